@@ -1,0 +1,42 @@
+package dev.ipf.marmotkit;
+
+import unnamed.cr2;
+import unnamed.xp2;
+import unnamed.ye3;
+
+/**
+ * Declaration order fixes the ordinals; add new states at the end to keep existing values.
+ */
+public enum DiagnosticsExporterStatusFfi
+{
+    DISABLED,
+    CONSENT_REQUIRED,
+    UNCONFIGURED,
+    UNSUPPORTED_BUILD,
+    READY,
+    CONFIGURATION_REJECTED;
+
+    private static final ye3 entries;
+    public static final Companion Companion = new Companion((cr2)null);
+
+    static {
+        entries = xp2.A(values());
+    }
+
+    public static ye3 getEntries()
+    {
+        return entries;
+    }
+
+    public static final class Companion
+    {
+        private Companion()
+        {
+        }
+
+        public Companion(cr2 $constructor_marker)
+        {
+            this();
+        }
+    }
+}

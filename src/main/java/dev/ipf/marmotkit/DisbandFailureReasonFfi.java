@@ -1,0 +1,38 @@
+package dev.ipf.marmotkit;
+
+import unnamed.cr2;
+import unnamed.xp2;
+import unnamed.ye3;
+
+/**
+ * Declaration order sets the ordinals, so reordering changes any value mapped by ordinal.
+ */
+public enum DisbandFailureReasonFfi
+{
+    NO_LONGER_ADMIN,
+    NO_LONGER_MEMBER;
+
+    private static final ye3 entries;
+    public static final Companion Companion = new Companion((cr2)null);
+
+    static {
+        entries = xp2.A(values());
+    }
+
+    public static ye3 getEntries()
+    {
+        return entries;
+    }
+
+    public static final class Companion
+    {
+        private Companion()
+        {
+        }
+
+        public Companion(cr2 $constructor_marker)
+        {
+            this();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dev.ipf.marmotkit;
+
+import java.nio.ByteBuffer;
+
+import unnamed.id4;
+import unnamed.ye3;
+import unnamed.ze3;
+
+public final class FfiConverterTypeMarkdownAlignmentFfi implements FfiConverterRustBuffer<MarkdownAlignmentFfi> {
+  public static final int $stable = 0;
+
+  public static final FfiConverterTypeMarkdownAlignmentFfi INSTANCE = new FfiConverterTypeMarkdownAlignmentFfi();
+
+  private FfiConverterTypeMarkdownAlignmentFfi() {
+  }
+
+  @Override
+  public long allocationSize_I7RO_PI(final MarkdownAlignmentFfi value) {
+    // Every constant is written as one 4-byte int.
+    return 4;
+  }
+
+  @Override
+  public MarkdownAlignmentFfi read(final ByteBuffer buf) {
+    try {
+      ye3 entries = MarkdownAlignmentFfi.getEntries();
+      // Enum values are encoded as 1-based ordinals
+      return (MarkdownAlignmentFfi) ((ze3) entries).get(buf.getInt() - 1);
+    } catch (IndexOutOfBoundsException e) {
+      // Reached for a tag of 0 or outside the constant range. Read then returns null rather than
+      // an alignment.
+      id4.n("invalid enum value, something is very wrong!!", e);
+      return null;
+    }
+  }
+
+  @Override
+  public void write(final MarkdownAlignmentFfi value, final ByteBuffer buf) {
+    // Written as ordinal plus one; reordering the constants changes the encoded values.
+    buf.putInt(value.ordinal() + 1);
+  }
+}

@@ -1,0 +1,32 @@
+package dev.ipf.marmotkit;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.CoroutineBuilders;
+import unnamed.ItemList;
+
+/**
+ * Declaration order fixes each constant's ordinal() and its place in ENTRIES, so reordering or
+ * inserting changes both.
+ */
+public enum MarkdownAlignmentFfi {
+    NONE,
+    LEFT,
+    CENTER,
+    RIGHT;
+
+    private static final ItemList ENTRIES = CoroutineBuilders.enumEntries(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static ItemList getEntries() {
+        return ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

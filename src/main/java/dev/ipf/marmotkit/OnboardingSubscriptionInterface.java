@@ -1,0 +1,23 @@
+package dev.ipf.marmotkit;
+
+import unnamed.Continuation2;
+
+/**
+ * Implemented by OnboardingSubscription. next is asynchronous and completes through the given
+ * continuation.
+ */
+public interface OnboardingSubscriptionInterface {
+
+    Companion Companion_2 = Companion.$$INSTANCE;
+
+    public Object next(Continuation2 continuation);
+
+    public OnboardingSnapshotFfi snapshot();
+
+    public final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package dev.ipf.marmotkit;
+
+import unnamed.ConstructorMarker;
+import unnamed.CoroutineBuilders;
+import unnamed.ItemList;
+
+/**
+ * Three ways a presentation can be resolved: cached, last known, or fallback.
+ */
+public enum PresentationResolutionFfi {
+    CACHED,
+    LAST_KNOWN,
+    FALLBACK;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    public static final Companion Companion = new Companion(null);
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package dev.ipf.marmotkit;
+
+import unnamed.ConstructorMarker;
+import unnamed.CoroutineBuilders;
+import unnamed.ItemList;
+
+/**
+ * Only these two push services are representable.
+ */
+public enum PushPlatformFfi {
+    APNS,
+    FCM;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    public static final Companion Companion = new Companion(null);
+    public static ItemList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package dev.ipf.marmotkit;
+
+import com.sun.jna.Callback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Takes two by-value arguments and writes its result through uniffiOutReturn, which is passed by
+ * reference.
+ */
+public interface UniffiCallbackInterfaceExternalAccountSignerFfiMethod3 extends Callback {
+    void callback(long uniffiHandle, @NotNull RustBuffer.ByValue uniffiA, @NotNull RustBuffer.ByValue uniffiB, @NotNull RustBuffer uniffiOutReturn, @NotNull UniffiRustCallStatus uniffiCallStatus);
+}

@@ -1,0 +1,12 @@
+package dev.ipf.marmotkit;
+
+import com.sun.jna.Callback;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Takes two by-value arguments and writes its output through the by-reference uniffiOutReturn.
+ */
+public interface UniffiCallbackInterfaceExternalAccountSignerFfiMethod5 extends Callback {
+    void callback(long uniffiHandle, @NotNull RustBuffer.ByValue uniffiA, @NotNull RustBuffer.ByValue uniffiB, @NotNull RustBuffer uniffiOutReturn, @NotNull UniffiRustCallStatus uniffiCallStatus);
+}

@@ -1,0 +1,16 @@
+package dev.ipf.marmotkit;
+
+import unnamed.Continuation;
+
+public interface UserSearchSubscriptionInterface {
+    Companion Companion = new Companion();
+
+    /**
+     * Delivers the next update through the continuation; the update can be null.
+     */
+    Object nextUpdate(Continuation continuation);
+
+    final class Companion {
+        private Companion() {}
+    }
+}

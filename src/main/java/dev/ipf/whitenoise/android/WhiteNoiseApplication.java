@@ -1,0 +1,61 @@
+package dev.ipf.whitenoise.android;
+
+import android.app.Application;
+import android.media.AudioManager;
+
+import unnamed.AudioFocusHelper;
+import unnamed.ApplicationScopeExceptionHandler;
+import unnamed.ResourceCache;
+import unnamed.CacheSlot;
+import unnamed.VoicePlaybackController;
+import unnamed.ScopeErrorSink;
+import unnamed.DefaultValueProvider2;
+import unnamed.AppInitializer;
+import unnamed.ArithmeticGuard;
+import unnamed.BoxModifierFactory;
+import unnamed.BackgroundScope;
+import unnamed.Dispatchers2;
+import unnamed.AccountRepository;
+import unnamed.ServiceFactory3;
+import unnamed.CoroutineContext2;
+import unnamed.ComposeMath;
+
+/**
+ * Holds process-wide services. Each CacheSlot builds its value on first getValue, so nothing is
+ * created until something asks for it.
+ */
+public class WhiteNoiseApplication extends Application {
+    public final CacheSlot preferencesLazy = new CacheSlot(new DefaultValueProvider2((byte) 27));
+    public final ResourceCache resourceCache = new ResourceCache();
+    public final CacheSlot appStateLazy = new CacheSlot(new ServiceFactory3(this, (byte) 0));
+    public final CacheSlot sessionLazy = new CacheSlot(new ServiceFactory3(this, (byte) 1));
+    public final CacheSlot notificationFilterLazy = new CacheSlot(new ServiceFactory3(this, (byte) 2));
+    public final BackgroundScope appScope;
+
+    /**
+     * Built in the constructor so the scope exists before onCreate. Failures inside it are routed
+     * to the ScopeErrorSink handler.
+     */
+    public WhiteNoiseApplication() {
+        CoroutineContext2 context = BoxModifierFactory.plus(ComposeMath.emptyDisposable(), Dispatchers2.dispatcher);
+        ScopeErrorSink errorSink = ScopeErrorSink.INSTANCE;
+        appScope = ArithmeticGuard.createScope(context.plus(new ApplicationScopeExceptionHandler(errorSink, (byte) 1)));
+    }
+
+    public final AccountRepository getAppState() {
+        return (AccountRepository) this.appStateLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Runs first, before any other setup in this process.
+        AppInitializer.initialize(AppInitializer.configFor(this));
+        VoicePlaybackController playbackController = VoicePlaybackController.INSTANCE;
+        // Written under AudioFocusHelper.lock so readers holding the same lock see the manager.
+        // The application context keeps it from being tied to any activity.
+        synchronized (AudioFocusHelper.lock) {
+            AudioFocusHelper.audioManager = this.getApplicationContext().getSystemService(AudioManager.class);
+        }
+    }
+}

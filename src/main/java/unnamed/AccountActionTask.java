@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
+ * other value resets the session.
+ */
+public final class AccountActionTask implements NullaryFunction {
+   public final byte action;
+   public final AccountRepository host;
+   public final ObservableState state;
+
+   public AccountActionTask(AccountRepository host, ObservableState state, byte action) {
+      this.action = action;
+      this.host = host;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte action = this.action;
+      int index = 0;
+      switch(action) {
+      case 0: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         // The state is set before the job is launched.
+         state.setValue(ImportState.Creating);
+         host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)0));
+         return UnitResult.INSTANCE;
+      }
+      case 1: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         state.setValue(ImportState.AmberLogin);
+         host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)1));
+         return UnitResult.INSTANCE;
+      }
+      case 2: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         String pubkey = host.getActivePubkeyHex();
+         // Without an active key, only the final state reset runs.
+         if (pubkey != null) {
+            SecureStorage storage = host.clock;
+            // The stored set holds the SHA-256 hex of the key, not the key itself. The
+            // read-plus-write runs under SecureStorage.LOCK so concurrent edits keep each other's
+            // entries.
+            synchronized (SecureStorage.LOCK) {
+               storage.preferences.edit()
+                     .putStringSet("attachment_download_paused_accounts",
+                     SetOps.plus((Set)storage.get("attachment_download_paused_accounts"), AttachmentKeysKt.sha256Hex(pubkey))).apply();
+            }
+
+            // The session counter is bumped once per pause.
+            int nextSession = host.sessionFlow.readValue() + 1;
+            host.sessionFlow.writeValue(nextSession);
+            PendingSet pending = host.groupRepo;
+            ArrayList stopped;
+            synchronized (pending.lock) {
+               AbstractList queue = pending.automaticQueue;
+               stopped = new ArrayList<>();
+               for (Object entry : queue) {
+                  DownloadRequest request = (DownloadRequest)entry;
+                  // Only unfinished requests for this account are stopped.
+                  if (UiUtils.equalsNullSafe(request.accountId, pubkey) && !request.completed) {
+                     stopped.add(entry);
+                  }
+               }
+
+               int size = stopped.size();
+               int removeIndex = 0;
+               while (removeIndex < size) {
+                  Object entry = stopped.get(removeIndex);
+                  removeIndex++;
+                  DownloadRequest request = (DownloadRequest)entry;
+                  pending.automaticQueue.remove(request);
+                  pending.registry.unregister(request);
+               }
+            }
+
+            // Jobs are cancelled only after pending.lock has been released.
+            int size = stopped.size();
+            while (index < size) {
+               Object entry = stopped.get(index);
+               index++;
+               TaskHandle job = ((DownloadRequest)entry).job;
+               BacklogStoppedException reason = new BacklogStoppedException("automatic attachment backlog stopped");
+               ((CancellableTask)job).cancel(reason);
+            }
+
+            stopped.size();
+            CoroutineBuilders.launch(host.backgroundScope, null, null, new ClearAccountShortcuts(host, pubkey, null, (byte)3), 3);
+         }
+
+         state.setValue(Boolean.FALSE);
+         return UnitResult.INSTANCE;
+      }
+      case 3: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         LoginState currentState = (LoginState)state.getValue();
+         // A failed login falls back to idle, and any other state is kept.
+         state.setValue(currentState instanceof LoginFailed ? LoginIdle.INSTANCE : currentState);
+         host.activePubkeyFlow.setValue(null);
+         host.errorMessage.setValue(null);
+         host.deviceInfo.setValue(Boolean.FALSE);
+         return UnitResult.INSTANCE;
+      }
+      case 4: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         host.setRateOverride(null);
+         state.setValue(Boolean.FALSE);
+         return UnitResult.INSTANCE;
+      }
+      default: {
+         AccountRepository host = this.host;
+         ObservableState state = this.state;
+         AccountSessionKt.resetSession(host, null);
+         state.setValue(Boolean.FALSE);
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+}

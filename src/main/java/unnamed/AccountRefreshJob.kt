@@ -1,0 +1,79 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
+
+class AccountRefreshJob(
+    val repository: AccountRepository,
+    val stateHolder: MutableValue<Any?>,
+    val variant: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The variant byte picks which single task this instance runs; any value above 3 falls through
+     * to the profile sync.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant.toInt()) {
+            0 -> refreshCached()
+            1 -> clearSelectionIfNeeded()
+            2 -> markMissing()
+            3 -> markLoading()
+            else -> refreshProfile()
+        }
+    }
+
+    suspend fun refreshCached() {
+        try {
+            repository.loadAccounts()
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation still stops the coroutine instead of being logged as a
+            // failed refresh.
+            throw e
+        } catch (e: Exception) {
+            // Keep showing the cached accounts when the refresh fails
+            Log.w("AccountSelectorSheet", "account_refresh_failed_using_cache")
+        } finally {
+            // Runs on success, failure and cancellation alike, so the flag is always reset.
+            stateHolder.value = false
+        }
+    }
+
+    suspend fun clearSelectionIfNeeded() {
+        // Without an annotation sink nothing could receive the text, so the frame wait is skipped.
+        if (repository.annotationSink == null) {
+            return
+        }
+        // Wait for the next frame before reading the current value
+        FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback(9))
+        val text = ChatSupport.firstCodec(stateHolder.value as ComposerValue, ChatEditPolicy)
+        if (text != null) {
+            repository.annotationSink?.accept(text)
+            stateHolder.value = ChatSupport.secondCodec(stateHolder.value as ComposerValue, ChatEditPolicy)
+        }
+    }
+
+    suspend fun markMissing() {
+        try {
+            repository.loadMissingAccounts()
+        } finally {
+            // The state returns to Idle even when loading throws; the exception still propagates
+            // to the caller.
+            stateHolder.value = LoadStatus.Idle
+        }
+    }
+
+    suspend fun markLoading() {
+        try {
+            repository.refreshScheduler()
+        } finally {
+            stateHolder.value = LoadStatus.Idle
+        }
+    }
+
+    suspend fun refreshProfile() {
+        ProfileSync.sync(repository, stateHolder)
+    }
+}

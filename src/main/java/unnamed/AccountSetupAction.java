@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.ipf.marmotkit.AccountKeyPackageFfi;
+
+/**
+ * A single action type whose kind (0, 1 or 2) comes from the constructor and picks the branch in
+ * b(). The Object-typed fields hold different types per kind, so each cast in b() must match what
+ * that constructor stored.
+ */
+public final class AccountSetupAction implements yx3 {
+   public final byte kind;
+   public final ik2 scope;
+   public final x76 valueState;
+   public final x76 flagState;
+   public final hq8 gateState;
+   public final Object dependency;
+   public final Object contextHolder;
+   public final String accountName;
+   public final Object pendingState;
+   public final Object dispatcherHolder;
+
+   public AccountSetupAction(ik2 scope, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, lz6 dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
+      this.kind = 0;
+      this.scope = scope;
+      this.valueState = valueState;
+      this.dependency = dependency;
+      this.flagState = flagState;
+      this.gateState = gateState;
+      this.pendingState = pendingState;
+      this.contextHolder = contextHolder;
+      this.accountName = accountName;
+      this.dispatcherHolder = dispatcherHolder;
+   }
+
+   public AccountSetupAction(ik2 scope, oy3 contextHolder, ry3 dependency, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, x76 dispatcherHolder, String accountName) {
+      this.kind = 1;
+      this.accountName = accountName;
+      this.scope = scope;
+      this.valueState = valueState;
+      this.flagState = flagState;
+      this.dependency = dependency;
+      this.contextHolder = contextHolder;
+      this.gateState = gateState;
+      this.pendingState = pendingState;
+      this.dispatcherHolder = dispatcherHolder;
+   }
+
+   public AccountSetupAction(ik2 scope, x76 gateState, String accountName, x76 valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, x76 flagState, AccountManager dispatcherHolder) {
+      this.kind = 2;
+      this.scope = scope;
+      this.gateState = gateState;
+      this.accountName = accountName;
+      this.valueState = valueState;
+      this.contextHolder = contextHolder;
+      this.pendingState = pendingState;
+      this.dependency = dependency;
+      this.flagState = flagState;
+      this.dispatcherHolder = dispatcherHolder;
+   }
+
+   /**
+    * Always returns tp9.a, whichever branch runs.
+    */
+   @Override
+   public final Object b() {
+      byte mode = this.kind;
+      tp9 unit = tp9.a;
+      switch(mode) {
+      case 0: {
+         lz6 timerState = (lz6)this.dependency;
+         x76 gate = (x76)this.gateState;
+         x76 pending = (x76)this.pendingState;
+         Context context = (Context)this.contextHolder;
+         AccountManager accounts = (AccountManager)this.dispatcherHolder;
+         x76 values = this.valueState;
+         String value = (String)values.getValue();
+         x76 flags = this.flagState;
+         String name = this.accountName;
+         // A present value is delivered at once after the states are reset. Otherwise a task
+         // starts only while the gate is false.
+         if (value != null) {
+            ProfileMerger.reset(timerState, flags, gate, values, pending);
+            ProfileMerger.deliver(context, name, value);
+         } else if (!(Boolean)gate.getValue()) {
+            long startValue = timerState.g();
+            // The gate is set before launching so that a repeated call cannot start a second task.
+            // The result of xp2.V is kept in flagState.
+            gate.setValue(Boolean.TRUE);
+            AccountSetupTask task = new AccountSetupTask(startValue, accounts, timerState, pending, values, flags, gate, context, name, null);
+            flags.setValue(xp2.V(this.scope, null, null, task, 3));
+         }
+         break;
+      }
+      case 1: {
+         ry3 onSubmit = (ry3)this.dependency;
+         oy3 onResult = (oy3)this.contextHolder;
+         x76 gate = (x76)this.gateState;
+         x76 pending = (x76)this.pendingState;
+         x76 dispatcher = (x76)this.dispatcherHolder;
+         x76 values = this.valueState;
+         AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi)values.getValue();
+         if (keyPackage != null) {
+            // The key package is used only if it passes isUsable and accountName is non-null;
+            // otherwise the call does nothing.
+            if (!KeyPackageChecks.isUsable(keyPackage)) {
+               keyPackage = null;
+            }
+
+            if (keyPackage != null) {
+               String name = this.accountName;
+               if (name != null) {
+                  // Clearing the value and raising the flag before launching makes the next call
+                  // find null and skip resubmitting.
+                  values.setValue(null);
+                  x76 flags = this.flagState;
+                  flags.setValue(Boolean.TRUE);
+                  MediaActionContinuation action = new MediaActionContinuation(onSubmit, name, keyPackage, onResult, gate, pending, dispatcher, flags, null);
+                  xp2.V(this.scope, null, null, action, 3);
+               }
+            }
+         }
+         break;
+      }
+      default: {
+         Context context = (Context)this.contextHolder;
+         ChatController controller = (ChatController)this.pendingState;
+         AudioAttachment attachment = (AudioAttachment)this.dependency;
+         AccountManager accounts = (AccountManager)this.dispatcherHolder;
+         // A true gate stops playback instead of launching the action.
+         if ((Boolean)this.gateState.getValue()) {
+            VoicePlaybackController instance = VoicePlaybackController.INSTANCE;
+            VoicePlaybackController.stopPlayback();
+         } else {
+            MediaActionContinuation action = new MediaActionContinuation(this.accountName, this.valueState, context, controller, attachment, this.flagState, accounts, null);
+            xp2.V(this.scope, null, null, action, 3);
+         }
+      }
+      }
+
+      return unit;
+   }
+}

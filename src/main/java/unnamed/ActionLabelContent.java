@@ -1,0 +1,334 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.R;
+
+public final class ActionLabelContent implements TriFunction {
+    public final byte variant;
+
+    public ActionLabelContent(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        e36 modifier = e36.X;
+        tp9 unit = tp9.a;
+        int intValue = ((Integer) flagsArg).intValue() & 17;
+        int i = 0;
+        switch (this.variant) {
+            case 0:
+                qy7 scope = (qy7) scopeArg;
+                sz3 composer = (sz3) composerArg;
+                scope.getClass();
+                if (composer.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToEnd();
+                }
+                return unit;
+            case 1:
+                qy7 scope2 = (qy7) scopeArg;
+                sz3 composer2 = (sz3) composerArg;
+                scope2.getClass();
+                if (composer2.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.chat_list_search_clear_all_filters, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToEnd();
+                }
+                return unit;
+            case 2:
+                qy7 scope3 = (qy7) scopeArg;
+                sz3 composer3 = (sz3) composerArg;
+                scope3.getClass();
+                if (composer3.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToEnd();
+                }
+                return unit;
+            case 3:
+                qy7 scope4 = (qy7) scopeArg;
+                sz3 composer4 = (sz3) composerArg;
+                scope4.getClass();
+                if (composer4.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToEnd();
+                }
+                return unit;
+            case 4:
+                qy7 scope5 = (qy7) scopeArg;
+                sz3 composer5 = (sz3) composerArg;
+                scope5.getClass();
+                if (composer5.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToEnd();
+                }
+                return unit;
+            case 5:
+                qy7 scope6 = (qy7) scopeArg;
+                sz3 composer6 = (sz3) composerArg;
+                scope6.getClass();
+                if (composer6.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.add_group_description, composer6), null, ((ThemeHolder) composer6.consumeLocal(ComposeLocals.themeLocal)).palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
+                } else {
+                    composer6.skipToEnd();
+                }
+                return unit;
+            case 6:
+                qy7 scope7 = (qy7) scopeArg;
+                sz3 composer7 = (sz3) composerArg;
+                scope7.getClass();
+                if (composer7.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToEnd();
+                }
+                return unit;
+            case 7:
+                qy7 scope8 = (qy7) scopeArg;
+                sz3 composer8 = (sz3) composerArg;
+                scope8.getClass();
+                if (composer8.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToEnd();
+                }
+                return unit;
+            case 8:
+                qy7 scope9 = (qy7) scopeArg;
+                sz3 composer9 = (sz3) composerArg;
+                scope9.getClass();
+                if (composer9.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToEnd();
+                }
+                return unit;
+            case 9:
+                qy7 scope10 = (qy7) scopeArg;
+                sz3 composer10 = (sz3) composerArg;
+                scope10.getClass();
+                if (composer10.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.retry, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToEnd();
+                }
+                return unit;
+            case 10:
+                qy7 scope11 = (qy7) scopeArg;
+                sz3 composer11 = (sz3) composerArg;
+                scope11.getClass();
+                if (composer11.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.group_rejoin_confirm, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToEnd();
+                }
+                return unit;
+            case 11:
+                qy7 scope12 = (qy7) scopeArg;
+                sz3 composer12 = (sz3) composerArg;
+                scope12.getClass();
+                if (composer12.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.group_rejoin_decline, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToEnd();
+                }
+                return unit;
+            case 12:
+                qy7 scope13 = (qy7) scopeArg;
+                sz3 composer13 = (sz3) composerArg;
+                scope13.getClass();
+                if (composer13.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.retry, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToEnd();
+                }
+                return unit;
+            case 13:
+                qy7 scope14 = (qy7) scopeArg;
+                sz3 composer14 = (sz3) composerArg;
+                scope14.getClass();
+                if (composer14.shouldRender(intValue & 1, intValue != 16)) {
+                    IconComposables.icon(DeclineIcon.get(), null, PaddingModifiers.withPadding(modifier, 18.0f), 0L, composer14, 432, 8);
+                    TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer14, R.string.decline, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToEnd();
+                }
+                return unit;
+            case 14:
+                qy7 scope15 = (qy7) scopeArg;
+                sz3 composer15 = (sz3) composerArg;
+                scope15.getClass();
+                if (composer15.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToEnd();
+                }
+                return unit;
+            case 15:
+                qy7 scope16 = (qy7) scopeArg;
+                sz3 composer16 = (sz3) composerArg;
+                scope16.getClass();
+                if (composer16.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipToEnd();
+                }
+                return unit;
+            case 16:
+                qy7 scope17 = (qy7) scopeArg;
+                sz3 composer17 = (sz3) composerArg;
+                scope17.getClass();
+                if (composer17.shouldRender(intValue & 1, intValue != 16)) {
+                    IconComposables.icon(RepublishIcon.get(), null, null, 0L, composer17, 48, 12);
+                    TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer17, R.string.republish, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.skipToEnd();
+                }
+                return unit;
+            case 17:
+                qy7 scope18 = (qy7) scopeArg;
+                sz3 composer18 = (sz3) composerArg;
+                scope18.getClass();
+                if (composer18.shouldRender(intValue & 1, intValue != 16)) {
+                    IconComposables.icon(PublishIcon.get(), null, null, 0L, composer18, 48, 12);
+                    TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer18, R.string.publish_new, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.skipToEnd();
+                }
+                return unit;
+            case 18:
+                qy7 scope19 = (qy7) scopeArg;
+                sz3 composer19 = (sz3) composerArg;
+                scope19.getClass();
+                if (composer19.shouldRender(intValue & 1, intValue != 16)) {
+                    IconComposables.icon(MessageUtilsKt.getSendIcon(), null, PaddingModifiers.withPadding(modifier, 18.0f), 0L, composer19, 432, 8);
+                    TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer19, R.string.location_send_this, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.skipToEnd();
+                }
+                return unit;
+            case 19:
+                qy7 scope20 = (qy7) scopeArg;
+                sz3 composer20 = (sz3) composerArg;
+                scope20.getClass();
+                if (composer20.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.link_confirm_open, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipToEnd();
+                }
+                return unit;
+            case 20:
+                qy7 scope21 = (qy7) scopeArg;
+                sz3 composer21 = (sz3) composerArg;
+                scope21.getClass();
+                if (composer21.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                } else {
+                    composer21.skipToEnd();
+                }
+                return unit;
+            case 21:
+                qy7 scope22 = (qy7) scopeArg;
+                sz3 composer22 = (sz3) composerArg;
+                scope22.getClass();
+                if (composer22.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.shared_media_see_all, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToEnd();
+                }
+                return unit;
+            case 22:
+                ContentScope contentScope = (ContentScope) scopeArg;
+                sz3 composer23 = (sz3) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                contentScope.getClass();
+                if ((flags & 6) == 0) {
+                    if (composer23.hasChanged(contentScope)) {
+                        i = 4;
+                    } else {
+                        i = 2;
+                    }
+                    flags |= i;
+                }
+                if (composer23.shouldRender(flags & 1, (flags & 19) != 18)) {
+                    ScopedContent.render(contentScope, composer23, flags & 14);
+                } else {
+                    composer23.skipToEnd();
+                }
+                return unit;
+            case 23:
+                qy7 scope23 = (qy7) scopeArg;
+                sz3 composer24 = (sz3) composerArg;
+                scope23.getClass();
+                if (composer24.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.media_tap_to_retry, composer24), null, dl1.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 384, 0, 262138);
+                } else {
+                    composer24.skipToEnd();
+                }
+                return unit;
+            case 24:
+                qy7 scope24 = (qy7) scopeArg;
+                sz3 composer25 = (sz3) composerArg;
+                scope24.getClass();
+                if (composer25.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete_for_me, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.skipToEnd();
+                }
+                return unit;
+            case 25:
+                qy7 scope25 = (qy7) scopeArg;
+                sz3 composer26 = (sz3) composerArg;
+                scope25.getClass();
+                if (composer26.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                } else {
+                    composer26.skipToEnd();
+                }
+                return unit;
+            case 26:
+                qy7 scope26 = (qy7) scopeArg;
+                sz3 composer27 = (sz3) composerArg;
+                scope26.getClass();
+                if (composer27.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete_for_me, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.skipToEnd();
+                }
+                return unit;
+            case 27:
+                qy7 scope27 = (qy7) scopeArg;
+                sz3 composer28 = (sz3) composerArg;
+                scope27.getClass();
+                if (composer28.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                } else {
+                    composer28.skipToEnd();
+                }
+                return unit;
+            case 28:
+                qy7 scope28 = (qy7) scopeArg;
+                sz3 composer29 = (sz3) composerArg;
+                scope28.getClass();
+                if (composer29.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.ok, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                } else {
+                    composer29.skipToEnd();
+                }
+                return unit;
+            default:
+                qy7 scope29 = (qy7) scopeArg;
+                sz3 composer30 = (sz3) composerArg;
+                scope29.getClass();
+                if (composer30.shouldRender(intValue & 1, intValue != 16)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every kind runs the same StateBoxContent call with store and option.
+ */
+public final class ActionLambda2 implements oy3 {
+    public final byte kind;
+    public final StateBox store;
+    public final ro1 option;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ActionLambda2(StateBox store, ro1 option, int ignored, byte kind) {
+        this.kind = kind;
+        this.store = store;
+        this.option = option;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            default: {
+                sz3 composer = (sz3) composerArg;
+                ((Integer) changedArg).intValue();
+                StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
+                return tp9.a;
+            }
+            case 0: {
+                sz3 composer = (sz3) composerArg;
+                ((Integer) changedArg).intValue();
+                StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
+                return tp9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionLambda3 implements oy3 {
+    public final byte kind;
+    public final VoiceRecorder target;
+    public final h36 host;
+
+    public ActionLambda3(VoiceRecorder target, h36 host, int slot, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.host = host;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        byte b = this.kind;
+        tp9 unit = tp9.a;
+        VoiceRecorder voiceRecorder = this.target;
+        h36 modifier = this.host;
+        switch (b) {
+            case 0:
+                sz3 composer = (sz3) obj;
+                ((Integer) obj2).getClass();
+                ChatComposeUi.SlideToCancelPanel(voiceRecorder, modifier, composer, w79.o0(1));
+                return unit;
+            default:
+                sz3 composer2 = (sz3) obj;
+                ((Integer) obj2).getClass();
+                ChatComposeUi.RecordingStatus(voiceRecorder, modifier, composer2, w79.o0(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,546 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.text.TextUtils;
+
+import dev.ipf.whitenoise.android.MainActivity;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.SecretKey;
+
+/**
+ * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
+ * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
+ * fixes the matching kind.
+ */
+public final class ActionRefAdapter extends az3 implements yx3 {
+    public final byte kind;
+
+    public ActionRefAdapter() {
+        super(0, FileStore.memoryBudget, MemoryBudget.class, "defaultAvailablePlaintextAllocationBytes",
+                "defaultAvailablePlaintextAllocationBytes()J", 0);
+        kind = 6;
+    }
+
+    public ActionRefAdapter(TokenHolder tokenHolder) {
+        super(0, tokenHolder, TokenHolder.class, "acceptanceToken",
+                "acceptanceToken()Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerAcceptanceToken;", 0);
+        kind = 4;
+    }
+
+    public ActionRefAdapter(oq3 focusInvalidation) {
+        super(0, focusInvalidation, oq3.class, "invalidateNodes", "invalidateNodes()V", 0);
+        kind = 7;
+    }
+
+    /**
+     * Here the caller picks any kind. Each case in b() casts Y to one fixed type, so a kind paired
+     * with the wrong receiver type throws ClassCastException.
+     */
+    public ActionRefAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    public ActionRefAdapter(PointerTracker pointerTracker) {
+        super(0, pointerTracker, PointerTracker.class, "endPointerActivation", "endPointerActivation()V", 0);
+        kind = 12;
+    }
+
+    public ActionRefAdapter(MainActivity mainActivity) {
+        super(0, mainActivity, MainActivity.class, "readPersistedThemeMode",
+                "readPersistedThemeMode()Ldev/ipf/whitenoise/android/state/AppThemeMode;", 0);
+        kind = 8;
+    }
+
+    /**
+     * The kind comes from the caller. Kinds 26 and 27 both pause, and any value without its own
+     * case lands in the default branch, which also casts to TtsController.
+     */
+    public ActionRefAdapter(TtsController ttsController, byte kind) {
+        super(0, ttsController, TtsController.class, "pause", "pause()V", 0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // Only an ActiveState is reset to IdleState; any other state is left as it is.
+                SpeechController controller = (SpeechController) Y;
+                if (controller.getState() instanceof ActiveState) {
+                    controller.setState(IdleState.INSTANCE);
+                }
+                return tp9.a;
+            }
+            case 1: {
+                MediaSlotViewModel slot = (MediaSlotViewModel) Y;
+                // The old bitmap is recycled before the slot is cleared, and a recycled Bitmap
+                // cannot be drawn again. A null preview skips recycling.
+                BitmapSlot value = (BitmapSlot) slot.preview.getValue();
+                if (value != null) {
+                    value.bitmap.recycle();
+                }
+                slot.preview.setValue(null);
+                return tp9.a;
+            }
+            case 2: {
+                ChatController controller = (ChatController) Y;
+                List items = controller.getItems();
+                boolean hasUnsupported = false;
+                // The scan stops at the first item that ItemKinds.isSupported rejects. An empty
+                // list leaves hasUnsupported false.
+                if (items == null || !items.isEmpty()) {
+                    for (Object entry : items) {
+                        if (!ItemKinds.isSupported(((ChatItem) entry).kind)) {
+                            hasUnsupported = true;
+                            break;
+                        }
+                    }
+                }
+                boolean loading = controller.isLoading();
+                boolean busy = controller.isSending() || controller.isUploading();
+                boolean hasError = controller.getError() != null;
+                // getItems() is read a second time to collect the ids, kept in list order.
+                Iterable source = controller.getItems();
+                ArrayList ids = new ArrayList<>(xk1.h0(source, 10));
+                for (ChatItem item : (Iterable<ChatItem>) source) {
+                    ids.add(item.id);
+                }
+                return new ChatActionState(hasUnsupported, loading, busy, hasError, ids);
+            }
+            case 3: {
+                GroupBinder binder = (GroupBinder) Y;
+                BindingSession session = binder.session;
+                lz6 counter = binder.counter;
+                BoundItem target = session.target;
+                // The session fields are reset only when a target exists. lastTarget keeps that
+                // target only if keepTarget is set; otherwise it becomes null.
+                if (target != null) {
+                    session.setActive(true);
+                    session.setPressed(false);
+                    session.pointer = null;
+                    session.startPosition = null;
+                    session.endPosition = null;
+                    session.startLayout = null;
+                    session.endLayout = null;
+                    BoundItem kept = null;
+                    if (session.keepTarget) {
+                        kept = target;
+                    }
+                    session.lastTarget = kept;
+                    session.lastOffset = session.offset;
+                    session.restored = true;
+                }
+                // The counter goes up by one on every call, including calls with no target.
+                counter.i(counter.g() + 1L);
+                return tp9.a;
+            }
+            case 4: {
+                TokenHolder holder = (TokenHolder) Y;
+                String text = ((u69) holder.fieldValue.getValue()).a.Y;
+                long version = holder.version;
+                return new ComposerAcceptanceToken(text, holder, version);
+            }
+            case 5:
+                return ((Repository) Y).load();
+            case 6: {
+                // available is the free heap plus the room the heap may still grow into, clamped
+                // at 0. Example: maxMemory 512 MiB, totalMemory 256 MiB and freeMemory 56 MiB give
+                // available 312 MiB. The reserve is then min(32, 64, 78) = 32 MiB, leaving a
+                // budget of 280 MiB. With 64, 64 and 40 MiB the reserve is min(32, 8, 10) = 8,
+                // leaving 32.
+                Runtime runtime = Runtime.getRuntime();
+                long unallocated = runtime.maxMemory() - runtime.totalMemory();
+                long available = runtime.freeMemory() + unallocated;
+                long maxMemory = runtime.maxMemory();
+                long floor = 0L;
+                if (available < 0L) {
+                    available = 0L;
+                }
+                // Keeps a reserve of at most 32 MiB, an eighth of the heap or a quarter of what is free.
+                long budget = available - Math.min(33554432L, Math.min((maxMemory < 0L ? 0L : maxMemory) / 8L, available / 4L));
+                return budget >= 0L ? budget : floor;
+            }
+            case 7: {
+                hr3 inactive = hr3.Inactive;
+                oq3 manager = (oq3) Y;
+                r76 targets = manager.c;
+                r76 eventNodes = manager.d;
+                vq3 focusOwner = manager.a;
+                lr3 activeTarget = focusOwner.h();
+                // With no active target, every node still in eventNodes is set to Inactive.
+                if (activeTarget == null) {
+                    // Walks the occupied slots of the scatter set.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // count is 8 for every group before the last and 7 for the last
+                                // one, since group - lastGroup is 0 there. The element index is
+                                // group * 8 + slot, so group 2, slot 3 gives 19.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // A control byte below 128 marks a slot that holds an element.
+                                    // Shifting by 8 brings the next slot's byte into the low
+                                    // position.
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((hq3) elements[(group << 3) + slot]).K(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.m0) {
+                    if (targets.c(activeTarget)) {
+                        activeTarget.o1();
+                    }
+                    hr3 state = activeTarget.n1();
+                    if (!activeTarget.X.m0) {
+                        zk4.b("visitAncestors called on an unattached node");
+                    }
+                    g36 node = activeTarget.X;
+                    jw4 layoutNode = gj5.k0(activeTarget);
+                    // focusTargets counts the nodes with bit 0x400 met while walking up from the
+                    // target. A node in eventNodes gets state while the count is at most 1, and
+                    // ActiveParent once a second such node has been seen.
+                    int focusTargets = 0;
+                    while (layoutNode != null) {
+                        if ((((g36) layoutNode.E0.g).c0 & 0x1400) != 0) {
+                            for (; node != null; node = node.d0) {
+                                int kindSet = node.Z;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        focusTargets++;
+                                    }
+                                    if (node instanceof hq3 && eventNodes.c(node)) {
+                                        if (focusTargets <= 1) {
+                                            ((hq3) node).K(state);
+                                        } else {
+                                            ((hq3) node).K(hr3.ActiveParent);
+                                        }
+                                        // Removing the node here keeps the sweep below from
+                                        // overwriting its new state with Inactive. Only nodes off
+                                        // the ancestor path end up Inactive.
+                                        eventNodes.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Moves to the parent layout node and restarts from chain.f. With no
+                        // parent or no chain, node becomes null and the loop ends.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            b43 chain = layoutNode.E0;
+                            if (chain != null) {
+                                node = (pz8) chain.f;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Walks the occupied slots of the scatter set.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((hq3) elements[(group << 3) + slot]).K(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                if (focusOwner.h() == null || focusOwner.c_2.n1() == inactive) {
+                    focusOwner.e();
+                }
+                targets.b();
+                eventNodes.b();
+                manager.e = false;
+                return tp9.a;
+            }
+            case 8: {
+                Context context = (MainActivity) Y;
+                // Reads "theme_mode" from the private "whitenoise" preferences. An unset value
+                // reaches a36.s as null.
+                String string = context.getSharedPreferences("whitenoise", 0).getString("theme_mode", null);
+                return a36.s(string);
+            }
+            case 9: {
+                tp9 unit = tp9.a;
+                MainActivity activity = (MainActivity) Y;
+                AppState appState = activity.appState;
+                // authInProgress is set before the prompt is built, so a second call while it is
+                // up does nothing.
+                if (appState != null && appState.isAppLockEnabled() && !activity.authInProgress) {
+                    activity.authInProgress = true;
+                    String title = activity.getString(R.string.app_lock_prompt_title);
+                    String subtitle = activity.getString(R.string.app_lock_prompt_subtitle);
+                    if (TextUtils.isEmpty(title)) {
+                        c.l("Title must be set and non-empty.");
+                        return null;
+                    }
+                    // The allowed authenticators (0x800f) include device credentials (0x8000).
+                    int credentialAllowed = 1;
+                    if ((0x8000 & 0x800f) == 0) {
+                        credentialAllowed = 0;
+                    }
+                    if (TextUtils.isEmpty(null) && credentialAllowed == 0) {
+                        c.l("Negative text must be set and non-empty.");
+                        return null;
+                    }
+                    if (!TextUtils.isEmpty(null) && credentialAllowed != 0) {
+                        c.l("Negative text must not be set if device credential authentication is allowed.");
+                        return null;
+                    }
+                    // 32783 is 0x800f, the same authenticator set tested above.
+                    sn0 promptInfo = new sn0(title, subtitle, 32783);
+                    Executor mainExecutor = activity.getMainExecutor();
+                    AppLockCallback callback = new AppLockCallback(activity);
+                    v04 prompt = new v04((byte) 14, false);
+                    if (mainExecutor == null) {
+                        c.l("Executor must not be null.");
+                        return null;
+                    }
+                    gw3 fragmentManager = activity.p();
+                    qx9 store = activity.f();
+                    nx9 factory = kj9.e(activity);
+                    tk2 extras = kj9.d(activity);
+                    s13 provider = new s13(store, factory, extras);
+                    hi1 modelClass = uq7.a(xn0.class);
+                    String className = modelClass.b();
+                    if (className == null) {
+                        c.l("Local and anonymous classes can not be ViewModels");
+                        return null;
+                    }
+                    // The key is the default-key prefix plus the class name, so repeated calls on
+                    // the same store reuse one xn0 instance.
+                    xn0 viewModel = (xn0) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                    prompt.Y = fragmentManager;
+                    // The executor and callback are stored on the view model before prompt.E runs.
+                    viewModel.b = mainExecutor;
+                    viewModel.c = callback;
+                    Object outcome;
+                    try {
+                        prompt.E(promptInfo);
+                        outcome = unit;
+                    } catch (Throwable e) {
+                        outcome = new dv7(e);
+                    }
+                    // outcome is unit on success and a dv7 holding the Throwable otherwise. When
+                    // gv7.a(outcome) is non-null, authInProgress is cleared so a later call can
+                    // prompt again. The unavailable message is set only while app lock is still
+                    // enabled.
+                    if (gv7.a(outcome) != null) {
+                        activity.authInProgress = false;
+                        AppState state = activity.appState;
+                        if (state == null) {
+                            uo4.i0("appState");
+                            throw null;
+                        }
+                        ResourceMessage message = new ResourceMessage(R.string.app_lock_auth_unavailable);
+                        if (state.isAppLockEnabled()) {
+                            state.lockMessage.setValue(message);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                ChatSubscriptionMap map = (ChatSubscriptionMap) Y;
+                // This is a test-and-clear: it returns true once after pending was set, then false
+                // until pending is set again.
+                boolean wasPending = false;
+                if (map.pending) {
+                    map.pending = false;
+                    wasPending = true;
+                }
+                return wasPending;
+            }
+            case 11: {
+                float[] speeds = AudioPlayback.speeds;
+                AudioPlayback.engine.ensureReady();
+                int index = 0;
+                // Only the first three speeds are searched. If currentSpeed matches none of them,
+                // index stays 0 and the next speed is speeds[1]; from index 2 it wraps to
+                // speeds[0].
+                for (int i = 0; i < 3; i++) {
+                    if (speeds[i] == AudioPlayback.currentSpeed) {
+                        index = i;
+                        break;
+                    }
+                }
+                AudioPlayback.currentSpeed = speeds[(index + 1) % 3];
+                AudioPlayback.applySpeed();
+                kq8 state = AudioPlayback.state;
+                state.n(null, AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
+                return tp9.a;
+            }
+            case 12:
+                ((PointerTracker) Y).pointerActivated = false;
+                return tp9.a;
+            // finish() ends the pending broadcast, so the result must not be used after this.
+            case 13:
+                ((BroadcastReceiver.PendingResult) Y).finish();
+                return tp9.a;
+            case 14:
+                return ((AtomicLong) Y).get();
+            case 15:
+                return ((AtomicLong) Y).get();
+            case 16: {
+                v04 instance = v04.g0;
+                // Double-checked creation under v04.f0: g0 is read again inside the lock, so only
+                // a caller that still sees null there builds the instance and calls
+                // getOrCreateKey.
+                if (instance == null) {
+                    synchronized (v04.f0) {
+                        instance = v04.g0;
+                        if (instance == null) {
+                            SecretKey key = KeyProvider.getOrCreateKey();
+                            instance = new v04(key, (byte) 2);
+                            v04.g0 = instance;
+                        }
+                    }
+                }
+                return instance;
+            }
+            case 17: {
+                AppState appState = (AppState) Y;
+                return CryptoWrapper.combine(appState.keyState, appState.keyStore.current());
+            }
+            case 18: {
+                ImageEditorController editor = (ImageEditorController) Y;
+                if (!editor.getState().busy) {
+                    EditHistory history = editor.getState().history;
+                    EditStep current = history.current;
+                    // rotation runs from 0 to 3 and wraps, so 3 becomes 0. Nothing changes while
+                    // the editor is busy. A rotation switches the editor to Crop with a Free
+                    // aspect ratio.
+                    EditHistory rotated = history.apply(EditStep.copy(current, null, (current.rotation + 1) % 4, null, 5));
+                    editor.setState(ImageEditorState.copy(editor.getState(), rotated, editor.fit(rotated.current, editor.getState().viewport),
+                            EditorMode.Crop, AspectRatio.Free, 0, null, false, null, null, EditEvent.Rotated, 368));
+                }
+                return tp9.a;
+            }
+            case 19: {
+                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorState state = editor.getState();
+                if (!state.history.undoStack.isEmpty() && !state.busy) {
+                    EditHistory history = editor.getState().history;
+                    List undoStack = history.undoStack;
+                    EditStep previous = (EditStep) wk1.I0(undoStack);
+                    // If previous is null, history stays as it is, yet the state is still copied
+                    // with EditEvent.Undo. current goes onto the redo stack before the cut to 50.
+                    if (previous != null) {
+                        List remaining = wk1.w0(1, undoStack);
+                        ArrayList redo = wk1.Q0(history.redoStack, history.current);
+                        List redoList = redo;
+                        // The redo stack keeps at most 50 steps.
+                        history = EditHistory.copy(history, previous, remaining, redo.size() > 50 ? wk1.c1(50, redoList) : redoList);
+                    }
+                    editor.setState(ImageEditorState.copy(editor.getState(), history, editor.fit(history.current, editor.getState().viewport),
+                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Undo, 500));
+                }
+                return tp9.a;
+            }
+            case 20: {
+                ImageEditorController editor = (ImageEditorController) Y;
+                ImageEditorState state = editor.getState();
+                if (!state.history.redoStack.isEmpty() && !state.busy) {
+                    EditHistory history = editor.getState().history;
+                    List redoStack = history.redoStack;
+                    EditStep next = (EditStep) wk1.I0(redoStack);
+                    // This mirrors undo: current passes through history.limitUndo on its way to
+                    // the undo side. A null next leaves history unchanged.
+                    EditHistory updated = next != null
+                            ? EditHistory.copy(history, next, history.limitUndo(wk1.Q0(history.undoStack, history.current)), wk1.w0(1, redoStack))
+                            : history;
+                    editor.setState(ImageEditorState.copy(editor.getState(), updated, editor.fit(updated.current, editor.getState().viewport),
+                            null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Redo, 500));
+                }
+                return tp9.a;
+            }
+            case 21: {
+                ImageEditorController editor = (ImageEditorController) Y;
+                if (!editor.getState().busy) {
+                    EditHistory history = editor.getState().history;
+                    // Reset applies history.original through the same apply call that rotation
+                    // uses, and sets AspectRatio.Original rather than Free.
+                    EditHistory reset = history.apply(history.original);
+                    editor.setState(ImageEditorState.copy(editor.getState(), reset, editor.fit(reset.current, editor.getState().viewport),
+                            null, AspectRatio.Original, 0, null, false, null, null, EditEvent.Reset, 116));
+                }
+                return tp9.a;
+            }
+            case 22:
+                ((ChatRepository) Y).refresh();
+                return tp9.a;
+            case 23: {
+                ChatRepository repository = ((AppState) Y).chatRepository;
+                // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
+                // refresh with no such check.
+                if (repository != null) {
+                    repository.refresh();
+                }
+                return tp9.a;
+            }
+            case 24:
+                ((ShareState) Y).sheet.hide();
+                return tp9.a;
+            case 25:
+                ((ShareState) Y).sheet.hide();
+                return tp9.a;
+            case 26:
+                ((TtsController) Y).pause();
+                return tp9.a;
+            case 27:
+                ((TtsController) Y).pause();
+                return tp9.a;
+            case 28:
+                ((WorkerTask) Y).execute();
+                return tp9.a;
+            default: {
+                TtsController controller = (TtsController) Y;
+                List queue;
+                // queue is read while holding the controller's monitor.
+                synchronized (controller) {
+                    queue = controller.session.queue;
+                }
+                return queue;
+            }
+        }
+    }
+}

@@ -1,0 +1,560 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.window.OnBackInvokedDispatcher;
+
+import dev.ipf.marmotkit.GroupManagementStateFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
+ * and each case casts them to the types it expects. Kinds without their own case fall to the
+ * default branch.
+ */
+public final class ActionTask implements yx3 {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Takes the target first and a String payload second; the other constructor takes them in the
+     * opposite order.
+     */
+    public ActionTask(Object target, String payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionTask(Object payload, Object target, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    @Override
+    public final Object compute() {
+        byte kind = this.kind;
+        // Starting at -1 means that with no existing folders the increment makes the first
+        // appended folder position 0.
+        int nextPosition = -1;
+        Vibrator vibrator = null;
+        IndexPair match = null;
+        switch (kind) {
+            case 0: {
+                String value = (String) payload;
+                DownloadHost host = (DownloadHost) target;
+                Guards.checkHost(host, value);
+                Downloads.enqueue(host.b, host.c_2, host.e);
+                return tp9.a;
+            }
+            case 1: {
+                Long value = (Long) payload;
+                ay3 callback = (ay3) target;
+                // A null value is dropped and the callback is not called.
+                if (value != null) {
+                    callback.c(value);
+                }
+                return tp9.a;
+            }
+            case 2: {
+                ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) payload;
+                String key = ((x81) target).a;
+                calculator.getClass();
+                // Selecting a key also resets the scroll offset and the repository position to 0.
+                calculator.selectedKey.setValue(key);
+                calculator.scrollPosition.setFloat(0.0F);
+                ((r67) calculator.repository).a(0);
+                return tp9.a;
+            }
+            case 3: {
+                String account = (String) payload;
+                MessageSender3 sender = (MessageSender3) target;
+                // A null account, or an account for which g returns null, leaves the stored
+                // folders unchanged.
+                if (account != null) {
+                    sender.getClass();
+                    String key = MessageSender3.g(account);
+                    if (key != null) {
+                        // Reading the state, writing preferences and storing the new state all
+                        // happen under sender.b, so concurrent runs cannot both add the same
+                        // defaults.
+                        synchronized (sender.b) {
+                            ChatFolderState state = sender.c(key);
+                            Iterable folders = state.folders;
+                            HashSet existingIds = new HashSet<>();
+                            for (SenderConfig folder : (Iterable<SenderConfig>) folders) {
+                                existingIds.add(folder.a);
+                            }
+                            // Built-in folders that every account should have
+                            SenderConfig[] defaults = new SenderConfig[3];
+                            EnumKindA unread = EnumKindA.UNREAD;
+                            defaults[0] = new SenderConfig("system:unread", "", "", 0, unread);
+                            EnumKindA archived = EnumKindA.ARCHIVED;
+                            defaults[1] = new SenderConfig("system:archived", "", "", 1, archived);
+                            EnumKindA groups = EnumKindA.GROUPS;
+                            defaults[2] = new SenderConfig("system:groups", "", "", 2, groups);
+                            Iterable defaultList = ArithmeticGuard.K(defaults);
+                            ArrayList missing = new ArrayList<>();
+                            for (Object candidate : defaultList) {
+                                Object checked;
+                                Object element = checked = candidate;
+                                // Defaults already present by id are skipped and keep their
+                                // current positions.
+                                if (!existingIds.contains(((SenderConfig) checked).a)) {
+                                    missing.add(element);
+                                }
+                            }
+                            if (!missing.isEmpty()) {
+                                // Missing folders are appended after the highest existing position
+                                Iterator iterator = state.folders.iterator();
+                                Integer maxPosition;
+                                if (!iterator.hasNext()) {
+                                    maxPosition = null;
+                                } else {
+                                    maxPosition = ((SenderConfig) iterator.next()).d;
+                                    while (iterator.hasNext()) {
+                                        Integer position = ((SenderConfig) iterator.next()).d;
+                                        if (((Comparable) maxPosition).compareTo((Object) position) < 0) {
+                                            maxPosition = position;
+                                        }
+                                    }
+                                }
+                                if (maxPosition != null) {
+                                    nextPosition = maxPosition;
+                                }
+                                // Example: existing positions 0..4 give nextPosition 5, so two
+                                // missing defaults are placed at 5 and 6.
+                                nextPosition++;
+                                int capacity = CollectionUtils2.h0(missing, 10);
+                                ArrayList added = new ArrayList<>(capacity);
+                                int size = missing.size();
+                                int index = 0;
+                                int cursor = 0;
+                                while (cursor < size) {
+                                    Object element = missing.get(cursor);
+                                    cursor++;
+                                    int nextIndex = index + 1;
+                                    // Only reached if the counter overflows past
+                                    // Integer.MAX_VALUE.
+                                    if (index < 0) {
+                                        ArithmeticGuard.Z();
+                                        throw null;
+                                    }
+                                    added.add(SenderConfig.a((SenderConfig) element, null, null, index + nextPosition, 23));
+                                    index = nextIndex;
+                                }
+                                // Each added folder's rule is written under a key built from the
+                                // account key and folder id. The in-memory state then gets the
+                                // appended folders and the merged rules.
+                                SharedPreferences.Editor editor = sender.a.edit();
+                                int mapCapacity = CapacityUtils.P(CollectionUtils2.h0(added, 10));
+                                // The map is never sized below 16. Iteration order follows the
+                                // order of added.
+                                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+                                Map rules = new LinkedHashMap<>(initialCapacity);
+                                int addedCount = added.size();
+                                int addedIndex = 0;
+                                while (addedIndex < addedCount) {
+                                    Object element = added.get(addedIndex);
+                                    addedIndex++;
+                                    SenderConfig folder = (SenderConfig) element;
+                                    EnumKindA folderKind = folder.e;
+                                    folderKind.getClass();
+                                    ArtifactProvider rule = xp2.v(folderKind);
+                                    editor.putString(xp2.k0(key, folder.a), MessageSender3.m(rule).toString());
+                                    rules.put(folder.a, rule);
+                                }
+                                editor.apply();
+                                sender.j(key, ChatFolderState.a(state, ListUtils.P0(state.folders, added), null, CapacityUtils.T(state.rules, rules), 2));
+                            }
+                        }
+                    }
+                }
+                return tp9.a;
+            }
+            case 4: {
+                ChatNavigator navigator = (ChatNavigator) payload;
+                ListEntry value = (ListEntry) ((MutableState2) target).getValue();
+                String key = value.a;
+                List items = value.b;
+                int count = ((Counter2) navigator.e.b).g();
+                boolean enabled = navigator.j.a();
+                return new ListSnapshot(key, items, count, enabled);
+            }
+            case 5: {
+                ChatListItem item = (ChatListItem) payload;
+                ChatAppUtils.r((Remote) target, ArithmeticGuard.J(item));
+                return tp9.a;
+            }
+            case 6: {
+                ChatListItem item = (ChatListItem) payload;
+                ((MutableState2) target).setValue(ArithmeticGuard.J(item));
+                return tp9.a;
+            }
+            case 7: {
+                MessageCache cache = (MessageCache) target;
+                String id = (String) payload;
+                id.getClass();
+                // Toggles the id in the set
+                LinkedHashSet updated = cache.contains(id) ? SetOperations.j0(cache, id) : SetOperations.m0(cache, id);
+                cache.clear();
+                cache.addAll(updated);
+                return tp9.a;
+            }
+            case 8: {
+                LauncherDelegate launcher = (LauncherDelegate) payload;
+                AccountRepository repository = (AccountRepository) target;
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
+                        .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.getClass();
+                try {
+                    // If no activity can handle speech recognition, the unavailable message is
+                    // passed to the repository instead of letting the exception escape.
+                    launcher.forward(intent);
+                } catch (ActivityNotFoundException e) {
+                    repository.setBackgroundConnectionEnabled(R.string.chat_list_voice_unavailable, false);
+                }
+                return tp9.a;
+            }
+            case 9: {
+                List list = (List) payload;
+                ChatAppUtils.r((Remote) target, list);
+                return tp9.a;
+            }
+            case 10: {
+                MessageCache cache = (MessageCache) payload;
+                Collection collection = (Collection) (Set) target;
+                collection.getClass();
+                // Copies every element of the set into the cache; nothing is removed.
+                cache.addAll((Collection) ListUtils.k1((Iterable) collection));
+                return tp9.a;
+            }
+            case 11: {
+                ((ay3) payload).c(((ResolvedNpub) (AppGroupRecordHolder) target).a());
+                return tp9.a;
+            }
+            case 12:
+                ((OnBackInvokedDispatcher) payload).unregisterOnBackInvokedCallback((ns1) target);
+                return tp9.a;
+            case 13: {
+                qt1 lookup = (qt1) payload;
+                Object wanted = target;
+                sz3 composer = lookup.X;
+                ui8 table = composer.c_2;
+                ti8 reader = table.k();
+                // Finds the group, or the slot inside a group, that holds the wanted object
+                try {
+                    int next;
+                    l1:
+                    for (int group = 0; group < table.Y; group = next) {
+                        // A group's own object is checked before the slots inside it.
+                        if (reader.l(group)) {
+                            Object slot = reader.n(group);
+                            int found;
+                            if (slot != wanted) {
+                                wz3 wrapper;
+                                if (slot instanceof wz3) {
+                                    wrapper = (wz3) slot;
+                                } else {
+                                    wrapper = null;
+                                }
+                                if ((wrapper != null ? wrapper.a : null) != wanted) {
+                                    found = 0;
+                                } else {
+                                    found = 1;
+                                }
+                            } else {
+                                found = 1;
+                            }
+                            if (found != 0) {
+                                match = new IndexPair(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.b;
+                        int start = wi8.d(groups, group);
+                        next = group + 1;
+                        // The slot count runs from this group's start to the start stored at
+                        // offset 4 of the next group's five-int record, or to reader.e for the
+                        // last group.
+                        int slotCount = (next < reader.c ? groups[next * 5 + 4] : reader.e) - start;
+                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                            Object slot = reader.h(group, slotIndex);
+                            int matched;
+                            if (slot != wanted) {
+                                wz3 wrapper;
+                                if (slot instanceof wz3) {
+                                    wrapper = (wz3) slot;
+                                } else {
+                                    wrapper = null;
+                                }
+                                if ((wrapper != null ? wrapper.a : null) != wanted) {
+                                    matched = 0;
+                                } else {
+                                    matched = 1;
+                                }
+                            } else {
+                                matched = 1;
+                            }
+                            if (matched != 0) {
+                                Integer slotOffset = slotIndex;
+                                match = new IndexPair(group, slotOffset);
+                                // Leaves both loops. The slot offset is kept so the path can point
+                                // inside the group.
+                                break l1;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is closed even if the scan throws.
+                    reader.c();
+                }
+                List result;
+                if (match != null) {
+                    int groupIndex = match.index;
+                    Integer offset = match.offset;
+                    ti8 pathReader = table.k();
+                    ArrayList path;
+                    try {
+                        path = x2b.k(pathReader, groupIndex, offset);
+                    } finally {
+                        pathReader.c();
+                    }
+                    // The path to the match is followed by composer.J(). With no match the result
+                    // is oc3.X.
+                    result = ListUtils.P0(path, composer.J());
+                } else {
+                    result = oc3.X;
+                }
+                boolean inserting = composer.C;
+                return new ItemsWithFlag(result, inserting);
+            }
+            case 14: {
+                tv1 value = (tv1) payload;
+                MutableState2 state = (MutableState2) target;
+                // Writes only when the new value differs according to UiUtils.l, so equal values
+                // cause no state change.
+                if (!UiUtils.l((tv1) state.getValue(), value)) {
+                    state.setValue(value);
+                }
+                return tp9.a;
+            }
+            case 15:
+                ((AccountRepository) payload).R2(((eo7) target).c);
+                return tp9.a;
+            case 16: {
+                ChatController controller = (ChatController) payload;
+                GroupManagementStateFfi ffi = (GroupManagementStateFfi) target;
+                controller.k1.setValue(ffi);
+                return tp9.a;
+            }
+            case 17:
+                ((SpeechController) target).A((String) payload);
+                return tp9.a;
+            case 18: {
+                BooleanCheckProvider first = (BooleanCheckProvider) payload;
+                hg1 second = (hg1) target;
+                boolean firstValue = (Boolean) first.b();
+                boolean secondValue = (Boolean) second.b();
+                // True unless both checks are true.
+                return !firstValue || !secondValue;
+            }
+            case 19: {
+                ChatPresenter presenter = (ChatPresenter) payload;
+                yx3 supplier = (yx3) target;
+                // The anchor is read before the supplier runs.
+                Anchor anchor = presenter.h();
+                Object value = supplier.compute();
+                return new KeyedEntry(anchor, value);
+            }
+            case 20: {
+                AttachmentProcessor processor = (AttachmentProcessor) payload;
+                ChatSession session = (ChatSession) target;
+                AccountRepository repository = processor.a;
+                session.getClass();
+                repository.w2.d(session);
+                return tp9.a;
+            }
+            case 21:
+                ((ay3) payload).c((ChatPolicyRow) target);
+                return tp9.a;
+            case 22: {
+                ConversationFilter filter = (ConversationFilter) payload;
+                ((MutableState2) target).setValue(filter);
+                return tp9.a;
+            }
+            case 23: {
+                Context context = (Context) payload;
+                ConversationFilter filter = (ConversationFilter) target;
+                context.getClass();
+                filter.getClass();
+                Vibrator defaultVibrator;
+                // From API 31 the default vibrator comes from VibratorManager; older versions ask
+                // for Vibrator directly.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    VibratorManager systemService = context.getSystemService(VibratorManager.class);
+                    if (systemService != null) {
+                        defaultVibrator = systemService.getDefaultVibrator();
+                    } else {
+                        defaultVibrator = null;
+                    }
+                } else {
+                    defaultVibrator = context.getSystemService(Vibrator.class);
+                }
+                if (defaultVibrator != null) {
+                    // Devices without a vibrator get no feedback.
+                    if (defaultVibrator.hasVibrator()) {
+                        vibrator = defaultVibrator;
+                    }
+                    if (vibrator != null) {
+                        // Plays the configured waveform, or the predefined click effect
+                        long[] pattern = filter.Y;
+                        VibrationEffect effect;
+                        // A repeat index of -1 plays the waveform once. The pattern array is
+                        // copied before use.
+                        if (pattern == null || (effect = VibrationEffect.createWaveform(Arrays.copyOf(pattern, pattern.length), -1)) == null) {
+                            effect = VibrationEffect.createPredefined(0);
+                            effect.getClass();
+                        }
+                        try {
+                            // Cancelling first replaces any vibration already running. Any failure
+                            // is swallowed so haptics never break the caller.
+                            vibrator.cancel();
+                            vibrator.vibrate(effect);
+                        } catch (Throwable e) {
+                        }
+                    }
+                }
+                return tp9.a;
+            }
+            case 24: {
+                hq8 state = (MutableState2) payload;
+                ColorScheme2 clipboard = (ColorScheme2) target;
+                GroupState value = (GroupState) state.getValue();
+                // With no state nothing is copied.
+                if (value != null) {
+                    List failures = value.b;
+                    List attempts = value.a;
+                    yq7 regex = MessageDeletionKt.a;
+                    StringBuilder builder = new StringBuilder("White Noise batch delete report\noperation=MESSAGE_BATCH_DELETE\n");
+                    builder.append("attempted=" + attempts.size());
+                    builder.append('\n');
+                    // Example: 10 attempts with 3 failures reports succeeded=7.
+                    builder.append("succeeded=" + (attempts.size() - failures.size()));
+                    builder.append('\n');
+                    builder.append("failed=" + failures.size());
+                    builder.append('\n');
+                    // Every delete kind is listed, including those with zero attempts.
+                    for (DeleteKind deleteKind : (Iterable<DeleteKind>) DeleteKind.c0) {
+                        String label = MessageDeletionKt.c(deleteKind.name());
+                        int attempted;
+                        if (attempts.isEmpty()) {
+                            attempted = 0;
+                        } else {
+                            Iterator iterator = attempts.iterator();
+                            attempted = 0;
+                            while (iterator.hasNext()) {
+                                // The increment check only fails if the count overflows.
+                                if (((DeleteAction) iterator.next()).b == deleteKind && ++attempted < 0) {
+                                    ArithmeticGuard.Y();
+                                    throw null;
+                                }
+                            }
+                        }
+                        int failed;
+                        if (failures.isEmpty()) {
+                            failed = 0;
+                        } else {
+                            Iterator iterator = failures.iterator();
+                            failed = 0;
+                            while (iterator.hasNext()) {
+                                if (((DeleteOutcome) iterator.next()).a.b == deleteKind && ++failed < 0) {
+                                    ArithmeticGuard.Y();
+                                    throw null;
+                                }
+                            }
+                        }
+                        builder.append(new StringBuilder(label).append(".attempted=").append(attempted).toString());
+                        builder.append('\n');
+                        builder.append(new StringBuilder(label).append(".failed=").append(failed).toString());
+                        builder.append('\n');
+                    }
+                    // Failure counts per delete kind and error kind, in sorted order
+                    Map failureCounts = ComposableLambdaFactory.t(new CompositeHandler(failures, (byte) 19));
+                    ListEffectLambda comparator = eo9.t(new ValueConverter((byte) 28), new ValueConverter((byte) 29));
+                    failureCounts.getClass();
+                    TreeMap sorted = new TreeMap<>(comparator);
+                    sorted.putAll(failureCounts);
+                    for (Map.Entry entry : (Set<Map.Entry>) sorted.entrySet()) {
+                        KeyedEntry key = (KeyedEntry) entry.getKey();
+                        Integer count = (Integer) entry.getValue();
+                        String kindLabel = MessageDeletionKt.c(((DeleteKind) key.X).name());
+                        String errorLabel = MessageDeletionKt.c(((ErrorKind) key.Y).name());
+                        builder.append(new StringBuilder(kindLabel).append(".").append(errorLabel).append("=").append(count).toString());
+                        builder.append('\n');
+                    }
+                    String report = StringUtils.Q0(600, StringUtils.V0(builder.toString()).toString());
+                    Decoration text = new Decoration(report);
+                    ((ClipboardHost) clipboard).b(text);
+                }
+                return tp9.a;
+            }
+            case 25: {
+                MutableState2 state = (MutableState2) payload;
+                ChatState2 visible = (ChatState2) target;
+                Boolean value = Boolean.TRUE;
+                state.setValue(value);
+                visible.setValue(value);
+                return tp9.a;
+            }
+            case 26: {
+                ChatState2 visible = (ChatState2) payload;
+                ParcelableLongState counter = (ParcelableLongState) target;
+                visible.setValue(Boolean.FALSE);
+                // Each hide bumps the counter by one.
+                counter.i(counter.g() + 1L);
+                return tp9.a;
+            }
+            case 27: {
+                ConversationUiState uiState = (ConversationUiState) payload;
+                ((ChatState2) target).setValue(Boolean.FALSE);
+                uiState.i.setValue(Boolean.TRUE);
+                return tp9.a;
+            }
+            case 28: {
+                il8 items = (il8) payload;
+                ((MutableState2) target).setValue(Boolean.FALSE);
+                items.clear();
+                return tp9.a;
+            }
+            // Handles kind 28's sibling and any kind without its own case: it hides the state and
+            // empties the listener list.
+            default: {
+                ListenerList listeners = (ListenerList) payload;
+                ((MutableState2) target).setValue(Boolean.FALSE);
+                listeners.clear();
+                return tp9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.MainActivity;
+
+/**
+ * Mode 0 clears the pending text for a key. Any other mode resets the update request count.
+ */
+public final class ActivityClearCallback implements Function1 {
+    public final byte mode;
+    public final MainActivity activity;
+
+    public ActivityClearCallback(MainActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                String key = (String) value;
+                int defaultZero = MainActivity.DEFAULT_ZERO;
+                key.getClass();
+                ChatState2 pendingText = activity.pendingTextState;
+                // The text is cleared only while it still equals key, so a newer value set in the
+                // meantime survives.
+                if (UiUtils.equalsNullSafe((String) pendingText.getValue(), key)) pendingText.setValue(null);
+                return unit;
+            }
+            default: {
+                int count = (Integer) value;
+                int defaultZero = MainActivity.DEFAULT_ZERO;
+                Counter2 counter = activity.updateRequestCount;
+                // The counter is reset only if it still holds count, so a request made after this
+                // one is not lost.
+                if (counter.get() == count) counter.set(0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum AdminAction {
+    GrantAdmin,
+    RevokeAdmin,
+    RemoveMember,
+    StepDownAsAdmin;
+
+    private AdminAction() {
+    }
+}

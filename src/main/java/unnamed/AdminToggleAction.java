@@ -1,0 +1,48 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
+
+/**
+ * kind 0 grants admin to the member and any other value revokes it. Both paths go through
+ * applyMemberAction with a matching RemoveMemberAction.
+ */
+public final class AdminToggleAction implements Task3 {
+    public final byte kind;
+    public final CacheStore viewModel;
+    public final AppGroupMemberRecordFfi member;
+    public final AccountRepository navigator;
+    public final MutableState hostState;
+
+    public AdminToggleAction(CacheStore viewModel, AppGroupMemberRecordFfi member, AccountRepository navigator, MutableState hostState, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.member = member;
+        this.navigator = navigator;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object run() {
+        byte kind = this.kind;
+
+        Unit unit = Unit.INSTANCE;
+        MutableState hostState = this.hostState;
+        AccountRepository navigator = this.navigator;
+        AppGroupMemberRecordFfi member = this.member;
+        CacheStore viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                // The RemoveMemberAction byte must match the AdminAction: 0 pairs with GrantAdmin
+                // and 1 with RevokeAdmin.
+                RemoveMemberAction action = new RemoveMemberAction(viewModel, member, null, (byte) 0);
+                ProfileComposables2.applyMemberAction(viewModel, navigator, hostState, AdminAction.GrantAdmin, action);
+                return unit;
+            }
+            default: {
+                RemoveMemberAction action = new RemoveMemberAction(viewModel, member, null, (byte) 1);
+                ProfileComposables2.applyMemberAction(viewModel, navigator, hostState, AdminAction.RevokeAdmin, action);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+
+/** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
+public final class AgentToggleLambda implements oy3 {
+    /**
+     * kind is 0 for the agent-row constructor and 1 for the recovery-status one. The other fields
+     * hold different types per kind, so the casts in m only hold for the matching constructor.
+     */
+    public final byte kind;
+    public final Object payload;
+    public final boolean enabled;
+    public final ay3 onToggle;
+    public final boolean showCopy;
+    public final Object onAction;
+    public final ay3 onCopy;
+    public final Object name;
+    public final Object label;
+    public final Object text;
+
+    public AgentToggleLambda(AgentInfo agentInfo, ay3 onToggle, boolean enabled, boolean showCopyButton, String settingsHint, ay3 onCopy, String name, String agentLabel, String copyLabel) {
+        this.kind = 0;
+        this.payload = agentInfo;
+        this.onToggle = onToggle;
+        this.enabled = enabled;
+        this.showCopy = showCopyButton;
+        this.onAction = settingsHint;
+        this.onCopy = onCopy;
+        this.name = name;
+        this.label = agentLabel;
+        this.text = copyLabel;
+    }
+
+    /**
+     * $changed is not stored; this branch of m passes IntUtils.o0(1) instead.
+     */
+    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, h36 modifier, int $changed) {
+        this.kind = 1;
+        this.payload = status;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.onCopy = onCopy;
+        this.onAction = onSettings;
+        this.name = name;
+        this.showCopy = showCopyButton;
+        this.label = label;
+        this.text = modifier;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        return switch (kind) {
+            case 0 -> {
+                AgentInfo agentInfo = (AgentInfo) payload;
+                ay3 onToggle = this.onToggle;
+                boolean enabled = this.enabled;
+                boolean showCopyButton = showCopy;
+                String settingsHint = (String) onAction;
+                ay3 onCopy = this.onCopy;
+                String nameText = (String) name;
+                String labelText = (String) label;
+                String copyLabel = (String) text;
+                sz3 composer = (sz3) composerArg;
+                int $changed = (Integer) changedArg;
+                // When V returns false the row body is skipped and Y is called instead.
+                if (composer.V($changed & 1, ($changed & 3) != 2)) {
+                    py7 measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    m27 localMap = composer.l();
+                    e36 baseModifier = e36.X;
+                    h36 materializeModifier = UiUtils.Y(composer, baseModifier);
+                    Constants.i.getClass();
+                    // The node opened here is closed by q(true) below, and the updates at 327-331
+                    // must come between the two.
+                    composer.h0();
+                    if (composer.S) {
+                        composer.k(ComposeKeys.R0);
+                    } else {
+                        composer.q0();
+                    }
+                    CoroutineTimeouts.updateIfChanged(Keys.e0, composer, measurePolicy);
+                    CoroutineTimeouts.updateIfChanged(Keys.d0, composer, localMap);
+                    CoroutineTimeouts.updateIfChanged(Keys.f0, composer, hashCode);
+                    CoroutineTimeouts.applyEmptyUpdate(composer);
+                    CoroutineTimeouts.updateIfChanged(Keys.c0, composer, materializeModifier);
+                    // agentInfo.a goes into the tag, so every agent row gets its own toggle and
+                    // copy tags.
+                    h36 toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
+                    boolean toggleChanged = composer.f(onToggle);
+                    boolean enabledChanged = composer.g(enabled);
+                    Object toggleHandler = composer.Q();
+                    // The handler is kept in the slot and rebuilt only when onToggle or enabled
+                    // changes, or when the slot is empty.
+                    if ((toggleChanged | enabledChanged) || toggleHandler == EmptySlot.a) {
+                        toggleHandler = new ToggleHandler(onToggle, enabled, (byte)0);
+                        composer.n0(toggleHandler);
+                    }
+                    eo9.h((yx3) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
+                    h36 copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
+                    // The non-short-circuit | makes sure both f calls run, so each input is
+                    // recorded every time.
+                    boolean copyChanged = composer.f(settingsHint) | composer.f(onCopy);
+                    Object copyHandler = composer.Q();
+                    if (copyChanged || copyHandler == EmptySlot.a) {
+                        copyHandler = new CopyHandler(settingsHint, onCopy);
+                        composer.n0(copyHandler);
+                    }
+                    // The copy button shares the showCopyButton flag with the toggle.
+                    eo9.h((yx3) copyHandler, copyModifier, showCopyButton, null, null, ComposableLambdaFactory.E(481241458, new SettingsPreviewLambda(copyLabel, (byte) 10), composer), composer, 1572864, 56);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                yield tp9.a;
+            }
+            default -> {
+                GroupRecoveryStatusFfi groupRecoveryStatusFfi = (GroupRecoveryStatusFfi) payload;
+                ay3 onToggle = this.onToggle;
+                boolean enabled = this.enabled;
+                boolean showCopyButton = showCopy;
+                ay3 onCopy = this.onCopy;
+                ay3 onSettings = (ay3) onAction;
+                ay3 nameCallback = (ay3) name;
+                yx3 labelCallback = (yx3) label;
+                h36 modifier = (h36) text;
+                sz3 composer = (sz3) composerArg;
+                ((Integer) changedArg).getClass();
+                GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));
+                yield tp9.a;
+            }
+        };
+    }
+}

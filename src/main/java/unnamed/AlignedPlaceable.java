@@ -1,0 +1,52 @@
+package unnamed;
+
+public abstract class AlignedPlaceable {
+    public int width;
+    public int height;
+    public long measuredSize = 0L;
+    public long constraints = PlaceableDefaults.DEFAULT_CONSTRAINTS;
+    public long offset = 0L;
+
+    public abstract int alignmentLinePosition(WrapperBase line);
+
+    public int measuredHeight() {
+        return (int) (this.measuredSize & 4294967295L);
+    }
+
+    public int measuredWidth() {
+        return (int) (this.measuredSize >> 32);
+    }
+
+    // Clamps the measured size into the constraints and centres the content in the leftover space.
+    public final void recalculateSize() {
+        this.width = ComposeMath.clampInt((int) (this.measuredSize >> 32), ConstraintsOps.minWidth(this.constraints), ConstraintsOps.maxWidth(this.constraints));
+        int clampedHeight = this.height = ComposeMath.clampInt((int) (this.measuredSize & 4294967295L), ConstraintsOps.minHeight(this.constraints), ConstraintsOps.maxHeight(this.constraints));
+        int clampedWidth = this.width;
+        long size = this.measuredSize;
+        this.offset = (long) ((clampedWidth - (int) (size >> 32)) / 2) << 32 | 4294967295L & (clampedHeight - (int) (size & 4294967295L)) / 2;
+    }
+
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
+        placeAt(position, zIndex, null);
+    }
+
+    public final void setMeasuredSize(long size) {
+        if (!PackedSize.sameValue(this.measuredSize, size)) {
+            this.measuredSize = size;
+            recalculateSize();
+        }
+    }
+
+    public final void setConstraints(long constraints) {
+        if (!ConstraintsOps.equal(this.constraints, constraints)) {
+            this.constraints = constraints;
+            recalculateSize();
+        }
+    }
+
+    public Object parentData() {
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+/**
+ * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
+ * The first form picks the previous interaction from the current target value; the second
+ * form reads it from a state and stores [interaction] there when done.
+ */
+class AnimateToTargetLambda private constructor(
+    private val variant: Int,
+    private val animatable: st,
+    private val target: Float,
+    private val enabled: Boolean,
+    private val interaction: un4,
+    private val extra: Any?,
+) : suspend (ik2) -> Unit {
+
+    /**
+     * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
+     * x76.
+     */
+    constructor(
+        animatable: st,
+        target: Float,
+        enabled: Boolean,
+        interaction: un4,
+        lastInteractionState: x76,
+    ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
+
+    constructor(
+        animatable: st,
+        target: Float,
+        enabled: Boolean,
+        elevation: ot0,
+        interaction: un4,
+    ) : this(0, animatable, target, enabled, interaction, elevation)
+
+    override suspend fun invoke(scope: ik2) {
+        when (variant) {
+            0 -> {
+                val elevation = extra as ot0
+                // Nothing runs when the current value already equals target, so repeated calls
+                // with the same target do nothing.
+                if (!q33.c((animatable.e.getValue() as q33).X, target)) {
+                    if (!enabled) {
+                        // When disabled the value jumps to target without animating.
+                        animatable.f(q33(target))
+                    } else {
+                        // Derive the previous interaction from the value the animatable is heading to.
+                        val current = (animatable.e.getValue() as q33).X
+                        var lastInteraction: un4? = null
+                        if (q33.c(current, 0.0f)) {
+                            lastInteraction = dd7(0L)
+                        } else if (q33.c(current, elevation.a)) {
+                            lastInteraction = xb4()
+                        } else if (q33.c(current, 0.0f)) {
+                            lastInteraction = lq3()
+                        }
+                        ma3.a(animatable, target, lastInteraction, interaction)
+                    }
+                }
+            }
+            else -> {
+                val lastInteractionState = extra as x76
+                // Returns before updating the state, so an unchanged target keeps the previously
+                // stored interaction.
+                if (q33.c((animatable.e.getValue() as q33).X, target)) {
+                    return
+                }
+                if (!enabled) {
+                    animatable.f(q33(target))
+                } else {
+                    ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
+                }
+                // Stored after snapping too, so the next call starts from this interaction.
+                lastInteractionState.setValue(interaction)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Equality and hash delegate to the wrapped value.
+ */
+public final class AppliedValue implements ValueHolder {
+    public final u69 value;
+
+    public AppliedValue(u69 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppliedValue)) {
+            return false;
+        }
+        u69 otherValue = ((AppliedValue) obj).value;
+        // A null value makes equals and hashCode throw.
+        return this.value.equals(otherValue);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Applied(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ArgumentListBuilder extends ArgumentListBuilderBase {
+    public final ArgumentList build() {
+        // The builder is flagged consumed before its argument array is handed to the factory.
+        this.consumed = true;
+        Object[] args = this.args;
+        return ArgumentLists.create(this.factory, args);
+    }
+
+    public ArgumentListBuilder(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object AttachmentCache {
+    // Number of wipes in progress; while it is positive no cache entry is handed out.
+    @Volatile
+    var wipeCount: Int = 0
+
+    val tempFileSeq = AtomicLong()
+
+    // Keys are spread over a fixed set of lock buckets by their hash.
+    val buckets: Array<CacheBucket> = Array(64) { CacheBucket(0.toByte()) }
+
+    val globalGeneration = Generation()
+
+    fun cacheKey(timestamp: ULong, index: Int, prefix: String): String {
+        val time: String = timestamp.toString()
+        return "$prefix#$index#$time"
+    }
+
+    /**
+     * Reads wipeCount once without a lock to return early, then checks it again under the bucket
+     * lock and the object lock, because a wipe may start in between. The entry records both
+     * generation counters as they stand at that moment.
+     */
+    fun findEntry(key: String): CacheEntryInfo? {
+        if (wipeCount > 0) {
+            return null
+        }
+        val bucket: CacheBucket = bucketFor(key)
+        synchronized(bucket) {
+            synchronized(this) {
+                if (wipeCount <= 0) {
+                    if (bucket.pendingWipes > 0) {
+                        return null
+                    }
+                    return CacheEntryInfo(
+                        globalGeneration.counter.get(),
+                        (bucket.generation as Generation).counter.get()
+                    )
+                }
+            }
+            return null
+        }
+    }
+
+    @Throws(IOException::class)
+    fun deleteCorruptFile(file: File) {
+        try {
+            // A successful delete or a file that is already gone counts as done. An exception from
+            // delete becomes an IOException, while a plain false is only reported.
+            if (file.delete() || !file.exists()) {
+                return
+            }
+        } catch (e: Throwable) {
+            throw IOException("failed to delete corrupt attachment cache " + file.absolutePath, e)
+        }
+        Logger2.report("failed to delete corrupt attachment cache " + file.absolutePath)
+    }
+
+    // An entry stays valid only while neither the global nor the bucket generation has moved
+    // and no wipe is pending on the bucket.
+    fun isEntryValid(bucket: CacheBucket, entry: CacheEntryInfo): Boolean {
+        return globalGeneration.matches(entry.globalGeneration)
+            && (bucket.generation as Generation).matches(entry.bucketGeneration)
+            && bucket.pendingWipes == 0
+    }
+
+    suspend fun fetchCached(key: String, outFile: File, onHit: Function1<*, *>): Any? {
+        // With no entry available, the cache is not read and the result is false.
+        val entry: CacheEntryInfo = findEntry(key) ?: return false
+        return withContext(Dispatchers.IO, MultiActionTask(onHit, key, outFile, entry, null, 1.toByte()))
+    }
+
+    /**
+     * Publishes only non-empty sources. Content goes to a synced temporary file first and is moved
+     * onto the target under the bucket lock, only while the entry's generations still hold.
+     */
+    fun publish(key: String, file: File, source: AttachmentSource, entry: CacheEntryInfo): Boolean {
+        if (source.size > 0L) {
+            AttachmentFiles.reserveSpace(file, source.size)
+            val parentFile: File? = file.parentFile
+            val writable: Boolean = if (parentFile != null) {
+                val bucket: CacheBucket = bucketFor(key)
+                synchronized(bucket) {
+                    if (isEntryValid(bucket, entry)) {
+                        parentFile.mkdirs()
+                        // The global generation is not guarded by this bucket lock, so validity is
+                        // checked again after mkdirs.
+                        isEntryValid(bucket, entry)
+                    } else {
+                        false
+                    }
+                }
+            } else {
+                false
+            }
+
+            if (writable) {
+                val tempParent: File? = file.parentFile
+                // The content is written and synced to a temporary file next to the target first.
+                val tempFile: File? = if (tempParent != null) {
+                    val name: String = file.name
+                    val seq: Long = tempFileSeq.incrementAndGet()
+                    val nanoTime: Long = System.nanoTime()
+                    // The sequence number plus nanoTime keep concurrent temporary names apart,
+                    // e.g. "a.bin.cache-3-81234567.tmp".
+                    val candidate = File(tempParent, "$name.cache-$seq-$nanoTime.tmp")
+                    val size: Long = source.size
+                    AttachmentFiles.markInUse(candidate)
+                    try {
+                        // A file-backed source is moved by rename instead of copied. Append mode
+                        // opens it without truncating, only to sync it.
+                        if (source is FileBackedSource && source.backing.file.renameTo(candidate)) {
+                            FileOutputStream(candidate, true).use { stream ->
+                                stream.fd.sync()
+                            }
+                        } else {
+                            FileOutputStream(candidate).use { stream ->
+                                source.writeTo(stream)
+                                stream.fd.sync()
+                            }
+                        }
+                        // A source whose size differs from its declared size is rejected, so no
+                        // partial file is published.
+                        if (candidate.length() != size) {
+                            throw IOException("attachment cache source length changed while publishing " + file.name)
+                        }
+                        candidate
+                    } catch (e: Throwable) {
+                        try {
+                            candidate.delete()
+                        } catch (ignored: Throwable) {
+                        }
+                        AttachmentFiles.release(candidate)
+                        // Other throwables are rethrown after cleanup. An IOException yields null,
+                        // so publish returns false.
+                        if (e !is IOException) {
+                            throw e
+                        }
+                        null
+                    }
+                } else {
+                    null
+                }
+
+                if (tempFile != null) {
+                    AttachmentFiles.markInUse(file)
+                    return try {
+                        val bucket: CacheBucket = bucketFor(key)
+                        val published: Boolean = synchronized(bucket) {
+                            val moved = Ref.BooleanRef()
+                            globalGeneration.runIfCurrent(
+                                entry.globalGeneration,
+                                PublishAction(bucket, entry, tempFile, file, moved, 2.toByte())
+                            )
+                            // The temporary file is removed if the publish action did not move it.
+                            if (!moved.element) {
+                                try {
+                                    tempFile.delete()
+                                } catch (ignored: Throwable) {
+                                }
+                            }
+                            moved.element
+                        }
+                        // Trimming runs outside the bucket lock and only when the directory has a
+                        // budget.
+                        if (published) {
+                            val directory: File? = file.parentFile
+                            if (directory != null) {
+                                val budget: Long? = AttachmentFiles.budgetFor(directory)
+                                if (budget != null) {
+                                    AttachmentFiles.touch(file)
+                                    AttachmentFiles.trimDirectory(directory, budget, file)
+                                }
+                            }
+                        }
+                        published
+                    } finally {
+                        AttachmentFiles.release(tempFile)
+                        AttachmentFiles.release(file)
+                    }
+                }
+            }
+            return false
+        }
+        Logger2.report("refusing to publish an empty attachment cache " + file.name)
+        return false
+    }
+
+    fun bucketFor(key: String): CacheBucket {
+        // Masking with 0x3f keeps the index in 0..63 even for negative hash codes, e.g. hash -1
+        // gives 63.
+        val index: Int = key.hashCode() and 0x3f
+        return buckets[index]
+    }
+
+    suspend fun runLocked(key: String, file: File, action: Function1<*, *>) {
+        val bucket: CacheBucket = bucketFor(key)
+        val failure = Ref.ObjectRef<Throwable?>()
+        val ioFailure = Ref.ObjectRef<IOException?>()
+        withContext(Dispatchers.IO, ChatActionContinuation(bucket, action, failure, file, ioFailure, null, 4.toByte()))
+        // An IO failure is rethrown ahead of any other recorded failure.
+        val ioError: IOException? = ioFailure.element
+        if (ioError != null) {
+            throw ioError
+        }
+        val error: Throwable? = failure.element
+        if (error != null) {
+            throw error
+        }
+    }
+
+    @Synchronized
+    fun finishWipe() {
+        // An unmatched finish throws rather than letting the count go negative.
+        if (wipeCount <= 0) {
+            throw IllegalStateException("attachment cache wipe finished without a matching start")
+        }
+        wipeCount--
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.security.MessageDigest;
+import java.util.Locale;
+
+public abstract class AttachmentKeysKt {
+    public static final LogTag hex32Pattern = new LogTag("^[0-9a-fA-F]{32}$");
+    public static final LogTag hex64Pattern = new LogTag("^[0-9a-fA-F]{64}$");
+
+    public static final String attachmentDownloadKey(GroupId groupId) {
+        String[] parts = new String[4];
+        parts[0] = groupId.first;
+        parts[1] = groupId.second.toLowerCase(Locale.ROOT);
+        parts[2] = groupId.third.toLowerCase(Locale.ROOT);
+        parts[3] = String.valueOf(groupId.number);
+        return "attachment_download_".concat(sha256Hex(ListUtils.joinToString(ArithmeticGuard.asList(parts), "\u0000", null, null, null, 62)));
+    }
+
+    public static final String sha256Hex(String text) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            byte[] digest = instance.digest(bytes);
+            return CollectionUtils.toHex(digest, "", new ByteFormatter((byte) 9), 30);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static final String attachmentIdentityKey(GroupId groupId) {
+        return "attachment_download_identity_".concat(sha256Hex(attachmentDownloadKey(groupId)));
+    }
+
+    public static final PreferenceStore2 createHandoffStore(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("whitenoise", 0);
+        Context applicationContext = context.getApplicationContext();
+        return new PreferenceStore2(sharedPreferences, new ChatScope(new PrefsStore(applicationContext, "whitenoise.attachment_installer_handoff.keystore", new CipherKey("whitenoise.attachment_installer_handoff.aes_gcm.v1")), (byte) 3));
+    }
+
+    public static final String attachmentFingerprint(GroupId groupId) {
+        String first = groupId.first;
+        String second = groupId.second;
+        String third = groupId.third;
+        return ChatSupport.buildCacheKey(first, second, groupId.number, third);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
+
+public final class AttachmentStateUpdater implements ay3 {
+    public final byte variant;
+    public final MutableState2 primary;
+    public final MutableState2 secondary;
+    public final MutableState2 tertiary;
+
+    public AttachmentStateUpdater(MutableState2 primary, MutableState2 secondary, MutableState2 tertiary, byte variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object c(Object input) {
+        byte variant = this.variant;
+        tp9 unit = tp9.a;
+        MutableState2 tertiary = this.tertiary;
+        MutableState2 secondary = this.secondary;
+        MutableState2 primary = this.primary;
+        switch (variant) {
+            case 0: {
+                boolean booleanValue = (Boolean) input;
+                Uri value = (Uri) primary.getValue();
+                if (booleanValue && value != null) {
+                    secondary.setValue(AacUtil.fillToMinimum((List) secondary.getValue(), ArithmeticGuard.listOf(value)));
+                } else {
+                    File file = (File) tertiary.getValue();
+                    if (file != null) file.delete();
+                }
+                primary.setValue(null);
+                tertiary.setValue(null);
+                return unit;
+            }
+            case 1: {
+                LocalDate date = (LocalDate) input;
+                date.getClass();
+                primary.setValue(date);
+                secondary.setValue(Boolean.FALSE);
+                tertiary.setValue(TimeStatus.TIME);
+                return unit;
+            }
+            default: {
+                Identity identity = (Identity) input;
+                Identity parent = identity.parent();
+                long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
+                primary.setValue(new LongValue(parentId));
+                secondary.setValue(SqlExecutor.boundsOf(identity));
+                long packed = ((Bounds) secondary.getValue()).packed();
+                tertiary.setValue(new jq6(packed));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+import java.io.File
+
+internal suspend fun attachmentUploadTask(
+    progressCallback: ProgressCallback,
+    fileName: String,
+    context: Context,
+    cacheStore: CacheStore,
+    conversationId: String,
+    requestCode: Int,
+    attachmentRef: MediaAttachmentReferenceFfi,
+    compress: Boolean,
+    accountRepository: AccountRepository,
+    keepOriginal: Boolean,
+    notifyUser: Boolean,
+    progressState: ValueState,
+    resultState: ValueState,
+    counter: MutableCounter,
+    fileSource: ValueState,
+    thumbnailSource: ValueState,
+) {
+    // A missing file cancels the pending upload for this requestCode and fileName, and nothing is
+    // sent.
+    val file = progressState.value as File?
+    if (file == null) {
+        cacheStore.cancelPendingUpload(requestCode, fileName)
+        return
+    }
+    // The file read above is passed last, and is non-null here.
+    AttachmentSender.send(
+        cacheStore,
+        fileName,
+        requestCode,
+        progressCallback,
+        conversationId,
+        progressState,
+        resultState,
+        counter,
+        context,
+        attachmentRef,
+        compress,
+        accountRepository,
+        keepOriginal,
+        notifyUser,
+        fileSource,
+        thumbnailSource,
+        file,
+    )
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+/**
+ * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
+ * row with the time text and an optional speed button.
+ */
+public final class AudioPlaybackContent implements oy3 {
+    public final int currentSeconds;
+    public final int totalSeconds;
+    public final boolean showTotal;
+    public final Float progress;
+    public final PlaybackStyle style;
+    public final boolean hasDuration;
+    public final yx3 progressColor;
+    public final long duration;
+    public final long progressMillis;
+    public final int durationSeconds;
+    public final long tintColor;
+    public final ay3 brush;
+    public final String label;
+    public final float[] amplitudes;
+    public final float barSpacing;
+    public final yx3 leadingModifier;
+    public final yx3 trailingModifier;
+
+    public AudioPlaybackContent(String label, yx3 leadingModifier, yx3 trailingModifier, long tintColor, PlaybackStyle style, long duration, float[] amplitudes, float barSpacing, long progressMillis, ay3 brush, boolean hasDuration, boolean showTotal, int currentSeconds, int totalSeconds, int durationSeconds, Float progress, yx3 progressColor) {
+        this.label = label;
+        this.leadingModifier = leadingModifier;
+        this.trailingModifier = trailingModifier;
+        this.tintColor = tintColor;
+        this.style = style;
+        this.duration = duration;
+        this.amplitudes = amplitudes;
+        this.barSpacing = barSpacing;
+        this.progressMillis = progressMillis;
+        this.brush = brush;
+        this.hasDuration = hasDuration;
+        this.showTotal = showTotal;
+        this.currentSeconds = currentSeconds;
+        this.totalSeconds = totalSeconds;
+        this.durationSeconds = durationSeconds;
+        this.progress = progress;
+        this.progressColor = progressColor;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        sz3 composer = (sz3) obj;
+        int intValue = (Integer) obj2;
+        // If composer.V rejects the change flags, Y is called and the whole row is skipped.
+        if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
+            composer.Y();
+        } else {
+            VerticalBias verticalBias = ChatTheme.verticalCenter;
+            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            h36 paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
+            // Outer node: children spaced 12 apart and vertically centered.
+            py7 measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            m27 currentCompositionLocalMap = composer.l();
+            h36 composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
+            Constants.CONSTRUCTOR.getClass();
+            // Every node here follows the same order. Start with h0, then k when S is set or q0
+            // otherwise, then set the measure policy, locals, hash and modifier.
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.REUSE_KEY);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, measureColumnTextNodes);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_HASH_CODE, composer, Integer.valueOf(hashCode));
+            CoroutineTimeouts.applyEmptyUpdate(composer);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod);
+            SurfaceShape defaultShape = DpFactory.DEFAULT_SHAPE;
+            h36 fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
+            String str = this.label;
+            boolean changed = composer.f(str);
+            Object rememberedValue = composer.Q();
+            // LabelState is rebuilt only when label changed or the slot is still empty; otherwise
+            // the remembered object is reused across recompositions.
+            if (changed || rememberedValue == EmptySlot.EMPTY) {
+                rememberedValue = new LabelState(str, (byte) 27);
+                composer.n0(rememberedValue);
+            }
+            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
+            h36 slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
+            ComposableLambda4 composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
+            long m = this.tintColor;
+            // The play surface uses tintColor and shows PlaybackBarContent for the style and
+            // duration.
+            SurfaceBox2.drawSurface(slotModifier, defaultShape, m, 0L, 0.0f, 0.0f, null, composableLambda, composer, 12582912, 120);
+            float f = 1;
+            // A weight must be positive, and values above Float.MAX_VALUE are clamped. With a
+            // weight of 1, neither branch runs.
+            if (!(f > 0.0d)) {
+                xk4.a("invalid weight; must be greater than zero");
+            }
+            if (f > Float.MAX_VALUE) {
+                f = Float.MAX_VALUE;
+            }
+            WeightModifier weightModifier = new WeightModifier(f, true);
+            // Inner column: children spaced 4 apart and aligned to the start. It takes weight 1 of
+            // its parent's space.
+            ColumnMeasurePolicy start = ColorProvider.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.horizontalStart, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            m27 currentCompositionLocalMap2 = composer.l();
+            h36 composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.REUSE_KEY);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, start);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap2);
+            NodeUpdates.setCompositeHash(hashCode2, composer, Keys.SET_HASH_CODE, composer);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod2);
+            // The waveform takes weight 1 and size 28, and is drawn with the tint, progress and
+            // brush.
+            h36 height = PaddingModifiers.size(PaddingModifiers.weight(modifierCompanion, 1.0f), 28.0f);
+            VoiceBubbleKt.Waveform(this.amplitudes, this.barSpacing, this.tintColor, this.progressMillis, height, this.brush, composer, 24576);
+            // Third node: children spaced 8 apart and vertically centered, holding the time text
+            // and the optional speed button.
+            py7 measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
+            int hashCode3 = Long.hashCode(composer.T);
+            m27 currentCompositionLocalMap3 = composer.l();
+            h36 composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.REUSE_KEY);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, measureColumnTextNodes2);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap3);
+            NodeUpdates.setCompositeHash(hashCode3, composer, Keys.SET_HASH_CODE, composer);
+            CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod3);
+            // If either hasDuration or showTotal is set, the text shows "current / total".
+            // Otherwise it shows durationSeconds when it is positive. Zero or negative durations
+            // fall back to the literal "0:00".
+            String c = (this.hasDuration || this.showTotal) ? StringFormatter.concat(VoiceBubbleKt.formatDuration(this.currentSeconds), " / ", VoiceBubbleKt.formatDuration(this.totalSeconds)) : this.durationSeconds > 0 ? VoiceBubbleKt.formatDuration(this.durationSeconds) : "0:00";
+            TextStyle2 textStyle2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.bodyText;
+            long m2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.textColor;
+            float f2 = 1;
+            // Same weight check as above; a weight of 1 passes unchanged.
+            if (!(f2 > 0.0d)) {
+                xk4.a("invalid weight; must be greater than zero");
+            }
+            if (f2 > Float.MAX_VALUE) {
+                f2 = Float.MAX_VALUE;
+            }
+            WeightModifier weightModifier2 = new WeightModifier(f2, true);
+            TextComposables.textBox(c, CoroutineBuilders.weightBetween(weightModifier2, 0.0f, 2.0f, 1), m2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110584);
+            Float f4 = this.progress;
+            // Each branch opens its own group key, 1466683906 or 1466683907, and closes it with
+            // q(false). The speed button appears only when progress is non-null.
+            if (f4 == null) {
+                composer.e0(1466683906);
+                composer.q(false);
+            } else {
+                composer.e0(1466683907);
+                VoiceBubbleKt.SpeedButton(f4.floatValue(), this.progressColor, composer, 0);
+                composer.q(false);
+            }
+            // Closes the three nodes opened by h0, innermost first. The count must match the three
+            // opens.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        return tp9.a;
+    }
+}

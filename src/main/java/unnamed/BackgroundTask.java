@@ -1,0 +1,616 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Trace;
+import android.util.Log;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import dev.ipf.marmotkit.EventsSubscription;
+import dev.ipf.marmotkit.OnboardingSubscription;
+import dev.ipf.whitenoise.android.R;
+import dev.ipf.whitenoise.android.notifications.NotificationReactionWorker;
+import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+public final class BackgroundTask extends SuspendLambdaBase
+    implements Function2 {
+  public final byte label;
+  public final Object receiver;
+
+  public BackgroundTask(
+      Object o, Continuation continuation, byte label) {
+    super(2, continuation);
+    this.label = label;
+    this.receiver = o;
+  }
+
+  public BackgroundTask(
+      Continuation continuation, Object o, byte label) {
+    super(2, continuation);
+    this.label = label;
+    this.receiver = o;
+  }
+
+  private final Object ensureViewModelScope(Object object) {
+    ChatSupport.rethrowIfFailed(object);
+    LicenseLoadRequest request = (LicenseLoadRequest) receiver;
+    if (!(request.state.getValue() instanceof LoadedLicenses)) {
+      ScopeJob newJob;
+      synchronized (ViewModelLocks.LOCK) {
+        newJob = (ScopeJob) request.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+        if (newJob == null) {
+          CoroutineContext2 pending = CoroutineDefaults.EMPTY_CONTEXT;
+          try {
+            CoroutineContext main = Dispatchers3.MAIN;
+            pending = ApplicationContext.INSTANCE.mainContext;
+          } catch (NotImplementedError | IllegalStateException e) {
+          }
+          newJob = new ScopeJob(pending.plus(ComposeMath.emptyDisposable()));
+          request.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", newJob);
+        }
+      }
+      BuildersKt.launch(newJob, null, null, new MarmotSuspend(request, null, (byte) 2), 3);
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    byte label = this.label;
+    Object receiver = this.receiver;
+    switch (label) {
+      case 0:
+        return new BackgroundTask((AccountSelectionManager) receiver, continuation, (byte) 0);
+      case 1:
+        return new BackgroundTask((AttachmentOpenManager) receiver, continuation, (byte) 1);
+      case 2:
+        return new BackgroundTask((SessionCloser2) receiver, continuation, (byte) 2);
+      case 3:
+        return new BackgroundTask((ChatSession2) receiver, continuation, (byte) 3);
+      case 4:
+        return new BackgroundTask((SubscriptionHolder) receiver, continuation, (byte) 4);
+      case 5:
+        return new BackgroundTask((ChatFeed) receiver, continuation, (byte) 5);
+      case 6:
+        return new BackgroundTask((Contact) receiver, continuation, (byte) 6);
+      case 7:
+        return new BackgroundTask((AttachmentStore) receiver, continuation, (byte) 7);
+      case 8:
+        return new BackgroundTask(continuation, (NavigationSession) receiver, (byte) 8);
+      case 9:
+        return new BackgroundTask((EventsSubscription) receiver, continuation, (byte) 9);
+      case 10:
+        return new BackgroundTask((ChatNotificationManager) receiver, continuation, (byte) 10);
+      case 11:
+        return new BackgroundTask((OnboardingSubscription) receiver, continuation, (byte) 11);
+      case 12:
+        return new BackgroundTask((ExoPlayer) receiver, continuation, (byte) 12);
+      case 13:
+        return new BackgroundTask((NotificationReactionWorker) receiver, continuation, (byte) 13);
+      case 14:
+        return new BackgroundTask((NotificationStreamForegroundService) receiver, continuation, (byte) 14);
+      case 15:
+        return new BackgroundTask((SuspendFunction) receiver, continuation, (byte) 15);
+      case 16:
+        return new BackgroundTask((MutexGuardedRunner) receiver, continuation, (byte) 16);
+      case 17:
+        return new BackgroundTask((CancellationRequest) receiver, continuation, (byte) 17);
+      case 18:
+        return new BackgroundTask(continuation, (CameraUseCase2) receiver, (byte) 18);
+      case 19:
+        return new BackgroundTask((MediaPlayer) receiver, continuation, (byte) 19);
+      case 20:
+        return new BackgroundTask((VoiceRecorder) receiver, continuation, (byte) 20);
+      case 21:
+        return new BackgroundTask((ObservableStateHolder) receiver, continuation, (byte) 21);
+      case 22:
+        return new BackgroundTask((NotificationsReader) receiver, continuation, (byte) 22);
+      case 23:
+        return new BackgroundTask((LicenseLoadRequest) receiver, continuation, (byte) 23);
+      default:
+        return new BackgroundTask((Application) receiver, continuation, (byte) 24);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    byte label = this.label;
+    String prefix;
+    switch (label) {
+      case 0:
+        ChatSupport.rethrowIfFailed(object);
+        return ((AccountSelectionManager) receiver).config.resolve();
+      case 1:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          AttachmentOpenManager manager = (AttachmentOpenManager) receiver;
+          PreferenceStore2 store = manager.preferences;
+          Object obj = PreferenceStore2.LOCK;
+          synchronized (obj) {
+            prefix = null;
+            AttachmentOpenDestination cachedIdentity = manager.cachedIdentity;
+            if (cachedIdentity != null) {
+              Object[] args = new Object[]{cachedIdentity.accountRef, cachedIdentity.groupIdHex.toLowerCase(Locale.ROOT), String.valueOf(cachedIdentity.navigationGeneration)};
+              String joined = ListUtils.joinToString(ArithmeticGuard.asList(args), "\u0000", null, null, null, 62);
+              prefix = AttachmentKeysKt.sha256Hex(joined).concat(":");
+            }
+
+            Set set = store.getStringSet("attachment_download_open_identities");
+            Set set2 = store.getStringSet("attachment_install_permission_identities");
+
+            // Keep only the identities that belong to the current navigation session.
+            LinkedHashSet keptDownloads = new LinkedHashSet<>();
+            for (Object element : (Iterable) set) {
+              String it = (String) element;
+              if (prefix != null && StringUtil.startsWith(it, prefix, false)) {
+                keptDownloads.add(element);
+              }
+            }
+
+            LinkedHashSet keptInstalls = new LinkedHashSet<>();
+            for (Object element : (Iterable) set2) {
+              String it = (String) element;
+              if (prefix != null && StringUtil.startsWith(it, prefix, false)) {
+                keptInstalls.add(element);
+              }
+            }
+
+            if (!keptDownloads.equals(set) || !keptInstalls.equals(set2)) {
+              if (store.prefs.edit().putStringSet("attachment_download_open_identities", keptDownloads)
+                  .putStringSet("attachment_install_permission_identities", keptInstalls).commit()) {
+                PreferenceStore2.pinned.retainAll(keptInstalls);
+              } else {
+                store.prefs.edit().putStringSet("attachment_download_open_identities", set)
+                    .putStringSet("attachment_install_permission_identities", set2).apply();
+                Log.w("AttachmentIntentStore", "navigation-session cleanup failed; stale attachment opens remain fenced");
+              }
+            }
+          }
+          return Unit.INSTANCE;
+        }
+      case 2:
+        ChatSupport.rethrowIfFailed(object);
+        ((SessionCloser2) this.receiver).close();
+        return Unit.INSTANCE;
+      case 3:
+        ChatSupport.rethrowIfFailed(object);
+        ((ChatSession2) this.receiver).setActive(true);
+        return Unit.INSTANCE;
+      case 4:
+        ChatSupport.rethrowIfFailed(object);
+        return ((SubscriptionHolder) this.receiver).subscription.snapshot();
+      case 5:
+        ChatSupport.rethrowIfFailed(object);
+        return ((ChatFeed) this.receiver).source.snapshot();
+      case 6:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          Contact contact = (Contact) this.receiver;
+          StringBuilder sb = new StringBuilder();
+          sb.append("BEGIN:VCARD\r\n");
+          sb.append("VERSION:3.0\r\n");
+          sb.append(
+              "N:" + ChatUtils.escapeVCardValue(contact.displayName()) + ";;;;\r\n");
+          sb.append(
+              "FN:" + ChatUtils.escapeVCardValue(contact.displayName()) + "\r\n");
+          String phone = contact.phone;
+          if (phone != null) {
+            sb.append("TEL;TYPE=CELL:" + ChatUtils.escapeVCardValue(phone) + "\r\n");
+          }
+          String email = contact.email;
+          if (email != null) {
+            sb.append("EMAIL:" + ChatUtils.escapeVCardValue(email) + "\r\n");
+          }
+          sb.append("END:VCARD\r\n");
+          String vcard = sb.toString();
+          byte[] bytes = vcard.getBytes(Charsets.UTF_8);
+          bytes.getClass();
+          return bytes;
+        }
+      case 7:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          AttachmentStore.release((AttachmentStore) this.receiver);
+          return Unit.INSTANCE;
+        }
+      case 8:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          CameraRequestControl control = ((NavigationSession) this.receiver).control;
+          if (control != null) {
+            control.close();
+          }
+          return Unit.INSTANCE;
+        }
+      case 9:
+        ChatSupport.rethrowIfFailed(object);
+        ((EventsSubscription) this.receiver).destroy();
+        return Unit.INSTANCE;
+      case 10:
+        ChatSupport.rethrowIfFailed(object);
+        List list = (List) ((ChatNotificationManager) this.receiver).iconResolver.get();
+        return ByteUtils.normalizeReactions(list);
+      case 11:
+        ChatSupport.rethrowIfFailed(object);
+        ((OnboardingSubscription) this.receiver).close();
+        return Unit.INSTANCE;
+      case 12:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          VoicePlaybackController controller = VoicePlaybackController.INSTANCE;
+          VoicePlaybackController.stopPlayback();
+          ((ExoPlayerImpl) (ExoPlayer) this.receiver).C();
+          ((ExoPlayerImpl) (ExoPlayer) this.receiver).N(true);
+          return Unit.INSTANCE;
+        }
+      case 13:
+        ChatSupport.rethrowIfFailed(object);
+        Toast.makeText(((NotificationReactionWorker) this.receiver).context, R.string.toast_reaction_failed, 1).show();
+        return Unit.INSTANCE;
+      case 14:
+        {
+          Unit unit = Unit.INSTANCE;
+          ChatSupport.rethrowIfFailed(object);
+          Context applicationContext = ((NotificationStreamForegroundService) this.receiver).getApplicationContext();
+          applicationContext.getClass();
+          try {
+            Arrangement2.getInstance(applicationContext).runCatchUp();
+            object = unit;
+          } catch (Throwable throwable) {
+            object = new Failure(throwable);
+          }
+          Throwable throwable2 = ResultExceptions.exceptionOrNull(object);
+          if (throwable2 != null) {
+            Arrangement2.recordEvent(AnalyticsEvent.CATCH_UP_RECORD_FAILED, null, 6);
+          }
+          return unit;
+        }
+      case 15:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          SuspendFunction holder = (SuspendFunction) this.receiver;
+          Context context = holder.context;
+          TextKind textKind = holder.kind;
+          TextClassificationManager manager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+          String widgetType = null;
+          switch(textKind.ordinal()) {
+            case 0:
+              widgetType = "edittext";
+              break;
+            case 1:
+              widgetType = "textview";
+              break;
+            default:
+              ErrorReporter2.reportUnreachable();
+              return widgetType;
+          }
+          TextClassificationContext tContext = (new TextClassificationContext.Builder(context.getPackageName(), widgetType)).build();
+          TextClassifier tClassifier = manager.createTextClassificationSession(tContext);
+          holder.classifier = tClassifier;
+          return tClassifier;
+        }
+      case 16:
+        ChatSupport.rethrowIfFailed(object);
+        ((MutexGuardedRunner) this.receiver).client.session.release();
+        return Unit.INSTANCE;
+      case 17:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          CancellationRequest req = (CancellationRequest) this.receiver;
+          if (req != null) {
+            CancellableSource src = req.source;
+            if (src != null) {
+              src.cancel(req);
+            }
+          }
+          return Unit.INSTANCE;
+        }
+      case 18:
+        ChatSupport.rethrowIfFailed(object);
+        if (((CameraUseCase2) this.receiver).closed.get()) {
+          if (CameraLogger.isLoggable(3, "CXCP")) {
+            Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+          }
+        } else {
+          SurfaceRenderer graph = ((CameraUseCase2) this.receiver).registry.getActiveSession();
+          SubscriptionRegistry registry = ((CameraUseCase2) this.receiver).registry;
+          registry.repository.current = registry.getActiveSession();
+
+          SurfaceRenderer renderer = registry.getActiveSession();
+          CameraResolver resolver = registry.resolver;
+          synchronized (resolver.lock) {
+            if (CameraLogger.isLoggable(3, "CXCP")) {
+              Log.d("CXCP", "Camera graph updated from " + resolver.currentGraph + " to " + renderer);
+            }
+
+            GraphState previousState = resolver.state;
+            if (previousState != GraphState.CLOSED) {
+              resolver.transitionTo(GraphState.CLOSING, null);
+              resolver.transitionTo(GraphState.CLOSED, null);
+            }
+
+            resolver.currentGraph = renderer;
+            resolver.state = GraphState.CLOSED;
+          }
+
+          if (graph.closed.get()) {
+            CameraLogs.warn("Cannot start ", graph, " after calling close()");
+            return null;
+          }
+          Trace.beginSection(graph + "#start");
+          Log.i("CXCP", "Starting " + graph);
+          GraphProcessor processor = graph.processor;
+          Log.d("CXCP", processor + " onGraphStarting");
+
+          processor.stateHolder.setValue(GraphEvent.STARTING);
+          for (GraphEntry entry : (List<GraphEntry>) processor.listeners) {
+            entry.listener.onStage(entry.getStage(), GraphEvent.STARTING);
+          }
+
+          GraphFinalizer finalizer = graph.finalizer;
+          synchronized (finalizer.lock) {
+            finalizer.flush();
+          }
+          Trace.endSection();
+
+          Map resolvedFeatureMap = (Map) ((CameraUseCase2) this.receiver).registry.featureMap.getValue();
+          CameraUseCase2 useCase = (CameraUseCase2) this.receiver;
+          SurfaceSession flowSurfaceSession = (SurfaceSession) useCase.sessionFlow.getValue();
+          CancellationRequest outputConfiguration;
+          if (((SummaryBuilder) flowSurfaceSession.summaryState.getValue()).isReady()) {
+            outputConfiguration = (CancellationRequest) flowSurfaceSession.requestState.getValue();
+          } else {
+            outputConfiguration = null;
+          }
+          if (outputConfiguration != null) {
+            List configuredOutputs = Collections.unmodifiableList(outputConfiguration.configuration.items);
+            Iterable outputs = outputConfiguration.getOutputs();
+            Iterator iterator = outputs.iterator();
+
+            // First output that is not part of the configured ones.
+            Object candidate;
+            do {
+              if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+              }
+              candidate = iterator.next();
+            } while (configuredOutputs.contains(candidate));
+
+            SizedOutputBase producerOutput = (SizedOutputBase) candidate;
+            if (producerOutput != null) {
+              SurfaceInfo featureSettings = (SurfaceInfo) ListUtils.first(useCase.registry.resolveFeatures(ArithmeticGuard.listOf(producerOutput)));
+            }
+          }
+
+          if (CameraLogger.isLoggable(3, "CXCP")) {
+            Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+          }
+
+          if (((SummaryBuilder) ((SurfaceSession) ((CameraUseCase2) this.receiver).sessionFlow.getValue()).summaryState.getValue()).isReady()) {
+            SurfaceBinder binder = (SurfaceBinder) ((CameraUseCase2) this.receiver).binderFlow.getValue();
+            SurfaceSession session = (SurfaceSession) ((CameraUseCase2) this.receiver).sessionFlow.getValue();
+            Job handle;
+
+            synchronized (binder.lock) {
+              if (binder.job != null) {
+                throw new IllegalStateException("Surfaces should only be set up once!");
+              }
+
+              if (binder.stopped != null) {
+                throw new IllegalStateException("Surfaces being setup after stopped!");
+              }
+
+              if (binder.checkFailed != null) {
+                throw new IllegalStateException("Check failed.");
+              }
+
+              List generationSurfaces = (List) session.surfacesState.getValue();
+
+              setup: {
+                try {
+                  DeferrableSurfaces.increment(generationSurfaces);
+                } catch (SurfaceClosedException e) {
+                  if (CameraLogger.isLoggable(5, "CXCP")) {
+                    Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                  }
+
+                  BuildersKt.launch(binder.holder.scope, null, null, new BootstrapCoroutine(session, e, null, (byte) 5), 3);
+                  handle = ChatAppUtils.createStateHolder(Boolean.FALSE);
+                  break setup;
+                }
+
+                Deferred deferred = BuildersKt.async(binder.holder.scope, null, null,
+                    new BackgroundTaskCoroutine2(session, binder, generationSurfaces, resolvedFeatureMap, graph, null, (byte) 8), 3);
+                handle = deferred;
+                handle.invokeOnCompletion(new ListCompletion((byte) 4, generationSurfaces));
+                binder.job = deferred;
+              }
+            }
+
+            handle.invokeOnCompletion(Callbacks.NO_OP);
+          } else if (CameraLogger.isLoggable(6, "CXCP")) {
+            Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+          }
+        }
+
+        return Unit.INSTANCE;
+      case 19:
+        {
+          Unit unit = Unit.INSTANCE;
+          ChatSupport.rethrowIfFailed(object);
+          if (VoicePlaybackController.player == (MediaPlayer) receiver) {
+            String trackId = VoicePlaybackController.currentTrackId;
+            String currentSource = VoicePlaybackController.currentSource;
+            VoicePlaybackController controller = VoicePlaybackController.INSTANCE;
+            VoicePlaybackController.releasePlayer();
+            CounterState stateFlow = VoicePlaybackController.stateFlow;
+            PlaybackState idleState = new PlaybackState(0.0f, 31, null);
+            stateFlow.compareAndSet(null, idleState);
+            StatusSink statusSink = VoicePlaybackController.statusSink;
+            String source = statusSink != null ? statusSink.source : null;
+            if (trackId != null && currentSource != null && UiUtils.equalsNullSafe(source, currentSource)) {
+              statusSink.notifier.reset(trackId);
+            }
+          }
+          return unit;
+        }
+      case 20:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          try {
+            CacheCleaner.clean(((VoiceRecorder) receiver).cacheDir);
+          } catch (CancellationException e) {
+            throw e;
+          } catch (Throwable e) {
+            // ignore
+          }
+          return Unit.INSTANCE;
+        }
+      case 21:
+        {
+          ChatSupport.rethrowIfFailed(object);
+          ((ActionLambda) ((ObservableStateHolder) receiver).listenerMap).run();
+          return Unit.INSTANCE;
+        }
+      case 22:
+        ChatSupport.rethrowIfFailed(object);
+        ((NotificationsReader) receiver).subscription.close();
+        return Unit.INSTANCE;
+      case 23:
+        return ensureViewModelScope(object);
+      default:
+        ChatSupport.rethrowIfFailed(object);
+        return AppInitializer.initialize((Application) receiver);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object object, Object continuation) {
+    byte label = this.label;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope scope = (CoroutineScope) object;
+    Continuation completion = (Continuation) continuation;
+    switch (label) {
+      case 0:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 1:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 2:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 3:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 4:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 5:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 6:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 7:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 8:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 9:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 10:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 11:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 12:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 13:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 14:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 15:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+      case 16:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 17:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 18:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 19:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 20:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 21:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 22:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      case 23:
+        {
+          ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+          return unit;
+        }
+      default:
+        return ((BackgroundTask) create(scope, completion)).invokeSuspend(unit);
+    }
+  }
+}

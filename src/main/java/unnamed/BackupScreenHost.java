@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BackupScreenHost extends Route implements DrawTarget {
+    public Function1 content;
+
+    @Override
+    public final void onDraw(MemberSession memberSession) {
+        // Throws NullPointerException if content was never set.
+        this.content.invoke(memberSession);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds nothing to ClosableResource itself.
+ */
+public abstract class BaseCallback implements ClosableResource {
+}

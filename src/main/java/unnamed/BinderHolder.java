@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderInterface {
+
+    public IBinder binder;
+
+    @Override
+    public IBinder asBinder() {
+        // Returns null until binder is assigned.
+        return binder;
+    }
+
+}

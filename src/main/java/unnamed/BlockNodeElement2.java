@@ -1,0 +1,39 @@
+package unnamed;
+
+final class BlockNodeElement2 extends BinderBase {
+    public final Function1 callback;
+
+    public BlockNodeElement2(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final Route create() {
+        EventFragment fragment = new EventFragment();
+        fragment.callback = this.callback;
+        return fragment;
+    }
+
+    @Override
+    public final void update(Route route) {
+        EventFragment fragment = (EventFragment) route;
+        fragment.callback = this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BlockNodeElement2)) {
+            return false;
+        }
+        Function1 other = ((BlockNodeElement2) obj).callback;
+        return this.callback == other;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BooleanState2 implements BooleanState {
+    public final boolean value;
+
+    public BooleanState2(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Boolean.valueOf returns the shared TRUE or FALSE instance, so reads do not allocate.
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds one flag in mutable state; it starts as false.
+ */
+public final class BooleanStateHolder {
+    public final ChatState2 enabledState;
+
+    public BooleanStateHolder() {
+        this.enabledState = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabledState.setValue(Boolean.valueOf(enabled));
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabledState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public interface BufferSource {
+
+    int length();
+
+    ByteBuffer buffer();
+
+    int offset();
+}

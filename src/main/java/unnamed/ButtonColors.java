@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
+ */
+public abstract class ButtonColors {
+   public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
+   public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+   public static final float stateLayerAlpha;
+   public static final ColorRole disabledContentColor;
+   public static final float disabledAlpha;
+   public static final ColorRole onSecondaryContainerColor;
+
+   static {
+      stateLayerAlpha = 0.1F;
+      disabledContentColor = onSurfaceColor;
+      disabledAlpha = 0.38F;
+      onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+   }
+
+   public static final AttachmentResolver createFlow(final AccountManager service) {
+      // getClass() serves as an explicit null check on repository.
+      service.repository.getClass();
+      return new AttachmentResolver(new ServiceFlowStep(service, null), new ServiceAction(service, null, (byte) 3));
+   }
+
+   public static ColorRole getOnSecondaryContainerColor() {
+      return onSecondaryContainerColor;
+   }
+
+   public static ColorRole getSecondaryContainerColor() {
+      return secondaryContainerColor;
+   }
+
+   public static final UiModifier applyPointerInput(UiModifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
+      modifier.getClass();
+      onEvent.getClass();
+      MutableState2 eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
+      MutableState2 enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
+      final MutableState2 controllerState = ChatAppUtils.rememberUpdated(controller, composer);
+      // The handler is rebuilt when any of the three states changes or when nothing has been
+      // remembered yet.
+      boolean changed = composer.changed(enabledState) | composer.changed(controllerState) | composer.changed(eventState);
+      Object handler = composer.rememberedValue();
+      if (changed || handler == RememberSentinel.EMPTY) {
+         handler = new StateHandlerLambda(enabledState, controllerState, eventState, (byte) 1);
+         composer.updateRememberedValue(handler);
+      }
+
+      PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
+      // The key is a constant; new inputs reach the handler through its remembered states.
+      return PointerInputUtils.pointerInput(modifier, UnitValue.INSTANCE, eventHandler);
+   }
+
+   /**
+    * Returns true only if at least two samples have a start position and every difference is
+    * strictly above threshold. Samples without a start are ignored. With threshold 10, diffs 12
+    * and 15 give true, 12 and 10 give false, and a single sample gives false.
+    */
+   public static final boolean allExceedThreshold(ArrayList samples, Map startPositions, float threshold) {
+      ArrayList differences = new ArrayList<>();
+      int size = samples.size();
+      int i = 0;
+
+      while (i < size) {
+         Object item = samples.get(i);
+         i++;
+         SampleEntry entry = (SampleEntry) item;
+         long id = entry.id;
+         Number start = (Float) startPositions.get(new SampleKey(id));
+         Float difference;
+         if (start != null) {
+            float startValue = start.floatValue();
+            // the low 32 bits of the packed position hold the vertical coordinate
+            difference = Float.intBitsToFloat((int) (entry.position & 0xFFFFFFFFL)) - startValue;
+         } else {
+            difference = null;
+         }
+
+         if (difference != null) {
+            differences.add(difference);
+         }
+      }
+
+      if (differences.size() >= 2) {
+         if (!differences.isEmpty()) {
+            int count = differences.size();
+            int j = 0;
+            while (j < count) {
+               Object value = differences.get(j);
+               j++;
+               // A NaN difference fails this comparison and makes the result false.
+               if (!(((Number) value).floatValue() > threshold)) {
+                  return false;
+               }
+            }
+         }
+
+         return true;
+      }
+
+      return false;
+   }
+
+   public static float getDisabledAlpha() {
+      return disabledAlpha;
+   }
+
+   public static ColorRole getDisabledContentColor() {
+      return disabledContentColor;
+   }
+
+   public static ColorRole getOnSurfaceColor() {
+      return onSurfaceColor;
+   }
+
+   public static float getStateLayerAlpha() {
+      return stateLayerAlpha;
+   }
+
+   public static void clearState(PlaybackState state) {
+      state.set(null);
+   }
+}

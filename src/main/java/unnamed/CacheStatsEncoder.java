@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/** Writes the current and maximum cache sizes of a {@link CacheSnapshot} into a {@link ValueWriter}. */
+public final class CacheStatsEncoder implements BiAction {
+    public static final CacheStatsEncoder INSTANCE;
+    public static final FieldDescriptor currentCacheSizeBytesKey;
+    public static final FieldDescriptor maxCacheSizeBytesKey;
+
+    static {
+        // The static block builds the singleton and both field descriptors once.
+        CacheStatsEncoder insInstance = new CacheStatsEncoder();
+        INSTANCE = insInstance;
+
+        // Field 1: currentCacheSizeBytes
+        HashMap map1 = ExceptionFactory.singleEntryMap(CacheStats.class, new ProtobufTag(1));
+        currentCacheSizeBytesKey = new FieldDescriptor("currentCacheSizeBytes", ExceptionFactory.buildMap(map1));
+
+        // Field 2: maxCacheSizeBytes
+        HashMap map2 = ExceptionFactory.singleEntryMap(CacheStats.class, new ProtobufTag(2));
+        maxCacheSizeBytesKey = new FieldDescriptor("maxCacheSizeBytes", ExceptionFactory.buildMap(map2));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) throws IOException {
+        CacheSnapshot cacheSnapshot = (CacheSnapshot) value;
+        ValueWriter valueWriter = (ValueWriter) target;
+        // a is written under the current-size field and b under the max-size field, in that order.
+        valueWriter.writeLong(currentCacheSizeBytesKey, cacheSnapshot.a);
+        valueWriter.writeLong(maxCacheSizeBytesKey, cacheSnapshot.b);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CachedLastPositionOffset implements PopupPositioner {
+  public final TimeConverter flingDecay;
+  public final PositionProvider positionSource;
+  public long lastPosition;
+
+  public CachedLastPositionOffset(TimeConverter flingDecay, PositionProvider positionSource) {
+    this.flingDecay = flingDecay;
+    this.positionSource = positionSource;
+    lastPosition = 0L;
+  }
+
+  @Override
+  public final long h(DensityScope density, long currentValue, ov4 layoutNode, long velocity) {
+    long lastPos = positionSource.b();
+    // An unspecified packed position falls back to the last known one
+    if ((0x7FFFFFFF7FFFFFFFL & lastPos) == 0x7FC00000L << 32) {
+      lastPos = lastPosition;
+    }
+    lastPosition = lastPos;
+
+    long velocityAdjusted = flingDecay.convertTime(velocity, 0L, layoutNode);
+    long posFromMin = LongValue.d(density.c(), eo9.T(lastPos));
+    return LongValue.d(posFromMin, velocityAdjusted);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CachedRecordHolder {
+    public final RecordCallback callback;
+    public CachedRecord cachedRecord;
+
+    public CachedRecordHolder(RecordCallback callback) {
+        this.callback = callback;
+    }
+
+}

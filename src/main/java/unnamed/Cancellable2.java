@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Cancellable2 {
+    void cancel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of a catch-up: success, no receiver available, or a failed catch-up.
+ */
+public enum CatchUpResult {
+    Success,
+    ReceiverUnavailable,
+    CatchUpFailed
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class CharPredicate implements Predicate {
+
+    public boolean matches(char character) {
+        return false;
+    }
+
+    @Override
+    public final boolean apply(Object character) {
+        return matches(((Character) character).charValue());
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import dev.ipf.whitenoise.android.audio.tts.TtsPlaybackForegroundService
+
+/**
+ * The variant decides whether chatId is a chat id, an account label or the text to speak.
+ */
+class ChatActionTask(
+    val account: AccountRepository,
+    val chatId: String,
+    val variant: Byte
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return when (variant) {
+            0 -> {
+                AccountRepository.dispatchChatAction(2, account, chatId)
+                Unit
+            }
+
+            1 -> {
+                AccountRepository.dispatchChatAction(6, account, chatId)
+                Unit
+            }
+
+            2 -> {
+                account.selectAccount(account.accountFor(chatId))
+                Unit
+            }
+
+            3 -> {
+                // Every summary whose label matches gets its fifth field set to true and its sixth
+                // to false. All others are kept unchanged.
+                val updatedAccounts =
+                    account.accountSummaries().map { summary ->
+                        if (summary.label == chatId) {
+                            summary.copy(
+                                summary.component1(),
+                                summary.component2(),
+                                summary.component3(),
+                                summary.component4(),
+                                true,
+                                false
+                            )
+                        } else {
+                            summary
+                        }
+                    }
+
+                account.accountsState.value = updatedAccounts
+                Unit
+            }
+
+            else -> {
+                // The text is stored before the service is started, and the service receives only
+                // the context.
+                account.ttsText = chatId
+                TtsPlaybackForegroundService.start(account.context)
+            }
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+/**
+ * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
+ * variant 1. Shared Object fields hold different types per variant. For example, scope is a
+ * Dispatcher in 0 and a BooleanState in 1, and subtitle is a String in 0 and a Locale in 1.
+ */
+public final class ChatScreenContent implements Function3 {
+
+    public final byte variant;
+    public final Object scope;
+    public final AccountManager repository;
+    public final String title;
+    public final Serializable subtitle;
+    public final Object binaryData;
+    public final Object sheet;
+    public final MutableState2 banner;
+    public final MutableState2 menu;
+    public final Object context;
+    public final Object language;
+    public final boolean expanded;
+    public final MutableState2 query;
+
+    public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ColorScheme2 binaryData,
+            SheetState sheet, MutableState2 banner, MutableState2 menu, Context context, String language, boolean expanded,
+            MutableState2 query) {
+        this.variant = 0;
+        this.scope = scope;
+        this.repository = repository;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.binaryData = binaryData;
+        this.sheet = sheet;
+        this.banner = banner;
+        this.menu = menu;
+        this.context = context;
+        this.language = language;
+        this.expanded = expanded;
+        this.query = query;
+    }
+
+    public ChatScreenContent(MutableState2 banner, MutableState2 menu, MutableState2 query, MutableState2 context, BooleanState scope,
+            BooleanState binaryData, BooleanState sheet, LanguageState language, AccountManager repository, String title,
+            Locale subtitle, boolean expanded) {
+        this.variant = 1;
+        this.scope = scope;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.language = language;
+        this.title = title;
+        this.repository = repository;
+        this.binaryData = binaryData;
+        this.sheet = sheet;
+        this.banner = banner;
+        this.menu = menu;
+        this.query = query;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Unit unit = Unit.INSTANCE;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        switch (this.variant) {
+            case 0: {
+                Dispatcher dispatcher = (Dispatcher) this.scope;
+                String text = (String) this.subtitle;
+                ColorScheme2 colorScheme = (ColorScheme2) this.binaryData;
+                SheetState sheetState = (SheetState) this.sheet;
+                Context androidContext = (Context) this.context;
+                String languageTag = (String) this.language;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                // The second argument is false only when bit 0x10 is set and bit 1 is clear. For
+                // example, 16 gives false, while 17 or 0 give true.
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    UiModifierRoot root = UiModifierRoot.INSTANCE;
+                    UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
+                            SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
+                    HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            new SpacedArrangement(16.0F, true, new AlignFunction((byte) 6)), centerHorizontally, composer, 54);
+                    // The key hash, locals and materialized modifier are read before the node
+                    // starts, then written to it below.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = UiUtils.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    // A fresh node is created while inserting; otherwise the existing node is
+                    // reused.
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
+                    // Commit runs after the measure policy, locals and key hash but before the
+                    // modifier is set. The row below repeats this order.
+                    NodeUpdater.commit(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    AccountManager accountManager = this.repository;
+                    String chatId = this.title;
+                    // The title field serves as the chat id for both the avatar and the name
+                    // lookup.
+                    AvatarView.Avatar(accountManager.getContactName(chatId), chatId, 120.0F, accountManager.getAvatarUrl(chatId), null,
+                            composer, 384, 16);
+                    String name = accountManager.getContactName(chatId);
+                    LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                    TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                    TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
+                            composer, 1572864, 0, 131006);
+                    if (!StringChecks.isBlank(text)) {
+                        // Each branch opens and closes its own keyed group, even an empty one.
+                        // This keeps the group structure the same shape whether or not the text is
+                        // blank.
+                        composer.startGroup(-647245117);
+                        boolean changed = composer.changedInstance(colorScheme) | composer.changed(text);
+                        Object remembered = composer.rememberedValue();
+                        MutableState2 bannerState = this.banner;
+                        // The click action is rebuilt only when the colorScheme instance or the
+                        // text changes, or when nothing is remembered yet. Otherwise the earlier
+                        // instance is reused.
+                        if (changed || remembered == empty) {
+                            remembered = new StateClickAction(colorScheme, text, bannerState, (byte) 24);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null,
+                                ComposableLambdaFactory.composableLambda(1358607586, new StateContent(text, bannerState, (byte) 27),
+                                        composer),
+                                composer, 805306368, 510);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-646776149);
+                        composer.endGroup(false);
+                    }
+                    // The keys differ for a null and a non-null sheet. The single endGroup after
+                    // the branch closes whichever group was opened.
+                    if (sheetState == null) {
+                        composer.startGroup(-646756093);
+                    } else {
+                        composer.startGroup(-646756092);
+                        DetailsView.Details(0, 2, composer, sheetState.details, null);
+                    }
+                    composer.endGroup(false);
+                    MutableState2 menuState = this.menu;
+                    String value = (String) menuState.getValue();
+                    // The menu value is shown in the theme's error color, and only when it is
+                    // non-null.
+                    if (value == null) {
+                        composer.startGroup(-646693039);
+                    } else {
+                        composer.startGroup(-646693038);
+                        TextComposables.Text(value, null, ((ThemeHolder) composer.consume(themeLocal)).colors.error, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    }
+                    composer.endGroup(false);
+                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
+                            Alignments.CENTER_VERTICALLY, composer, 6);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    Formatter2.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    // The primary button is enabled only when the text is not blank.
+                    boolean enabled = !StringChecks.isBlank(text);
+                    // With the constant weight 1.0, this check never throws and the clamp below
+                    // keeps 1.0.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    // The open action is recreated when the sheet or context instance changes, or
+                    // when the text or language tag changes.
+                    boolean changed = composer.changedInstance(sheetState) | composer.changed(text)
+                            | composer.changedInstance(androidContext) | composer.changed(languageTag);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        OpenAction openAction = new OpenAction(sheetState, text, androidContext, languageTag, (byte) 28);
+                        composer.updateRememberedValue(openAction);
+                        remembered = openAction;
+                    }
+                    ButtonComposables.Button((Function0) remembered, weight, enabled, null, null, null, null, ButtonContents.PRIMARY,
+                            composer, 805306368, 504);
+                    if (this.expanded) {
+                        composer.startGroup(1736656433);
+                        Object resetRemembered = composer.rememberedValue();
+                        // No inputs are compared here, so the reset action is built only when the
+                        // slot is still empty.
+                        if (resetRemembered == empty) {
+                            resetRemembered = new ResetAction(menuState, this.query, (byte) 25);
+                            composer.updateRememberedValue(resetRemembered);
+                        }
+                        Function0 onReset = (Function0) resetRemembered;
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        ButtonComposables.TextButton(onReset, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                false, null, null, null, null, null, ButtonContents.SECONDARY, composer, 805306374, 508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1737138855);
+                        composer.endGroup(false);
+                    }
+                    // These two group ends close the row node and then the column node, in reverse
+                    // order of opening.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    // Nothing needs recomposing, so the whole group is skipped.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                BooleanState searchState = (BooleanState) this.scope;
+                Locale locale = (Locale) this.subtitle;
+                LanguageState languageState = (LanguageState) this.language;
+                BooleanState firstFlag = (BooleanState) this.binaryData;
+                BooleanState secondFlag = (BooleanState) this.sheet;
+                MutableState2 extraState = (MutableState2) this.context;
+                UiComposer composer = (UiComposer) object2;
+                int intValue = (Integer) object3;
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The builder is rebuilt when any compared input changes. The banner, menu,
+                    // query and extra states are captured but not compared.
+                    boolean changed = composer.changed(searchState) | composer.changed(locale);
+                    boolean isExpanded = this.expanded;
+                    boolean changed2 = changed | composer.changed(isExpanded) | composer.changedInstance(languageState);
+                    String chatId = this.title;
+                    boolean changed3 = changed2 | composer.changed(chatId);
+                    AccountManager accountManager = this.repository;
+                    boolean changed4 = changed3 | composer.changedInstance(accountManager) | composer.changed(firstFlag)
+                            | composer.changed(secondFlag);
+                    Object remembered = composer.rememberedValue();
+                    if (changed4 || remembered == empty) {
+                        remembered = new ConversationContentBuilder(this.banner, this.menu, this.query, extraState, searchState,
+                                firstFlag, secondFlag, languageState, accountManager, chatId, locale, isExpanded);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ModalSheetHost.ModalSheet(null, null, null, (Function1) remembered, composer, 0, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

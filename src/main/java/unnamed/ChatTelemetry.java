@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ChatTelemetry {
+   /**
+    * Shared logger whose entries map keeps insertion order.
+    */
+   public static final CacheEventLogger tracker;
+
+   static {
+      CacheSpec defaultSpec = CacheSpec.DEFAULT_SPEC;
+      EventCallback callback = new EventCallback((byte) 11);
+      CacheSpec defaultSpecAgain = CacheSpec.DEFAULT_SPEC;
+      CacheEventLogger logger = new CacheEventLogger();
+      logger.callback = callback;
+      logger.entries = new LinkedHashMap<>();
+      tracker = logger;
+   }
+
+   /**
+    * Logs the terminal result, then removes the entry while holding the map's lock. report only
+    * logs and keeps the entry.
+    */
+   public static void finish(CacheEntry2 entry, String reason) {
+      CacheEventLogger logger = tracker;
+      logger.log(entry, CacheEventType.TerminalResult, reason);
+      synchronized ((LinkedHashMap) logger.entries) {
+         ((LinkedHashMap) logger.entries).remove(entry);
+      }
+   }
+
+   public static void report(CacheEntry2 entry, CacheEventType type, String reason) {
+      tracker.log(entry, type, reason);
+   }
+}

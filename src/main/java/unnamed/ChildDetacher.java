@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ChildDetacher {
+   public final RecyclerView recyclerView;
+
+   public ChildDetacher(RecyclerView recyclerView) {
+      this.recyclerView = recyclerView;
+   }
+
+   public void detachChildAt(int index) {
+      RecyclerView recyclerView = this.recyclerView;
+      View child = recyclerView.getChildAt(index);
+      if (child != null) {
+         RecyclerView.F(child);
+         RecyclerAdapter adapter = recyclerView.n0;
+         child.clearAnimation();
+      }
+
+      recyclerView.removeViewAt(index);
+   }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
+ * and the row split are remembered so they are recomputed only when their inputs change.
+ */
+public final class ChunkedRowsContent implements ComposableFunction3 {
+    public final BatchSelectionAvailability $scope;
+    public final Function0 $labelStyle;
+    public final Function0 $modifier;
+    public final String $label;
+    public final List<MessageAction> $items;
+    public final Function0 $rowContent;
+    public final Function0 $itemContent;
+    public final Function0 $headerContent;
+    public final Function0 $footerContent;
+    public final DensityDelegateSource $density;
+    public final int $itemsPerRow;
+
+    public ChunkedRowsContent(DensityDelegateSource density, int itemsPerRow, List<MessageAction> items,
+                               String label, Function0 labelStyle, BatchSelectionAvailability scope,
+                               Function0 modifier, Function0 rowContent, Function0 itemContent,
+                               Function0 headerContent, Function0 footerContent) {
+        this.$density = density;
+        this.$itemsPerRow = itemsPerRow;
+        this.$items = items;
+        this.$label = label;
+        this.$labelStyle = labelStyle;
+        this.$scope = scope;
+        this.$modifier = modifier;
+        this.$rowContent = rowContent;
+        this.$itemContent = itemContent;
+        this.$headerContent = headerContent;
+        this.$footerContent = footerContent;
+    }
+
+    @Override
+    public Object invoke(Object constraintsObj, Object composerObj, Object flagsObj) {
+        ConstraintsScope constraintsScope = (ConstraintsScope) constraintsObj;
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) flagsObj;
+
+        // Bit 4 means the constraints changed and bit 2 means they did not; the check runs only
+        // when the caller left both unset.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(constraintsScope) ? 4 : 2;
+        }
+        // When nothing relevant changed, the whole body is skipped, including the remembered reads
+        // below.
+        if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        float maxWidth = constraintsScope.maxWidth();
+        int maxWidthInt = this.$density.roundToPx(maxWidth);
+
+        // Remembered slots are read in call order. This width slot must stay before the rows slot,
+        // or each would read the other's value.
+        boolean widthChanged = composer.changed(maxWidthInt);
+        int itemsPerRow = this.$itemsPerRow;
+        widthChanged |= composer.changed(itemsPerRow);
+        Object cachedWidth = composer.rememberedValue();
+        if (widthChanged || cachedWidth == Composer.Companion.Empty) {
+            // itemsPerRow must be nonzero, since integer division by zero throws. For example,
+            // 1080 px / 4 gives 270; anything below 1 becomes 1.
+            int computedWidth = maxWidthInt / itemsPerRow;
+            int safeWidth = computedWidth < 1 ? 1 : computedWidth;
+            cachedWidth = Integer.valueOf(safeWidth);
+            composer.updateRememberedValue(cachedWidth);
+        }
+        int chunkSize = ((Number) cachedWidth).intValue();
+
+        boolean listChanged = composer.changed(this.$items);
+        listChanged |= composer.changed(chunkSize);
+        Object cachedRows = composer.rememberedValue();
+        if (listChanged || cachedRows == Composer.Companion.Empty) {
+            // A chunk size of at least 1 keeps start advancing, so the loop always ends.
+            if (chunkSize < 1) {
+                chunkSize = 1;
+            }
+            // Split the items into rows of chunkSize; the last row carries the label,
+            // so a full last row is followed by an extra empty labelled row.
+            MutableList<RowChunk> rows = ArithmeticGuard.create();
+            // Even with no items there is one row, so the label is always shown.
+            if (this.$items.isEmpty()) {
+                List<MessageAction> empty = EmptyActionList.INSTANCE;
+                rows.add(new RowChunk((List<MessageAction>) empty, true));
+            } else {
+                int start = 0;
+                while (start < this.$items.size()) {
+                    int rowSize = chunkSize;
+                    // This branch handles the row that reaches or passes the end. With chunkSize
+                    // 2, five items give [2][2][1+label] and four give [2][2][empty+label].
+                    if (start + rowSize >= this.$items.size()) {
+                        int remaining = this.$items.size() - start;
+                        if (remaining < rowSize) {
+                            // Each chunk is a subList view of $items, not a copy.
+                            List<MessageAction> chunk = this.$items.subList(start, start + remaining);
+                            rows.add(new RowChunk(chunk, true));
+                            break;
+                        } else {
+                            List<MessageAction> chunk = this.$items.subList(start, start + rowSize);
+                            rows.add(new RowChunk(chunk, false));
+                            List<MessageAction> empty = EmptyActionList.INSTANCE;
+                            rows.add(new RowChunk((List<MessageAction>) empty, true));
+                            break;
+                        }
+                    }
+                    List<MessageAction> chunk = this.$items.subList(start, start + rowSize);
+                    rows.add(new RowChunk(chunk, false));
+                    start += rowSize;
+                }
+            }
+            cachedRows = ArithmeticGuard.build(rows);
+            composer.updateRememberedValue(cachedRows);
+        }
+        List<RowChunk> rows = (List<RowChunk>) cachedRows;
+
+        Modifier rowModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
+        ColumnMeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
+
+        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, rowModifier);
+        // In insert mode a new layout node is created; otherwise the existing one is reused and
+        // only changed properties are written below.
+        composer.startReusableNode();
+        NodeFactory factory = Constants.rootNode;
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        CoroutineTimeouts.updateIfChanged(Keys.policy, composer, policy);
+        CoroutineTimeouts.updateIfChanged(Keys.locals, composer, localMap);
+        CoroutineTimeouts.updateIfChanged(Keys.id, composer, compositeKeyHash);
+        CoroutineTimeouts.applyEmptyUpdate(composer);
+        CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, combinedModifier);
+
+        composer.startReplaceableGroup(-544375021);
+        for (RowChunk rowChunk : rows) {
+            Modifier rowItemModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
+            Alignment.Vertical verticalAlign = ColorSchemes.CENTER;
+            MeasurePolicy rowPolicy = LayoutKt.createRowPolicy(Arrangement2.START, verticalAlign, composer, 48);
+
+            int innerHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap innerMap = composer.currentCompositionLocalMap();
+            Modifier innerModifier = UiUtils.withComposedModifierGroup(composer, rowItemModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.policy, composer, rowPolicy);
+            CoroutineTimeouts.updateIfChanged(Keys.locals, composer, innerMap);
+            CoroutineTimeouts.updateIfChanged(Keys.id, composer, innerHash);
+            CoroutineTimeouts.applyEmptyUpdate(composer);
+            CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, innerModifier);
+
+            // This group wraps the row's buttons so the label groups that follow keep a stable
+            // position.
+            composer.startReplaceableGroup(-2130184801);
+            for (MessageAction action : rowChunk.items) {
+                ChatMessageComposables.MessageActionButton(
+                    action,
+                    this.$scope,
+                    this.$modifier,
+                    this.$rowContent,
+                    this.$itemContent,
+                    this.$headerContent,
+                    this.$footerContent,
+                    composer,
+                    0
+                );
+            }
+            composer.endReplaceableGroup(false);
+
+            if (rowChunk.hasLabel) {
+                composer.startReplaceableGroup(-1610627072);
+                // The spacer takes the remaining width, so the label sits after the row's items.
+                Modifier spacerModifier = new WeightModifier(1.0f, true);
+                ChatEditPolicy.spacer(composer, spacerModifier);
+                boolean canDelete = this.$scope.canDelete;
+                TextStyle textStyle = EmptyMarker.x(0L, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.onSurface, composer, 13);
+                String labelText = this.$label;
+                ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-265136164, new ComposeSwitchLambda(labelText, (byte) 11), composer);
+                ChatMessageComposables.ActionDialog(labelText, this.$labelStyle, canDelete, textStyle, composableLambda, composer, 24576, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                // An empty group under a distinct key keeps the group structure parallel to the
+                // labelled branch, so toggling hasLabel swaps groups by key.
+                composer.startReplaceableGroup(-1609773704);
+                composer.endReplaceableGroup(false);
+            }
+
+            // Pairs with this row's startReusableNode.
+            composer.endReplaceableGroup(true);
+        }
+        composer.endReplaceableGroup(false);
+        // Pairs with the column's startReusableNode.
+        composer.endReplaceableGroup(true);
+        return Unit.INSTANCE;
+    }
+}

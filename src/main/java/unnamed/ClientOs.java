@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Codes 0 to 3 are stored as a byte; getCode widens them back unchanged.
+ */
+public enum ClientOs implements CodedEnum {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+
+    public final byte code;
+
+    private ClientOs(int code) {
+        this.code = (byte) code;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+}

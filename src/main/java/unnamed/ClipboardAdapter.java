@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.ClipData;
+
+/**
+ * Adapts the platform clipboard manager obtained from host to ClipboardPort. Both calls finish
+ * immediately without suspending.
+ */
+public final class ClipboardAdapter implements ClipboardPort {
+    public final ClipboardHost host;
+
+    public ClipboardAdapter(ClipboardHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object writeClip(ClipContent clipContent, Continuation3 continuation3) {
+        // Null clears the primary clip instead of writing an empty one.
+        if (clipContent == null) {
+            this.host.clipboardManager().clearPrimaryClip();
+        } else {
+            this.host.clipboardManager().setPrimaryClip(clipContent.backingClip);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Object readClip(Continuation3 continuation3) {
+        ClipData primaryClip = this.host.clipboardManager().getPrimaryClip();
+        // Returns null when the clipboard holds no primary clip.
+        if (primaryClip != null) {
+            return new ClipContent(primaryClip);
+        }
+        return null;
+    }
+}

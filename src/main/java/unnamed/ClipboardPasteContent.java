@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class ClipboardPasteContent implements Function2 {
+    public final byte kind;
+    public final Object text;
+    public final FunctionBase onChange;
+    public final boolean disabled;
+    public final boolean showPaste;
+    public final Object clipboard;
+    public final Object context;
+    public final boolean showExtra;
+    public final Object extra;
+
+    public ClipboardPasteContent(boolean disabled, Function0 text, boolean showPaste, Function0 onChange, boolean showExtra, Function0 clipboard, Function0 context, Function0 extra, int flags) {
+        this.kind = 0;
+        this.disabled = disabled;
+        this.text = text;
+        this.showPaste = showPaste;
+        this.onChange = onChange;
+        this.showExtra = showExtra;
+        this.clipboard = clipboard;
+        this.context = context;
+        this.extra = extra;
+    }
+
+    public ClipboardPasteContent(String text, Function1 onChange, boolean disabled, boolean showPaste, ClipboardManager clipboard, Context context, boolean showExtra, FieldState extra) {
+        this.kind = 1;
+        this.text = text;
+        this.onChange = onChange;
+        this.disabled = disabled;
+        this.showPaste = showPaste;
+        this.clipboard = clipboard;
+        this.context = context;
+        this.showExtra = showExtra;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte b = kind;
+        Unit unit = Unit.INSTANCE;
+        Object extraValue = this.extra;
+        Object contextValue = this.context;
+        Object clipboardValue = this.clipboard;
+        FunctionBase handler = this.onChange;
+        Object textValue = this.text;
+        switch (b) {
+            case 0:
+                {
+                    Function0 textAction = (Function0) textValue;
+                    Function0 changeAction = (Function0) handler;
+                    Function0 clipboardAction = (Function0) clipboardValue;
+                    Function0 contextAction = (Function0) contextValue;
+                    Function0 extraAction = (Function0) extraValue;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    int flags = IntUtils.updateChangedFlags(1);
+                    InputActionsKt.inputActions(disabled, textAction, showPaste, changeAction, showExtra, clipboardAction, contextAction, extraAction, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    String s = (String) textValue;
+                    Function1 callback = (Function1) handler;
+                    ClipboardManager manager = (ClipboardManager) clipboardValue;
+                    Context ctx = (Context) contextValue;
+                    FieldState state = (FieldState) extraValue;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                        RowAlignment alignment = AlignmentDefaults.rowCenter;
+                        LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalValueMap localMap = composer.localMap();
+                        ModifierElement modifier = SharedHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(NodeConstructors.CONSTRUCTOR);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                        int length = s.length();
+                        boolean z = disabled;
+                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        if (length > 0) {
+                            composer.startGroup(1420202117);
+                            boolean changed = composer.changed(callback);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new ActionLambda(callback, (byte) 21);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.clearIcon, composer, 1572864, 58);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(1420524982);
+                            if (showPaste) {
+                                composer.startGroup(1420560880);
+                                boolean changed = composer.changedInstance(manager) | composer.changedInstance(ctx) | composer.changed(callback);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    remembered = new ClipboardPasteLambda(manager, ctx, callback, (byte) 0);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.pasteIcon, composer, 1572864, 58);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(1421355627);
+                                composer.end(false);
+                            }
+                            if (showExtra) {
+                                composer.startGroup(1421408296);
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new StateLambda(state, (byte) 15);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.extraIcon, composer, 1572870, 58);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(1421687947);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

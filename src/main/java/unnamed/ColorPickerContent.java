@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Composable body that emits one Box node. The node carries the surface styling, the click
+ * handling and the content lambda.
+ */
+public final class ColorPickerContent implements Function2 {
+    public final Modifier modifier;
+    public final InteractionHolder interactionSource;
+    public final Shape shape;
+    public final long color;
+    public final float tonalElevation;
+    public final BorderStyle border;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final float shadowElevation;
+    public final ComposableLambda4 content;
+
+    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambda4 composableLambda4) {
+        this.modifier = modifier;
+        this.interactionSource = interactionHolder;
+        this.shape = shape;
+        this.color = j;
+        this.tonalElevation = f;
+        this.border = borderStyle;
+        this.selected = z;
+        this.enabled = z2;
+        this.onClick = function0;
+        this.shadowElevation = f2;
+        this.content = composableLambda4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bits 0-1 of the flag word: a value of 2 with bit 0 clear means nothing changed, so the
+        // body is skipped and the previous output is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SurfaceLocal surfaceLocal = SurfaceLocals.local;
+            TrackedObject trackedObject = TrackedObject.INSTANCE;
+            Modifier modifierD = this.modifier.then(trackedObject);
+            LocalKey localKey = StrokeDefaults.localKey;
+            RippleValue rippleValue = ((RippleHolder) composer.consume(localKey)).value;
+            Modifier modifierD2 = modifierD.then(Arrangement.INSTANCE);
+            // The fill comes from the base color plus tonal elevation. Shadow elevation is
+            // converted to pixels with the current density before the surface modifier is built.
+            long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);
+            float fK0 = ((DensityDelegateSource) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
+            Shape shape = this.shape;
+            Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
+            RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;
+            ColorState colorStateCreateStroke = StrokeDefaults.createStroke(false, 0.0f, 0L, shape, 215);
+            // Pointer input wraps the already styled modifier, so selected, enabled and onClick
+            // apply to the whole surface.
+            Modifier modifierApplyPointerInput = ChatSupport.wrapModifier(ChatSupport.applyPointerInput(modifierD3, this.selected, this.interactionSource, colorStateCreateStroke, this.enabled, null, this.onClick));
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
+            Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, modifierApplyPointerInput);
+            Constants.instance.getClass();
+            // The node is created on first composition and reused afterwards. The setters that
+            // follow keep a fixed order: measure policy, locals, key hash, modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.measurePolicySetter, composer, boxPolicy);
+            CoroutineTimeouts.updateIfChanged(Keys.localMapSetter, composer, compositionLocalMapL);
+            Integer numValueOf = hashCode;
+            CoroutineTimeouts.updateIfChanged(Keys.keyHashSetter, composer, numValueOf);
+            CoroutineTimeouts.applyEmptyUpdate(composer);
+            CoroutineTimeouts.updateIfChanged(Keys.modifierSetter, composer, modifierWithComposedModifierGroup);
+            // Content is emitted inside this node, so it is laid out by the box policy above.
+            StringFormatter.renderContent(0, this.content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
+ * trailing swatch for a custom color.
+ */
+public final class ColorSwatchList implements TriFunction {
+
+    public final List colors;
+    public final Long selectedColor;
+    public final ay3 customColorMapper;
+    public final ColorPalette palette;
+    public final MutableState2 customPickerState;
+    public final String customLabel;
+    public final int labelResId;
+    public final ay3 swatchRenderer;
+    public final boolean selectionFlag;
+
+    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
+        this.colors = colors;
+        this.selectedColor = selectedColor;
+        this.customColorMapper = customColorMapper;
+        this.palette = palette;
+        this.customPickerState = customPickerState;
+        this.customLabel = customLabel;
+        this.labelResId = labelResId;
+        this.swatchRenderer = swatchRenderer;
+        this.selectionFlag = selectionFlag;
+    }
+
+    @Override
+    public final Object invoke(Object swatchRow, Object sb, Object changed) {
+        final sz3 composer = (sz3) sb;
+        int dirtyFlags = (Integer) changed;
+        // The row is drawn only when V returns true. Otherwise the else branch calls Y and nothing
+        // is emitted.
+        if (composer.V(dirtyFlags & 1, (dirtyFlags & 0x11) != 16)) {
+            composer.e0(-331090494);
+            final List list = this.colors;
+            final Iterator iterator = list.iterator();
+            final Long selected = this.selectedColor;
+            final ColorPalette colorPalette = this.palette;
+            final e36 companion = e36.X;
+            // One bordered swatch per preset color
+            while (iterator.hasNext()) {
+                final long value = ((Number) iterator.next()).longValue();
+                // A null selection marks no preset as selected. The match compares raw long
+                // values, so alpha bits count too.
+                final boolean isSelected = selected != null && selected.longValue() == value;
+                Object[] args = new Object[1];
+                // Only the low 24 bits go into the label, so alpha is dropped. For example,
+                // 0xFF3366CC becomes "#3366CC". Locale.ROOT keeps the hex digits the same in every
+                // locale.
+                args[0] = String.format(Locale.ROOT, "#%06X",
+                        Arrays.copyOf(new Object[]{Long.valueOf(value & 0xffffffL)}, 1));
+                final String label = StringResources.getFormattedStringRes(this.labelResId, args, composer);
+                final h36 sized = PaddingModifiers.size(companion, 48.0F);
+                final ShapeValue shape = DpFactory.defaultShape;
+                final h36 clipped = UiUtils.withCorners(sized, shape);
+                // The selected swatch gets a 3 wide border and the others 1. The surface elevation
+                // below follows the same rule, 5 versus 3.
+                final float borderWidth = isSelected ? 3.0F : 1.0F;
+                composer.e0(-663989851);
+                // Pure black and white get a distinct outline so they stay visible
+                final long borderColor;
+                if (isSelected) {
+                    borderColor = colorPalette.accentColor;
+                } else {
+                    // These are full 32-bit ARGB values, 0xFF000000 and 0xFFFFFFFF. A translucent
+                    // black or white does not match and gets the normal outline.
+                    borderColor = value != 4278190080L && value != 4294967295L ? colorPalette.outlineColor : colorPalette.contrastOutlineColor;
+                }
+                composer.q(false);
+                final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+                final ay3 onSelect = this.swatchRenderer;
+                final boolean rendererChanged = composer.f(onSelect);
+                final boolean flag = this.selectionFlag;
+                // Uses | rather than || so all three calls run on every pass, in the same order,
+                // whatever the earlier ones return.
+                final boolean clickInvalid = rendererChanged | composer.g(flag) | composer.e(value);
+                Object clickAction = composer.Q();
+                // The click action is rebuilt only when the renderer, flag or color changed, or
+                // when no action is cached yet. Otherwise the stored instance is reused.
+                if (clickInvalid || clickAction == EmptySlot.marker) {
+                    clickAction = new SwatchClickAction(onSelect, value, flag);
+                    composer.n0(clickAction);
+                }
+                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                // The label action depends on both selection state and label text, so a change to
+                // either one rebuilds it.
+                final boolean labelInvalid = composer.g(isSelected) | composer.f(label);
+                Object labelAction = composer.Q();
+                if (labelInvalid || labelAction == EmptySlot.marker) {
+                    labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
+                    composer.n0(labelAction);
+                }
+                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
+                final int keyHash = Long.hashCode(composer.T);
+                final m27 layout = composer.l();
+                final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+                composer.h0();
+                if (composer.S) {
+                    composer.k(NodeFactories.constructor);
+                } else {
+                    composer.q0();
+                }
+                CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
+                CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
+                CoroutineTimeouts.updateIfChanged(Keys.setKeyHash, composer, keyHash);
+                CoroutineTimeouts.applyEmptyUpdate(composer);
+                CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
+                final long container = ComposeUtils4.shiftLeft32(value);
+                Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isSelected ? 5.0F : 3.0F), shape, container, 0L, 0.0F, 0.0F, null, SwatchContents.presetSwatchContent, composer, 12582912, 120);
+                composer.q(true);
+            }
+            composer.q(false);
+
+            // Trailing swatch for a selected color that is not one of the presets
+            final boolean isCustom = selected != null && !list.contains(selected);
+            final Number customContent;
+            // The mapper runs only for a custom selection. In every other case customContent stays
+            // null.
+            if (isCustom && selected != null) {
+                customContent = (Long) this.customColorMapper.c(selected);
+            } else {
+                customContent = null;
+            }
+            final h36 sized = PaddingModifiers.size(companion, 48.0F);
+            final ShapeValue shape = DpFactory.defaultShape;
+            final h36 clipped = UiUtils.withCorners(sized, shape);
+            final float borderWidth = isCustom ? 3.0F : 1.0F;
+            // The black/white outline rule is not applied here. The trailing swatch uses only the
+            // accent or plain outline.
+            final long borderColor = isCustom ? colorPalette.accentColor : colorPalette.outlineColor;
+            final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+            final MutableState2 pickerState = this.customPickerState;
+            final boolean stateChanged = composer.f(pickerState);
+            Object clickAction = composer.Q();
+            // The picker click action depends only on pickerState, so a new state object is the
+            // only thing that rebuilds it.
+            if (stateChanged || clickAction == EmptySlot.marker) {
+                clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
+                composer.n0(clickAction);
+            }
+            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final boolean customChanged = composer.g(isCustom);
+            final String label = this.customLabel;
+            final boolean labelInvalid = customChanged | composer.f(label);
+            Object labelAction = composer.Q();
+            if (labelInvalid || labelAction == EmptySlot.marker) {
+                labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
+                composer.n0(labelAction);
+            }
+            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
+            final int keyHash = Long.hashCode(composer.T);
+            final m27 layout = composer.l();
+            final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+            composer.h0();
+            if (composer.S) {
+                composer.k(NodeFactories.constructor);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
+            CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
+            CoroutineTimeouts.updateIfChanged(Keys.setKeyHash, composer, keyHash);
+            CoroutineTimeouts.applyEmptyUpdate(composer);
+            CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
+            final long container;
+            if (isCustom && selected != null) {
+                container = ComposeUtils4.shiftLeft32(selected.longValue());
+            } else {
+                container = colorPalette.placeholderColor;
+            }
+            final long content = customContent != null ? ComposeUtils4.shiftLeft32(customContent.longValue()) : colorPalette.accentColor;
+            Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isCustom ? 5.0F : 3.0F), shape, container, content, 0.0F, 0.0F, null, SwatchContents.customSwatchContent, composer, 12582912, 112);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return tp9.a;
+    }
+}

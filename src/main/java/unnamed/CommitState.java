@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two states: Pending before the commit and Committed after it.
+ */
+public enum CommitState {
+    Pending,
+    Committed;
+
+    CommitState() {
+    }
+}

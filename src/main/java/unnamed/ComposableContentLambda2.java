@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ComposableContentLambda2 implements SuspendFunction2 {
+    public final Modifier2 colors;
+    public final SuspendFunction2 topBar;
+    public final SuspendFunction2 bottomBar;
+    public final SuspendFunction2 navigationIcon;
+    public final SheetState state;
+    public final TextStyle2 shape;
+    public final float elevation;
+    public final ColorSpec content;
+    public final int changedBits;
+
+    public ComposableContentLambda2(
+        Modifier2 colors,
+        SuspendFunction2 topBar,
+        SuspendFunction2 bottomBar,
+        SuspendFunction2 navigationIcon,
+        SheetState state,
+        TextStyle2 shape,
+        float elevation,
+        ColorSpec content,
+        int changedBits) {
+        this.colors = colors;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.navigationIcon = navigationIcon;
+        this.state = state;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The incoming changed value is only type-checked. The stored changedBits, with the lowest bit
+     * set, goes through ComposeUnits.changedFlags before rendering.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Setting bit 0 before conversion means this value always differs from the raw stored
+        // bits.
+        int changedBits = ComposeUnits.changedFlags(this.changedBits | 1);
+        ScaffoldLayout.render(
+            this.colors,
+            this.topBar,
+            this.bottomBar,
+            this.navigationIcon,
+            this.state,
+            this.shape,
+            this.elevation,
+            this.content,
+            composer2,
+            changedBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class ComposableLabelRow implements BiMapper {
+    public final byte kind;
+    public final AgentOperationPresentation labels;
+    public final boolean showDetails;
+    public final long encryptedEvent;
+
+    public ComposableLabelRow(AgentOperationPresentation agentOperationPresentation, boolean z, long j, int changed) {
+        this.kind = 1;
+        this.labels = agentOperationPresentation;
+        this.showDetails = z;
+        this.encryptedEvent = j;
+    }
+
+    public ComposableLabelRow(AgentOperationPresentation agentOperationPresentation, boolean z, long j) {
+        this.kind = 0;
+        this.labels = agentOperationPresentation;
+        this.showDetails = z;
+        this.encryptedEvent = j;
+    }
+
+    @Override
+    public final Object map(Object obj, Object obj2) {
+        Done done = Done.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
+                    ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier materializeModifier = UiUtils.materializeModifier(composer, padding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.DEFAULT);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, column);
+                    NodeUpdater.set(NodeSetters.LOCALS, composer, currentCompositionLocalMap);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materializeModifier);
+                    AgentOperationPresentation agentOperationPresentation = this.labels;
+                    boolean z = this.showDetails;
+                    MessageContent.MessageStatusLine(agentOperationPresentation, z, this.encryptedEvent, composer, 0);
+                    String str = agentOperationPresentation.preview;
+                    if (str == null) {
+                        str = agentOperationPresentation.detail;
+                        if (StringUtils.isBlank(str)) {
+                            str = agentOperationPresentation.eventName;
+                            if (str == null) {
+                                str = agentOperationPresentation.eventKind;
+                                if (str == null) {
+                                    str = "";
+                                }
+                            }
+                        }
+                    }
+                    LocalKey themeLocal = ComposeLocals.THEME;
+                    TextStyleSpec body = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
+                    TextComposables.Text(str, null, ((ThemeHolder) composer.consume(themeLocal)).colors.content, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, body,
+                            composer, 0, 24960, 110458);
+                    if (z) {
+                        composer.startReplaceGroup(1772048907);
+                        MessageContent.MessageDetails(agentOperationPresentation, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1772118099);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int updatedChanged = ComposeFlags.updateChangedFlags(1);
+                MessageContent.MessageStatusLine(this.labels, this.showDetails, this.encryptedEvent, composer2, updatedChanged);
+                return done;
+            }
+        }
+    }
+}

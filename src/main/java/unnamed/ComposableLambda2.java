@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class ComposableLambda2 implements Lambda3 {
+    public final Float maxWidth;
+    public final float spacing;
+    public final Locale locale;
+    public final Callback2 content;
+    public final MutableState enabled;
+    public final MutableState label;
+
+    public ComposableLambda2(Float maxWidth, float spacing, Locale locale, Callback2 content, MutableState enabled, MutableState label) {
+        this.maxWidth = maxWidth;
+        this.spacing = spacing;
+        this.locale = locale;
+        this.content = content;
+        this.enabled = enabled;
+        this.label = label;
+    }
+
+    @Override // unnamed.Lambda3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ModifierFactory scope = (ModifierFactory) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The content is emitted only when this call returns true. Otherwise Y is called and
+        // nothing is drawn.
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            MutableState enabledState = this.enabled;
+            boolean isEnabled = ((Boolean) enabledState.getValue()).booleanValue();
+            Object remembered = composer.Q();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            // A new toggle lambda is built only when Q returns the empty marker; any other
+            // returned object is used as is.
+            if (remembered == emptyMarker) {
+                remembered = new EnabledLambda(enabledState, (byte) 6);
+                composer.n0(remembered);
+            }
+            Callback2 onToggle = (Callback2) remembered;
+            Callback2 contentCallback = this.content;
+            boolean contentChanged = composer.f(contentCallback);
+            Object rememberedLabel = composer.Q();
+            // The label lambda is rebuilt when the content callback changed or nothing was stored,
+            // so it never holds an older callback.
+            if (contentChanged || rememberedLabel == emptyMarker) {
+                rememberedLabel = new LabelLambda(contentCallback, enabledState, this.label, (byte) 3);
+                composer.n0(rememberedLabel);
+            }
+            ContentLayouts.render(this.maxWidth, this.spacing, this.locale, isEnabled, onToggle, (Callback2) rememberedLabel, composer, 24576);
+        } else {
+            composer.Y();
+        }
+        return Unit.a;
+    }
+}

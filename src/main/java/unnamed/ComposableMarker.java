@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of gr0 with no state or behaviour of its own.
+ */
+public final class ComposableMarker implements gr0 {
+}

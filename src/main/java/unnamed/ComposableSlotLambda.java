@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Adapter that forwards the captured arguments to SearchComposables.handleNavigationBack when
+ * invoked with a ComposeContext.
+ */
+public final class ComposableSlotLambda implements Callback2 {
+    public final byte variant;
+    public final int changedFlags;
+    public final SearchState state;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Callback0 firstAction;
+    public final Callback0 secondAction;
+    public final Callback0 thirdAction;
+    public final Callback0 fourthAction;
+
+    /**
+     * Parameter order differs from field order: the second flag comes after the first two actions.
+     */
+    public ComposableSlotLambda(SearchState state, boolean z, Callback0 action, Callback0 action2, boolean z2, Callback0 action3, Callback0 action4, int i, byte b) {
+        this.variant = b;
+        this.state = state;
+        this.firstFlag = z;
+        this.firstAction = action;
+        this.secondAction = action2;
+        this.secondFlag = z2;
+        this.thirdAction = action3;
+        this.fourthAction = action4;
+        this.changedFlags = i;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.changedFlags;
+        // Every variant value takes the same call, so variant does not change behaviour here.
+        switch (b) {
+            case 0:
+                // Bit 0 is always set on the flags passed on, whatever changedFlags holds.
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                return unit;
+            default:
+                SearchComposables.handleNavigationBack(this.state, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.thirdAction, this.fourthAction, (ComposeContext) obj, RecomposeFlags.update(i | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda that forwards every captured value, in this order, to ComposableScreen.render.
+ */
+public final class ComposeAction implements SuspendFunction2 {
+    public final byte kind;
+    public final String title;
+    public final boolean enabled;
+    public final boolean checked;
+    public final Callback2 onCheckedChange;
+    public final Callback0 onClick;
+    public final Callback2 onValueChange;
+    public final Integer selectedIndex;
+    public final Callback2 onSelect;
+    public final boolean expanded;
+    public final Callback0 onExpand;
+    public final Callback0 onCollapse;
+    public final boolean loading;
+    public final Integer messageId;
+    public final boolean showDialog;
+    public final Callback0 onDismiss;
+    public final boolean confirming;
+    public final Callback0 onConfirm;
+    public final Callback0 onCancel;
+    public final List items;
+    public final String subtitle;
+    public final Callback2 onItemClick;
+    public final Callback2 onItemLongClick;
+
+    /**
+     * The changed argument is not stored; the flags for render come from a fixed value in invoke.
+     */
+    public ComposeAction(String title, boolean enabled, boolean checked, Callback2 onCheckedChange, Callback0 onClick,
+            Callback2 onValueChange, Integer selectedIndex, Callback2 onSelect, boolean expanded, Callback0 onExpand,
+            Callback0 onCollapse, boolean loading, Integer messageId, boolean showDialog, Callback0 onDismiss,
+            boolean confirming, Callback0 onConfirm, Callback0 onCancel, List items, String subtitle,
+            Callback2 onItemClick, Callback2 onItemLongClick, int changed, byte kind) {
+        this.kind = kind;
+        this.title = title;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.onClick = onClick;
+        this.onValueChange = onValueChange;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+        this.onExpand = onExpand;
+        this.onCollapse = onCollapse;
+        this.loading = loading;
+        this.messageId = messageId;
+        this.showDialog = showDialog;
+        this.onDismiss = onDismiss;
+        this.confirming = confirming;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.items = items;
+        this.subtitle = subtitle;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Every kind takes the same path.
+        switch (this.kind) {
+            case 0:
+            default:
+                ((Integer) obj2).getClass();
+                // The argument to update is a fixed constant, so render always gets the same
+                // flags.
+                int flags = ComposeFlags.update(817892353);
+                // Arguments must stay in render's parameter order. Several share a type, so a swap
+                // would still compile.
+                ComposableScreen.render(this.title, this.enabled, this.checked, this.onCheckedChange, this.onClick,
+                        this.onValueChange, this.selectedIndex, this.onSelect, this.expanded, this.onExpand,
+                        this.onCollapse, this.loading, this.messageId, this.showDialog, this.onDismiss,
+                        this.confirming, this.onConfirm, this.onCancel, this.items, this.subtitle, this.onItemClick,
+                        this.onItemLongClick, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposeContent implements BinaryFunction {
+    public final long width;
+    public final TextStyle2 shape;
+    public final float elevation;
+    public final BinaryFunction content;
+
+    public ComposeContent(long width, TextStyle2 shape, float elevation, BinaryFunction content) {
+        this.width = width;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        int changed = (Integer) obj2;
+        // Composes when the low two bits of changed are not 2, passing bit 0 along. For example,
+        // changed=2 skips if the composer allows it, and the previous output is kept.
+        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            // The numeric key identifies this lambda's group, so it must stay the same between
+            // compositions.
+            ComposableLambda4 lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
+            UiUtils.provideContentColorAndStyle(this.width, this.shape, lambda, composer, 384);
+        } else {
+            composer.skipGroup();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

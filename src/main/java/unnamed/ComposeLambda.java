@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposeLambda implements TriFunction {
+    public final long contentColor;
+    public final TextStyle2 textStyle;
+    public final ComposableContent content;
+
+    public ComposeLambda(long j, TextStyle2 textStyle2, ComposableContent composableContent) {
+        this.contentColor = j;
+        this.textStyle = textStyle2;
+        this.content = composableContent;
+    }
+
+    /**
+     * Bits under mask 6 of the changed flags describe the modifier, and when both are clear they
+     * are filled in from the composer as 4 or 2. A value of 18 under mask 19 is passed to V as
+     * false, as with flags 18 or 50.
+     */
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int iIntValue = (Integer) changedArg;
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composer.f(modifier) ? 4 : 2;
+        }
+        if (composer.V(iIntValue & 1, (iIntValue & 19) != 18)) {
+            IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.DEFAULT_ALIGNMENT, false);
+            int iHashCode = Long.hashCode(composer.T);
+            CompositionLocalMap compositionLocalMapL = composer.l();
+            Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
+            Constants.INSTANCE.getClass();
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.NODE_FACTORY);
+            } else {
+                composer.q0();
+            }
+            // The measure policy, local map and key hash are set before commit, and the modifier
+            // only after it.
+            CoroutineTimeouts.set(Keys.SET_MEASURE_POLICY, composer, measurePolicy);
+            CoroutineTimeouts.set(Keys.SET_LOCAL_MAP, composer, compositionLocalMapL);
+            Integer integer = iHashCode;
+            CoroutineTimeouts.set(Keys.SET_KEY_HASH, composer, integer);
+            CoroutineTimeouts.commit(composer);
+            CoroutineTimeouts.set(Keys.SET_MODIFIER, composer, materialized);
+            ContentProviders.provideContentColorTextStyle(this.contentColor, this.textStyle, this.content, composer, 0);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return Unit.a;
+    }
+}

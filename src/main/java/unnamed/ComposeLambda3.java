@@ -1,0 +1,161 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.GroupSystemEventFfi;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+// Restart callback; kind selects which composable is invoked again with the stored arguments.
+public final class ComposeLambda3 implements BiAction {
+    /**
+     * Holds the caller's original changed flags. Bit 0 is forced on at every restart.
+     */
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    /**
+     * Positional constructor: the four objects go to first, second, third and fourth in order.
+     */
+    public ComposeLambda3(byte b, int i, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Object obj3 = this.second;
+        Object obj4 = this.fourth;
+        Object obj5 = this.third;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.changed;
+        Object obj6 = this.first;
+        // Each case casts the slots as its callee expects. A kind stored with mismatched objects
+        // throws ClassCastException at restart.
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AccountSettingsUi.settingsHeader((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (Action) obj4, composer, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (UiModifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PanelUi.Panel((PanelState) obj6, (Action) obj3, (PanelOptions) obj5, (ContentLambda) obj4, composer3, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PredictiveKeyboardView.KeyboardPanel((Label) obj6, (StateHolder) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer5, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Unlike the other cases, this one applies updateChangedFlags before or-ing in 1.
+                // It forwards the other three slots to the lambda stored in first.
+                int flags = coverage.updateChangedFlags(i) | 1;
+                ((ContentLambda) obj6).invoke(this.second, this.third, this.fourth, composer6, flags);
+                return unit;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Arguments follow the callee's order, not the field order: third, fourth, then
+                // second.
+                MessageRows.SpeechComposerField((DraftSnapshot) obj6, (DraftStore) obj5, (String) obj4, (Action) obj3, composer7, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                MessageRows.SystemEventRow((AppMessageRecordFfi) obj6, (AccountRepository) obj5, (GroupSystemEventFfi) obj4, (Action) obj3, composer8, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 8:
+                UiComposer composer9 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                NoticeUi.showNotice((NoticeKind) obj6, (String) obj3, (String) obj5, (UiModifier) obj4, composer9, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 9:
+                UiComposer composer10 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FilterSections.filterSection((ArrayList) obj6, (List) obj3, (Set) obj5, (Set) obj4, composer10, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 10:
+                UiComposer composer11 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                LabelUi.LabelContent((LabelItem) obj6, (String) obj3, (UiModifier) obj5, (LabelStyle) obj4, composer11, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 11:
+                UiComposer composer12 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The string comes from third and the action from second, matching the kind 11
+                // constructor.
+                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (UiModifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 12:
+                UiComposer composer13 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FileItems.showFileItem((FileAttachment) obj6, (ChatController) obj3, (AccountRepository) obj5, (ValueCallback) obj4, composer13, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 13:
+                UiComposer composer14 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FileItems.showAttachmentItem((FileAttachment) obj6, (ChatController) obj3, (AccountRepository) obj5, (ItemCallback) obj4, composer14, coverage.updateChangedFlags(i | 1));
+                return unit;
+            case 14:
+                UiComposer composer15 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                InviteUi.InviteShareSection((AccountRepository) obj6, (Action) obj3, (Action) obj5, (BiAction) obj4, composer15, coverage.updateChangedFlags(i | 1));
+                return unit;
+            // Every kind above 14 lands here.
+            default:
+                UiComposer composer16 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                PickerUi.searchablePicker((List) obj6, (String) obj5, (ValueCallback) obj4, (Action) obj3, composer16, coverage.updateChangedFlags(i | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * The Action goes to second, obj2 to third and obj3 to fourth, so the argument order differs
+     * from the field order.
+     */
+    public ComposeLambda3(Object obj, Object obj2, Object obj3, Action action, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.fourth = obj3;
+        this.second = action;
+        this.changed = i;
+    }
+
+    /**
+     * Fixes kind 11, with the slots placed as case 11 reads them.
+     */
+    public ComposeLambda3(IconVector iconVector, String str, Action action, UiModifier modifier, int i) {
+        this.kind = (byte) 11;
+        this.first = iconVector;
+        this.third = str;
+        this.second = action;
+        this.fourth = modifier;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.system.Os;
+
+/**
+ * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
+ * closes the same number of groups whether it composes its body or skips it.
+ */
+public abstract class ComposeUtilsKt {
+    public static final ComposableLambda4 fadeSpec;
+    public static final ComposableLambda4 slideSpec;
+    public static final ComposableLambda4 shrinkSpec;
+    public static final ComposableLambda4 expandSpec;
+    public static final ComposableLambda4 scaleSpec;
+
+    static {
+        // Built once at class load and shared by every caller.
+        fadeSpec = new ComposableLambda4(-1383514854, false, new SelectorLambda((byte) 0));
+        slideSpec = new ComposableLambda4(1297520614, false, new SwitchLambda((byte) 24));
+        shrinkSpec = new ComposableLambda4(478802054, false, new SwitchLambda((byte) 25));
+        expandSpec = new ComposableLambda4(1855236622, false, new BranchLambda((byte) 1));
+        scaleSpec = new ComposableLambda4(1871084737, false, new BranchLambda((byte) 2));
+    }
+
+    public static final void drawTransitionPair(float fraction, ComposableLambda4 primary, ComposableLambda4 secondary, h36 modifier, Integer limit, ComposableLambda4 overlay, sz3 composer, int changed) {
+        composer.f0(1054660337);
+        // The fraction's change bits are always recomputed: 4 when composer.c reports a change,
+        // otherwise 2. The modifier's bits are recomputed only when the caller left bits 1024 and
+        // 2048 clear. The limit's bits are always recomputed into 16384 or 8192.
+        int flags = (composer.c(fraction) ? 4 : 2) | changed;
+        if ((changed & 3072) == 0) {
+            flags |= composer.f(modifier) ? 2048 : 1024;
+        }
+        int dirty = flags | (composer.f(limit) ? 16384 : 8192);
+        // The body is skipped only when every slot covered by mask 74899 reads exactly 74898 with
+        // bit 0 clear. Any change bit (4, 2048, 16384) or bit 0 sends it through the full body.
+        if (composer.V(dirty & 1, (74899 & dirty) != 74898)) {
+            h36 layoutModifier = BoxModifierFactory.r(modifier);
+            int fractionBits = dirty & 14;
+            // The measure policy captures fraction and limit. It is rebuilt when either one
+            // reports a change (bit 4 or 16384) or the slot is still empty. A modifier change
+            // alone reuses the cached policy.
+            boolean invalid = (fractionBits == 4) | ((dirty & 57344) == 16384);
+            Object policy = composer.Q();
+            a36 emptySlot = EmptySlot.a;
+            if (invalid || policy == emptySlot) {
+                policy = new ThreeSlotMeasurePolicy(fraction, limit);
+                composer.n0(policy);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            int hashCode = Long.hashCode(composer.T);
+            m27 localMap = composer.l();
+            h36 materialized = BoxModifierFactory.Y(composer, layoutModifier);
+            Constants.i.getClass();
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, measurePolicy);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap);
+            CoroutineTimeouts.e(Keys.f0, composer, Integer.valueOf(hashCode));
+            CoroutineTimeouts.d(composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized);
+            boolean fractionChanged = (fractionBits == 4);
+            Object offsetBlock = composer.Q();
+            // The offset block captures only fraction, so it is rebuilt only on a fraction change
+            // (bit 4). Otherwise it is reused from the slot.
+            if (fractionChanged || offsetBlock == emptySlot) {
+                offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
+                composer.n0(offsetBlock);
+            }
+            h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (ay3) offsetBlock);
+            ym0 alignment = ColorSchemes.Y;
+            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            m27 localMap2 = composer.l();
+            h36 materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, boxPolicy);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap2);
+            Formatter2.w(hashCode2, composer, Keys.f0, composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized2);
+            // overlay is composed inside the first inner box, which q(true) closes before primary
+            // is composed directly in the outer layout. Moving a call across a q(true) changes
+            // which layout it lands in.
+            overlay.m(composer, 6);
+            composer.q(true);
+            primary.m(composer, 6);
+            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            m27 localMap3 = composer.l();
+            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, boxPolicy2);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap3);
+            Formatter2.w(hashCode3, composer, Keys.f0, composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized3);
+            // Three h0 opens pair with three q(true) closes: one after overlay, and the two below,
+            // which close the second inner box and then the outer layout. Adding or removing a box
+            // must keep these counts equal.
+            secondary.m(composer, 6);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        // The restart lambda receives the caller's original changed value, not the local dirty
+        // bits, so the next recomposition derives them again.
+        uo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairRestartLambda(fraction, primary, secondary, modifier, limit, overlay, changed);
+        }
+    }
+
+    public static final void drawTransitionSingle(ComposableLambda4 primary, h36 modifier, Integer limit, ComposableLambda4 secondary, sz3 composer, int changed) {
+        composer.f0(-1210204490);
+        // Here the modifier uses bits 16 and 32 and the limit uses bits 128 and 256. Both are
+        // always recomputed from the caller's value.
+        int dirty = changed | (composer.f(modifier) ? 32 : 16) | (composer.f(limit) ? 256 : 128);
+        // Same skip rule as the pair variant, using mask 1171 against 1170.
+        if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
+            // Only a limit change (bit 256) or an empty slot rebuilds the policy. A modifier
+            // change does not.
+            boolean invalid = (dirty & 896) == 256;
+            Object policy = composer.Q();
+            if (invalid || policy == EmptySlot.a) {
+                policy = new SlotMeasurePolicy(limit, (byte) 0);
+                composer.n0(policy);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            int hashCode = Long.hashCode(composer.T);
+            m27 localMap = composer.l();
+            h36 materialized = BoxModifierFactory.Y(composer, modifier);
+            Constants.i.getClass();
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, measurePolicy);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap);
+            CoroutineTimeouts.e(Keys.f0, composer, Integer.valueOf(hashCode));
+            CoroutineTimeouts.d(composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized);
+            ym0 alignment = ColorSchemes.Y;
+            LayoutPolicy boxPolicy = fq0.c(alignment, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            m27 localMap2 = composer.l();
+            h36 materialized2 = BoxModifierFactory.Y(composer, e36.X);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, boxPolicy);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap2);
+            Formatter2.w(hashCode2, composer, Keys.f0, composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized2);
+            // secondary goes in the first inner box and primary in the second, the reverse of
+            // their argument order. The three q(true) calls close both boxes and then the outer
+            // layout.
+            secondary.m(composer, 6);
+            composer.q(true);
+            LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            m27 localMap3 = composer.l();
+            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            composer.h0();
+            if (composer.S) {
+                composer.k(ComposeKeys.R0);
+            } else {
+                composer.q0();
+            }
+            CoroutineTimeouts.e(Keys.e0, composer, boxPolicy2);
+            CoroutineTimeouts.e(Keys.d0, composer, localMap3);
+            Formatter2.w(hashCode3, composer, Keys.f0, composer);
+            CoroutineTimeouts.e(Keys.c0, composer, materialized3);
+            primary.m(composer, 6);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        uo7 scope = composer.u();
+        if (scope != null) {
+            // As in the pair variant, the original changed value is passed on, not dirty.
+            scope.d = new RestartLambda((byte) 19, changed, primary, modifier, limit, secondary);
+        }
+    }
+
+    /**
+     * The result is chosen by the ordinal of spec.a. Ordinal 0 returns the offset-derived value.
+     * Ordinal 1 returns spec.b bounded by the derived minimum and maxOffset when spec.b is
+     * present, and otherwise falls back like ordinal 0. Ordinal 2 returns maxOffset whatever the
+     * offset. A null spec throws at getClass.
+     */
+    public static final float resolveAnchorOffset(AnchorSpec spec, float offset, float minOffset, float maxOffset) {
+        spec.getClass();
+        // A negative maxOffset is raised to 0 before it is used as the upper bound below. With
+        // maxOffset of -5, ordinal 2 returns 0.
+        if (maxOffset < 0.0f) {
+            maxOffset = 0.0f;
+        }
+        float clamped = ComposeMath.B(offset, 0.0f, maxOffset);
+        float clampedMin = ComposeMath.B(minOffset, 0.0f, maxOffset);
+        int ordinal = spec.a.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    clamped = maxOffset;
+                } else {
+                    UnreachableHandler.a();
+                    clamped = 0.0f;
+                }
+            } else {
+                Float anchor = spec.b;
+                if (anchor != null) {
+                    return ComposeMath.B(anchor, clampedMin, maxOffset);
+                }
+            }
+        }
+        return clamped;
+    }
+
+    /**
+     * Chooses between a side-by-side and a stacked arrangement. Side by side, the height is
+     * first.Y alone. Stacked, it is first.Y plus second.Y.
+     */
+    public static final uj5 placeWithinConstraints(MeasurePolicyContext scope, long constraints, AlignedPlaceable first, AlignedPlaceable second, Integer limit, int spacing) {
+        int max;
+        // No gap is added when the second placeable is empty.
+        int gap = second.X == 0 && second.Y == 0 ? 0 : spacing;
+        int firstWidth = ComposeMath.C(limit != null ? limit.intValue() : first.X, 0, first.X) + gap;
+        int rowWidth = second.X + firstWidth;
+        int maxWidth = PackedConstraints.h(constraints);
+        ConversationSortMode emptyLines = ConversationSortMode.X;
+        // The row is used only when second.X plus firstWidth is at most PackedConstraints.h. A row
+        // exactly equal to it still counts as fitting.
+        if (rowWidth <= maxWidth) {
+            max = Math.max(first.X, Math.max(firstWidth + second.X, PackedConstraints.j(constraints)));
+            int upper = PackedConstraints.h(constraints);
+            // The width is the largest candidate, capped at PackedConstraints.h. Candidates 100,
+            // 168 and 0 with an upper bound of 150 give 150.
+            if (max > upper) {
+                max = upper;
+            }
+            return scope.Q(max, first.Y, emptyLines, new SlotPlacement(first, second, max, (byte) 0));
+        }
+        int stackedMax = Math.max(first.X, Math.max(second.X, PackedConstraints.j(constraints)));
+        int upper = PackedConstraints.h(constraints);
+        if (stackedMax > upper) {
+            stackedMax = upper;
+        }
+        // The trailing byte passed to SlotPlacement is 1 here and 0 in the row branch.
+        return scope.Q(stackedMax, first.Y + second.Y, emptyLines, new SlotPlacement(first, second, stackedMax, (byte) 1));
+    }
+
+    /**
+     * This method always ends by throwing. The throwable is rethrown inside the try, caught, and
+     * passed through sneakyThrow unchanged, so checked exceptions leave neither declared nor
+     * wrapped.
+     */
+    public static final void traceAndRethrow(r17 tracer, Throwable throwable) {
+        try {
+            ThreadTrackRegistry registry = tracer.b;
+            Thread currentThread = Thread.currentThread();
+            long id = currentThread.getId();
+            ThreadTrackEntry entry = registry.d0;
+            ThreadTrackEntry previous = registry.e0;
+            // Reuse one of the two cached thread tracks, or create one for this thread.
+            if (entry == null || entry.c0 != id) {
+                // registry.d0 holds the most recent entry and registry.e0 the one before it. A hit
+                // on e0 is used without reordering. A miss creates an entry, shifts d0 into e0 and
+                // drops the old e0, so at most two threads stay cached.
+                if (previous == null || previous.c0 != id) {
+                    // Os.gettid returns the kernel thread id, which differs from the Java id used
+                    // as the cache key.
+                    entry = registry.h(id, Os.gettid(), currentThread.getName());
+                    registry.e0 = registry.d0;
+                    registry.d0 = entry;
+                } else {
+                    entry = previous;
+                }
+            }
+            TrackHandle track = entry.X;
+            for (StackTraceElement stackTraceElement : throwable.getStackTrace()) {
+                stackTraceElement.getClassName();
+                stackTraceElement.getMethodName();
+                stackTraceElement.getFileName();
+                stackTraceElement.getLineNumber();
+            }
+            throw throwable;
+        } catch (Throwable caught) {
+            throw sneakyThrow(caught);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

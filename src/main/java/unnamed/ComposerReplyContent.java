@@ -1,0 +1,1176 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MessageTagFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
+ * height and lays out a column with an editing banner or reply preview, an optional mention popup
+ * and the composer surface. On wide screens or tablets it adds an overlay with suggestion and
+ * attachment panels. It always returns UnitValue.INSTANCE.
+ */
+public final class ComposerReplyContent implements Lambda3 {
+    public final boolean isWide;
+    public final boolean isTablet;
+    public final ScreenDensity density;
+    public final Configuration configuration;
+    public final CounterValue cursorState;
+    public final float verticalPadding;
+    public final ComposerExpansionState2 composerState;
+    public final boolean isMentionSearchEnabled;
+    public final Tuner mentionSource;
+    public final ValueState visibilityState;
+    public final ValueState expandedState;
+    public final MentionStyle mentionStyle;
+    public final ValueState draftQuery;
+    public final Callback1 onMentionSelected;
+    public final ResourceHandle mentionMenuAction;
+    public final List mentionMembers;
+    public final VoiceRecorder linkPreview;
+    public final String replySenderName;
+    public final AccountActionColors colors;
+    public final PreviewStrings nameFormatter;
+    public final boolean isMediaAllowed;
+    public final ProviderState mediaState;
+    public final ValueState scrollState;
+    public final float maxWidthDp;
+    public final float minWidthDp;
+    public final ValueState isComposing;
+    public final CloseableHandle contentPadding;
+    public final Task3 onFocusChanged;
+    public final ActionHolder keyboardOptions;
+    public final String accountName;
+    public final AccountRepository senderResolver;
+    public final ValueState isSending;
+    public final Task3 onAttach;
+    public final Task3 onEmojiSelect;
+    public final Task3 onSend;
+    public final Task3 onSubmit;
+    public final Task3 onPaste;
+    public final Task3 onCancelReply;
+    public final Task3 onRemoveMention;
+    public final Task3 onRemoveAttachment;
+    public final Task3 onSwipe;
+    public final AnimatableFloat bottomBarOffset;
+    public final BindingKey headerHeight;
+    public final BindingKey minHeight;
+    public final AnimatableFloat bottomInset;
+    public final boolean hasMedia;
+    public final ReplyDraft replyDraft;
+    public final ValueState isExpandedMode;
+    public final ValueState tintState;
+    public final boolean showLinkPreview;
+    public final AnimatableFloat scrollPosition;
+    public final AccountRepository replySenderResolver;
+    public final Callback1 onEmojiPick;
+    public final Counter2 minLineCount;
+    public final String placeholderText;
+    public final SpeechController mediaSource;
+    public final List suggestionItems;
+    public final Callback1 onSuggestionSelect;
+    public final Callback1 onTextChanged;
+    public final Task3 onVoiceRecord;
+    public final Task3 onDismissPreview;
+    public final Task3 onRetry;
+    public final Counter2 maxLineCount;
+    public final EnterKeyBehavior textStyle;
+    public final Callback1 onLongPress;
+    public final ValueState isEditable;
+    public final BooleanState alphaState;
+    public final float iconSize;
+    public final Task3 onReply;
+    public final ValueState isLoading;
+    public final String searchQuery;
+    public final AppMessageRecordFfi replyMessage;
+    public final AnimatableFloat maxHeight;
+    public final ValueState selectionState;
+    public final List mentionCandidates;
+    public final ValueState replyAnimation;
+    public final BooleanStateHolder mentionActions;
+
+    /**
+     * All values are stored as given; none are checked or copied here. They are read on every
+     * invocation.
+     */
+    public ComposerReplyContent(
+            ScreenDensity density,
+            boolean isWide,
+            boolean isTablet,
+            Configuration configuration,
+            float verticalPadding,
+            ComposerExpansionState2 composerState,
+            ValueState isSending,
+            Counter2 minLineCount,
+            Counter2 maxLineCount,
+            ValueState isEditable,
+            BindingKey headerHeight,
+            BindingKey minHeight,
+            AnimatableFloat bottomInset,
+            AnimatableFloat maxHeight,
+            ValueState isExpandedMode,
+            AnimatableFloat scrollPosition,
+            AnimatableFloat bottomBarOffset,
+            String searchQuery,
+            AppMessageRecordFfi replyMessage,
+            List mentionMembers,
+            ReplyDraft replyDraft,
+            AccountRepository replySenderResolver,
+            PreviewStrings nameFormatter,
+            Task3 onReply,
+            boolean isMentionSearchEnabled,
+            List mentionCandidates,
+            CounterValue cursorState,
+            MentionStyle mentionStyle,
+            Callback1 onMentionSelected,
+            ResourceHandle mentionMenuAction,
+            BooleanStateHolder mentionActions,
+            VoiceRecorder linkPreview,
+            boolean hasMedia,
+            boolean isMediaAllowed,
+            ProviderState mediaState,
+            SpeechController mediaSource,
+            String placeholderText,
+            boolean showLinkPreview,
+            Task3 onCancelReply,
+            ValueState draftQuery,
+            ValueState selectionState,
+            ValueState expandedState,
+            Task3 onAttach,
+            Task3 onEmojiSelect,
+            Task3 onSend,
+            Task3 onSubmit,
+            Callback1 onTextChanged,
+            Task3 onVoiceRecord,
+            ValueState replyAnimation,
+            float minWidthDp,
+            float maxWidthDp,
+            ValueState tintState,
+            Task3 onDismissPreview,
+            CloseableHandle contentPadding,
+            Task3 onFocusChanged,
+            ActionHolder keyboardOptions,
+            ValueState isComposing,
+            Task3 onRemoveMention,
+            Task3 onRemoveAttachment,
+            Task3 onRetry,
+            EnterKeyBehavior textStyle,
+            Task3 onPaste,
+            Callback1 onLongPress,
+            Task3 onSwipe,
+            ValueState isLoading,
+            AccountRepository senderResolver,
+            String accountName,
+            String replySenderName,
+            ValueState scrollState,
+            ValueState visibilityState,
+            AccountActionColors colors,
+            Tuner mentionSource,
+            List suggestionItems,
+            Callback1 onSuggestionSelect,
+            Callback1 onEmojiPick,
+            float iconSize,
+            BooleanState alphaState
+    ) {
+        this.density = density;
+        this.isWide = isWide;
+        this.isTablet = isTablet;
+        this.configuration = configuration;
+        this.verticalPadding = verticalPadding;
+        this.composerState = composerState;
+        this.isSending = isSending;
+        this.minLineCount = minLineCount;
+        this.maxLineCount = maxLineCount;
+        this.isEditable = isEditable;
+        this.headerHeight = headerHeight;
+        this.minHeight = minHeight;
+        this.bottomInset = bottomInset;
+        this.maxHeight = maxHeight;
+        this.isExpandedMode = isExpandedMode;
+        this.scrollPosition = scrollPosition;
+        this.bottomBarOffset = bottomBarOffset;
+        this.searchQuery = searchQuery;
+        this.replyMessage = replyMessage;
+        this.mentionMembers = mentionMembers;
+        this.replyDraft = replyDraft;
+        this.replySenderResolver = replySenderResolver;
+        this.nameFormatter = nameFormatter;
+        this.onReply = onReply;
+        this.isMentionSearchEnabled = isMentionSearchEnabled;
+        this.mentionCandidates = mentionCandidates;
+        this.cursorState = cursorState;
+        this.mentionStyle = mentionStyle;
+        this.onMentionSelected = onMentionSelected;
+        this.mentionMenuAction = mentionMenuAction;
+        this.mentionActions = mentionActions;
+        this.linkPreview = linkPreview;
+        this.hasMedia = hasMedia;
+        this.isMediaAllowed = isMediaAllowed;
+        this.mediaState = mediaState;
+        this.mediaSource = mediaSource;
+        this.placeholderText = placeholderText;
+        this.showLinkPreview = showLinkPreview;
+        this.onCancelReply = onCancelReply;
+        this.draftQuery = draftQuery;
+        this.selectionState = selectionState;
+        this.expandedState = expandedState;
+        this.onAttach = onAttach;
+        this.onEmojiSelect = onEmojiSelect;
+        this.onSend = onSend;
+        this.onSubmit = onSubmit;
+        this.onTextChanged = onTextChanged;
+        this.onVoiceRecord = onVoiceRecord;
+        this.replyAnimation = replyAnimation;
+        this.minWidthDp = minWidthDp;
+        this.maxWidthDp = maxWidthDp;
+        this.tintState = tintState;
+        this.onDismissPreview = onDismissPreview;
+        this.contentPadding = contentPadding;
+        this.onFocusChanged = onFocusChanged;
+        this.keyboardOptions = keyboardOptions;
+        this.isComposing = isComposing;
+        this.onRemoveMention = onRemoveMention;
+        this.onRemoveAttachment = onRemoveAttachment;
+        this.onRetry = onRetry;
+        this.textStyle = textStyle;
+        this.onPaste = onPaste;
+        this.onLongPress = onLongPress;
+        this.onSwipe = onSwipe;
+        this.isLoading = isLoading;
+        this.senderResolver = senderResolver;
+        this.accountName = accountName;
+        this.replySenderName = replySenderName;
+        this.scrollState = scrollState;
+        this.visibilityState = visibilityState;
+        this.colors = colors;
+        this.mentionSource = mentionSource;
+        this.suggestionItems = suggestionItems;
+        this.onSuggestionSelect = onSuggestionSelect;
+        this.onEmojiPick = onEmojiPick;
+        this.iconSize = iconSize;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Shape used for every background drawn below.
+        EdgeShape edgeShape = NetworkModule.defaultShape;
+        ConstraintsScope BoxWithConstraints = (ConstraintsScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        int flags = (Integer) p3;
+
+        // When the caller passes no change bits for p1 (bits 1–2 clear), the composer is asked
+        // directly. The result is recorded as 4 for changed or 2 for unchanged.
+        if ((flags & 6) == 0) {
+            int flag = (composer.changed(BoxWithConstraints)) ? 4 : 2;
+            flags |= flag;
+        }
+
+        // The body runs unless flags & 19 equals 18. Otherwise the whole group is skipped with
+        // skipToGroupEnd.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            composer.startReplaceGroup(-46639393);
+            WeakHashMap preservedState = TtsDefaults.cache;
+            // Bottom window inset in pixels, converted to dp so it can be subtracted from the dp
+            // constraint.
+            int height = NodeUpdater.windowInfo(composer).insets.metrics().bottom;
+            ScreenDensity density = this.density;
+            float hostHeight = density.toDp(height);
+            composer.end(false);
+
+            ValueState isEditableState = this.isEditable;
+            boolean isEditable = (Boolean) isEditableState.getValue();
+
+            boolean isWide = this.isWide;
+            boolean isTablet = this.isTablet;
+            // True on narrow screens, or on wide ones while editable. Tablets are excluded on the
+            // next line.
+            boolean takePhoto = !isWide || isEditable;
+            boolean usesAndroidLayout = takePhoto && !isTablet;
+
+            int headerHeightPx = this.headerHeight.resolve(density);
+
+            // On this layout the header takes the larger of minHeight and headerHeight in pixels
+            // before conversion. Otherwise headerHeight is used alone.
+            float headerDp = (usesAndroidLayout)
+                    ? density.toDp(Math.max(this.minHeight.resolve(density), headerHeightPx))
+                    : density.toDp(headerHeightPx);
+
+            float maxHeightConstraint = BoxWithConstraints.maxHeight();
+            // An unbounded parent gives infinite max height. The configured screen height is used
+            // instead so the subtraction below stays finite.
+            if (DpLength.equalsFloat(maxHeightConstraint, Float.POSITIVE_INFINITY)) {
+                maxHeightConstraint = this.configuration.screenHeightDp;
+            }
+
+            AnimatableFloat bottomInsetAnim = this.bottomInset;
+            float density2 = density.toPx(bottomInsetAnim.value());
+
+            // Room left for the composer: the box height minus the bottom window inset, vertical
+            // padding, header and the value toPx returns for the animated bottom inset. For
+            // example, 800 − 24 − 16 − 56 − 0 = 704.
+            float calculatedHeightDp = maxHeightConstraint - hostHeight - this.verticalPadding - headerDp - density2;
+
+            DpLength calculatedHeight = new DpLength(calculatedHeightDp);
+            // 44 is the floor used for both the available height and the target height.
+            DpLength minHeightDp = new DpLength(44.0f);
+            // The height never drops below 44 even when the subtractions go negative. A result of
+            // 30 becomes 44.
+            if (calculatedHeight.compareTo(minHeightDp) < 0) {
+                calculatedHeight = minHeightDp;
+            }
+
+            float calcVal = calculatedHeight.value;
+            DpLength halfHeight = new DpLength(0.5f * calcVal);
+            DpLength maxFixedHeight = new DpLength(132.0f);
+            // The target is built from half the height and the smaller of the height and 132, then
+            // raised to at least 44. With 704 this uses 352 and 132.
+            Comparable targetHeight = UiKit.limit(halfHeight,
+                    calculatedHeight.compareTo(maxFixedHeight) <= 0 ? calculatedHeight : maxFixedHeight);
+            Comparable lowerBound = new DpLength(44.0f);
+            if (targetHeight.compareTo(lowerBound) < 0) {
+                targetHeight = lowerBound;
+            }
+
+            // This is clamped so it never exceeds the available height. It becomes the collapsed
+            // ceiling and the heightIn bound below.
+            float prevHeightDp = ((DpLength) (targetHeight.compareTo(calculatedHeight) > 0 ? calculatedHeight : targetHeight)).value;
+            float calcHeight = density.toPxFloat(calcVal);
+
+            DpLength maxPxHeight = new DpLength(144.0f);
+            // The cap is the smaller of 144 and the available height, in pixels. At density 2 with
+            // 704 available this is 288 px.
+            float heightPxMaxPx = density.toPxFloat((maxPxHeight.compareTo(calculatedHeight) <= 0 ? maxPxHeight : calculatedHeight).value);
+
+            float maxWidth = density.toPxFloat(prevHeightDp);
+
+            AnimatableFloat maxWidthAnim = this.maxHeight;
+            float maxWidthAnimVal = maxWidthAnim.value();
+
+            Float prevWidth = maxWidthAnimVal;
+            // Zero, negative and NaN animated values all count as unset, because !(x > 0) is true
+            // for NaN. They fall back to 44 dp.
+            if (!(maxWidthAnimVal > 0.0f)) {
+                prevWidth = null;
+            }
+
+            float animWidthPx;
+            if (prevWidth != null) {
+                animWidthPx = prevWidth;
+            } else {
+                animWidthPx = density.toPxFloat(44.0f);
+            }
+            // maxWidth ends as the smaller of the collapsed ceiling and the animated or fallback
+            // height, all in pixels.
+            if (!(animWidthPx > maxWidth)) {
+                maxWidth = animWidthPx;
+            }
+
+            ComposerExpansionState2 composerState = this.composerState;
+            float factor = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
+
+            DisplayMode displayMode = composerState.mode;
+            float density5 = density.toPx(factor);
+
+            ValueState expandedModeState = this.isExpandedMode;
+            boolean isExpanded = (Boolean) expandedModeState.getValue();
+            DisplayMode mode3 = DisplayMode.Automatic;
+
+            boolean shouldShrink;
+            // The action inset animates to 1 whenever the composer is expanded or the mode is not
+            // Automatic. Only a collapsed Automatic composer animates to 0.
+            if (!isExpanded && displayMode == mode3) {
+                shouldShrink = false;
+            } else {
+                shouldShrink = true;
+            }
+            float expandedTarget = shouldShrink ? 1.0f : 0.0f;
+
+            // Animates over 220 ms with the standard easing; the label names it for tooling.
+            BooleanState expandedValue = AnimationHelpers.animateFloatAsState(expandedTarget,
+                    UiSpecs.tween(220, 2, Easings.STANDARD), "expanded composer action inset", composer, 3072, 20);
+
+            Counter2 maxLineCount = this.maxLineCount;
+            int linesValue = maxLineCount.value();
+            Counter2 minLineCount = this.minLineCount;
+            // linesWide is true when the max and min line counts differ. It decides whether the
+            // height is left to the layout modifier.
+            boolean linesWide = linesValue != minLineCount.value();
+
+            float anchorOffset = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
+            boolean linesChanged = composer.changedInt(maxLineCount.value());
+            // Every rememberedValue/changed call must run in the same order on every pass, because
+            // slots are positional. That is why each branch without content still opens and closes
+            // its own empty group.
+            Object scrollTunerRemembered = composer.rememberedValue();
+            AnimatableFloat scrollPosition = this.scrollPosition;
+            EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+
+            // The scroll tuner is rebuilt, seeded from the current scroll position, whenever the
+            // max line count changes. Otherwise the remembered one survives recomposition.
+            if (linesChanged || scrollTunerRemembered == EMPTY) {
+                scrollTunerRemembered = ComposableLambdaFactory.create(scrollPosition.value());
+                composer.updateRememberedValue(scrollTunerRemembered);
+            }
+
+            Tuner tuner = (Tuner) scrollTunerRemembered;
+            boolean tunerChanged = composer.changedInstance(tuner);
+            Object lambdaCreate = composer.rememberedValue();
+
+            if (tunerChanged || lambdaCreate == EMPTY) {
+                lambdaCreate = new TunerLambda(tuner, (byte) 6);
+                composer.updateRememberedValue(lambdaCreate);
+            }
+
+            Lambda3 lambdaContent = (Lambda3) lambdaCreate;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // The default height modifier, used when line counts differ and nothing is being sent.
+            ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
+
+            // Re-runs the expansion effect whenever the line count or anchor offset changes
+            Integer linesKey = maxLineCount.value();
+            Float anchorKey = anchorOffset;
+            boolean expansionChanged = composer.changedBoolean(linesWide) | composer.changedInstance(tuner)
+                    | composer.changedFloat(anchorOffset) | composer.changedInstance(composerState);
+            ValueState sendingState = this.isSending;
+            boolean expansionDirty = expansionChanged | composer.changed(sendingState) | composer.changed(minLineCount)
+                    | composer.changed(maxLineCount);
+            Object previousKey = composer.rememberedValue();
+            if (expansionDirty || previousKey == EMPTY) {
+                previousKey = new ExpansionLambda(linesWide, tuner, anchorOffset, composerState, sendingState,
+                        maxLineCount, minLineCount, null);
+                composer.updateRememberedValue(previousKey);
+            }
+            ComposeKeyed.keyedEffect(linesKey, anchorKey, (SuspendBlock) previousKey, composer);
+
+            // Padding and layout
+            boolean isEditableNow = (Boolean) isEditableState.getValue();
+            ModifierChain modifierPadding = PaddingModifiers.weight(modifier, 1.0f);
+            ModifierChain paddedModifier = UiKit.withAlignment(modifierPadding, UiKit.primaryWrap);
+            // Same narrow-or-editable, non-tablet test as above, but with the current editable
+            // value. It adds the secondary alignment.
+            ModifierChain columnModifier = (!isWide || isEditableNow) && !isTablet
+                    ? UiKit.withAlignment(paddedModifier, UiKit.secondaryWrap)
+                    : paddedModifier;
+
+            ArrangementSpec verticalArrangement = Arrangements.vertical;
+            HorizontalAlign startAlign = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
+            // Each node records the composer's compound key hash, local map and materialized
+            // modifier in this order.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            // A new layout node is created on first insertion; later passes reuse the existing
+            // one.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer hashKey = hashCode;
+            NodeSetter setCompositeKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            NodeUpdater.updateCompositeKey(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+
+            ModifierChain contentModifier = PaddingModifiers.weight(modifier, 1.0f);
+            // While sending, the height is fixed to the anchor offset. When not sending and the
+            // line counts match, Automatic mode gets an upper bound of the collapsed ceiling and
+            // other modes a fixed height. Otherwise the layout-based modifier from the scroll
+            // tuner stays.
+            if ((Boolean) sendingState.getValue()) {
+                heightModifier = PaddingModifiers.height(modifier, density5);
+            } else if (!linesWide) {
+                if (displayMode == mode3) {
+                    heightModifier = PaddingModifiers.heightIn(modifier, 0.0F, prevHeightDp, 1);
+                } else {
+                    heightModifier = PaddingModifiers.height(modifier, density5);
+                }
+            }
+            ModifierChain sizedModifier = contentModifier.then(heightModifier);
+            ModifierChain backgroundModifier;
+            // Only non-Automatic modes draw the composer background. The Automatic branch keeps an
+            // empty group so slot positions match in both modes.
+            if (displayMode == mode3) {
+                composer.startReplaceGroup(-999547030);
+                composer.end(false);
+                backgroundModifier = modifier;
+            } else {
+                composer.startReplaceGroup(-999476071);
+                backgroundModifier = UiSpecs.background(modifier,
+                        ((Theme) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
+                composer.end(false);
+            }
+            ModifierChain styledModifier = sizedModifier.then(backgroundModifier);
+
+            AnimatableFloat bottomBarOffset = this.bottomBarOffset;
+            // The measure callback is rebuilt when the bottom bar offset, state, line mode or
+            // animated max height changes. Each is captured by value.
+            boolean measureChanged = composer.changed(bottomBarOffset) | composer.changedInstance(composerState)
+                    | composer.changedBoolean(linesWide) | composer.changed(maxWidthAnim);
+            Object measureCallback = composer.rememberedValue();
+            if (measureChanged || measureCallback == EMPTY) {
+                measureCallback = new SizeCallback(composerState, linesWide, bottomBarOffset, maxWidthAnim, (byte) 2);
+                composer.updateRememberedValue(measureCallback);
+            }
+            ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
+                    SizeModifiers.onMeasured(styledModifier, (Callback1) measureCallback), 12.0F, 10.0F);
+            // Children of the inner column are spaced 8 apart.
+            ColumnPolicy innerPolicy = ColumnLayouts.policy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            ComposeInline.setHash(innerHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
+
+            String searchQuery = this.searchQuery;
+            AccountRepository replySenderResolver = this.replySenderResolver;
+            // A non-null searchQuery shows the editing banner. That banner takes precedence, and
+            // the reply preview is then never shown.
+            if (searchQuery != null) {
+                composer.startReplaceGroup(69529979);
+                ModifierChain bannerModifier = CoroutineBuilders.paddingAll(UiSpecs.background(
+                        ModifierUtils.clip(PaddingModifiers.weight(modifier, 1.0F), RoundedShapes.of(12.0F)),
+                        ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
+                VerticalAlign centerAlign = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                ComposeInline.setHash(rowHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                IconRenderer.draw(UiKit.editIcon(), null, PaddingModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                TextKit.text(SpacerKit.spaceAndString(modifier, 8.0F, composer, R.string.editing_message, composer),
+                        new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        composer, 0, 24960, 241660);
+                ModifierChain closeModifier = PaddingModifiers.size(modifier, 28.0F);
+                UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
+                        composer, 1572912, 60);
+                // The first end closes the banner row node; the second closes its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                AppMessageRecordFfi replyMessage = this.replyMessage;
+                if (replyMessage != null) {
+                    composer.startReplaceGroup(70741459);
+                    List mentionMembers = this.mentionMembers;
+                    boolean membersChanged = composer.changed(mentionMembers);
+                    Object summaryValue = composer.rememberedValue();
+                    if (membersChanged || summaryValue == EMPTY) {
+                        // The attachment summary is memoized per mentionMembers list and rebuilt
+                        // only when that list changes.
+                        summaryValue = ReplyPreviews.fromAttachments(mentionMembers);
+                        composer.updateRememberedValue(summaryValue);
+                    }
+                    AttachmentSummary summary = (AttachmentSummary) summaryValue;
+                    ReplyDraft replyDraft = this.replyDraft;
+                    MediaKind mediaKind;
+                    // A draft's media type wins. Otherwise the kind comes from the attachment
+                    // summary, or from the first attachment reference in the message tags.
+                    if (replyDraft != null) {
+                        mediaKind = replyDraft.mediaType;
+                    } else {
+                        mediaKind = null;
+                    }
+                    if (mediaKind == null) {
+                        composer.startReplaceGroup(70897637);
+                        List<MessageTagFfi> tags = replyMessage.getTags();
+                        Epoch sourceEpoch = replyMessage.getSourceEpoch_6VbMDqA();
+                        boolean summaryChanged = composer.changed(summary);
+                        boolean kindChanged = composer.changed(tags) | summaryChanged | composer.changed(sourceEpoch);
+                        Object kindValue = composer.rememberedValue();
+                        // The kind is recomputed only when the tags, summary or epoch change. Tags
+                        // and epoch are re-read inside so they match the values just compared.
+                        if (kindChanged || kindValue == EMPTY) {
+                            List currentTags = replyMessage.getTags();
+                            Epoch currentEpoch = replyMessage.getSourceEpoch_6VbMDqA();
+                            if (summary != null) {
+                                kindValue = summary.mediaType;
+                            } else {
+                                MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) ListUtils.firstOrNull(
+                                        AttachmentRefs.fromTags(currentEpoch != null ? currentEpoch.value : 0L, currentTags));
+                                kindValue = ReplyPreviews.typeFor(attachment != null ? attachment.getMediaType() : null);
+                            }
+                            composer.updateRememberedValue(kindValue);
+                        }
+                        mediaKind = (MediaKind) kindValue;
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(556474489);
+                        composer.end(false);
+                    }
+                    // The resolver snapshot is used as a key, so the open-profile callback is
+                    // rebuilt when resolver data changes, not only when the resolver object does.
+                    // A null resolver gives a null callback.
+                    ProfileSnapshot snapshot = replySenderResolver != null ? replySenderResolver.snapshot() : null;
+                    boolean resolverChanged = composer.changed(replySenderResolver);
+                    boolean snapshotChanged = composer.changed(snapshot) | resolverChanged;
+                    Object openProfileValue = composer.rememberedValue();
+                    if (snapshotChanged || openProfileValue == EMPTY) {
+                        if (replySenderResolver != null) {
+                            openProfileValue = new RepositoryLambda(replySenderResolver, (byte) 7);
+                        } else {
+                            openProfileValue = null;
+                        }
+                        composer.updateRememberedValue(openProfileValue);
+                    }
+                    Callback1 openProfile = (Callback1) openProfileValue;
+                    boolean messageChanged = composer.changed(replyMessage);
+                    PreviewStrings nameFormatter = this.nameFormatter;
+                    boolean labelChanged = messageChanged | composer.changed(nameFormatter);
+                    Object labelValue = composer.rememberedValue();
+                    if (labelChanged || labelValue == EMPTY) {
+                        labelValue = MessageLabels.senderLabel(replyMessage, nameFormatter);
+                        composer.updateRememberedValue(labelValue);
+                    }
+                    String senderLabel = (String) labelValue;
+                    String previewText;
+                    if (replyDraft != null) {
+                        previewText = replyDraft.text;
+                    } else {
+                        previewText = null;
+                    }
+                    // Draft text, when present, replaces the generated preview. The memoized
+                    // preview is computed only when there is none.
+                    if (previewText == null) {
+                        composer.startReplaceGroup(71828412);
+                        boolean previewChanged = composer.changed(replyMessage) | composer.changed(senderLabel)
+                                | composer.changed(summary) | composer.changed(nameFormatter);
+                        Object previewValue = composer.rememberedValue();
+                        if (previewChanged || previewValue == EMPTY) {
+                            previewValue = ReplyPreviews.previewText(replyMessage.getPlaintext(), senderLabel, summary,
+                                    nameFormatter);
+                            composer.updateRememberedValue(previewValue);
+                        }
+                        previewText = (String) previewValue;
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(556504669);
+                        composer.end(false);
+                    }
+                    String authorName;
+                    // Messages with direction "sent" are labelled with the localized "you" string.
+                    // Others use the resolver's display name, or StringKit.take(8, sender) when
+                    // there is no resolver.
+                    if (ModifierUtils.areEqual(replyMessage.getDirection(), "sent")) {
+                        authorName = ResourceStrings.stringInGroup(composer, 72424914, R.string.reply_you, composer, false);
+                    } else {
+                        composer.startReplaceGroup(72560911);
+                        composer.end(false);
+                        String sender = replyMessage.getSender();
+                        authorName = replySenderResolver != null ? replySenderResolver.displayName(sender)
+                                : StringKit.take(8, sender);
+                    }
+                    boolean isOwnMessage = ModifierUtils.areEqual(replyMessage.getDirection(), "sent");
+                    String mediaUri;
+                    // The URI and file name each prefer the draft's value, then the summary's,
+                    // then null. They are resolved independently of each other.
+                    if (replyDraft == null || (mediaUri = replyDraft.uri) == null) {
+                        if (summary != null) {
+                            mediaUri = summary.uri;
+                        } else {
+                            mediaUri = null;
+                        }
+                    }
+                    String fileName;
+                    if (replyDraft == null || (fileName = replyDraft.fileName) == null) {
+                        if (summary != null) {
+                            fileName = summary.fileName;
+                        } else {
+                            fileName = null;
+                        }
+                    }
+                    ReplyBanner.render(authorName, isOwnMessage, previewText,
+                            replyDraft != null ? replyDraft.thumbnail : null, mediaKind, mediaUri, fileName, false, null,
+                            this.onReply, false, openProfile, null, null, null, composer, 100663296, 0, 29824);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(73264084);
+                    composer.end(false);
+                }
+            }
+
+            // Mention search only runs while the draft query equals searchQuery and search is
+            // enabled.
+            boolean editingDraft = ModifierUtils.areEqual((String) this.draftQuery.getValue(), searchQuery);
+            boolean isMentionSearchEnabled = this.isMentionSearchEnabled;
+            CounterValue cursorState = this.cursorState;
+            MentionQuery mentionQuery;
+            if (isMentionSearchEnabled && editingDraft) {
+                MentionPattern pattern = MentionParser.instance;
+                String text = ((EditorValue) cursorState.getValue()).annotated.text;
+                long selection = ((EditorValue) cursorState.getValue()).selection;
+                int rangeTag = TextRanges.marker;
+                // The upper 32 bits of the packed selection are read as the cursor offset. Every
+                // mention lookup below is relative to this offset, not to the end of the text.
+                int cursor = (int) (selection >> 32);
+                // Looks back from the cursor for an '@' that starts a word and is not inside an existing mention
+                findMention: {
+                    // A cursor outside 0..text.length() yields no query rather than an
+                    // out-of-range substring. For "hi @al" with the cursor at 6, the scan stops at
+                    // index 3 and the query is "al". In "a@b" the '@' follows a non-whitespace
+                    // character, so there is no query.
+                    if (cursor >= 0 && cursor <= text.length()) {
+                        int index = cursor - 1;
+                        while (true) {
+                            if (index >= 0) {
+                                char charAt = text.charAt(index);
+                                if (charAt != '@') {
+                                    if (CharUtils.isWhitespace(charAt)) {
+                                        break;
+                                    }
+                                    index--;
+                                    continue;
+                                }
+                            }
+                            if (index >= 0 && text.charAt(index) == '@'
+                                    && (index <= 0 || CharUtils.isWhitespace(text.charAt(index - 1)))) {
+                                String query = text.substring(index + 1, cursor);
+                                MatchInfo match = MentionParser.instance.findMatch(index, text);
+                                // If a parsed mention starts at this '@' and the cursor sits
+                                // inside it or just after its last character, no popup opens. This
+                                // keeps a finished mention from being searched again.
+                                if (match != null && cursor <= match.range().last + 1) {
+                                    break;
+                                }
+                                mentionQuery = new MentionQuery(index, query);
+                                break findMention;
+                            }
+                            break;
+                        }
+                    }
+                    mentionQuery = null;
+                }
+                // A selection that is not collapsed always clears the query, even when an '@' was
+                // found.
+                if (!TextRanges.isCollapsed(((EditorValue) cursorState.getValue()).selection)) {
+                    mentionQuery = null;
+                }
+            } else {
+                mentionQuery = null;
+            }
+
+            // The filtered list is recomputed only when the query string or the candidate list
+            // changes. Cursor moves inside the same query reuse it.
+            boolean queryChanged = composer.changed(mentionQuery != null ? mentionQuery.query : null);
+            List mentionCandidates = this.mentionCandidates;
+            boolean candidatesChanged = queryChanged | composer.changed(mentionCandidates);
+            Object filteredValue = composer.rememberedValue();
+            if (candidatesChanged || filteredValue == EMPTY) {
+                if (mentionQuery == null) {
+                    filteredValue = EmptyItems.INSTANCE;
+                } else {
+                    MentionPattern unusedPattern = MentionParser.instance;
+                    String rawQuery = mentionQuery.query;
+                    // The query is trimmed before matching. An '@' followed only by spaces
+                    // therefore gives an empty needle and shows every candidate unfiltered.
+                    String trimmed = StringKit.trim(rawQuery).toString();
+                    Locale locale = Locale.ROOT;
+                    // Lowercasing uses Locale.ROOT on both sides, so matching does not depend on
+                    // the device locale.
+                    String needle = ComposeInline.lowercase(locale, trimmed, locale);
+                    if (needle.length() == 0) {
+                        filteredValue = mentionCandidates;
+                    } else {
+                        ArrayList list = new ArrayList<>();
+                        filteredValue = list;
+                        Iterator iterator = mentionCandidates.iterator();
+                        // Keeps candidates matching by name, address local part or public key prefix
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            MentionCandidate candidate = (MentionCandidate) item;
+                            Locale rootLocale = Locale.ROOT;
+                            String name = candidate.name.toLowerCase(rootLocale);
+                            if (!StringKit.contains(name, needle, false)) {
+                                String address = candidate.address;
+                                String localPart;
+                                if (address != null) {
+                                    localPart = StringKit.cutAt(address, '@').toLowerCase(rootLocale);
+                                } else {
+                                    localPart = null;
+                                }
+                                // A missing or empty local part never matches, so candidates
+                                // without an address fall through to the key checks.
+                                if (localPart == null || localPart.length() <= 0
+                                        || !StringPrefixes.startsWith(localPart, needle, false)) {
+                                    // As a last resort the key is matched directly, then with its
+                                    // "npub1" prefix removed. Needle "qz" matches "npub1qz…"
+                                    // through the second check, and needle "npub1q" matches
+                                    // through the first.
+                                    String key = candidate.publicKey.toLowerCase(rootLocale);
+                                    if (!StringPrefixes.startsWith(key, needle, false)
+                                            && (!StringPrefixes.startsWith(key, "npub1", false)
+                                            || !StringPrefixes.startsWith(key.substring(5), needle, false))) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            list.add(item);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(filteredValue);
+            }
+            List filtered = (List) filteredValue;
+
+            MentionStyle mentionStyle = this.mentionStyle;
+            Callback1 onMentionSelected = this.onMentionSelected;
+            ResourceHandle mentionMenuAction = this.mentionMenuAction;
+            BooleanStateHolder mentionActions = this.mentionActions;
+            ValueState selectionState = this.selectionState;
+            ValueState expandedState = this.expandedState;
+            // The popup is shown only when there is an active query with at least one match. An
+            // empty result shows nothing.
+            if (mentionQuery != null && !filtered.isEmpty()) {
+                composer.startReplaceGroup(74911517);
+                boolean pickChanged = composer.changed(cursorState) | composer.changedInstance(mentionQuery)
+                        | composer.changed(mentionStyle) | composer.changed(searchQuery)
+                        | composer.changed(onMentionSelected) | composer.changed(mentionMenuAction)
+                        | composer.changed(mentionActions);
+                Object pickValue = composer.rememberedValue();
+                if (pickChanged || pickValue == EMPTY) {
+                    pickValue = new MentionPickLambda(mentionQuery, mentionActions, cursorState, mentionStyle,
+                            searchQuery, onMentionSelected, mentionMenuAction, selectionState, expandedState);
+                    composer.updateRememberedValue(pickValue);
+                }
+                MentionPopup.show(filtered, (Callback1) pickValue, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(75825428);
+                composer.end(false);
+            }
+
+            VoiceRecorder linkPreview = this.linkPreview;
+            VoiceRecorder visiblePreview;
+            if (linkPreview != null && linkPreview.isVisible()) {
+                visiblePreview = linkPreview;
+            } else {
+                visiblePreview = null;
+            }
+            boolean hasVisiblePreview;
+            if (visiblePreview != null) {
+                hasVisiblePreview = true;
+            } else {
+                hasVisiblePreview = false;
+            }
+            boolean hasMedia = this.hasMedia;
+            boolean isMediaAllowed = this.isMediaAllowed;
+            ProviderState mediaState = this.mediaState;
+            boolean showsMediaSource;
+            // A ProviderUnavailable state hides the media source even when media exists and is
+            // allowed.
+            if (hasMedia && isMediaAllowed && !(mediaState instanceof ProviderUnavailable)) {
+                showsMediaSource = true;
+            } else {
+                showsMediaSource = false;
+            }
+            // Media-only mode needs media allowed, no current media, and a provider that is not
+            // ProviderUnavailable.
+            boolean showsMediaOnly = !hasMedia && isMediaAllowed && !(mediaState instanceof ProviderUnavailable);
+            SpeechController mediaSource = this.mediaSource;
+            SpeechController activeSource = mediaSource != null && showsMediaSource ? mediaSource : null;
+            boolean showsPreviewRow;
+            // && binds tighter than ||. The row is hidden when the placeholder is non-blank with
+            // no visible preview, while editing, without a link preview, or while the media source
+            // is shown.
+            if (!StringKit.isBlank(this.placeholderText) && !hasVisiblePreview || searchQuery != null
+                    || linkPreview == null || showsMediaSource) {
+                showsPreviewRow = false;
+            } else {
+                showsPreviewRow = true;
+            }
+            boolean showLinkPreview = this.showLinkPreview;
+            boolean showsActions = !showsMediaSource && !showsMediaOnly && (!showsPreviewRow || !showLinkPreview);
+            // linkPreview is non-null whenever showsPreviewRow is true, because a null preview
+            // forces that flag false. The hasTallContent call is therefore only reached with a
+            // preview. Heights are 0 with a media source, 84 for tall preview content, and 44
+            // otherwise.
+            float actionHeight = showsMediaSource ? 0.0F : showsPreviewRow && linkPreview.hasTallContent() ? 84.0F : 44.0F;
+
+            Task3 onAttach = this.onAttach;
+            Task3 onEmojiSelect = this.onEmojiSelect;
+            Task3 onSend = this.onSend;
+            Task3 onSubmit = this.onSubmit;
+            Task3 onRemoveMention = this.onRemoveMention;
+            Task3 onRemoveAttachment = this.onRemoveAttachment;
+            Task3 onRetry = this.onRetry;
+            // In Automatic mode the surface takes the remaining weight; other modes wrap their
+            // content height.
+            ComposerSurface.render(
+                    PaddingModifiers.weight(modifier, 1.0F).then(displayMode == mode3
+                            ? new WeightModifier(1.0F, false)
+                            : Heights.wrapContent(modifier)),
+                    null,
+                    ComposableLambdaFactory.rememberLambda(-240046012,
+                            new ComposerBodyLambda(mentionActions, onAttach, onEmojiSelect, onSend, onSubmit,
+                                    this.onTextChanged, this.onVoiceRecord, activeSource, composerState,
+                                    hasVisiblePreview, actionHeight, prevHeightDp, mentionMenuAction, cursorState,
+                                    isMentionSearchEnabled, mentionStyle, searchQuery, onMentionSelected,
+                                    this.replyAnimation, this.minWidthDp, this.maxWidthDp, this.tintState,
+                                    this.onDismissPreview, this.contentPadding, this.onFocusChanged,
+                                    this.keyboardOptions, this.isComposing, onRemoveMention, onRemoveAttachment,
+                                    onRetry, mentionCandidates, this.textStyle, this.onPaste, this.onLongPress,
+                                    this.onSwipe, sendingState, this.isLoading, this.senderResolver,
+                                    this.accountName, this.replySenderName, density, this.scrollState,
+                                    scrollPosition, bottomBarOffset, maxWidthAnim, maxLineCount, maxWidth,
+                                    heightPxMaxPx, calcHeight, expandedModeState, expandedValue, visiblePreview,
+                                    shouldShrink, linkPreview, expandedState, selectionState, mediaState,
+                                    showLinkPreview, this.visibilityState, isEditableState, showsActions,
+                                    showsPreviewRow, this.colors),
+                            composer),
+                    composer, 3072, 6);
+            // Closes the inner padded column opened for the banner, preview and surface.
+            composer.end(true);
+
+            // The overlay box with the suggestion and attachment panels exists only on wide
+            // screens or tablets.
+            if (!isWide && !isTablet) {
+                composer.startReplaceGroup(-974054614);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-977920717);
+                ModifierChain overlayBase = PaddingModifiers.weight(modifier, 1.0F);
+                boolean insetChanged = composer.changed(bottomInsetAnim);
+                Object insetValue = composer.rememberedValue();
+                if (insetChanged || insetValue == EMPTY) {
+                    insetValue = new InsetLambda(bottomInsetAnim, (byte) 1);
+                    composer.updateRememberedValue(insetValue);
+                }
+                // The overlay's measured size is reported through the inset callback, which is
+                // bound to the bottom inset animation.
+                ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Callback1) insetValue);
+                BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                ComposeInline.setHash(boxHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                if (isWide) {
+                    composer.startReplaceGroup(1520532178);
+                    // The panel offset is read as a DpLength from mentionSource's current value on
+                    // each pass.
+                    float panelOffset = ((DpLength) this.mentionSource.currentValue()).value;
+                    boolean clickChanged = composer.changed(cursorState) | composer.changed(mentionStyle)
+                            | composer.changed(searchQuery) | composer.changed(onMentionSelected);
+                    Object clickValue = composer.rememberedValue();
+                    if (clickChanged || clickValue == EMPTY) {
+                        clickValue = new SuggestionClickLambda(cursorState, mentionStyle, searchQuery, onMentionSelected);
+                        composer.updateRememberedValue(clickValue);
+                    }
+                    Callback1 onSuggestionClick = (Callback1) clickValue;
+                    boolean insertChanged = composer.changed(cursorState) | composer.changedBoolean(isMentionSearchEnabled)
+                            | composer.changed(mentionStyle) | composer.changed(searchQuery)
+                            | composer.changed(onMentionSelected);
+                    Object insertValue = composer.rememberedValue();
+                    if (insertChanged || insertValue == EMPTY) {
+                        insertValue = new SuggestionInsertLambda(isMentionSearchEnabled, cursorState, mentionStyle,
+                                searchQuery, onMentionSelected);
+                        composer.updateRememberedValue(insertValue);
+                    }
+                    Task3 onSuggestionInsert = (Task3) (Callback2) insertValue;
+                    boolean dismissChanged = composer.changed(onRemoveMention);
+                    Object dismissValue = composer.rememberedValue();
+                    if (dismissChanged || dismissValue == EMPTY) {
+                        dismissValue = new DismissLambda(onRemoveMention, isEditableState);
+                        composer.updateRememberedValue(dismissValue);
+                    }
+                    Callback1 onDismiss = (Callback1) dismissValue;
+                    SuggestionPanel.render(panelOffset, this.suggestionItems, this.onSuggestionSelect, onSuggestionClick,
+                            onSuggestionInsert, onDismiss, null, composer, 48);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1521323081);
+                    composer.end(false);
+                }
+                // Each optional callback is wrapped only when non-null; null is passed through
+                // otherwise. Each branch uses its own group key so slot layout stays stable when a
+                // callback appears or disappears.
+                if (isTablet) {
+                    composer.startReplaceGroup(1521476097);
+                    // Panel progress is read from alphaState as a number.
+                    float panelProgress = ((Number) this.alphaState.getValue()).floatValue();
+                    Callback1 onEmojiPick = this.onEmojiPick;
+                    Callback1 emojiAction;
+                    if (onEmojiPick == null) {
+                        composer.startReplaceGroup(1521657229);
+                        composer.end(false);
+                        emojiAction = null;
+                    } else {
+                        composer.startReplaceGroup(1521657230);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onEmojiPick);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionLambda(mentionActions, onEmojiPick, (byte) 26);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        emojiAction = (Callback1) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 removeAttachmentAction;
+                    if (onRemoveAttachment == null) {
+                        composer.startReplaceGroup(1522006103);
+                        composer.end(false);
+                        removeAttachmentAction = null;
+                    } else {
+                        composer.startReplaceGroup(1522006104);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onRemoveAttachment);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onRemoveAttachment, (byte) 5);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        removeAttachmentAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 retryAction;
+                    if (onRetry == null) {
+                        composer.startReplaceGroup(1522339415);
+                        composer.end(false);
+                        retryAction = null;
+                    } else {
+                        composer.startReplaceGroup(1522339416);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onRetry);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onRetry, (byte) 0);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        retryAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 attachAction;
+                    if (onAttach == null) {
+                        composer.startReplaceGroup(1522682833);
+                        composer.end(false);
+                        attachAction = null;
+                    } else {
+                        composer.startReplaceGroup(1522682834);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onAttach);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onAttach, (byte) 1);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        attachAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 emojiSelectAction;
+                    if (onEmojiSelect == null) {
+                        composer.startReplaceGroup(1523023957);
+                        composer.end(false);
+                        emojiSelectAction = null;
+                    } else {
+                        composer.startReplaceGroup(1523023958);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onEmojiSelect);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onEmojiSelect, (byte) 2);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        emojiSelectAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 sendAction;
+                    if (onSend == null) {
+                        composer.startReplaceGroup(1523353301);
+                        composer.end(false);
+                        sendAction = null;
+                    } else {
+                        composer.startReplaceGroup(1523353302);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onSend);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onSend, (byte) 3);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        sendAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    Task3 submitAction = null;
+                    if (onSubmit == null) {
+                        composer.startReplaceGroup(1523688597);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1523688598);
+                        boolean actionChanged = composer.changed(mentionActions) | composer.changed(onSubmit);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionChanged || actionValue == EMPTY) {
+                            actionValue = new ActionTaskLambda(mentionActions, onSubmit, (byte) 4);
+                            composer.updateRememberedValue(actionValue);
+                        }
+                        submitAction = (Task3) actionValue;
+                        composer.end(false);
+                    }
+                    // This action is keyed on the resolver's identity and is built even when the
+                    // resolver is null.
+                    boolean resolverInstanceChanged = composer.changedInstance(replySenderResolver);
+                    Object profileValue = composer.rememberedValue();
+                    if (resolverInstanceChanged || profileValue == EMPTY) {
+                        profileValue = new RepositoryTask(replySenderResolver, (byte) 9);
+                        composer.updateRememberedValue(profileValue);
+                    }
+                    Task3 profileAction = (Task3) profileValue;
+                    AttachmentPanel.render(panelProgress, this.iconSize, emojiAction, removeAttachmentAction,
+                            attachAction, retryAction, emojiSelectAction, sendAction, submitAction, profileAction,
+                            null, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1524058025);
+                    composer.end(false);
+                }
+                // The first end closes the overlay box node; the second closes its replace group.
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the outer column node. The overlay box, when present, is its last child.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CompositeHandler2 implements EventHandler {
+    public final EventHandler[] handlers;
+
+    public CompositeHandler2(EventHandler[] eventHandlerArr) {
+        this.handlers = eventHandlerArr;
+    }
+
+    @Override
+    public final void handle(Event obj) {
+        // Handlers run in array order. An exception from one stops the handlers after it.
+        for (EventHandler eventHandler : this.handlers) {
+            eventHandler.handle(obj);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Supplies the default value for a composition local chosen by kind. Kinds that call
+ * errorNotProvided have no usable default. The following throw null raises NullPointerException if
+ * that call ever returns.
+ */
+public final class CompositionLocalDefaults implements Function0 {
+	public final byte kind;
+	public CompositionLocalDefaults(byte kind) {
+		this.kind = kind;
+	}
+	
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0:
+				// nextInt(n) gives 0..n-1, so the id lies in 65536..2147483647 and the sum cannot
+				// overflow.
+				return Integer.valueOf(0x10000 + RandomSource.INSTANCE.getRandom().nextInt(0x7FFF0000));
+			case 1:
+				return UUID.randomUUID().toString();
+			case 2:
+				return new Handler(Looper.getMainLooper());
+			case 3:
+				CompositionLocals.errorNotProvided("LocalConfiguration");
+				throw null;
+			case 4:
+				CompositionLocals.errorNotProvided("LocalContext");
+				throw null;
+			case 5:
+				CompositionLocals.errorNotProvided("LocalImageVectorCache");
+				throw null;
+			case 6:
+				CompositionLocals.errorNotProvided("LocalResourceIdCache");
+				throw null;
+			case 7:
+				CompositionLocals.errorNotProvided("LocalView");
+				throw null;
+			case 8:
+				Looper mainLooper = Looper.getMainLooper();
+				Choreographer choreographer;
+				// Choreographer.getInstance() is tied to the calling thread's looper, so off the
+				// main thread the instance comes from runBlockingEventLoop.
+				if (Looper.myLooper() == mainLooper) {
+					choreographer = Choreographer.getInstance();
+				} else {
+					choreographer = (Choreographer) UiUtils.runBlockingEventLoop(ApplicationContext.INSTANCE, new FrameCallback());
+				}
+
+				// Asynchronous handler messages are not held back by synchronization barriers.
+				Handler createAsync = Handler.createAsync(Looper.getMainLooper());
+				FrameSource androidUiDispatcher = new FrameSource(choreographer, createAsync);
+				return UiUtils.plus(androidUiDispatcher, androidUiDispatcher.coroutineContext);
+			case 9:
+				return LocalDefaults.INSTANCE;
+			case 10:
+				return LocalObjects.defaultValue;
+			case 11:
+				// Lower-cased hosts of the configured URLs; unparsable entries are skipped
+				Iterable iterable = UrlConfig.urls;
+				ArrayList hosts = new ArrayList();
+				Iterator iterator = iterable.iterator();
+				while (iterator.hasNext()) {
+					String item = (String) iterator.next();
+					Object result;
+					try {
+						URI uri = new URI(item);
+						String host = uri.getHost();
+						if (host != null) {
+							// Locale.ROOT keeps lower-casing independent of the device locale.
+							Locale locale = Locale.ROOT;
+							locale.getClass();
+							result = host.toLowerCase(locale);
+							result.getClass();
+						} else {
+							result = null;
+						}
+					} catch (Throwable t) {
+						// Catching Throwable means any parse error only drops that entry.
+						result = new Failure(t);
+					}
+
+					Object o = result instanceof Failure ? null : result;
+					if (o != null) {
+						hosts.add(o);
+					}
+				}
+
+				// Order and duplicates from the configured list are kept.
+				return ListUtils.toUnmodifiableList(hosts);
+			case 12:
+				ExecutorService workerExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
+				workerExecutor.getClass();
+				return new ExecutorDispatcher(workerExecutor);
+			case 13:
+				return Long.valueOf(System.currentTimeMillis());
+			case 14:
+				return null;
+			case 15:
+				return Unit.INSTANCE;
+			case 16:
+				return new ComposeKeys(2);
+			case 17:
+				return null;
+			case 18:
+				TtsCompositionKeys.errorNotProvided("LocalUriHandler");
+				throw null;
+			case 19:
+				return null;
+			case 20:
+				TtsCompositionKeys.errorNotProvided("LocalViewConfiguration");
+				throw null;
+			case 21:
+				TtsCompositionKeys.errorNotProvided("LocalWindowInfo");
+				throw null;
+			case 22:
+				return new DefaultLocalValue();
+			case 23:
+				return null;
+			case 24:
+				TtsCompositionKeys.errorNotProvided("LocalAutofillTree");
+				throw null;
+			case 25:
+				TtsCompositionKeys.errorNotProvided("LocalAutofillManager");
+				throw null;
+			case 26:
+				TtsCompositionKeys.errorNotProvided("LocalClipboardManager");
+				throw null;
+			case 27:
+				TtsCompositionKeys.errorNotProvided("LocalClipboard");
+				throw null;
+			case 28:
+				TtsCompositionKeys.errorNotProvided("LocalFontFamilyResolver");
+				throw null;
+			default:
+				TtsCompositionKeys.errorNotProvided("LocalGraphicsContext");
+				throw null;
+		}
+	}
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+
+/**
+ * One class serves two content bodies. The variant records which constructor filled the shared
+ * Object fields, and e casts them back to match.
+ */
+public final class ConditionalContentLambda implements qy3 {
+    public final byte variant;
+    public final Object subject;
+    public final boolean flag;
+    public final Object action;
+    public final Object secondaryAction;
+    public final Object content;
+    public final Object controller;
+    public final Object source;
+    public final Object callback;
+    public final boolean extraFlag;
+
+    /**
+     * Variant 1, text field decoration: action holds style, and secondaryAction holds
+     * interactionSource.
+     */
+    public ConditionalContentLambda(u69 textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, oy3 firstContent, oy3 secondContent, gc8 shape, d39 colors) {
+        this.variant = (byte) 1;
+        this.subject = textFieldValue;
+        this.flag = flag;
+        this.extraFlag = extraFlag;
+        this.action = style;
+        this.secondaryAction = interactionSource;
+        this.content = firstContent;
+        this.controller = secondContent;
+        this.source = shape;
+        this.callback = colors;
+    }
+
+    /**
+     * Variant 0, attachment content: secondaryAction holds onLongPress, and callback holds
+     * onToggleSentGifAutoplay.
+     */
+    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, yx3 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, ay3 onToggleSentGifAutoplay, yx3 onLongPress, boolean extraFlag) {
+        this.variant = (byte) 0;
+        this.subject = attachmentWithIndex;
+        this.flag = flag;
+        this.action = onRetryDownload;
+        this.content = message;
+        this.controller = chatController;
+        this.source = repo;
+        this.callback = onToggleSentGifAutoplay;
+        this.secondaryAction = onLongPress;
+        this.extraFlag = extraFlag;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        yx3 onTap = null;
+        byte variant = this.variant;
+        tp9 result = tp9.a;
+        boolean flag = this.flag;
+        switch (variant) {
+            case 0: {
+                tj4 attachmentWithIndex = (tj4) this.subject;
+                yx3 onRetryDownload = (yx3) this.action;
+                MessageRecordHolder message = (MessageRecordHolder) this.content;
+                ConversationController chatController = (ConversationController) this.controller;
+                AccountRepository repo = (AccountRepository) this.source;
+                ay3 onToggleSentGifAutoplay = (ay3) this.callback;
+                yx3 onLongPress = (yx3) this.secondaryAction;
+                rq0 scope = (rq0) obj;
+                sz3 composer = (sz3) obj2;
+                int changed = ((Integer) obj3).intValue();
+                scope.getClass();
+                // Content is emitted only when composer.V accepts bit 0 together with the check
+                // that changed & 17 is not exactly 16. Otherwise composer.Y runs instead.
+                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                    MediaAttachmentReferenceFfi media = (MediaAttachmentReferenceFfi) attachmentWithIndex.b;
+                    media.getClass();
+                    // Matching the media type against "video/" chooses between the video body and
+                    // the general attachment body.
+                    boolean isVideo = dt8.a0(media.getMediaType(), "video/", true);
+                    if (isVideo) {
+                        // The two branches pass different keys to composer.e0, and each closes
+                        // with composer.q(false) before leaving.
+                        composer.e0(484725640);
+                        int index = attachmentWithIndex.a;
+                        // While flag is set, the content is disabled and taps go to
+                        // onRetryDownload. Otherwise onTap stays null.
+                        boolean enabled = !flag;
+                        if (flag) {
+                            onTap = onRetryDownload;
+                        }
+                        LogTag logTag = ConversationController.TAG;
+                        VideoAttachmentKt.VideoAttachmentContent(message, index, media, chatController, repo, onToggleSentGifAutoplay, true, null, onLongPress, enabled, flag, onTap, this.extraFlag, composer, 1609728, 128);
+                        composer.q(false);
+                    } else {
+                        composer.e0(485431014);
+                        int index = attachmentWithIndex.a;
+                        LogTag logTag = ConversationController.TAG;
+                        // Receives the same inputs as the video path, apart from the flag-driven
+                        // tap handler. Note that media and index are passed in swapped order here.
+                        EmojiNormalizer.MediaAttachmentContent(message, media, index, chatController, repo, onToggleSentGifAutoplay, true, onLongPress, !flag, this.extraFlag, composer, 1609728, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Y();
+                }
+                return result;
+            }
+            default: {
+                u69 textFieldValue = (u69) this.subject;
+                py9 style = (py9) this.action;
+                q66 interactionSource = (q66) this.secondaryAction;
+                oy3 firstContent = (oy3) this.content;
+                oy3 secondContent = (oy3) this.controller;
+                gc8 shape = (gc8) this.source;
+                d39 colors = (d39) this.callback;
+                oy3 innerTextField = (oy3) obj;
+                sz3 composer = (sz3) obj2;
+                int changed = ((Integer) obj3).intValue();
+                // If neither bit 1 nor bit 2 is set yet, composer.h(innerTextField) decides which
+                // one to add, 4 or 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(innerTextField) ? 4 : 2;
+                }
+                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                    // Shifting left by 3 and masking with 112 moves bits 1 to 3 into bits 4 to 6.
+                    // For example, 4 becomes 32, and bit 0 is dropped.
+                    t84.j0.i(textFieldValue.a.Y, innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
+                } else {
+                    composer.Y();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ConditionalTagLambda implements oy3 {
+    public final byte kind;
+    public final String label;
+    public final ay3 content;
+
+    public ConditionalTagLambda(byte kind, ay3 content, String label) {
+        this.kind = kind;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object m(Object o, Object o1) {
+        byte kind = this.kind;
+        tp9 unit = tp9.a;
+        switch (kind) {
+            case 0: {
+                sz3 composer = (sz3) o;
+                int changedStable = (Integer) o1;
+
+                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                    VerticalBias alignment = ColorSchemes.k0;
+                    py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
+                    int combinedKey = Long.hashCode(composer.T);
+                    m27 compositionLocalMap = composer.l();
+                    h36 combinedModifier = UiUtils.withComposedModifierGroup(composer, e36.X);
+
+                    Constants.i.getClass();
+                    composer.h0();
+
+                    if (composer.S) {
+                        composer.k(ComposeKeys.R0);
+                    } else {
+                        composer.q0();
+                    }
+
+                    CoroutineTimeouts.updateIfChanged(Keys.e0, composer, measurePolicy);
+                    CoroutineTimeouts.updateIfChanged(Keys.d0, composer, compositionLocalMap);
+                    CoroutineTimeouts.updateIfChanged(Keys.f0, composer, Integer.valueOf(combinedKey));
+                    CoroutineTimeouts.applyEmptyUpdate(composer);
+                    CoroutineTimeouts.updateIfChanged(Keys.c0, composer, combinedModifier);
+
+                    ay3 content = this.content;
+                    String label = this.label;
+                    GroupScreensKt.showClipboardAction(0, content, composer, label, false, false);
+
+                    composer.e0(36672106);
+                    composer.q(false);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+
+                return unit;
+            }
+            default: {
+                sz3 composer = (sz3) o;
+                int changedStable = (Integer) o1;
+
+                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                    String label = this.label;
+                    if (label.length() <= 0) {
+                        composer.e0(-780214908);
+                        composer.q(false);
+                    } else {
+                        composer.e0(-780599308);
+                        ay3 content = this.content;
+                        boolean changed = composer.f(content);
+                        Object rememberedContent = composer.Q();
+
+                        if (changed || rememberedContent == EmptySlot.a) {
+                            rememberedContent = new ValueEmitter(content, (byte) 3);
+                            composer.n0(rememberedContent);
+                        }
+
+                        eo9.h((yx3) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Y();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.AppGroupRecordFfi;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable body that shows the connection status indicator and then either the
+ * account panel or the conversation content.
+ */
+public final class ConnectionStatusContent implements oy3 {
+
+    public final AccountManager viewModel;
+    public final ChatRepository connectionState;
+    public final boolean showAccounts;
+    public final ll8 accounts;
+    public final ConnectionLayoutMode layoutMode;
+    public final Set selectedIds;
+    public final ChatListItem selectedAccount;
+    public final boolean allowRetry;
+    public final Integer selectedIndex;
+    public final List items;
+    public final List relays;
+    public final Context context;
+    public final MessageSource callbacks;
+    public final boolean showArchived;
+    public final List filters;
+    public final ListState sortOrder;
+    public final long timeoutMillis;
+    public final x76 onSelect;
+    public final boolean isEnabled;
+    public final String pubkeyHex;
+    public final AttachmentStore navigator;
+    public final ay3 onRetry;
+    public final LauncherDelegate accountRepository;
+    public final yx3 onClick;
+    public final ay3 onDismiss;
+    public final x76 onToggle;
+    public final lz6 scope;
+
+    public ConnectionStatusContent(
+            AccountManager viewModel,
+            ChatRepository connectionState,
+            boolean showAccounts,
+            ll8 accounts,
+            ConnectionLayoutMode layoutMode,
+            Set selectedIds,
+            ChatListItem selectedAccount,
+            boolean allowRetry,
+            Integer selectedIndex,
+            List items,
+            List relays,
+            Context context,
+            MessageSource callbacks,
+            boolean showArchived,
+            List filters,
+            ListState sortOrder,
+            long timeoutMillis,
+            x76 onSelect,
+            boolean isEnabled,
+            String pubkeyHex,
+            AttachmentStore navigator,
+            ay3 onRetry,
+            LauncherDelegate accountRepository,
+            yx3 onClick,
+            ay3 onDismiss,
+            x76 onToggle,
+            lz6 scope) {
+        this.viewModel = viewModel;
+        this.connectionState = connectionState;
+        this.showAccounts = showAccounts;
+        this.accounts = accounts;
+        this.layoutMode = layoutMode;
+        this.selectedIds = selectedIds;
+        this.selectedAccount = selectedAccount;
+        this.allowRetry = allowRetry;
+        this.selectedIndex = selectedIndex;
+        this.items = items;
+        this.relays = relays;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.showArchived = showArchived;
+        this.filters = filters;
+        this.sortOrder = sortOrder;
+        this.timeoutMillis = timeoutMillis;
+        this.onSelect = onSelect;
+        this.isEnabled = isEnabled;
+        this.pubkeyHex = pubkeyHex;
+        this.navigator = navigator;
+        this.onRetry = onRetry;
+        this.accountRepository = accountRepository;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onToggle = onToggle;
+        this.scope = scope;
+    }
+
+    /**
+     * Runs the body unless the low two bits of changedFlags equal 2 and V allows skipping; the
+     * else branch calls Y instead. Either way the method returns tp9.a.
+     */
+    @Override
+    public final Object m(Object o, Object o2) {
+        sz3 composer = (sz3) o;
+        int changedFlags = (Integer) o2;
+        if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+            AccountManager accountManager = this.viewModel;
+            hq8 networkState = eo9.s(accountManager.blockedChatsFlow, composer);
+            String pubkey = accountManager.getActivePubkeyHex();
+            int retryCount = accountManager.retryCounter.g();
+            boolean online = ((UiFlags) networkState.getValue()).networkAvailable;
+
+            // Derive the connection attempt from the network and the readiness state
+            ChatRepository connStateOwner = this.connectionState;
+            // The stored state is used only when it was produced for the same pubkey and the same
+            // retry count. Otherwise it is stale and the attempt stays NoAttempt.
+            ChatListConnectionState state = connStateOwner.stateHolder.current();
+            ConnectionAttempt currentPhase = ConnectionAttempt.NoAttempt;
+            // With no active pubkey the attempt is always NoAttempt. Being offline takes
+            // precedence over any readiness phase.
+            if (pubkey != null) {
+                if (!online) {
+                    currentPhase = ConnectionAttempt.Offline;
+                } else if (uo4.l(state.pubkeyHex, pubkey) && state.retryCount == retryCount) {
+                    ReadinessPhase phase = state.phase;
+                    // Validating, and any phase other than Attempting or Ready, leaves the attempt
+                    // at NoAttempt.
+                    if (phase != ReadinessPhase.Validating) {
+                        if (phase == ReadinessPhase.Attempting) {
+                            currentPhase = ConnectionAttempt.Connecting;
+                        } else if (phase == ReadinessPhase.Ready) {
+                            currentPhase = ConnectionAttempt.Connected;
+                        }
+                    }
+                }
+            }
+
+            // Indicator model, remembered per repository, account and retry count
+            boolean keysChanged = composer.f(connStateOwner) | composer.f(pubkey) | composer.d(retryCount);
+            Object object = composer.Q();
+            IndicatorState offline = IndicatorState.Offline;
+            IndicatorState hidden = IndicatorState.Hidden;
+            IndicatorState connecting = IndicatorState.Connecting;
+            a36 empty = iq1.a;
+            if (keysChanged || object == empty) {
+                // Initial indicator from current phase
+                IndicatorModel initial;
+                // Ordinal 0 starts visible as Offline, 2 starts visible as Connecting, and 1 and 3
+                // start hidden. A first pass never shows JustConnected.
+                switch (currentPhase.ordinal()) {
+                    case 0:
+                        initial = new IndicatorModel(offline, true, currentPhase);
+                        break;
+                    case 1:
+                    case 3:
+                        initial = new IndicatorModel(hidden, false, currentPhase);
+                        break;
+                    case 2:
+                        initial = new IndicatorModel(connecting, true, currentPhase);
+                        break;
+                    default:
+                        UnreachableHandler.handle();
+                        return null;
+                }
+                object = mca.a0(initial);
+                composer.n0(object);
+            }
+            hq8 indicatorState = (x76) object;
+            IndicatorModel value;
+            // Keeping the stored model while the attempt is unchanged stops a recomposition from
+            // resetting an indicator that is already showing.
+            if (((IndicatorModel) indicatorState.getValue()).attempt == currentPhase) {
+                // Phase unchanged, reuse the current model
+                value = (IndicatorModel) indicatorState.getValue();
+            } else {
+                // Phase changed, move the indicator to match
+                IndicatorModel current = (IndicatorModel) indicatorState.getValue();
+                switch (currentPhase.ordinal()) {
+                    case 0:
+                        value = new IndicatorModel(offline, true, currentPhase);
+                        break;
+                    case 1:
+                        // Ordinal 1 derives the model from the current one instead of building a
+                        // fresh one.
+                        value = IndicatorModel.copy(current, currentPhase, 2);
+                        break;
+                    case 2:
+                        value = new IndicatorModel(connecting, true, currentPhase);
+                        break;
+                    case 3:
+                        // JustConnected is shown only if the indicator was visible before. A
+                        // hidden indicator stays hidden, so reaching ordinal 3 from a hidden state
+                        // shows nothing.
+                        if (current.visible) {
+                            value = new IndicatorModel(IndicatorState.JustConnected, false, currentPhase);
+                        } else {
+                            value = new IndicatorModel(hidden, false, currentPhase);
+                        }
+                        break;
+                    default:
+                        UnreachableHandler.handle();
+                        return null;
+                }
+            }
+
+            // Store the new model after composition
+            boolean modelChanged = composer.f(indicatorState) | composer.f(value);
+            Object commit = composer.Q();
+            if (modelChanged || commit == empty) {
+                commit = new ActionTask(value, indicatorState, (byte) 14);
+                composer.n0(commit);
+            }
+            kz1.o((yx3) commit, composer);
+
+            x25 lifecycleOwner = (x25) composer.j(u75.a);
+            Object counterSlot = composer.Q();
+            // The counter is created once. A new lifecycle owner only rebuilds the effect, which
+            // reuses the same counter, so counterValue is not reset.
+            kz6 count = (kz6) (counterSlot == empty ? StringFormatter.rememberCounter(0, composer) : counterSlot);
+            boolean ownerChanged = composer.h(lifecycleOwner);
+            Object lifecycleEffect = composer.Q();
+            if (ownerChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new LifecycleEffect(lifecycleOwner, count, (byte) 0);
+                composer.n0(lifecycleEffect);
+            }
+            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, composer);
+            // Read after the effect is registered and shared by showStatusRow and showLabels, so
+            // both see the same value in one pass.
+            int counterValue = count.g();
+            GroupComposables.showStatusRow(accountManager, connStateOwner, value.indicator, counterValue, composer, 0x48);
+            GroupComposables.showTitle(accountManager, connStateOwner, pubkey, retryCount, composer, 0x48);
+
+            boolean networkAvailable = ((UiFlags) networkState.getValue()).networkAvailable;
+            boolean networkValidated = ((UiFlags) networkState.getValue()).networkValidated;
+            boolean ownerStateChanged = composer.h(connStateOwner);
+            Object rememberedCallback = composer.Q();
+            if (ownerStateChanged || rememberedCallback == empty) {
+                // Kept per repository so showLabels receives the same revalidate callback across
+                // recompositions.
+                rememberedCallback = new ClientSupplier(0, connStateOwner, ChatRepository.class, "revalidateConnectionReadiness", "revalidateConnectionReadiness()V", 0, (byte) 1);
+                composer.n0(rememberedCallback);
+            }
+            yx3 revalidate = (yx3) rememberedCallback;
+            // The effect below keys on repository, pubkey, retry count and indicator model. Slots
+            // 2 and 3 are filled after showLabels, but all four are set before kz1.n reads the
+            // array.
+            Object[] keys = new Object[4];
+            keys[0] = connStateOwner;
+            keys[1] = pubkey;
+            GroupComposables.showLabels(connStateOwner, pubkey, retryCount, networkAvailable, networkValidated, counterValue, revalidate, composer, 0x8);
+            keys[2] = retryCount;
+            keys[3] = value;
+            boolean effectChanged = composer.f(value) | composer.f(indicatorState);
+            Object effect = composer.Q();
+            if (effectChanged || effect == empty) {
+                effect = new ChatSnapshotRequest(value, indicatorState, null, (byte) 24);
+                composer.n0(effect);
+            }
+            kz1.n(keys, (oy3) effect, composer);
+
+            // Captured here because the conversation branch positions its content by this
+            // indicator.
+            IndicatorState itemPlacement = value.indicator;
+
+            // Layout node setup. The group opened by h0 must be closed by q(true) after either
+            // branch.
+            wl1 policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            m27 compositionLocals = composer.l();
+            h36 modifier = uo4.Y(composer, e36.X);
+
+            composer.h0();
+            if (composer.S) {
+                composer.k(jw4.R0);
+            } else {
+                composer.q0();
+            }
+            lc9.e(o56.e0, composer, policy);
+            lc9.e(o56.d0, composer, compositionLocals);
+            Integer keyHash = compositeKey;
+            lc9.e(o56.f0, composer, keyHash);
+            lc9.d(composer);
+            lc9.e(o56.c0, composer, modifier);
+
+            // Each branch opens its own group under a distinct key and closes it with q(false), so
+            // switching showAccounts does not mix the two branches' remembered slots.
+            if (showAccounts) {
+                composer.e0(717312515);
+                ll8 accounts = this.accounts;
+                int accountCount = accounts.size();
+                boolean hasAccounts = !accounts.isEmpty();
+                Set selectedIds = this.selectedIds;
+                // An empty selection never counts as all selected, even though containsAll on an
+                // empty set would be true.
+                boolean allSelected = !selectedIds.isEmpty() && accounts.containsAll((Collection) selectedIds);
+                ChatListItem chatListModel = this.selectedAccount;
+                boolean isAdmin;
+                // With no selected chat the user is never treated as admin. A missing account
+                // summary passes a null id to isAdmin.
+                if (chatListModel != null) {
+                    AccountSummaryFfi summary = accountManager.findAccountByLabel();
+                    isAdmin = chatListModel.isAdmin(summary != null ? summary.getAccountIdHex() : null);
+                } else {
+                    isAdmin = false;
+                }
+                // An outsider is a selected chat where the account is neither a member nor an
+                // admin. With no selection it is always false.
+                boolean isOutsider;
+                if (chatListModel != null) {
+                    AccountSummaryFfi summary = accountManager.findAccountByLabel();
+                    if (!chatListModel.isMember(summary != null ? summary.getAccountIdHex() : null)) {
+                        AccountSummaryFfi activeSummary = accountManager.findAccountByLabel();
+                        isOutsider = !chatListModel.isAdmin(activeSummary != null ? activeSummary.getAccountIdHex() : null);
+                    } else {
+                        isOutsider = false;
+                    }
+                } else {
+                    isOutsider = false;
+                }
+                boolean hasSelection = chatListModel != null;
+                AppGroupRecordFfi record;
+                // A chat without a record counts as not unarchived, the same as one whose record
+                // is archived.
+                boolean isUnarchived = chatListModel != null && (record = chatListModel.record) != null && !record.getArchived();
+                boolean isActive = chatListModel != null && chatListModel.isActive();
+                Integer selectedIndex = this.selectedIndex;
+                // A null index counts as 0, so hasPrevious is false. For example, index 0 gives
+                // false and index 2 gives true.
+                int indexValue = 0;
+                if (selectedIndex != null) {
+                    indexValue = selectedIndex.intValue();
+                }
+                boolean hasPrevious = indexValue > 0;
+                List items = this.items;
+                // hasNext needs a non-null index strictly below qi7.z(items). A null index always
+                // gives false.
+                boolean hasNext = selectedIndex != null && selectedIndex.intValue() < qi7.z(items);
+
+                Object accountsSlot = composer.Q();
+                // Built only once. Later changes to accounts do not replace this callback. The
+                // same holds for tasksSlot.
+                if (accountsSlot == empty) {
+                    accountsSlot = new AccountsSnapshot(accounts);
+                    composer.n0(accountsSlot);
+                }
+                yx3 onAccounts = (yx3) accountsSlot;
+
+                List relays = this.relays;
+                boolean relaysChanged = composer.h(relays);
+                ConnectionLayoutMode layoutMode = this.layoutMode;
+                // The layout mode is keyed by ordinal, so changing the mode rebuilds the drag
+                // handler along with changes to relays, the manager, the repository or the
+                // context.
+                boolean dragKeysChanged = relaysChanged | composer.d(layoutMode.ordinal()) | composer.h(accountManager) | composer.h(connStateOwner);
+                Context context = this.context;
+                boolean dragChanged = dragKeysChanged | composer.h(context);
+                Object dragSlot = composer.Q();
+                if (dragChanged || dragSlot == empty) {
+                    dragSlot = new DragRecognizer(relays, layoutMode, accountManager, accounts, connStateOwner, context);
+                    composer.n0(dragSlot);
+                }
+                yx3 onDrag = (yx3) dragSlot;
+
+                boolean filterChanged = composer.h(relays);
+                Object filterSlot = composer.Q();
+                if (filterChanged || filterSlot == empty) {
+                    filterSlot = new MemberFilter(relays, onToggle, (byte) 0);
+                    composer.n0(filterSlot);
+                }
+                yx3 onRelayFilter = (yx3) filterSlot;
+
+                MessageSource callbacks = this.callbacks;
+                boolean relayActionChanged = composer.h(callbacks) | composer.h(relays);
+                Object relayActionSlot = composer.Q();
+                if (relayActionChanged || relayActionSlot == empty) {
+                    relayActionSlot = new ActionTask(relays, callbacks, (byte) 9);
+                    composer.n0(relayActionSlot);
+                }
+                yx3 onRelayAction = (yx3) relayActionSlot;
+
+                boolean selectionChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
+                Object selectionSlot = composer.Q();
+                if (selectionChanged || selectionSlot == empty) {
+                    // This and the next handler share a class and the same keys and differ only by
+                    // variant byte, 2 versus 3.
+                    selectionSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 2);
+                    composer.n0(selectionSlot);
+                }
+                yx3 onSelectionAction = (yx3) selectionSlot;
+
+                boolean alternateChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
+                Object alternateSlot = composer.Q();
+                if (alternateChanged || alternateSlot == empty) {
+                    alternateSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 3);
+                    composer.n0(alternateSlot);
+                }
+                yx3 onSelectionAlternate = (yx3) alternateSlot;
+
+                boolean modeKeysChanged = composer.h(chatListModel) | composer.h(accountManager);
+                boolean allowRetry = this.allowRetry;
+                boolean modeChanged = modeKeysChanged | composer.g(allowRetry);
+                Object modeSlot = composer.Q();
+                if (modeChanged || modeSlot == empty) {
+                    modeSlot = new ModeSwitcher(chatListModel, allowRetry, accountManager, accounts, (byte) 1);
+                    composer.n0(modeSlot);
+                }
+                yx3 onModeSwitch = (yx3) modeSlot;
+
+                boolean accountChanged = composer.h(chatListModel);
+                boolean showArchived = this.showArchived;
+                boolean archivedChanged = accountChanged | composer.g(showArchived);
+                List filters = this.filters;
+                boolean filtersChanged = archivedChanged | composer.h(filters);
+                ListState sortOrder = this.sortOrder;
+                boolean sortChanged = filtersChanged | composer.f(sortOrder) | composer.h(selectedIds);
+                long timeoutMillis = this.timeoutMillis;
+                boolean timeoutChanged = sortChanged | composer.e(timeoutMillis);
+                x76 onSelect = this.onSelect;
+                // Rebuilt when any selection, filter, sort, timeout or callback input differs, so
+                // the binder never runs with an old filter set or timeout.
+                boolean bindChanged = composer.f(onSelect) | timeoutChanged | composer.h(accountManager) | composer.h(connStateOwner);
+                Object bindSlot = composer.Q();
+                if (bindChanged || bindSlot == empty) {
+                    bindSlot = new ConnectionBinder(chatListModel, showArchived, filters, sortOrder, selectedIds, timeoutMillis, accountManager, scope, onSelect, accounts, connStateOwner, (byte) 1);
+                    composer.n0(bindSlot);
+                }
+                yx3 onBind = (yx3) bindSlot;
+
+                boolean replyChanged = composer.h(chatListModel) | composer.h(items) | composer.h(accountManager) | composer.h(connStateOwner);
+                Object replySlot = composer.Q();
+                if (replyChanged || replySlot == empty) {
+                    ReplyHandler replyHandler = new ReplyHandler(chatListModel, items, accountManager, accounts, connStateOwner, (byte) 1);
+                    composer.n0(replyHandler);
+                    replySlot = replyHandler;
+                }
+                ay3 onReply = (ay3) replySlot;
+
+                boolean selectedIdsChanged = composer.h(selectedIds);
+                Object syncSlot = composer.Q();
+                if (selectedIdsChanged || syncSlot == empty) {
+                    syncSlot = new ActionTask(accounts, selectedIds, (byte) 10);
+                    composer.n0(syncSlot);
+                }
+                yx3 onSelectionSync = (yx3) syncSlot;
+
+                Object tasksSlot = composer.Q();
+                if (tasksSlot == empty) {
+                    tasksSlot = new MultiTask(accounts, (byte) 21);
+                    composer.n0(tasksSlot);
+                }
+                ConnectionPanels.AccountActions(
+                    accountCount,
+                    layoutMode,
+                    hasAccounts,
+                    allSelected,
+                    isAdmin,
+                    isOutsider,
+                    hasSelection,
+                    allowRetry,
+                    isUnarchived,
+                    isActive,
+                    hasPrevious,
+                    hasNext,
+                    onAccounts,
+                    onDrag,
+                    onRelayFilter,
+                    onRelayAction,
+                    onSelectionAction,
+                    onSelectionAlternate,
+                    onModeSwitch,
+                    onBind,
+                    onReply,
+                    onSelectionSync,
+                    (yx3) tasksSlot,
+                    composer,
+                    0
+                );
+                composer.q(false);
+            } else {
+                composer.e0(720803270);
+                // All three retry callbacks below wrap onRetry and are rebuilt together when it
+                // changes.
+                ay3 onRetry = this.onRetry;
+                boolean retryChanged = composer.f(onRetry);
+                Object itemActionSlot = composer.Q();
+                if (retryChanged || itemActionSlot == empty) {
+                    itemActionSlot = new ChatListItemAction(onRetry, (byte) 2);
+                    composer.n0(itemActionSlot);
+                }
+                ay3 onItemAction = (ay3) itemActionSlot;
+                boolean retryActionChanged = composer.f(onRetry);
+                Object retryActionSlot = composer.Q();
+                if (retryActionChanged || retryActionSlot == empty) {
+                    retryActionSlot = new ValueEmitter(onRetry, (byte) 6);
+                    composer.n0(retryActionSlot);
+                }
+                yx3 onRetryAction = (yx3) retryActionSlot;
+                boolean retryAlternateChanged = composer.f(onRetry);
+                Object retryAlternateSlot = composer.Q();
+                if (retryAlternateChanged || retryAlternateSlot == empty) {
+                    retryAlternateSlot = new ValueEmitter(onRetry, (byte) 7);
+                    composer.n0(retryAlternateSlot);
+                }
+                yx3 onRetryAlternate = (yx3) retryAlternateSlot;
+                LauncherDelegate accountRepository = this.accountRepository;
+                boolean launchChanged = composer.h(accountRepository) | composer.h(accountManager);
+                Object launchSlot = composer.Q();
+                if (launchChanged || launchSlot == empty) {
+                    launchSlot = new ActionTask(accountRepository, accountManager, (byte) 8);
+                    composer.n0(launchSlot);
+                }
+                yx3 onLaunch = (yx3) launchSlot;
+                // itemPlacement is the indicator chosen earlier in this pass.
+                ComposeMath.ConversationContent(accountManager, this.isEnabled, this.pubkeyHex, this.navigator, onItemAction, onRetryAction, onRetryAlternate, onLaunch, this.onClick, this.onDismiss, itemPlacement, composer, 0xc08);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return tp9.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Compose lambda that passes its captured arguments on to ConversationContent unchanged.
+ */
+public final class ContentBlockComposable implements Function2 {
+    public final AccountRepository repository;
+    public final boolean isPublic;
+    public final String label;
+    public final AttachmentStore dataSource;
+    public final Function1 onClick;
+    public final Function0 header;
+    public final Function0 footer;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function1 onSelect;
+    public final ContentModifier modifier;
+
+    public ContentBlockComposable(AccountRepository repository, boolean isPublic, String label, AttachmentStore dataSource, Function1 onClick, Function0 header, Function0 footer, Function0 leading, Function0 trailing, Function1 onSelect, ContentModifier modifier, int id) {
+        this.repository = repository;
+        this.isPublic = isPublic;
+        this.label = label;
+        this.dataSource = dataSource;
+        this.onClick = onClick;
+        this.header = header;
+        this.footer = footer;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg2) {
+        ((Integer)arg2).getClass();
+        // Changed flags come from the constant 3081 on every call, not from the incoming Integer.
+        // Its value is only null-checked.
+        int id = IntUtils.updateChangedFlags(3081);
+        ComposeUtils4.ConversationContent(repository, isPublic, label, dataSource, onClick, header, footer, leading, trailing, onSelect, modifier, (ComposerScope) composer, id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
+ * whatever composer is passed in.
+ */
+public final class ContentDrawLambda implements oy3 {
+    public final oq6 state;
+    public final boolean enabled;
+    public final mu7 label;
+    public final boolean selected;
+    public final long color;
+    public final float size;
+    public final h36 modifier;
+    public final int changed;
+    public final byte defaults;
+
+    public ContentDrawLambda(oq6 state, boolean enabled, mu7 label, boolean selected, long color, float size, h36 modifier, int changed, int defaults) {
+        this.state = state;
+        this.enabled = enabled;
+        this.label = label;
+        this.selected = selected;
+        this.color = color;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+        // Only the low 8 bits of defaults are kept.
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        sz3 composer = (sz3) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is always set before w79.o0 derives the value passed to the renderer.
+        int updatedChanged = w79.o0(this.changed | 1);
+        ComposeUtils3.renderDirectionalBox(this.state, this.enabled, this.label, this.selected, this.color, this.size, this.modifier, composer, updatedChanged, this.defaults);
+        return tp9.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentInvoker implements Function2 {
+    public final float scale;
+    public final Function0 content;
+    public final Function1 slot;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ContentInvoker(float scale, Function0 function0, Function1 function1, Modifier modifier, int changed) {
+        this.scale = scale;
+        this.content = function0;
+        this.slot = function1;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updatedChanged = IntUtils.updateChangedFlags(this.changed | 1);
+        ScaledContent.render(this.scale, this.content, this.slot, this.modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.R;
+
+/**
+ * One three-argument content body whose shape is picked by mode. text is the string that most
+ * modes show or pass on. Cases 4 and 16 also branch on a null text.
+ */
+public final class ContentLambda implements TriFunction {
+    public final byte mode;
+    public final String text;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte mode = this.mode;
+        String text = this.text;
+        // n is the bit ORed into flags when the f or h check on the scope fails. A passing check
+        // ORs in 4 instead.
+        int n = 2;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // Rejects a null scope with NullPointerException before anything is drawn.
+                scope.getClass();
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // For example, flags 16 gives false, while 0, 1 and 17 give true.
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                // Reached when V returns false. The case then calls Y and emits no text.
+                composer.Y();
+                return unit;
+            }
+            case 1: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 2: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 3: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 4: {
+                SettingsLambda scope = (SettingsLambda) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    // A null text selects the no-active-account string, and any non-null text
+                    // selects the subtitle string. The text itself is never shown here.
+                    TextComposables.b(NotificationUiHelpers.getStringRes(text == null ? R.string.action_color_no_active_account : R.string.action_color_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 5: {
+                SettingsLambda scope = (SettingsLambda) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    // Style and color are both read from the same theme holder local, so both
+                    // follow the current theme.
+                    TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
+                    long color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
+                    TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 6: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 7: {
+                ProfileEditScreen scope = (ProfileEditScreen) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                // This runs only when neither bit 2 nor bit 4 is set yet. Bit 8 chooses h over f
+                // for the check, and the result ORs in 4 when true or 2 when false. For example,
+                // flags 0 with f returning true becomes 4.
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                }
+                // The mask is 0x13 because bit 2 now takes part. Flags 18 gives false, while 4 or
+                // 19 give true.
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    // Only the bits under 0xE, that is the ones settled above plus bit 8, are
+                    // handed on to the callee.
+                    UiComposables.c(scope, null, 0.0f, null, null, 0.0f, ComposableLambdaFactory.E(1454950122, new SettingsPreviewLambda(text, (byte) 22), composer), composer, flags & 0xE);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 8: {
+                ProfileEditScreen scope = (ProfileEditScreen) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                }
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    // The same string goes both to the callee and into the nested lambda.
+                    final String str = text;
+                    UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1330618970, new SettingsPreviewLambda(str, (byte) 24), composer), composer, flags & 0xE);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 9: {
+                MeasureState scope = (MeasureState) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                // This mode always checks with f and, unlike the modes above, does not look at bit
+                // 8.
+                if ((flags & 6) == 0) {
+                    flags |= (composer.f(scope) ? 4 : n);
+                }
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    // Density converts the style's sizes into the same units as scope.d(), so the
+                    // two can be compared against the limit.
+                    final float density = ((DensityDelegateSource) composer.j(TtsCompositionKeys.h)).g0();
+                    final TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
+                    final float size = scope.d();
+                    textStyle.getClass();
+                    // font size and line height are capped at 85% of the available size
+                    final float limit = size * 0.85f;
+                    // Worked example: size 30 gives a limit of 25.5. A style font size of 20 at
+                    // density 2 scales to 40 and is capped at 25.5.
+                    final long scaledFontSize = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(textStyle.a.b) * density));
+                    UnitUtils.a(scaledFontSize);
+                    // Dividing by density returns the capped value to the style's units, so 25.5 /
+                    // 2 = 12.75 in the example. A size already under the limit comes back
+                    // unchanged.
+                    final long fontSize = UnitUtils.d(scaledFontSize & 0xff00000000L, SizeUtils.c(scaledFontSize) / density);
+                    // Line height gets the same cap as font size, so a line is never taller than
+                    // 85% of size.
+                    final long scaledLineHeight = UnitUtils.d(4294967296L, Math.min(limit, SizeUtils.c(textStyle.b.c) * density));
+                    UnitUtils.a(scaledLineHeight);
+                    final long lineHeight = UnitUtils.d(scaledLineHeight & 0xff00000000L, SizeUtils.c(scaledLineHeight) / density);
+                    Object unspecifiedFontSize = SizeUtils.b;
+                    Object unspecifiedLineHeight = SizeUtils.b;
+                    // The capped font size and line height are passed explicitly alongside the
+                    // style.
+                    TextComposables.b(text, null, 0L, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 112622);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 10: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 11: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 12: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    // The shown string is text followed by a space and the × sign.
+                    TextComposables.b(Formatter2.m(text, " \u00d7"), null, 0L, 0L, null, null, 0L, new TextOverflowPolicy(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 13: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 14: {
+                ProfileEditScreen scope = (ProfileEditScreen) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                }
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    UiComposables.a(scope, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1700458352, new ComposeSwitchLambda(text, (byte) 10), composer), composer, flags & 0xE | 0x30000000, 255);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 15: {
+                SettingsLambda scope = (SettingsLambda) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    // Here text is not drawn directly. It goes into a nested ComposeSwitchLambda
+                    // that is handed to the scaffold.
+                    ScaffoldComposables.a(null, ComposableLambdaFactory.E(252551342, new ComposeSwitchLambda(text, (byte) 12), composer), composer, 48, 1);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 16: {
+                ModifierFactory scope = (ModifierFactory) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    String stringRes;
+                    // A null text shows the no-bio string resource in the theme color, while a
+                    // non-null text is shown as-is in ColorUtils.g.
+                    if (text == null) {
+                        stringRes = StringFormatter.m(composer, -1947987545, R.string.profile_no_bio, composer, false);
+                    }
+                    else {
+                        // Every branch of both choices calls e0 with its own key and then
+                        // q(false). Only the key differs between branches.
+                        composer.e0(-1947987824);
+                        composer.q(false);
+                        stringRes = text;
+                    }
+                    long color;
+                    if (text == null) {
+                        composer.e0(-257942448);
+                        color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
+                        composer.q(false);
+                    }
+                    else {
+                        composer.e0(-257824183);
+                        composer.q(false);
+                        color = ColorUtils.g;
+                    }
+                    TextComposables.b(stringRes, PaddingModifiers.f(BaseModifier.X, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 17: {
+                ProfileEditScreen scope = (ProfileEditScreen) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                }
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    final String str = text;
+                    UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(660974002, new ComposeSwitchLambda(str, (byte) 20), composer), composer, flags & 0xE);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 18: {
+                ProfileEditScreen scope = (ProfileEditScreen) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                }
+                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                    final String str = text;
+                    UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(-1253910984, new ComposeSwitchLambda(str, (byte) 21), composer), composer, flags & 0xE);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 19: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            case 20: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+            // Mode 21 and every other byte value without its own case, negative ones included,
+            // land here.
+            default: {
+                Weigher scope = (Weigher) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+                composer.Y();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Parameters come as text, then mode, which is the reverse of the field declaration order.
+     */
+    public ContentLambda(final String text, final byte mode) {
+        this.mode = mode;
+        this.text = text;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentLambda5 implements oy3 {
+    public final byte tag;
+    public final List items;
+    public final ListState listState;
+    public final String text;
+    public final ay3 onClick;
+    public final ComposableLambda4 content;
+
+    public ContentLambda5(List list, ListState listState, String str, ay3 function1, ComposableLambda4 composableLambda4, int i, byte b) {
+        this.tag = b;
+        this.items = list;
+        this.listState = listState;
+        this.text = str;
+        this.onClick = function1;
+        this.content = composableLambda4;
+    }
+
+    @Override
+    public final Object m(Object dist, Object obj2) {
+        tp9 unit = tp9.a;
+        switch (this.tag) {
+            case 0: {
+                sz3 composer = (sz3) dist;
+                ((Integer) obj2).getClass();
+                int flags = IntUtils.mix(27649);
+                LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer, flags);
+                return unit;
+            }
+            default: {
+                sz3 composer2 = (sz3) dist;
+                ((Integer) obj2).getClass();
+                int flags2 = IntUtils.mix(27649);
+                LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer2, flags2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
+ */
+public final class ContentWrapper implements BinaryFunction {
+    public final int flags;
+    public final ValueProducer first;
+    public final ComposableLambda4 second;
+    public final UiModifier third;
+    public final BinaryFunction fourth;
+    public final OutlineShape fifth;
+    public final ContentStyle sixth;
+    public final ContentInsets seventh;
+    public final ComposableLambda4 eighth;
+
+    public ContentWrapper(ValueProducer first, ComposableLambda4 second, UiModifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the flags for every replay before adjustment.
+        ContentLayouts.render(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, IntUtils.adjustFlags(this.flags | 1));
+        return VoidResult.INSTANCE;
+    }
+}

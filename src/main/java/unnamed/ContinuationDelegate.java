@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationDelegate extends Continuation3 {
+    public GroupId groupId;
+    public DownloadHandle handle;
+    public Object result;
+    public int stateFlags;
+    public final AccountRepository repository;
+
+    public ContinuationDelegate(AccountRepository accountRepository, Continuation3 continuation3) {
+        super(continuation3);
+        this.repository = accountRepository;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed. processMedia is re-entered with null arguments
+        // and this frame, which holds the result.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.processMedia(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Suspension state of {@link CoroutineHelpers#run}.
+ */
+public final class ContinuationState extends Continuation2 {
+    public yx3 callback;
+    public ArrayList items;
+    public oq7 scrollState;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label marks this call as a resumption when run re-enters with this
+        // state.
+        this.label |= 0x80000000;
+        return CoroutineHelpers.run(null, null, null, this);
+    }
+
+    public ContinuationState(xy1 continuation) {
+        super(continuation);
+    }
+}

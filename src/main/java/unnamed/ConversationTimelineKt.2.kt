@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Context
+import dev.ipf.whitenoise.android.R
+
+val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
+
+suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
+    if (!scope.isAlive) {
+        return Unit
+    }
+    val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
+    // A message that is absent or hidden ends the call without scrolling or backfilling.
+    val idx = visible.indexOfFirst { UiUtils.equalsNullSafe(it.record.messageIdHex, messageIdHex) }.takeIf { it >= 0 } ?: return Unit
+    if (!scope.isAlive) {
+        return Unit
+    }
+    // The list position counts the top-aligned flag rows plus one leading row before the messages.
+    // For example, 2 flag rows and message index 3 give position 6.
+    val layout = LayoutUtils.countTopAlignedFlags(chat, chat.entries().filter { !MessageFilters.isHidden(it.record) }.size)
+    val requested = requestBackfillIfNeeded(sync, list, chat, uiState, account, messageIdHex, layout + 1 + idx, SearchMode.Search, false)
+    if (requested && scope.isAlive) {
+        // This waits only when a backfill was started and the scope is still alive. Otherwise the
+        // call returns Unit straight away.
+        return awaitNoProgress(uiState, messageIdHex)
+    }
+    return Unit
+}
+
+suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
+    val scrollTask = ScrollOffsetCalculator2(messageIdHex, targetIndex, list, animate, chat, uiState, account, null)
+    val started = sync.launch(messageIdHex, mode, null, scrollTask)
+    // A session starts only when launch accepted the request, so a declined launch leaves the
+    // current session alone.
+    if (started) {
+        sync.startSession(buildBackfillRequest(chat, list))
+    }
+    return started
+}
+
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: ListState) {
+    // The anchor is read here and cleared only at the end, so the load job below still gets the
+    // pending value.
+    var anchor = uiState.pendingAnchor
+    uiState.isSearchActive.value = false
+    uiState.searchQuery.value = ""
+    uiState.searchResult.value = null
+    val searchJob = uiState.searchJob()
+    searchJob?.cancel(null)
+    uiState.backfillJob()?.cancel(null)
+    uiState.generation.value += 1L
+    // The version is captured after both jobs are cancelled. The load task receives this snapshot
+    // through the holder.
+    val version = sync.versionTracker.count.get()
+    var holder = VersionHolder()
+    holder.version = version
+    uiState.pagingController.reset()
+    val anchorValue = anchor.value
+    if (anchorValue != null) {
+        val job = scope.async(null, null, SuspendTask6(searchJob, anchorValue, chat, sync, holder, list, null, 2.toByte()), 3)
+        uiState.loadJob.value = job
+    }
+    anchor.value = null
+}
+
+fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
+    val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
+    val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
+    val names = visible.map { it.name }
+    val messageIds = visible.map { it.record.messageIdHex }
+    val loadingAbove = visible.isNotEmpty() && chat.anchorEntry() != null && chat.priority() == Priority2.TOP
+    val records = list.records
+    val loadingAboveCount = if (loadingAbove) 1 else 0
+    // List positions are shifted by the leading rows that precede the messages.
+    val info = list.pageState().pages.firstOrNull { it.index - (loadingAboveCount + 1 + loadingOlderCount) in names.indices && it.index - (loadingAboveCount + 1 + loadingOlderCount) in messageIds.indices }
+    if (info != null) {
+        // For example, with both loading rows present the shift is 3, so page index 5 maps to
+        // visible message 2.
+        val itemIndex = info.index - (loadingAboveCount + 1 + loadingOlderCount)
+        return GroupResult(info.index, -info.offset, names[itemIndex], messageIds[itemIndex])
+    }
+    // When no page maps onto a visible message, the request falls back to record counts with no
+    // name or id.
+    return GroupResult(records.count.count, records.clock.count, null, null)
+}
+
+fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {
+    val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
+    val idx = visible.indexOfFirst { UiUtils.equalsNullSafe(it.record.messageIdHex, messageIdHex) }.takeIf { it >= 0 } ?: return null
+    val layout = LayoutUtils.countTopAlignedFlags(chat, chat.entries().filter { !MessageFilters.isHidden(it.record) }.size)
+    return layout + 1 + idx
+}
+
+fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState2<*>, targetState: MutableState2<*>, chat: ChatController, list: ListState, clearSelection: Boolean) {
+    // This is read before clearing, so a new session starts only when a target was actually
+    // pending.
+    val hadTarget = targetId.value != null
+    targetId.value = null
+    targetState.value = null
+    if (clearSelection) {
+        selection.clear()
+    }
+    if (hadTarget) {
+        sync.startSession(buildBackfillRequest(chat, list))
+    }
+}
+
+fun isLocationGranted(context: Context): Boolean = ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+
+fun readTitle(state: MutableState2<*>): String? = state.value as String?
+
+fun readSubtitle(state: MutableState2<*>): String? = state.value as String?
+
+fun readBooleanState(state: BooleanState): Boolean = state.value as Boolean
+
+fun readLoadState(state: MutableState2<*>): LoadState? = state.value as LoadState?
+
+fun readContact(state: MutableState2<*>): Contact? = state.value as Contact?
+
+fun readIsLoading(state: MutableState2<*>): Boolean = state.value as Boolean
+
+fun readIsRefreshing(state: MutableState2<*>): Boolean = state.value as Boolean
+
+/**
+ * Any Number is accepted and toInt truncates it, so 2.9 becomes 2.
+ */
+fun readIntValue(state: MutableState2<*>): Int = (state.value as Number).toInt()
+
+fun readIsEnabled(state: MutableState2<*>): Boolean = state.value as Boolean
+
+fun readIsSelected(state: MutableState2<*>): Boolean = state.value as Boolean
+
+fun readCreateTiming(state: MutableState2<*>): CreateConversationTimingState? = state.value as CreateConversationTimingState?
+
+fun readIsArchived(state: MutableState2<*>): Boolean = state.value as Boolean
+
+fun readPendingState(state: MutableState2<*>): PendingState? = state.value as PendingState?
+
+fun readCount(state: ChatState2): Int? = state.value as Int?
+
+fun readLong(state: ParcelableLongState): Long = state.readValue()
+
+fun readSearchQuery(state: MutableState2<*>): String? = state.value as String?
+
+fun readBounds(state: MutableState2<*>): Bounds? = state.value as Bounds?

@@ -1,0 +1,461 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+
+val InitialBackfillNoProgressError = ErrorPresentation(
+    ErrorMessage(R.string.error_loaded_content_kept),
+    "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.",
+    retryable = true,
+)
+
+val MembershipUnavailableError = ErrorPresentation(
+    message = ErrorMessage(R.string.error_conversation_membership_unavailable),
+    diagnosticInfo = "Operation: CONVERSATION_TRANSCRIPT_ROSTER\n" +
+        "Account-owned membership could not be verified.",
+    retryable = true,
+)
+
+val TimelineEdgeSpacing = 72.dp
+
+fun launchCameraCapture(
+    context: Context,
+    accountRepository: AccountRepository,
+    launcher: ActivityResultLauncher<Uri>,
+    captureFile: MutableState<File?>,
+    captureUri: MutableState<Uri?>,
+) {
+    val file = try {
+        val directory = File(context.cacheDir, "camera")
+        directory.mkdirs()
+        File.createTempFile("capture_", ".jpg", directory)
+    } catch (e: Throwable) {
+        null
+    }
+    // Any failure creating the temp file, including a directory that mkdirs could not create,
+    // shows a toast, and the camera is not launched.
+    if (file == null) {
+        accountRepository.showToast(R.string.toast_couldnt_decode_image, true)
+        return
+    }
+    // The file and uri are stored before launch so the result callback can find them.
+    captureFile.value = file
+    val uri = CaptureFiles.contentUri(context, file)
+    captureUri.value = uri
+    launcher.launch(uri)
+}
+
+fun selectAdjacentItem(
+    matches: ArrayList<*>,
+    current: Int,
+    items: List<ConversationSearchMatch>,
+    handle: ConversationUiState,
+    account: CoroutineScope,
+    chatController: ChatController,
+    pagingController: SyncStateController,
+    media: LazyListState,
+    eventScope: AccountRepository,
+    isNext: Boolean,
+) {
+    if (matches.isEmpty()) return
+
+    // Wraps around at both ends of the match list.
+    val targetIndex =
+        matches.size.takeIf { it > 0 }
+            ?.let {
+                // Clamping keeps a stale current index inside the list. With 3 matches and current
+                // 7, it becomes 2, so next gives 0 and previous gives 1.
+                val index = current.coerceIn(0, it - 1)
+                if (isNext) {
+                    (index + 1) % it
+                } else {
+                    (index - 1 + it) % it
+                }
+            }
+            ?: -1
+    if (targetIndex >= 0) {
+        // items is indexed by the match position, so it must hold at least matches.size entries.
+        val item = items[targetIndex]
+        handle.selectedId.value = item.messageIdHex
+        startLoadingItem(
+            handle = handle,
+            account = account,
+            chatController = chatController,
+            pagingController = pagingController,
+            media = media,
+            eventScope = eventScope,
+            item = item,
+        )
+    }
+}
+
+fun findMessageIndex(
+    list: ChatController,
+    isLoadMore: GroupResult,
+): Int? {
+    val visibleMessages = list.messages
+        .filter { entry ->
+            !MessageFilters.isHidden(entry.record)
+        }
+    // A blank hex id counts as absent, and the numeric anchorId is tried instead.
+    val anchorHex = isLoadMore.anchorIdHex?.ifBlank { null }
+    if (anchorHex != null) {
+        val index = visibleMessages.indexOfFirst { entry -> entry.record.messageIdHex == anchorHex }
+        // The returned position is in list terms: it adds the pagination offset and one leading
+        // item to the position among messages that are not hidden.
+        if (index >= 0) return list.paginationIndexOffset(visibleMessages.size) + 1 + index
+    }
+    val anchorId = isLoadMore.anchorId
+    return if (anchorId != null) {
+        visibleMessages.indexOfFirst { entry -> entry.messageId == anchorId }
+            .takeIf { index -> index >= 0 }
+            ?.let { index -> list.paginationIndexOffset(visibleMessages.size) + 1 + index }
+    } else {
+        null
+    }
+}
+
+fun refreshTimeline(
+    scope: CoroutineScope,
+    pagingController: SyncStateController,
+    chatController: ChatController,
+) {
+    scope.launch {
+        pagingController.refresh(chatController)
+    }
+}
+
+fun startLoadingItem(
+    handle: ConversationUiState,
+    account: CoroutineScope,
+    chatController: ChatController,
+    pagingController: SyncStateController,
+    media: LazyListState,
+    eventScope: AccountRepository,
+    item: ConversationSearchMatch,
+) {
+    // The running and previous loads are cancelled and the debouncer is reset before a new load
+    // starts, so an older search cannot scroll the list after this one.
+    val currentJob = handle.currentJob()
+    currentJob?.cancel()
+    val previousJob = handle.previousJob()
+    previousJob?.cancel()
+    handle.debouncer.cancel()
+    // The anchor is captured before launching, so the load uses the position from the moment of
+    // selection.
+    val anchor = handle.anchorTracker.snapshot()
+    val job = account.launch {
+        // This waits for the cancelled job to finish before loading, so its cleanup cannot overlap
+        // the new load.
+        currentJob?.join()
+        val index: Int? = pagingController.loadAround(chatController, item, anchor)
+        // A null or negative index means the item was not placed in the list, and the scroll is
+        // skipped.
+        if (index != null && index >= 0) {
+            media.scrollToItem(index)
+        }
+    }
+    handle.loadJob.value = job
+}
+
+suspend fun awaitSearchDebounce(uiState: ConversationUiState, query: String) {
+    // The action is empty, so this call only waits out the 1500 ms quiet period.
+    uiState.debouncer.debounce(1500L, query) { }
+}
+
+fun runBatchAction(
+    guard: BatchActionGuard,
+    accountRepository: AccountRepository,
+    busy: MutableState<Boolean>,
+    chatController: ChatController,
+    selection: SnapshotStateMap<String, MemberRecord>,
+    selectionMode: MutableState<Boolean>,
+    confirmVisible: MutableState<Boolean>,
+    items: ArrayList<MemberRecord>,
+    action: BatchAction,
+) {
+    // The guard keeps a second tap from starting the same action twice.
+    if (items.isNotEmpty() && !guard.running) {
+        guard.running = true
+        busy.value = true
+        accountRepository.launchAction {
+            // The finally block clears the guard and busy flag even if the action throws. The
+            // selection is only cleared on success.
+            try {
+                chatController.applyBatchAction(action, items)
+                selection.clear()
+                selectionMode.value = false
+                confirmVisible.value = false
+            } finally {
+                guard.running = false
+                busy.value = false
+            }
+        }
+    }
+}
+
+fun updateDragSelection(
+    listState: LazyListState,
+    selection: SnapshotStateMap<String, MemberRecord>,
+    orderedKeys: List<String>,
+    selectableKeys: Set<String>,
+    anchorKey: MutableState<String?>,
+    visibleKeys: Set<String>,
+    scrollOffset: FloatState,
+    recordsByKey: Map<String, MemberRecord>,
+    pointerY: Float,
+): Boolean {
+    val anchor = anchorKey.value
+    if (anchor != null) {
+        val ranges = ArrayList<MentionRange>()
+        for (itemInfo in listState.layoutInfo.visibleItemsInfo) {
+            val key = itemInfo.key as? String
+            val range = if (key != null && visibleKeys.contains(key)) {
+                MentionRange(key, itemInfo.offset, itemInfo.offset + itemInfo.size)
+            } else {
+                null
+            }
+            if (range != null) {
+                ranges.add(range)
+            }
+        }
+        // Subtracting the scroll offset converts the pointer position to item-layout coordinates.
+        val key = keyAtOffset(ranges, pointerY - scrollOffset.floatValue)
+        // If the pointer is still on the anchor and nothing is selected yet, nothing changes and
+        // false is returned.
+        if (key != null && (key != anchor || !selection.isEmpty())) {
+            val keys = keysBetween(orderedKeys, selectableKeys, anchor, key)
+            // The selection is rebuilt on every move, so dragging back toward the anchor deselects
+            // the items passed over.
+            selection.clear()
+            for (selectedKey in keys) {
+                val record = recordsByKey[selectedKey]
+                if (record != null) {
+                    // Entries are keyed by record.info.id, not by the list key.
+                    selection[record.info.id] = record
+                }
+            }
+            return true
+        }
+    }
+    return false
+}
+
+fun isGroupedWithPrevious(
+    entry: MessageEntry2,
+    previous: MessageEntry2,
+    includeHidden: Boolean,
+    hiddenIds: Set<String>,
+): Boolean {
+    val record = entry.record
+    val previousRecord = previous.record
+    if (isGroupable(entry, includeHidden, hiddenIds) && isGroupable(previous, includeHidden, hiddenIds)) {
+        val sender = record.sender
+        val recordedAt = record.recordedAt
+        val previousSender = previousRecord.sender
+        val previousRecordedAt = previousRecord.recordedAt
+        val zone = ZoneId.systemDefault()
+        // Calendar days are compared in the device's current time zone.
+        val sameDay = Instant.ofEpochSecond(record.recordedAt.toLong()).atZone(zone).toLocalDate() ==
+            Instant.ofEpochSecond(previousRecord.recordedAt.toLong()).atZone(zone).toLocalDate()
+        // The absolute difference is taken in both orders because recordedAt is unsigned.
+        // Subtracting the larger value would wrap around instead of going negative.
+        val gap = if (recordedAt >= previousRecordedAt) {
+            recordedAt - previousRecordedAt
+        } else {
+            previousRecordedAt - recordedAt
+        }
+        // Same day, same sender, at most three minutes apart.
+        if (sameDay && sender.equals(previousSender, ignoreCase = true) && gap <= 180uL) {
+            return true
+        }
+    }
+    return false
+}
+
+fun conversationErrorItem(
+    scope: LazyListScope,
+    key: String,
+    error: ErrorPresentation?,
+    placement: ErrorPlacement,
+    stage: TimelineLoadStage,
+    errorStage: TimelineLoadStage,
+    onRetry: () -> Unit,
+) {
+    // The stage is compared by identity, so the error shows only for the exact stage object it
+    // belongs to.
+    if (error != null && placement == ErrorPlacement.Inline && stage === errorStage) {
+        scope.item(key = key) {
+            ConversationLoadError(error, onRetry)
+        }
+    }
+}
+
+@Composable
+fun rememberSelectionSummary(
+    selection: SnapshotStateMap<String, MemberRecord>,
+    conversationId: String,
+    accountKey: String,
+    revision: Int,
+    origin: SelectionOrigin,
+    accountRepository: AccountRepository,
+): MemberSummaryState {
+    // The derived list is recreated when the conversation, account or revision changes.
+    val selectedRecords = remember(conversationId, accountKey, revision) {
+        derivedStateOf { selection.values.toList() }
+    }
+    return remember(selectedRecords.value, accountRepository.profileSnapshot(), origin) {
+        val items = selectedRecords.value.map { record ->
+            val info = record.info
+            val pubkey = info.pubkey
+            MemberRecordInfo(
+                info.id,
+                pubkey,
+                accountRepository.displayName(pubkey),
+                info.text,
+                info.subtitle,
+                info.deletable,
+                info.isOwn,
+                info.kind,
+                info.badge,
+            )
+        }
+        val actionable = actionableItems(items)
+        val records = selectedRecords.value
+        val texts = items.mapNotNull { item ->
+            item.text?.trim()?.takeIf { it.isNotEmpty() }?.let { Pair(item, it) }
+        }
+        // Keys are lowercased with the root locale, so one sender written in different cases
+        // counts once. For example, two senders give "A: hi\nB: yo".
+        val senders = texts.map { (item, _) -> item.pubkey.lowercase(Locale.ROOT) }
+        // Sender names are only prefixed when the selection spans several senders.
+        val multipleSenders = senders.toSet().size > 1
+        val copyText = texts.joinToString("\n") { (item, text) ->
+            if (multipleSenders) "${item.displayName}: $text" else text
+        }
+        // A badge is shown only when no selected item is actionable.
+        val badge = if (actionable.isEmpty()) {
+            items.firstNotNullOfOrNull { it.badge }
+        } else {
+            null
+        }
+        val counts = MessageCounts(items.count { it.isOwn }, items.count { !it.isOwn })
+        // An empty selection disables everything, and the last flag is true only when items exist.
+        val availability = if (items.isEmpty()) {
+            BatchSelectionAvailability(false, false, false, false, false, false)
+        } else {
+            val actionableSelection = actionableItems(items)
+            val single = items.size == 1
+            val allHaveText = items.all { item ->
+                val text = item.text
+                text != null && !text.isBlank()
+            }
+            val hasActionable = actionableSelection.isNotEmpty()
+            val allDeletable = items.all { it.deletable }
+            val composerSingle = single && origin == SelectionOrigin.COMPOSER
+            BatchSelectionAvailability(allHaveText, hasActionable, allDeletable, composerSingle, single, true)
+        }
+        MemberSummaryState(records, items, copyText, actionable, badge, counts, availability)
+    }
+}
+
+@Composable
+fun rememberConversationUiState(
+    chatController: ChatController,
+    query: String,
+    initiallyOpen: Boolean,
+    options: SearchMode,
+): ConversationUiState {
+    // Only a change of controller or options makes a new state. Later query and initiallyOpen
+    // values are ignored.
+    val uiState = remember(chatController, options) {
+        ConversationUiState(query, initiallyOpen, options)
+    }
+    DisposableEffect(uiState) {
+        onDispose {
+            // Cancelling on dispose stops a pending load from scrolling a list that has left the
+            // screen.
+            uiState.loadJob.value?.cancel()
+        }
+    }
+    return uiState
+}
+
+@Composable
+fun rememberVisibleMessageAnchor(
+    chatController: ChatController,
+    anchorKey: Pair<*, *>,
+    messages: List<MessageEntry2>,
+    listState: LazyListState,
+    reversed: Boolean,
+    hasLeadingItem: Boolean,
+    trackVisibleMessage: Boolean,
+): MutableState<*> {
+    val anchorState = remember(anchorKey) { mutableStateOf(chatController.scrollAnchor) }
+    val messageCount = messages.size
+    val visibleIndex = remember(listState, messageCount, reversed, hasLeadingItem) {
+        derivedStateOf {
+            // The leading item is skipped, and reversed lists are mirrored. For example, with 10
+            // messages, a leading item and first visible index 1, the message index is 9.
+            val first = listState.firstVisibleItemIndex - if (hasLeadingItem) 1 else 0
+            if (reversed) messageCount - 1 - first else first
+        }
+    }
+    val messageIdHex = messages.getOrNull(visibleIndex.value)?.record?.messageIdHex
+    LaunchedEffect(chatController, trackVisibleMessage, visibleIndex.value, messageIdHex, chatController.scrollAnchor) {
+        // Out-of-range indices, including negative ones, leave the anchor unchanged.
+        if (trackVisibleMessage && messages.getOrNull(visibleIndex.value) != null) {
+            anchorState.value = chatController.scrollAnchor
+        }
+    }
+    return anchorState
+}
+
+fun isGroupable(
+    entry: MessageEntry2,
+    includeHidden: Boolean,
+    hiddenIds: Set<String>,
+): Boolean {
+    val record = entry.record
+    val timelineRecord = entry.timelineRecord
+    // Ordinal 3 is always groupable, and 0 and 2 never are. For 1, it is groupable only when
+    // deleted, hidden, invalidated, or without displayable content.
+    return when (classifyMessage(record, includeHidden).ordinal) {
+        0 -> false
+        1 -> {
+            val deleted = timelineRecord != null && timelineRecord.deleted
+            val hidden = MessageFilters.isHiddenIn(record.messageIdHex, hiddenIds)
+            val invalidated = timelineRecord?.invalidationStatus != null
+            deleted || hidden || invalidated || displayableContent(record) == null
+        }
+        2 -> false
+        3 -> true
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+@Composable
+fun ConversationLoadError(error: ErrorPresentation, onRetry: () -> Unit) {
+    ErrorStatePanel(stringResource(R.string.couldnt_load_conversation), error, onRetry)
+}

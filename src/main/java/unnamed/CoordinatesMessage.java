@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CoordinatesMessage extends sta implements ewa {
+    private static final CoordinatesMessage defaultInstance = new CoordinatesMessage();
+    private int bitField0;
+    private double latitude;
+    private double longitude;
+    private byte memoizedInitialized = 2;
+
+    static {
+        sta.registerDefault(CoordinatesMessage.class, defaultInstance);
+    }
+
+    public static CoordinatesMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    // Dispatches on the runtime's operation code; any other code records the initialization state.
+    @Override
+    public final Object dispatchOperation(int operation, sta argument) {
+        switch (operation - 1) {
+            case 0: {
+                return this.memoizedInitialized;
+            }
+            case 2: {
+                return new zwa(CoordinatesMessage.defaultInstance, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new CoordinatesMessage();
+            }
+            case 4: {
+                return new MessageBuilder(CoordinatesMessage.defaultInstance);
+            }
+            case 5: {
+                return CoordinatesMessage.defaultInstance;
+            }
+            default: {
+                this.memoizedInitialized = argument == null ? ((byte) 0) : ((byte) 1);
+                return null;
+            }
+        }
+    }
+
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    public final double getLongitude() {
+        return this.longitude;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stateless static helpers; none of the methods touch shared state.
+ */
+public abstract class CoroutineHelpers {
+
+    public static final Object runSuspending(SuspendingRunner runner, String text, Continuation continuation) {
+        byte t = 4;
+        Object x = runner.run(text, new ByteArg(t), continuation);
+        // The suspension marker must be passed up unchanged so the caller suspends too. Any
+        // completed result is replaced by Unit.
+        if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return x;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // true unless b is a UTF-8 continuation byte (0x80..0xBF)
+    public static boolean isUtf8Start(byte b) {
+        return b > (byte) 0xBF;
+    }
+
+    public static final int nine = 9;
+    public static final int six = 6;
+    public static final int ten = 10;
+    public static final int five = 5;
+    public static final int fifteen = nine + six;
+
+    public static final int flags() {
+        // Evaluates to 0x10 | 15 = 31.
+        return 0x10 | fifteen;
+    }
+
+    public static final void appendSeparated(StringBuilder sb, String part) {
+        // The '+' goes only between parts, so the first part gets no leading separator.
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(part);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Creates per-view TtsDefaults, applies composer node updates and runs blocks under a millisecond
+ * timeout.
+ */
+object CoroutineTimeouts {
+
+    /** Returns the cached [TtsDefaults] for the current view and registers an effect bound to it. */
+    @JvmStatic
+    fun rememberViewInfo(composer: sz3): TtsDefaults {
+        val view = composer.readLocal(bn.f) as View
+        val viewInfo = viewInfoFor(view)
+        // `or` does not short-circuit, so hasChanged is called for both the info and the view on
+        // every pass.
+        val changed = composer.hasChanged(viewInfo) or composer.hasChanged(view)
+        var effect = composer.Q()
+        // The effect is rebuilt when the info or view changed, or when the slot is still empty on
+        // first composition.
+        if (changed || effect === SlotSentinel.empty) {
+            effect = ViewLambdas(viewInfo, view, 20)
+            composer.n0(effect)
+        }
+        kz1.registerEffect(viewInfo, effect as ay3, composer)
+        return viewInfo
+    }
+
+    /** Returns a cached [TtsDefaults] for [view], creating one if necessary. */
+    @JvmStatic
+    fun viewInfoFor(view: View): TtsDefaults {
+        // The lock keeps concurrent callers from creating two TtsDefaults for the same view.
+        synchronized(TtsDefaults.viewInfoCache) {
+            return TtsDefaults.viewInfoCache.getOrPut(view) { TtsDefaults(view) } as TtsDefaults
+        }
+    }
+
+    /** Sets [key] on [composer] only while it is inserting. */
+    @JvmStatic
+    fun setIfInserting(composer: sz3, key: Int?) {
+        if (composer.S) composer.b(ComposeNodeKeys.updateKey, key)
+    }
+
+    /** Applies a [NodeUpdate] without a value. */
+    @JvmStatic
+    fun applyEmptyUpdate(composer: sz3) {
+        composer.b(NodeUpdate(14), tp9.a)
+    }
+
+    /** Stores [value] and applies [block] with it while inserting or when it differs from the remembered one. */
+    @JvmStatic
+    fun updateIfChanged(
+        block: oy3,
+        composer: sz3,
+        value: Any?,
+    ) {
+        // While inserting, the update always applies; otherwise it applies only when value differs
+        // from the remembered one.
+        if (composer.S || !ListKt.equalsNullSafe(composer.Q(), value)) {
+            composer.n0(value)
+            composer.b(block, value)
+        }
+    }
+
+    /**
+     * Schedules the timeout of [coroutine], disposes that schedule once the coroutine completes
+     * and then runs [block] in it.
+     */
+    @JvmStatic
+    fun runTimeout(coroutine: jc9, block: oy3): Any? {
+        // The timeout is scheduled before block runs, so a block that never returns is still
+        // bounded.
+        val handle = ListKt.delayFor(coroutine.caller.context).scheduleTimeout(coroutine.timeout, coroutine, coroutine.scopeContext)
+        // Disposing the handle on completion removes the scheduled timeout once the coroutine
+        // finishes.
+        ListKt.onCompletion(coroutine, true, HandleDisposer(handle))
+        return UnitUtils.executeCoroutine(coroutine, false, coroutine, block)
+    }
+
+    /** Creates a [Placeholder] named [name] with all-zero [InsetValues]; [id] is not used. */
+    @JvmStatic
+    fun createPlaceholder(id: Int, name: String): Placeholder {
+        return Placeholder(InsetValues(0, 0, 0, 0), name)
+    }
+
+    /** Runs [block] with a timeout of [timeout] milliseconds; a timeout that is not positive fails at once. */
+    @JvmStatic
+    fun withTimeout(
+        timeout: Long,
+        block: oy3,
+        continuation: CoroutineFrame,
+    ): Any? {
+        // A zero or negative timeout throws before anything is scheduled or run.
+        if (timeout <= 0L) throw ic9("Timed out immediately", null)
+        return runTimeout(jc9(timeout, continuation), block)
+    }
+
+    /**
+     * Runs [block] with a timeout of [timeout] milliseconds and returns null when this timeout
+     * fires; a timeout from an outer coroutine is rethrown.
+     */
+    @JvmStatic
+    fun withTimeoutOrNull(
+        timeout: Long,
+        block: oy3,
+        continuation: xy1,
+    ): Any? {
+        // A set high bit in label marks a resumption of this same frame; clearing it reuses the
+        // frame instead of wrapping it again.
+        val frame = if (continuation is TimeoutOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            TimeoutOrNullContinuation(continuation)
+        }
+        val result = frame.result
+        val holder: TimeoutHolder
+        val timeoutError: ic9
+        if (frame.label == 0) {
+            kz1.rethrowIfFailed(result)
+            // Here a zero or negative timeout returns null and block is never run.
+            if (timeout <= 0L) return null
+            holder = TimeoutHolder()
+            try {
+                frame.holder = holder
+                frame.label = 1
+                val coroutine = jc9(timeout, frame)
+                // The holder keeps this call's job so the catch below can tell its own timeout
+                // from an outer one.
+                holder.item = coroutine
+                val value = runTimeout(coroutine, block)
+                if (value === Continuation3.COROUTINE_SUSPENDED) return value
+                return value
+            } catch (e: ic9) {
+                timeoutError = e
+            }
+        } else {
+            // Label 1 is the only valid resume point, after runTimeout suspended.
+            if (frame.label != 1) {
+                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = frame.holder
+            try {
+                kz1.rethrowIfFailed(result)
+                return result
+            } catch (e: ic9) {
+                timeoutError = e
+            }
+        }
+        // A timeout raised by a different job belongs to an outer scope and propagates.
+        if (timeoutError.job !== holder.item) throw timeoutError
+        return null
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether
+ * that value is positive.
+ */
+public final class CountProvider implements Function0 {
+    public final BindingKey source;
+    public final byte variant;
+    public final DensityDelegateSource key;
+
+    public CountProvider(BindingKey source, DensityDelegateSource key, byte variant) {
+        this.variant = variant;
+        this.source = source;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte kind = this.variant;
+        final DensityDelegateSource key = this.key;
+        final BindingKey instance = this.source;
+        switch (kind) {
+            case 0:
+                return Integer.valueOf(instance.c(key));
+            case 1:
+                return Integer.valueOf(instance.c(key));
+            default:
+                return Boolean.valueOf(instance.c(key) > 0);
+        }
+    }
+}

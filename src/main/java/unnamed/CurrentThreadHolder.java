@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event loop bound to the thread given at construction.
+ */
+public final class CurrentThreadHolder extends ThreadEventLoop {
+    public final Thread thread;
+
+    public CurrentThreadHolder(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.icu.text.DateFormat;
+import android.icu.text.DisplayContext;
+import android.icu.util.TimeZone;
+
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public abstract class DateFormatHelpers {
+
+    public static wh4 cachedVector;
+
+    public static final ro1 standardTextStyle;
+
+    public static final ro1 mediumTextStyle;
+
+    public static final ro1 longTextStyle;
+
+    public static final ro1 shortTextStyle;
+
+    public static final ro1 displayTextStyle;
+
+    public static final ro1 labelTextStyle;
+
+    static {
+        standardTextStyle = new ro1(1171492042, false, new ChatSettingsStringsContent((byte) 18));
+
+        mediumTextStyle = new ro1(1940785194, false, new ChatSettingsStringsContent((byte) 19));
+
+        longTextStyle = new ro1(1776328595, false, new ChatSettingsStringsContent((byte) 20));
+
+        shortTextStyle = new ro1(-761735902, false, new ChatSettingsStringsContent((byte) 21));
+
+        displayTextStyle = new ro1(-82568821, false, new ChatSettingsStringsContent((byte) 22));
+
+        labelTextStyle = new ro1(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
+    }
+
+    public static final String formatSkeletonDate(long millis, String skeleton, Locale locale, LinkedHashMap cache) {
+        // The key joins the skeleton with the locale's language tag, so each skeleton and locale
+        // pair builds its formatter once and then reuses it from cache.
+        String string = on3.z("S:", skeleton, locale.toLanguageTag());
+        Object cached = cache.get(string);
+        if (cached == null) {
+            DateFormat dateFormat = DateFormat.getInstanceForSkeleton(skeleton, locale);
+            cached = dateFormat;
+            // Standalone capitalization and the GMT zone are set once, before caching, so every
+            // later hit formats millis as GMT time whatever the device zone is.
+            dateFormat.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
+            dateFormat.setTimeZone(TimeZone.GMT_ZONE);
+            cache.put(string, cached);
+        }
+        return ((DateFormat) cached).format(new Date(millis));
+    }
+
+    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, sz3 composer, int i) {
+        gr0 localValue = (gr0) composer.j(ir0.a);
+        ov4 layoutDirection = (ov4) composer.j(zt1.n);
+        // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
+        // check run, even after an earlier one returns true.
+        boolean changed = ((((i & 896) ^ 384) > 256 && composer.f(function0)) || (i & 384) == 256)
+                | ((((i & 14) ^ 6) > 4 && composer.g(false)) || (i & 6) == 4)
+                | composer.d(layoutDirection.ordinal())
+                | composer.f(localValue)
+                | ((((i & 112) ^ 48) > 32 && composer.g(z)) || (i & 48) == 32);
+        Object remembered = composer.Q();
+        // Builds a new FixedSizeContent only on a change or while the slot holds iq1.a; otherwise
+        // the stored instance is returned.
+        if (changed || remembered == iq1.a) {
+            remembered = new FixedSizeContent(function0, layoutDirection, z, localValue);
+            composer.n0(remembered);
+        }
+        return (FixedSizeContent) remembered;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultPlaceholder extends DictationDialogs {
+    public static final DefaultPlaceholder INSTANCE = new DefaultPlaceholder();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Built once when the class loads and shared by every user of defaultStyle.
+ */
+public abstract class DefaultStyles {
+    public static final TextStyleValue defaultStyle;
+
+    static {
+        ColorSpan colorSpan = new ColorSpan(ColorDefaults.Default, 0, 0);
+        TextStyleValue textStyle = TextStyleValue.DEFAULT;
+        defaultStyle = TextStyleValue.of(textStyle, 0L, 0L, null, null, 0L, 0, 0L, colorSpan, 15204351);
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A deferred callback whose kind picks one of three actions. Each constructor sets the kind and
+ * packs its arguments into shared fields.
+ */
+public final class DeferredAction2 implements Function0 {
+    public final byte kind;
+
+    /**
+     * Field names do not match the contents in every kind; the casts in invoke decide what each
+     * field holds.
+     */
+    public final Object scope;
+    public final MutableState2 callbackA;
+    public final Object valueA;
+    public final BooleanState stateFlow;
+    public final Object valueB;
+    public final Object valueC;
+    public final Object valueD;
+    public final Object valueE;
+
+    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
+            BooleanState sharedFlow, ChatController chatController, AccountManager appState,
+            SyncStateController syncController, ListState listState, MutableState2 mutableState) {
+        this.kind = 0;
+        this.valueA = conversationUiState;
+        this.scope = coroutineScope2;
+        this.stateFlow = sharedFlow;
+        this.valueB = chatController;
+        this.valueC = appState;
+        this.valueD = syncController;
+        this.valueE = listState;
+        this.callbackA = mutableState;
+    }
+
+    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState2 mutableState,
+            MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4,
+            Counter2 counter2, MutableState2 mutableState5, UrlContentFetcher2 urlContentFetcher2) {
+        this.kind = 1;
+        this.scope = coroutineScope2;
+        this.callbackA = mutableState;
+        this.valueA = mutableState2;
+        this.stateFlow = mutableState3;
+        this.valueB = mutableState4;
+        this.valueC = counter2;
+        this.valueD = mutableState5;
+        this.valueE = urlContentFetcher2;
+    }
+
+    public DeferredAction2(ParamHolder paramHolder, AccountManager appState,
+            MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3,
+            String stringB, String stringD, Function2 function2) {
+        this.kind = 2;
+        this.valueA = paramHolder;
+        this.valueC = appState;
+        this.callbackA = mutableState;
+        this.scope = mutableState2;
+        this.stateFlow = mutableState3;
+        this.valueB = stringB;
+        this.valueD = stringD;
+        this.valueE = function2;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit0 = Unit.INSTANCE;
+        Object valE = this.valueE;
+        Object valD = this.valueD;
+        Object valB = this.valueB;
+        BooleanState stateFlow = this.stateFlow;
+        Object scopeObj = this.scope;
+        Object valC = this.valueC;
+        Object valA = this.valueA;
+
+        switch (kind) {
+            case 0:
+                ConversationUiState cui = (ConversationUiState) valA;
+                CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+                ChatController ctrl = (ChatController) valB;
+                AccountManager app = (AccountManager) valC;
+                SyncStateController sync = (SyncStateController) valD;
+                ListState ls = (ListState) valE;
+                List selectedIds = (List) stateFlow.getValue();
+                // Only the first selected id is loaded. With no selection, nothing changes.
+                String selectedId = (String) ListUtils.firstOrNull(selectedIds);
+                if (selectedId != null) {
+                    // Both earlier jobs are cancelled and the load state reset before the new
+                    // loader is launched.
+                    Job prev = cui.getPendingJob();
+                    if (prev != null) {
+                        prev.cancel(null);
+                    }
+                    cui.loadState.reset();
+                    Job currentJob = cui.getLoadJob();
+                    if (currentJob != null) {
+                        currentJob.cancel(null);
+                    }
+                    ChatScope chatScope = cui.scopeFactory.create();
+                    ChatLoader loader =
+                            new ChatLoader(chatScope, ctrl, selectedId, app, sync, ls, cui,
+                                    this.callbackA, null);
+                    Deferred loaderDeferred =
+                            BuildersKt.launch(scope, null, null, loader, 3);
+                    cui.activeLoad.setValue(loaderDeferred);
+                }
+                return unit0;
+            case 1:
+                SearchComposables.submitImageSearch(
+                        (CoroutineScope2) scopeObj,
+                        this.callbackA,
+                        (MutableState2) valA,
+                        (MutableState2) stateFlow,
+                        (MutableState2) valB,
+                        (Counter2) valC,
+                        (MutableState2) valD,
+                        (UrlContentFetcher2) valE
+                );
+                return unit0;
+            default:
+                ParamHolder paramsHolder = (ParamHolder) valA;
+                AccountManager appState = (AccountManager) valC;
+                MutableState2 coroutineScope = (MutableState2) scopeObj;
+                MutableState2 mutableState = (MutableState2) stateFlow;
+                String stringB = (String) valB;
+                String stringD = (String) valD;
+                Function2 function2 = (Function2) valE;
+                // The target id is read when the action runs, not when it is built.
+                String stringH = paramsHolder.targetId;
+                ProfileComposables2.handleConfirmTap(
+                        appState,
+                        this.callbackA,
+                        coroutineScope,
+                        mutableState,
+                        stringB,
+                        stringD,
+                        function2,
+                        stringH
+                );
+                return unit0;
+        }
+    }
+}

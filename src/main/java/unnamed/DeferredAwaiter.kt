@@ -1,0 +1,20 @@
+package unnamed
+
+suspend fun awaitAccountCatchUp(
+    scope: CoroutineScope2,
+    account: AccountFunctionAdapter,
+    viewModel: ViewModelAction,
+    block: SuspendingPointerHandler,
+    deadline: Long,
+): Any? {
+    val deferred = scope.startDeferred(
+        start = StartMode.UNDISPATCHED,
+        block = DeadlineCollectTask(block, deadline, null, 1),
+    )
+    // Null is returned only when both checks fail. Otherwise the deferred result is awaited.
+    if (!account.awaitCatchUp() && !(viewModel.evaluate() as Boolean)) {
+        Logger2.fail("push wake account catch-up incomplete")
+        return null
+    }
+    return deferred.await()
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelayedSignAction implements TwoArgFunction {
+    public final IconPainter source;
+    public final String label;
+    public final ModifierChain callback;
+    public final long delayMillis;
+    public final int flags;
+
+    public DelayedSignAction(IconPainter painter, String description, ModifierChain modifier, long motion, int flags) {
+        super();
+        this.source = painter;
+        this.label = description;
+        this.callback = modifier;
+        this.delayMillis = motion;
+        this.flags = flags;
+    }
+
+    /**
+     * The counter argument is unboxed but never used. Only the saved flags drive the redraw.
+     */
+    @Override
+    public final Object invoke(Object composer, Object counter) {
+        ComposeContext composer2 = (ComposeContext)composer;
+        ((Integer)counter).intValue();
+        // Bit 0 is set on the captured flags before they go to drawIcon, so every redraw passes
+        // the same adjusted value.
+        int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
+        long actions = this.delayMillis;
+        IconComposables.drawIcon(this.source, this.label, this.callback, actions, composer2, changedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * get requires receiver to be a LazyValue; any other receiver fails the cast.
+ */
+public final class DelegateProperty extends ReflectiveProperty {
+    public DelegateProperty(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get() {
+        return ((LazyValue) this.receiver).getValue();
+    }
+}

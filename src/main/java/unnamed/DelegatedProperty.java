@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegatedProperty extends PropertyReference implements PropertyAccessor
+{
+    @Override
+    public final PropertyGetter getter()
+    {
+        KClassFactory.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Same value as get().
+        return get();
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Reads the current value of owner, which must be a MutableState or the cast throws.
+        return ((MutableState) this.owner).getValue();
+    }
+
+    public DelegatedProperty(Object obj, Class cls, String str, String str2, int i)
+    {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Value reads and writes pass straight through to delegate; this class adds only the fixed
+ * descriptor.
+ */
+public final class DelegatedProperty2 implements MutableState2, CoroutineScope2 {
+    public final MutableState2 delegate;
+    public final CoroutineContext2 descriptor;
+
+    public DelegatedProperty2(MutableState2 delegate, CoroutineContext2 descriptor) {
+        this.delegate = delegate;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        this.delegate.setValue(obj);
+    }
+
+    @Override
+    public final CoroutineContext2 getDescriptor() {
+        return this.descriptor;
+    }
+}

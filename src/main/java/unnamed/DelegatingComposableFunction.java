@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
+ */
+public final class DelegatingComposableFunction implements oy3 {
+
+    public final byte variant;
+    public final yx3 actionFunction;
+    public final h36 resetKey;
+    public final boolean content;
+    public final gc8 border;
+    public final ComposeState backgroundColor;
+    public final ro1 contentPadding;
+    public final int changed;
+
+    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+        this.variant = variant;
+        this.actionFunction = actionFunction;
+        this.resetKey = resetKey;
+        this.content = content;
+        this.border = border;
+        this.backgroundColor = backgroundColor;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object outerParam, Object innerParam) {
+        byte variant = this.variant;
+        tp9 unit = tp9.a;
+        int changed = this.changed;
+        switch (variant) {
+            case 0: {
+                sz3 composer = (sz3) outerParam;
+                // Sets the lowest bit of changed before w79.o0; changed 6 becomes 7.
+                int flags = w79.o0(changed | 1);
+                FabComposables.PrimaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
+                return unit;
+            }
+            default: {
+                sz3 composer = (sz3) outerParam;
+                int flags = w79.o0(changed | 1);
+                FabComposables.SecondaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DelegatingFlow implements ContextKey {
+    public final Function1 scope;
+    public final ContextKey delegate;
+
+    public DelegatingFlow(ContextKey delegate, Function1 scope) {
+        delegate.getClass();
+        this.scope = scope;
+        // Unwraps one level so that wrappers never nest; the inner wrapper's scope is dropped.
+        this.delegate = delegate instanceof DelegatingFlow
+                ? ((DelegatingFlow) delegate).delegate
+                : delegate;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Deletes whole code points around the selection, so a surrogate pair counts as one unit but
+ * removes two chars.
+ */
+public final class DeleteSurroundingCodePointsCommand implements TextEditCommand {
+    public final int lengthAfterCursor;
+    public final int lengthBeforeCursor;
+
+    public DeleteSurroundingCodePointsCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        boolean z = false;
+        if (lengthBeforeCursor >= 0 && lengthAfterCursor >= 0) {
+            z = true;
+        }
+        if (!z) {
+            // Both lengths must be non-negative. Zero deletes nothing on that side.
+            ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+        }
+    }
+
+    @Override
+    public final void apply(TextEditBuffer editingBuffer) {
+        int currentCp = 0;
+        for (int i = 0; i < this.lengthBeforeCursor; i++) {
+            int next = currentCp + 1;
+            int selectionStart = editingBuffer.selectionStart;
+            // Reaching the start of the buffer caps the count at everything before the selection.
+            if (selectionStart <= next) {
+                currentCp = selectionStart;
+                break;
+            }
+            char first = editingBuffer.charAt(selectionStart - next - 1);
+            char second = editingBuffer.charAt(editingBuffer.selectionStart - next);
+            // Example: with "a" followed by a surrogate pair before the cursor, selectionStart 3
+            // and length 1 give currentCp 2.
+            if (Character.isHighSurrogate(first) && Character.isLowSurrogate(second)) {
+                currentCp += 2;
+            } else {
+                currentCp = next;
+            }
+        }
+        int currentCp2 = 0;
+        for (int i2 = 0; i2 < this.lengthAfterCursor; i2++) {
+            int next = currentCp2 + 1;
+            int selectionEnd = editingBuffer.selectionEnd;
+            TextContent text = (TextContent) editingBuffer.text;
+            // Reaching the end caps the count at everything after selectionEnd. A single remaining
+            // char cannot be a pair.
+            if (selectionEnd + next >= text.length()) {
+                currentCp2 = text.length() - editingBuffer.selectionEnd;
+                break;
+            }
+            char first2 = editingBuffer.charAt(editingBuffer.selectionEnd + next - 1);
+            char second2 = editingBuffer.charAt(editingBuffer.selectionEnd + next);
+            if (Character.isHighSurrogate(first2) && Character.isLowSurrogate(second2)) {
+                currentCp2 += 2;
+            } else {
+                currentCp2 = next;
+            }
+        }
+        // The text after the cursor is deleted first, which leaves the offsets before it unchanged
+        // for the second delete.
+        int firstLength = editingBuffer.selectionEnd;
+        editingBuffer.delete(firstLength, firstLength + currentCp2);
+        int secondLength = editingBuffer.selectionStart;
+        editingBuffer.delete(secondLength - currentCp, secondLength);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteSurroundingCodePointsCommand)) {
+            return false;
+        }
+        DeleteSurroundingCodePointsCommand otherCommand = (DeleteSurroundingCodePointsCommand) other;
+        return this.lengthBeforeCursor == otherCommand.lengthBeforeCursor && this.lengthAfterCursor == otherCommand.lengthAfterCursor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.concat("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=", this.lengthBeforeCursor, ", lengthAfterCursor=", this.lengthAfterCursor, ")");
+    }
+}

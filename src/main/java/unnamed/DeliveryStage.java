@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The constant order fixes ordinal(), so reordering changes ordinal values and compareTo results.
+ */
+public enum DeliveryStage {
+    Received,
+    EligibilityComplete,
+    ContentComplete,
+    NotifyWritten
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.R;
+
+/**
+ * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
+ * column. Any other value draws the 300-wide rounded surface that wraps a variant-0 copy of this
+ * object.
+ */
+public final class DisappearingSettingsContent implements SuspendFunction2 {
+    public final MutableCounter onClick;
+    public final int index;
+    public final int offset;
+    public final int limit;
+    public final MutableCounter onDismiss;
+    public final String[] labels;
+    public final Task3 content;
+    public final Callback2 footer;
+    public final byte variant;
+
+    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Task3 content, Callback2 footer, byte variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.index = index;
+        this.offset = offset;
+        this.limit = limit;
+        this.onDismiss = onDismiss;
+        this.labels = labels;
+        this.content = content;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte selector = variant;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        boolean val = false;
+        switch (selector) {
+            case 0: {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        // The body runs unless the low two bits of changed equal 2. In that case skipToGroupEnd
+        // keeps the previous output.
+        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            Modifier2 columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionContext columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
+            // Each startReusableNode needs a matching composer.end(true). The row closes at 125,
+            // the buttons row at 153 and this column at 154. Reordering them mismatches the node
+            // tree.
+            composer.startReusableNode();
+            // A new node is created only on the first composition. Later passes reuse the existing
+            // one.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+            ComposeNodeUpdater.set(measurePolicyKey, composer, columnPolicy);
+            ComposeKey localsKey = ComposeNodeKeys.localsKey;
+            ComposeNodeUpdater.set(localsKey, composer, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            ComposeKey keyHashKey = ComposeNodeKeys.keyHashKey;
+            ComposeNodeUpdater.set(keyHashKey, composer, columnHashBoxed);
+            ComposeNodeUpdater.update(composer);
+            ComposeKey modifierKey = ComposeNodeKeys.modifierKey;
+            ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
+            String title = StringResources.stringResource(R.string.disappearing_custom, composer);
+            ThemeLocalKey appThemeLocal = AppThemeLocal.LOCAL;
+            TextStyle2 titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
+            TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier2 rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);
+            ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
+            VerticalBias rowAlignment = ChatTheme.rowAlignment;
+            MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionContext rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(measurePolicyKey, composer, rowPolicy);
+            ComposeNodeUpdater.set(localsKey, composer, rowLocals);
+            GeneralUtils.updateKeyHash(rowHash, composer, keyHashKey, composer);
+            ComposeNodeUpdater.set(modifierKey, composer, rowMaterialized);
+            MutableCounter counter = this.onClick;
+            // Remembered values are read from slots in a fixed order. Adding, removing or
+            // reordering a changed or rememberedValue call shifts every later slot.
+            boolean counterChanged = composer.changed(counter) | composer.changed(null);
+            Object firstClick = composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.EMPTY;
+            // The lambda is rebuilt only when a captured input changed or the slot is still empty.
+            // Otherwise the button gets the same instance back.
+            if (counterChanged || firstClick == empty) {
+                firstClick = new CounterLambda(counter, (byte) 4);
+                composer.updateRememberedValue(firstClick);
+            }
+            Callback2 firstAction = (Callback2) firstClick;
+            int indexValue = this.index;
+            boolean indexChanged = composer.changedInt(indexValue);
+            int offsetValue = this.offset;
+            // The non-short-circuit | is needed so each changedInt call runs and records its slot,
+            // even after an earlier one already reported a change.
+            boolean offsetChanged = indexChanged | composer.changedInt(offsetValue);
+            int limitValue = this.limit;
+            boolean limitChanged = offsetChanged | composer.changedInt(limitValue);
+            Object firstLabel = composer.rememberedValue();
+            if (limitChanged || firstLabel == empty) {
+                firstLabel = new RangeLambda(indexValue, offsetValue, limitValue);
+                composer.updateRememberedValue(firstLabel);
+            }
+            SetUtils.button(firstAction, null, (Callback2) firstLabel, composer, 0, 2);
+            Modifier2 gap = PaddingModifiers.width(companion, 12.0F);
+            ColorUtils.spacer(composer, gap);
+            MutableCounter dismissCounter = this.onDismiss;
+            boolean dismissChanged = composer.changed(dismissCounter) | composer.changed(counter) | composer.changed(null);
+            Object secondClick = composer.rememberedValue();
+            if (dismissChanged || secondClick == empty) {
+                secondClick = new CounterPairLambda(dismissCounter, counter, (byte) 14);
+                composer.updateRememberedValue(secondClick);
+            }
+            Callback2 secondAction = (Callback2) secondClick;
+            // The index is compared again instead of reusing indexChanged, because each changed
+            // call owns its own slot.
+            boolean labelIndexChanged = composer.changedInt(indexValue);
+            String[] labelValues = this.labels;
+            boolean labelsChanged = labelIndexChanged | composer.changedInstance(labelValues) | composer.changed(dismissCounter);
+            Object secondLabel = composer.rememberedValue();
+            if (labelsChanged || secondLabel == empty) {
+                secondLabel = new LabelsLambda(indexValue, labelValues, dismissCounter);
+                composer.updateRememberedValue(secondLabel);
+            }
+            SetUtils.button(secondAction, null, (Callback2) secondLabel, composer, 0, 2);
+            composer.end(true);
+            Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
+            int buttonsHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionContext buttonsLocals = composer.currentLocals();
+            Modifier2 buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(measurePolicyKey, composer, buttonsPolicy);
+            ComposeNodeUpdater.set(localsKey, composer, buttonsLocals);
+            GeneralUtils.updateKeyHash(buttonsHash, composer, keyHashKey, composer);
+            ComposeNodeUpdater.set(modifierKey, composer, buttonsMaterialized);
+            Task3 contentTask = this.content;
+            ActionButtons.textButton(contentTask, null, false, null, null, null, ButtonContents.leadingContent, composer, 805306368, 510);
+            Modifier2 buttonGap = PaddingModifiers.width(companion, 8.0F);
+            ColorUtils.spacer(composer, buttonGap);
+            Callback2 footerCallback = this.footer;
+            // The confirm action captures footer, limit and onDismiss, so a change to any of the
+            // three rebuilds it.
+            boolean footerChanged = composer.changed(footerCallback) | composer.changedInt(limitValue) | composer.changed(dismissCounter);
+            Object confirm = composer.rememberedValue();
+            if (footerChanged || confirm == empty) {
+                confirm = new ErrorEvent((byte) 2, limitValue, footerCallback, dismissCounter);
+                composer.updateRememberedValue(confirm);
+            }
+            ActionButtons.textButton((Task3) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
+            // This closes the buttons row. The next end closes the outer column.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+            }
+            default:
+        Composer outerComposer = (Composer) composerArg;
+        int outerChanged = ((Integer) changedArg).intValue();
+        // This uses the same skip rule as variant 0, with val always false.
+        if (outerComposer.shouldCompose(1 & outerChanged, (outerChanged & 3) != 2 ? true : val)) {
+            AppTheme theme = (AppTheme) outerComposer.consume(AppThemeLocal.LOCAL);
+            // The inner content is a new variant-0 instance carrying the same fields unchanged.
+            SurfaceBox2.surface(PaddingModifiers.width(companion, 300.0F), DpFactory.rounded(28.0F), theme.colors.surfaceColor, 0L, 6.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1544431280, new DisappearingSettingsContent(onClick, index, offset, limit, onDismiss, labels, content, footer, (byte) 0), outerComposer), outerComposer, 12607494, 104);
+        } else {
+            outerComposer.skipToGroupEnd();
+        }
+        return unit;
+        }
+    }
+}

@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcel;
+import android.text.TextUtils;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object whose behaviour is chosen by kind; first and second are the two captured
+ * values, and each case casts them and the input to the types it expects. Any kind without its own
+ * case runs the relay event branch.
+ */
+public final class DispatchFunction2 implements ay3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind must match the types of first and second that its case expects; a mismatch only shows
+     * up as a ClassCastException when c runs.
+     */
+    public DispatchFunction2(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always selects case 10 and captures holder and counter.
+     */
+    public DispatchFunction2(MeasureHolder layout, ValueHolder holder, CounterHolder counter) {
+        this.kind = (byte) 10;
+        this.first = holder;
+        this.second = counter;
+    }
+
+    @Override
+    public final Object c(Object input) {
+        Object callback;
+        switch (this.kind) {
+            case 0:
+                SectionSpec sectionSpec = (SectionSpec) this.first;
+                ay3 function1 = (ay3) this.second;
+                SectionScope sectionScope = (SectionScope) input;
+                // getClass() only forces a NullPointerException on a null input before any work is
+                // done; later cases use it the same way.
+                sectionScope.getClass();
+                SettingsScreensKt.addSectionItems(sectionScope, sectionSpec.items, function1);
+                return tp9.a;
+            case 1:
+                l20 appUpdateInfo = (l20) this.first;
+                yx3 function0 = (yx3) this.second;
+                SectionScope sectionScope2 = (SectionScope) input;
+                sectionScope2.getClass();
+                sectionScope2.addContent(new ComposableLambda4(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
+                return tp9.a;
+            case 2:
+                ShareState shareState = (ShareState) this.first;
+                List list = (List) this.second;
+                ChatViewModel chatViewModel = (ChatViewModel) input;
+                chatViewModel.getClass();
+                List list2 = shareState.items;
+                ErrorPresentation errorPresentation = shareState.error;
+                // An empty shareState.items means nothing has loaded, so the state stays LOADING.
+                // Loaded items with an empty list show EMPTY instead.
+                if (list2.isEmpty()) {
+                    if (errorPresentation != null) {
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
+                    }
+                    ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADING, 3);
+                } else if (list.isEmpty()) {
+                    ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.EMPTY, 3);
+                } else {
+                    if (errorPresentation != null) {
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
+                    }
+                    ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
+                    // The section gets list.size() rows, and every row builder reads the same
+                    // list, so the count and the items cannot drift apart.
+                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambda4(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                }
+                return tp9.a;
+            case 3:
+                Map map = (Map) this.first;
+                FlowHandler flowHandler = (FlowHandler) this.second;
+                String str = (String) input;
+                str.getClass();
+                ShareAccountAliases shareAccountAliases = (ShareAccountAliases) map.get(str);
+                // An unknown key yields flowHandler.fallback rather than null.
+                return shareAccountAliases == null ? flowHandler.fallback : shareAccountAliases.displayName;
+            case 4:
+                ConnectionGate connectionGate = (ConnectionGate) this.first;
+                Context context = (Context) this.second;
+                Uri uri = (Uri) input;
+                uri.getClass();
+                return (String) ((OperationDispatcher) connectionGate.dispatcher).resolve(context, uri);
+            case 5:
+                Parcel parcel = (Parcel) this.first;
+                ClassLoader classLoader = (ClassLoader) this.second;
+                ((Integer) input).getClass();
+                return parcel.readValue(classLoader);
+            case 6:
+                List list3 = (List) this.first;
+                JobTracker jobTracker = (JobTracker) this.second;
+                Throwable th = (Throwable) input;
+                // A non-null throwable fails every deferred in list3; a null one completes them
+                // all normally.
+                if (th != null) {
+                    Iterator it = list3.iterator();
+                    while (it.hasNext()) {
+                        ((Deferred2) it.next()).completeExceptionally(th);
+                    }
+                } else {
+                    Iterator it2 = list3.iterator();
+                    while (it2.hasNext()) {
+                        ((Deferred2) it2.next()).complete(tp9.a);
+                    }
+                }
+                // The jobs leave the active set only after each has been completed, and only while
+                // jobTracker.lock is held.
+                synchronized (jobTracker.lock) {
+                    jobTracker.active.removeAll(list3);
+                }
+                return tp9.a;
+            case 7:
+                HashMap hashMap = (HashMap) this.first;
+                ResolveContext resolveContext = (ResolveContext) this.second;
+                ChatItem chatItem = (ChatItem) input;
+                chatItem.getClass();
+                PairValue pairValue = (PairValue) hashMap.get(chatItem);
+                // A missing pair is logged and gives null instead of throwing.
+                if (pairValue == null) {
+                    Logger2.error("Required value was null.");
+                    callback = null;
+                } else {
+                    callback = chatItem.resolve(resolveContext, pairValue.first, pairValue.second);
+                    // A null result from resolve throws here.
+                    callback.getClass();
+                }
+                return callback;
+            case 8:
+                ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.first;
+                AccountFunctionAdapter accountFunctionAdapter = (AccountFunctionAdapter) this.second;
+                AbstractNode abstractNode = (AbstractNode) input;
+                // Producer nodes go to actionDispatcher2 and consumer nodes to
+                // accountFunctionAdapter, and both return TRUE. Any other node logs a warning and
+                // returns null.
+                if (!(abstractNode instanceof ProducerNode)) {
+                    if (!(abstractNode instanceof ConsumerNode)) {
+                        Logger2.warn("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        return null;
+                    }
+                    accountFunctionAdapter.dispatch(((ConsumerNode) abstractNode).consumer);
+                    return Boolean.TRUE;
+                }
+                actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
+                return Boolean.TRUE;
+            case 9:
+                return new StateBinding((MutableState2) this.first, (StateSource) this.second, (byte) 20);
+            case 10:
+                ValueHolder valueHolder = (ValueHolder) this.first;
+                Counter2 transformer = ((CounterHolder) this.second).counter;
+                ChainBuilder sink = (ChainBuilder) input;
+                ValueSource valueSource = (ValueSource) valueHolder.source;
+                SpacingPair spacingPairSource = valueSource.snapshot();
+                Spacing start = spacingPairSource != null ? spacingPairSource.start : null;
+                Spacing end = null;
+                // Bits 1, 2 and 4 of transformer.flags() opt in to the end, top and bottom parts
+                // of the snapshot; start is always read.
+                if ((transformer.flags() & 1) != 0) {
+                    SpacingPair endSource = valueSource.snapshot();
+                    if (endSource != null) {
+                        end = endSource.end;
+                    }
+                }
+                // The parts fold left to right through plus as start, end, top, bottom. While the
+                // running total is null, the next part is taken as it is.
+                if (start != null) {
+                    end = start.plus(end);
+                }
+                Spacing top = null;
+                if ((transformer.flags() & 2) != 0) {
+                    SpacingPair topSource = valueSource.snapshot();
+                    if (topSource != null) {
+                        top = topSource.top;
+                    }
+                }
+                if (end != null) {
+                    top = end.plus(top);
+                }
+                Spacing bottom = null;
+                if ((transformer.flags() & 4) != 0) {
+                    SpacingPair spacingPairSource2 = valueSource.snapshot();
+                    if (spacingPairSource2 != null) {
+                        bottom = spacingPairSource2.bottom;
+                    }
+                }
+                Spacing plus = top != null ? top.plus(bottom) : bottom;
+                BooleanHolder booleanHolder = new BooleanHolder();
+                sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
+                return tp9.a;
+            case 11:
+                MeasureHolder measureHolder = (MeasureHolder) this.first;
+                ValueHolder valueHolder2 = (ValueHolder) this.second;
+                ResultSink resultSink = (ResultSink) input;
+                Decoration decoration = measureHolder.decoration;
+                ChatState2 chatState = measureHolder.state;
+                Layout2 layout = (Layout2) chatState.getValue();
+                HighlightPath highlightPath = null;
+                // A path is only built while the current layout still has the same decoration as
+                // measureHolder; otherwise resultSink is left alone.
+                if (UiUtils.equalsNullSafe(decoration, layout != null ? layout.layoutInfo.decoration : null)) {
+                    Layout2 layout2 = (Layout2) chatState.getValue();
+                    if (layout2 != null) {
+                        LineLayout lineLayoutResolve = layout2.lines;
+                        ValueHolder valueHolderSelectHolder = MeasureHolder.selectHolder(valueHolder2, layout2);
+                        if (valueHolderSelectHolder != null) {
+                            int endIndex = valueHolderSelectHolder.endIndex;
+                            int startIndex = valueHolderSelectHolder.startIndex;
+                            highlightPath = layout2.pathFor(startIndex, endIndex);
+                            Bounds boundsStart = layout2.boundsAt(startIndex);
+                            // The range end is exclusive, so the last covered character is
+                            // endIndex - 1.
+                            int lastIndex = endIndex - 1;
+                            Bounds boundsEnd = layout2.boundsAt(lastIndex);
+                            // When the range sits on one line, x is the smaller start of its first
+                            // and last characters. A range over several lines starts at x = 0, and
+                            // y is the end of the first character's bounds.
+                            float offsetX = lineLayoutResolve.lineOf(startIndex) == lineLayoutResolve.lineOf(lastIndex) ? Math.min(boundsEnd.start, boundsStart.start) : 0.0f;
+                            float offsetY = boundsStart.end;
+                            long packedX = Float.floatToRawIntBits(offsetX);
+                            // Packs (x, y) into one long and flips the sign of both halves.
+                            highlightPath.setPackedValue(((Float.floatToRawIntBits(offsetY) & 4294967295L) | (packedX << 32)) ^ (-9223372034707292160L));
+                        }
+                    }
+                }
+                PathWrapper pathWrapper = highlightPath == null ? null : new PathWrapper(highlightPath);
+                // resultSink only changes when a path was built.
+                if (pathWrapper != null) {
+                    resultSink.setResult(pathWrapper);
+                    resultSink.setReady(true);
+                }
+                return tp9.a;
+            case 12:
+                List arrayList = (List) this.first;
+                List arrayList2 = (List) this.second;
+                PlaceableScope placeableScope = (PlaceableScope) input;
+                // Either list may be null and is then skipped. Entries in the first list carry a
+                // fixed packed position. Entries in the second carry a function read at placement
+                // time, and a null function places at 0.
+                if (arrayList != null) {
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        EnumPair enumPair = (EnumPair) arrayList.get(i);
+                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.first, ((LongValue) enumPair.second).value);
+                    }
+                }
+                if (arrayList2 != null) {
+                    int size2 = arrayList2.size();
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        EnumPair enumPair2 = (EnumPair) arrayList2.get(i2);
+                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.first;
+                        yx3 function02 = (yx3) enumPair2.second;
+                        PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.b()).value : 0L);
+                    }
+                }
+                return tp9.a;
+            case 13:
+                FloatView floatView = (FloatView) this.first;
+                DrawParams drawParams = (DrawParams) this.second;
+                lw4 canvasDrawScope = (lw4) input;
+                // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
+                // The low half is masked so sign extension of the height bits cannot overwrite the
+                // width.
+                long jFloatToRawIntBits2 = (((long) Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.widthOf(CalendarUtils.sizeOf(floatView))))) << 32) | (Float.floatToRawIntBits(canvasDrawScope.k0(Dimens.heightOf(CalendarUtils.sizeOf(floatView)))) & 4294967295L);
+                float fToPx = canvasDrawScope.k0(DesignTokens.subtitleSpacing) / 2.0f;
+                float progress = floatView.getProgress();
+                DensityContext context2 = canvasDrawScope.X;
+                // Half of subtitleSpacing is scaled by progress relative to cardElevation. For
+                // example, with subtitleSpacing at 8 px and progress equal to cardElevation, the
+                // radius is 4 px.
+                float f = (fToPx * context2.toPx(progress)) / context2.toPx(DesignTokens.cardElevation);
+                long color = drawParams.primaryColor;
+                g63.m0(canvasDrawScope, dl1.b, f, jFloatToRawIntBits2, null, 0, 56);
+                canvasDrawScope.a();
+                g63.m0(canvasDrawScope, color, f, jFloatToRawIntBits2, null, 11, 56);
+                float fToPx2 = canvasDrawScope.k0(DesignTokens.bodySpacing);
+                // cos and sin take the angle in radians. The offset has length f and is packed
+                // like the size, with x high and y low.
+                float fCos = ((float) Math.cos(((Number) floatView.angle.getValue()).floatValue())) * f;
+                float fSin = ((float) Math.sin(((Number) floatView.angle.getValue()).floatValue())) * f;
+                g63.y0(canvasDrawScope, color, ChatSupport.halveSize(context2.h()), jq6.f(jFloatToRawIntBits2, (Float.floatToRawIntBits(fSin) & 4294967295L) | (((long) Float.floatToRawIntBits(fCos)) << 32)), fToPx2, 0, 240);
+                g63.m0(canvasDrawScope, color, canvasDrawScope.k0(DesignTokens.titleSpacing) / 2.0f, ChatSupport.halveSize(context2.h()), null, 0, 120);
+                g63.m0(canvasDrawScope, drawParams.secondaryColor, f, jFloatToRawIntBits2, null, 4, 56);
+                return tp9.a;
+            case 14:
+                yx3 function03 = (yx3) this.first;
+                BooleanState booleanState = (BooleanState) this.second;
+                ItemCallback itemCallback = (ItemCallback) input;
+                // The callback is subscribed before the current booleanState value is emitted to
+                // it.
+                SinkUtils.subscribe(itemCallback, null, new CallbackFunction(function03, (byte) 29));
+                SinkUtils.emitValue(itemCallback, (Boolean) booleanState.getValue());
+                return tp9.a;
+            case 15:
+                oy3 function2 = (oy3) this.first;
+                TimelineMessage messageEntry2 = (TimelineMessage) this.second;
+                PackedSize packedSize = (PackedSize) input;
+                // Only the low 32 bits of packed are read; zero or negative values are not
+                // reported.
+                if (((int) (packedSize.packed & 4294967295L)) > 0) {
+                    function2.m(messageEntry2.record.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
+                }
+                return tp9.a;
+            case 16:
+                jg9 transitionState = (jg9) this.first;
+                TransitionListener transitionListener = (TransitionListener) this.second;
+                LambdaArg lambdaArg = (LambdaArg) input;
+                // The listener is added here, and the returned StateBinding holds the same pair.
+                transitionState.listeners.add(transitionListener);
+                return new StateBinding(transitionState, transitionListener, (byte) 23);
+            case 17:
+                RegistrationSource registrationSource = (RegistrationSource) this.first;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                LambdaArg lambdaArg2 = (LambdaArg) input;
+                Thread threadCurrentThread = Thread.currentThread();
+                // Captures the calling thread so the handoff in case 18 can tell whether it runs
+                // on that thread.
+                ThreadHandoff threadHandoff = new ThreadHandoff(new DispatchFunction2(threadCurrentThread, coroutineScope2, (byte) 18));
+                ((Registrar) registrationSource).register(threadHandoff);
+                return new CleanupTask(registrationSource, (byte) 23);
+            case 18:
+                Object obj = this.first;
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.second;
+                yx3 function04 = (yx3) input;
+                // On the captured thread the function runs at once; on any other thread it is
+                // launched in coroutineScope22.
+                if (obj == Thread.currentThread()) {
+                    function04.b();
+                } else {
+                    xp2.V(coroutineScope22, null, null, new SettingsActionContinuation(function04, null, (byte) 1), 3);
+                }
+                return tp9.a;
+            case 19:
+                ValueAnimator2 valueAnimator2 = (ValueAnimator2) this.first;
+                ay3 function12 = (ay3) this.second;
+                ((Long) input).getClass();
+                // The accumulated value is read and reset to 0 before the callback runs, so each
+                // amount is delivered once and anything added during the callback is kept for the
+                // next frame.
+                float f2 = valueAnimator2.currentValue;
+                valueAnimator2.currentValue = 0.0f;
+                function12.c(f2);
+                return tp9.a;
+            case 20:
+                TaskRegistry taskRegistry = (TaskRegistry) this.first;
+                JobHandle jobHandle = (JobHandle) this.second;
+                Throwable th2 = (Throwable) input;
+                // The job leaves taskRegistry whether it ended normally or with an error.
+                synchronized (taskRegistry.lock) {
+                    taskRegistry.jobs.remove(jobHandle);
+                }
+                return tp9.a;
+            case 21:
+                VoiceRecorder voiceRecorder = (VoiceRecorder) this.first;
+                gp8 deferred = (gp8) this.second;
+                Throwable th3 = (Throwable) input;
+                // captureJob is cleared only if it is still this deferred, so a newer job started
+                // meanwhile is kept.
+                if (voiceRecorder.captureJob == deferred) {
+                    voiceRecorder.captureJob = null;
+                }
+                boolean z = !voiceRecorder.isSessionActive() && voiceRecorder.currentFile == null;
+                JobHandle jobHandle2 = voiceRecorder.silenceJob;
+                boolean z2 = false;
+                if (jobHandle2 == null || !jobHandle2.isActive()) {
+                    JobHandle finalization = voiceRecorder.startJob;
+                    if (finalization == null || !finalization.isActive()) {
+                        z2 = true;
+                    }
+                }
+                // Arbitration is released only when there is no active session, no current file,
+                // and neither silenceJob nor startJob is active.
+                if (z && z2) {
+                    voiceRecorder.releaseArbitration();
+                }
+                return tp9.a;
+            case 22:
+                Activity activity = (Activity) this.first;
+                DictationSession dictationSession = (DictationSession) this.second;
+                boolean zBooleanValue = ((Boolean) input).booleanValue();
+                boolean permanentlyDenied = false;
+                // A denial counts as permanent when no rationale would be shown. A grant or a null
+                // activity leaves it false.
+                if (!zBooleanValue && activity != null) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean showRationale;
+                    if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO")) {
+                        showRationale = false;
+                    } else if (sdkInt >= 32) {
+                        showRationale = activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+                    } else if (sdkInt == 31) {
+                        try {
+                            PackageManager packageManager = activity.getApplication().getPackageManager();
+                            // On SDK 31 the PackageManager method is looked up by reflection, and
+                            // the Activity method is used if the lookup or the call fails.
+                            showRationale = ((Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(packageManager, "android.permission.RECORD_AUDIO")).booleanValue();
+                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException unused) {
+                            showRationale = activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+                        }
+                    } else {
+                        showRationale = activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+                    }
+                    permanentlyDenied = !showRationale;
+                }
+                UnavailableReason unavailableReason = UnavailableReason.PermissionDenied;
+                UnavailableReason unavailableReason2 = UnavailableReason.PermissionPermanentlyDenied;
+                DictationProviderState state = dictationSession.getState();
+                // Nothing happens unless the session is still waiting for permission.
+                PermissionRequired permissionRequired = state instanceof PermissionRequired ? (PermissionRequired) state : null;
+                if (permissionRequired != null) {
+                    ConversationDictationTarget conversationDictationTarget = permissionRequired.target;
+                    long j2 = permissionRequired.sessionId;
+                    if (!zBooleanValue) {
+                        dictationSession.emit(new PermissionEvent(j2, conversationDictationTarget, permanentlyDenied ? unavailableReason2 : unavailableReason));
+                    } else {
+                        // After a grant, the ordinal of the timeout status picks the next step. 0
+                        // starts dictation, 1 to 3 report an unavailable reason, and any other
+                        // value reports an error and returns null.
+                        int iOrdinal = dictationSession.scheduleTimeout.getStatus().ordinal();
+                        if (iOrdinal == 0) {
+                            dictationSession.checkAvailabilityAndStart(j2, conversationDictationTarget);
+                        } else if (iOrdinal == 1) {
+                            dictationSession.notifyUnavailable(permissionRequired.sessionId, conversationDictationTarget, unavailableReason, false);
+                        } else if (iOrdinal == 2) {
+                            dictationSession.notifyUnavailable(permissionRequired.sessionId, conversationDictationTarget, unavailableReason2, false);
+                        } else {
+                            if (iOrdinal != 3) {
+                                ErrorReporter2.report();
+                                return null;
+                            }
+                            dictationSession.notifyUnavailable(permissionRequired.sessionId, conversationDictationTarget, UnavailableReason.MicrophoneMuted, false);
+                        }
+                    }
+                }
+                return tp9.a;
+            case 23:
+                x8a accountManager = (x8a) this.first;
+                AccountRef accountRef = (AccountRef) this.second;
+                Long l = (Long) input;
+                l.getClass();
+                return accountManager.createTimedRequest(l, accountRef);
+            case 24:
+                StateHolder2 stateHolder2 = (StateHolder2) this.first;
+                Entry entry = (Entry) this.second;
+                SupportDatabase supportDatabase = (SupportDatabase) input;
+                supportDatabase.getClass();
+                stateHolder2.buffer.write(supportDatabase, entry);
+                return tp9.a;
+            case 25:
+                WorkState workState = (WorkState) this.first;
+                String str2 = (String) this.second;
+                SupportDatabase supportDatabase2 = (SupportDatabase) input;
+                supportDatabase2.getClass();
+                DatabaseCursor databaseCursorQuery = supportDatabase2.query("UPDATE workspec SET state=? WHERE id=?");
+                try {
+                    // Bind indexes are 1-based, and the statement is closed in finally even if
+                    // binding or execute throws.
+                    databaseCursorQuery.bindLong(1, ConversionUtils.workStateToInt(workState));
+                    databaseCursorQuery.bindString(2, str2);
+                    databaseCursorQuery.execute();
+                    return Integer.valueOf(IntUtils.countRows(supportDatabase2));
+                } finally {
+                    databaseCursorQuery.close();
+                }
+            case 26:
+                qm2 data = (qm2) this.first;
+                String str3 = (String) this.second;
+                SupportDatabase supportDatabase3 = (SupportDatabase) input;
+                supportDatabase3.getClass();
+                DatabaseCursor databaseCursorQuery2 = supportDatabase3.query("UPDATE workspec SET output=? WHERE id=?");
+                try {
+                    qm2 data2 = qm2.b;
+                    databaseCursorQuery2.bindBlob(1, ChatEditPolicy.toBytes(data));
+                    databaseCursorQuery2.bindString(2, str3);
+                    databaseCursorQuery2.execute();
+                    return tp9.a;
+                } finally {
+                    databaseCursorQuery2.close();
+                }
+            case 27:
+                DispatchState dispatchState = (DispatchState) this.first;
+                StateOp stateOp = (StateOp) this.second;
+                SupportDatabase supportDatabase4 = (SupportDatabase) input;
+                supportDatabase4.getClass();
+                dispatchState.buffer.write(supportDatabase4, stateOp);
+                return tp9.a;
+            default:
+                String str4 = (String) this.first;
+                RelayClient relayClient = (RelayClient) this.second;
+                RelayEvent relayEvent = (RelayEvent) input;
+                relayEvent.getClass();
+                relayClient.getClass();
+                str4.getClass();
+                // Only events of this kind, with exactly this signature value and passing
+                // isValidEvent, are read; anything else yields null.
+                if (relayEvent.kind != 30063 || !relayEvent.signature.equals("75d737c3472471029c44876b330d2284288a42779b591a2ed4daa1c6c07efaf7") || !RelayEventValidator.isValidEvent(relayEvent)) {
+                    return null;
+                }
+                String tag = relayEvent.getTag("d");
+                // The event must match str4 either by its i tag or by a d tag that starts with
+                // str4 followed by @.
+                if (!UiUtils.equalsNullSafe(relayEvent.getTag("i"), str4) && (tag == null || !StringUtil.startsWith(tag, str4.concat("@"), false))) {
+                    return null;
+                }
+                String tag2 = relayEvent.getTag("version");
+                // A version tag that does not match VERSION_PATTERN is ignored. The version then
+                // comes from the d tag, or is null if there is no d tag.
+                if (tag2 != null && !VersionParser.VERSION_PATTERN.matches(tag2)) {
+                    tag2 = null;
+                }
+                return tag2 == null ? tag != null ? VersionParser.extractVersion(tag, str4) : null : tag2;
+        }
+    }
+}

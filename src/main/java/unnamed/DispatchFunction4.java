@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * kind picks which composable is drawn with the stored modifier; every branch returns tp9.a.
+ */
+public final class DispatchFunction4 implements oy3 {
+    public final byte kind;
+    public final Modifier2 modifier;
+
+    public DispatchFunction4(Modifier2 modifier, int dispatcherType, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object m(Object dispatcher, Object arg) {
+        // The first argument must be an sz3, or the cast throws ClassCastException.
+        sz3 composer = (sz3) dispatcher;
+        ((Integer) arg).intValue();
+        switch (this.kind) {
+            case 0: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ChatComposablesKt.RecipientPreviewLoading(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 1: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                Arrangement2.Layout(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 2: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ComposeUnits.LoadingRow(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 3: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ComposeUnits.LoadingBar(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 4: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ComposeUnits.LoadingBlock(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 5: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ComposerPaneKt.renderSeparator(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 6: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                PlaceholderViews.Placeholder(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 7: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                ProgressViews.Progress(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 8: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                BannerViews.Banner(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            case 9: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                HintViews.Hint(modifier, composer, ComposeUnits.changedFlags(1));
+                return result;
+            }
+            default: {
+                tp9 result = tp9.a;
+                Modifier2 modifier = this.modifier;
+                // Unlike every other branch, this one passes 7 to changedFlags rather than 1.
+                ChatScreens.ChatPlaceholder(modifier, composer, ComposeUnits.changedFlags(7));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+
+import dev.ipf.marmotkit.AppGroupRecordFfi;
+import dev.ipf.marmotkit.ChatListRowFfi;
+import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
+ */
+public final class DispatchedLambda implements yx3 {
+    public final byte caseId;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+    public final Object value4;
+
+    /**
+     * The parameter order differs from the field numbering: value2 is the fifth argument and must
+     * be a String.
+     */
+    public DispatchedLambda(Object value1, Object value3, Object value4, String value2, byte caseId) {
+        this.caseId = caseId;
+        this.value1 = value1;
+        this.value3 = value3;
+        this.value2 = value2;
+        this.value4 = value4;
+    }
+
+    /**
+     * caseId comes first here, and flag is accepted but never stored.
+     */
+    public DispatchedLambda(byte caseId, Object value2, Object value1, Object value3, Object value4, boolean flag) {
+        this.caseId = caseId;
+        this.value2 = value2;
+        this.value1 = value1;
+        this.value3 = value3;
+        this.value4 = value4;
+    }
+
+    public DispatchedLambda(Object value1, Object value2, Object value3, Object value4, byte caseId) {
+        this.caseId = caseId;
+        this.value1 = value1;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value4 = value4;
+    }
+
+    @Override
+    public final Object b() {
+        // Each case casts the four values to its own types, so a value of the wrong type fails
+        // with ClassCastException only when b() runs.
+        switch (caseId) {
+            case 0 -> {
+                tp9 unit = tp9.a;
+                xp2.V((CoroutineScope2) value1, null, null,
+                        new SwitchCoroutine((String) value2, (ab8) value3, (ResultHandler) value4, null, (byte) 1), 3);
+                return unit;
+            }
+            case 1 -> {
+                DictationServiceController dictationServiceController = (DictationServiceController) value1;
+                Object obj;
+                // Any Throwable from resolving or logging is wrapped in dv7 and then read as
+                // false, so the check is still posted.
+                try {
+                    ComponentName componentNameResolveActivity = VoiceInteraction.recognitionIntent().resolveActivity(dictationServiceController.context.getPackageManager());
+                    // "none" is logged when no activity resolves or its flattened name is null.
+                    String strFlattenToShortString = (componentNameResolveActivity == null || (strFlattenToShortString = componentNameResolveActivity.flattenToShortString()) == null) ? "none" : strFlattenToShortString;
+                    Log.i("WNDictation", "event=provider_activity_resolve component=" + strFlattenToShortString);
+                    obj = Boolean.valueOf(componentNameResolveActivity != null);
+                } catch (Throwable th) {
+                    obj = new dv7(th);
+                }
+                Boolean bool = Boolean.FALSE;
+                if (!(obj instanceof dv7)) {
+                    bool = (Boolean) obj;
+                }
+                ((Handler) value2).postDelayed(new CheckRunnable((AtomicBoolean) value3, (DictationProviderCheck) value4, bool.booleanValue()), 16L);
+                return tp9.a;
+            }
+            case 2 -> {
+                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (ov4) value4);
+                return tp9.a;
+            }
+            case 3 -> {
+                yx3 function0 = (yx3) value1;
+                x8a accountManager = (x8a) value2;
+                SettingsEvent settingsEvent = (SettingsEvent) value3;
+                // Every type in ek5.g0 is visited, but only types whose wanted state differs from
+                // the stored one are rewritten.
+                Iterator it = ((Iterable) ek5.g0).iterator();
+                while (it.hasNext()) {
+                    ek5 type = (ek5) it.next();
+                    boolean zContains = ((Set) ((MutableState2) value4).getValue()).contains(type);
+                    if (zContains != accountManager.getNotificationState().isEnabled(type, settingsEvent)) {
+                        SettingsState settingsStateD = accountManager.getNotificationState().withEnabled(type, settingsEvent, zContains);
+                        // A withEnabled result equal to the current state causes no write.
+                        if (!settingsStateD.equals(accountManager.getNotificationState())) {
+                            accountManager.bubbleColorState.setValue(settingsStateD);
+                            String strGetAutoDownloadKey = accountManager.getAutoDownloadKey(accountManager.getActivePubkeyHex());
+                            // The in-memory state is updated even when no key exists for the
+                            // active pubkey; only persisting is skipped then.
+                            if (strGetAutoDownloadKey != null)
+                                accountManager.prefs.edit().putString(strGetAutoDownloadKey, settingsStateD.encode()).apply();
+                        }
+                    }
+                }
+                // function0 runs after the loop whether or not anything changed.
+                function0.b();
+                return tp9.a;
+            }
+            case 4 -> {
+                // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
+                // coroutines both launched; otherwise value4 is handed to the completion handler
+                // of the single sheet job.
+                if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
+                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
+                    xp2.V((CoroutineScope2) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
+                } else {
+                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (yx3) value4, (byte) 1));
+                }
+                return tp9.a;
+            }
+            case 5 -> {
+                CameraEnv cameraEnv = (CameraEnv) value3;
+                Trace.beginSection("CameraFactoryAdapter#appComponent");
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                CameraPipeHandle pipe = (CameraPipeHandle) ((LazyValue) cameraEnv.pipeProvider).getValue();
+                SessionHolder sessionHolder = new SessionHolder(new NotificationSettingsApi((Context) value1, (bd0) value2, pipe, (MultiModeHelper) value4, (ZoomSettings) cameraEnv.zoomSettings, (FocusConfig) cameraEnv.focusConfig));
+                // Timing is logged only when level 3 is enabled for "CXCP". With a null locale, a
+                // 2,500,000 ns gap prints "2.500 ms".
+                if (PipeLogger.isEnabled(3, "CXCP")) {
+                    Log.d("CXCP",
+                            "Created CameraFactoryAdapter in "
+                            .concat(String.format(null, "%.3f ms",
+                            Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
+                            - elapsedRealtimeNanos) / 1E06)}, 1))));
+                }
+                Trace.endSection();
+                return sessionHolder;
+            }
+            case 6 -> {
+                qy0 factory = (qy0) value1;
+                Context context = (Context) value2;
+                bd0 threadConfig = (bd0) value3;
+                DurationNs durationNs = (DurationNs) value4;
+                CameraPipeHandle pipe;
+                // The finally block closes the trace section even when creating the pipe throws.
+                try {
+                    Trace.beginSection("Create CameraPipe");
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    Context appContext = ContextResolver.resolve(context);
+                    Executor executor = threadConfig.a;
+                    ExecutorWrapper executorWrapper = new ExecutorWrapper(executor);
+                    ThreadingConfig threadingConfig = new ThreadingConfig(executorWrapper, 119);
+                    // The pair's first part is the backend config and its second part the nested
+                    // helper.
+                    MultiModeHelper pair = factory.a;
+                    CameraBackendConfig backendConfig = (CameraBackendConfig) pair.first;
+                    MultiModeHelper nested = (MultiModeHelper) pair.second;
+                    CameraBackendSet backends = new CameraBackendSet(backendConfig, nested, durationNs);
+                    pipe = PipeFactory.create(new PipeConfig(appContext, threadingConfig, backends));
+                    if (PipeLogger.isEnabled(3, "CXCP")) {
+                        Log.d("CXCP",
+                                "Created CameraPipe in "
+                                .concat(String.format(null, "%.3f ms",
+                                Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
+                                - elapsedRealtimeNanos) / 1E06)}, 1))));
+                    }
+                } finally {
+                    Trace.endSection();
+                }
+                return pipe;
+            }
+            case 7 -> {
+                String str = (String) value2;
+                MessageSender3 sender = (MessageSender3) value3;
+                SenderConfig config = (SenderConfig) value4;
+                ((MutableState2) value1).setValue(null);
+                if (str != null) {
+                    String id = config.id;
+                    String key = MessageSender3.normalizeKey(str);
+                    if (key != null) {
+                        // The lookup, the removal and the save all run under sender.lock, so edits
+                        // to the same key do not interleave.
+                        synchronized (sender.lock) {
+                            SenderConfigSet entries = sender.loadEntries(key);
+                            List configs = entries.configs;
+                            // Storage is only rewritten when an entry with this id exists.
+                            if (!configs.isEmpty()) {
+                                boolean found = false;
+                                Iterator iterator = configs.iterator();
+                                while (iterator.hasNext()) {
+                                    if (((SenderConfig) iterator.next()).id.equals(id)) {
+                                        found = true;
+                                        break;
+                                    }
+                                }
+                                if (found) {
+                                    // Both per-id preference entries are removed before the set is
+                                    // saved again.
+                                    sender.prefs.edit().remove(xp2.k0(key, id)).remove(xp2.Y(key, id)).apply();
+                                    ArrayList remaining = new ArrayList<>();
+                                    // The remaining entries keep their original order.
+                                    for (Object item : configs) {
+                                        if (!((SenderConfig) item).id.equals(id)) {
+                                            remaining.add(item);
+                                        }
+                                    }
+                                    Map valuesById = MapHelpers.without(id, entries.valuesById);
+                                    Map extrasById = MapHelpers.without(id, entries.extrasById);
+                                    sender.saveEntries(key, new SenderConfigSet(remaining, valuesById, extrasById));
+                                }
+                            }
+                        }
+                    }
+                }
+                return tp9.a;
+            }
+            case 8 -> {
+                ((MutableState2) value1).setValue(null);
+                ChatAppUtils.clearSelection((ll8) value2, (MutableState2) value3, (MutableState2) value4,
+                        true);
+                return tp9.a;
+            }
+            case 9 -> {
+                DictationSession dictationSession = (DictationSession) value1;
+                String str2 = (String) value2;
+                String str3 = (String) value3;
+                dictationSession.launchProvider(str2, str3, (u69) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
+                return tp9.a;
+            }
+            case 10 -> {
+                Boolean bool2 = Boolean.FALSE;
+                ((MutableState2) value2).setValue(bool2);
+                ComposerPaneKt.writeFlag((MutableState2) value3, false);
+                ((MutableState2) value4).setValue(bool2);
+                ((BooleanStateHolder) value1).setEnabled(false);
+                return tp9.a;
+            }
+            case 11 -> {
+                u69 textValue = (u69) value1;
+                // Null is returned when the text and selection equal the saved state, or when the
+                // saved range belongs to other text.
+                SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
+                if (selectionState != null && UiUtils.equalsNullSafe(textValue.a.Y, selectionState.text) && FlagsKt.rangesEqual(textValue.b, selectionState.selection)) {
+                    return null;
+                }
+                SelectionRange selectionRange = (SelectionRange) ((MutableState2) value3).getValue();
+                if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.a.Y) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
+                    return null;
+                }
+                return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
+            }
+            case 12 -> {
+                MemberFetcher.updateMembers((Set) value2, (ListenerList) value3, (n69) value4, (MessageDraft) value1);
+                return tp9.a;
+            }
+            case 13 -> {
+                ChatController chatController = (ChatController) value1;
+                GroupRecoveryStatusFfi groupRecoveryStatusFfi = (GroupRecoveryStatusFfi) value3;
+                // The status applies only while the group is still current and the status names
+                // the same group. The holder is set only in that case.
+                if (chatController.isCurrentGroup((String) value2) && UiUtils.equalsNullSafe(groupRecoveryStatusFfi.getGroupIdHex(), (String) value2)) {
+                    chatController.recoveryStatus.setValue(groupRecoveryStatusFfi);
+                    chatController.rejoinInProgress.setValue(Boolean.FALSE);
+                    chatController.showMessage(R.string.group_rejoin_success);
+                    ((BooleanHolder) value4).value = true;
+                }
+                return tp9.a;
+            }
+            case 14 -> {
+                // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
+                // gives 1920.
+                return new Position(
+                        (int) (4294967295L & ((ListState) value1).getLayoutInfo().getViewportSize()),
+                        ((BindingKey) value2).valueFor((DensityDelegateSource) value3),
+                        ((ChapterItem) value4).count);
+            }
+            case 15 -> {
+                return new PositionState(
+                        (Position) ((yx3) ((MutableState2) value4).getValue()).b(),
+                        ((BindingKey) value1).valueFor((DensityDelegateSource) value2),
+                        ((ChapterItem) value3).active);
+            }
+            case 16 -> {
+                SyncStateController controller = (SyncStateController) value1;
+                // busyState is reset only if the key was actually active. The invalidate call and
+                // the holder flag happen either way.
+                if (controller.activeKeys.remove(((ClearRequest) value2).key)) {
+                    controller.busyState.setValue(Boolean.FALSE);
+                }
+                ((View) value3).postInvalidateOnAnimation();
+                ((BooleanHolder) value4).value = true;
+                return tp9.a;
+            }
+            case 17 -> {
+                // All states are read up front so each one is observed.
+                boolean isVisible = ((Boolean) ((ChatState2) value3).getValue()).booleanValue();
+                boolean gateEnabled = ((Gate) value1).enabled;
+                boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
+                ListState listState = (ListState) value2;
+                boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
+                boolean scrolling = listState.isScrolling();
+                // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
+                // off makes it true.
+                return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));
+            }
+            case 18 -> {
+                MutableState2 mutableState2 = (MutableState2) value2;
+                mutableState2.setValue(null);
+                ChatController chatController2 = (ChatController) value3;
+                yx3 function02 = (yx3) value4;
+                ((x8a) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
+                return tp9.a;
+            }
+            case 19 -> {
+                ListLayoutInfo layoutInfo = ((ListState) value1).getLayoutInfo();
+                Object next = null;
+                // This is a linear search for the visible page at the current index. When that
+                // page is off screen, offset and size are null.
+                for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
+                    Object candidate = it2.next();
+                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState2) value4)) {
+                        next = candidate;
+                        break;
+                    }
+                }
+                PageInfo pageInfo = (PageInfo) next;
+                return new ConversationTailLayout(
+                        (Integer) ((ConversationUiState) value3).positions.get((String) value2),
+                        pageInfo == null ? null : Integer.valueOf(pageInfo.offset),
+                        pageInfo == null ? null : pageInfo.size,
+                        layoutInfo.itemCount);
+            }
+            case 20 -> {
+                return TileUtils.canShowMention((GroupBinder) value2, (x8a) value3, (ChatController) value4,
+                        (ConversationTtsFollowTarget) value1);
+            }
+            case 21 -> {
+                sz3 composer = (sz3) value1;
+                ApplyObserver applyObserver = (ApplyObserver) value2;
+                ComposerSlots slots = (ComposerSlots) value3;
+                PendingOp pending = (PendingOp) value4;
+                ComposerState state = composer.M;
+                ApplyObserver previous = state.observer;
+                // The observer, slots and saved fields are swapped in for the call and restored afterwards.
+                try {
+                    state.observer = applyObserver;
+                    ComposerSlots oldSlots = composer.G;
+                    int[] decodeErrorDetails = composer.o;
+                    SavedRef id = composer.v;
+                    // o and v are cleared so the nested call does not see the outer values. The
+                    // finally blocks restore everything in reverse order.
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = slots;
+                        boolean oldPrecomposed = state.precomposed;
+                        try {
+                            // precomposed is forced false for the call only.
+                            state.precomposed = false;
+                            composer.G(pending.content, pending.scope, pending.argument, true);
+                        } finally {
+                            state.precomposed = oldPrecomposed;
+                        }
+                    } finally {
+                        composer.G = oldSlots;
+                        composer.o = decodeErrorDetails;
+                        composer.v = id;
+                    }
+                } finally {
+                    state.observer = previous;
+                }
+                return tp9.a;
+            }
+            case 22 -> {
+                x8a accountManager2 = (x8a) value1;
+                ParcelableLongState parcelableLongState = (ParcelableLongState) value2;
+                TtsInfo ttsInfoH = TtsSources.currentSource(accountManager2);
+                // When no source is available, only a message is shown and the request state is
+                // left unchanged.
+                if (ttsInfoH == null) {
+                    accountManager2.dispatchStateFlag(R.string.tts_source_unavailable, false);
+                } else {
+                    // The counter is bumped first, so each ChatRequest carries a new number.
+                    parcelableLongState.writeValue(parcelableLongState.readValue() + 1);
+                    ((MutableState2) value3).setValue(null);
+                    ((MutableState2) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                }
+                return tp9.a;
+            }
+            case 23 -> {
+                ChatListItem chatListItem = (ChatListItem) value3;
+                String str4 = (String) value2;
+                AppGroupRecordFfi appGroupRecordFfi = chatListItem.group;
+                MemberSet memberSet = chatListItem.memberSnapshot;
+                // The cached chat is used when the item has no member snapshot.
+                if (memberSet == null) {
+                    memberSet = ((x8a) value1).getCachedChat(str4, appGroupRecordFfi.getGroupIdHex());
+                }
+                ChatListRowFfi chatListRowFfi = chatListItem.projection;
+                boolean zMatchesConversationKind = chatListItem.matchesConversationKind();
+                ChatListRowFfi chatListRowFfi2 = chatListItem.projection;
+                return new ChatController((x8a) value1, appGroupRecordFfi, memberSet,
+                        chatListRowFfi, zMatchesConversationKind,
+                        chatListRowFfi2 == null ? null : chatListRowFfi2.getLastMessage(),
+                        str4.equals(((x8a) value1).getActivePubkeyHex()) ? null : str4,
+                        (ChatCallback) value4);
+            }
+            case 24 -> {
+                AnnotationBase annotationBase = (AnnotationBase) value1;
+                Context context = (Context) value2;
+                ay3 function1 = (ay3) value3;
+                MutableState2 mutableState22 = (MutableState2) value4;
+                if (annotationBase instanceof LinkAnnotationUrl) {
+                    ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
+                    // A URL that fails to parse is ignored.
+                    if (parsedUrlParseLinkUrl != null) {
+                        Uri uri = Uri.parse(parsedUrlParseLinkUrl.url);
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        try {
+                            // When no app handles the URL, the tap does nothing.
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException unused) {
+                        }
+                    }
+                } else if (annotationBase instanceof TextAnnotation) {
+                    String str5 = ((TextAnnotation) annotationBase).tag;
+                    // Tags with other prefixes are ignored. "nostr-profile:" tags reach function1
+                    // only when it is non-null.
+                    if (dt8.a0(str5, "confirm-link:", false)) {
+                        mutableState22.setValue(ws8.C0(str5, "confirm-link:"));
+                    } else if (dt8.a0(str5, "nostr-profile:", false) && function1 != null) {
+                        function1.c(ws8.C0(str5, "nostr-profile:"));
+                    }
+                }
+                return tp9.a;
+            }
+            case 25 -> {
+                // The expanded flag is always cleared, and the other two steps run only while the
+                // layout is active.
+                MessageComposeUtils.setExpandedState((MutableState2) value1, false);
+                if (((MessageLayoutState) value2).isActive()) {
+                    ((ay3) value3).c(Boolean.FALSE);
+                    MessageComposeUtils.setCollapsedState((MutableState2) value4, true);
+                }
+                return tp9.a;
+            }
+            case 26 -> {
+                if (StateComparator.matches((MutableState2) value1, (MutableState2) value2, (MutableState2) value3)) {
+                    ((MutableState2) value4).setValue(Boolean.TRUE);
+                }
+                return tp9.a;
+            }
+            case 27 -> {
+                ((MutableState2) value2).setValue(null);
+                ((MutableState2) value3).setValue(null);
+                ((MutableState2) value4).setValue(oc3.X);
+                ((ArrayList) value1).clear();
+                return tp9.a;
+            }
+            case 28 -> {
+                // The ShareRequest text is preferred, and value2 is used only when the request is
+                // null.
+                Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (ShareRequest) value1 == null ? (String) value2 : ((ShareRequest) value1).text);
+                ((Context) value3).startActivity(Intent.createChooser(intentPutExtra, (String) value4));
+                return tp9.a;
+            }
+            default -> {
+                // A null draft text sends nothing.
+                String str6 = (String) ((MutableState2) value1).getValue();
+                if (str6 != null) {
+                    ((ay3) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
+                }
+                return tp9.a;
+            }
+        }
+    }
+}

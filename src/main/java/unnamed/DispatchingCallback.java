@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one small action chosen by opcode. The receiver and argument types depend on the opcode, so
+ * a mismatched pair fails with ClassCastException.
+ */
+public final class DispatchingCallback implements yx3 {
+	public final Object receiver;
+	public final Object argument;
+	public final byte opcode;
+	public DispatchingCallback(Object receiver, Object arg, byte opcode) {
+		this.opcode = opcode;
+		this.receiver = receiver;
+		this.argument = arg;
+	}
+
+	@Override
+	public final Object b() {
+		Object result = null;
+		byte opcode = this.opcode;
+		Object _r = this.receiver;
+		Object _p = this.argument;
+		switch (opcode) {
+			case (byte)0: {
+				final StateSource $this$stateIn = (StateSource)_r;
+				SourceHolder source = (SourceHolder)_p;
+
+				{
+					// The state is read once, so the pair and the entry share the same initial
+					// value.
+					StateValue initialValue = (StateValue)$this$stateIn.getValue();
+
+
+					return new ResultPair(
+						source,
+						initialValue,
+						new Entry3(
+							(EmptyIntRange)source.owner.provider.getValue(),
+							initialValue
+						)
+					);
+				}
+			}
+			case (byte)21: {
+				ay3 callback = (ay3)this.receiver;
+				ChatEntry entry = (ChatEntry)this.argument;
+				callback.c(entry);
+				return tp9.a;
+			}
+			case (byte)20: {
+				EditorActions editor = (EditorActions)this.receiver;
+				CropRatio ratio = (CropRatio)this.argument;
+				// getClass() only forces a null check on the ratio.
+				ratio.getClass();
+				// Edits are ignored while a save is in progress.
+				if(!editor.currentState().saving) {
+					ImageSize pixelSize = editor.pixelSize;
+					int quarterTurns = editor.currentState().photo.recipe.quarterTurnsClockwise;
+					NormalizedCropRect currentCrop = editor.currentState().photo.recipe.crop;
+					currentCrop.getClass();
+					NormalizedCropRect crop;
+					// Free keeps the current crop untouched. Original resets to the full frame.
+					if(ratio == CropRatio.Free) {
+						crop = null;
+					} else if(ratio == CropRatio.Original) {
+						crop = NormalizedCropRect.FULL;
+					} else {
+						Number ratioValue = ratio.value;
+						if(ratioValue == null) {
+							Logger2.error("Required value was null.");
+							// A ratio without a value logs an error and returns null instead of
+							// the usual result.
+							return result;
+						}
+
+						float targetRatio = ratioValue.floatValue();
+						// A quarter turn swaps width and height
+						if((quarterTurns % 2) != 0) {
+							targetRatio = 1.0F / targetRatio;
+						}
+
+						// Fits the largest rectangle of the target ratio in normalized units. For
+						// example, a 4000x3000 image (1.333) at 1:1 gives width 0.75 and height 1.
+						float imageRatio = (float)pixelSize.width / pixelSize.height;
+						float centerX = (currentCrop.leftEdge + currentCrop.rightEdge) / 2.0F;
+						float centerY = (currentCrop.farY + currentCrop.bottomEdge) / 2.0F;
+						float cropWidth;
+						float cropHeight;
+						if(imageRatio >= targetRatio) {
+							cropWidth = targetRatio / imageRatio;
+							cropHeight = 1.0F;
+						} else {
+							cropHeight = imageRatio / targetRatio;
+							cropWidth = 1.0F;
+						}
+
+						// Stays centred on the previous crop but kept inside the unit square. For
+						// example, centre 0.9 with width 0.75 gives left 0.25.
+						float left = zl7.B(centerX - cropWidth / 2.0F, 0.0F, 1.0F - cropWidth);
+						float top = zl7.B(centerY - cropHeight / 2.0F, 0.0F, 1.0F - cropHeight);
+						crop = new NormalizedCropRect(left, top, Math.min(1.0F, cropWidth + left), Math.min(1.0F, cropHeight + top));
+					}
+
+					EditedPhoto photo;
+					if(crop == null) {
+						photo = editor.currentState().photo;
+					} else {
+						EditedPhoto current = editor.currentState().photo;
+						photo = current.withRecipe(PhotoEditRecipe.copy$default(current.recipe, crop, 0, null, 6));
+					}
+
+					DragState2 state = editor.currentState();
+					ChatContext chat = editor.resolveChat(photo.recipe, editor.currentState().chat);
+					ToolKind change = ToolKind.CropChanged;
+					// In the copy$default mask, set bits keep current fields. 368 replaces photo,
+					// chat, change, ratio, the eighth field and the tool kind.
+					editor.apply(DragState2.copy$default(state, photo, chat, EditChange.Crop, ratio, 0, null, false, null, null, change, 368));
+				}
+
+				return tp9.a;
+			}
+			case (byte)3: {
+				ConversationTransitionContent content = (ConversationTransitionContent)this.receiver;
+				x76 state = (x76)this.argument;
+				// Trace sections are ended only when an anchor id was recorded.
+				Number anchor = content.openContext.anchor;
+				if(anchor != null) {
+					long anchorId = anchor.longValue();
+					NotificationUiHelpers.clearIfMatching(state, anchorId);
+					TraceSections traces = TraceSections.instance;
+					TraceSections.endAsyncSection(anchorId, "WhiteNoise.notificationRoute.initialAnchor");
+					TraceSections.endAsyncSection(anchorId, "WhiteNoise.notificationRoute.firstConversationFrame");
+					TraceSections.endRoute(anchorId);
+				}
+
+				return tp9.a;
+			}
+			case (byte)9: {
+				x76 visible = (x76)this.receiver;
+				kz6 counter = (kz6)this.argument;
+				// Hides first, then raises the counter by one.
+				visible.setValue(Boolean.FALSE);
+				counter.i(counter.g() + 1);
+				return tp9.a;
+			}
+			case (byte)4: {
+				ChatRequest _this = (ChatRequest)this.receiver;
+				ChatRequest key = (ChatRequest)((x76)this.argument).getValue();
+				// Compares the currently stored request with this request's id.
+				return CoalescingUtils.isSameId(key, _this.id);
+			}
+			case (byte)5: {
+				MediaFilter f = (MediaFilter)this.receiver;
+				kz6 counter = (kz6)this.argument;
+				counter.i(f.ordinal());
+				return tp9.a;
+			}
+			case (byte)10: {
+				ObservableValue _this = (ObservableValue)this.receiver;
+				jz6 ev = (jz6)this.argument;
+				StateList value = new StateList();
+				// Replaces the list with a fresh one and resets the float value to zero.
+				_this.value = value;
+				ev.i(0.0F);
+				return tp9.a;
+			}
+			case (byte)6: {
+				zi1 dispatchSvc = (zi1)this.receiver;
+				LinkItem link = (LinkItem)this.argument;
+				((sl)dispatchSvc).b(new fw(link.url));
+				return tp9.a;
+			}
+			case (byte)18: {
+
+				EditorActions _this = (EditorActions)this.receiver;
+				int col = ((ColorOption)this.argument).color;
+				if(!_this.currentState().saving) {
+					// Mask 879 keeps every field except the colour and the eighth field.
+					_this.apply(DragState2.copy$default(_this.currentState(), null, null, null, null, col, null, false, null, null, null, 879));
+				}
+				return tp9.a;
+			}
+			case (byte)19: {
+				EditorActions editor = (EditorActions)this.receiver;
+				StrokeWidth width = (StrokeWidth)this.argument;
+				width.getClass();
+				if(!editor.currentState().saving) {
+					// Mask 863 keeps every field except the stroke width and the eighth field.
+					editor.apply(DragState2.copy$default(editor.currentState(), null, null, null, null, 0, width, false, null, null, null, 863));
+				}
+
+				return tp9.a;
+			}
+			case (byte)7: {
+				((ay3)this.receiver).c(((AudioAttachment)this.argument).uri);
+				return tp9.a;
+			}
+			case (byte)15: {
+				ay3 _self = (ay3)this.receiver;
+				String text = ((ParamHolder)this.argument).text;
+
+				Object proccessed;
+				if (text != null) {
+					_self.c(text);
+					proccessed = tp9.a;
+				} else {
+					proccessed = null;
+					// Null text logs an error and returns null instead of the usual result.
+					Logger2.error("Required value was null.");
+				}
+				return proccessed;
+			}
+			case (byte)24: {
+				yq7 tag = (yq7)this.receiver;
+				CharSequence charSequence = (CharSequence)this.argument;
+				tag.getClass();
+				charSequence.getClass();
+				Matcher matcher;
+				matcher = tag.X.matcher(charSequence);
+				return an.x(matcher, 0, charSequence);
+			}
+			case (byte)16: {
+				ExoPlayer $this$addListener = (ExoPlayer)this.receiver;
+				((x76)this.argument).setValue(Boolean.FALSE);
+				nh3 playerImpl = (nh3)$this$addListener;
+				playerImpl.C();
+				playerImpl.N(true);
+				return tp9.a;
+			}
+			case (byte)27: {
+				f78 $this$getSelectionLayout = (f78)_r;
+				long rawOffset = ((rn4)((x76)_p).getValue()).a;
+				g68 selection = $this$getSelectionLayout.i();
+				// Packed unspecified offset
+				long position = 9205357640488583168L;
+				if (selection != null) {
+					y74 handle = $this$getSelectionLayout.h();
+
+					int index;
+					if (handle != null) {
+						index = g78.$SwitchMap$unnamed$y74[handle.ordinal()];
+					} else {
+						index = -1;
+					}
+
+					// Without a selection or handle, the unspecified position is returned. Indexes
+					// 1 and 2 use the selection's first and second anchor, index 3 returns null
+					// after a warning, and anything else goes to v63.a().
+					if (index != -1) {
+						if (index != 1) {
+							if (index != 2) {
+								if (index != 3) {
+									v63.a();
+									return result;
+								}
+
+								Logger2.warn("SelectionContainer does not support cursor");
+								return result;
+							} else {
+								position = khb.e($this$getSelectionLayout, rawOffset, selection.b);
+							}
+						} else {
+							position = khb.e($this$getSelectionLayout, rawOffset, selection.a);
+						}
+					}
+				}
+				return new jq6(position);
+			}
+			case (byte)1: {
+				MapState map = (MapState)this.receiver;
+				ay3 callback = (ay3)this.argument;
+				MapPoint center = map.getMapCenter();
+				// The y coordinate is passed before x.
+				callback.c(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
+				return tp9.a;
+			}
+			case (byte)12: {
+				ay3 callbackFn = (ay3)this.receiver;
+				Object payload = this.argument;
+				callbackFn.c((Payload)payload);
+				return tp9.a;
+			}
+			case (byte)25: {
+				ay3 cb = (ay3)this.receiver;
+				cb.c((RelayListType)this.argument);
+				return tp9.a;
+			}
+			case (byte)22: {
+				((Receiver)this.receiver).onChanged = (oy3)this.argument;
+				return tp9.a;
+			}
+			case (byte)23: {
+				ArrayList list = (ArrayList)this.receiver;
+				((x76)this.argument).setValue(list);
+				return tp9.a;
+			}
+			case (byte)28: {
+				AccountSummaryFfi e = (AccountSummaryFfi) this.receiver;
+				x76 accountState = (x76)this.argument;
+				// A null account clears the stored id.
+				accountState.setValue(e != null ? ((AccountSummaryFfi)e).getAccountIdHex() : null);
+				return tp9.a;
+			}
+			case (byte)17: {
+				ay3 callback = (ay3) this.receiver;
+				MessageKind kind = (MessageKind) this.argument;
+				callback.c(kind);
+				return tp9.a;
+			}
+			case (byte)8: {
+				ay3 callback = (ay3)this.receiver;
+				Integer count = ((kz6)this.argument).g();
+				callback.c(count);
+				return tp9.a;
+			}
+			case (byte)11: {
+				ay3 callback = (ay3)this.receiver;
+				AppMessageRecordFfi record = (AppMessageRecordFfi)this.argument;
+				String messageId = record.getMessageIdHex();
+				callback.c(messageId);
+				return tp9.a;
+			}
+			case (byte)26: {
+				ObservableValue holder = (ObservableValue)_r;
+				ComposeSnapshot composeSnapshot = (ComposeSnapshot)_p;
+				holder.value = NotificationUiHelpers.readCompositionLocal(composeSnapshot, SharedDefaults.defaultSpec);
+				return tp9.a;
+			}
+			case (byte)13: {
+				tp2 flow = (tp2)this.receiver;
+				ay3 callback = (ay3)this.argument;
+				Number value = flow.b();
+				if(value != null) {
+					// The milliseconds are read as a UTC date regardless of the device zone. A
+					// null value sends nothing.
+					LocalDate date = Instant.ofEpochMilli(value.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+					date.getClass();
+					callback.c(date);
+				}
+
+				return tp9.a;
+			}
+			case (byte)2: {
+				Wrapper2 holder = (Wrapper2)this.receiver;
+				String key = (String)this.argument;
+				SharedPreferences prefs = (SharedPreferences)holder.prefs;
+				// Missing keys read as true.
+				boolean value = prefs.getBoolean(key, true);
+				return ChatAppUtils.wrapInMutableState(value);
+			}
+			case (byte)14: {
+				ay3 callback = (ay3) this.receiver;
+				hb9 pickerState = (hb9)this.argument;
+				// The first value is taken as the hour and the second as the minute. Out-of-range
+				// values throw DateTimeException.
+				LocalTime time = LocalTime.of(pickerState.l(), pickerState.e());
+				time.getClass();
+				callback.c(time);
+				return tp9.a;
+			}
+			default: {
+				((ay3)this.receiver).c((PickedItem)this.argument);
+				return tp9.a;
+			}
+		}
+	}
+}

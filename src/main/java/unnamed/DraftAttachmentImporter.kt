@@ -1,0 +1,348 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+
+import dev.ipf.marmotkit.MessageDraftAttachmentFfi
+
+import java.security.MessageDigest
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DraftAttachmentImporter(
+    private val contentResolver: ContentResolver,
+    private val draftRepository: MediaCacheIndex,
+    private val mediaSource: ChatRecordStore,
+    private val fileStore: BitmapDecoder2,
+    private val draftService: AccountHandle,
+) {
+    private val ioContext: CoroutineContext = Dispatchers.IO
+
+    suspend fun findAttachment(
+        groupId: String,
+        pubkey: String,
+        path: String,
+    ): ImportPhotoResult? {
+        val loaded = draftService.loadDraft(pubkey, path)
+        // A failed load is reported apart from "not found" (null), so importPhoto stops instead of
+        // importing into a draft it cannot read.
+        if (loaded.isFailure) return ImportPhotoResult.DraftUnavailable
+        val attachment =
+            loaded.getOrNull()?.mediaAttachments
+                ?.firstOrNull { it.id == groupId } ?: return null
+        val restored = loadAttachment(attachment, pubkey, path)
+        return if (restored != null) {
+            ImportPhotoResult.Success(restored)
+        } else {
+            // The attachment is in the draft but its record or bytes could not be restored; the
+            // caller still gets the draft entry and its sync state.
+            ImportPhotoResult.Fallback(AttachmentReference(attachment, attachment.syncState()))
+        }
+    }
+
+    suspend fun findAttachmentByIndex(
+        groupId: String,
+        index: Int,
+        pubkey: String,
+        path: String,
+    ): ImportedAttachment? {
+        // matchIndex starts at 0, so a negative index could never match.
+        if (index < 0) return null
+        val draft = draftService.loadDraft(pubkey, path).getOrNull()
+        // Only attachments whose record has this groupId are counted, in draft order: index 1
+        // returns the second such attachment. A draft that fails to load counts as empty.
+        var matchIndex = 0
+        draft?.mediaAttachments.orEmpty().forEach { attachment ->
+            val record = mediaSource.findRecord(pubkey, path, attachment.id, attachment.syncState())
+            if (record?.groupId == groupId) {
+                if (matchIndex == index) {
+                    return loadAttachment(attachment, pubkey, path)
+                }
+                matchIndex += 1
+            }
+        }
+        return null
+    }
+
+    suspend fun loadAttachment(
+        attachment: MessageDraftAttachmentFfi,
+        pubkey: String,
+        path: String,
+    ): ImportedAttachment? {
+        val syncState = attachment.syncState()
+        val record =
+            runCatching {
+                mediaSource.findRecord(pubkey, path, attachment.id, syncState)
+            }.getOrNull() ?: return null
+        val bytes =
+            try {
+                withContext(ioContext) { draftRepository.readBytes(record) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                null
+            } ?: return null
+        val decoded =
+            withContext(fileStore.dispatcher) { fileStore.decode(bytes) } as? DecodeResult ?: return null
+        return ImportedAttachment(
+            attachment,
+            syncState,
+            record.groupId,
+            decoded.image,
+            record.variant,
+            MediaQuality.fromValue(record.quality),
+        )
+    }
+
+    suspend fun syncAttachment(
+        pubkey: String,
+        path: String,
+        attachment: ImportedAttachment,
+    ) {
+        val attachmentId = attachment.draftAttachment.id
+        val syncState = attachment.syncState
+        val sync =
+            draftService.updateDraft(pubkey, path) {
+                draftService.removeAttachment(pubkey, path, syncState, attachmentId)
+            }
+        // Cached bytes are deleted only after the draft update is applied, so a rejected removal
+        // keeps them.
+        if (sync is DraftUpdate.Applied) {
+            // When the draft returns no record groupId, the attachment's own localPath is deleted.
+            val updated = sync.record?.groupId ?: attachment.localPath
+            // In a context sum the right-hand dispatcher replaces the left, so this runs on
+            // Dispatchers.IO.
+            withContext(Dispatchers.Unconfined + ioContext) {
+                draftRepository.delete(updated)
+            }
+        }
+    }
+
+    suspend fun updateAttachmentState(
+        pubkey: String,
+        path: String,
+        attachment: AttachmentReference,
+    ) {
+        val attachmentId = attachment.draftAttachment.id
+        val syncState = attachment.syncState
+        val updated =
+            draftService.updateDraft(pubkey, path) {
+                draftService.removeAttachment(pubkey, path, syncState, attachmentId)
+            }
+        if (updated is DraftUpdate.Applied) {
+            val groupId = updated.record?.groupId
+            // With no groupId nothing is deleted. Delete errors are swallowed, so the applied
+            // draft change stands.
+            if (groupId != null) {
+                withContext(Dispatchers.Unconfined + ioContext) {
+                    runCatching { draftRepository.delete(groupId) }
+                }
+            }
+        }
+    }
+
+    suspend fun importPhoto(
+        localUri: Uri,
+        pubkey: String,
+        attachmentId: String,
+        contextId: String,
+        quality: MediaQuality,
+        appCompression: Int?,
+    ): ImportPhotoResult {
+        // Stable id derived from the draft coordinates and the caller's key.
+        val id =
+            buildString {
+                append("photo-")
+                val key = MessageDigest.getInstance("SHA-256")
+                listOf(attachmentId, contextId, pubkey).forEach { value ->
+                    key.update(value.toByteArray())
+                    // The zero byte after each value keeps field boundaries in the hash, so ("ab",
+                    // "c") and ("a", "bc") give different ids.
+                    key.update(0)
+                }
+                // 16 digest bytes become 32 hex characters, so the id is always "photo-" plus 32
+                // characters, 38 in all.
+                append(
+                    key.digest().take(16).joinToString("") { "%02x".format(it) },
+                )
+            }
+        // Here attachmentId and contextId serve as the draft's pubkey and path, as in the
+        // storeAttachment call below. Any non-null result, including DraftUnavailable and
+        // Fallback, ends the import before anything is copied.
+        findAttachment(id, attachmentId, contextId)?.let {
+            return it
+        }
+        val copyResult =
+            try {
+                withContext(ioContext) { draftRepository.copyFrom(localUri) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                return ImportPhotoResult.Failure
+            }
+        val copied = copyResult as? CopiedMedia ?: return ImportPhotoResult.Failure
+        if (appCompression != null) {
+            // appCompression is the match index; when it is null the duplicate check is skipped.
+            val existing = findAttachmentByIndex(copied.media.id, appCompression, attachmentId, contextId)
+            if (existing != null) {
+                // The same photo is already attached; drop the fresh copy.
+                withContext(Dispatchers.Unconfined + ioContext) {
+                    draftRepository.discard(copied)
+                }
+                return ImportPhotoResult.Success(existing)
+            }
+        }
+        val name = queryDisplayName(localUri)
+        // With no display name the file is named "image".
+        val fileName = name?.let { MediaFiles.sanitizeFileName(it) } ?: "image"
+        return storeAttachment(
+            savedPath = copied.media.id,
+            fileName = fileName,
+            attachment = id,
+            pubkey = attachmentId,
+            contextId = contextId,
+            quality = quality,
+        )
+    }
+
+    suspend fun storeAttachment(
+        savedPath: String,
+        fileName: String,
+        attachment: String,
+        pubkey: String,
+        contextId: String,
+        quality: MediaQuality,
+    ): ImportPhotoResult {
+        // The saved copy is removed unless the attachment was added to the draft.
+        var committed = false
+        try {
+            val bytes =
+                try {
+                    withContext(ioContext) { draftRepository.readBytes(savedPath) }
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    null
+                } ?: return ImportPhotoResult.Failure
+            val decoded = withContext(fileStore.dispatcher) { fileStore.decode(bytes) }
+            if (decoded is DecodeError) {
+                // A decode error is reported with its cause, apart from the generic Failure.
+                return ImportPhotoResult.DecodeFailed(decoded.error)
+            }
+            val image = (decoded as DecodeResult).image
+            // Original keeps the source bytes untouched when the format is recognised; otherwise
+            // it falls through to compression like other qualities.
+            val original =
+                if (quality == MediaQuality.Original) {
+                    (MediaFiles.detect(bytes, fileName) as? DetectedImage)?.details?.let { details ->
+                        MessageDraftAttachmentFfi(
+                            attachment,
+                            details.fileName,
+                            details.mimeType,
+                            details.data,
+                            details.dimensions,
+                            details.checksum,
+                            null,
+                            emptyList(),
+                        )
+                    }
+                } else {
+                    null
+                }
+            val draftAttachment =
+                original ?: run {
+                    val compressed =
+                        withContext(fileStore.dispatcher) {
+                            fileStore.compress(bytes, MediaVariant.Default, quality)
+                        }
+                    // This returns from storeAttachment; finally then deletes the saved copy.
+                    if (compressed !is CompressedImage) return ImportPhotoResult.Failure
+                    val output = compressed.output
+                    var baseName = MediaFiles.sanitizeFileName(fileName)
+                    // dot > 0 keeps a name such as ".jpg" whole, so it is not cut to an empty
+                    // stem. "trip.photo.jpg" becomes "trip.photo".
+                    val dot = baseName.lastIndexOf('.')
+                    if (dot > 0) {
+                        baseName = baseName.substring(0, dot)
+                    }
+                    // The stem is capped at 96 characters before the extension is added.
+                    val trimmed = baseName.take(96)
+                    val stem = if (trimmed.isBlank()) "image" else trimmed
+                    MessageDraftAttachmentFfi(
+                        attachment,
+                        "$stem.${output.extension}",
+                        output.mimeType,
+                        output.data,
+                        "${output.width}x${output.height}",
+                        output.checksum,
+                        null,
+                        emptyList(),
+                    )
+                }
+            val syncState = draftAttachment.syncState()
+            val record =
+                AttachmentRecord(
+                    pubkey,
+                    contextId,
+                    draftAttachment.id,
+                    syncState,
+                    savedPath,
+                    quality.value,
+                    MediaVariant.Default,
+                    UploadStatus.Pending,
+                    0L,
+                )
+            val update =
+                draftService.updateDraft(pubkey, contextId) {
+                    draftService.addAttachment(pubkey, contextId, record, draftAttachment)
+                }
+            if (update is DraftUpdate.Applied) {
+                // Set before returning, so finally keeps the copy that the draft record now points
+                // to.
+                committed = true
+                return ImportPhotoResult.Success(
+                    ImportedAttachment(draftAttachment, syncState, savedPath, image, MediaVariant.Default, quality),
+                )
+            }
+            // Any outcome other than Applied or Duplicate reports the draft as unavailable, and
+            // the copy is deleted.
+            if (update != DraftUpdate.Duplicate) {
+                return ImportPhotoResult.DraftUnavailable
+            }
+            // Another import stored this attachment first; reuse the stored one.
+            val existing =
+                draftService.loadDraft(pubkey, contextId).getOrNull()?.mediaAttachments
+                    ?.firstOrNull { it.id == attachment }
+            val restored = existing?.let { loadAttachment(it, pubkey, contextId) }
+            return when {
+                restored != null -> ImportPhotoResult.Success(restored)
+                existing != null -> ImportPhotoResult.Fallback(AttachmentReference(existing, existing.syncState()))
+                else -> ImportPhotoResult.DraftUnavailable
+            }
+        } finally {
+            if (!committed) {
+                withContext(Dispatchers.Unconfined + ioContext) {
+                    draftRepository.delete(savedPath)
+                }
+            }
+        }
+    }
+
+    /**
+     * Query failures give null; only the first row's single projected column is read, and use
+     * closes the cursor.
+     */
+    private fun queryDisplayName(localUri: Uri): String? =
+        runCatching {
+            contentResolver
+                .query(localUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getString(0) else null
+                }
+        }.getOrNull()
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Value type whose equality and hash cover all three fields; draftedAtSeconds may be null.
+ */
+public final class DraftSnapshot {
+
+    public final u69 textFieldValue;
+    public final boolean focusOnRestore;
+    public final Long draftedAtSeconds;
+
+    public DraftSnapshot(u69 textFieldValue, boolean focusOnRestore, Long draftedAtSeconds) {
+        this.textFieldValue = textFieldValue;
+        this.focusOnRestore = focusOnRestore;
+        this.draftedAtSeconds = draftedAtSeconds;
+    }
+
+    public final u69 getTextFieldValue() {
+        return this.textFieldValue;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DraftSnapshot)) {
+            return false;
+        }
+        DraftSnapshot draftSnapshot = (DraftSnapshot) obj;
+        // textFieldValue is compared null-safely here.
+        if (!UiUtils.equalsNullSafe(this.textFieldValue, draftSnapshot.textFieldValue)) {
+            return false;
+        }
+        return this.focusOnRestore == draftSnapshot.focusOnRestore && UiUtils.equalsNullSafe(this.draftedAtSeconds, draftSnapshot.draftedAtSeconds);
+    }
+
+    public final int hashCode() {
+        // hashCode needs a non-null textFieldValue, because it calls hashCode on it directly.
+        int compute = HashCombiner.combine(this.textFieldValue.hashCode() * 31, 31, this.focusOnRestore);
+        Long draftedAt = this.draftedAtSeconds;
+        // A null draftedAtSeconds adds 0 to the hash.
+        return compute + (draftedAt == null ? 0 : draftedAt.hashCode());
+    }
+
+    public final String toString() {
+        return "ComposerDraftSnapshot(textFieldValue=" + this.textFieldValue + ", focusOnRestore=" + this.focusOnRestore + ", draftedAtSeconds=" + this.draftedAtSeconds + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DrawMode {
+    Draw,
+    Erase;
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument of ForwardUiKt.ShowMessageActionsMenu so the menu can be invoked again
+ * later with a Composer.
+ */
+public final class EditorConfig implements SuspendFunction2 {
+   public final byte kind;
+   public final boolean visible;
+   public final Task3 onPin;
+   public final Task3 onMute;
+   public final boolean showStar;
+   public final Task3 onStar;
+   public final Task3 onCopy;
+   public final boolean showInfo;
+   public final Task3 onInfo;
+   public final Task3 onShare;
+   public final MenuState state;
+   public final Float alpha;
+   public final Task3 onEdit;
+   public final Task3 onDownload;
+   public final boolean showShare;
+   public final boolean showDownload;
+   public final boolean showBlock;
+   public final Task3 onReply;
+   public final boolean showReport;
+   public final Task3 onReport;
+   public final Task3 onForward;
+   public final Task3 onOpen;
+   public final boolean showDivider;
+   public final Task3 onBlock;
+   public final boolean showBody;
+   public final boolean showActions;
+   public final boolean showFooter;
+   public final List items;
+   public final Task3 onDelete;
+   public final boolean showHeader;
+   public final Callback2 onDismiss;
+   public final boolean showBadge;
+   public final BlockReason blockedReason;
+   public final boolean showPin;
+   public final boolean showMute;
+
+   /**
+    * Parameters follow ShowMessageActionsMenu's order, not the field order, so check positions
+    * when adding an option. Only kind and the menu arguments are stored.
+    */
+   public EditorConfig(boolean visible, MenuState state, Float alpha, boolean showHeader, boolean showBody, boolean showFooter, boolean showActions, boolean showDivider, boolean showBadge, BlockReason blockedReason, boolean showPin, boolean showMute, boolean showStar, boolean showReport, boolean showBlock, boolean showDownload, boolean showShare, boolean showInfo, List items, Task3 onOpen, Callback2 onDismiss, Task3 onCopy, Task3 onReply, Task3 onForward, Task3 onPin, Task3 onMute, Task3 onStar, Task3 onReport, Task3 onBlock, Task3 onDownload, Task3 onShare, Task3 onInfo, Task3 onEdit, Task3 onDelete, int flags, byte kind) {
+      this.kind = kind;
+      this.visible = visible;
+      this.state = state;
+      this.alpha = alpha;
+      this.showHeader = showHeader;
+      this.showBody = showBody;
+      this.showFooter = showFooter;
+      this.showActions = showActions;
+      this.showDivider = showDivider;
+      this.showBadge = showBadge;
+      this.blockedReason = blockedReason;
+      this.showPin = showPin;
+      this.showMute = showMute;
+      this.showStar = showStar;
+      this.showReport = showReport;
+      this.showBlock = showBlock;
+      this.showDownload = showDownload;
+      this.showShare = showShare;
+      this.showInfo = showInfo;
+      this.items = items;
+      this.onOpen = onOpen;
+      this.onDismiss = onDismiss;
+      this.onCopy = onCopy;
+      this.onReply = onReply;
+      this.onForward = onForward;
+      this.onPin = onPin;
+      this.onMute = onMute;
+      this.onStar = onStar;
+      this.onReport = onReport;
+      this.onBlock = onBlock;
+      this.onDownload = onDownload;
+      this.onShare = onShare;
+      this.onInfo = onInfo;
+      this.onEdit = onEdit;
+      this.onDelete = onDelete;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      // Always returns Unit.
+      Object result = Unit.INSTANCE;
+      // Every kind value makes the same call with the same arguments.
+      switch(kind) {
+      case 0: {
+         Composer composer = (Composer)first;
+         ((Integer)second).getClass();
+         // The changed flags come from the constant 1, not from the Integer passed in.
+         int changed = ComposeUnits.updateChangedFlags(1);
+         ForwardUiKt.ShowMessageActionsMenu(this.visible, this.state, this.alpha, this.showHeader, this.showBody, this.showFooter, this.showActions, this.showDivider, this.showBadge, this.blockedReason, this.showPin, this.showMute, this.showStar, this.showReport, this.showBlock, this.showDownload, this.showShare, this.showInfo, this.items, this.onOpen, this.onDismiss, this.onCopy, this.onReply, this.onForward, this.onPin, this.onMute, this.onStar, this.onReport, this.onBlock, this.onDownload, this.onShare, this.onInfo, this.onEdit, this.onDelete, composer, changed);
+         return result;
+      }
+      default: {
+         Composer composer = (Composer)first;
+         ((Integer)second).getClass();
+         int changed = ComposeUnits.updateChangedFlags(1);
+         ForwardUiKt.ShowMessageActionsMenu(this.visible, this.state, this.alpha, this.showHeader, this.showBody, this.showFooter, this.showActions, this.showDivider, this.showBadge, this.blockedReason, this.showPin, this.showMute, this.showStar, this.showReport, this.showBlock, this.showDownload, this.showShare, this.showInfo, this.items, this.onOpen, this.onDismiss, this.onCopy, this.onReply, this.onForward, this.onPin, this.onMute, this.onStar, this.onReport, this.onBlock, this.onDownload, this.onShare, this.onInfo, this.onEdit, this.onDelete, composer, changed);
+         return result;
+      }
+      }
+   }
+}

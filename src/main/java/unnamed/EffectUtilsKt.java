@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class EffectUtilsKt {
+    public static CodecHolder cachedHost = null;
+
+    public static void warmUpOne() {
+        int count = WarmupState.count;
+    }
+
+    public static void warmUpTwo() {
+        int count = WarmupState.count;
+    }
+
+    /**
+     * Keeps one effect in the composer slot and rebuilds it only when disableDeviceDpi, the
+     * lifecycle or the model state changes.
+     */
+    public static final MutableState2 rememberPreferredState(
+            BitmapResult result,
+            boolean disableDeviceDpi,
+            ay3 model,
+            sz3 composer) {
+
+        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+
+        MutableState2 latestModel = ChatAppUtils.rememberMutableState(model, composer);
+
+        // The single | makes all three checks run even when an earlier one is already true.
+        boolean invalid = composer.g(disableDeviceDpi) | composer.h(lifecycle) | composer.f(latestModel);
+        Object effect = composer.Q();
+        if (invalid || effect == EmptySlot.EMPTY) {
+            effect = new PreferredStateEffect(disableDeviceDpi, lifecycle, latestModel, null);
+            composer.n0(effect);
+        }
+
+        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (oy3) effect, composer, 0);
+    }
+}

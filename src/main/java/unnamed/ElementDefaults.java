@@ -1,0 +1,103 @@
+package unnamed;
+
+public abstract class ElementDefaults {
+   /**
+    * Both tables are built once during class initialization, one per hasPolicies value, so every
+    * caller shares the same policy instances.
+    */
+   public static final DefaultsMap enabledDefaults = buildDefaults(true);
+   public static final DefaultsMap disabledDefaults = buildDefaults(false);
+   public static final DefaultKind defaultKind = DefaultKind.DEFAULT;
+
+   /**
+    * dirty ORs 4 or 2 into the caller's changed bits; the branch below receives dirty & 1 and
+    * whether the low two bits differ from 2.
+    */
+   public static final void provideDefaults(h36 modifier, sz3 composer, int changed) {
+      composer.f0(-211209833);
+      int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+         int keyHash = Long.hashCode(composer.T);
+         h36 materialized = UiUtils.withComposedModifierGroup(composer, modifier);
+         m27 localMap = composer.l();
+         composer.h0();
+         if (composer.S) {
+            composer.k(ComposeKeys.nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         NodeUpdater.set(Keys.setPolicy, composer, ElementDefaults.defaultKind);
+         NodeUpdater.set(Keys.setLocalMap, composer, localMap);
+         NodeUpdater.prepare(composer);
+         NodeUpdater.set(Keys.setModifier, composer, materialized);
+         Integer boxedKeyHash = keyHash;
+         NodeUpdater.set(Keys.setKeyHash, composer, boxedKeyHash);
+         composer.q(true);
+      } else {
+         composer.Y();
+      }
+
+      uo7 scope = composer.u();
+      if (scope != null) {
+         // The restarter keeps the original changed value, not dirty, so a rerun recomputes dirty
+         // from the same modifier.
+         scope.d = new ComposableRestarter(modifier, changed, (byte) 3);
+      }
+   }
+
+   // Builds one cached policy per alignment.
+   public static final DefaultsMap buildDefaults(boolean hasPolicies) {
+      // Capacity 9 matches the nine alignment entries put below.
+      DefaultsMap defaults = new DefaultsMap(9);
+      ym0 topStart = ColorSchemes.topStart;
+      defaults.put(topStart, new DefaultMeasurePolicy(topStart, hasPolicies));
+      ym0 topCenter = ColorSchemes.topCenter;
+      defaults.put(topCenter, new DefaultMeasurePolicy(topCenter, hasPolicies));
+      ym0 topEnd = ColorSchemes.topEnd;
+      defaults.put(topEnd, new DefaultMeasurePolicy(topEnd, hasPolicies));
+      ym0 centerStart = ColorSchemes.centerStart;
+      defaults.put(centerStart, new DefaultMeasurePolicy(centerStart, hasPolicies));
+      ym0 center = ColorSchemes.center;
+      defaults.put(center, new DefaultMeasurePolicy(center, hasPolicies));
+      ym0 centerEnd = ColorSchemes.centerEnd;
+      defaults.put(centerEnd, new DefaultMeasurePolicy(centerEnd, hasPolicies));
+      ym0 bottomStart = ColorSchemes.bottomStart;
+      defaults.put(bottomStart, new DefaultMeasurePolicy(bottomStart, hasPolicies));
+      ym0 bottomCenter = ColorSchemes.bottomCenter;
+      defaults.put(bottomCenter, new DefaultMeasurePolicy(bottomCenter, hasPolicies));
+      ym0 bottomEnd = ColorSchemes.bottomEnd;
+      defaults.put(bottomEnd, new DefaultMeasurePolicy(bottomEnd, hasPolicies));
+      return defaults;
+   }
+
+   public static final IntrinsicMeasurePolicy2 resolveDefault(TimeConverter alignment, boolean hasPolicies) {
+      // An alignment missing from the table gets a new, uncached policy on every call.
+      IntrinsicMeasurePolicy2 policy = (IntrinsicMeasurePolicy2)(hasPolicies ? enabledDefaults : disabledDefaults).get(alignment);
+      return policy == null ? new DefaultMeasurePolicy(alignment, hasPolicies) : policy;
+   }
+
+   /**
+    * Offset and size are packed with x or width in the high half and y or height in the low half.
+    * The mask stops a negative low half from sign-extending over the high half: x 3, y -1 packs to
+    * 0x00000003FFFFFFFF.
+    */
+   public static final void drawAtOffset(j67 scope, AlignedPlaceable placeable, ValueMapper2 cellSize, ov4 layoutDirection, int width, int height, TimeConverter fallback) {
+      Object value = cellSize.getValue();
+      ConverterHolder holder;
+      if (value instanceof ConverterHolder) {
+         holder = (ConverterHolder)value;
+      } else {
+         holder = null;
+      }
+
+      TimeConverter converter;
+      // Falls back when cellSize holds no ConverterHolder or when its converter is null.
+      if (holder == null || (converter = holder.converter) == null) {
+         converter = fallback;
+      }
+
+      // Each size is packed as two ints in one long.
+      j67.i(scope, placeable, converter.convertTime((long)placeable.offsetX << 32 | placeable.offsetY & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, layoutDirection));
+   }
+}

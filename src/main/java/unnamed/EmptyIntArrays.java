@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class EmptyIntArrays {
+
+    static {
+        // Static initializers run in textual order, so this runs before EMPTY is assigned; the
+        // instance is discarded.
+        new IntArrayWarmup(0);
+    }
+
+    public static final int[] EMPTY = new int[0];
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmptyState implements IncompleteState {
+
+    public final boolean isActive;
+
+    public EmptyState(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return isActive;
+    }
+
+    @Override
+    public final HandlerList getResult() {
+        // An empty state never carries a result; callers get null.
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "Empty{Active}" or "Empty{New}".
+        return "Empty{" + (isActive ? "Active" : "New") + '}';
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * kind 0 yields the keys from a multimap entry iterator. kind 1 yields the leaves of a ByteTree
+ * from left to right, using a stack of ConcatNodes.
+ */
+public final class EntryIterator implements Iterator {
+    public final byte kind;
+    public Object cursor;
+    public Object pending;
+
+    public EntryIterator(MultimapKeys owner, Iterator it) {
+        this.kind = (byte) 0;
+        this.pending = it;
+    }
+
+    public EntryIterator(ByteTree root) {
+        this.kind = (byte) 1;
+        if (root instanceof ConcatNode) {
+            ConcatNode concatNode = (ConcatNode) root;
+            // The stack holds concat nodes whose right subtree is still unvisited, and depth
+            // bounds its size.
+            ArrayDeque<ConcatNode> arrayDeque = new ArrayDeque<>(concatNode.depth);
+            this.cursor = arrayDeque;
+            arrayDeque.push(concatNode);
+            ByteTree node = concatNode.left;
+            while (node instanceof ConcatNode) {
+                ConcatNode child = (ConcatNode) node;
+                ((ArrayDeque) this.cursor).push(child);
+                node = child.left;
+            }
+            // The leftmost leaf becomes the first element even when it is empty; later empty
+            // leaves are skipped.
+            this.pending = (LeafNode) node;
+            return;
+        }
+        this.cursor = null;
+        this.pending = (LeafNode) root;
+    }
+
+    /**
+     * Returns the prefetched leaf and prefetches the one after it. When nothing is left, it
+     * reaches throwNoSuchElement.
+     */
+    public LeafNode advance() {
+        ArrayDeque arrayDeque = (ArrayDeque) this.cursor;
+        LeafNode current = (LeafNode) this.pending;
+        LeafNode next = null;
+        if (current != null) {
+            // Walk to the next non-empty leaf, depth first
+            while (arrayDeque != null && !arrayDeque.isEmpty()) {
+                ByteTree node = ((ConcatNode) arrayDeque.pop()).right;
+                while (node instanceof ConcatNode) {
+                    ConcatNode child = (ConcatNode) node;
+                    arrayDeque.push(child);
+                    node = child.left;
+                }
+                LeafNode leaf = (LeafNode) node;
+                if (leaf.size() != 0) {
+                    next = leaf;
+                    break;
+                }
+            }
+            this.pending = next;
+            return current;
+        }
+        AmberRelayReceiver.throwNoSuchElement();
+        return null;
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        switch (this.kind) {
+            case 0:
+                return ((Iterator) this.pending).hasNext();
+            default:
+                return ((LeafNode) this.pending) != null;
+        }
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        switch (this.kind) {
+            case 0:
+                Map.Entry entry = (Map.Entry) ((Iterator) this.pending).next();
+                // The entry is kept so that remove can clear its values.
+                this.cursor = entry;
+                return entry.getKey();
+            default:
+                return advance();
+        }
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        switch (this.kind) {
+            case 0:
+                // cursor is null before the first next and after each remove, so two removes in a
+                // row fail this check.
+                Checks.checkState("no calls to next() since the last call to remove()", ((Map.Entry) this.cursor) != null);
+                Collection collection = (Collection) ((Map.Entry) this.cursor).getValue();
+                ((Iterator) this.pending).remove();
+                collection.size();
+                // The key's value collection is emptied, not just unlinked from the map.
+                collection.clear();
+                this.cursor = null;
+                break;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ErrorReportTask implements yx3 {
+    public final byte kind;
+    public final ColorScheme2 sink;
+    public final String message;
+
+    /**
+     * Constructor order is sink, message, kind. The sink must be a ClipboardHost, because b()
+     * casts it on every call.
+     */
+    public ErrorReportTask(ColorScheme2 tasks, String tag, byte kind) {
+        this.kind = kind;
+        this.sink = tasks;
+        this.message = tag;
+    }
+
+    @Override
+    public final Object b() {
+        // Only kind 1 swaps a null message for an empty string. Every other kind passes the
+        // message through unchanged, and all kinds return tp9.a.
+        switch(this.kind) {
+            case 0:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+            case 1:
+                String current = this.message;
+                String text;
+                if (current == null) {
+                    text = "";
+                } else {
+                    text = current;
+                }
+
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(text));
+                return tp9.a;
+            case 2:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+            case 3:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+            case 4:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+            case 5:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+            default:
+                ((ClipboardHost)this.sink)
+                        .report(new Decoration(this.message));
+                return tp9.a;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+
+class EventFetcher(
+    parentScope: CoroutineScope,
+    private val relaySource: FunctionReferenceAdapter,
+) : AutoCloseable {
+
+    private var cachedRelays: List<String>? = null
+    private val resolveRelayHints: suspend (List<String>) -> List<String> = { hints -> hints }
+    private val queryEvents: suspend (List<String>, JSONObject) -> List<NostrEvent> =
+        { relays, filter -> RelayClient.query(relays, filter) }
+    private val verify: (NostrEvent) -> Boolean = EventVerifier::verifies
+    private val dispatcher: CoroutineDispatcher = v13.a
+    /**
+     * Children of the parent job, so cancelling the parent stops loads while one failing load does
+     * not cancel the others.
+     */
+    private val scope = CoroutineScope(
+        parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job])
+    )
+    private val lock = Any()
+    private val relaysMutex = Mutex()
+    private val hintPermits = Semaphore(3)
+
+    // Access-ordered so that iteration starts with the least recently used entry
+    private val states = LinkedHashMap<String, MutableStateFlow<FetchOutcome>>(16, 0.75f, true)
+    private val jobs = HashMap<String, Job>()
+
+    fun evictOldest() {
+        if (states.size < 64) return
+        // Prefer an entry that is neither loading nor owned by a running job
+        val entry = states.entries.firstOrNull {
+            it.value.value != FetchOutcome.Loading && it.key !in jobs
+        } ?: states.entries.firstOrNull() ?: return
+
+        // The evicted job is cancelled and can no longer publish, so a Loading flow is set to
+        // Empty rather than left loading for its collectors.
+        if (entry.value.value == FetchOutcome.Loading) {
+            entry.value.value = FetchOutcome.Empty
+        }
+        states.remove(entry.key)
+        jobs.remove(entry.key)?.cancel()
+    }
+
+    override fun close() {
+        scope.cancel()
+        synchronized(lock) {
+            jobs.clear()
+            states.clear()
+        }
+    }
+
+    /**
+     * The mutex makes concurrent callers share one relaySource call. An empty result is cached
+     * too, because only null triggers a reload.
+     */
+    suspend fun relays(forceRefresh: Boolean): List<String> = relaysMutex.withLock {
+        if (forceRefresh) cachedRelays = null
+        cachedRelays ?: relaySource.invoke().take(4).also { cachedRelays = it }
+    }
+
+    // Only the job that currently owns the entry may publish into its state
+    fun publish(
+        reference: ChatMetadata,
+        state: MutableStateFlow<FetchOutcome>,
+        job: Job?,
+        outcome: FetchOutcome,
+        finished: Boolean
+    ): Boolean {
+        synchronized(lock) {
+            // Identity checks reject a job that was replaced, evicted or cleared by close, so a
+            // stale load never overwrites a newer state.
+            if (jobs[reference.key] !== job || states[reference.key] !== state) return false
+            state.value = outcome
+            if (finished) jobs.remove(reference.key)
+            return true
+        }
+    }
+
+    suspend fun relaysFor(reference: ChatMetadata, forceRefresh: Boolean): List<String> {
+        val hinted = if (reference.relayHints.isEmpty()) {
+            emptyList()
+        } else {
+            // At most 3 hint resolutions run at once across all loads.
+            hintPermits.withPermit { resolveRelayHints(reference.relayHints) }
+        }
+        // Hinted relays come first so they survive the cap; duplicates are removed before it.
+        // Hints [a, b, c] with defaults [b, d, e] give [a, b, c, d].
+        return (hinted + relays(forceRefresh)).distinct().take(4)
+    }
+
+    suspend fun load(reference: ChatMetadata, state: MutableStateFlow<FetchOutcome>, forceRefresh: Boolean) {
+        val result: Pair<List<String>, FetchOutcome> = try {
+            val relays = relaysFor(reference, forceRefresh)
+            relays to (if (relays.isEmpty()) FetchOutcome.Empty else fetchRelayEvents(reference, relays))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any failure yields Empty with no relays, so the profile step never runs.
+            emptyList<String>() to FetchOutcome.Empty
+        }
+        val (relays, outcome) = result
+
+        val job = coroutineContext[Job]
+        if (outcome !is FetchOutcome.Found) {
+            publish(reference, state, job, outcome, true)
+            return
+        }
+        // Show the event right away, then enrich it with the author's profile
+        if (!publish(reference, state, job, outcome, false)) return
+        val completed = try {
+            val profile = fetchProfile(outcome.event.pubkey, relays)
+            if (profile != null) {
+                outcome.copy(event = ReferencedEvent.withProfile(outcome.event, profile))
+            } else {
+                outcome
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            outcome
+        }
+        publish(reference, state, job, completed, true)
+    }
+
+    suspend fun fetchProfile(author: String, relays: List<String>): AuthorProfile? {
+        val filter = JSONObject().put("authors", JSONArray().put(author))
+            .put("kinds", JSONArray().put(0)).put("limit", 1)
+        val events = queryEvents(relays, filter)
+        return withContext(dispatcher) {
+            events.firstOrNull { it.pubkey == author && verify(it) }?.let { AuthorProfile.from(it) }
+        }
+    }
+
+    suspend fun fetchRelayEvents(reference: ChatMetadata, relays: List<String>): FetchOutcome {
+        val filter = when (reference) {
+            is EventRecord -> JSONObject().put("ids", JSONArray().put(reference.eventId)).put("limit", 1)
+            is AuthorRecord -> JSONObject().put("authors", JSONArray().put(reference.author))
+                .put("kinds", JSONArray().put(reference.kind.toLong() and 4294967295L))
+                .put("#d", JSONArray().put(reference.identifier))
+                .put("limit", 8)
+        }
+        val events = queryEvents(relays, filter)
+        return withContext(dispatcher) {
+            events.firstOrNull { verify(it) }
+                ?.let { FetchOutcome.Found(ReferencedEvent.from(reference, it)) }
+                ?: FetchOutcome.Empty
+        }
+    }
+
+    fun launchLoad(reference: ChatMetadata, state: MutableStateFlow<FetchOutcome>, forceRefresh: Boolean) {
+        // A job already stored under the key is replaced without being cancelled, and its later
+        // publishes are rejected.
+        val job = scope.launch(start = CoroutineStart.LAZY) { load(reference, state, forceRefresh) }
+        // Registered before starting so that the job owns the entry when it publishes
+        jobs[reference.key] = job
+        job.start()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EventFragment extends Route implements SelectionListener {
+  public Function1 dispatcher;
+
+  /**
+   * Forwards every result as is; dispatcher must be set beforehand.
+   */
+  @Override
+  public final void onResult(CanvasDrawScope result) {
+    this.dispatcher.invoke(result);
+  }
+}

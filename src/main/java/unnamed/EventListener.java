@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one node-init event per call to onEvent.
+ */
+public interface EventListener extends BaseListener {
+    void onEvent(ComposeNodeInit composeNodeInit);
+}

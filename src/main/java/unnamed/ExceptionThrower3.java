@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ExceptionThrower3 implements ThrowingBiConsumer {
+    public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
+
+    @Override
+    public final void accept(Object t, Object u) {
+        // Always throws the exception built from t; u is ignored.
+        throw ObjectHelper.exceptionFor(t);
+    }
+
+    static {
+        // Runs once when the class loads, after INSTANCE has been assigned.
+        Class cls = BoundType.class;
+        BooleanHashUtils.install(BooleanHashUtils.bind(BoundType.class, BooleanHashUtils.withOption(BooleanHashUtils.bind(cls, new BoundTypeHandler(1)), 2)));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorScope {
+
+    public final ExecutorAdapter dispatcher;
+    public final ThreadLocal threadLocalState;
+    public final ViewModelScope coroutineScope;
+    public final WrappingExecutor mainHandlerCallback;
+    public final ViewModelScope parentScope;
+
+    public ExecutorScope(ViewModelScope viewModelScope, Executor executor, ck2 defaultDispatcher) {
+        // Calling getClass makes a null executor throw a NullPointerException before any other
+        // setup.
+        executor.getClass();
+        this.parentScope = viewModelScope;
+        new Handler(Looper.getMainLooper());
+        ExecutorAdapter dispatcher = new ExecutorAdapter(executor);
+        this.dispatcher = dispatcher;
+        this.threadLocalState = new ThreadLocal();
+        WrappingExecutor executorCallback = new WrappingExecutor(this, (byte) 1);
+        this.mainHandlerCallback = executorCallback;
+        ck2 executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
+        // The new scope keeps the parent's context, adds ComposeUtils4.emptyDisposable(), then
+        // adds the dispatcher built on mainHandlerCallback, in that order.
+        ViewModelScope scope = ArithmeticGuard.scopeOf(viewModelScope.context.E(ComposeUtils4.emptyDisposable()).E(executorDispatcher));
+        this.coroutineScope = scope;
+    }
+}

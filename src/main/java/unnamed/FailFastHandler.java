@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FailFastHandler implements BiAction {
+
+    /**
+     * Single shared instance; the class holds no state.
+     */
+    public static final FailFastHandler INSTANCE = new FailFastHandler();
+
+    static {
+        Class<ChainElement> c = ChainElement.class;
+        Class<ChainElement> c1 = ChainElement.class;
+        Class<ChainElement> c2 = ChainElement.class;
+        Class<ChainElement> c3 = ChainElement.class;
+        TypeChain.build(TypeChain.link(ChainElement.class,
+                TypeChain.indexed(TypeChain.link(c3, TypeChain.indexed(TypeChain.link(c2, TypeChain.indexed(TypeChain.link(c1,
+                        TypeChain.indexed(TypeChain.link(c, new ChainRoot(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        // Never returns normally; it always throws the exception built from obj, and obj2 is
+        // ignored.
+        throw ExceptionFactory.create(obj);
+    }
+}

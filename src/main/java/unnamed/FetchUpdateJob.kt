@@ -1,0 +1,64 @@
+package unnamed
+
+/**
+ * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
+ * passes an update for [sink] to [flowCollector].
+ */
+class FetchUpdateJob(
+    val repository: ChatRecord,
+    val items: List<Any?>,
+    val width: Int,
+    val height: Int,
+    val flowCollector: SyncStateController,
+    val enabled: ChatState2,
+    val sink: ChatController,
+    continuation: xy1
+) : SuspendLambdaBase(2, continuation), oy3 {
+    var started = false
+
+    override fun create(value: Any?, continuation: xy1): xy1 {
+        return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
+    }
+
+    override fun m(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope2, p2 as xy1) as FetchUpdateJob).invokeSuspend(tp9.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        // A resumption only rethrows a failure from launchWhenReady; nothing is recomputed.
+        if (started) {
+            if (started) {
+                kz1.rethrowIfFailed(value)
+            } else {
+                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            kz1.rethrowIfFailed(value)
+            val fh = FetchHint(width, height, items)
+            val record = repository
+            val previous = record.lastSession
+            // With no previous session, nothing is stored and changed stays false, so no update is
+            // sent.
+            val changed = if (previous == null) {
+                false
+            } else {
+                record.lastSession = fh
+                // A change is detected by equals on FetchHint, not by identity.
+                !fh.equals(previous)
+            }
+            val flag = ConversationTimelineKt.NO_PROGRESS
+            // An update is sent only when enabled is true and the hint changed.
+            if (enabled.value as Boolean && changed) {
+                val adapter = LambdaAdapter(sink, 2)
+                // started is set before the call so a resumption takes the first branch.
+                started = true
+                val result = flowCollector.launchWhenReady(adapter, this)
+                if (result == Continuation3.COROUTINE_SUSPENDED) {
+                    return result
+                }
+            }
+        }
+        return tp9.a
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder for one float. value starts at 0.
+ */
+public final class FloatValue {
+
+    public float value;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FocusTraversal implements Function1 {
+	public final byte kind;
+	public final BooleanHolder flag;
+	public FocusTraversal(BooleanHolder flag, byte kind) {
+		this.kind = kind;
+		this.flag = flag;
+	}
+	@Override
+	public final Object invoke(Object node) {
+		byte kind = this.kind;
+		BooleanHolder flag = this.flag;
+		TraversalResult traversalResult;
+		switch (kind) {
+			case 0:
+				// A focused node clears the flag and stops the traversal.
+				if (((FocusEvent) node).isFocused) {
+					flag.value = false;
+					traversalResult = TraversalResult.CancelTraversal;
+				} else {
+					traversalResult = TraversalResult.ContinueTraversal;
+				}
+				return traversalResult;
+			default:
+				TextNode textNode = (TextNode) node;
+				TextLayoutResult textLayoutResult = (textNode.layout.value);
+				String string = (textLayoutResult.annotated.text);
+				// Any non-empty laid-out text clears the flag; this code never sets it back to
+				// true.
+				if (string.length() > 0) {
+					flag.value = false;
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

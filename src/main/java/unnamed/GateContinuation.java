@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class GateContinuation extends Continuation3 {
+
+    public final ConnectionGate owner;
+
+    public Deferred2 label;
+
+    public Object result;
+    public int resultState;
+
+    public GateContinuation(ConnectionGate connectionGate, Continuation3 continuation) {
+        super(continuation);
+        this.owner = connectionGate;
+    }
+
+    /**
+     * Stores the result and sets the high bit of resultState before handing control back to
+     * owner.resume.
+     */
+    @Override
+    public final Object invokeSuspend( Object obj ) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.resume( this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class GeneratedLiteMessage extends sta implements ewa {
+    private static final GeneratedLiteMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private boolean archived_;
+    private boolean enabled_;
+    private long timestampMillis_;
+    private String displayName_ = "";
+    private String iconUrl_ = "";
+    private String statusText_ = "";
+    private ConfigMessage config_;
+    private boolean muted_;
+    private boolean pinned_;
+    private int mode_;
+    private int count_;
+    private int revision_;
+
+    @Override
+    public final Object m(int methodToInvoke, sta message) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return ((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{
+                        "", "", "", "", "",
+                        EnumVerifiers.leadingVerifier,
+                        "", "", "", "",
+                        EnumVerifiers.trailingVerifier,
+                        "", "", "", "",
+                };
+
+                return new zwa(
+                        DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            case 3:
+                return new GeneratedLiteMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+
+    static {
+        GeneratedLiteMessage defaultInstance = new GeneratedLiteMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        sta.h(GeneratedLiteMessage.class, defaultInstance);
+    }
+}

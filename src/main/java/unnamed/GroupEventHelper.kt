@@ -1,0 +1,710 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.util.Size
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.await
+
+import dev.ipf.marmotkit.GroupSystemEventFfi
+import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker
+
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+
+import javax.crypto.BadPaddingException
+import javax.crypto.IllegalBlockSizeException
+
+import kotlinx.coroutines.asCoroutineDispatcher
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+open class GroupEventHelper(
+    @JvmField val kind: Byte,
+) : Interceptor,
+    Bundleable,
+    Serializable2,
+    SessionCallback,
+    Decodable,
+    Marker,
+    ValueFunction,
+    Provider2,
+    ComposableContent {
+    override fun copyBytes(
+        bytes: ByteArray,
+        offset: Int,
+        length: Int,
+    ): ByteArray =
+        ByteArray(length).also { System.arraycopy(bytes, offset, it, 0, length) }
+
+    override fun unwrap(value: Any): Any =
+        when (kind.toInt()) {
+            // Kind 13 requires a ByteArray; any other value throws ClassCastException.
+            13 -> value as ByteArray
+            else -> value
+        }
+
+    override fun onComplete() = Unit
+
+    override fun onMessage(
+        what: Int,
+        `object`: SizedOutputBase,
+        arg1: SurfaceRenderer?,
+    ) {
+    }
+
+    override fun onError(`object`: SizedOutputBase) = Unit
+
+    override fun provideExecutor(container: MessageMarker): Any {
+        val executor = container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
+        return (executor as Executor).asCoroutineDispatcher()
+    }
+
+    @Composable
+    override fun Content(content: ComposableLambda4) {
+        content.Render()
+    }
+
+    @Composable
+    fun DrawableContent(drawable: Drawable) {
+        val modifier = PaddingModifiers.withPadding(ElementModifier.Root, Spacings.DEFAULT)
+        // The callback is rebuilt only when the drawable instance changes.
+        val callback = remember(drawable) { DrawableCallback(drawable, 24) }
+        DrawingBox(DrawModifiers.drawWith(modifier, callback))
+    }
+
+    override fun getFrameDuration(node: TextNode, index: Int): Long = node.timing.durationAt(index)
+
+    /** Encrypts the reply and enqueues it for delivery; returns false if anything fails. */
+    suspend fun enqueueReply(
+        context: Context,
+        target: DisplayList,
+        text: String,
+    ): Boolean =
+        try {
+            val applicationContext = context.applicationContext
+            val workId = UUID.randomUUID()
+            // Double-checked init: the lock is taken only while the shared encryptor is null, and
+            // the second read stops two threads from each building one.
+            val encryptor = ReplyEncryptor.instance
+                ?: synchronized(ReplyEncryptor.lock) {
+                    ReplyEncryptor.instance
+                        ?: ReplyEncryptor(ReplyKeySource.get(), 2).also { ReplyEncryptor.instance = it }
+                }
+            // The same workId is passed to the encryptor and used as the work request id, tying
+            // this ciphertext to one job.
+            val encrypted = encryptor.encryptReply(text, workId, target)
+            WorkManager.getInstance(applicationContext)
+                .enqueue(enqueueReplyWork(encrypted, target, workId))
+                .result
+                .await()
+            // await waits until WorkManager has recorded the request, not until the reply is sent.
+            true
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation is not reported as a failed enqueue.
+            throw e
+        } catch (e: Throwable) {
+            // The log carries neither the reply text nor the exception.
+            Log.w("DMReplyWorker", "notification_reply_enqueue_failed")
+            false
+        }
+
+    /** Returns the newest matching event of kind 30063, or null when there is none. */
+    suspend fun fetchReplyEvent(
+        client: RelayClient,
+        namespace: String,
+        dTag: String,
+        author: String,
+    ): RelayEvent? {
+        val filter = JSONObject()
+            .put("kinds", JSONArray().put(30063))
+            .put("authors", JSONArray().put(author))
+            .put("#d", JSONArray().put(dTag))
+            .put("limit", 5)
+        // Asks for up to 5 events within 10000 ms. Of those passing the predicate, the newest by
+        // createdAt wins, and the first one is kept on a tie.
+        return client
+            .query(filter, 10000L)
+            .asSequence()
+            .filter(ReplyEventPredicate(namespace, author, dTag, 7))
+            .maxByOrNull { it.createdAt }
+    }
+
+    fun levelFor(value: Int): Int =
+        if (value == 7) {
+            6
+        } else {
+            3
+        }
+
+    suspend fun resolveReplyEvent(
+        client: RelayClient,
+        recordId: String,
+        label: String,
+        namespace: String,
+        author: String,
+    ): ReplyRecord? {
+        // Example: namespace "app" and recordId "r1" give the d tag "app@r1".
+        val dTag = "$namespace@$recordId"
+        val event = fetchReplyEvent(client, namespace, dTag, author) ?: return null
+        val pubkey = event.pubkey
+        val eventKind = event.kind
+        StringFormatter.check(namespace, author, dTag)
+        var resolvedId: String? = null
+        if (eventKind == 30063 && pubkey == author) {
+            val tag = event.tagValue("d")
+            resolvedId = if (tag == null || tag != dTag || !EventVerifier.verify(event)) {
+                null
+            } else {
+                VersionParser.extractVersion(tag, namespace)
+            }
+        }
+        // The version parsed from the d tag must equal the requested recordId, otherwise nothing
+        // is returned.
+        if (resolvedId == null || resolvedId != recordId) {
+            return null
+        }
+        val ids =
+            if (eventKind == 30063 &&
+                pubkey == author &&
+                event.tagValue("d") == dTag &&
+                EventVerifier.verify(event) &&
+                VersionParser.extractVersion(dTag, namespace) != null
+            ) {
+                // An event with no selected tags yields an empty set, which becomes null so no
+                // second query is made.
+                event.tags
+                    .asSequence()
+                    .filter(TagSelector(11))
+                    .map(TagSelector(12))
+                    .toSet()
+                    .takeUnless { it.isEmpty() }
+            } else {
+                null
+            }
+        if (ids == null) {
+            return null
+        }
+        val request = JSONObject()
+            .put("kinds", JSONArray().put(3063))
+            .put("authors", JSONArray().put(author))
+            .put("ids", JSONArray(ids.toList()))
+            .put("limit", if (ids.size < 1) 1 else ids.size)
+        // Fetches the kind 3063 events by id. IdFilter keeps only requested ids, so anything else
+        // a relay returns is dropped, and only the first mapped record is used.
+        val events = client.query(request, 10000L)
+        return events
+            .asSequence()
+            .filter(IdFilter(ids, 2))
+            .map(ReplyRecordMapper(namespace, recordId, label, author, 5))
+            .toList()
+            .firstOrNull()
+    }
+
+    companion object {
+        @JvmField val KIND_1 = GroupEventHelper(1)
+
+        @JvmField val KIND_2 = GroupEventHelper(2)
+
+        @JvmField val KIND_3 = GroupEventHelper(3)
+
+        @JvmField val KIND_4 = GroupEventHelper(4)
+
+        @JvmField val KIND_6 = GroupEventHelper(6)
+
+        @JvmField val KIND_7 = GroupEventHelper(7)
+
+        @JvmField val KIND_8_A = GroupEventHelper(8)
+
+        @JvmField val KIND_8_B = GroupEventHelper(8)
+
+        @JvmField val KIND_8_C = GroupEventHelper(8)
+
+        @JvmField val KIND_8_D = GroupEventHelper(8)
+
+        @JvmField val KIND_8_E = GroupEventHelper(8)
+
+        @JvmField val KIND_8_F = GroupEventHelper(8)
+
+        @JvmField val KIND_9 = GroupEventHelper(9)
+
+        @JvmField val KIND_10 = GroupEventHelper(10)
+
+        @JvmField val KIND_12 = GroupEventHelper(12)
+
+        @JvmField val KIND_13 = GroupEventHelper(13)
+
+        fun createConfig(
+            tier: ConfigTier,
+            size: ResolutionSize,
+            options: ConfigOptions,
+        ): CameraConfig = CameraConfig(tier, size, options)
+
+        fun createDefaultConfig(
+            tier: ConfigTier,
+            size: ResolutionSize,
+        ): CameraConfig = createConfig(tier, size, CameraConfig.DEFAULT_OPTIONS)
+
+        fun retryPolicy(
+            state: RetryState,
+            errorInfo: ObjectPool,
+        ): RetryDecision? {
+            // Only an HttpException with one of the listed codes gets a fallback; every other
+            // error returns null.
+            val th = errorInfo.exception as IOException?
+            if (th is HttpException) {
+                if (th.responseCode !in listOf(
+                        403,
+                        404,
+                        410,
+                        416,
+                        500,
+                        503
+                    )
+                ) {
+                    return null
+                }
+                // The flag only sets which fallback is tried first: 1 is excluded for 300000 ms (5
+                // min), 2 for 60000 ms (1 min).
+                return if (!state.preferTrackFallback) {
+                    when {
+                        state.isFallbackAvailable(1) ->
+                            RetryDecision(1, 300000L)
+
+                        state.isFallbackAvailable(2) ->
+                            RetryDecision(2, 60000L)
+
+                        else -> null
+                    }
+                } else {
+                    when {
+                        state.isFallbackAvailable(2) ->
+                            RetryDecision(2, 60000L)
+
+                        state.isFallbackAvailable(1) ->
+                            RetryDecision(1, 300000L)
+
+                        else -> null
+                    }
+                }
+            }
+            return null
+        }
+
+        fun computeBackoff(errorInfo: ObjectPool): Long {
+            var cause: Throwable? = errorInfo.exception as IOException?
+            while (cause != null) {
+                // The whole cause chain is walked, so a matching error wrapped inside another
+                // still stops the computed delay.
+                if (cause is DecodeException ||
+                    cause is FileNotFoundException ||
+                    cause is TimeoutFailure ||
+                    cause is ProtocolFailure
+                ) {
+                    // This value is Long.MIN_VALUE + 1, far below any delay computed below.
+                    return -9223372036854775807L
+                }
+                val errorWithCode = cause as? ErrorWithCode
+                if (errorWithCode != null) {
+                    val i = errorWithCode.errorCode
+                    if (i == 2008) {
+                        return -9223372036854775807L
+                    }
+                }
+                cause = cause.cause
+            }
+            val i2 = errorInfo.errorCount
+            // The delay grows by 1000 ms per error after the first and caps at 5000: errorCount 1
+            // gives 0, 3 gives 2000, 6 or more gives 5000.
+            return minOf((i2 - 1) * 1000, 5000).toLong()
+        }
+
+        fun isSameIgnoreCase(
+            s: String?,
+            s1: String?,
+        ): Boolean = s != null && s1 != null && s1.equals(s, ignoreCase = true)
+
+        fun isCryptoError(th: Throwable?): Boolean =
+                generateSequence(th) { it.cause }.any {
+                    it is IllegalArgumentException || it is BadPaddingException || it is IllegalBlockSizeException
+                }
+
+        fun selectRecentMessages(mergeLists: List<CacheEntry>, cachedMessages: List<CacheEntry>, loadDirection: ResultListener, focusMessageId: String): List<CacheEntry> {
+            val existingIds = HashSet<String>()
+            for (entry in mergeLists) {
+                val id = entry.id.takeIf { it.length > 0 }
+                if (id != null) {
+                    existingIds.add(id)
+                }
+            }
+            // Cached entries are dropped if their id is empty, already in mergeLists, or repeated
+            // in the cache. Entries of mergeLists are all kept, including those with empty ids.
+            val mergedOlder = cachedMessages.filter { it.id.length > 0 && existingIds.add(it.id) }
+            var merged = when (loadDirection) {
+                ResultListener.Older -> mergedOlder + mergeLists
+                ResultListener.Newer -> mergeLists + mergedOlder
+            }
+            // If the focused id is absent, the list is returned untrimmed at any size.
+            val focusIndex = merged.indexOfFirst { it.id == focusMessageId }
+            // Keep at most one page around the focused message, but never drop the focused one.
+            if (merged.size > 60 && focusIndex >= 0) {
+                if (loadDirection == ResultListener.Older) {
+                    // Keeps the head: with 100 entries and focus at 80 this keeps 81, and with
+                    // focus at 10 it keeps 60.
+                    return merged.take(maxOf(60, focusIndex + 1))
+                }
+                // Keeps the tail, starting no later than the focus: with 100 entries and focus at
+                // 10 this keeps 90, beginning at the focused entry. With focus at 70 it keeps 60.
+                merged = merged.takeLast(maxOf(60, merged.size - focusIndex))
+            }
+            return merged
+        }
+
+        /**
+         * Only the IV and ciphertext go into the work input, so the reply text is never stored
+         * with the job. The job waits for a connected network.
+         */
+        fun enqueueReplyWork(encrypted: NoRehash, target: DisplayList, workId: UUID): OneTimeWorkRequest =
+            OneTimeWorkRequestBuilder<NotificationReplyWorker>()
+                .setId(workId)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(
+                    Data.Builder()
+                        .putAll(toNotificationParams(target))
+                        .putByteArray("reply_iv", encrypted.iv)
+                        .putByteArray("reply_ciphertext", encrypted.ciphertext)
+                        .build(),
+                ).build()
+
+        /** Parses a legacy JSON system event, rejecting oversized or too deeply nested input. */
+        fun parseSystemEvent(s: String): GroupSystemEvent? {
+            // UTF-8 length must not exceed 64 KiB.
+            var byteCount = 0
+            var index = 0
+            while (index < s.length) {
+                val ch = s[index]
+                val width = when {
+                    ch <= '\u007f' -> 1
+                    ch <= '\u07ff' -> 2
+                    // A valid surrogate pair is one code point of 4 UTF-8 bytes, so the low half
+                    // is skipped here, while a lone high surrogate counts as 3 bytes. For example
+                    // "aé" plus one emoji counts 1 + 2 + 4 = 7 bytes.
+                    Character.isHighSurrogate(ch) ->
+                        if (index + 1 < s.length && Character.isLowSurrogate(s[index + 1])) {
+                            index++
+                            4
+                        } else {
+                            3
+                        }
+                    else -> 3
+                }
+                byteCount += width
+                // Checked per character, so an oversized string is rejected as soon as it passes
+                // 65536 bytes, without scanning the rest.
+                if (byteCount > 65536) {
+                    return null
+                }
+                index++
+            }
+            // At most 16 nesting levels and 64 separators per level, outside of quoted strings.
+            val separatorCounts = IntArray(17)
+            var escaped = false
+            var depth = 0
+            var quote: Char? = null
+            for (ch in s) {
+                if (quote != null) {
+                    if (escaped) {
+                        escaped = false
+                    } else if (ch == '\\') {
+                        escaped = true
+                    } else if (ch == quote) {
+                        quote = null
+                    }
+                } else if (ch == '"' || ch == '\'') {
+                    quote = ch
+                } else if (ch == ',' || ch == ';') {
+                    // Separators at the top level are neither counted nor limited.
+                    if (depth > 0) {
+                        separatorCounts[depth]++
+                    }
+                    if (depth != 0 && separatorCounts[depth] > 64) {
+                        return null
+                    }
+                } else if (ch == '[' || ch == '{') {
+                    depth++
+                    if (depth <= 16) {
+                        // Each opened level starts at 1, so this counts elements rather than
+                        // separators: 64 elements (63 commas) pass, and a 65th is rejected.
+                        separatorCounts[depth] = 1
+                    }
+                    // The array has slots 1..16 for depths; depth 17 returns here before any write
+                    // at that index.
+                    if (depth > 16) {
+                        return null
+                    }
+                } else if (ch == ']' || ch == '}') {
+                    // A stray closer at depth 0 is ignored, so the depth never goes negative.
+                    if (depth > 0) {
+                        separatorCounts[depth] = 0
+                        depth--
+                    }
+                }
+            }
+            // JSON is parsed only after both pre-scans pass. Malformed JSON, or a missing or blank
+            // system_type, yields null.
+            try {
+                val json = JSONObject(s)
+                val systemType = json.optString("system_type").takeUnless { it.isBlank() }
+                if (systemType != null) {
+                    val data = json.optJSONObject("data")
+                    // True whenever the key exists, even with a blank or JSON null value, so the
+                    // formatter can tell a first name from a rename.
+                    val hasOldName = data != null && data.has("old_name")
+                    val text = json.optString("text")
+                    val name = data?.optString("name")?.takeUnless { it.isBlank() }
+                    val oldName = data?.optString("old_name")?.takeUnless { it.isBlank() }
+                    // Missing keys default to -1, so absent and negative retentions both become
+                    // null, while zero is kept.
+                    val oldRetention = data?.optLong("old_retention_seconds", -1L)?.takeIf { it >= 0L }?.toULong()
+                    val newRetention = data?.optLong("new_retention_seconds", -1L)?.takeIf { it >= 0L }?.toULong()
+                    return GroupSystemEvent(systemType, text, null, null, name, oldName, hasOldName, oldRetention, newRetention, false)
+                }
+            } catch (e: JSONException) {
+            }
+            return null
+        }
+
+        fun describeSystemEvent(s: String, strings: SystemEventStrings): String {
+            val event = parseSystemEvent(s) ?: return strings.fallback
+            return formatSystemEvent(event, null, null, strings = strings)
+        }
+
+        fun resolveSystemEvent(s: String, ffi: GroupSystemEventFfi?): GroupSystemEvent? {
+            if (ffi != null) {
+                val systemType = ffi.systemType
+                val text = ffi.text
+                val actorAccountIdHex = ffi.actorAccountIdHex
+                val subjectAccountIdHex = ffi.subjectAccountIdHex
+                val name = ffi.name
+                val oldName = ffi.oldName?.takeUnless { it.isBlank() }
+                // A blank old name still counts as present: oldName becomes null but hasOldName
+                // stays true, which formats as the group's first name.
+                val hasOldName = ffi.oldName != null
+                val oldRetentionSeconds = ffi.oldRetentionSeconds
+                val newRetentionSeconds = ffi.newRetentionSeconds
+                var event = GroupSystemEvent(systemType, text, actorAccountIdHex, subjectAccountIdHex, name, oldName, hasOldName,
+                        oldRetentionSeconds, newRetentionSeconds, true)
+                val parsed = parseSystemEvent(s)
+                // Fall back to the old name from the stored JSON when the structured event lacks it.
+                if (!hasOldName && parsed != null && parsed.hasOldName) {
+                    event = GroupSystemEvent(systemType, text, actorAccountIdHex, subjectAccountIdHex, name, parsed.oldName, true,
+                            oldRetentionSeconds, newRetentionSeconds, true)
+                }
+                return event
+            }
+            // Without structured data the stored JSON is the only source.
+            return parseSystemEvent(s)
+        }
+
+        fun formatSystemEvent(
+            event: GroupSystemEvent,
+            actorName: String?,
+            subjectName: String?,
+            actorIsSelf: Boolean = false,
+            subjectIsSelf: Boolean = false,
+            durationText: String? = null,
+            strings: SystemEventStrings,
+        ): String {
+            val oldName = event.oldName
+            val fallback = strings.fallback
+            if (event.fromFfi) {
+                // In every case actorIsSelf is tested before subjectIsSelf, and a missing subject
+                // name is replaced by strings.unknownMember.
+                val subject = subjectName ?: strings.unknownMember
+                when (event.systemType) {
+                    "member_removed" ->
+                        return when {
+                            actorIsSelf -> strings.youRemovedMember.format(subject)
+                            subjectIsSelf && actorName != null -> strings.memberRemovedYou.format(actorName)
+                            subjectIsSelf -> strings.youWereRemoved
+                            actorName != null -> strings.memberRemovedMember.format(actorName, subject)
+                            else -> strings.memberWasRemoved.format(subject)
+                        }
+
+                    "admin_added" ->
+                        return when {
+                            actorIsSelf -> strings.youMadeAdmin.format(subject)
+                            subjectIsSelf && actorName != null -> strings.memberMadeYouAdmin.format(actorName)
+                            subjectIsSelf -> strings.youWereMadeAdmin
+                            actorName != null -> strings.memberMadeAdmin.format(actorName, subject)
+                            else -> strings.memberWasMadeAdmin.format(subject)
+                        }
+
+                    "member_added" ->
+                        return when {
+                            actorIsSelf -> strings.youAddedMember.format(subject)
+                            subjectIsSelf && actorName != null -> strings.memberAddedYou.format(actorName)
+                            subjectIsSelf -> strings.youWereAdded
+                            actorName != null -> strings.memberAddedMember.format(actorName, subject)
+                            else -> strings.memberWasAdded.format(subject)
+                        }
+
+                    "group_avatar_changed" ->
+                        return when {
+                            actorIsSelf -> strings.youChangedAvatar
+                            actorName != null -> strings.memberChangedAvatar.format(actorName)
+                            else -> strings.avatarChanged
+                        }
+
+                    "disappearing_timer_changed" -> {
+                        // Only an explicit zero disables. A null retention is not treated as
+                        // disabled, and without durationText that case falls through to the
+                        // fallback.
+                        val disabled = event.newRetentionSeconds == 0UL
+                        if (disabled && actorIsSelf) {
+                            return strings.youDisabledTimer
+                        }
+                        if (disabled && actorName != null) {
+                            return strings.memberDisabledTimer.format(actorName)
+                        }
+                        if (disabled) {
+                            return strings.timerDisabled
+                        }
+                        if (durationText != null) {
+                            return when {
+                                actorIsSelf -> strings.youSetTimer.format(durationText)
+                                actorName != null -> strings.memberSetTimer.format(actorName, durationText)
+                                else -> strings.timerSet.format(durationText)
+                            }
+                        }
+                    }
+
+                    "group_renamed" -> {
+                        val newName = GroupNameNormalizer.normalize(event.name)
+                        if (newName != null) {
+                            // Old and new names that are equal after normalising give no from-to
+                            // change, so the plain rename forms are used.
+                            val change = GroupNameNormalizer.normalize(oldName)
+                                ?.takeUnless { it == newName }
+                                ?.let { NameChange(it, newName) }
+                            // The group had no usable name before, so this is its first name.
+                            val firstName = event.hasOldName && GroupNameNormalizer.normalize(oldName) == null
+                            return when {
+                                change != null && actorIsSelf -> strings.youRenamedFromTo.format(change.previous, change.current)
+                                change != null && actorName != null ->
+                                    strings.memberRenamedFromTo.format(actorName, change.previous, change.current)
+                                change != null -> strings.groupRenamedFromTo.format(change.previous, change.current)
+                                firstName && actorIsSelf -> strings.youNamedGroup.format(newName)
+                                firstName && actorName != null -> strings.memberNamedGroup.format(actorName, newName)
+                                firstName -> strings.groupWasNamed.format(newName)
+                                actorIsSelf -> strings.youRenamedGroup.format(newName)
+                                actorName != null -> strings.memberRenamedGroup.format(actorName, newName)
+                                else -> strings.groupWasRenamed.format(newName)
+                            }
+                        }
+                    }
+
+                    "member_left" ->
+                        return if (!actorIsSelf && (actorName != null || !subjectIsSelf)) {
+                            strings.memberLeft.format(actorName ?: subject)
+                        } else {
+                            strings.youLeft
+                        }
+
+                    "admin_removed" ->
+                        return when {
+                            actorIsSelf -> strings.youRemovedAdmin.format(subject)
+                            subjectIsSelf && actorName != null -> strings.memberRemovedYouAsAdmin.format(actorName)
+                            subjectIsSelf -> strings.youWereRemovedAsAdmin
+                            actorName != null -> strings.memberRemovedAdmin.format(actorName, subject)
+                            else -> strings.memberWasRemovedAsAdmin.format(subject)
+                        }
+                }
+            }
+            // Unknown types, events not built from structured data, and cases above that returned
+            // nothing all end here.
+            return fallback
+        }
+
+        fun resolveSurfaceConfig(
+            format: Int,
+            size: Size,
+            sizes: SurfaceSizes,
+            mode: Int,
+            source: ConfigSource,
+            options: ConfigOptions,
+        ): CameraConfig {
+            val maximumSizes = sizes.maximumSizes
+            // Formats missing from FORMAT_TIERS default to PRIV.
+            val tier = CameraConfig.FORMAT_TIERS[format] ?: ConfigTier.PRIV
+            var sizeClass = ResolutionSize.NOT_SUPPORT
+            val pixels = size.width * size.height
+            // Mode 1 only distinguishes the 720p and 1440p areas, and anything larger stays
+            // NOT_SUPPORT.
+            if (mode == 1) {
+                if (pixels <= SizeMath.area(sizes.s720pSizes[format])) {
+                    sizeClass = ResolutionSize.S720P_16_9
+                } else if (pixels <= SizeMath.area(sizes.s1440pSizes[format])) {
+                    sizeClass = ResolutionSize.S1440P_4_3
+                }
+            } else if (source == ConfigSource.FEATURE_COMBINATION_TABLE) {
+                val maximum = maximumSizes[format]
+                // Feature-combination sizes must match exactly, not by area. The format's maximum
+                // size is likewise accepted only as an exact match.
+                for (candidate in CameraConfig.FEATURE_COMBINATION_SIZES) {
+                    if (size == candidate.size) {
+                        sizeClass = candidate
+                        break
+                    }
+                }
+                if (sizeClass == ResolutionSize.NOT_SUPPORT && size == maximum) {
+                    sizeClass = ResolutionSize.MAXIMUM
+                }
+            } else {
+                val analysis = sizes.analysisSize
+                // Pixel areas are compared in ascending order, so the first class whose area is
+                // not exceeded wins.
+                if (pixels <= analysis.width * analysis.height) {
+                    sizeClass = ResolutionSize.VGA
+                } else {
+                    val preview = sizes.previewSize
+                    if (pixels <= preview.width * preview.height) {
+                        sizeClass = ResolutionSize.PREVIEW
+                    } else {
+                        val record = sizes.recordSize
+                        if (pixels <= record.width * record.height) {
+                            sizeClass = ResolutionSize.RECORD
+                        } else {
+                            val maximum = maximumSizes[format]
+                            val ultraMaximum = sizes.ultraMaximumSizes[format]
+                            // With no known maximum, any size above record counts as MAXIMUM. Mode
+                            // 2 skips MAXIMUM, and larger sizes can still be ULTRA_MAXIMUM,
+                            // otherwise the class stays NOT_SUPPORT.
+                            if ((maximum == null || pixels <= maximum.width * maximum.height) && mode != 2) {
+                                return createConfig(tier, ResolutionSize.MAXIMUM, options)
+                            }
+                            if (ultraMaximum != null && pixels <= ultraMaximum.width * ultraMaximum.height) {
+                                sizeClass = ResolutionSize.ULTRA_MAXIMUM
+                            }
+                        }
+                    }
+                }
+            }
+            return createConfig(tier, sizeClass, options)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import dev.ipf.whitenoise.android.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class GroupImageUploader(
+    private val context: Context,
+    private val uri: Uri,
+    private val worker: AccountRepository,
+    private val repository: ChatController,
+    private val messageId: String,
+    private val resultState: MutableState2<Boolean>,
+    private val groupState: MutableState2<Boolean>,
+) {
+    suspend fun upload() {
+        // Becomes true once the image is prepared; picks the upload error message instead of the prepare one.
+        var preparing = false
+        try {
+            val contentResolver = context.contentResolver
+            // Read the bytes on the IO dispatcher so resolving the content Uri never blocks the
+            // calling thread.
+            val bytes = withContext(Dispatchers.IO) { readBytes(contentResolver, uri) }
+            preparing = true
+            val uploaded =
+                worker.uploadImage(
+                    ProfileImageUploader(messageId, bytes, null, 0),
+                )
+            // A false result is not reported and leaves resultState unchanged.
+            val success = repository.updateGroupImage(UploadResults.normalize(uploaded))
+            if (success) {
+                resultState.setValue(false)
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is never reported as an upload or prepare failure.
+            throw e
+        } catch (e: Exception) {
+            ErrorReporter.report(
+                worker,
+                if (preparing) R.string.toast_couldnt_upload_group_image else R.string.toast_couldnt_prepare_image,
+                if (preparing) "GROUP_IMAGE_UPLOAD" else "GROUP_IMAGE_PREPARE",
+                e,
+            )
+        } finally {
+            // Runs on success, failure and cancellation alike, so groupState never stays true.
+            groupState.setValue(false)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
+
+internal suspend fun groupSyncCoroutine(
+    enabled: Boolean,
+    accountRepository: AccountRepository,
+    cacheStore: CacheStore,
+    localSeen: ParcelableLongState,
+    lastSeen: ParcelableLongState,
+    state: ValueState,
+) {
+    // A zero or not-newer localSeen means nothing new to sync.
+    if (localSeen.readValue() == 0L || localSeen.readValue() <= lastSeen.readValue()) return
+    // lastSeen advances before the enabled and loaded checks, so a skipped run still consumes this
+    // value.
+    lastSeen.writeValue(localSeen.readValue())
+    if (!enabled || !accountRepository.isChatsLoaded()) return
+    val gid = cacheStore.currentGroup().getGroupIdHex()
+    val pk = accountRepository.getActivePubkeyHex()
+    if (pk == null || !accountRepository.isFlagEnabled(pk, gid)) return
+    // Waits at most 10000 ms; a timeout returns null and ends the run without a retry for this
+    // value.
+    val members = CoroutineTimeouts.withTimeoutOrNull(
+        10000L,
+        SwitchCoroutine(cacheStore, state.value as MessageCursor, accountRepository, null, 24),
+    ) ?: return
+    // Skip the sync while the session is in one of these states.
+    when (accountRepository.cryptoProvider.session.state.value) {
+        is UiStateLoaded, is PausedSessionState, is StoppedSessionState -> return
+        else -> Unit
+    }
+    // The group may have changed while waiting, so check it again.
+    val gid2 = cacheStore.currentGroup().getGroupIdHex()
+    val pk2 = accountRepository.getActivePubkeyHex()
+    if (pk2 == null || !accountRepository.isFlagEnabled(pk2, gid2)) return
+    val gid3 = cacheStore.currentGroup().getGroupIdHex()
+    accountRepository.syncGroupMembers(gid3, members, Locale.getDefault(), 0, null, true)
+}
+
+internal suspend fun ValueChannel.sendTracked(
+    idCell: IntCell,
+    tracker: EventTracker,
+    value: Any?,
+    notify: Boolean,
+) {
+    val counters = tracker.counters()
+    // The id is set before send, so it is already assigned while send suspends.
+    idCell.value = (counters.sequence.counter as AtomicInteger).incrementAndGet()
+    send(value)
+    if (notify) {
+        // A null value is posted with hash 0.
+        tracker.events.post(TrackedEvent(value?.hashCode() ?: 0, idCell.value, value))
+    }
+}

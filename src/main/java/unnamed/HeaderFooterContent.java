@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Lays out a padded column: an optional header, then an optional footer, then a box holding the
+ * body. Each slot gets its own content colour and text style.
+ */
+public final class HeaderFooterContent implements Function2 {
+    public final Function2 header;
+    public final Function2 footer;
+    public final long headerColor;
+    public final long footerColor;
+    public final long bodyColor;
+    public final ComposableLambda4 body;
+
+    /**
+     * Only headerColor, footerColor and bodyColor are kept.
+     */
+    public HeaderFooterContent(Function2 function2, Function2 function22, long color, long headerColor, long footerColor, long bodyColor, ComposableLambda4 body) {
+        this.header = function2;
+        this.footer = function22;
+        this.headerColor = headerColor;
+        this.footerColor = footerColor;
+        this.bodyColor = bodyColor;
+        this.body = body;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        TextStyle2 of;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The content runs unless the change bits say nothing changed and the composer allows
+        // skipping; otherwise it skips to the end of the group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColumnPolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Arrangement.INSTANCE, Spacing.contentPadding));
+            CoroutineTimeouts.INSTANCE.getClass();
+            // The column node is created on first insertion and reused on recomposition. The
+            // following updates write only values that changed.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.updateIfChanged(Keys.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, currentCompositionLocalMap);
+            NodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.applyEmptyUpdate(composer);
+            NodeUpdater.updateIfChanged(Keys.setModifier, composer, composeModifier);
+            composer.startGroup(346092326);
+            composer.endGroup(false);
+            Function2 function2 = this.header;
+            // Present and absent headers use different group keys, so switching between them does
+            // not reuse slot state.
+            if (function2 == null) {
+                composer.startGroup(346408309);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(346408310);
+                // A false flag uses the header typography token. A true flag builds a fixed style
+                // from the theme text colour, with size 20 and line height 26.
+                if (!((Boolean) BooleanFlows.FALSE_STATE.getValue()).booleanValue()) {
+                    composer.startGroup(1812321322);
+                    of = NotificationUiHelpers.typographyFor(ComposeUiDefaults.headerToken, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1812109189);
+                    of = TextStyle2.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
+                    composer.endGroup(false);
+                }
+                ComposableLambda4 headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
+                UiUtils.provideContentColorAndStyle(this.headerColor, of, headerLambda, composer, 384);
+                composer.endGroup(false);
+            }
+            Function2 function22 = this.footer;
+            // The footer also uses separate group keys for the null and present cases.
+            if (function22 == null) {
+                composer.startGroup(347551589);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(347551590);
+                TextStyle2 typographyFor = NotificationUiHelpers.typographyFor(ComposeUiDefaults.footerToken, composer);
+                ComposableLambda4 footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
+                UiUtils.provideContentColorAndStyle(this.footerColor, typographyFor, footerLambda, composer, 384);
+                composer.endGroup(false);
+            }
+            // The body sits in a box nested in the column, placed by the box content alignment.
+            AlignedModifier alignedModifier = new AlignedModifier(ColorSchemes.boxContentAlignment);
+            LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier composeModifier2 = UiUtils.withComposedModifierGroup(composer, alignedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.updateIfChanged(Keys.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, currentCompositionLocalMap2);
+            Formatter2.updateCompositeKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
+            NodeUpdater.updateIfChanged(Keys.setModifier, composer, composeModifier2);
+            TextStyle2 bodyStyle = NotificationUiHelpers.typographyFor(ComposeUiDefaults.bodyToken, composer);
+            UiUtils.provideContentColorAndStyle(this.bodyColor, bodyStyle, this.body, composer, 0);
+            // These two ends close the box node, then the column node, matching the order of the
+            // two startReusableNode calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Passes the whole input through as one sample on a single track, after a fixed-length header
+ * value matches.
+ */
+public final class HeaderSniffExtractor implements Extractor {
+    public ExtractorOutput output;
+    public TrackOutput trackOutput;
+    public int bytesWritten;
+    public byte state;
+    public final int headerLength;
+    public final int expectedValue;
+    public final String label;
+
+    public HeaderSniffExtractor(int expectedValue, int headerLength, String label) {
+        this.expectedValue = expectedValue;
+        this.headerLength = headerLength;
+        this.label = label;
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final boolean sniff(ExtractorInput input) {
+        int headerLength = this.headerLength;
+        int expectedValue = this.expectedValue;
+        // Both constructor values must be set; -1 for either fails this check.
+        Preconditions2.checkState(headerLength != -1 && expectedValue != -1);
+        PacketReader reader = new PacketReader(this.headerLength);
+        ((StreamInput)input).peekFully(reader.data, 0, this.headerLength, false);
+        return reader.readValue() == this.expectedValue;
+    }
+
+    @Override
+    public final int read(ExtractorInput input, PositionHolder seekPosition) {
+        byte state = this.state;
+        if (state == 1) {
+            TrackOutput trackOutput = this.trackOutput;
+            trackOutput.getClass();
+            // Reads at most 1024 bytes per call. At end of input it emits one sample covering
+            // every byte counted, then switches to the ended state.
+            int bytes = trackOutput.sampleData(input, 1024, true);
+            if (bytes == -1) {
+                this.state = (byte) 2;
+                this.trackOutput.sampleMetadata(0L, 1, this.bytesWritten, 0, null);
+                this.bytesWritten = 0;
+            } else {
+                this.bytesWritten += bytes;
+            }
+        } else if (state == 2) {
+            return -1;
+        } else {
+            // Calling read before init, while state is still 0, is an illegal state.
+            AmberRelayReceiver.throwIllegalState();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void seek(long position, long timeUs) {
+        // Restarts from position 0, or whenever it is still reading. A seek elsewhere after the
+        // end leaves it ended.
+        if (this.state == 1 || position == 0L) {
+            this.state = (byte) 1;
+            this.bytesWritten = 0;
+        }
+    }
+
+    @Override
+    public final void init(ExtractorOutput output) {
+        this.output = output;
+        this.trackOutput = output.track(1024, 4);
+        AccountSettingsBuilder builder = new AccountSettingsBuilder();
+        String label = this.label;
+        builder.containerType = StringEncoder.normalize(label);
+        builder.sampleType = StringEncoder.normalize(label);
+        HashCombiner.publishFormat(builder, this.trackOutput);
+        this.output.endTracks();
+        this.output.seekMap(new UnseekableSeekMap());
+        this.state = (byte) 1;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class HighlightDrawNode extends g36 implements e63 {
+    public final q66 source;
+    public boolean pressed;
+    public boolean hovered;
+    public boolean focused;
+
+    public HighlightDrawNode(q66 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void a1() {
+        xp2.V(this.W0(), null, null, new CameraCoroutine(this, null, (byte) 22), 3);
+    }
+
+    @Override
+    public final void w0(lw4 scope) {
+        scope.a();
+        g63 drawScope = scope.X;
+        // Pressed takes precedence over hover and focus: it draws with 0.3 and returns, so only
+        // one overlay is ever painted.
+        if (this.pressed) {
+            g63.L(scope, dl1.b(dl1.b, 0.3f), 0L, drawScope.h(), 0.0f, null, 122);
+            return;
+        }
+        // With neither hover nor focus set, nothing extra is drawn.
+        if (!this.hovered && !this.focused) {
+            return;
+        }
+        g63.L(scope, dl1.b(dl1.b, 0.1f), 0L, drawScope.h(), 0.0f, null, 122);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Moves the calendar's hour by 12 in place. Kind 0 takes a PM time back; any other kind pushes a
+ * non-PM time forward. Nothing changes unless the hour of day lies in 0..23.
+ */
+public final class HourShift implements Function0 {
+    public final byte kind;
+    public final Calendar2 calendar;
+    public HourShift(Calendar2 calendar, byte kind) {
+        this.kind = kind;
+        this.calendar = calendar;
+    }
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Calendar2 calendar = this.calendar;
+        switch (kind) {
+            case 0:
+                if (CalendarUtils.isPm(calendar)) {
+                    int hours = calendar.getHourOfDay();
+                    if (hours >= 0 && hours < 24) {
+                        calendar.setHour(calendar.getHour() - 12);
+                    }
+                }
+                return unit;
+            default:
+                if (!CalendarUtils.isPm(calendar)) {
+                    int hours = calendar.getHourOfDay();
+                    if (hours >= 0 && hours < 24) {
+                        calendar.setHour(calendar.getHour() + 12);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * variant picks which of five functions draws the same modifier and content. Any value other than
+ * 0 to 3 goes to ljb.a.
+ */
+public final class IconButtonContent implements oy3 {
+    public final byte variant;
+    public final h36 modifier;
+    public final ro1 content;
+    public final int changed;
+
+    public IconButtonContent(h36 modifier, ro1 content, int changed, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object m(Object o, Object o1) {
+        byte variant = this.variant;
+        tp9 unit = tp9.a;
+        int changed = this.changed;
+        ro1 content = this.content;
+        h36 modifier = this.modifier;
+        sz3 composer = (sz3) o;
+        ((Integer) o1).getClass();
+        switch (variant) {
+            case 0:
+                // Every case passes changed with bit 0 set, run through w79.o0.
+                ylb.f(modifier, content, composer, w79.o0(changed | 1));
+                return unit;
+            case 1:
+                ylb.g(modifier, content, composer, w79.o0(changed | 1));
+                return unit;
+            case 2:
+                ou2.d(modifier, content, composer, w79.o0(changed | 1));
+                return unit;
+            case 3:
+                ljb.b(modifier, content, composer, w79.o0(changed | 1));
+                return unit;
+            default:
+                ljb.a(modifier, content, composer, w79.o0(changed | 1));
+                return unit;
+        }
+    }
+}

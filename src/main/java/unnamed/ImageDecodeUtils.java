@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.util.Set;
+
+public abstract class ImageDecodeUtils {
+    /**
+     * The adapters are passed in swapped order: primaryAdapter becomes SpecBundle's last argument
+     * and secondaryAdapter its third.
+     */
+    public static final SpecBundle newSpecBundle(SpecNode first, SpecNode second, GroupSuspendAdapter primaryAdapter, SpecOption option, GroupSuspendAdapter secondaryAdapter) {
+        return new SpecBundle(first, second, secondaryAdapter, option, primaryAdapter);
+    }
+
+    /**
+     * Scales so the longest side is at most 1920, applies the orientation and re-encodes as JPEG
+     * at quality 85. Empty input or any failed step throws EmptyContactError. A result over
+     * 2097152 bytes (2 MiB) throws OversizedImageError.
+     */
+    public static AdminTarget decodeImageBytes(byte[] data, String fromId) throws OversizedImageError, EmptyContactError {
+        Set heifBrands = ImageDecoder2.heifBrands;
+        ImageResult result = null;
+        if (data.length != 0) {
+            try {
+                int orientationDegrees = ImageDecoder2.readOrientation(data);
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                // The bounds-only pass fills outWidth and outHeight without allocating pixels.
+                BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
+
+                SampledSize plan = ImageDecoder2.computeSampleSize(bounds.outWidth, bounds.outHeight, 1920, orientationDegrees);
+                if (plan != null) {
+                    BitmapFactory.Options loadOpts = new BitmapFactory.Options();
+                    loadOpts.inSampleSize = plan.sampleSize;
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, loadOpts);
+                    if (bitmap != null) {
+                        bitmap = ImageDecoder2.resizeAndOrient(bitmap, plan.width, plan.height, orientationDegrees);
+                        if (bitmap != null) {
+                            result = ImageDecoder2.encodeJpeg(bitmap, 85);
+                        }
+                    }
+                }
+            } catch (OutOfMemoryError | RuntimeException ignored) {
+                result = null;
+            }
+        }
+
+        if (result == null) {
+            throw EmptyContactError.INSTANCE;
+        } else {
+            byte[] bytes = result.bytes;
+            if (bytes.length > 2097152) {
+                throw OversizedImageError.INSTANCE;
+            } else {
+                // The size label reads like "1280x960".
+                return new AdminTarget(fromId, result.width + "x" + result.height, result.mimeType, bytes);
+            }
+        }
+    }
+
+    /**
+     * Each remembered slot is rebuilt when its inputs change or when it still holds iq1.a. The
+     * holder depends on the lifecycle owner, the observer on the holder and owner, and the effect
+     * on the holder and the state ordinal.
+     */
+    public static final EventHolder rememberLifecycleEventState(LifecycleState state, sz3 composer) {
+        x25 lifecycleOwner = (x25) composer.j(u75.a);
+        boolean ownerChanged = composer.f(lifecycleOwner);
+        Object holder = composer.Q();
+        a36 empty = iq1.a;
+        if (ownerChanged || holder == empty) {
+            holder = new EventHolder();
+            composer.n0(holder);
+        }
+
+        EventHolder eventHolder = (EventHolder) holder;
+        boolean observerChanged = composer.h(eventHolder) | composer.h(lifecycleOwner);
+        Object observer = composer.Q();
+        if (observerChanged || observer == empty) {
+            observer = new MultiCaseFunction2(lifecycleOwner, eventHolder, (byte) 25);
+            composer.n0(observer);
+        }
+
+        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
+        boolean effectChanged = composer.h(eventHolder) | composer.d(state.ordinal());
+        Object effect = composer.Q();
+        if (effectChanged || effect == empty) {
+            effect = new FallbackAction(eventHolder, state, null, (byte) 22);
+            composer.n0(effect);
+        }
+
+        ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);
+        return eventHolder;
+    }
+}

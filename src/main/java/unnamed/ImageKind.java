@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ImageKind {
+	STATIC,
+	ANIMATED,
+	INDETERMINATE,
+}

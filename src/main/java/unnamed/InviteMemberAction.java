@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+public final class InviteMemberAction implements yx3 {
+    public final boolean shouldInvite;
+    public final ListenerList members;
+    public final ChatController group;
+    public final boolean allowed;
+    public final yx3 callback;
+    public final x76 busyState;
+    public final AccountRepository api;
+    public final x76 errorState;
+    public final x76 resultState;
+
+    public InviteMemberAction(boolean shouldInvite, ListenerList members, ChatController group, boolean allowed, yx3 callback, x76 busyState, AccountRepository api, x76 errorState, x76 resultState) {
+        this.shouldInvite = shouldInvite;
+        this.members = members;
+        this.group = group;
+        this.allowed = allowed;
+        this.callback = callback;
+        this.busyState = busyState;
+        this.api = api;
+        this.errorState = errorState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object b() {
+        boolean invite = this.shouldInvite;
+        tp9 unit = tp9.a;
+        // When shouldInvite is false this does nothing and returns unit.
+        if (!invite) {
+            return unit;
+        }
+        ListenerList memberList = this.members;
+        ArrayList arrayList = new ArrayList(xk1.h0(memberList, 10));
+        ListIterator listIterator = memberList.listIterator();
+        while (true) {
+            // This assumes memberList yields a ListCursor iterator.
+            ListCursor cursor = (ListCursor) listIterator;
+            if (!cursor.hasNext()) {
+                break;
+            }
+            // The a field of each MemberRef is collected in list order. An empty list still
+            // reaches the InviteMember call.
+            arrayList.add(((MemberRef) cursor.next()).a);
+        }
+        ChatController group = this.group;
+        tp9 unit2 = unit;
+        Action inviteAction = new Action(group, arrayList, null, (byte) 9);
+        InviteCallback onDone = new InviteCallback(this.allowed, this.callback, this.busyState, (byte) 1);
+        // The operation runs as InviteMember, and onDone carries allowed, callback and busyState.
+        GroupDetailsKt.E(group, this.api, this.errorState, this.resultState, GroupOperation.InviteMember, inviteAction, null, onDone, 64);
+        return unit2;
+    }
+}

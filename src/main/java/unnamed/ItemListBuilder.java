@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ItemListBuilder extends UiUtils
+{
+    public final IntervalList callbacks;
+    
+    /**
+     * The configuration block runs immediately, so items are registered before the constructor
+     * returns.
+     */
+    public ItemListBuilder(final Function1 function1) {
+        this.callbacks = new IntervalList();
+        function1.invoke(this);
+    }
+    
+    public static void sendMessage(final ItemListBuilder itemListBuilder, final String s, final TriFunction triFunction, final int n) {
+        String s2;
+        // Bit 0 of n marks s as defaulted and replaces it with null, so the item gets no key.
+        if ((n & 0x1) != 0x0) {
+            s2 = null;
+        }
+        else {
+            s2 = s;
+        }
+        itemListBuilder.addItem(s2, null, triFunction);
+    }
+    
+    @Override
+    public final IntervalList getIntervals() {
+        return this.callbacks;
+    }
+    
+    public final void addItem(final Object o, final String s, final TriFunction triFunction) {
+        ValueLambda keyLambda;
+        // A null key yields no key lambda, but the type lambda is always created, even for a null
+        // type.
+        if (o != null) {
+            keyLambda = new ValueLambda(o, (byte)17);
+        }
+        else {
+            keyLambda = null;
+        }
+        final ValueLambda typeLambda = new ValueLambda(s, (byte)17);
+        final ContentLambda contentLambda = new ContentLambda(triFunction, (byte)2);
+        final ComposableLambda4 content = new ComposableLambda4(-857469575, true, contentLambda);
+        // Each addItem adds one entry. addSection adds n entries sharing the same lambdas.
+        this.callbacks.addInterval(1, new ItemInterval(keyLambda, typeLambda, content));
+    }
+    
+    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda4 lu4) {
+        this.callbacks.addInterval(n, new ItemInterval(function1, function2, lu4));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ItemRangeLoader implements Function1 {
+    public final int startIndex;
+
+    @Override
+    public final Object apply(Object obj) {
+        ItemSink itemProvider = (ItemSink) obj;
+        Snapshot snapshot = SnapshotHelpers.currentSnapshot();
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        SnapshotHelpers.restoreNonObservable(snapshot, SnapshotHelpers.enterNonObservable(snapshot), readObserver);
+        // An unknown size (-1) falls back to two items
+        int itemCount = itemProvider.knownSize() == -1 ? 2 : itemProvider.knownSize();
+        for (int i = 0; i < itemCount; i++) {
+            itemProvider.load(this.startIndex + i);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ItemRangeLoader(ListState listState, int i) {
+        this.startIndex = i;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventModifierNode extends g36 implements tr4 {
+    public ay3 onEvent;
+    public ay3 onPreEvent;
+
+    /**
+     * With no handler, the event is reported as not handled (false). n does the same with
+     * onPreEvent.
+     */
+    @Override
+    public final boolean J(KeyEvent event) {
+        ay3 onEvent = this.onEvent;
+        if (onEvent != null) {
+            return (Boolean) onEvent.c(new pr4(event));
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(KeyEvent event) {
+        ay3 onPreEvent = this.onPreEvent;
+        if (onPreEvent != null) {
+            return (Boolean) onPreEvent.c(new pr4(event));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Does nothing when shouldLaunch is false. It always returns Unit.
+ */
+public final class LaunchOnceAction implements Function0 {
+    public final boolean shouldLaunch;
+    public final ChatController session;
+    public final AccountRepository scope;
+    public final MutableState2 busyState;
+    public final Function0 handler;
+    public final MutableState2 errorState;
+    public final MutableState2 resultState;
+
+    public LaunchOnceAction(ChatController chatController, Function0 handler, MutableState2 busyState, MutableState2 errorState, MutableState2 resultState, AccountRepository accountRepository, boolean shouldLaunch) {
+        this.shouldLaunch = shouldLaunch;
+        this.session = chatController;
+        this.scope = accountRepository;
+        this.busyState = busyState;
+        this.handler = handler;
+        this.errorState = errorState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.shouldLaunch) {
+            // The busy flag is raised, then the session is reset, then the coroutine is launched.
+            // The coroutine receives the busy, error and result states.
+            this.busyState.setValue(Boolean.TRUE);
+            this.session.reset(null);
+            this.scope.launchAction(new GroupActionCoroutine(this.session, this.handler, this.errorState, this.resultState, this.busyState, null, (byte) 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * caseIndex selects the placement. Values outside 0 to 11 fall back to place at the origin.
+ */
+public final class LayoutDirectionAction implements Function1 {
+   public final byte caseIndex;
+   public final AlignedPlaceable placeable;
+
+   public LayoutDirectionAction(AlignedPlaceable placeable, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.placeable = placeable;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      byte caseIndex = this.caseIndex;
+      Unit result = Unit.INSTANCE;
+      AlignedPlaceable placeable = this.placeable;
+      PlacementContext scope = (PlacementContext)receiver;
+      switch(caseIndex) {
+         case 0:
+            PlacementContext.place(scope, placeable, 0, 0);
+            break;
+         case 1:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 2:
+            PlacementContext.place(scope, placeable, 0, 0);
+            break;
+         case 3:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 4:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 5:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 6:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 7:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         case 8:
+            // Right-to-left with a known parent width: mirror the x position, packed into the high 32 bits.
+            if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getParentWidth() == 0) {
+               // beforePlace is called before paintAt on both paths.
+               scope.beforePlace(placeable);
+               placeable.paintAt(LongValue.add(0L, placeable.packedOffset), 0.0F, null);
+               break;
+            }
+
+            // The int difference is widened, then shifted into x. Example: parent width 300 and
+            // offsetX 40 give x 260 in the high 32 bits.
+            long mirroredOffset = (long)(scope.getParentWidth() - placeable.offsetX) << 32;
+            scope.beforePlace(placeable);
+            placeable.paintAt(LongValue.add(mirroredOffset, placeable.packedOffset), 0.0F, null);
+            break;
+         case 9:
+            PlacementContext.place(scope, placeable, 0, 0);
+            break;
+         case 10:
+            PlacementContext.place(scope, placeable, 0, 0);
+            break;
+         case 11:
+            PlacementContext.placeRelative(scope, placeable, 0, 0);
+            break;
+         default:
+            PlacementContext.place(scope, placeable, 0, 0);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds layout direction on top of Density, both as an enum and as an RTL flag.
+ */
+public interface LayoutDirectionProvider extends Density {
+    LayoutDirection getLayoutDirection();
+
+    boolean isRtl();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three lazy initialization modes. The constants carry no behavior themselves.
+ */
+public enum LazyThreadSafety {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

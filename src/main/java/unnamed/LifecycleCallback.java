@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+
+public final class LifecycleCallback implements LifecycleEventObserver {
+
+  public final byte kind;
+  public final Object target;
+  public final MutableState2 state;
+
+  public LifecycleCallback(Object target, MutableState2 state, byte kind) {
+    this.kind = kind;
+    this.target = target;
+    this.state = state;
+  }
+
+  @Override
+  public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    byte kind = this.kind;
+    MutableState2 state = this.state;
+    Object target = this.target;
+    // Kind 0 treats target as a Context and re-reads the dictation setting on every resume; any
+    // other kind treats it as a OneShotNotifier.
+    switch(kind) {
+      case 0:
+        Context ctx = (Context)target;
+        if (event == LifecycleEvent.ON_RESUME) {
+          ServiceState companion = ConversationDictationForegroundService.serviceState;
+          state.setValue(MessageAttachmentUtils.isDictationNotificationEnabled(ctx));
+        }
+        break;
+      default:
+        OneShotNotifier notifier = (OneShotNotifier)target;
+        if (event == LifecycleEvent.ON_STOP) {
+          // Read at stop time, so the latest callback held in state is passed.
+          Function1 callback = (Function1)state.getValue();
+          notifier.notifyOnce(callback);
+        }
+    }
+
+  }
+}

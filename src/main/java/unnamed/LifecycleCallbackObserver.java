@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.window.OnBackInvokedDispatcher;
+
+import java.time.Instant;
+
+public final class LifecycleCallbackObserver implements LifecycleEventObserver {
+    public final byte classId;
+    public final Object first;
+    public final Object second;
+
+    public LifecycleCallbackObserver(Object obj, Object obj2, byte b) {
+        this.classId = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        byte b = this.classId;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (b) {
+            case 0:
+                DispatcherRegistrar registrar = (DispatcherRegistrar) obj2;
+                Activity activity = (ActivityContext) obj;
+                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                    OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+                    registrar.register(dispatcher);
+                }
+                return;
+            default:
+                MutableState2 mutableState2 = (MutableState2) obj2;
+                MutableState2 mutableState22 = (MutableState2) obj;
+                switch (lifecycleEvent) {
+                    case ON_RESUME:
+                        mutableState2.setValue(Instant.now());
+                        mutableState22.setValue(true);
+                        return;
+                    case ON_PAUSE:
+                    case ON_DESTROY:
+                        mutableState22.setValue(false);
+                        return;
+                    default:
+                        return;
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LifecycleRegistration implements DetailPresenter, AutoCloseable {
+    public boolean attached;
+    public final String name;
+    public final StateBundleSaver holder;
+
+    public LifecycleRegistration(String name, StateBundleSaver holder) {
+        this.name = name;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    /**
+     * Attach only once. A second attach while still attached goes to Logger2.fail and registers
+     * nothing more.
+     */
+    public final void attach(Wrapper2 registry, LifecycleOwnerState lifecycleOwner) {
+        registry.getClass();
+        lifecycleOwner.getClass();
+        if (this.attached) {
+            Logger2.fail("Already attached to lifecycleOwner");
+        } else {
+            // The flag is set before the observer is added and the provider is registered under
+            // name.
+            this.attached = true;
+            lifecycleOwner.addObserver(this);
+            BundleProvider provider = (BundleProvider) this.holder.handleState.provider;
+            registry.registerProvider(this.name, provider);
+        }
+    }
+
+    @Override
+    public final void present(LifecycleHost owner, LifecycleEvent event) {
+        // ON_DESTROY clears the flag and removes the observer, so the same instance can be
+        // attached again.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.attached = false;
+            owner.getLifecycle().removeObserver(this);
+        }
+    }
+
+}

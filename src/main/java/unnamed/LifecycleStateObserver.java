@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Serves two setups picked by kind: 0 from the chat constructor and 1 from the context
+ * constructor. The fields aux and counter are cast to match the kind.
+ */
+public final class LifecycleStateObserver implements DetailPresenter {
+    public final byte kind;
+    public final Object source;
+    public final MutableState2 state;
+    public final Object aux;
+    public final MutableState2 counter;
+
+    public LifecycleStateObserver(ChatController source,
+                                  BooleanHolder aux,
+                                  MutableState2 state,
+                                  ParcelableLongState counter) {
+        this.kind = (byte) 0;
+        this.source = source;
+        this.aux = aux;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    public LifecycleStateObserver(Context source,
+                                  MutableState2 state,
+                                  MutableState2 aux,
+                                  Counter2 counter) {
+        this.kind = (byte) 1;
+        this.source = source;
+        this.state = state;
+        this.aux = aux;
+        this.counter = counter;
+    }
+
+    @Override
+    public final void present(LifecycleOwner owner, LifecycleEvent event) {
+        switch (this.kind) {
+            case 0:
+                switch (event) {
+                    // Counts a resume only while the flag is set, and the pause branch is what
+                    // sets it. Clearing the flag means a second resume without a pause does not
+                    // count again.
+                    case ON_RESUME:
+                        if (!((BooleanHolder) this.aux).value) break;
+                        ((BooleanHolder) this.aux).value = false;
+                        ((ParcelableLongState) this.counter).writeValue(((ParcelableLongState) this.counter)
+                                .readValue() + 1L);
+                        break;
+                    case ON_PAUSE:
+                        List list = ((ChatController) this.source).getMessages();
+                        // Stores the entry from elementOrNull, or a null id with timestamp 0 when
+                        // it returns null, then sets the flag for the next resume.
+                        MessageEntry2 messageEntry2 = (MessageEntry2) ListUtils.elementOrNull(list);
+                        this.state.setValue(new MessageCursor(
+                                messageEntry2 != null ? messageEntry2.id : null,
+                                messageEntry2 != null ? messageEntry2.timestamp : 0L));
+                        ((BooleanHolder) this.aux).value = true;
+                        break;
+                    default:
+                }
+                return;
+            default:
+                // Kind 1 rereads both display values and bumps the counter on every resume.
+                if (event == LifecycleEvent.ON_RESUME) {
+                    this.state.setValue(DisplayUtils.readState((Context) this.source));
+                    ((MutableState2) this.aux).setValue(
+                            DisplayUtils.readDetails((Context) this.source));
+                    ((Counter2) this.counter).setCount(((Counter2) this.counter).getCount() + 1);
+                }
+        }
+    }
+}

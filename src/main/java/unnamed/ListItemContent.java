@@ -1,0 +1,219 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Item content for lazy lists. The [kind] discriminator selects which row is rendered
+ * for the item at the given index.
+ */
+public final class ListItemContent implements QuadFunction {
+    /**
+     * 0 renders gallery media cells, 1 renders reaction participant rows, and any other value
+     * renders account summary rows.
+     */
+    public final byte kind;
+    public final List items;
+    public final ItemResolver resolver;
+    public final Object argument;
+    public final UnaryFunction callback;
+
+    public ListItemContent(List items, Object argument, ItemResolver resolver, UnaryFunction callback, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.argument = argument;
+        this.resolver = resolver;
+        this.callback = callback;
+    }
+
+    /**
+     * This constructor always builds the account-row variant (kind 2). That variant reads items as
+     * an ArrayList and compares argument with each account label.
+     */
+    public ListItemContent(ArrayList items, ItemResolver resolver, String argument, UnaryFunction callback) {
+        this.kind = 2;
+        this.items = items;
+        this.resolver = resolver;
+        this.argument = argument;
+        this.callback = callback;
+    }
+
+    /**
+     * a is the item scope, b the index, c the composer and d the incoming change bits. Every kind
+     * returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object apply(Object a, Object b, Object c, Object d) {
+        switch (kind) {
+        case 0: {
+            GalleryItemScope item = (GalleryItemScope) a;
+            int index = ((Number) b).intValue();
+            GroupComposer composer = (GroupComposer) c;
+            int changed = ((Number) d).intValue();
+            int dirty;
+            // Bits 0x6 describe the scope. When the caller left them unset, the composer is asked
+            // and 0x4 (changed) or 0x2 (same) is added.
+            if ((changed & 0x6) == 0) {
+                dirty = changed | ((composer.changed(item)) ? 0x4 : 0x2);
+            } else {
+                dirty = changed;
+            }
+            // Bits 0x30 do the same for the index: 0x20 means changed and 0x10 means same.
+            if ((changed & 0x30) == 0) {
+                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+            }
+            // The row is skipped only when the masked bits read exactly 0x92: scope same (0x2),
+            // index same (0x10), 0x80 set and 0x1 clear.
+            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                // The index must lie within items, and for kind 0 every entry must be a
+                // GalleryMediaItem.
+                GalleryMediaItem attachment = (GalleryMediaItem) items.get(index);
+                composer.startGroup(398956026);
+                UiModifier modifier = UiUtils.clip(
+                    ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
+                    DpFactory.rounded(4.0f)
+                );
+                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues locals = composer.currentLocals();
+                UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
+                composer.startNode();
+                // A node is created only while inserting. Otherwise the existing node is reused
+                // and the setters below update it.
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                Integer boxedKeyHash = keyHash;
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                NodeUpdater.applyPending(composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                MediaAttachmentReferenceFfi reference = attachment.reference;
+                // Video and other media use separate groups, so a change of isVideo never reuses
+                // the other branch's remembered action.
+                if (attachment.isVideo) {
+                    composer.startGroup(-425707550);
+                    ChatController controller = (ChatController) argument;
+                    // The click action is rebuilt only when callback or attachment changed or
+                    // nothing is stored yet. Otherwise the same instance is passed on.
+                    boolean invalid = composer.changed(callback) | composer.changed(attachment);
+                    Object onOpenPreview = composer.rememberedValue();
+                    if (invalid || onOpenPreview == CompositionSentinels.EMPTY) {
+                        onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 0);
+                        composer.updateRememberedValue(onOpenPreview);
+                    }
+                    VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-425112350);
+                    ChatController controller = (ChatController) argument;
+                    boolean invalid = composer.changed(callback) | composer.changed(attachment);
+                    Object onOpenPreview = composer.rememberedValue();
+                    if (invalid || onOpenPreview == CompositionSentinels.EMPTY) {
+                        onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 1);
+                        composer.updateRememberedValue(onOpenPreview);
+                    }
+                    EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    composer.endGroup(false);
+                }
+                // This closes the layout node first, then the item group opened at the top of this
+                // branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return VoidResult.INSTANCE;
+        }
+        case 1: {
+            ListRowScope item = (ListRowScope) a;
+            int index = ((Number) b).intValue();
+            GroupComposer composer = (GroupComposer) c;
+            int changed = ((Number) d).intValue();
+            int dirty;
+            if ((changed & 0x6) == 0) {
+                dirty = changed | ((composer.changed(item)) ? 0x4 : 0x2);
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+            }
+            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                ReactionParticipant participant = (ReactionParticipant) items.get(index);
+                composer.startGroup(1716201487);
+                String selfPubkey = (String) argument;
+                // A null argument means no row is treated as the user's own.
+                boolean isSelf = selfPubkey != null && TextMatching.equalKeys(participant.sender, selfPubkey);
+                NullaryFunction lambda;
+                // A remove action exists only for the user's own entry and only when a callback is
+                // supplied. Otherwise null is passed.
+                if (isSelf && callback != null) {
+                    composer.startGroup(1716565488);
+                    boolean invalid = composer.changed(callback) | composer.changedInstance(participant);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == CompositionSentinels.EMPTY) {
+                        remembered = new BoundCallback(callback, participant, (byte) 9);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    lambda = (NullaryFunction) remembered;
+                    composer.endGroup(false);
+                } else {
+                    // The empty group keeps the group structure the same whichever branch runs.
+                    composer.startGroup(1716612917);
+                    composer.endGroup(false);
+                    lambda = null;
+                }
+                ReactionComposables.ReactionReactorItem(participant, resolver, isSelf, lambda, composer, 0x40);
+                composer.endGroup(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return VoidResult.INSTANCE;
+        }
+        default: {
+            ListRowScope item = (ListRowScope) a;
+            int index = ((Number) b).intValue();
+            GroupComposer composer = (GroupComposer) c;
+            int changed = ((Number) d).intValue();
+            int dirty;
+            if ((changed & 0x6) == 0) {
+                dirty = changed | ((composer.changed(item)) ? 0x4 : 0x2);
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                dirty |= (composer.changedInt(index)) ? 0x20 : 0x10;
+            }
+            if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                AccountSummaryFfi account = (AccountSummaryFfi) ((ArrayList) items).get(index);
+                composer.startGroup(1572871016);
+                // The row is marked current when its label equals argument, with null handled on
+                // either side.
+                boolean isCurrent = UiUtils.equalsNullSafe(
+                    account.getLabel(),
+                    (String) argument
+                );
+                MediaAutoDownloadSectionsKt.showAccountSummaryRow(
+                    resolver,
+                    account,
+                    isCurrent,
+                    callback,
+                    composer,
+                    0x8
+                );
+                composer.endGroup(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return VoidResult.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Creates and updates listener nodes, writing the same state on both paths.
+ */
+final class ListenerNodeFactory extends BinderBase {
+    public final ay3 listener;
+
+    public ListenerNodeFactory(ay3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Route a() {
+        ListenerNode node = new ListenerNode();
+        node.listener = this.listener;
+        node.packedState = -9223372034707292160L;
+        return node;
+    }
+
+    @Override
+    public final void b(Route previousCommand) {
+        ListenerNode node = (ListenerNode) previousCommand;
+        node.listener = this.listener;
+        node.packedState = -9223372034707292160L;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListenerNodeFactory)) {
+            return false;
+        }
+        // Compares listeners by identity, so a new listener instance counts as a change and
+        // triggers an update.
+        return this.listener == ((ListenerNodeFactory) other).listener;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.listener.hashCode();
+    }
+}

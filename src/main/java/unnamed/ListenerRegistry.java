@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class ListenerRegistry {
+    /**
+     * Both sets drop duplicates, so members need consistent equals and hashCode.
+     */
+    public final HashSet observers = new HashSet();
+    public final HashSet pending = new HashSet();
+    public final ComponentDefinition owner;
+
+    public ListenerRegistry(ComponentDefinition owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LoadContinuation4 extends Continuation3 {
+    public Context L$0;
+    public VideoFileSpec L$1;
+    public String L$2;
+    public boolean Z$0;
+    public int I$0;
+    public Object result;
+    public int label;
+
+    public LoadContinuation4(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.label |= Integer.MIN_VALUE;
+        return VideoFileLoader.prepareVideoFile(null, null, null, 0, null, false, this);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Three login actions over one shared set of states. The variant picks which login kind starts.
+ */
+public final class LoginStateTask implements yx3 {
+    public final byte variant;
+    public final x76 $accountStates;
+    public final AccountRepository $isSignedIn$delegate;
+    public final yx3 $informationContent;
+    public final x76 $loginState$delegate;
+    public final ik2 $promptHost;
+    public final x76 $nsecInput$delegate;
+    public final x76 $passphraseInput$delegate;
+    public final x76 $recoveryWords;
+    public final Context $context;
+    public final x76 $pendingLoginKind$delegate;
+
+    /**
+     * Variant comes from b: 0 starts a Creating login, and any value other than 0 or 1 starts
+     * AmberLogin.
+     */
+    public LoginStateTask(AccountRepository accountRepository, yx3 function0, x76 mutableState2, x76 mutableState22, ik2 coroutineScope2, x76 mutableState23, x76 mutableState24, x76 mutableState25, Context context, x76 mutableState26, byte b) {
+        this.variant = b;
+        this.$isSignedIn$delegate = accountRepository;
+        this.$informationContent = function0;
+        this.$accountStates = mutableState2;
+        this.$loginState$delegate = mutableState22;
+        this.$promptHost = coroutineScope2;
+        this.$nsecInput$delegate = mutableState23;
+        this.$passphraseInput$delegate = mutableState24;
+        this.$recoveryWords = mutableState25;
+        this.$context = context;
+        this.$pendingLoginKind$delegate = mutableState26;
+    }
+
+    /**
+     * Always variant 1. The parameter order differs from the other constructor, but the fields are
+     * the same.
+     */
+    public LoginStateTask(ik2 coroutineScope2, yx3 function0, x76 mutableState2, x76 mutableState22, x76 mutableState23, x76 mutableState24, x76 mutableState25, x76 mutableState26, AccountRepository accountRepository, Context context) {
+        this.variant = 1;
+        this.$accountStates = mutableState2;
+        this.$isSignedIn$delegate = accountRepository;
+        this.$informationContent = function0;
+        this.$loginState$delegate = mutableState22;
+        this.$promptHost = coroutineScope2;
+        this.$nsecInput$delegate = mutableState23;
+        this.$passphraseInput$delegate = mutableState24;
+        this.$recoveryWords = mutableState25;
+        this.$context = context;
+        this.$pendingLoginKind$delegate = mutableState26;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                LoginKind loginKind = LoginKind.Creating;
+                OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
+                return tp9.a;
+            case 1:
+                // Variant 1 reads the kind from $accountStates and does nothing while it is null.
+                LoginKind loginKind2 = (LoginKind) this.$accountStates.getValue();
+                if (loginKind2 != null) {
+                    // Here $loginState$delegate and $accountStates swap positions compared with
+                    // the other variants, so the state holding the kind goes fourth.
+                    OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$loginState$delegate, this.$accountStates, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind2);
+                }
+                return tp9.a;
+            default:
+                LoginKind loginKind3 = LoginKind.AmberLogin;
+                OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
+                return tp9.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import dev.ipf.marmotkit.MarkdownDocumentFfi
+import kotlinx.coroutines.ensureActive
+
+class MarkdownLoader {
+    // Publishes the parsed document, or null when it has no blocks.
+    suspend fun loadFiltered(
+        value: String?,
+        scope: CoroutineScope2,
+        source: Function2<*, *, *>,
+        sink: MutableState2<MarkdownDocumentFfi?>,
+    ) {
+        if (value == null) {
+            sink.setValue(null)
+        } else {
+            val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
+            // Stops a cancelled load from publishing over a newer one after the parse.
+            scope.coroutineContext.ensureActive()
+            sink.setValue(if (doc.blocks.isNotEmpty()) doc else null)
+        }
+    }
+
+    suspend fun loadPlain(
+        value: String?,
+        scope: CoroutineScope2,
+        source: Function2<*, *, *>,
+        sink: MutableState2<MarkdownDocumentFfi?>,
+    ) {
+        if (value == null) {
+            sink.setValue(null)
+        } else {
+            val doc = FolderChatUi.parseMarkdown(value, source) as MarkdownDocumentFfi
+            scope.coroutineContext.ensureActive()
+            // Unlike the filtered load, an empty document is published as is.
+            sink.setValue(doc)
+        }
+    }
+}

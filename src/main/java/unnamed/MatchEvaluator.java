@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Every kind value runs the same check. It is false for a null state. Otherwise it compares the
+ * state's decoration with the layout's, using null when there is no layout.
+ */
+public final class MatchEvaluator implements Task3 {
+    public final byte kind;
+    public final ChainHolder state;
+
+    public MatchEvaluator(ChainHolder chainHolder, byte kind) {
+        this.kind = kind;
+        this.state = chainHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            ChainHolder chain2 = state;
+            boolean result2 = false;
+            if (chain2 != null) {
+                Decoration d2 = chain2.decoration;
+                Layout2 layout2 = (Layout2) chain2.layout.getValue();
+                Decoration d3 = layout2 != null ? layout2.info.decoration : null;
+                result2 = BoxModifierFactory.equalsNullSafe(d2, d3);
+            }
+            return result2;
+        }
+        ChainHolder chain = state;
+        boolean result = false;
+        if (chain != null) {
+            Decoration d = chain.decoration;
+            Layout2 layout = (Layout2) chain.layout.getValue();
+            Decoration d2 = layout != null ? layout.info.decoration : null;
+            result = BoxModifierFactory.equalsNullSafe(d, d2);
+        }
+        return result;
+    }
+}

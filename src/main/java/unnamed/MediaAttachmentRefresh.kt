@@ -1,0 +1,46 @@
+package unnamed
+
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
+
+private suspend fun refreshSourceEpoch(
+    canRefreshEpoch: Boolean,
+    repository: ChatController,
+    chatId: String,
+    messageId: Int,
+    sendAttemptEpoch: MutableState<Long>,
+    refreshedSourceEpoch: MutableState<Long>,
+) {
+    // Equal epochs mean this send attempt already refreshed, so each attempt refreshes at most
+    // once.
+    if (!canRefreshEpoch || sendAttemptEpoch.value == refreshedSourceEpoch.value) return
+    repository.cameraController.refreshState(
+        ChatSelectionUtils.buildKey(repository, chatId, messageId),
+        RefreshWorker(repository, chatId, messageId),
+    )
+    // Set only after refreshState returns, so a throwing refresh is retried.
+    refreshedSourceEpoch.value = sendAttemptEpoch.value
+}
+
+private suspend fun sendRemoteAttachment(
+    canSendAttachment: Boolean,
+    media: MediaAttachmentReferenceFfi,
+    canRefreshEpoch: Boolean,
+    repository: ChatController,
+    chatId: String,
+    messageId: Int,
+    downloadState: MutableState<DownloadStatus>,
+) {
+    // Without refresh allowed, a zero sourceEpoch_s_VKNKU blocks the send.
+    if (
+        downloadState.value == DownloadStatus.Remote &&
+        canSendAttachment &&
+        (canRefreshEpoch || media.sourceEpoch_s_VKNKU != 0L)
+    ) {
+        repository.sendAttachment(
+            chatId = chatId,
+            messageId = messageId,
+            media = media,
+            mode = DownloadMode.Automatic,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class MediaSlot extends UriProvider {
+    public final AttachmentRef slot;
+    public final Uri uri;
+
+    /**
+     * uri is read from slot once, here; a null slot throws at this line.
+     */
+    public MediaSlot(AttachmentRef slot) {
+        this.slot = slot;
+        this.uri = slot.uri;
+    }
+
+    @Override
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Equality and hashCode depend on slot only; the cached uri is not compared.
+        return (other instanceof MediaSlot) && UiUtils.equalsNullSafe(this.slot, ((MediaSlot) other).slot);
+    }
+
+    @Override
+    public final int hashCode() {
+        // slot cannot be null here, since the constructor already dereferenced it.
+        return this.slot.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Media(slot=" + this.slot + ")";
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.net.toUri
+import dev.ipf.whitenoise.android.R
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Tracks each slot by key, and a key is skipped while it is loading or has media, a failure or a
+ * label.
+ */
+internal class MediaSlotViewModel(
+    private val host: AccountRepository,
+    private val account: CacheStore,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val labels: SlotLabels,
+) {
+    private val decoder = BitmapDecoder2()
+    private val fetcher = DraftAttachmentImporter(
+        contentResolver = context.contentResolver,
+        backend = host.accountList2,
+        audioPlayer = host.audioPlayer,
+        decoder = decoder,
+        fileLogger = host.eventBus,
+    )
+    private val thumbnails = CacheDefaults(host.accountList2, decoder, host.eventBus)
+
+    var slots: List<AttachmentRef> = emptyList()
+    var selectedGroupId: String? = null
+    private val mediaBySlot = ConversationSortMode.wrapInMutableState<Map<String, ImportedAttachment>>(emptyMap())
+    private val failuresBySlot = ConversationSortMode.wrapInMutableState<Map<String, AttachmentReference>>(emptyMap())
+    private val loadingSlots = ConversationSortMode.wrapInMutableState<Set<String>>(emptySet())
+    private val labelBySlot = ConversationSortMode.wrapInMutableState<Map<String, String>>(emptyMap())
+    val decodedImage = ConversationSortMode.wrapInMutableState<DecodedImageSlot?>(null)
+    var pendingVideoKey: String? = null
+
+    val mapMediaBySlot: Map<String, ImportedAttachment>
+        get() = mediaBySlot.value
+
+    val mapLabelBySlot: Map<String, String>
+        get() = labelBySlot.value
+
+    val mapFailuresBySlot: Map<String, AttachmentReference>
+        get() = failuresBySlot.value
+
+    val setLoadingSlots: Set<String>
+        get() = loadingSlots.value
+
+    suspend fun loadMissingSlots() {
+        // Only slots absent from all four collections are loaded, so loaded, failed, labelled or
+        // in-flight slots are never retried here.
+        val keys = mapMediaBySlot.keys + mapFailuresBySlot.keys + setLoadingSlots + mapLabelBySlot.keys
+        slots.forEach { slot -> if (slot.key !in keys) loadSlot(slot) }
+    }
+
+    private suspend fun loadSlot(slot: AttachmentRef) {
+        val slotId = slot.key
+        // A label marks a final outcome, so labelled slots are not imported again.
+        if (slotId in setLoadingSlots || labelBySlot.value.containsKey(slotId)) return
+        // With no group selected the slot stays unrecorded, and a later call can load it.
+        val groupId = selectedGroupId ?: return
+        // The finally block always removes this marker, even after an early return, an exception
+        // or cancellation.
+        loadingSlots.value = setLoadingSlots + slotId
+        try {
+            val existing = mapMediaBySlot[slotId]
+            // Video URIs get no record, so each later pass checks them again. A null MIME type
+            // counts as not video.
+            if (existing == null && withContext(Dispatchers2.DefaultDispatcher) { context.contentResolver.getType(slot.uri).orEmpty() }.startsWith(
+                    "video/",
+                    true
+                )
+            ) {
+                if (pendingVideoKey == slotId) pendingVideoKey = null
+                return
+            }
+            val result = existing?.let(::ImportSuccess)
+                ?: fetcher.importPhoto(slot.uri, slotId, groupId, account.currentAccount().groupIdHex, host.getSessionState(), legacySlotIndex(slot))
+
+            when (result) {
+                is ImportSuccess -> decodeSlotImage(slot, groupId, result.attachment)
+
+                is ImportDecodeStatus -> {
+                    // Any status other than Animated gets the still label.
+                    val message = if (result.status == ImageDecodeStatus.Animated) labels.animated else labels.still
+                    labelBySlot.value = labelBySlot.value + (slotId to message)
+                    if (pendingVideoKey == slotId) {
+                        pendingVideoKey = null
+                        host.publishError(MessageText(message), isError = true)
+                    }
+                }
+
+                is ImportFallback -> {
+                    // The failure is kept so clearSlot can delete its retry file.
+                    failuresBySlot.value = failuresBySlot.value + (slotId to result.attachment)
+                    labelBySlot.value = labelBySlot.value + (slotId to labels.failed)
+                    clearPendingVideo(slotId)
+                }
+
+                ImportSkipped, ImportFailure -> clearPendingVideo(slotId)
+            }
+        } finally {
+            loadingSlots.value = setLoadingSlots - slotId
+        }
+    }
+
+    private suspend fun decodeSlotImage(slot: AttachmentRef, groupId: String, imported: ImportedAttachment) {
+        // A slot removed while it was importing is only synced, and its image is never decoded.
+        val bytes = if (slot !in slots) {
+            fetcher.syncAttachment(groupId, account.currentAccount().groupIdHex, imported)
+            if (pendingVideoKey == slot.key) pendingVideoKey = null
+            return
+        } else {
+            // A success replaces any earlier failure or label for the slot.
+            failuresBySlot.value = CollectionsUtil2.removeKey(slot.key, failuresBySlot.value)
+            labelBySlot.value = CollectionsUtil2.removeKey(slot.key, labelBySlot.value)
+            mediaBySlot.value = mapMediaBySlot + (slot.key to imported)
+            // The image is only decoded for the editor when this slot is the one awaited
+            if (pendingVideoKey != slot.key) return
+            pendingVideoKey = null
+            withContext(Dispatchers2.DefaultDispatcher) { host.accountList2.readAttachmentBytes(imported.attachment) }
+        }
+        val bitmap = bytes?.let { withContext(decoder.dispatcher) { decoder.decodeBytes(it) } }
+        // The bitmap is recycled when the job is no longer active, because nothing would own it.
+        if (!coroutineContext.isJobActive) {
+            bitmap?.recycle()
+            return
+        }
+        // Unreadable bytes and a failed decode both end in the same toast.
+        bitmap ?: run {
+            host.dispatchStateFlag(R.string.toast_couldnt_decode_image, true)
+            return
+        }
+        decodedImage.value = DecodedImageSlot(
+            slot = slot,
+            imported = imported,
+            bitmap = bitmap,
+            selection = EditorActions(
+                target = imported.target,
+                options = imported.options,
+                sourceQuality = imported.source.quality,
+            ),
+        )
+    }
+
+    fun clearSlot(slotKey: String) {
+        val imported = mapMediaBySlot[slotKey]
+        val failure = mapFailuresBySlot[slotKey]
+        // A slot that has only a label is left unchanged.
+        if (imported == null && failure == null) return
+        mediaBySlot.value = CollectionsUtil2.removeKey(slotKey, mapMediaBySlot)
+        failuresBySlot.value = CollectionsUtil2.removeKey(slotKey, mapFailuresBySlot)
+        labelBySlot.value = CollectionsUtil2.removeKey(slotKey, mapLabelBySlot)
+        // State is cleared at once, but file cleanup runs only when a group is selected.
+        selectedGroupId?.let { groupId ->
+            host.launchAccountJob {
+                // Only files whose MIME type is image/ are closed.
+                if (imported != null && withContext(Dispatchers2.DefaultDispatcher) {
+                        context.contentResolver.getType(imported.attachment.filePath.toUri())?.startsWith(
+                            "image/",
+                            true
+                        ) == true
+                    }) {
+                    imported.closeIfTemporary()
+                }
+                if (failure != null) fetcher.deleteRetryFile(groupId, failure)
+            }
+        }
+    }
+
+    private fun clearPendingVideo(slotKey: String) {
+        // Only the slot the editor awaits reports an error.
+        if (pendingVideoKey != slotKey) return
+        pendingVideoKey = null
+        host.publishError(MessageText(labels.failed), isError = true)
+    }
+
+    // Counts the earlier legacy slots that point at the same URI
+    private fun legacySlotIndex(slot: AttachmentRef): Int? {
+        if (!slot.key.startsWith("legacy-media-slot:")) return null
+        // For slots [legacy A→X, legacy B→Y, legacy C→X], C gives 1 and A gives 0.
+        return slots
+            .takeWhile { it.key != slot.key }
+            .count { candidate -> candidate.key.startsWith("legacy-media-slot:") && candidate.uri == slot.uri }
+    }
+
+    companion object {
+        internal fun formatDimensions(viewModel: MediaSlotViewModel, imported: ImportedAttachment, target: MediaQuality): String? {
+            // Gives null when no decode exists for the target, otherwise text such as "1920 ×
+            // 1080".
+            val decoded = viewModel.decoder.decodeForTarget(imported.source, imported.target, target) ?: return null
+            return "${decoded.geometry.size.width} × ${decoded.geometry.size.height}"
+        }
+    }
+}

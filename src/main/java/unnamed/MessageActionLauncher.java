@@ -1,0 +1,52 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
+public final class MessageActionLauncher implements Function0 {
+
+    public final byte variant;
+    public final AccountManager accountManager;
+    public final MutableState2 dialogDismissed;
+    public final ChatController callbacks;
+    public final AppMessageRecordFfi message;
+    public final Function0 onShowWarning;
+
+    public MessageActionLauncher(AccountManager accountManager, MutableState2 dialogDismissed, ChatController callbacks,
+            AppMessageRecordFfi message, Function0 onShowWarning, byte variant) {
+        this.variant = variant;
+        this.accountManager = accountManager;
+        this.dialogDismissed = dialogDismissed;
+        this.callbacks = callbacks;
+        this.message = message;
+        this.onShowWarning = onShowWarning;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The variant only chooses the byte handed to MessageActionTask: 0 gives 0, and any other
+        // value gives 1.
+        switch (variant) {
+            case 0: {
+                MutableState2 dismissed = dialogDismissed;
+                // The flag must hold a non-null Boolean. It is set before the job launches, so
+                // further invokes while it stays true launch nothing. The job runs once per
+                // false-to-true reset.
+                if (!(Boolean) dismissed.getValue()) {
+                    dismissed.setValue(Boolean.TRUE);
+                    accountManager.launchAccountJob(
+                            new MessageActionTask(callbacks, message, onShowWarning, dismissed, null, (byte) 0));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState2 dismissed = dialogDismissed;
+                if (!(Boolean) dismissed.getValue()) {
+                    dismissed.setValue(Boolean.TRUE);
+                    accountManager.launchAccountJob(
+                            new MessageActionTask(callbacks, message, onShowWarning, dismissed, null, (byte) 1));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import dev.ipf.marmotkit.MarkdownBlockFfi;
+import dev.ipf.marmotkit.MarkdownInlineFfi;
+import dev.ipf.marmotkit.MarkdownListItemFfi;
+import dev.ipf.marmotkit.MarkdownTableCellFfi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MessageCache {
+  public static final LruMap primaryCache = new LruMap(513, 0.75F, true, (byte) 3);
+  public static final LruMap secondaryCache = new LruMap(513, 0.75F, true, (byte) 4);
+  /**
+   * Matches the listed image extensions only at the end of the string.
+   */
+  public static final yq7 imageExtensionPattern =
+      new yq7("\\.(jpe?g|png|gif|webp|bmp|heic|heif|avif)$", 0);
+
+  /**
+   * Clears both caches.
+   */
+  public static void clearCaches() {
+    // Each map is cleared under its own monitor, one after the other, so the two are never cleared
+    // together atomically.
+    LruMap lruInstance = MessageCache.primaryCache;
+    synchronized (lruInstance) {
+      lruInstance.clear();
+    }
+    LruMap lruInstance2 = secondaryCache;
+    synchronized (lruInstance2) {
+      lruInstance2.clear();
+    }
+  }
+
+  /**
+   * Walks a block tree and appends link targets in document order. Block nesting stops at depth
+   * 24, and each child list passes through limitItems first. Inline runs restart their own depth
+   * count at 0.
+   */
+  public static void collectBlockLinks(
+      MarkdownBlockFfi tableCellFfi, ArrayList links, int i2) {
+    // The depth cap bounds recursion on deeply nested quotes and lists; deeper blocks are skipped
+    // without notice.
+    if (i2 >= 24) return;
+    if (tableCellFfi instanceof MarkdownBlockFfi.Paragraph) {
+      Iterator it =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.Paragraph) tableCellFfi).getInlines())
+              .iterator();
+      while (it.hasNext()) collectInlineLinks((MarkdownInlineFfi) it.next(), links, 0);
+    } else if (tableCellFfi instanceof MarkdownBlockFfi.Heading) {
+      Iterator it2 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.Heading) tableCellFfi).getInlines())
+              .iterator();
+      while (it2.hasNext()) collectInlineLinks((MarkdownInlineFfi) it2.next(), links, 0);
+    } else if (tableCellFfi instanceof MarkdownBlockFfi.BlockQuote) {
+      Iterator it3 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.BlockQuote) tableCellFfi).getBlocks())
+              .iterator();
+      while (it3.hasNext()) collectBlockLinks((MarkdownBlockFfi) it3.next(), links, i2 + 1);
+    } else if (tableCellFfi instanceof MarkdownBlockFfi.ListBlock) {
+      Iterator it4 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.ListBlock) tableCellFfi).getItems())
+              .iterator();
+      while (it4.hasNext()) {
+        Iterator it5 =
+            ChatMessageUtils.limitItems(((MarkdownListItemFfi) it4.next()).getBlocks())
+                .iterator();
+        while (it5.hasNext()) collectBlockLinks((MarkdownBlockFfi) it5.next(), links, i2 + 1);
+      }
+    } else if (tableCellFfi instanceof MarkdownBlockFfi.Table) {
+      // Header cells are scanned before body rows, so header links come first.
+      Iterator it6 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.Table) tableCellFfi).getHeader())
+              .iterator();
+      while (it6.hasNext()) {
+        Iterator it7 =
+            ChatMessageUtils.limitItems(
+                    ((MarkdownTableCellFfi) it6.next()).getInlines())
+                .iterator();
+        while (it7.hasNext()) collectInlineLinks((MarkdownInlineFfi) it7.next(), links, 0);
+      }
+      Iterator it8 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownBlockFfi.Table) tableCellFfi).getRows())
+              .iterator();
+      while (it8.hasNext()) {
+        Iterator it9 =
+            ChatMessageUtils.limitItems((List) it8.next()).iterator();
+        while (it9.hasNext()) {
+          Iterator it10 =
+              ChatMessageUtils.limitItems(((MarkdownTableCellFfi) it9.next()).getInlines())
+                  .iterator();
+          while (it10.hasNext()) collectInlineLinks((MarkdownInlineFfi) it10.next(), links, 0);
+        }
+      }
+    }
+  }
+
+  /**
+   * Collects link targets from one inline node and its children, stopping at depth 64.
+   */
+  public static void collectInlineLinks(
+      MarkdownInlineFfi linkFfi, ArrayList links, int i2) {
+    if (i2 >= 64) return;
+    if (linkFfi instanceof MarkdownInlineFfi.Link) {
+      String string =
+          ws8.T0(((MarkdownInlineFfi.Link) linkFfi).getDest())
+              .toString();
+      if (dt8.a0(string, "http://", true)
+          || dt8.a0(string, "https://", true)) {
+        links.add(string);
+      }
+      Iterator it =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownInlineFfi.Link) linkFfi).getChildren())
+              .iterator();
+      while (it.hasNext()) collectInlineLinks((MarkdownInlineFfi) it.next(), links, i2 + 1);
+      return;
+    }
+    // Autolinks are treated as leaves: only their URL is checked.
+    if (linkFfi instanceof MarkdownInlineFfi.Autolink) {
+      String string2 =
+          ws8.T0(((MarkdownInlineFfi.Autolink) linkFfi).getUrl())
+              .toString();
+      if (dt8.a0(string2, "http://", true)
+          || dt8.a0(string2, "https://", true)) {
+        links.add(string2);
+        return;
+      }
+      return;
+    }
+    // Any inline kind not handled below adds nothing.
+    if (linkFfi instanceof MarkdownInlineFfi.Emph) {
+      Iterator it2 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownInlineFfi.Emph) linkFfi).getChildren())
+              .iterator();
+      while (it2.hasNext()) collectInlineLinks((MarkdownInlineFfi) it2.next(), links, i2 + 1);
+    } else if (linkFfi instanceof MarkdownInlineFfi.Strong) {
+      Iterator it3 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownInlineFfi.Strong) linkFfi).getChildren())
+              .iterator();
+      while (it3.hasNext()) collectInlineLinks((MarkdownInlineFfi) it3.next(), links, i2 + 1);
+    } else if (linkFfi instanceof MarkdownInlineFfi.Strikethrough) {
+      Iterator it4 =
+          ChatMessageUtils.limitItems(
+                  ((MarkdownInlineFfi.Strikethrough) linkFfi).getChildren())
+              .iterator();
+      while (it4.hasNext()) collectInlineLinks((MarkdownInlineFfi) it4.next(), links, i2 + 1);
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.MarkdownDocumentFfi;
+
+import java.util.List;
+
+/**
+ * Composable body that renders one message's markdown document and wires up its callbacks.
+ */
+public final class MessageMarkdown implements oy3 {
+    public final AppMessageRecordFfi message;
+    public final ChatController chatController;
+    public final AccountRepository repository;
+    public final MarkdownDocumentFfi document;
+    public final boolean disabled;
+    public final SentenceSource sentenceSource;
+    public final x76 mediaState;
+    public final TriFunction onCopyImages;
+    public final QuadFunction onRemoveAttachment;
+    public final ay3 onOpenImage;
+    public final ay3 onSubmit;
+    public final oy3 onOpenLink;
+    public final HighlightCallback onHighlightClick;
+    public final QuadFunction onDispatchReaction;
+    public final boolean isCollapsed;
+    public final boolean isEditing;
+    public final boolean isPending;
+
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, ay3 onOpenImage, ay3 onSubmit, oy3 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+        this.message = message;
+        this.chatController = chatController;
+        this.repository = repository;
+        this.document = document;
+        this.disabled = disabled;
+        this.sentenceSource = sentenceSource;
+        this.mediaState = mediaState;
+        this.onCopyImages = onCopyImages;
+        this.onRemoveAttachment = onRemoveAttachment;
+        this.onOpenImage = onOpenImage;
+        this.onSubmit = onSubmit;
+        this.onOpenLink = onOpenLink;
+        this.onHighlightClick = onHighlightClick;
+        this.onDispatchReaction = onDispatchReaction;
+        this.isCollapsed = isCollapsed;
+        this.isEditing = isEditing;
+        this.isPending = isPending;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        sz3 composer = (sz3) composerArg;
+        int dirty = (Integer) changedArg;
+        // The body runs unless the low two change bits equal 2. Otherwise the group is skipped
+        // through Y.
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            String messageIdHex = this.message.getMessageIdHex();
+            ChatController controller = this.chatController;
+            boolean hasItems = controller.hasItems();
+            // Uses a non-short-circuit OR so both inputs are recorded on every pass. The items are
+            // recomputed only when the message id or hasItems changes.
+            boolean groupChanged = composer.f(messageIdHex) | composer.g(hasItems);
+            Object itemsSlot = composer.Q();
+            EmptySlot emptySlot = iq1.a;
+            if (groupChanged || itemsSlot == emptySlot) {
+                itemsSlot = controller.hasItems() ? controller.getItems() : null;
+                composer.n0(itemsSlot);
+            }
+            List items = (List) itemsSlot;
+            AccountRepository repository = this.repository;
+            boolean groupChanged2 = composer.f(repository) | composer.f(items);
+            Object itemsHandlerSlot = composer.Q();
+            if (groupChanged2 || itemsHandlerSlot == emptySlot) {
+                // No handler is made when the controller has no items.
+                itemsHandlerSlot = items != null ? new TitleSlotLambda(repository, items, (byte) 19) : null;
+                composer.n0(itemsHandlerSlot);
+            }
+            ay3 itemsHandler = (ay3) itemsHandlerSlot;
+            MarkdownDocumentFfi document = this.document;
+            // A missing document reports a failure and returns null instead of the usual unit
+            // result.
+            if (document == null) {
+                Logger2.fail("Required value was null.");
+                return null;
+            }
+            boolean repositoryChanged = composer.f(repository);
+            Object firstActionSlot = composer.Q();
+            if (repositoryChanged || firstActionSlot == emptySlot) {
+                // This handler and the one below differ only in the tag byte. Each is cached until
+                // the repository changes.
+                firstActionSlot = new SettingsActionHandler(repository, (byte) 1);
+                composer.n0(firstActionSlot);
+            }
+            ay3 firstAction = (ay3) firstActionSlot;
+            boolean enabled = !this.disabled;
+            boolean repositoryChanged2 = composer.f(repository);
+            Object secondActionSlot = composer.Q();
+            if (repositoryChanged2 || secondActionSlot == emptySlot) {
+                secondActionSlot = new SettingsActionHandler(repository, (byte) 2);
+                composer.n0(secondActionSlot);
+            }
+            ay3 secondAction = (ay3) secondActionSlot;
+            SentenceSource source;
+            // Sentence data is withheld while the message is collapsed, being edited or pending.
+            if (this.isCollapsed || this.isEditing || this.isPending) {
+                source = null;
+            } else {
+                source = this.sentenceSource;
+            }
+            x76 mediaState = this.mediaState;
+            boolean stateChanged = composer.f(mediaState);
+            Object stateCallbackSlot = composer.Q();
+            if (stateChanged || stateCallbackSlot == emptySlot) {
+                stateCallbackSlot = new StateCallback(mediaState, (byte) 13);
+                composer.n0(stateCallbackSlot);
+            }
+            MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (ay3) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
+        } else {
+            composer.Y();
+        }
+        return tp9.a;
+    }
+}

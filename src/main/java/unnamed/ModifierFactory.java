@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ModifierFactory {
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
+    public final UiModifier applyAlignment(UiModifier modifier, HorizontalBias2 horizontalBias2) {
+        return modifier.then(new ValueNodeElement(horizontalBias2));
+    }
+
+    /**
+     * Appends a weight of 1 with the fill flag set after the existing modifier.
+     */
+    public static UiModifier applyFillWeight(UiModifier modifier) {
+        return modifier.then(new WeightModifier(1.0f, true));
+    }
+}

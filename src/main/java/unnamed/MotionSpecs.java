@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class MotionSpecs {
+    public static final TweenMotion fastSpec;
+    public static final TweenMotion mediumSpec;
+    public static final TweenMotion slowSpec;
+
+    static {
+        // Entering pressed, focused, hovered or dragged uses fastSpec. Leaving hovered uses
+        // mediumSpec, and leaving the other three uses slowSpec. Any other state snaps.
+        CubicCurve curve = new CubicCurve(0.4f, 0.0f, 0.6f, 1.0f);
+        fastSpec = new TweenMotion(120, 0, Easings.defaultEasing);
+        slowSpec = new TweenMotion(150, 0, curve);
+        mediumSpec = new TweenMotion(120, 0, curve);
+    }
+
+    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation3 continuation) {
+        TweenMotion spec = null;
+        if (to != null) {
+            if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {
+                spec = fastSpec;
+            }
+        } else if (from != null) {
+            spec = ((from instanceof PressedState) || (from instanceof FocusedState)) ? slowSpec : from instanceof HoveredState ? mediumSpec : from instanceof DraggedState ? slowSpec : null;
+        }
+        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        if (spec != null) {
+            Object animateResult = Animator2.animateTo(animator, new DimensionValue(target), spec, null, null, continuation, 12);
+            // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other
+            // result becomes unit.
+            if (animateResult != suspended) {
+                return VoidResult.INSTANCE;
+            }
+            return animateResult;
+        }
+        Object snapResult = animator.snapTo(continuation, new DimensionValue(target));
+        if (snapResult != suspended) {
+            return VoidResult.INSTANCE;
+        }
+        return snapResult;
+    }
+}

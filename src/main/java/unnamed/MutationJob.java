@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MutationJob {
+   public final Key priority;
+   public final Job sink;
+
+   public MutationJob(Key priority, Job sink) {
+      super();
+      this.priority = priority;
+      this.sink = sink;
+   }
+
+   public final boolean isAtLeastPriorityOf(MutationJob other) {
+      // Equal priorities also return true, so a same-priority mutation counts as at least as
+      // important.
+      return this.priority.compareTo(other.priority) >= 0;
+   }
+
+   public final void cancelWithInterrupt() {
+      NamedEnumConstant interruption = new NamedEnumConstant("Mutation interrupted", (byte) 0);
+      // Cancels the job with the "Mutation interrupted" cause.
+      this.sink.cancel(interruption);
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Navigation entry pairing a key with its content lambda. content is compared by reference, so two
+ * distinct lambdas make unequal entries even when every other field matches.
+ */
+public final class NavEntry {
+    public final Object key;
+    public final Object contentKey;
+    public final Map metadata;
+    public final ComposableLambda4 content;
+
+    /**
+     * Keeps key, contentKey and metadata and swaps only the content.
+     */
+    public NavEntry(NavEntry entry, ComposableLambda4 replacementContent) {
+        this(entry.key, entry.contentKey, entry.metadata, replacementContent);
+    }
+
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambda4 content) {
+        this.key = key;
+        this.contentKey = contentKey;
+        this.metadata = metadata;
+        this.content = content;
+    }
+
+    public void RenderContent(int changedFlags, Composer composer) {
+        composer.startRestartGroup(295512821);
+        int updatedFlags = changedFlags;
+        // When the caller supplied no change bits for this, ask the composer. 4 means changed and
+        // 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            updatedFlags |= composer.changed(this) ? 4 : 2;
+        }
+        // Content is skipped only when the low bits read exactly 2 (unchanged) and the composer
+        // permits skipping.
+        if (composer.shouldExecute(updatedFlags & 1, (updatedFlags & 3) != 2)) {
+            this.content.invoke(this.key, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart callback keeps the caller's original flags, so recomposition re-enters
+            // with the same inputs.
+            scope.callback = new RenderLambda(this, changedFlags, (byte) 4);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other
+                || other != null
+                && NavEntry.class == other.getClass()
+                && UiUtils.equalsNullSafe(this.key, ((NavEntry) other).key)
+                && UiUtils.equalsNullSafe(this.contentKey, ((NavEntry) other).contentKey)
+                && UiUtils.equalsNullSafe(this.metadata, ((NavEntry) other).metadata)
+                && this.content == ((NavEntry) other).content;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.key.hashCode() * 31;
+        result = this.contentKey.hashCode() * 31 + result;
+        result = this.metadata.hashCode() * 31 + result;
+        return this.content.hashCode() * 31 + result;
+    }
+
+    @Override
+    public String toString() {
+        return "NavEntry(key=" + this.key
+                + ", contentKey=" + this.contentKey
+                + ", metadata=" + this.metadata
+                + ", content=" + this.content + ")";
+    }
+}

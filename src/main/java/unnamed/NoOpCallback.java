@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callback that ignores every payload, suspend-owner and index event.
+ */
+public final class NoOpCallback extends BaseCallback {
+   @Override
+   public final void onPayload(int index, Payload payload) {
+   }
+
+   @Override
+   public final void onSuspendOwner(int index, SuspendOwner owner) {
+   }
+
+   @Override
+   public final void onIndex(int index) {
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements AnimationSpec3 and adds no state or behaviour of its own.
+ */
+public final class NoOpMarker2 implements AnimationSpec3 {}

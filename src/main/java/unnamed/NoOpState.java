@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Singleton. Equality is identity, so this compares equal only to itself.
+ */
+final class NoOpState extends o36 {
+    public static final NoOpState INSTANCE = new NoOpState();
+
+    @Override
+    public final g36 a() {
+        return new NoOpStateNode();
+    }
+
+    @Override
+    public final void b(g36 g36Var) {
+        // Nothing is updated on the node.
+        NoOpStateNode node = (NoOpStateNode) g36Var;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -659549572;
+    }
+
+    public NoOpState() {
+    }
+}

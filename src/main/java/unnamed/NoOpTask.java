@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Task whose run does nothing, for callers that require one.
+ */
+public final class NoOpTask implements Task {
+    @Override
+    public final void run() {
+    }
+}

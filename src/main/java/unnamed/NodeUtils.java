@@ -1,0 +1,447 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tree walks over Route nodes, filtered by flag bit 262144 (1 << 18), plus a one-off move of the
+ * WorkManager database.
+ */
+public abstract class NodeUtils {
+    /**
+     * Returns the nearest ancestor KeyedNode whose key equals obj, or null. The walk starts at the
+     * node's parent and moves outward across coordinator layers. obj must be non-null, since its
+     * equals is called.
+     */
+    public static final KeyedNode findAncestorByKey(Route route, Object obj) {
+        if (!route.node.isAttached) {
+            NodeChecks.reportError("visitAncestors called on an unattached node");
+        }
+        Route route2 = route.node.parent;
+        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(route);
+        while (true) {
+            Route route3 = null;
+            if (nodeCoordinator == null) {
+                return null;
+            }
+            // A layer whose aggregate flags lack bit 1 << 18 is passed over without visiting its
+            // parent chain.
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+                while (route2 != null) {
+                    if ((route2.flags & 262144) != 0) {
+                        NodeStack nodeStack = null;
+                        Route nodeAt = route2;
+                        // Depth-first walk of this node and its flagged children. A single flagged
+                        // child is followed in place; with two or more, all are pushed and popped
+                        // later. The stack is created only when a second child appears.
+                        while (nodeAt != null) {
+                            if (nodeAt instanceof KeyedNode) {
+                                KeyedNode keyedNode = (KeyedNode) nodeAt;
+                                if (obj.equals(keyedNode.key())) {
+                                    return keyedNode;
+                                }
+                            }
+                            // This is not an else-if, so a KeyedNode that is also a ChildrenHolder
+                            // has its children searched too. The visit methods below do not
+                            // descend there.
+                            if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                                int i = 0;
+                                for (Route route4 = ((ChildrenHolder) nodeAt).firstChild; route4 != null; route4 = route4.nextSibling) {
+                                    if ((route4.flags & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            nodeAt = route4;
+                                        } else {
+                                            if (nodeStack == null) {
+                                                nodeStack = new NodeStack(0, new Route[16]);
+                                            }
+                                            if (nodeAt != null) {
+                                                nodeStack.push(nodeAt);
+                                                nodeAt = null;
+                                            }
+                                            nodeStack.push(route4);
+                                        }
+                                    }
+                                }
+                                // A single matching child is visited directly without using the stack
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
+                        }
+                    }
+                    route2 = route2.parent;
+                }
+            }
+            // Moves to the next coordinator. Its owner's parent route becomes the new start. If
+            // that is null, scanning is skipped until a layer with a route comes up.
+            ComposeKeys next = nodeCoordinator.next();
+            if (next != null) {
+                MuteCache muteCache = next.ownerCache;
+                if (muteCache != null) {
+                    route3 = (TailRoute) muteCache.parentRoute;
+                }
+            }
+            route2 = route3;
+            nodeCoordinator = next;
+        }
+    }
+
+    // Extracts the 5-bit field starting at the given shift.
+    public static final int extractBits(int i, int i2) {
+        // Example: i = 992 (0b1111100000) with shift 5 gives 31. Bits above the field are masked
+        // off, so the result is always 0 to 31.
+        return (i >> i2) & 31;
+    }
+
+    /**
+     * Moves the WorkManager database file and its suffixed companions to the no-backup location.
+     * This runs only when the main database file exists.
+     */
+    public static final void migrateWorkDatabase(Context context) {
+        File databasePath = context.getDatabasePath("androidx.work.workdb");
+        if (databasePath.exists()) {
+            WorkLog.get().info(LogTags.tag(), "Migrating WorkDatabase to the no-backup directory");
+            File databasePath2 = context.getDatabasePath("androidx.work.workdb");
+            File noBackupFilesDir = context.getNoBackupFilesDir();
+            String[] suffixes = LogTags.suffixes();
+            // The map is sized from the suffix count, but never below 16.
+            int capacity = CapacityUtils.capacityFor(suffixes.length);
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            for (String str : suffixes) {
+                linkedHashMap.put(new File(databasePath2.getPath() + str), new File(noBackupFilesDir.getPath() + str));
+            }
+            Map migrations;
+            if (linkedHashMap.isEmpty()) {
+                migrations = Collections.singletonMap(databasePath2, noBackupFilesDir);
+            } else {
+                // Suffixed files are moved first and the main database last, because LinkedHashMap
+                // keeps insertion order. With no suffixes, only the main database is moved.
+                LinkedHashMap withDatabase = new LinkedHashMap(linkedHashMap);
+                withDatabase.put(databasePath2, noBackupFilesDir);
+                migrations = withDatabase;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) migrations.entrySet()) {
+                File file = (File) entry.getKey();
+                File file2 = (File) entry.getValue();
+                // Missing source files are skipped. An existing target is overwritten after a
+                // warning.
+                if (file.exists()) {
+                    if (file2.exists()) {
+                        WorkLog.get().warning(LogTags.tag(), "Over-writing contents of " + file2);
+                    }
+                    // A failed rename is only logged. The remaining entries are still tried, and
+                    // nothing is thrown.
+                    boolean renamed = file.renameTo(file2);
+                    String str2 = renamed ? "Migrated " + file + "to " + file2 : "Renaming " + file + " to " + file2 + " failed";
+                    WorkLog.get().info(LogTags.tag(), str2);
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls function1 on each ancestor KeyedNode whose key equals key, nearest first, across
+     * coordinator layers. A false result stops the whole walk. key must be non-null.
+     */
+    public static final void visitAncestorsWithKey(Lifecycle lifecycle, Object key, Function1 function1) {
+        if (!((Route) lifecycle).node.isAttached) {
+            NodeChecks.reportError("visitAncestors called on an unattached node");
+        }
+        Route route = ((Route) lifecycle).node.parent;
+        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(lifecycle);
+        while (true) {
+            Route route2 = null;
+            if (nodeCoordinator == null) {
+                return;
+            }
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+                while (route != null) {
+                    if ((route.flags & 262144) != 0) {
+                        NodeStack nodeStack = null;
+                        Route nodeAt = route;
+                        while (nodeAt != null) {
+                            if (nodeAt instanceof KeyedNode) {
+                                KeyedNode keyedNode = (KeyedNode) nodeAt;
+                                // Non-matching nodes count as true. The callback must return a
+                                // non-null Boolean, or unboxing throws NullPointerException.
+                                Boolean proceed = Boolean.TRUE;
+                                if (key.equals(keyedNode.key())) {
+                                    proceed = (Boolean) function1.convert(keyedNode);
+                                }
+                                if (!proceed.booleanValue()) {
+                                    return;
+                                }
+                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                                int i = 0;
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                    if ((route3.flags & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            nodeAt = route3;
+                                        } else {
+                                            if (nodeStack == null) {
+                                                nodeStack = new NodeStack(0, new Route[16]);
+                                            }
+                                            if (nodeAt != null) {
+                                                nodeStack.push(nodeAt);
+                                                nodeAt = null;
+                                            }
+                                            nodeStack.push(route3);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
+                        }
+                    }
+                    route = route.parent;
+                }
+            }
+            ComposeKeys next = nodeCoordinator.next();
+            if (next != null) {
+                MuteCache muteCache = next.ownerCache;
+                if (muteCache != null) {
+                    route2 = (TailRoute) muteCache.parentRoute;
+                }
+            }
+            route = route2;
+            nodeCoordinator = next;
+        }
+    }
+
+    /**
+     * Works like visitAncestorsWithKey, but a match needs the same runtime class as keyedNode and
+     * null-safe equal keys. Two null keys therefore match.
+     */
+    public static final void visitAncestorsMatching(KeyedNode keyedNode, Function1 function1) {
+        if (!((Route) keyedNode).node.isAttached) {
+            NodeChecks.reportError("visitAncestors called on an unattached node");
+        }
+        Route route = ((Route) keyedNode).node.parent;
+        ComposeKeys nodeCoordinator = NotificationUiHelpers.getNodeCoordinator(keyedNode);
+        while (true) {
+            Route route2 = null;
+            if (nodeCoordinator == null) {
+                return;
+            }
+            if ((((Route) nodeCoordinator.ownerCache.route).aggregateFlags & 262144) != 0) {
+                while (route != null) {
+                    if ((route.flags & 262144) != 0) {
+                        NodeStack nodeStack = null;
+                        Route nodeAt = route;
+                        while (nodeAt != null) {
+                            if (nodeAt instanceof KeyedNode) {
+                                KeyedNode keyedNode2 = (KeyedNode) nodeAt;
+                                Boolean proceed = Boolean.TRUE;
+                                if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                    proceed = (Boolean) function1.convert(keyedNode2);
+                                }
+                                if (!proceed.booleanValue()) {
+                                    return;
+                                }
+                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                                int i = 0;
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                    if ((route3.flags & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            nodeAt = route3;
+                                        } else {
+                                            if (nodeStack == null) {
+                                                nodeStack = new NodeStack(0, new Route[16]);
+                                            }
+                                            if (nodeAt != null) {
+                                                nodeStack.push(nodeAt);
+                                                nodeAt = null;
+                                            }
+                                            nodeStack.push(route3);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack);
+                        }
+                    }
+                    route = route.parent;
+                }
+            }
+            ComposeKeys next = nodeCoordinator.next();
+            if (next != null) {
+                MuteCache muteCache = next.ownerCache;
+                if (muteCache != null) {
+                    route2 = (TailRoute) muteCache.parentRoute;
+                }
+            }
+            route = route2;
+            nodeCoordinator = next;
+        }
+    }
+
+    /**
+     * Walks the nodes after and below route.node with an explicit LIFO stack. It calls function1
+     * on each KeyedNode whose key equals key; key must be non-null.
+     */
+    public static final void visitSubtreeWithKey(Route route, String key, Function1 function1) {
+        if (!route.node.isAttached) {
+            NodeChecks.reportError("visitSubtreeIf called on an unattached node");
+        }
+        NodeStack nodeStack = new NodeStack(0, new Route[16]);
+        Route route2 = route.node;
+        Route sibling = route2.nextSibling;
+        // The stack is seeded with the next sibling when there is one, and otherwise with the
+        // node's children through collectChildDrawables.
+        if (sibling == null) {
+            NotificationUiHelpers.collectChildDrawables(nodeStack, route2);
+        } else {
+            nodeStack.push(sibling);
+        }
+        traversal:
+        while (nodeStack.size != 0) {
+            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
+            if ((current.aggregateFlags & 262144) != 0) {
+                // Each popped entry is walked together with its following siblings, stopping at
+                // the first detached one.
+                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
+                    if ((candidate.flags & 262144) != 0) {
+                        NodeStack nodeStack2 = null;
+                        Route nodeAt = candidate;
+                        while (nodeAt != null) {
+                            if (nodeAt instanceof KeyedNode) {
+                                KeyedNode keyedNode = (KeyedNode) nodeAt;
+                                TraversalResult traversalResult;
+                                if (key.equals(keyedNode.key())) {
+                                    traversalResult = (TraversalResult) function1.convert(keyedNode);
+                                } else {
+                                    traversalResult = TraversalResult.ContinueTraversal;
+                                }
+                                // A null callback result matches neither check and acts like
+                                // ContinueTraversal.
+                                if (traversalResult == TraversalResult.CancelTraversal) {
+                                    return;
+                                }
+                                // Skipping jumps to the next stack entry. The rest of this sibling
+                                // chain is not visited, and current's children are not pushed.
+                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                    continue traversal;
+                                }
+                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                                int i = 0;
+                                for (Route route3 = ((ChildrenHolder) nodeAt).firstChild; route3 != null; route3 = route3.nextSibling) {
+                                    if ((route3.flags & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            nodeAt = route3;
+                                        } else {
+                                            if (nodeStack2 == null) {
+                                                nodeStack2 = new NodeStack(0, new Route[16]);
+                                            }
+                                            if (nodeAt != null) {
+                                                nodeStack2.push(nodeAt);
+                                                nodeAt = null;
+                                            }
+                                            nodeStack2.push(route3);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack2);
+                        }
+                    }
+                }
+            }
+            // Children are pushed only after the whole sibling chain has been walked without a
+            // skip.
+            NotificationUiHelpers.collectChildDrawables(nodeStack, current);
+        }
+    }
+
+    /**
+     * Same walk as visitSubtreeWithKey, but a match needs keyedNode's runtime class and null-safe
+     * key equality.
+     */
+    public static final void visitSubtreeMatching(KeyedNode keyedNode, Function1 function1) {
+        if (!((Route) keyedNode).node.isAttached) {
+            NodeChecks.reportError("visitSubtreeIf called on an unattached node");
+        }
+        NodeStack nodeStack = new NodeStack(0, new Route[16]);
+        Route route = ((Route) keyedNode).node;
+        Route sibling = route.nextSibling;
+        if (sibling == null) {
+            NotificationUiHelpers.collectChildDrawables(nodeStack, route);
+        } else {
+            nodeStack.push(sibling);
+        }
+        traversal:
+        while (nodeStack.size != 0) {
+            Route current = (Route) nodeStack.removeAt(nodeStack.size - 1);
+            if ((current.aggregateFlags & 262144) != 0) {
+                for (Route candidate = current; candidate != null && candidate.isAttached; candidate = candidate.nextSibling) {
+                    if ((candidate.flags & 262144) != 0) {
+                        NodeStack nodeStack2 = null;
+                        Route nodeAt = candidate;
+                        while (nodeAt != null) {
+                            if (nodeAt instanceof KeyedNode) {
+                                KeyedNode keyedNode2 = (KeyedNode) nodeAt;
+                                TraversalResult traversalResult;
+                                if (UiUtils.equalsNullSafe(keyedNode.key(), keyedNode2.key()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                    traversalResult = (TraversalResult) function1.convert(keyedNode2);
+                                } else {
+                                    traversalResult = TraversalResult.ContinueTraversal;
+                                }
+                                if (traversalResult == TraversalResult.CancelTraversal) {
+                                    return;
+                                }
+                                if (traversalResult == TraversalResult.SkipSubtreeAndContinueTraversal) {
+                                    continue traversal;
+                                }
+                            } else if ((nodeAt.flags & 262144) != 0 && (nodeAt instanceof ChildrenHolder)) {
+                                int i = 0;
+                                for (Route route2 = ((ChildrenHolder) nodeAt).firstChild; route2 != null; route2 = route2.nextSibling) {
+                                    if ((route2.flags & 262144) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            nodeAt = route2;
+                                        } else {
+                                            if (nodeStack2 == null) {
+                                                nodeStack2 = new NodeStack(0, new Route[16]);
+                                            }
+                                            if (nodeAt != null) {
+                                                nodeStack2.push(nodeAt);
+                                                nodeAt = null;
+                                            }
+                                            nodeStack2.push(route2);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            nodeAt = NotificationUiHelpers.getParentNodeAt(nodeStack2);
+                        }
+                    }
+                }
+            }
+            NotificationUiHelpers.collectChildDrawables(nodeStack, current);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Intent
+
+import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class NotificationStreamStartJob(
+    val service: NotificationStreamForegroundService,
+    val reason: JobHandle,
+    val intent: Intent?,
+    val forceUpdate: Boolean,
+    val startId: Int,
+    completion: Continuation2?,
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
+    var started = false
+
+    /**
+     * Each invocation gets a fresh instance, so started begins false.
+     */
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        val forceUpdate = forceUpdate
+        val startId = startId
+        return NotificationStreamStartJob(service, reason, intent, forceUpdate, startId, completion)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        // Re-entry happens after runServiceCycle suspended. Only a failure is rethrown.
+        if (started) {
+            if (!started) {
+                Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            MessageUtilsKt.throwOnFailure(value)
+            return Unit
+        }
+        MessageUtilsKt.throwOnFailure(value)
+        val hasIntent = intent != null
+        val forced = forceUpdate
+        val r = reason
+        // Wakes when forced or when the reason is PushWake.
+        val shouldWake = forced || r == JobHandle.PushWake
+        // This is set before the call, so the resumption takes the first branch.
+        started = true
+        val result = service.runServiceCycle(r, hasIntent, shouldWake, startId, this)
+        if (result === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
+        return (create(p1, p2) as NotificationStreamStartJob).invokeSuspend(Unit)
+    }
+}

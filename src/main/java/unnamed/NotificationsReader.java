@@ -1,0 +1,20 @@
+package unnamed;
+
+import dev.ipf.marmotkit.NotificationsSubscription;
+
+/**
+ * Thin wrapper over the subscription. next passes the continuation straight through, so it may
+ * suspend.
+ */
+public final class NotificationsReader {
+    public final NotificationsSubscription subscription;
+
+    public NotificationsReader(NotificationsSubscription notificationsSubscription) {
+        notificationsSubscription.getClass();
+        this.subscription = notificationsSubscription;
+    }
+
+    public final Object next(NextContinuation continuation) {
+        return this.subscription.next(continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObservableValueNode extends Route implements ValueSink {
+   public ObservedValue currentValue;
+   public ay3 notifier;
+
+   @Override
+   public final void setValue(ObservedValue value) {
+      // Equal values, including two nulls, skip both the store and the notifier call.
+      if (!UiUtils.equalsNullSafe(this.currentValue, value)) {
+         this.currentValue = value;
+         this.notifier.c(value);
+      }
+
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class OffsetModifierNode implements oy3 {
+
+    public final gc8 state;
+
+    public final h36 modifier;
+
+    public final float spacing;
+
+    public final BorderSpec alignment;
+
+    public final float offset;
+
+    public final long sizeValue;
+
+    public final oy3 content;
+
+
+    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+        this.modifier = modifier;
+        this.state = shape;
+        this.sizeValue = j;
+        this.spacing = f;
+        this.alignment = border;
+        this.offset = f2;
+        this.content = content;
+    }
+
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        sz3 composer2 = (sz3) composerArg;
+        int i = (Integer) changedArg;
+        // The low bits of the changed flags decide whether the body runs. Otherwise the group is
+        // skipped below.
+        boolean shouldCompose = composer2.V(i & 1, (i & 3) != 2);
+        tp9 unit = tp9.a;
+        if (shouldCompose) {
+            long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
+            // offset is taken in dp and converted to pixels using the current density.
+            float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
+            h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
+            Object R = composer2.Q();
+            EmptyMarker empty = EmptySlot.MARKER;
+            // A new OrderComparator is built only while the slot holds the empty marker, so later
+            // passes reuse the stored one.
+            if (R == empty) {
+                R = new OrderComparator((byte) 27);
+                composer2.n0(R);
+            }
+            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            Object obj2 = composer2.Q();
+            // The default pointer handler is stored once in the same way and then reused.
+            if (obj2 == empty) {
+                obj2 = PointerHandlers.DEFAULT;
+                composer2.n0(obj2);
+            }
+            h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
+            IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
+
+            // The key hash is taken before the node is started and is passed to it below.
+            int localSnapshotId = Long.hashCode(composer2.T);
+            m27 locals = composer2.l();
+            h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
+            composer2.h0();
+            if (composer2.S) {
+                composer2.k(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer2.q0();
+            }
+            // Measure policy, locals, key hash and modifier are set on the node before its content
+            // runs.
+            CoroutineTimeouts.updateIfChanged(Keys.measurePolicy, composer2, policy);
+            CoroutineTimeouts.updateIfChanged(Keys.localMap, composer2, locals);
+            Integer boxedId = localSnapshotId;
+            CoroutineTimeouts.updateIfChanged(Keys.compositeKeyHash, composer2, boxedId);
+            CoroutineTimeouts.applyEmptyUpdate(composer2);
+            CoroutineTimeouts.updateIfChanged(Keys.modifier, composer2, materializeModifier);
+            ContentInvoker.invokeAndEnd(0, this.content, composer2, true);
+            // Both the composed path and the skipped path return unit.
+            return unit;
+        }
+        composer2.Y();
+        return unit;
+    }
+}

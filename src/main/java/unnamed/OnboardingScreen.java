@@ -1,0 +1,874 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class OnboardingScreen {
+    public static wh4 offlineIcon;
+
+    public static final void OnboardingContent(
+            String androidAccountName,
+            boolean androidIsOpeningAccount,
+            boolean androidIsImportingAccount,
+            ay3 androidOnCreateAccount,
+            yx3 androidOnVerifySecretStorage,
+            ay3 androidOnImportAccount,
+            Integer androidAccountError,
+            ay3 androidOnAccountErrorDismiss,
+            boolean androidShowOfflineAccountCreation,
+            yx3 androidOnOpenSettings,
+            yx3 androidOnDismiss,
+            boolean androidIsSwitchingAccount,
+            Integer androidSwitchAccountError,
+            boolean androidIsExternalSigningAvailable,
+            yx3 androidOnLoginWithAmber,
+            boolean androidShowOpenAmberPrompt,
+            yx3 androidOnOpenAmber,
+            yx3 androidOnSwitchAmberPrompt,
+            List androidSavedAccounts,
+            String androidSwitchingAccountHex,
+            ay3 androidSelectAccount,
+            ay3 androidOnLoginImport,
+            sz3 $composer,
+            int $changed
+    ) {
+        // getClass() throws NullPointerException on null, so these four arguments must be
+        // non-null. androidAccountError, androidSwitchAccountError and androidSwitchingAccountHex
+        // may be null.
+        androidAccountName.getClass();
+        androidOnCreateAccount.getClass();
+        androidOnVerifySecretStorage.getClass();
+        androidOnImportAccount.getClass();
+        $composer.f0(1855497783);
+        int $dirty = $changed | ($composer.f(androidAccountName) ? 4 : 2)
+                | ($composer.g(androidIsOpeningAccount) ? 32 : 16)
+                | ($composer.g(androidIsImportingAccount) ? 256 : 128);
+        $dirty |= $composer.h(androidOnVerifySecretStorage) ? 16384 : 8192;
+        $dirty |= $composer.h(androidOnImportAccount) ? 131072 : 65536;
+        $dirty |= $composer.f(androidAccountError) ? 1048576 : 524288;
+        $dirty |= $composer.g(androidShowOfflineAccountCreation) ? 67108864 : 33554432;
+        // 0xc00c06 presets slots 0, 3 and 7 of $dirty1 to 6 (both bits). Those slots hold
+        // androidOnDismiss, androidIsExternalSigningAvailable and androidOnSwitchAmberPrompt. They
+        // are never checked, so a change to only these three does not by itself make the body run.
+        int $dirty1 = 0xc00c06 | ($composer.g(androidIsSwitchingAccount) ? 32 : 16)
+                | ($composer.f(androidSwitchAccountError) ? 256 : 128)
+                | ($composer.h(androidOnLoginWithAmber) ? 16384 : 8192)
+                | ($composer.g(androidShowOpenAmberPrompt) ? 131072 : 65536)
+                | ($composer.h(androidOnOpenAmber) ? 1048576 : 524288)
+                | ($composer.f(androidSavedAccounts) ? 67108864 : 33554432)
+                | ($composer.f(androidSwitchingAccountHex) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.h(androidSelectAccount) ? 4 : 2) | ($composer.h(androidOnLoginImport) ? 32 : 16);
+        OnboardingContentRestarter restarter;
+        uo7 scope;
+        // Each argument owns a three-bit slot in $dirty, $dirty1 and $dirty2. The checks above put
+        // the higher value (4, 32, 256 …) in a slot when they return true, and the lower value (2,
+        // 16, 128 …) when they return false. The mask 0x12492493 keeps bit 0 plus the lower bit of
+        // every slot, and 306783378 is 0x12492492. So the test fails only when bit 0 is clear and
+        // every slot holds its lower bit. Any higher value, a set bit 0, or a slot left at zero
+        // makes the body run.
+        if ($composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x13) != 18)) {
+            Object remembered = $composer.Q();
+            a36 empty = iq1.a;
+            x76 showImportScreen = (x76) (remembered == empty
+                    ? GeneralUtils.rememberMutableState(androidIsImportingAccount, $composer)
+                    : remembered);
+            // Busy while opening, importing or switching, or while a switching account id is set.
+            // A null androidSwitchingAccountHex counts as no switch running.
+            boolean isBusy = androidIsOpeningAccount || androidIsImportingAccount || androidIsSwitchingAccount
+                    || androidSwitchingAccountHex != null;
+            String creatingIdentityText = gj5.r0(R.string.creating_identity, $composer);
+            String loginWithAmberText = gj5.r0(R.string.onboarding_login_with_amber, $composer);
+            // showImportScreen takes androidIsImportingAccount only when it is first created.
+            // Later changes to that argument do not reach it; only writes through the state itself
+            // do.
+            if ((Boolean) showImportScreen.getValue()) {
+                $composer.e0(906659927);
+                Object closeCallback = $composer.Q();
+                if (closeCallback == empty) {
+                    // The close callback is built only on the first pass, so it keeps the
+                    // androidOnDismiss given then. A different onDismiss passed later is not
+                    // picked up.
+                    closeCallback = new CloseImportCallback(androidOnDismiss, showImportScreen, (byte) 25);
+                    $composer.n0(closeCallback);
+                }
+                yx3 onCloseImport = (yx3) closeCallback;
+                int accountNameBits = $dirty & 0xe;
+                // The submit callback captures androidOnImportAccount and androidAccountName. It
+                // is rebuilt when either slot holds its higher value (131072 within bits 16-18, or
+                // 4 within bits 1-3), or when nothing is stored yet. Otherwise the stored callback
+                // is reused.
+                int submitInvalid = (($dirty & 0x70000) == 131072 ? 1 : 0) | (accountNameBits == 4 ? 1 : 0);
+                Object submitCallback = $composer.Q();
+                if (submitInvalid != 0 || submitCallback == empty) {
+                    submitCallback = new BoundCallback((byte) 4, androidOnImportAccount, androidAccountName);
+                    $composer.n0(submitCallback);
+                }
+                ImportKeyScreen.ImportKeyContent(androidAccountName, androidIsImportingAccount, androidAccountError,
+                        androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnCreateAccount,
+                        androidOnAccountErrorDismiss, onCloseImport, (yx3) submitCallback, androidShowOpenAmberPrompt,
+                        androidOnOpenAmber, androidOnSwitchAmberPrompt, $composer,
+                        $dirty >> 3 & 0x70 | accountNameBits | $dirty >> 12 & 0x380 | $dirty >> 15 & 0x1c00 | 0x1b6000
+                                | $dirty1 << 12 & 0x70000000,
+                        $dirty1 >> 18 & 0x7e);
+                $composer.q(false);
+                // This branch returns early, so it installs its own restarter. It differs from the
+                // shared one below only in the trailing byte.
+                scope = $composer.u();
+                if (scope != null) {
+                    restarter = new OnboardingContentRestarter(androidAccountName, androidIsOpeningAccount,
+                            androidIsImportingAccount, androidOnCreateAccount, androidOnVerifySecretStorage,
+                            androidOnImportAccount, androidAccountError, androidOnAccountErrorDismiss,
+                            androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnDismiss,
+                            androidIsSwitchingAccount, androidSwitchAccountError, androidIsExternalSigningAvailable,
+                            androidOnLoginWithAmber, androidShowOpenAmberPrompt, androidOnOpenAmber,
+                            androidOnSwitchAmberPrompt, androidSavedAccounts, androidSwitchingAccountHex,
+                            androidSelectAccount, androidOnLoginImport, $changed, (byte) 0);
+                    scope.d = restarter;
+                    return;
+                }
+                return;
+            }
+            $composer.e0(907355691);
+            $composer.q(false);
+            ml3 fillMaxSize = fi8.c;
+            WeakHashMap insetsCache = jaa.w;
+            h36 rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
+            tj5 boxPolicy = fq0.c(nj1.Z, false);
+            int rootHash = Long.hashCode($composer.T);
+            m27 rootLocals = $composer.l();
+            h36 rootMaterialized = uo4.Y($composer, rootModifier);
+            cq1.i.getClass();
+            $composer.h0();
+            boolean inserting = $composer.S;
+            xt1 nodeFactory = jw4.R0;
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.q0();
+            }
+            yb1 setMeasurePolicy = o56.e0;
+            lc9.e(setMeasurePolicy, $composer, boxPolicy);
+            yb1 setLocals = o56.d0;
+            lc9.e(setLocals, $composer, rootLocals);
+            Integer compositeHash = rootHash;
+            yb1 setCompositeHash = o56.f0;
+            lc9.e(setCompositeHash, $composer, compositeHash);
+            lc9.d($composer);
+            yb1 setModifier = o56.c0;
+            lc9.e(setModifier, $composer, rootMaterialized);
+            e36 modifier = e36.X;
+            h36 columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
+            wm0 centerHorizontally = nj1.n0;
+            wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
+            int columnHash = Long.hashCode($composer.T);
+            m27 columnLocals = $composer.l();
+            h36 columnMaterialized = uo4.Y($composer, columnModifier);
+            $composer.h0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.q0();
+            }
+            lc9.e(setMeasurePolicy, $composer, columnPolicy);
+            lc9.e(setLocals, $composer, columnLocals);
+            GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
+            lc9.e(setModifier, $composer, columnMaterialized);
+            h36 headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
+            int headerHash = Long.hashCode($composer.T);
+            m27 headerLocals = $composer.l();
+            h36 headerMaterialized = uo4.Y($composer, headerModifier);
+            $composer.h0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.q0();
+            }
+            lc9.e(setMeasurePolicy, $composer, headerPolicy);
+            lc9.e(setLocals, $composer, headerLocals);
+            GeneralUtils.setCompositeKeyHash(headerHash, $composer, setCompositeHash, $composer);
+            lc9.e(setModifier, $composer, headerMaterialized);
+            AppLogo.Logo(null, 96.0F, $composer, 48);
+            an.f($composer, fi8.h(modifier, 24.0F));
+            String appName = gj5.r0(R.string.white_noise, $composer);
+            f83 themeLocal = fj5.a;
+            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
+            xs3 titleWeight = xs3.g0;
+            h79.b(appName, null, ((cj5) $composer.j(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
+                    false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
+            an.f($composer, fi8.h(modifier, 8.0F));
+            SloganCarousel(0, $composer);
+            $composer.q(true);
+            if (androidShowOfflineAccountCreation) {
+                $composer.e0(1512942497);
+                OfflineNotice(androidOnOpenSettings, xp2.d0(modifier, 12.0F, 8.0F), $composer, 54);
+                $composer.q(false);
+            } else {
+                $composer.e0(1513140463);
+                $composer.q(false);
+            }
+            long sheetColor = ((cj5) $composer.j(themeLocal)).a.I;
+            zx7 sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
+            yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
+                    tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
+                            isBusy, androidSelectAccount, androidOnLoginImport, androidOnDismiss,
+                            androidOnVerifySecretStorage, androidIsExternalSigningAvailable, androidOnLoginWithAmber,
+                            androidIsSwitchingAccount, androidSwitchAccountError, showImportScreen,
+                            androidIsOpeningAccount, creatingIdentityText, loginWithAmberText), $composer),
+                    $composer, 12582918, 120);
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.Y();
+        }
+        scope = $composer.u();
+        if (scope == null) {
+            return;
+        }
+        restarter = new OnboardingContentRestarter(
+                androidAccountName,
+                androidIsOpeningAccount,
+                androidIsImportingAccount,
+                androidOnCreateAccount,
+                androidOnVerifySecretStorage,
+                androidOnImportAccount,
+                androidAccountError,
+                androidOnAccountErrorDismiss,
+                androidShowOfflineAccountCreation,
+                androidOnOpenSettings,
+                androidOnDismiss,
+                androidIsSwitchingAccount,
+                androidSwitchAccountError,
+                androidIsExternalSigningAvailable,
+                androidOnLoginWithAmber,
+                androidShowOpenAmberPrompt,
+                androidOnOpenAmber,
+                androidOnSwitchAmberPrompt,
+                androidSavedAccounts,
+                androidSwitchingAccountHex,
+                androidSelectAccount,
+                androidOnLoginImport,
+                $changed,
+                (byte) 1
+        );
+        scope.d = restarter;
+    }
+
+    public static final void OfflineIcon(int changed, sz3 $composer) {
+        $composer.f0(973504423);
+        if ($composer.V(changed & 1, (changed & 3) != 2)) {
+            // The icon vector is built on the first call, on a 24 by 24 viewport, and kept in the
+            // static offlineIcon; later calls reuse it.
+            wh4 imageVector = OnboardingScreen.offlineIcon;
+            if (imageVector == null) {
+                vh4 imageVectorBuilder = new vh4("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = gu9.a;
+                xl8 fill = new xl8(dl1.b);
+                e07 pathBuilder = PathHelpers.startPath(22.99F, 9.0F);
+                pathBuilder.c(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
+                pathBuilder.h(2.52F, 2.52F);
+                pathBuilder.d(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
+                pathBuilder.h(2.0F, -2.0F);
+                pathBuilder.b();
+                pathBuilder.i(18.99F, 13.0F);
+                pathBuilder.d(-1.29F, -1.29F, -2.84F, -2.13F, -4.49F, -2.56F);
+                pathBuilder.h(3.53F, 3.53F);
+                pathBuilder.h(0.96F, -0.97F);
+                pathBuilder.b();
+                pathBuilder.i(2.0F, 3.05F);
+                pathBuilder.g(5.07F, 6.1F);
+                pathBuilder.c(3.6F, 6.82F, 2.22F, 7.78F, 1.0F, 9.0F);
+                pathBuilder.h(1.99F, 2.0F);
+                pathBuilder.d(1.24F, -1.24F, 2.67F, -2.16F, 4.2F, -2.77F);
+                pathBuilder.h(2.24F, 2.24F);
+                pathBuilder.c(7.81F, 10.89F, 6.27F, 11.73F, 5.0F, 13.0F);
+                pathBuilder.m(0.01F);
+                pathBuilder.g(6.99F, 15.0F);
+                pathBuilder.d(1.36F, -1.36F, 3.14F, -2.04F, 4.92F, -2.06F);
+                pathBuilder.g(18.98F, 20.0F);
+                pathBuilder.h(1.27F, -1.26F);
+                PathHelpers.lineToTwiceAndClose(pathBuilder, 3.29F, 1.79F, 2.0F, 3.05F);
+                pathBuilder.i(9.0F, 17.0F);
+                pathBuilder.h(3.0F, 3.0F);
+                pathBuilder.h(3.0F, -3.0F);
+                pathBuilder.d(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                pathBuilder.b();
+                vh4.a(imageVectorBuilder, pathBuilder.a, 0, fill);
+                imageVector = imageVectorBuilder.b();
+                OnboardingScreen.offlineIcon = imageVector;
+            }
+            f83 themeLocal = fj5.a;
+            long iconTint = ((cj5) $composer.j(themeLocal)).a.w;
+            je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
+            String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
+            g89 messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                xk4.a("invalid weight; must be greater than zero");
+            }
+            bx4 weightModifier = new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            Object semantics = $composer.Q();
+            if (semantics == iq1.a) {
+                semantics = new NoOpLambda((byte) 15);
+                $composer.n0(semantics);
+            }
+            h79.b(message, z78.b(weightModifier, false, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, messageStyle, $composer, 0, 0, 131068);
+        } else {
+            $composer.Y();
+        }
+        uo7 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new OpcodeFunction(changed, (byte) 1);
+        }
+    }
+
+    public static final void OfflineNotice(yx3 onClick, h36 modifier, sz3 $composer, int $changed) {
+        onClick.getClass();
+        $composer.f0(-1162918391);
+        int i;
+        if (($changed & 6) == 0) {
+            i = ($composer.h(onClick) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer.f(modifier) ? 32 : 16;
+        }
+        boolean largeFontDefault = false;
+        if ($composer.V(i & 1, (i & 19) != 18)) {
+            // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
+            boolean largeFontScale = ((ax2) $composer.j(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
+            h36 taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
+            f83 themeLocal = fj5.a;
+            long containerColor = ((cj5) $composer.j(themeLocal)).a.G;
+            long contentColor = ((cj5) $composer.j(themeLocal)).a.q;
+            yw8.a(taggedModifier, ((cj5) $composer.j(themeLocal)).c.c, containerColor, contentColor, 2.0F, 0.0F, null,
+                    tp0.E(35906340, new OfflineNoticeContent(largeFontScale, onClick, (byte) 7), $composer),
+                    $composer, 12607488, 96);
+        } else {
+            $composer.Y();
+        }
+        uo7 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new OfflineBannerLambda(onClick, modifier, $changed);
+        }
+    }
+
+    public static final void SloganCarousel(int changed, sz3 $composer) {
+        $composer.f0(2134172161);
+        if ($composer.V(changed & 1, changed != 0)) {
+            List listOf = qi7.K(new Integer[]{R.string.onboarding_slogan_decentralized,
+                    R.string.onboarding_slogan_uncensorable, R.string.onboarding_slogan_secure_messaging});
+            Object remembered = $composer.Q();
+            a36 empty = iq1.a;
+            kz6 sloganIndex = (kz6) (remembered == empty ? on3.f(0, $composer) : remembered);
+            // The rotation task captures the slogan list and the index, so it is rebuilt when the
+            // check on listOf returns true.
+            boolean slogansChanged = $composer.f(listOf);
+            Object rotation = $composer.Q();
+            if (slogansChanged || rotation == empty) {
+                rotation = new SuspendTask(listOf, sloganIndex, null, (byte) 7);
+                $composer.n0(rotation);
+            }
+            kz1.k((oy3) rotation, $composer, tp9.a);
+            Integer currentSlogan = sloganIndex.g();
+            Object transition = $composer.Q();
+            if (transition == empty) {
+                transition = new NoOpLambda((byte) 16);
+                $composer.n0(transition);
+            }
+            bn4.b(currentSlogan, null, (ay3) transition, null, "onboarding-slogan", null,
+                    tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
+        } else {
+            $composer.Y();
+        }
+        uo7 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new OpcodeFunction(changed, (byte) 2);
+        }
+    }
+
+    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, sz3 $composer, int $changed) {
+        $composer.f0(-1244575350);
+        // 0x10 gives the startScreen slot its lower value without checking it. The skip test (mask
+        // 0x13 against 18) then depends only on bit 0 and the repo slot.
+        int $dirty = $changed | ($composer.h(repo) ? 4 : 2) | 0x10;
+        yx3 onlineCheck;
+        if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
+            $composer.a0();
+            a36 empty = iq1.a;
+            int $dirtyDefaults;
+            yx3 onlineCheckDefault;
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.Y();
+                $dirtyDefaults = $dirty & ~0x70;
+                onlineCheckDefault = startScreen;
+            } else {
+                // The online check is rebuilt when the repo slot holds 4 or the repo check returns
+                // true. It is bound to repo.hasValidatedInternet().
+                int repoInvalid = ($dirty & 0xe) != 4 && !$composer.h(repo) ? 0 : 1;
+                Object remembered = $composer.Q();
+                if (repoInvalid != 0 || remembered == empty) {
+                    ActionRefAdapter internetCheck = new ActionRefAdapter(0, repo, AccountRepository.class,
+                            "hasValidatedInternet", "hasValidatedInternet()Z", 0, (byte) 17);
+                    $composer.n0(internetCheck);
+                    remembered = internetCheck;
+                }
+                onlineCheckDefault = (yx3) (az3) remembered;
+                $dirtyDefaults = $dirty & ~0x70;
+            }
+            $composer.r();
+            Object inputValueHolder = $composer.Q();
+            if (inputValueHolder == empty) {
+                inputValueHolder = mca.a0("");
+                $composer.n0(inputValueHolder);
+            }
+            x76 input = (x76) inputValueHolder;
+            Object setupStateHolder = $composer.Q();
+            if (setupStateHolder == empty) {
+                setupStateHolder = mca.a0(SetupState.Idle);
+                $composer.n0(setupStateHolder);
+            }
+            x76 setupState = (x76) setupStateHolder;
+            Object setupErrorHolder = $composer.Q();
+            if (setupErrorHolder == empty) {
+                setupErrorHolder = mca.a0(null);
+                $composer.n0(setupErrorHolder);
+            }
+            x76 setupError = (x76) setupErrorHolder;
+            Object offlineModeHolder = $composer.Q();
+            if (offlineModeHolder == empty) {
+                offlineModeHolder = mca.a0(null);
+                $composer.n0(offlineModeHolder);
+            }
+            x76 offlineMode = (x76) offlineModeHolder;
+            Object amberPromptHolder = $composer.Q();
+            if (amberPromptHolder == empty) {
+                amberPromptHolder = mca.a0(Boolean.FALSE);
+                $composer.n0(amberPromptHolder);
+            }
+            x76 showAmberPrompt = (x76) amberPromptHolder;
+            Object pendingInputHolder = $composer.Q();
+            if (pendingInputHolder == empty) {
+                pendingInputHolder = mca.a0(null);
+                $composer.n0(pendingInputHolder);
+            }
+            x76 pendingInput = (x76) pendingInputHolder;
+            Context context = (Context) $composer.j(bn.b);
+            Object scopeHolder = $composer.Q();
+            if (scopeHolder == empty) {
+                scopeHolder = kz1.I($composer);
+                $composer.n0(scopeHolder);
+            }
+            ik2 localScope = (ik2) scopeHolder;
+            // External-signer availability is read only while the slot is empty, and the stored
+            // result is reused afterwards. A later change in availability is not seen through this
+            // value.
+            Object signerHolder = $composer.Q();
+            if (signerHolder == empty) {
+                AppContextHolder contextHolder = repo.appContextHolder;
+                contextHolder.getClass();
+                List signers = SignerUtils.signers;
+                Context appContext = contextHolder.context;
+                appContext.getClass();
+                signerHolder = SignerUtils.isExternalSignerAvailable(appContext);
+                $composer.n0(signerHolder);
+            }
+            boolean externalSigningAvailable = (Boolean) signerHolder;
+            Iterable summaries = repo.getAccountSummaries();
+            // Only accounts that sign, locally or through an external signer, are offered as saved
+            // accounts.
+            ArrayList signingAccounts = new ArrayList<>();
+            for (Object element : summaries) {
+                AccountSummaryFfi summary = (AccountSummaryFfi) element;
+                if (!summary.getLocalSigning() && !summary.getExternalSigning()) {
+                    continue;
+                }
+                signingAccounts.add(element);
+            }
+            Iterable sortedAccounts = wk1.Z0(signingAccounts, new SortOrderComparator((byte) 27));
+            ArrayList savedAccounts = new ArrayList<>(xk1.h0(sortedAccounts, 10));
+            for (AccountSummaryFfi account : (Iterable<AccountSummaryFfi>) sortedAccounts) {
+                String fallbackName = repo.fallbackDisplayName(account.getAccountIdHex());
+                String label = account.getLabel();
+                String accountIdHex = account.getAccountIdHex();
+                String displayName = repo.displayName(account.getAccountIdHex());
+                String shownName = ws8.t0(displayName) ? fallbackName : displayName;
+                String pictureUrl = repo.pictureUrl(account.getAccountIdHex());
+                String accountLabel = account.getLabel();
+                // A null label throws here, before the label registry is consulted.
+                accountLabel.getClass();
+                boolean labelKnown = repo.getLabelRegistry().contains(accountLabel);
+                savedAccounts.add(new SavedAccountItem(label, accountIdHex, shownName, fallbackName, pictureUrl,
+                        labelKnown));
+            }
+            String inputValue = (String) input.getValue();
+            boolean isCreating = (SetupState) setupState.getValue() == SetupState.Creating;
+            boolean isImporting = (SetupState) setupState.getValue() == SetupState.Importing;
+            Integer errorValue = (Integer) setupError.getValue();
+            // The offline notice shows whenever offlineMode holds any SetupState; storing null
+            // hides it.
+            boolean offlineNoticeShown = (SetupState) offlineMode.getValue() != null;
+            boolean amberPromptShown = (Boolean) showAmberPrompt.getValue();
+            boolean isAmberLogin = (SetupState) setupState.getValue() == SetupState.AmberLogin;
+            Integer switchError = (Integer) repo.switchAccountError.getValue();
+            String switchingHex = (String) repo.switchingAccountHex.getValue();
+            int repoBits = $dirtyDefaults & 0xe;
+            int reactivateInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
+            Object reactivateHolder = $composer.Q();
+            if (reactivateInvalid != 0 || reactivateHolder == empty) {
+                ActionHandler reactivate = new ActionHandler(1, repo, AccountRepository.class,
+                        "reactivateRetainedAccount", "reactivateRetainedAccount(Ljava/lang/String;)V", 0, (byte) 23);
+                $composer.n0(reactivate);
+                reactivateHolder = reactivate;
+            }
+            az3 reactivateRef = (az3) reactivateHolder;
+            Object inputChangeHolder = $composer.Q();
+            if (inputChangeHolder == empty) {
+                inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);
+                $composer.n0(inputChangeHolder);
+            }
+            ay3 onInputChange = (ay3) inputChangeHolder;
+            // The non-short-circuit | evaluates all four checks on every pass, even after one has
+            // already returned true.
+            boolean createInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheckDefault)
+                    | $composer.h(localScope) | $composer.h(context);
+            Object createHolder = $composer.Q();
+            onlineCheck = onlineCheckDefault;
+            if (createInvalid || createHolder == empty) {
+                createHolder = new LoginStateTask(repo, onlineCheck, setupState, offlineMode, localScope, input,
+                        pendingInput, setupError, context, showAmberPrompt, (byte) 0);
+                $composer.n0(createHolder);
+            }
+            yx3 onCreate = (yx3) createHolder;
+            boolean importInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
+                    | $composer.h(localScope) | $composer.h(context);
+            Object importHolder = $composer.Q();
+            if (importInvalid || importHolder == empty) {
+                ImportAccountLambda importAction = new ImportAccountLambda(localScope, onlineCheck, setupState,
+                        offlineMode, input, pendingInput, setupError, showAmberPrompt, repo, context);
+                $composer.n0(importAction);
+                importHolder = importAction;
+            }
+            ay3 onImport = (ay3) importHolder;
+            Object errorDismissHolder = $composer.Q();
+            if (errorDismissHolder == empty) {
+                errorDismissHolder = new DismissLambda(setupError, (byte) 13);
+                $composer.n0(errorDismissHolder);
+            }
+            ay3 onErrorDismiss = (ay3) errorDismissHolder;
+            Object settingsHolder = $composer.Q();
+            if (settingsHolder == empty) {
+                settingsHolder = new LoginStateTask(localScope, onlineCheck, offlineMode, setupState, input,
+                        pendingInput, setupError, showAmberPrompt, repo, context);
+                $composer.n0(settingsHolder);
+            }
+            yx3 onOpenSettings = (yx3) settingsHolder;
+            Object offlineDismissHolder = $composer.Q();
+            if (offlineDismissHolder == empty) {
+                offlineDismissHolder = new StateProvider(offlineMode, (byte) 13);
+                $composer.n0(offlineDismissHolder);
+            }
+            yx3 onOfflineDismiss = (yx3) offlineDismissHolder;
+            boolean amberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
+                    | $composer.h(localScope) | $composer.h(context);
+            Object amberHolder = $composer.Q();
+            if (amberInvalid || amberHolder == empty) {
+                LoginStateTask amberLogin = new LoginStateTask(repo, onlineCheck, setupState, offlineMode, localScope,
+                        input, pendingInput, setupError, context, showAmberPrompt, (byte) 2);
+                $composer.n0(amberLogin);
+                amberHolder = amberLogin;
+            }
+            yx3 onLoginWithAmber = (yx3) amberHolder;
+            boolean openAmberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.h(context);
+            Object openAmberHolder = $composer.Q();
+            if (openAmberInvalid || openAmberHolder == empty) {
+                PendingStateAction openAmber = new PendingStateAction(showAmberPrompt, input, pendingInput, repo,
+                        setupState, setupError, context);
+                $composer.n0(openAmber);
+                openAmberHolder = openAmber;
+            }
+            yx3 onOpenAmber = (yx3) openAmberHolder;
+            Object amberPromptResetHolder = $composer.Q();
+            if (amberPromptResetHolder == empty) {
+                amberPromptResetHolder = new StateResetAction(showAmberPrompt, setupError, (byte) 21);
+                $composer.n0(amberPromptResetHolder);
+            }
+            yx3 onSwitchAmberPrompt = (yx3) amberPromptResetHolder;
+            // Selecting a saved account calls repo.reactivateRetainedAccount with that account's
+            // hex id.
+            ay3 onSelectAccount = (ay3) reactivateRef;
+            int loginImportInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
+            Object loginImportHolder = $composer.Q();
+            if (loginImportInvalid != 0 || loginImportHolder == empty) {
+                loginImportHolder = new ListEffectLambda(repo, setupState, (byte) 7);
+                $composer.n0(loginImportHolder);
+            }
+            // 817892352 is 0x30C00C00, which sets slots 3, 7 and 9 of the callee's first flag word
+            // to 6. Those slots carry androidOnCreateAccount, androidOnAccountErrorDismiss and
+            // androidOnOpenSettings, which OnboardingContent never checks itself. Here they
+            // receive onInputChange, onErrorDismiss and onOpenSettings, each built only while its
+            // slot is empty. Without these bits the three slots stay zero, and the skip test in
+            // OnboardingContent can never pass.
+            OnboardingContent(inputValue, isCreating, isImporting, onInputChange, onCreate, onImport, errorValue,
+                    onErrorDismiss, offlineNoticeShown, onOpenSettings, onOfflineDismiss, isAmberLogin, switchError,
+                    externalSigningAvailable, onLoginWithAmber, amberPromptShown, onOpenAmber, onSwitchAmberPrompt,
+                    savedAccounts, switchingHex, onSelectAccount, (ay3) loginImportHolder, $composer, 817892352);
+        } else {
+            $composer.Y();
+            // On a skipped pass, startScreen is kept as is and handed to the restarter below.
+            onlineCheck = startScreen;
+        }
+        uo7 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new LoginStateTask2(repo, onlineCheck, $changed, (byte) 11);
+        }
+    }
+
+    public static final void applySetupFeedback(Context context, x76 keyError$delegate, x76 importKeyHex$delegate,
+            x76 showOfflineNotice$delegate, x76 setupError$delegate, InlineErrorType type) {
+        // Success and cancellation both clear the primary clip, reset keyError to "" and set
+        // importKeyHex to null. The other outcomes leave those three untouched and return early.
+        if (!uo4.l(type, NoInlineError.INSTANCE) && !uo4.l(type, CancelledInlineError.INSTANCE)) {
+            if (uo4.l(type, ShowOfflineInlineError.INSTANCE)) {
+                showOfflineNotice$delegate.setValue(Boolean.TRUE);
+                return;
+            }
+            if (type instanceof InlineError) {
+                setupError$delegate.setValue(((InlineError) type).messageRes);
+                return;
+            }
+            UnreachableHandler.unreachable();
+            return;
+        }
+        context.getClass();
+        // getSystemService may return null, in which case clearing is skipped.
+        ClipboardManager service = context.getSystemService(ClipboardManager.class);
+        if (service != null) {
+            service.clearPrimaryClip();
+        }
+        keyError$delegate.setValue("");
+        importKeyHex$delegate.setValue(null);
+    }
+
+    public static final void startImport(AccountRepository accountRepo, x76 setupState$delegate,
+            x76 importKeyHex$delegate, Context context, x76 keyError$delegate, x76 showOfflineNotice$delegate,
+            x76 setupError$delegate, ay3 onSuccess) {
+        // Only an Idle state may start an import. Setting Importing before launching makes a
+        // repeated call return here until the state is set back to Idle.
+        if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
+            return;
+        }
+        setupState$delegate.setValue(SetupState.Importing);
+        importKeyHex$delegate.setValue(null);
+        accountRepo.launch(new ConversationLoader(onSuccess, context, keyError$delegate, showOfflineNotice$delegate,
+                setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
+    }
+
+    public static final void startAccountSetup(AccountRepository accountRepo, yx3 isReady,
+            x76 accountSetupState$delegate, x76 importKeyHex$delegate, ik2 coroutineScope, x76 accountName$delegate,
+            x76 importKeyHex$delegate2, x76 keyError$delegate, Context context, x76 showOfflineNotice$delegate,
+            SetupState mode) {
+        // While switchingAccountHex is non-null, no setup starts and the call does nothing.
+        if ((String) accountRepo.switchingAccountHex.getValue() == null) {
+            SetupState current = (SetupState) accountSetupState$delegate.getValue();
+            // isReady is invoked on every call that gets past the switch check, even when the
+            // state is busy and the result goes unused.
+            boolean ready = (Boolean) isReady.b();
+            SwitchAction action = new SwitchAction(mode, coroutineScope, importKeyHex$delegate,
+                    accountSetupState$delegate, accountRepo, accountName$delegate, importKeyHex$delegate2,
+                    keyError$delegate, context, showOfflineNotice$delegate);
+            // current must be non-null; a null state throws here.
+            current.getClass();
+            SetupState creating = SetupState.Creating;
+            // Creating an account needs a validated connection; other modes may start offline.
+            int canStart = ready || mode != creating ? 1 : 0;
+            int ordinal = (current != SetupState.Idle ? SetupDecision.IgnoreBusy
+                    : canStart == 0 ? SetupDecision.ShowOffline : SetupDecision.Start).ordinal();
+            // The branches go by ordinal, so they follow SetupDecision's declaration order: 0 runs
+            // the action, 1 stores mode in importKeyHex$delegate, and 2 does nothing. Reordering
+            // that enum changes which branch each decision takes.
+            if (ordinal == 0) {
+                action.b();
+                return;
+            }
+            if (ordinal == 1) {
+                importKeyHex$delegate.setValue(mode);
+                return;
+            }
+            if (ordinal != 2) {
+                UnreachableHandler.unreachable();
+                return;
+            }
+        }
+    }
+
+    /**
+     * The key is per account, built from the prefix and the account id.
+     */
+    public static String abandonedOutcomeKey(String accountIdHex) {
+        return GeneralUtils.concat("abandoned_outcome_", accountIdHex);
+    }
+
+    public static String committedMessageIdKey(String accountIdHex) {
+        return GeneralUtils.concat("committed_message_id_", accountIdHex);
+    }
+
+    // Builds a stack trace element for a suspended continuation from its debug metadata.
+    public static final StackTraceElement getStackTraceElement(zj0 continuation) {
+        try {
+            wp2 meta = continuation.getClass().getAnnotation(wp2.class);
+            String moduleName = null;
+            // If the debug annotation is missing or its version is below 1, no frame is built and
+            // null is returned.
+            if (meta == null || meta.v() < 1) {
+                return null;
+            }
+            int lineNumber = -1;
+            int label = -1;
+            try {
+                Field labelField = continuation.getClass().getDeclaredField("label");
+                labelField.setAccessible(true);
+                Object labelValue = labelField.get(continuation);
+                Integer labelNumber;
+                if (labelValue instanceof Integer) {
+                    labelNumber = (Integer) labelValue;
+                } else {
+                    labelNumber = null;
+                }
+                // The stored label is one past the index into the line table: label 3 reads
+                // l()[2]. Label 0, a non-Integer value, or a failed read leaves label at -1 and
+                // the line number at -1.
+                label = (labelNumber != null ? labelNumber.intValue() : 0) - 1;
+            } catch (Exception e) {}
+            if (label >= 0) {
+                lineNumber = meta.l()[label];
+            }
+            gq4 cache = zab.b;
+            gq4 notOnJava9 = zab.a;
+            // The reflective lookup runs at most once. On failure the sentinel zab.a is cached, so
+            // later calls go straight to the plain class name. Class.getModule exists only from
+            // Java 9, and without it the lookup fails.
+            if (cache == null) {
+                try {
+                    Method getModuleMethod = Class.class.getDeclaredMethod("getModule", null);
+                    Method getDescriptorMethod = continuation.getClass().getClassLoader().loadClass("java.lang.Module")
+                            .getDeclaredMethod("getDescriptor", null);
+                    Method nameMethod = continuation.getClass().getClassLoader()
+                            .loadClass("java.lang.module.ModuleDescriptor").getDeclaredMethod("name", null);
+                    cache = zab.b = new gq4(getModuleMethod, getDescriptorMethod, nameMethod, (byte) 5);
+                } catch (Exception e) {
+                    zab.b = notOnJava9;
+                    cache = notOnJava9;
+                }
+            }
+            if (cache != notOnJava9) {
+                Method getModule = (Method) cache.Y;
+                if (getModule != null) {
+                    Object module = getModule.invoke(continuation.getClass(), null);
+                    if (module != null) {
+                        Method getDescriptor = (Method) cache.Z;
+                        if (getDescriptor != null) {
+                            Object descriptor = getDescriptor.invoke(module, null);
+                            if (descriptor != null) {
+                                Method nameGetter = (Method) cache.c0;
+                                Object name;
+                                if (nameGetter != null) {
+                                    name = nameGetter.invoke(descriptor, null);
+                                } else {
+                                    name = null;
+                                }
+                                if (name instanceof String) {
+                                    moduleName = (String) name;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // With module "m" and class "a.B", the class name becomes "m/a.B". Without a module
+            // name, the class is used alone.
+            String className = moduleName == null ? meta.c()
+                    : new StringBuilder(moduleName).append('/').append(meta.c()).toString();
+            return new StackTraceElement(className, meta.m(), meta.f(), lineNumber);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final int keyErrorMessage(String keyHex) {
+        keyHex.getClass();
+        // The cases go by the ordinal of the parsed key type, so they depend on its declaration
+        // order. Ordinals 0 and 1 share the import-failed message.
+        switch (NostrKeyUtils.parseKeyType(keyHex).ordinal()) {
+            case 0:
+            case 1:
+                return R.string.identity_entry_error_import_failed;
+            case 2:
+                return R.string.sign_in_error_public_key;
+            case 3:
+                return R.string.identity_entry_error_invalid_key;
+            default:
+                UnreachableHandler.unreachable();
+                return 0;
+        }
+    }
+
+    /**
+     * Maps a setup outcome to inline feedback. keyHex must be non-null and is used only for
+     * mismatch and invalid-key outcomes.
+     */
+    public static final InlineErrorType setupFeedback(SetupOutcome outcome, String keyHex, String sanitizedNpub) {
+        outcome.getClass();
+        keyHex.getClass();
+        if (outcome.equals(SetupSuccess.INSTANCE)) {
+            return NoInlineError.INSTANCE;
+        }
+        if (outcome.equals(SetupCancelled.INSTANCE)) {
+            return CancelledInlineError.INSTANCE;
+        }
+        // A mismatch whose key equals sanitizedNpub is reported as a recovery failure. Any other
+        // mismatch shows the offline notice instead.
+        if (outcome.equals(SetupMismatch.INSTANCE)) {
+            if (keyHex.equals(sanitizedNpub)) {
+                return new InlineError(R.string.sign_in_error_setup_recovery_failed);
+            }
+            return ShowOfflineInlineError.INSTANCE;
+        }
+        if (outcome.equals(SetupRetryNeeded.INSTANCE)) {
+            return new InlineError(R.string.sign_in_error_setup_retry);
+        }
+        if (outcome.equals(SetupKeyPackageRetry.INSTANCE)) {
+            return new InlineError(R.string.sign_in_error_setup_key_package_retry);
+        }
+        if (outcome.equals(SetupUnexpectedState.INSTANCE)) {
+            return new InlineError(R.string.sign_in_error_setup_unexpected_state);
+        }
+        if (outcome.equals(SetupInvalidKey.INSTANCE)) {
+            return new InlineError(keyErrorMessage(keyHex));
+        }
+        // Only outcomes not matched above reach here, and null is returned only if unreachable()
+        // returns.
+        UnreachableHandler.unreachable();
+        return null;
+    }
+
+    /**
+     * The cast to T is erased, so a checked exception leaves without being declared. The method
+     * never returns normally, and its RuntimeException return type lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

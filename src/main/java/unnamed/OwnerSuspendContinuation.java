@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation extends Continuation2 {
+  public int suspendFlags;
+  public Object result;
+  public final AccountRepository owner;
+
+  public OwnerSuspendContinuation(AccountRepository owner, Continuation2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.suspendFlags |= Integer.MIN_VALUE;
+    return owner.checkPermission(null, this);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PackedSize {
+
+    public final long packed;
+
+
+    public PackedSize(long j) {
+
+        this.packed = j;
+    }
+
+    public static final boolean sameValue(long a, long b) {
+        return a == b;
+    }
+
+    /**
+     * High 32 bits give the first number and low 32 bits the second, both signed. For example, (3L
+     * << 32) | 5 formats as "3 x 5".
+     */
+    public static String format(long j) {
+        int i = (int) (j >> 32);
+        int i2 = (int) (j & 4294967295L);
+        StringBuilder sb = new StringBuilder();
+        sb.append(i);
+        sb.append(" x ");
+        sb.append(i2);
+        return sb.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof PackedSize) {
+            return this.packed == ((PackedSize) obj).packed;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    public final String toString() {
+        return format(this.packed);
+    }
+}

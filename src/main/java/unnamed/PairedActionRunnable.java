@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PairedActionRunnable implements Function1 {
+    public final byte classId;
+    public final Object arg;
+    public final long startOffset;
+    public final Object target;
+    public final long endOffset;
+
+    public PairedActionRunnable(Object target, long j, long j2, Object arg, byte b) {
+        this.classId = b;
+        this.target = target;
+        this.startOffset = j;
+        this.endOffset = j2;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (b) {
+            case 0:
+                PaintStyle paintStyle = (PaintStyle) target;
+                DrawOptions options = (DrawOptions) arg;
+                lw4 scope = (lw4) obj;
+                scope.a();
+                g63.w(scope, paintStyle, this.startOffset, this.endOffset, 0.0f, options, null, 104);
+                return unit;
+            default:
+                ConversationViewModel viewModel = (ConversationViewModel) target;
+                ConversationDictationTarget dictationTarget = (ConversationDictationTarget) arg;
+                CallerAudioSupport audioSupport = (CallerAudioSupport) obj;
+                viewModel.startDictation(this.startOffset, this.endOffset, dictationTarget, audioSupport);
+                return unit;
+        }
+    }
+}

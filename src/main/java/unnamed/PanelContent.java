@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
+ * switch whose content receives the remaining captured values.
+ */
+public final class PanelContent implements TriFunction {
+   public final NullaryFunction topBar;
+   public final boolean animated;
+   public final NullaryFunction bottomBar;
+   public final CodecHolder colors;
+   public final int count;
+   public final ObservableState toggleState;
+   public final boolean checked;
+   public final NullaryFunction trailing;
+   public final boolean clickable;
+   public final NullaryFunction leading;
+   public final boolean dense;
+   public final boolean selected;
+   public final boolean expanded;
+   public final boolean loading;
+   public final NullaryFunction subtitle;
+   public final UnaryFunction modifier;
+   public final boolean visible;
+   public final NullaryFunction prefix;
+   public final NullaryFunction suffix;
+   public final boolean hasIcon;
+   public final NullaryFunction header;
+   public final NullaryFunction footer;
+   public final boolean compact;
+
+   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, CodecHolder colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, UnaryFunction modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+      this.topBar = topBar;
+      this.animated = animated;
+      this.bottomBar = bottomBar;
+      this.colors = colors;
+      this.count = count;
+      this.toggleState = toggleState;
+      this.checked = checked;
+      this.trailing = trailing;
+      this.clickable = clickable;
+      this.leading = leading;
+      this.dense = dense;
+      this.selected = selected;
+      this.expanded = expanded;
+      this.loading = loading;
+      this.subtitle = subtitle;
+      this.modifier = modifier;
+      this.visible = visible;
+      this.prefix = prefix;
+      this.suffix = suffix;
+      this.hasIcon = hasIcon;
+      this.header = header;
+      this.footer = footer;
+      this.compact = compact;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      RenderComposer composer = (RenderComposer)composerArg;
+      int changed = (Integer)changedArg;
+      // The second argument is false only when bit 16 of changed is set and bit 1 is clear
+      // (changed & 17 == 16), and the first passes bit 1 alone. When shouldExecute refuses, the
+      // whole group is skipped below.
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         ComposableLambda2 colorIconContent = ComposableLambdas.composableLambda(-806511190, new RenderLambda(this.colors, this.count, (byte)1), composer);
+         PanelItems.PanelItem(this.topBar, null, this.animated, null, null, colorIconContent, composer, 1572864, 58);
+         PanelItems.PanelItem(this.bottomBar, null, this.animated, null, null, PanelContentLambdas.secondItemContent, composer, 1572864, 58);
+         // The item callback is built only on the first composition, while the slot is still
+         // EMPTY, and the same instance is reused afterwards.
+         Object remembered = composer.rememberedValue();
+         SlotMarker empty = SlotMarkers.EMPTY;
+         if (remembered == empty) {
+            remembered = new StateLambda(this.toggleState, (byte)14);
+            composer.updateRememberedValue(remembered);
+         }
+
+         PanelItems.PanelItem((NullaryFunction)remembered, null, false, null, null, PanelContentLambdas.thirdItemContent, composer, 1572870, 62);
+         // The switch state comes from toggleState here, not from the checked field.
+         boolean checkedValue = (Boolean)this.toggleState.getValue();
+         // This read is kept after the first read and write so each rememberedValue call returns
+         // the lambda stored for it. StateLambda 14 serves the third item and StateLambda 15
+         // serves the switch.
+         remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            remembered = new StateLambda(this.toggleState, (byte)15);
+            composer.updateRememberedValue(remembered);
+         }
+
+         NullaryFunction onCheckedChange = (NullaryFunction)remembered;
+         float thumbSize = SwitchSizes.thumbSize;
+         SwitchControls.Switch(checkedValue, onCheckedChange, null, 0L, null, null, PainterFactory.rememberPainter(IconTokens.checkIcon, composer), 0L, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdas.composableLambda(1115653251, new ReactionBarContent(this.checked, this.trailing, this.clickable, this.leading, this.dense, this.selected, this.expanded, this.loading, this.subtitle, this.modifier, this.visible, this.prefix, this.suffix, this.hasIcon, this.header, this.footer, this.toggleState, this.compact), composer), composer, 48, 48, 956);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Mutable per-request fields; only parent is fixed at construction.
+ */
+public final class PendingRequest {
+    public Object payload;
+    public int retryCount;
+    public int flags;
+    public final RequestQueue parent;
+    public long lastTimestamp;
+
+    public PendingRequest(RequestQueue parent) {
+        this.parent = parent;
+    }
+}

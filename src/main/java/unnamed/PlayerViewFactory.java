@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerViewFactory implements Function1 {
+   public final ExoPlayer player;
+   public final byte kind;
+
+   public PlayerViewFactory(ExoPlayer player, byte kind) {
+      this.kind = kind;
+      this.player = player;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      ExoPlayer player = this.player;
+      Object result;
+      PlayerHolder view;
+      switch(kind) {
+      case 0: {
+         Context context = (Context)arg;
+         context.getClass();
+         view = new PlayerHolder(context);
+         view.setPlayer(player);
+         view.setUseController(true);
+         view.setShowBuffering(1);
+         view.setControllerShowTimeoutMs(2500);
+         result = view;
+         break;
+      }
+      case 1: {
+         Context context = (Context)arg;
+         context.getClass();
+         view = new PlayerHolder(context);
+         view.setPlayer(player);
+         view.setUseController(true);
+         view.setShowBuffering(1);
+         view.setControllerShowTimeoutMs(2500);
+         result = view;
+         break;
+      }
+      default:
+         ((EffectScope)arg).getClass();
+         result = new PlayerCallback(player, (byte)20);
+      }
+
+      return result;
+   }
+}

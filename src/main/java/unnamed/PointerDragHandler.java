@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler: each invocation runs a new ScrollPollingCoroutine with the drag state,
+ * callbacks and start point fixed at construction.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final VoiceRecorder dragState;
+    public final DragCallbacks dragCallbacks;
+    public final float startX;
+    public final float startY;
+
+    public PointerDragHandler(VoiceRecorder dragState, DragCallbacks dragCallbacks, float f, float f2) {
+        this.dragState = dragState;
+        this.dragCallbacks = dragCallbacks;
+        this.startX = f;
+        this.startY = f2;
+    }
+
+    @Override
+    public final Object invoke(NetworkMonitor networkMonitor, Continuation continuation) {
+        return AiAgentsConnectorKt.runInContext(networkMonitor, new ScrollPollingCoroutine(this.dragState, this.dragCallbacks, this.startX, this.startY, null), continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Each invocation builds a new DragGestureCallback, but every callback gets the same three
+ * MutableState2 instances held here.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final int first;
+    public final int second;
+    public final MutableState2 offsetState;
+    public final MutableState2 draggedState;
+    public final MutableState2 activeState;
+
+    public PointerHandler(int first, int second, MutableState2 offsetState, MutableState2 draggedState, MutableState2 activeState) {
+        this.first = first;
+        this.second = second;
+        this.offsetState = offsetState;
+        this.draggedState = draggedState;
+        this.activeState = activeState;
+    }
+
+    @Override
+    public final Object invoke(NetworkMonitor pointerInput, xy1 continuation) {
+        // The callback receives the same pointerInput scope that is passed to SampleFetcher.e.
+        return SampleFetcher.e(pointerInput, new DragGestureCallback(pointerInput, this.first, this.second, this.offsetState, this.draggedState, this.activeState), null, null, null, continuation, 14);
+    }
+}

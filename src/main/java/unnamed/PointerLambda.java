@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerLambda implements PointerInputEventHandler {
+
+    public final byte variant;
+
+    public final PlaybackListener handler;
+
+    public PointerLambda(PlaybackListener host, byte variant) {
+        this.variant = variant;
+        this.handler = host;
+    }
+
+    @Override
+    public final Object invoke(NetworkMonitor scope, xy1 continuation) {
+        Object unit = tp9.a;
+        jk2 suspended = jk2.COROUTINE_SUSPENDED;
+
+        PlaybackListener h = this.handler;
+        switch (this.variant) {
+            case 0: {
+                Object outcome = PointerGestures.detect(scope, h, continuation);
+                return outcome == suspended ? outcome : unit;
+            }
+            default: {
+                Object outcome = PointerGestures.detect(scope, h, continuation);
+                return outcome == suspended ? outcome : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Element and node both hold the same PrefetchStateHolder.
+ */
+final class PrefetchStateModifierElement extends BinderBase {
+    public final PrefetchStateHolder prefetchState;
+
+    public PrefetchStateModifierElement(PrefetchStateHolder prefetchState) {
+        this.prefetchState = prefetchState;
+    }
+
+    /**
+     * Each new node starts out holding this element's prefetchState.
+     */
+    @Override
+    public final Route a() {
+        TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
+        node.node = this.prefetchState;
+        return node;
+    }
+
+    /**
+     * An existing node is updated in place instead of being rebuilt.
+     */
+    @Override
+    public final void b(Route node) {
+        ((TraversablePrefetchStateNode) node).node = this.prefetchState;
+    }
+
+    /**
+     * Equality depends only on prefetchState, which matches hashCode.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrefetchStateModifierElement)) {
+            return false;
+        }
+        PrefetchStateModifierElement that = (PrefetchStateModifierElement) obj;
+        if (!UiUtils.equalsNullSafe(this.prefetchState, that.prefetchState)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.prefetchState.hashCode();
+    }
+
+    public final String toString() {
+        return "TraversablePrefetchStateModifierElement(prefetchState=" + this.prefetchState + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and no retention, so Java's default class retention applies.
+ */
+public @interface PreviewOnly {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
+ * stored.
+ */
+public final class ProcessingLambda implements oy3 {
+    public final byte kind;
+    public final h36 scope;
+    public final oy3 action;
+
+    public ProcessingLambda(h36 scope, oy3 action, int flags, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public final Object m(Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        tp9 unit = tp9.a;
+
+        oy3 action = this.action;
+        h36 scope = this.scope;
+
+        sz3 composer = (sz3) composerObj;
+        ((Integer) changedObj).getClass();
+
+        switch (kind) {
+            case 0:
+                ProcessingPane.render(scope, action, composer, IntUtils.changedFlags(1));
+                return unit;
+            default:
+                ProcessingFallbackPane.render(scope, action, composer, IntUtils.changedFlags(1));
+                return unit;
+        }
+    }
+}

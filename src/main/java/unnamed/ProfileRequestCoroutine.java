@@ -1,0 +1,51 @@
+package unnamed;
+
+import dev.ipf.marmotkit.MarmotInterface;
+
+/**
+ * A two-argument suspend block with two variants chosen by kind. Kind 0 fetches the user profile
+ * and kind 1 the onboarding snapshot, both for the id in request.first.
+ */
+public final class ProfileRequestCoroutine extends SuspendLambdaBase implements Function2 {
+    public final byte kind;
+    public final SessionHelper request;
+
+    public ProfileRequestCoroutine(SessionHelper request, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.request = request;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation completion) {
+        // The new block must keep the same kind, or a restarted block would run the other request.
+        switch (this.kind) {
+            case 0:
+                return new ProfileRequestCoroutine(this.request, completion, (byte) 0);
+            default:
+                return new ProfileRequestCoroutine(this.request, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ProfileRequestCoroutine)
+                this.create((CoroutineScope2) scope, (Continuation) completion)
+        ).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0:
+                // A failed resume result is rethrown before any request is made.
+                ChatSupport.rethrowIfFailed(result);
+                return ((MarmotInterface) this.request.second
+                ).userProfile((String) this.request.first);
+            default:
+                ChatSupport.rethrowIfFailed(result);
+                return ((MarmotInterface) this.request.second).onboardingSnapshot(
+                        (String) this.request.first);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ProtoDataMessage extends GeneratedMessageLite implements ewa {
+
+   private static final ProtoDataMessage DEFAULT_INSTANCE;
+   private ClientInfo clientInfo;
+   private DeviceInfo deviceInfo;
+   private EventInfo eventInfo;
+   private ExtraInfo extraInfo;
+   private GeneratedLiteMessage metadata;
+   private NetworkInfo networkInfo;
+   private PlaybackInfo playbackState;
+   private int version;
+   private TimerInfo primaryTimer;
+   private TimerInfo secondaryTimer;
+   private TimerInfo tertiaryTimer;
+   private StatusInfo statusInfo;
+   private Settings settings;
+   private boolean isEnabled;
+   private ErrorInfo errorInfo;
+   private boolean isActive;
+   private SourceInfo sourceInfo;
+   private TrailerInfo trailerInfo;
+   private int bitField0;
+   private int memoizedHashCode = -1;
+
+
+   static {
+      ProtoDataMessage instance = new ProtoDataMessage();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, instance);
+   }
+
+   @Override
+   public final Object m(int method, GeneratedMessageLite other) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         return null;
+      case 2:
+         String empty = "";
+         Object[] objects = new Object[]{"", empty, nia.k, "", empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new ProtoDataMessage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      }
+   }
+}

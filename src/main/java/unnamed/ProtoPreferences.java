@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.io.ByteArrayInputStream;
+
+public abstract class ProtoPreferences {
+    public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
+    public static final ColorSpec boolSerializer = new ColorSpec(399507727, false, new ProtoSerializer((byte) 1));
+    public static final ColorSpec longSerializer = new ColorSpec(101431672, false, new ProtoSerializer((byte) 2));
+    public static final ColorSpec stringSerializer = new ColorSpec(1137636744, false, new ActionLabelContent((byte) 22));
+
+    /**
+     * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
+     * unchanged.
+     */
+    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier2 modifier, Composer composer, final int changed) {
+        onClick.getClass();
+        composer.startRestartGroup(-1190220115);
+        int dirty = changed;
+        if ((dirty & 6) == 0) {
+            dirty |= (composer.changed(icon) ? 4 : 2);
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= (composer.changed(description) ? 32 : 16);
+        }
+        if ((dirty & 384) == 0) {
+            dirty |= (composer.changedInstance(onClick) ? 256 : 128);
+        }
+        // The modifier's group is filled without comparing its value.
+        dirty |= 3072;
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Shape shape = DpFactory.shape;
+            long bubble = ColorValue.withAlpha(ColorValue.backdrop, 0.55f);
+            long contentColor = ColorValue.onBackdrop;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Shifting right by 6 moves onClick's bits into the callee's first-parameter slot.
+            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(companion, 52.0f), false, shape, bubble, contentColor, 0.0f, 0.0f, null, null, ComposableLambdaFactory.rememberLambda(-1358670664, new MessageIconContent(icon, description, (byte) 2), composer), composer, ((dirty >> 6) & 14) | 0x36000, 964);
+            // The restart callback captures this, so later re-runs get the companion modifier.
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope rs = composer.endRestartGroup();
+        if (rs != null) {
+            rs.callback = new ComposeLambda3(icon, description, onClick, modifier, changed);
+        }
+    }
+
+    public static final Decoration getSelectedText(TextFieldValue textFieldValue) {
+        Decoration content = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        content.getClass();
+        return content.subSequence(TextRange.start(selection), TextRange.end(selection));
+    }
+
+    public static final Decoration getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
+        Decoration text = textFieldValue.text;
+        Decoration content = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        int end = TextRange.end(selection);
+        int end2 = TextRange.end(selection);
+        int limit = end2 + maxChars;
+        // on int overflow fall back to the full length
+        if (((maxChars ^ limit) & (end2 ^ limit)) < 0) {
+            limit = content.content.length();
+        }
+        // The end is clamped to the text length, so end 5, maxChars 10 and length 8 give chars 5
+        // to 8.
+        return text.subSequence(end, Math.min(limit, content.content.length()));
+    }
+
+    public static final Decoration getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
+        Decoration content = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        int start = TextRange.start(selection);
+        int normalizedStart = start - maxChars;
+        // on int overflow fall back to the beginning
+        if (((start ^ normalizedStart) & (maxChars ^ start)) < 0) {
+            normalizedStart = 0;
+        }
+        // A start before 0 is clamped, so start 3 with maxChars 10 gives chars 0 to 3.
+        int lower = Math.max(0, normalizedStart);
+        return content.subSequence(lower, TextRange.start(selection));
+    }
+
+    /**
+     * holder.value must be a ByteArrayInputStream. It is closed even when parsing fails.
+     */
+    public static KeysetHandle readProto(StorageHolder holder) throws ProtoException {
+        try {
+            ByteArrayInputStream is = (ByteArrayInputStream) holder.value;
+            ProtoMessage out;
+            try {
+                out = ProtoMessage.parseFrom(is, ExtensionRegistry.getInstance());
+            } finally {
+                is.close();
+            }
+            return KeysetHandle.fromProto(out);
+        } catch (Throwable t) {
+            // Any failure, checked or not, reaches the caller unwrapped.
+            throw ProtoPreferences.rethrow(t);
+        }
+    }
+
+    public static void writeToPreferences(KeysetHandle keysetHandle, Wrapper2 editor) {
+        ProtoMessage proto = (ProtoMessage) keysetHandle.value;
+        String encoded = CoroutineBuilders.encode(proto.toByteArray());
+        // commit writes synchronously and reports failure as false. That failure is only logged,
+        // never thrown.
+        if (!((SharedPreferences.Editor) editor.editor).putString((String) editor.key, encoded).commit()) {
+            Logger2.error("Failed to write to SharedPreferences");
+        }
+    }
+
+    /**
+     * The cast is erased, so the original throwable is thrown as is. The return type lets callers
+     * write throw.
+     */
+    private static <T_THROW extends Throwable> RuntimeException rethrow(Throwable throwable) throws T_THROW {
+        throw (T_THROW) throwable;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoSettings extends sta
+        implements ewa {
+    private static final ProtoSettings DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    private int zzd;
+    private int zze;
+    private long zzf;
+
+    static {
+        ProtoSettings protoSettings = new ProtoSettings();
+        DEFAULT_INSTANCE = protoSettings;
+        sta.h(ProtoSettings.class, protoSettings);
+    }
+
+    @Override
+    public final Object m(int i, sta message) {
+        int id = i - 1;
+        if (id == 0) {
+            return (byte) 1;
+        }
+        if (id == 2) {
+            Object[] objects = {"", "", nia.n, ""};
+            return new zwa(DEFAULT_INSTANCE, "", objects);
+        }
+        if (id == 3) {
+            return new ProtoSettings();
+        }
+        if (id == 4) {
+            return new CopyOnWriteMessageBuilder(DEFAULT_INSTANCE, (byte) 23);
+        }
+        if (id != 5) {
+            return null;
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

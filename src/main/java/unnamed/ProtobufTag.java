@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Annotation specifying the tag attached to a protobuf.
+ */
+public final class ProtobufTag implements ProtobufAnnotation {
+
+    /**
+     * Protobuf tag.
+     */
+    public final byte tagValue;
+
+    /**
+     * @param protobufTag protobuf tag value
+     */
+    public ProtobufTag(
+            int protobufTag
+    ) {
+        // The cast keeps only the low 8 bits, so tags above 127 wrap negative: 200 is stored and
+        // returned by tag() as -56.
+        this.tagValue = (byte) protobufTag;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        // Reports the interface type rather than this class, so every implementation compares as
+        // the same annotation type.
+        return ProtobufAnnotation.class;
+    }
+
+    @Override
+    public SignatureMode intEncoding() {
+        return SignatureMode.DEFAULT;
+    }
+
+    @Override
+    public int tag() {
+        return tagValue;
+    }
+
+    @Override
+    public String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(" +
+                "tag=" +
+                tagValue +
+                "intEncoding=" +
+                SignatureMode.DEFAULT +
+                ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // Follows the Annotation hashCode contract: (127 * name.hashCode()) ^ value, summed over the members.
+        return (tagValue ^ 0xde0d66)
+                + (SignatureMode.DEFAULT.hashCode() ^ 0x79ad669e);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any ProtobufAnnotation can be equal, not just this class, so comparison goes through
+        // tag() and intEncoding().
+        if (!(obj instanceof ProtobufAnnotation)) {
+            return false;
+        }
+        ProtobufAnnotation other = (ProtobufAnnotation) obj;
+        return tagValue == other.tag() &&
+                SignatureMode.DEFAULT.equals(other.intEncoding());
+    }
+
+
+}

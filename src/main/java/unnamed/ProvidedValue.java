@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ProvidedValue {
+    public final al8 policy;
+    public boolean pending;
+    public final ay3 producer;
+    public final boolean isStatic;
+    public final Object providedValue;
+    public final aj7 key;
+    public final boolean canOverride;
+
+    public ProvidedValue(aj7 key, Object providedValue, boolean isStatic, al8 policy, ay3 producer, boolean canOverride) {
+        this.key = key;
+        this.isStatic = isStatic;
+        this.policy = policy;
+        this.producer = producer;
+        this.canOverride = canOverride;
+        this.providedValue = providedValue;
+        this.pending = true;
+    }
+
+    public final Object getValue() {
+        if (isStatic) return null;
+        if (providedValue != null) return this.providedValue;
+        cs1.b("Unexpected form of a provided value");
+        c.n();
+
+        return null;
+    }
+}

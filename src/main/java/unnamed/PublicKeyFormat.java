@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PublicKeyFormat {
+    Npub,
+    Hex,
+    Nip05
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PushProvider {
+    UNKNOWN,
+
+    ANDROID_FIREBASE
+}

@@ -1,0 +1,852 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
+ * composer and packed change flags as its last arguments, and on exit registers a callback that
+ * reruns it with the same arguments.
+ */
+public abstract class ReactionComposables {
+    /**
+     * flag1 packs one 3-bit change field per argument: onTap in bits 1-3 (4 = changed, 2 =
+     * unchanged), content in bits 4-6, and so on. Bit 0 forces the body to run. In flag2, value 4
+     * marks the modifier as omitted and value 8 marks leading as omitted.
+     */
+    public static final void ReactionBar(
+        Callback0 onTap,
+        ComposableLambda4 content,
+        UiModifier modifier,
+        Callback2 leading,
+        Callback2 trailing,
+        Callback2 badge,
+        UiShape shape,
+        long color,
+        long color2,
+        long color3,
+        long color4,
+        TabStyle style,
+        UiComposer composer,
+        int flag1,
+        int flag2
+    ) {
+        composer.startRestartGroup(94478519);
+        int i;
+        // A field the caller already filled is kept as is; only an empty field is filled by
+        // comparing the argument.
+        if ((flag1 & 6) == 0) {
+            i = (composer.changed(onTap) ? 4 : 2) | flag1;
+        } else {
+            i = flag1;
+        }
+        if ((flag1 & 48) == 0) {
+            i |= composer.changed(content) ? 32 : 16;
+        }
+        int modifierMissing = flag2 & 4;
+        UiModifier currentModifier;
+        // An omitted modifier gets 384 (both bits of its field), so it is never compared; its
+        // default is filled in further down.
+        if (modifierMissing != 0) {
+            i |= 384;
+            currentModifier = modifier;
+        } else if ((flag1 & 384) == 0) {
+            currentModifier = modifier;
+            i |= composer.changedRef(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int leadingMissing = flag2 & 8;
+        Callback2 leadingContent;
+        if (leadingMissing != 0) {
+            i |= 3072;
+            leadingContent = leading;
+        } else if ((flag1 & 3072) == 0) {
+            leadingContent = leading;
+            i |= composer.changed(leading) ? 2048 : 1024;
+        } else {
+            leadingContent = leading;
+        }
+        // The fifth field is set to a fixed value, not by a comparison.
+        int dirty = i | 24576;
+        if ((flag1 & 196608) == 0) {
+            dirty |= composer.changed(trailing) ? 131072 : 65536;
+        }
+        if ((flag1 & 1572864) == 0) {
+            dirty |= composer.changed(badge) ? 1048576 : 524288;
+        }
+        // The fields in bits 22-30 are marked unchanged without comparing any argument; the
+        // 0x803fffff mask below clears them again before layout.
+        if ((flag1 & 12582912) == 0) {
+            dirty |= 4194304;
+        }
+        if ((flag1 & 100663296) == 0) {
+            dirty |= 33554432;
+        }
+        if ((flag1 & 805306368) == 0) {
+            dirty |= 268435456;
+        }
+        TabStyle currentStyle;
+        UiShape barShape;
+        // 306783379 selects bit 0 plus the low bit of each of the ten fields. The body is skipped
+        // only when bit 0 is clear and every field carries that "unchanged" bit.
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+            composer.startDefaults();
+            int layoutFlags;
+            // Bit 0 set while defaults are still valid skips the defaults block and keeps the
+            // caller's shape and style.
+            if ((flag1 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentStyle = style;
+                layoutFlags = dirty & 0x803fffff;
+                barShape = shape;
+            } else {
+                // In this branch the shape, all four colours and the style are always replaced by
+                // theme values. Only the modifier and leading depend on flag2.
+                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                leadingContent = leadingMissing != 0 ? null : leadingContent;
+                ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
+                barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
+                color = ColorResolver.resolve(ThemeTokens.surfaceContainerHighColor, composer);
+                color2 = ColorResolver.resolve(ThemeTokens.secondaryColor, composer);
+                color3 = ColorResolver.resolve(ThemeTokens.onSurfaceColor, composer);
+                color4 = ColorResolver.resolve(ThemeTokens.onSurfaceVariantColor, composer);
+                currentStyle = new TabStyle(7);
+                layoutFlags = dirty & 0x803fffff;
+            }
+            composer.endDefaults();
+            // 2147483646 clears bit 0 and bit 31, so the layout never receives the force bit.
+            ReactionBarLayout.render(onTap, content, currentModifier, leadingContent, trailing, badge, barShape, color, color2, color3, color4, currentStyle, composer, layoutFlags & 2147483646, 3456);
+        } else {
+            composer.skipToGroupEnd();
+            barShape = shape;
+            currentStyle = style;
+        }
+        // The restart callback gets the resolved modifier, leading, shape, colours and style,
+        // together with the original flag1 and flag2.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ReactionBarScope(
+                onTap,
+                content,
+                currentModifier,
+                leadingContent,
+                trailing,
+                badge,
+                barShape,
+                color,
+                color2,
+                color3,
+                color4,
+                currentStyle,
+                flag1,
+                flag2
+            );
+        }
+    }
+
+    /**
+     * The five arguments use the fields 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. Mask 9363
+     * skips the body when all five report unchanged and bit 0 is clear.
+     */
+    public static final void ChatFilterTabs(
+        List emojis,
+        List reactions,
+        Callback0 onSelect,
+        Callback1 onFilter,
+        Callback0 onClear,
+        UiComposer composer,
+        int flag1
+    ) {
+        composer.startRestartGroup(1531132637);
+        int i = flag1
+            | (composer.changedRef(emojis) ? 4 : 2)
+            | (composer.changedRef(reactions) ? 32 : 16)
+            | (composer.changed(onSelect) ? 256 : 128)
+            | (composer.changed(onFilter) ? 2048 : 1024)
+            | (composer.changed(onClear) ? 16384 : 8192);
+        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+            // (i & 14) == 4 holds only when emojis compared as changed. In that case the
+            // frequent-emoji state is rebuilt from the new list.
+            boolean emojisChanged = (i & 14) == 4;
+            Object frequentValue$iv = composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.VALUE;
+            if (emojisChanged || frequentValue$iv == empty) {
+                List defaultEmojis = EmojiDefaults.DEFAULT_EMOJIS;
+                frequentValue$iv = ChatAppUtils.wrapInMutableState(EmojiDefaults.fromList(emojis));
+                composer.updateRememberedValue(frequentValue$iv);
+            }
+            MutableState2 frequentEmojis$delegate = (MutableState2) frequentValue$iv;
+
+            // The custom-emoji state is created once and is not reset when emojis change.
+            Object nextValue$iv = composer.rememberedValue();
+            if (nextValue$iv == empty) {
+                nextValue$iv = ChatAppUtils.wrapInMutableState(null);
+                composer.updateRememberedValue(nextValue$iv);
+            }
+            MutableState2 customEmoji$delegate = (MutableState2) nextValue$iv;
+
+            // The shift moves onSelect's field into FilterTabRow's first slot. A changed onSelect
+            // gives 256, and 256 >> 6 & 14 = 4.
+            FilterTabRow.render(
+                onSelect,
+                new TabStyle(2),
+                ComposableLambdaFactory.rememberComposableLambda(
+                    -418239898,
+                    new FilterTabsContent(
+                        frequentEmojis$delegate,
+                        reactions,
+                        onSelect,
+                        customEmoji$delegate,
+                        onClear,
+                        onFilter,
+                        (byte) 7
+                    ),
+                    composer
+                ),
+                composer,
+                (i >> 6 & 14) | 432,
+                0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ComposeLambda4(
+                emojis,
+                reactions,
+                onSelect,
+                onFilter,
+                onClear,
+                flag1
+            );
+        }
+    }
+
+    /**
+     * Lists reactors that can be filtered by emoji. The selected filter, the sorted groups and the
+     * filtered list are each remembered separately.
+     */
+    public static final void ReactionGroupList(
+        List reactions,
+        AccountManager accounts,
+        Callback1 onReactorTap,
+        Callback0 onDismiss,
+        UiComposer composer,
+        int flag1
+    ) {
+        List reactionList = reactions;
+
+        composer.startRestartGroup(-126139989);
+        int i = flag1
+            | (composer.changedRef(reactions) ? 4 : 2)
+            | (composer.changed(accounts) ? 32 : 16)
+            | (composer.changed(onReactorTap) ? 256 : 128)
+            | (composer.changed(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+            boolean reactionsChanged = (i & 14) == 4;
+            Object selectedEmoji$delegate$iv = composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.VALUE;
+            String localPubkeyHex = null;
+            // The emoji filter goes back to null whenever the reactions list changes, so an old
+            // selection never carries over to a new list.
+            if (reactionsChanged || selectedEmoji$delegate$iv == empty) {
+                selectedEmoji$delegate$iv = ChatAppUtils.wrapInMutableState(null);
+                composer.updateRememberedValue(selectedEmoji$delegate$iv);
+            }
+            MutableState2 selectedEmoji$delegate = (MutableState2) selectedEmoji$delegate$iv;
+
+            // localPubkeyHex stays null when findAccountByLabel returns null.
+            AccountSummaryFfi localAccount = accounts.findAccountByLabel();
+            if (localAccount != null) {
+                localPubkeyHex = localAccount.getAccountIdHex();
+            }
+
+            Object sortedValue$iv = composer.rememberedValue();
+            // Grouping and sorting rerun only when reactions change; a change of filter alone
+            // reuses the remembered list.
+            if (reactionsChanged || sortedValue$iv == empty) {
+                Map grouped = ComposableLambdaFactory.buildMap(new ObjectHolder(reactions, (byte) 0));
+                int size = grouped.size();
+                // Turn the grouped map into a list of key/value pairs.
+                List entries = EmptyList.EMPTY;
+                // An empty map keeps EmptyList.EMPTY, a single entry becomes a singleton list, and
+                // two or more entries fill an ArrayList sized to the map.
+                if (size != 0) {
+                    Iterator iterator = grouped.entrySet().iterator();
+                    if (iterator.hasNext()) {
+                        Map.Entry first = (Map.Entry) iterator.next();
+                        if (iterator.hasNext()) {
+                            ArrayList pairs = new ArrayList<>(grouped.size());
+                            entries = pairs;
+                            pairs.add(new KeyedEntry(first.getKey(), first.getValue()));
+                            do {
+                                Map.Entry entry = (Map.Entry) iterator.next();
+                                pairs.add(new KeyedEntry(entry.getKey(), entry.getValue()));
+                            } while (iterator.hasNext());
+                        } else {
+                            entries = ArithmeticGuard.singletonList(new KeyedEntry(first.getKey(), first.getValue()));
+                        }
+                    }
+                }
+                SortComparator2 comparator = new SortComparator2((byte) 2);
+                sortedValue$iv = ListUtils.sortedWith(entries, new SortComparator3(comparator, (byte) 22));
+                composer.updateRememberedValue(sortedValue$iv);
+            }
+            List sortedReactors = (List) sortedValue$iv;
+
+            String emojiFilter = (String) selectedEmoji$delegate.getValue();
+
+            // The non-short-circuit | makes changedRef run on every pass, even when
+            // reactionsChanged is already true.
+            boolean shouldRecomputeFiltered = composer.changedRef(emojiFilter) | reactionsChanged;
+
+            Object nextValue$iv = composer.rememberedValue();
+            if (shouldRecomputeFiltered || nextValue$iv == empty) {
+                String filterValue = (String) selectedEmoji$delegate.getValue();
+                // A null filter returns the reactions list itself, not a copy. Otherwise only
+                // participants whose emoji equals the filter (compared null-safe) are kept, in
+                // their original order.
+                if (filterValue != null) {
+                    ArrayList matching = new ArrayList<>();
+                    nextValue$iv = matching;
+                    Iterator iterator = reactions.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        if (UiUtils.equalsNullSafe(((ReactionParticipant) item).emoji, filterValue)) {
+                            matching.add(item);
+                        }
+                    }
+                } else {
+                    nextValue$iv = reactionList;
+                }
+                composer.updateRememberedValue(nextValue$iv);
+            }
+            List filteredReactors = (List) nextValue$iv;
+
+            // (i >> 6 & 112) moves onDismiss's field into the host's second slot. A changed
+            // onDismiss gives 2048, and 2048 >> 6 & 112 = 32.
+            ChatFilterHost.render(
+                true,
+                onDismiss,
+                FilterDefaults.DEFAULT,
+                null,
+                ComposableLambdaFactory.rememberComposableLambda(
+                    -278483710,
+                    new ReactionGroupListContent(
+                        filteredReactors,
+                        localPubkeyHex,
+                        accounts,
+                        onReactorTap,
+                        selectedEmoji$delegate,
+                        sortedReactors,
+                        reactions,
+                        (byte) 0
+                    ),
+                    composer
+                ),
+                composer,
+                (i >> 6 & 112) | 24966,
+                8
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ScreenContentLambda2(
+                reactions,
+                accounts,
+                onReactorTap,
+                onDismiss,
+                flag1,
+                (byte) 24
+            );
+        }
+    }
+
+    /**
+     * One row: the avatar, then a name column that takes the remaining width, then the emoji. For
+     * the local user the name is the "you" string, with an extra tap-to-remove caption.
+     */
+    public static final void ReactionReactorItem(
+        ReactionParticipant participant,
+        AccountManager accounts,
+        boolean isLocal,
+        Callback0 onTap,
+        UiComposer composer,
+        int flag1
+    ) {
+        composer.startRestartGroup(155279756);
+        int i = flag1
+            | (composer.changedRef(participant) ? 4 : 2)
+            | (composer.changed(accounts) ? 32 : 16)
+            | (composer.changedBool(isLocal) ? 256 : 128)
+            | (composer.changed(onTap) ? 2048 : 1024);
+        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+            UiModifier roundedModifier = UiUtils.withCorners(
+                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                DpFactory.ofDp(14.0f)
+            );
+
+            // The click action is rebuilt if participant, accounts, isLocal or onTap changed.
+            // accounts is compared again unless its field already says changed.
+            boolean changedFlags = (i & 896) == 256 | (i & 7168) == 2048;
+            boolean changedAny = (i & 14) == 4 | ((i & 112) == 32 || composer.changed(accounts)) | changedFlags;
+
+            Object clickLambda = composer.rememberedValue();
+            if (changedAny || clickLambda == EmptySlot.VALUE) {
+                ReactorItemClick tapAction = new ReactorItemClick(
+                    isLocal,
+                    onTap,
+                    accounts,
+                    participant,
+                    (byte) 3
+                );
+                composer.updateRememberedValue(tapAction);
+                clickLambda = tapAction;
+            }
+
+            UiModifier mods = Paddings.padding(
+                IntUtils.clickable(
+                    roundedModifier,
+                    false,
+                    null,
+                    null,
+                    (Callback0) clickLambda,
+                    15
+                ),
+                4.0f,
+                8.0f
+            );
+
+            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(
+                new SpacedArrangement(
+                    12.0f,
+                    true,
+                    new Logger2((byte) 6)
+                ),
+                ColorSchemes.verticalAlignment,
+                composer,
+                54
+            );
+
+            // The key hash and local map are read before the node is started, and are then written
+            // onto it.
+            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+
+            UiModifier rowModifier = UiUtils.withComposedModifierGroup(
+                composer,
+                mods
+            );
+
+            composer.startReusableNode();
+
+            boolean inserting = composer.inserting;
+            NodeCreator nodeKey = ComposeKeys.nodeKey;
+            // A node is created only while inserting; otherwise the existing node at this position
+            // is reused.
+            if (inserting) {
+                composer.createNode(nodeKey);
+            } else {
+                composer.useNode();
+            }
+
+            // The row's measure policy, local map, key hash and modifier are set on the node in
+            // this order, and the column below repeats the same order.
+            SetterKey modifierKey = Keys.modifierKey;
+            CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
+            SetterKey densityKey = Keys.densityKey;
+            CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
+            Integer boxedHash = currentCompositeKeyHash;
+            SetterKey measurePolicyKey = Keys.measurePolicyKey;
+            CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
+            CoroutineTimeouts.applyEmptyUpdate(composer);
+            SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
+            CoroutineTimeouts.updateIfChanged(compositionLocalsKey, composer, rowModifier);
+
+            String reactorPubkey = participant.sender;
+            String reactorKey = participant.sender;
+            AvatarKt.Avatar(
+                accounts.resolveDisplayName3(reactorPubkey),
+                reactorKey,
+                44.0f,
+                accounts.getContactName(reactorKey),
+                null,
+                composer,
+                384,
+                16
+            );
+
+            // Weight 1 gives the column all the width left over after the avatar and the emoji.
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            ColumnPolicy columnPolicy = ColorProvider.columnPolicy(
+                Arrangement2.centerVertically,
+                ColorSchemes.labelColorScheme,
+                composer,
+                0
+            );
+
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+
+            UiModifier columnModifier = UiUtils.withComposedModifierGroup(
+                composer,
+                weight
+            );
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeKey);
+            } else {
+                composer.useNode();
+            }
+
+            CoroutineTimeouts.updateIfChanged(modifierKey, composer, columnPolicy);
+            CoroutineTimeouts.updateIfChanged(densityKey, composer, columnLocalMap);
+            Formatter2.setCompositeKeyHash(
+                columnHash,
+                composer,
+                measurePolicyKey,
+                composer
+            );
+            CoroutineTimeouts.updateIfChanged(compositionLocalsKey, composer, columnModifier);
+
+            String displayName;
+            // The else branch opens and closes an empty group, so each branch leaves a group of
+            // its own.
+            if (isLocal) {
+                displayName = StringFormatter.stringResource(composer, 178823586, R.string.you, composer, false);
+            } else {
+                composer.startReplaceableGroup(178824965);
+                composer.endReplaceableGroup(false);
+                displayName = accounts.resolveDisplayName3(reactorKey);
+            }
+
+            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            TextComposables.renderText(
+                displayName,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                null,
+                ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle,
+                composer,
+                0,
+                24960,
+                110590
+            );
+
+            // The caption appears only for the local user. The empty group in the else branch
+            // keeps the group structure of both branches alike.
+            if (isLocal) {
+                composer.startReplaceableGroup(1248838129);
+                String contactName = NotificationUiHelpers.getStringRes(R.string.reaction_tap_to_remove, composer);
+
+                TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextComposables.renderText(
+                    contactName,
+                    null,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.mutedText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    labelStyle,
+                    composer,
+                    0,
+                    0,
+                    131066
+                );
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1249077852);
+                composer.endReplaceableGroup(false);
+            }
+
+            // Closes the name column, so the emoji text that follows is the row's last child.
+            composer.endReplaceableGroup(true);
+
+            TextComposables.renderText(
+                participant.emoji,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                ((ThemeHolder) composer.consume(themeLocal)).typography.displayStyle,
+                composer,
+                0,
+                0,
+                131070
+            );
+
+            // Closes the row node.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new AccountRowWrapper(
+                participant,
+                accounts,
+                isLocal,
+                onTap,
+                flag1
+            );
+        }
+    }
+
+    /**
+     * A pill showing up to four reaction emojis and the summed count. Value 8 in flag3 switches
+     * reactions between changed and changedRef comparison. The pill is clickable only when flag2
+     * is true.
+     */
+    public static final void ReactorsPreview(
+        List reactions,
+        boolean flag1,
+        ColorUtils emojiStrip,
+        boolean flag2,
+        Callback0 onTap,
+        UiModifier modifier,
+        UiComposer composer,
+        int flag3
+    ) {
+        composer.startRestartGroup(-2028003020);
+        int i;
+        if ((flag3 & 6) == 0) {
+            i = ((((flag3 & 8) == 0) ? composer.changedRef(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
+        } else {
+            i = flag3;
+        }
+        if ((flag3 & 48) == 0) {
+            i |= composer.changedBool(flag1) ? 32 : 16;
+        }
+        if ((flag3 & 384) == 0) {
+            i |= composer.changedRef(emojiStrip) ? 256 : 128;
+        }
+        if ((flag3 & 3072) == 0) {
+            i |= composer.changedBool(flag2) ? 2048 : 1024;
+        }
+        if ((flag3 & 24576) == 0) {
+            i |= composer.changed(onTap) ? 16384 : 8192;
+        }
+        if ((flag3 & 196608) == 0) {
+            i |= composer.changedRef(modifier) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+            boolean reactedByMe = false;
+            // reactedByMe is true if any item has reactedByMe set; an empty list leaves it false.
+            if (!reactions.isEmpty()) {
+                Iterator iterator = reactions.iterator();
+                while (iterator.hasNext()) {
+                    if (((ReactionItem) iterator.next()).reactedByMe) {
+                        reactedByMe = true;
+                        break;
+                    }
+                }
+            }
+
+            Iterator countIterator = reactions.iterator();
+            // The count is summed as a long so that many int counts cannot wrap; an empty list
+            // gives 0.
+            long totalCount = 0L;
+            while (countIterator.hasNext()) {
+                totalCount += (long) ((ReactionItem) countIterator.next()).count;
+            }
+
+            // Only the first four reactions feed the emoji string, joined with no separator, while
+            // the total counts every reaction. Example: six reactions with counts 1 to 6 show four
+            // emojis and a total of 21.
+            List firstReactions = ListUtils.take(reactions, 4);
+            Object labelFunction = composer.rememberedValue();
+            EmptyMarker empty = EmptySlot.VALUE;
+            // The label function has no inputs, so it is created once and never replaced.
+            if (labelFunction == empty) {
+                labelFunction = new ReactorLabelFunction((byte) 16);
+                composer.updateRememberedValue(labelFunction);
+            }
+            String shortEmojis = ListUtils.joinToString(
+                firstReactions,
+                "",
+                null,
+                null,
+                (Callback1) labelFunction,
+                30
+            );
+            ReactionSummary summary = new ReactionSummary(shortEmojis, totalCount);
+
+            String contentDescription = NotificationUiHelpers.getStringRes(R.string.view_reactors, composer);
+
+            boolean reactedChanged = composer.changedBool(reactedByMe);
+            Object semanticsLambda = composer.rememberedValue();
+            // The semantics lambda depends only on reactedByMe and is rebuilt when that value
+            // flips.
+            if (reactedChanged || semanticsLambda == empty) {
+                semanticsLambda = new SwitchLambda((byte) 8, reactedByMe);
+                composer.updateRememberedValue(semanticsLambda);
+            }
+            UiModifier pillModifier = UiUtils.withCorners(
+                ModifierExtensions.applyContentModifierWithFlag(
+                    modifier,
+                    false,
+                    (Callback1) semanticsLambda
+                ),
+                DpFactory.ofInt(50)
+            );
+
+            UiModifier plainModifier = ModifierCompanion.INSTANCE;
+            UiModifier finalModifier = pillModifier.then(
+                flag2
+                    ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
+                    : plainModifier
+            );
+
+            RoundedShape pillShape = DpFactory.ofInt(50);
+            ThemeLocal themeLocal = ComposeLocals.defaultCjLocal;
+            ColorPalette colors = ((ThemeHolder) composer.consume(themeLocal)).colors;
+            composer.startReplaceableGroup(-1135991811);
+
+            long containerColor;
+            // With isLocalEnabled, a reacted pill blends onSurface at 10% alpha with unset, and an
+            // unreacted pill gets unset. Without it, the highlight or plain container colour is
+            // used.
+            if (CompositionDefaults.isLocalEnabled(composer) && reactedByMe) {
+                containerColor = ComposeUtils4.blendColors(
+                    ColorUtils.withAlpha(colors.onSurface, 0.1f),
+                    ColorUtils.unset
+                );
+            } else {
+                containerColor = CompositionDefaults.isLocalEnabled(composer)
+                    ? ColorUtils.unset
+                    : (reactedByMe ? colors.highlightContainer : colors.plainContainer);
+            }
+
+            composer.endReplaceableGroup(false);
+
+            ColorPalette contentColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
+            long preferredColor = CompositionDefaults.isLocalEnabled(composer)
+                ? contentColors.onSurface
+                : (reactedByMe ? contentColors.highlightContent : contentColors.onSurface);
+
+            ColorPalette borderColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
+            ColorUtils defaultColor;
+
+            // The border colour is picked here only under isLocalEnabled: emojiStrip's height
+            // value if emojiStrip is given, else accent when flag1 is true, else onSurface at 70%
+            // alpha. Otherwise the theme outline is used.
+            if (CompositionDefaults.isLocalEnabled(composer)) {
+                long colorValue = emojiStrip != null
+                    ? emojiStrip.height
+                    : flag1
+                        ? borderColors.accent
+                        : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
+
+                defaultColor = new ColorUtils(colorValue);
+            } else {
+                defaultColor = null;
+            }
+
+            float borderWidth;
+            // A reacted pill gets a border width of 2.0, any other pill 1.0.
+            if (reactedByMe) {
+                borderWidth = 2.0f;
+            } else {
+                borderWidth = 1.0f;
+            }
+            long strokeColor;
+            if (defaultColor != null) {
+                strokeColor = defaultColor.height;
+            } else {
+                strokeColor = borderColors.outline;
+            }
+
+            BorderSpec border = Borders.of(strokeColor, borderWidth);
+            SurfaceBox2.surface(
+                finalModifier,
+                pillShape,
+                containerColor,
+                preferredColor,
+                CompositionDefaults.isLocalEnabled(composer) ? 0.0f : 1.0f,
+                0.0f,
+                border,
+                ComposableLambdaFactory.rememberComposableLambda(
+                    857954255,
+                    new AccountSettingsProvider(summary, (byte) 23),
+                    composer
+                ),
+                composer,
+                12582912,
+                32
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ReactorsPreviewScope(
+                reactions,
+                flag1,
+                emojiStrip,
+                flag2,
+                onTap,
+                modifier,
+                flag3
+            );
+        }
+    }
+
+    /**
+     * Returns null instead of an empty string, so callers can treat blank input as absent.
+     * Locale.ROOT is passed for both locale arguments so the result does not vary with the device
+     * locale.
+     */
+    public static final String normalizeOrNull(String str) {
+        String trimmed = StringUtils.trim(str).toString();
+        Locale root = Locale.ROOT;
+        String normalized = Formatter2.formatLowerCase(
+            root,
+            trimmed,
+            root
+        );
+        return normalized.length() > 0 ? normalized : null;
+    }
+}

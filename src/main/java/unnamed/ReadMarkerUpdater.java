@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ReadMarkerUpdater implements Function0 {
+    public final ReadMarkerSnapshot snapshot;
+    public final long generation;
+    public final u05 listState;
+    public final Integer anchorIndex;
+    public final boolean enabled;
+    public final x76 lastReadHolder;
+    public final x76 callbackHolder;
+
+    public ReadMarkerUpdater(ReadMarkerSnapshot snapshot, long generation, u05 listState, Integer anchorIndex, boolean enabled, x76 lastReadHolder, x76 callbackHolder) {
+        this.snapshot = snapshot;
+        this.generation = generation;
+        this.listState = listState;
+        this.anchorIndex = anchorIndex;
+        this.enabled = enabled;
+        this.lastReadHolder = lastReadHolder;
+        this.callbackHolder = callbackHolder;
+    }
+
+    /**
+     * Each snapshot version is handled at most once, and only when a snapshot exists and enabled
+     * is true.
+     */
+    @Override
+    public final Object invoke() {
+        ReadMarkerSnapshot snapshot = this.snapshot;
+        if (snapshot == null || !enabled) {
+            snapshot = null;
+        }
+        if (snapshot != null) {
+            long snapshotValue = snapshot.version;
+            x76 lastRead = this.lastReadHolder;
+            Long value = (Long) lastRead.getValue();
+            if (value == null || value.longValue() != snapshotValue) {
+                MessageMarker marker = snapshot.marker;
+                if (marker != null) {
+                    int markerValue = marker.targetIndex;
+                    // A scroll happens only when the snapshot's generation matches this updater's
+                    // and listState.j.a() is false.
+                    if (snapshot.generation == generation) {
+                        u05 listState = this.listState;
+                        if (!listState.j.a()) {
+                            boolean equals = marker.messageId.equals(snapshot.messageId);
+                            Number number;
+                            // A matching message id targets the marker's own index. Otherwise
+                            // anchorIndex is used, and a null anchor means no scroll.
+                            if (equals) {
+                                number = markerValue;
+                            } else {
+                                number = anchorIndex;
+                            }
+                            // targetOffset is used unless the ids differ and currentIndex has
+                            // moved from targetIndex; in that case fallbackOffset applies.
+                            int index = !equals && marker.currentIndex != markerValue ? marker.fallbackOffset : marker.targetOffset;
+                            if (number != null) {
+                                listState.j(number.intValue(), index);
+                            }
+                        }
+                    }
+                }
+                // The version is recorded and the callback runs even when no scroll happened, so a
+                // repeated version is skipped next time.
+                lastRead.setValue(snapshotValue);
+                ((Function1) callbackHolder.getValue()).invoke(snapshot);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

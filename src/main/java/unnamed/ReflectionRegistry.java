@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReflectionRegistry implements BiAction {
+    public static final ReflectionRegistry INSTANCE = new ReflectionRegistry();
+
+    static {
+        // Runs once at class load. It registers, for PvaType, a serializer wrapped in nested
+        // combine and mix layers numbered 1 to 6.
+        Class<PvaType> cls = PvaType.class;
+        HashCombiner.register(HashCombiner.combine(cls,
+                HashCombiner.mix(HashCombiner.combine(cls,
+                HashCombiner.mix(HashCombiner.combine(cls,
+                HashCombiner.mix(HashCombiner.combine(cls,
+                HashCombiner.mix(HashCombiner.combine(cls,
+                HashCombiner.mix(HashCombiner.combine(cls, new PvaSerializer(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void accept(Object a2, Object b) {
+        // Never returns normally; it always throws the error built from a2.
+        throw ErrorFactory.create(a2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class RegisterSelect extends FunctionRef implements TriFunction {
+	public static final RegisterSelect INSTANCE = new RegisterSelect(3, JobHandle.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+	public RegisterSelect(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+
+	// A finished job completes the select at once; otherwise the job is started and the select waits for its completion.
+	@Override
+	public final Object invoke(Object receiver, Object select, Object param) {
+		JobHandle job = (JobHandle)receiver;
+		SelectInstance instance = (SelectInstance)select;
+		AtomicReferenceFieldUpdater updater = JobHandle.stateUpdater;
+
+		Unit unit;
+		Object state;
+		do {
+			state = job.getState();
+			if (!(state instanceof IncompleteState)) {
+				unit = Unit.INSTANCE;
+				((SelectState)instance).result = unit;
+				return unit;
+			}
+		} while(job.tryStart(state) < 0);
+
+		JoinSelectNode node = new JoinSelectNode(job, instance);
+		unit = Unit.INSTANCE;
+		DisposeHandle handle = BoxModifierFactory.disposeOnCompletion(job, true, node);
+		((SelectState)instance).disposableHandle = handle;
+		return unit;
+	}
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.R;
+
+/**
+ * Three-argument callbacks; {@code kind} selects which one runs.
+ */
+public final class RenderLambda implements TriFunction {
+    public final Object state;
+    public final byte kind;
+
+    public RenderLambda(Object state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always sets kind 2; options is not kept.
+     */
+    public RenderLambda(OwnerLock lock, PlaybackOptions options) {
+        this.kind = (byte) 2;
+        this.state = lock;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        byte kind = this.kind;
+        tp9 unit = tp9.a;
+        Object context = this.state;
+
+        switch (kind) {
+            case 0: {
+                TtsChannel channel = (TtsChannel) context;
+                SpeechCallback speechCallback = (SpeechCallback) a;
+                // Argument b is unused in this kind.
+                return new SpeechRequest(c, channel, speechCallback, (byte) 3);
+            }
+            case 1: {
+                ConnectivityState relayStatus = (ConnectivityState) context;
+                ContentScope scope = (ContentScope) a;
+                sz3 composer = (sz3) b;
+                int changed = (Integer) c;
+
+                scope.getClass();
+                // The row is emitted only when V accepts the low change bits; otherwise Y is
+                // called and tp9.a returned.
+                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    xm0 rowAlignment = ColorSchemes.rowAlignment;
+                    SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
+                    e36 modifierCompanion = e36.X;
+                    h36 paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Object slot = composer.Q();
+                    // The first composition stores a new AppStateCallback in the slot; later ones
+                    // reuse it, so the modifier keeps the same instance.
+                    if (slot == EmptySlot.EMPTY) {
+                        slot = new AppStateCallback((byte) 21);
+                        composer.n0(slot);
+                    }
+                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
+                    py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    m27 localMap = composer.l();
+                    h36 materialized = UiUtils.materializeModifier(composer, rowModifier);
+                    NodeCompanion.INSTANCE.getClass();
+                    composer.h0();
+                    // When S is set a new node is created through CONSTRUCTOR; otherwise q0 is
+                    // called. The setters below follow either branch.
+                    if (composer.S) {
+                        composer.k(ComposeKeys.CONSTRUCTOR);
+                    } else {
+                        composer.q0();
+                    }
+                    CoroutineTimeouts.set(Keys.setMeasurePolicy, composer, measurePolicy);
+                    CoroutineTimeouts.set(Keys.setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    CoroutineTimeouts.set(Keys.setKeyHash, composer, keyHashValue);
+                    CoroutineTimeouts.apply(composer);
+                    CoroutineTimeouts.set(Keys.setModifier, composer, materialized);
+                    // Status icon
+                    switch (relayStatus.ordinal()) {
+                        case 0:
+                            composer.e0(-1475761381);
+                            composer.q(false);
+                            break;
+                        case 1: {
+                            composer.e0(1495304948);
+                            CodecHolder icon = PreparedImage.icon();
+                            long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.w;
+                            IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
+                            composer.q(false);
+                            break;
+                        }
+                        case 2:
+                            composer.e0(-1475774904);
+                            SqlExecutor.indicator(PaddingModifiers.withSize(modifierCompanion, 18.0F), 0L, null, composer, 6, 6);
+                            composer.q(false);
+                            break;
+                        case 3: {
+                            composer.e0(1495750325);
+                            CodecHolder icon = ChatEditPolicy.icon();
+                            long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.a;
+                            IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
+                            composer.q(false);
+                            break;
+                        }
+                        default:
+                            composer.e0(-1475787159);
+                            composer.q(false);
+                            // An ordinal outside 0 to 3 closes its group and stops with
+                            // unreachable.
+                            AmberRelayReceiver.unreachable();
+                            return null;
+                    }
+                    // Status label
+                    String label;
+                    // Ordinal 0 gives an empty label but still opens and closes its own group; 1
+                    // to 3 read the offline, connecting and connected strings.
+                    switch (relayStatus.ordinal()) {
+                        case 0:
+                            composer.e0(1496515527);
+                            composer.q(false);
+                            label = "";
+                            break;
+                        case 1:
+                            label = StringFormatter.groupedString(composer, -1475749244, R.string.connectivity_offline, composer, false);
+                            break;
+                        case 2:
+                            label = StringFormatter.groupedString(composer, -1475756313, R.string.connectivity_connecting, composer, false);
+                            break;
+                        case 3:
+                            label = StringFormatter.groupedString(composer, -1475752666, R.string.connectivity_connected, composer, false);
+                            break;
+                        default:
+                            composer.e0(-1475758399);
+                            composer.q(false);
+                            AmberRelayReceiver.unreachable();
+                            return null;
+                    }
+                    f83 themeLocal = ComposeLocals.themeLocal;
+                    g89 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
+                    TextComposables.text(label, null, ((ThemeHolder) composer.j(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    // q(true) ends the row; the icon and label groups were each closed with
+                    // q(false).
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 2: {
+                OwnerLock lock = (OwnerLock) context;
+                // The owner field is cleared through the updater before release is called with a
+                // null owner.
+                OwnerLock.stateUpdater.set(lock, null);
+                lock.release(null);
+                return unit;
+            }
+            default: {
+                CancelHandle handle = (CancelHandle) context;
+                // Any other kind treats state as a CancelHandle and cancels it.
+                handle.cancel();
+                return unit;
+            }
+        }
+    }
+}

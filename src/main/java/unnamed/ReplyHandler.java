@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Moves callback's chat within items to the position passed to invoke. Mode 0 passes callback
+ * through as is; any other mode skips the move when callback is null.
+ */
+public final class ReplyHandler implements Function1 {
+    public final byte mode;
+    public final ChatListItem callback;
+    public final List items;
+    public final AccountRepository store;
+    public final SnapshotStateSet scope;
+    public final ChatRepository context;
+
+    public ReplyHandler(ChatListItem chatListItem, List list, AccountRepository accountRepository, SnapshotStateSet snapshotStateSet, ChatRepository chatRepository, byte b) {
+        this.mode = b;
+        this.callback = chatListItem;
+        this.items = list;
+        this.store = accountRepository;
+        this.scope = snapshotStateSet;
+        this.context = chatRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // The argument must be a non-null Integer, or this line throws.
+        int intValue = ((Integer) obj).intValue();
+        switch (b) {
+            case 0:
+                ChatAppUtils.moveChatInList(this.items, this.store, this.scope, this.context, this.callback, intValue);
+                return unit;
+            default:
+                ChatListItem chatListItem = this.callback;
+                if (chatListItem != null) {
+                    ChatAppUtils.moveChatInList(this.items, this.store, this.scope, this.context, chatListItem, intValue);
+                }
+                return unit;
+        }
+    }
+}

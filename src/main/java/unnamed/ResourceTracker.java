@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/**
+ * Constructor type 1 only sets a plain lock, and only invalidate and contains fit that layout.
+ * Other types keep a cache in lock, an order queue in currentEntry and a listener set, which the
+ * remaining methods use.
+ */
+public final class ResourceTracker {
+    public long generation;
+    public final Object lock;
+    public Object currentEntry;
+    public Object listeners;
+
+    public ResourceTracker(byte classType) {
+        switch (classType) {
+            case 1:
+                this.lock = new Object();
+                return;
+            default:
+                this.lock = new MessageCache();
+                this.currentEntry = new TaskQueue();
+                this.listeners = new LinkedHashSet<>();
+                return;
+        }
+    }
+
+    /**
+     * Mode ordinal 0 needs a finite value above zero, so 0, NaN and infinity all fail. Mode 1
+     * needs no value.
+     */
+    public static boolean isValid(ValueSetting setting) {
+        SettingMode mode = setting.mode;
+        Number number = setting.value;
+        int ordinal = mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return number == null;
+            }
+            ErrorUtils.unexpected();
+            return false;
+        } else if (number != null) {
+            float floatValue = number.floatValue();
+            return Math.abs(floatValue) <= Float.MAX_VALUE && floatValue > 0.0f;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * A null confirmed generation never matches.
+     */
+    public static boolean matchesEntry(GroupEntry entry, long generation, Long confirmed) {
+        return entry.generation == generation && confirmed != null && entry.confirmedGeneration == confirmed.longValue();
+    }
+
+    /**
+     * Each slot is cleared only when its request id matches, so an older request id cannot drop a
+     * newer entry.
+     */
+    public final void invalidate(long requestId) {
+        synchronized (this.lock) {
+            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.currentEntry;
+            if (capabilityFallbackEntry != null && capabilityFallbackEntry.requestId == requestId) {
+                this.currentEntry = null;
+            }
+            CapabilityFallbackEntry capabilityFallbackEntry2 = (CapabilityFallbackEntry) this.listeners;
+            if (capabilityFallbackEntry2 != null && capabilityFallbackEntry2.requestId == requestId) {
+                this.listeners = null;
+            }
+        }
+    }
+
+    public final boolean contains(NativePushFallbackOwner owner) {
+        owner.getClass();
+        boolean found;
+        synchronized (this.lock) {
+            CapabilityFallbackEntry capabilityFallbackEntry = (CapabilityFallbackEntry) this.listeners;
+            found = capabilityFallbackEntry != null && NativePushFallbackKt.isSameAccountKey(capabilityFallbackEntry.owner, owner);
+        }
+        return found;
+    }
+
+    public final void notifyListeners() {
+        AbstractCollection abstractCollection = (LinkedHashSet) this.listeners;
+        if (abstractCollection.isEmpty()) {
+            return;
+        }
+        // One snapshot is built and handed to every listener.
+        ArrayList states = snapshot();
+        Iterator iterator = ListUtils.g1(abstractCollection).iterator();
+        while (iterator.hasNext()) {
+            ((ay3) iterator.next()).c(states);
+        }
+    }
+
+    public final void updateGeneration(long generation, String groupId, String accountKey) {
+        groupId.getClass();
+        accountKey.getClass();
+        GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
+        MessageCache messageCache = (MessageCache) this.lock;
+        GroupEntry entry = (GroupEntry) messageCache.get(groupKey2);
+        // Only a strictly newer generation acts. An entry with a pending change is dropped and
+        // listeners are told. Otherwise only the generation is raised, and nobody is notified.
+        if (entry != null && generation > entry.generation) {
+            if (entry.pending != null) {
+                messageCache.remove(groupKey2);
+                ((TaskQueue) this.currentEntry).remove(groupKey2);
+                notifyListeners();
+                return;
+            }
+            messageCache.put(groupKey2, GroupEntry.copy(entry, null, generation, null, 13));
+        }
+    }
+
+    public final void removeGroup(String groupId) {
+        groupId.getClass();
+        MessageCache messageCache = (MessageCache) this.lock;
+        MapView2 mapView2 = messageCache.keys;
+        // Matching keys are gathered first and removed afterwards, so the key view is not changed
+        // while it is being iterated.
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = mapView2.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (UiUtils.equalsNullSafe(((GroupKey2) next).groupId, groupId)) {
+                arrayList.add(next);
+            }
+        }
+        // No matching group means no removal and no notification.
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        int size = arrayList.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = arrayList.get(i);
+            i++;
+            messageCache.remove((GroupKey2) obj);
+        }
+        ((TaskQueue) this.currentEntry).removeAll((Collection) ListUtils.k1(arrayList));
+        notifyListeners();
+    }
+
+    public final void remove(String groupId, String accountKey) {
+        groupId.getClass();
+        accountKey.getClass();
+        GroupKey2 groupKey2 = new GroupKey2(groupId, accountKey);
+        // Listeners are notified only when an entry was actually removed.
+        if (((MessageCache) this.lock).remove(groupKey2) != null) {
+            ((TaskQueue) this.currentEntry).remove(groupKey2);
+            notifyListeners();
+        }
+    }
+
+    /**
+     * Follows the queue order. A pending setting wins over the stored one. Keys without a cache
+     * entry or without any setting are left out.
+     */
+    public final ArrayList snapshot() {
+        AbstractList abstractList = (TaskQueue) this.currentEntry;
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = abstractList.iterator();
+        while (iterator.hasNext()) {
+            GroupKey2 groupKey2 = (GroupKey2) iterator.next();
+            ComposerExpansionState composerExpansionState = null;
+            GroupEntry entry = (GroupEntry) ((MessageCache) this.lock).get(groupKey2);
+            if (entry != null) {
+                PendingChange pending = entry.pending;
+                ValueSetting setting = null;
+                if (pending == null || (setting = pending.setting) == null) {
+                    setting = entry.setting;
+                }
+                if (setting != null) {
+                    composerExpansionState = new ComposerExpansionState(groupKey2.groupId, groupKey2.accountKey, setting.mode, setting.value);
+                }
+            }
+            if (composerExpansionState != null) {
+                arrayList.add(composerExpansionState);
+            }
+        }
+        return arrayList;
+    }
+}

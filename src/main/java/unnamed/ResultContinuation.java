@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends SuspendFrame {
+    public FlowState flow;
+    public Object result;
+    public int stateBits;
+
+    public ResultContinuation(ContinuationLink continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit tells readInitialAnchor it is resuming with this result rather than
+        // starting fresh.
+        this.stateBits |= Integer.MIN_VALUE;
+        return InviteComposablesKt.readInitialAnchor(null, 0, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Wraps the throwable behind a cancelled or interrupted result. cause may be null.
+ */
+public final class ResultFlag
+{
+    /**
+     * Both shared instances are null when causes are generated, so check before use.
+     */
+    public static ResultFlag causelessCancelled;
+    public static ResultFlag causelessInterrupted;
+    public final Throwable cause;
+    
+    // Shared instances exist only when no cancellation cause is generated
+    static {
+        if (FutureState.generateCancellationCauses) {
+            causelessCancelled = null;
+            causelessInterrupted = null;
+        }
+        else {
+            causelessCancelled = new ResultFlag(null, false);
+            causelessInterrupted = new ResultFlag(null, true);
+        }
+    }
+    
+    public ResultFlag(final Throwable cause, final boolean interrupted) {
+        this.cause = cause;
+    }
+}

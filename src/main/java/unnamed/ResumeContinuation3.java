@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends Continuation2 {
+    public ShutdownRequest state;
+    public Object result;
+    public int resumeFlags;
+    public final x8a owner;
+
+    public ResumeContinuation3(x8a owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of resumeFlags is set, and result holds the resumed value, before
+        // registerNotificationListener is re-entered with this continuation.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.registerNotificationListener(null, this);
+    }
+}

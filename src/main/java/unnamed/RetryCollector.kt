@@ -1,0 +1,12 @@
+package unnamed
+
+class RetryCollector(
+    private val threshold: Float,
+    private val upstream: AnimationSpec2,
+    private val action: pq7,
+) {
+    suspend operator fun invoke(frame: AudioFrame) {
+        // Each frame runs a fresh animation from zero up to threshold.
+        AnimationUtils.animate(0f, threshold, upstream, AvatarLambda(action, frame, 7), 4)
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
+ * the tag byte given to the adapter.
+ */
+public final class RetryLoadFunction implements TriFunction {
+    public final byte mode;
+    public final ErrorPresentation callback;
+    public final ShareState target;
+    public RetryLoadFunction(ErrorPresentation callback, ShareState target, byte flag) {
+        super();
+        this.mode = flag;
+        this.callback = callback;
+        this.target = target;
+    };
+
+    @Override
+    public final Object invoke(Object init, Object composer, Object counter) {
+        byte var = mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        SlotMarker key = ComposerDefaults.EMPTY;
+        switch (var) {
+            case 0: {
+                InsetValues intrinsics = (InsetValues) init;
+                ComposeContext composer0 = (ComposeContext) composer;
+                int bits = (Integer) counter;
+                // Null check: a null init throws NullPointerException before anything is composed.
+                intrinsics.getClass();
+                // The body is skipped only when the change bits have bit 4 set and bit 0 clear.
+                if (composer0.shouldExecute(bits & 1, (bits & 17) != 16)) {
+                    ShareState nd3 = this.target;
+                    boolean health0 = composer0.changed(nd3);
+                    Object result = composer0.rememberedValue();
+                    // The retryLoad reference is rebuilt only when target changed or nothing is
+                    // remembered yet. Otherwise the same callback instance is kept across
+                    // recompositions.
+                    if (health0 || result == key) {
+                        ActionRefAdapter ref0 = new ActionRefAdapter(0, nd3, ShareState.class, "retryLoad", "retryLoad()V", 0, (byte) 24);
+                        composer0.updateRememberedValue(ref0);
+                        result = ref0;
+                    }
+                    NoArgFunction callback = (NoArgFunction) (AnyFunction) result;
+                    ChatEditPolicy.render(this.callback, callback, null, composer0, 8, 4);
+                    return unit;
+                }
+
+                composer0.skipToGroupEnd();
+                return unit;
+            }
+            default:
+                InsetValues intrinsics2 = (InsetValues) init;
+                ComposeContext composer1 = (ComposeContext) composer;
+                int bits1 = (Integer) counter;
+                intrinsics2.getClass();
+                if (composer1.shouldExecute(bits1 & 1, (bits1 & 17) != 16)) {
+                    ShareState nd1 = this.target;
+                    boolean health1 = composer1.changed(nd1);
+                    Object result1 = composer1.rememberedValue();
+                    if (health1 || result1 == key) {
+                        ActionRefAdapter ref1 = new ActionRefAdapter(0, nd1, ShareState.class, "retryLoad", "retryLoad()V", 0, (byte) 25);
+                        composer1.updateRememberedValue(ref1);
+                        result1 = ref1;
+                    }
+                    NoArgFunction callback2 = (NoArgFunction) (AnyFunction) result1;
+                    ChatEditPolicy.render(this.callback, callback2, null, composer1, 8, (int) 4);
+                    return unit;
+                }
+
+                composer1.skipToGroupEnd();
+                return unit;
+        }
+    }
+
+};

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs one of two actions chosen by opCode. At call time host must be a vq3, or the cast throws.
+ */
+public final class RunOnceLambda implements yx3 {
+    public final rq3 host;
+    public final AttachmentStore controller;
+    public final byte opCode;
+
+    public RunOnceLambda(AttachmentStore attachmentStore, rq3 actionHolder, byte b) {
+        this.opCode = b;
+        this.controller = attachmentStore;
+        this.host = actionHolder;
+    }
+
+    @Override
+    public final Object b() {
+        byte b = this.opCode;
+        tp9 unit = tp9.a;
+        rq3 actionHolder = this.host;
+        AttachmentStore attachmentStore = this.controller;
+        switch (b) {
+            case 0:
+                // Case 0 calls i(6, true) only while the store is not attached. Otherwise it does
+                // nothing.
+                if (!AttachmentStore.isAttached(attachmentStore)) {
+                    vq3 target = (vq3) actionHolder;
+                    target.i(6, true);
+                }
+                return unit;
+            // Every other opCode calls i(1, true) regardless of the attachment state.
+            default:
+                AttachmentStore.isAttached(attachmentStore);
+                vq3 target2 = (vq3) actionHolder;
+                target2.i(1, true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Box content that fits an edited bitmap into the available space and builds its stage. Each
+ * cached value is rebuilt when one of its listed inputs changed or the slot still holds the empty
+ * marker.
+ */
+public final class ScaledBitmapContent implements TriFunction {
+    public final DensityDelegateSource $density;
+    public final DragState2 $imageState;
+    public final DragCallbacks $imageSource;
+    public final float $alpha;
+    public final Function1 $onLoading;
+    public final Function1 $onError;
+    public final String $contentDescription;
+    public final Bitmap $bitmap;
+    public final MutableState2 $painterState$delegate;
+    public final MutableState2 $sizeState$delegate;
+    public final MutableState2 $visibilityState$delegate;
+
+    public ScaledBitmapContent(DensityDelegateSource density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState2 painterState, MutableState2 sizeState, MutableState2 visibilityState) {
+        this.$density = density;
+        this.$imageState = imageState;
+        this.$imageSource = imageSource;
+        this.$alpha = alpha;
+        this.$onLoading = onLoading;
+        this.$onError = onError;
+        this.$contentDescription = contentDescription;
+        this.$bitmap = bitmap;
+        this.$painterState$delegate = painterState;
+        this.$sizeState$delegate = sizeState;
+        this.$visibilityState$delegate = visibilityState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        tq0 boxScope = (tq0) obj;
+        sz3 composer = (sz3) obj2;
+        int intValue = (Integer) obj3;
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(boxScope) ? 4 : 2;
+        }
+        boolean cropped = true;
+        if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+            DensityDelegateSource density = this.$density;
+            float maxWidthPx = density.toPx(boxScope.d());
+            // Each side is clamped to at least 1 px. A zero-size box therefore still passes the
+            // positive-size requirement below.
+            if (maxWidthPx < 1.0f) {
+                maxWidthPx = 1.0f;
+            }
+            float maxHeightPx = density.toPx(boxScope.c());
+            if (maxHeightPx < 1.0f) {
+                maxHeightPx = 1.0f;
+            }
+            DragState2 imageState = this.$imageState;
+            v57 contentScale = imageState.contentScale;
+            PhotoEditRecipe recipe = imageState.state.recipe;
+            if (contentScale != v57.Crop) {
+                cropped = false;
+            }
+            PhotoEditRecipe photoEditRecipe;
+            // With Crop scaling, the crop is reset to the full rect so the whole image is sized.
+            // The keys further down still use the original recipe's crop.
+            if (cropped) {
+                photoEditRecipe = PhotoEditRecipe.copy(recipe, NormalizedCropRect.FULL, 0, null, 6);
+            } else {
+                photoEditRecipe = recipe;
+            }
+            DragCallbacks imageSource = this.$imageSource;
+            boolean changed = composer.f(imageSource) | composer.f(photoEditRecipe);
+            Object rememberedValue = composer.Q();
+            EmptyMarker empty = iq1.a;
+            if (changed || rememberedValue == empty) {
+                byte alignment = OrientationMapper.ALIGNMENT;
+                rememberedValue = EmojiPickerKt.calculateScaledSize(imageSource.size, imageSource.limit, photoEditRecipe, 1536, 4000000L);
+                composer.n0(rememberedValue);
+            }
+            OrientationMapper orientationMapper = (OrientationMapper) rememberedValue;
+            boolean changed2 = composer.f(orientationMapper.targetSize) | composer.c(maxWidthPx) | composer.c(maxHeightPx);
+            Object rememberedValue2 = composer.Q();
+            if (changed2 || rememberedValue2 == empty) {
+                EditorPixelSize targetSize = orientationMapper.targetSize;
+                int height = targetSize.height;
+                int width = targetSize.width;
+                // A non-finite or non-positive size logs an error and returns null instead of
+                // Unit, so nothing is drawn in this pass.
+                if (!(Math.abs(maxWidthPx) <= Float.MAX_VALUE) || !(maxWidthPx > 0.0f)) {
+                    Logger2.error("Failed requirement.");
+                    return null;
+                }
+                if (!(Math.abs(maxHeightPx) <= Float.MAX_VALUE) || !(maxHeightPx > 0.0f)) {
+                    Logger2.error("Failed requirement.");
+                    return null;
+                }
+                if (!(Math.abs(1.0f) <= Float.MAX_VALUE)) {
+                    Logger2.error("Failed requirement.");
+                    return null;
+                }
+                float widthF = width;
+                float heightF = height;
+                // Fit the target size into the available box and center it.
+                float scale = Math.min(maxWidthPx / widthF, maxHeightPx / heightF) * 1.0f;
+                ja3 layout = new ja3(targetSize, maxWidthPx, maxHeightPx, scale, (maxWidthPx - widthF * scale) / 2.0f + 0.0f, (maxHeightPx - heightF * scale) / 2.0f + 0.0f);
+                composer.n0(layout);
+                rememberedValue2 = layout;
+            }
+            ja3 stageLayout = (ja3) rememberedValue2;
+            boolean isLoading = imageState.isLoading;
+            Modifier modifier = e36.X;
+            MutableState2 sizeState = this.$sizeState$delegate;
+            MutableState2 visibilityState = this.$visibilityState$delegate;
+            boolean croppedForStage;
+            // While loading, the modifier stays plain, so no pointer handler is attached.
+            if (isLoading) {
+                composer.e0(-625124090);
+                composer.q(false);
+                croppedForStage = cropped;
+            } else {
+                composer.e0(-625008646);
+                // The keys hold recipe.crop from the unmodified recipe, not from the full-rect
+                // copy.
+                Object[] keys = {imageState.contentScale, orientationMapper, stageLayout, recipe.crop};
+                boolean changedAny = composer.g(cropped) | composer.h(imageState) | composer.h(orientationMapper) | composer.h(stageLayout);
+                float alpha = this.$alpha;
+                changedAny = changedAny | composer.c(alpha);
+                Function1 onLoading = this.$onLoading;
+                changedAny = changedAny | composer.f(onLoading);
+                Function1 onError = this.$onError;
+                changedAny = changedAny | composer.f(onError) | composer.h(imageSource);
+                Object rememberedValue3 = composer.Q();
+                Object pointerHandler;
+                if (!changedAny && rememberedValue3 != empty) {
+                    pointerHandler = rememberedValue3;
+                    croppedForStage = cropped;
+                } else {
+                    croppedForStage = cropped;
+                    // The handler is rebuilt only when one of the values compared above changed.
+                    // croppedForStage equals cropped in both branches.
+                    pointerHandler = new FileProviderContentUri(croppedForStage, imageState, orientationMapper, stageLayout, alpha, this.$painterState$delegate, sizeState, onLoading, onError, visibilityState, imageSource);
+                    composer.n0(pointerHandler);
+                }
+                modifier = qx8.c(modifier, keys, (PointerInputEventHandler) pointerHandler);
+                composer.q(false);
+            }
+            Modifier stageModifier = StageModifiers.base.then(modifier).then(new StageModifierElement());
+            String contentDescription = this.$contentDescription;
+            boolean changed3 = composer.f(contentDescription);
+            Object rememberedValue4 = composer.Q();
+            if (changed3 || rememberedValue4 == empty) {
+                // The description wrapper is rebuilt only when the text changes.
+                rememberedValue4 = new SearchQuery(contentDescription, (byte) 11);
+                composer.n0(rememberedValue4);
+            }
+            Modifier contentModifier = ModifierExtensions.applyContentModifierWithFlag(stageModifier, false, (Function1) rememberedValue4);
+            Bitmap bitmap = this.$bitmap;
+            // The stage callback is rebuilt on a change of bitmap, mapper, layout, image state or
+            // crop flag. The state delegates it captures are not compared.
+            boolean changedInstance = composer.h(bitmap) | composer.h(orientationMapper) | composer.h(stageLayout) | composer.h(imageState) | composer.g(croppedForStage);
+            Object rememberedValue5 = composer.Q();
+            if (changedInstance || rememberedValue5 == empty) {
+                PaddedBox paddedBox = new PaddedBox(bitmap, orientationMapper, stageLayout, imageState, croppedForStage, visibilityState, sizeState);
+                composer.n0(paddedBox);
+                rememberedValue5 = paddedBox;
+            }
+            AndroidEditImageStage_androidKt.ImageStage(0, (Function1) rememberedValue5, composer, contentModifier);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale
+ * 0.5 give (40 - 12) * 0.5 = 14.
+ */
+public final class ScaledOffsetLayout implements TriFunction {
+    public final float scale;
+
+    public ScaledOffsetLayout(float scale) {
+        this.scale = scale;
+    }
+
+    // Measures the child and reports its height, minus a 6dp inset, scaled by the factor.
+    @Override
+    public final Object layout(Object scope, Object measurableArg, Object constraintsArg) {
+        MeasurePolicyContext context = (MeasurePolicyContext) scope;
+        Measurable measurable = (Measurable) measurableArg;
+        LayoutConstraints constraints = (LayoutConstraints) constraintsArg;
+        context.getClass();
+        measurable.getClass();
+        final AlignedPlaceable placeable = measurable.toRange(constraints.value);
+        int inset = context.roundToPx(6.0F);
+        int yValue = placeable.offsetY - inset;
+        int height = NotificationUiHelpers.roundFloatSafe((yValue < 0 ? 0 : yValue) * this.scale);
+        final int x = placeable.offsetX;
+        // The baseline alignment line is always reported at 0.
+        Map asMap = Collections.singletonMap(AlignmentKeys.BASELINE, Integer.valueOf(0));
+        asMap.getClass();
+        return context.layout(x, height, asMap, new ScrollOffsetAction(placeable, inset, (byte) 2));
+    }
+}

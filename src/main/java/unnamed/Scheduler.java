@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Scheduler {
+   /**
+    * By default, delayed blocks run on the main dispatcher.
+    */
+   default DisposeHandle scheduleDelayed(long delayMillis, Runnable block, CoroutineContext2 context) {
+      return MainDispatcherHolder.MainDispatcher.scheduleDelayed(delayMillis, block, context);
+   }
+
+   void schedule(long delayMillis, CancellableContinuation continuation);
+}

@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
+ * slot depend on kind. Each constructor must put a value in the same slot that apply later casts
+ * for that kind, or apply throws ClassCastException.
+ */
+public final class ScopedAction implements UnaryFunction {
+    public final byte kind;
+    public final Object payloadA;
+    public final Object payloadB;
+    public final Object payloadC;
+    public final Object payloadD;
+    public final Object payloadE;
+
+    /**
+     * Generic constructor: the caller chooses kind and must fill the slots in the layout that
+     * apply reads for that kind.
+     */
+    public ScopedAction(Object payloadA, Object payloadB, Object payloadC, Object payloadD, UnaryFunction payloadE, byte kind) {
+        this.kind = kind;
+        this.payloadA = payloadA;
+        this.payloadB = payloadB;
+        this.payloadC = payloadC;
+        this.payloadD = payloadD;
+        this.payloadE = payloadE;
+    }
+
+    /**
+     * Same as the other generic constructors, but the parameters come in a different order. The
+     * slot names decide where each value goes, not the parameter position.
+     */
+    public ScopedAction(Object payloadB, String payloadA, SlotFunction payloadC, Object payloadE, Object payloadD, byte kind) {
+        this.kind = kind;
+        this.payloadB = payloadB;
+        this.payloadA = payloadA;
+        this.payloadC = payloadC;
+        this.payloadE = payloadE;
+        this.payloadD = payloadD;
+    }
+
+    public ScopedAction(Object payloadA, Object payloadB, Object payloadC, Object payloadE, Object payloadD, byte kind) {
+        this.kind = kind;
+        this.payloadA = payloadA;
+        this.payloadB = payloadB;
+        this.payloadC = payloadC;
+        this.payloadE = payloadE;
+        this.payloadD = payloadD;
+    }
+
+    /**
+     * Kind 2: the layout goes in B, onDismiss in C, flags in E, tag in A and direction in D,
+     * matching the casts in case 2.
+     */
+    public ScopedAction(PopupWindowLayout popupWindowLayout, NullaryFunction onDismiss, ScreenFlags screenFlags, String tag, DirectionMode directionMode) {
+        this.kind = (byte) 2;
+        this.payloadB = popupWindowLayout;
+        this.payloadC = onDismiss;
+        this.payloadE = screenFlags;
+        this.payloadA = tag;
+        this.payloadD = directionMode;
+    }
+
+    /**
+     * Kind 17: onNavigateTo goes in E and onBack in C, not in declaration order. Case 17 reads
+     * them from those slots.
+     */
+    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, UnaryFunction onNavigateTo, NullaryFunction onBack, NullaryFunction onClose) {
+        this.kind = (byte) 17;
+        this.payloadA = settingsConfig;
+        this.payloadB = profileInfo;
+        this.payloadE = onNavigateTo;
+        this.payloadC = onBack;
+        this.payloadD = onClose;
+    }
+
+    /**
+     * Kind 3: colors go in D and the account key in B. Case 3 reads them back from the same slots.
+     */
+    public ScopedAction(String header, ThemeColors themeColors, String accountKey, AccountRepository accountRepository, String detail) {
+        this.kind = (byte) 3;
+        this.payloadA = header;
+        this.payloadD = themeColors;
+        this.payloadB = accountKey;
+        this.payloadC = accountRepository;
+        this.payloadE = detail;
+    }
+
+    /**
+     * Kind 15: the fallback string goes in A, scanner state in E and fallback state in D, as case
+     * 15 expects.
+     */
+    public ScopedAction(NullaryFunction onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState2 scannerState, MutableState2 fallbackState) {
+        this.kind = (byte) 15;
+        this.payloadB = onNavigate;
+        this.payloadC = accountRepository;
+        this.payloadA = fallbackValue;
+        this.payloadE = scannerState;
+        this.payloadD = fallbackState;
+    }
+
+    /**
+     * The type of arg depends on kind. Most kinds return unit. Kinds 2, 7, 10 and 16 return an
+     * object built for the caller. Kinds 12 and 13 return a Boolean. Kinds 12 and 13 return a
+     * Boolean. Any kind not listed, including 19, runs the default branch.
+     */
+    @Override
+    public final Object apply(Object arg) {
+        VoidResult unit = VoidResult.INSTANCE;
+        Object payloadE = this.payloadE;
+        Object payloadA = this.payloadA;
+        Object payloadD = this.payloadD;
+        Object payloadC = this.payloadC;
+        Object payloadB = this.payloadB;
+        boolean handled = false;
+        switch (this.kind) {
+            case 0:
+                String title = (String) payloadA;
+                AccountActionColors accountActionColors = (AccountActionColors) payloadB;
+                Long longValue = (Long) payloadC;
+                UnaryFunction callback = (UnaryFunction) payloadE;
+                ThemeColors themeColors = (ThemeColors) payloadD;
+                ChatViewModel chatViewModel = (ChatViewModel) arg;
+                // getClass throws NullPointerException on a null arg, so a missing scope fails
+                // here, before any message is sent.
+                chatViewModel.getClass();
+                LabelContent labelContent = new LabelContent(title, (byte) 4);
+                ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-560931786, true, labelContent), 3);
+                // The label is always sent. The colors, detail and action entries are sent only
+                // when a title exists, and in this order.
+                if (title != null) {
+                    ColorsContent colorsContent = new ColorsContent(accountActionColors, (byte) 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-2061326163, true, colorsContent), 3);
+                    DetailContent detailContent = new DetailContent(longValue, callback, themeColors, title, (byte) 2);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-843046546, true, detailContent), 3);
+                    ActionContent actionContent = new ActionContent(callback, (byte) 0);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(375233071, true, actionContent), 3);
+                }
+                return unit;
+            case 1:
+                EditorValue editorValue = (EditorValue) payloadA;
+                NodeProvider nodeProvider = (NodeProvider) payloadB;
+                LayoutResultHolder layoutResultHolder = (LayoutResultHolder) payloadC;
+                SelectionHolder selectionHolder = (SelectionHolder) payloadD;
+                UnaryFunction onValueChange = (UnaryFunction) payloadE;
+                TextFieldModifierNode textFieldModifierNode = (TextFieldModifierNode) arg;
+                // The host node may be null. Then both configs and the local config are set to
+                // null instead of keeping their old values.
+                HostNode hostNode = nodeProvider.node;
+                textFieldModifierNode.value = editorValue;
+                textFieldModifierNode.layoutHolder = layoutResultHolder;
+                textFieldModifierNode.selectionHolder = selectionHolder;
+                textFieldModifierNode.onValueChange = onValueChange;
+                textFieldModifierNode.primaryConfig = hostNode != null ? hostNode.primaryConfig : null;
+                textFieldModifierNode.secondaryConfig = hostNode != null ? hostNode.secondaryConfig : null;
+                LocalConfig localConfig = null;
+                if (hostNode != null) {
+                    localConfig = (LocalConfig) NotificationUiHelpers.readCompositionLocal(hostNode, TtsCompositionKeys.localConfigKey);
+                }
+                textFieldModifierNode.localConfig = localConfig;
+                return unit;
+            case 2:
+                PopupWindowLayout popupWindowLayout = (PopupWindowLayout) payloadB;
+                NullaryFunction onDismiss = (NullaryFunction) payloadC;
+                ScreenFlags screenFlags = (ScreenFlags) payloadE;
+                String tag = (String) payloadA;
+                DirectionMode directionMode = (DirectionMode) payloadD;
+                DisposableScope disposableScope = (DisposableScope) arg;
+                // The view must be added to the window manager before its parameters are applied.
+                // The returned CleanupTask wraps the same layout instance.
+                popupWindowLayout.windowManager.addView(popupWindowLayout, popupWindowLayout.layoutParams);
+                popupWindowLayout.applyParameters(onDismiss, screenFlags, tag, directionMode);
+                CleanupTask cleanupTask = new CleanupTask(popupWindowLayout, (byte) 1);
+                return cleanupTask;
+            case 3:
+                String header = (String) payloadA;
+                ThemeColors sectionColors = (ThemeColors) payloadD;
+                String accountKey = (String) payloadB;
+                AccountRepository accountRepository = (AccountRepository) payloadC;
+                String detail = (String) payloadE;
+                ChatViewModel sectionScope = (ChatViewModel) arg;
+                sectionScope.getClass();
+                LabelContent headerContent = new LabelContent(header, (byte) 5);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(1122309229, true, headerContent), 3);
+                AccountSectionContent accountSectionContent = new AccountSectionContent(sectionColors, accountKey, accountRepository);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(623482454, true, accountSectionContent), 3);
+                MessageBubbleContent messageBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 0);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(56570421, true, messageBubbleContent), 3);
+                MessageBubbleContent secondBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 1);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(-510341612, true, secondBubbleContent), 3);
+                AccountSectionContent footerContent = new AccountSectionContent(accountKey, accountRepository, sectionColors);
+                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(-1077253645, true, footerContent), 3);
+                return unit;
+            case 4:
+                Context context = (Context) payloadA;
+                AccountRepository captureRepository = (AccountRepository) payloadB;
+                LauncherDelegate launcherDelegate = (LauncherDelegate) payloadC;
+                MutableState2 captureState = (MutableState2) payloadE;
+                MutableState2 pendingState = (MutableState2) payloadD;
+                // The capture file is created only when arg is true. A false value does nothing.
+                if (((Boolean) arg).booleanValue()) {
+                    ConversationTimelineKt.createCameraCaptureFile(context, captureRepository, launcherDelegate, captureState, pendingState);
+                }
+                return unit;
+            case 5:
+                AccountRepository jobRepository = (AccountRepository) payloadA;
+                MutableState2 dialogState = (MutableState2) payloadB;
+                ChatController chatController = (ChatController) payloadC;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) payloadE;
+                SyncStateController syncStateController = (SyncStateController) payloadD;
+                GeoPoint geoPoint = (GeoPoint) arg;
+                geoPoint.getClass();
+                // The dialog is closed before the job is launched, so it closes even if launching
+                // fails.
+                dialogState.setValue(Boolean.FALSE);
+                jobRepository.launchAccountJob(new BackgroundWorkCoroutine2(chatController, geoPoint, coroutineScope, syncStateController, null, (byte) 5));
+                return unit;
+            case 6:
+                CoroutineScope2 scrollScope = (CoroutineScope2) payloadA;
+                MutableState2 toggleState = (MutableState2) payloadB;
+                ListState listState = (ListState) payloadC;
+                EmptyIntRange emptyIntRange = (EmptyIntRange) payloadE;
+                ScrollConfig scrollConfig = (ScrollConfig) payloadD;
+                int index = ((Integer) arg).intValue();
+                // Flips the stored Boolean. The state must already hold a non-null Boolean, or
+                // unboxing throws.
+                toggleState.setValue(Boolean.valueOf(((Boolean) toggleState.getValue()).booleanValue() ^ true));
+                CoroutineLaunchers.start(scrollScope, null, null, new ScrollCoroutine(listState, index, emptyIntRange, scrollConfig, null, (byte) 3), 3);
+                return unit;
+            case 7:
+                DisposableScope effectScope = (DisposableScope) arg;
+                return new StateUpdateTask(payloadA, (Set) payloadB, (Set) payloadC, (MutableState2) payloadE, (MutableState2) payloadD, (byte) 0);
+            case 8:
+                AccountRepository uploadRepository = (AccountRepository) payloadA;
+                ChatController uploadController = (ChatController) payloadB;
+                MutableState2 uploadingState = (MutableState2) payloadC;
+                Context uploadContext = (Context) payloadE;
+                MutableState2 resultState = (MutableState2) payloadD;
+                Uri uri = (Uri) arg;
+                uri.getClass();
+                String activePubkeyHex = uploadRepository.getActivePubkeyHex();
+                // An upload starts only when there is an active key and neither the local flag nor
+                // the controller reports an upload in progress.
+                if (activePubkeyHex != null && !((Boolean) uploadingState.getValue()).booleanValue() && !uploadController.isUploading()) {
+                    // The flag is set before launching, so another uri arriving while this job
+                    // runs fails the check above and is dropped.
+                    uploadingState.setValue(Boolean.TRUE);
+                    uploadController.setUploadError(null);
+                    uploadRepository.launchAccountJob(new GroupImageUploader(uploadContext, uri, uploadRepository, uploadController, activePubkeyHex, resultState, uploadingState, null));
+                }
+                return unit;
+            case 9:
+                ReadableState entriesState = (MutableState2) payloadB;
+                String query = (String) payloadA;
+                BinaryFunction onEntryAction = (BinaryFunction) payloadC;
+                UnaryFunction onEntrySelected = (UnaryFunction) payloadE;
+                MutableState2 entryState = (MutableState2) payloadD;
+                GridSectionScope gridSectionScope = (GridSectionScope) arg;
+                gridSectionScope.getClass();
+                List entries = (List) entriesState.getValue();
+                HashSet seenKeys = new HashSet();
+                ArrayList uniqueEntries = new ArrayList();
+                // keep only the first entry for each key
+                for (Object entry : entries) {
+                    if (seenKeys.add(((KeyedEntry) entry).key)) {
+                        uniqueEntries.add(entry);
+                    }
+                }
+                // Keys after the duplicate filter are unique, and the first occurrence keeps its
+                // position. For example, keys a, b, a, c become a, b, c with a count of 3.
+                EntryKeyFunction entryKeyFunction = new EntryKeyFunction((byte) 19);
+                int entryCount = uniqueEntries.size();
+                ItemKeyFactory entryKeys = new ItemKeyFactory(entryKeyFunction, uniqueEntries, (byte) 18);
+                ItemTypeFactory entryTypes = new ItemTypeFactory(uniqueEntries, (byte) 2);
+                ListItemContent entryContent = new ListItemContent(uniqueEntries, query, onEntryAction, onEntrySelected, entryState, (byte) 1);
+                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambda4(-1117249557, true, entryContent));
+                return unit;
+            case 10:
+                QuadFunction quadFunction = (QuadFunction) payloadB;
+                String label = (String) payloadA;
+                Decoration decoration = (Decoration) payloadC;
+                ContentWrapper contentWrapper = (ContentWrapper) payloadE;
+                Decoration trailingDecoration = (Decoration) payloadD;
+                ((DisposableScope) arg).getClass();
+                return new StateUpdateTask(quadFunction, label, decoration, contentWrapper, trailingDecoration, (byte) 1);
+            case 11:
+                List items = (List) payloadA;
+                ChatController listController = (ChatController) payloadB;
+                AccountRepository listRepository = (AccountRepository) payloadC;
+                List extraItems = (List) payloadE;
+                MutableState2 selectionState = (MutableState2) payloadD;
+                ChatViewModel itemScope = (ChatViewModel) arg;
+                itemScope.getClass();
+                ItemKeyFunction itemKeyFunction = new ItemKeyFunction((byte) 16);
+                int itemCount = items.size();
+                ItemKeyFactory itemKeys = new ItemKeyFactory(itemKeyFunction, items, (byte) 26);
+                ItemContentType itemTypes = new ItemContentType(items, (byte) 11, false);
+                ListItemContent itemContent = new ListItemContent(items, listController, listRepository, extraItems, selectionState);
+                itemScope.addSection(itemCount, itemKeys, itemTypes, new ComposableLambda4(802480018, true, itemContent));
+                return unit;
+            case 12:
+                ConversationSelection conversationSelection = (ConversationSelection) payloadA;
+                AccountRepository playbackRepository = (AccountRepository) payloadB;
+                TtsController ttsController = playbackRepository.cryptoProvider;
+                AppMessageRecordFfi appMessageRecordFfi = (AppMessageRecordFfi) payloadC;
+                SpeechSession speechSession = (SpeechSession) payloadD;
+                UnaryFunction onPlaybackChanged = (UnaryFunction) payloadE;
+                MessageEvent messageEvent = (MessageEvent) arg;
+                messageEvent.getClass();
+                String conversationId = messageEvent.conversationId;
+                // Only events for the selected conversation are handled. With no selection, the
+                // event's id is compared against null.
+                if (BoxModifierFactory.equalsNullSafe(conversationId, conversationSelection != null ? conversationSelection.conversationId : null)) {
+                    String messageIdHex = appMessageRecordFfi.getMessageIdHex();
+                    int ordinal = ttsController.classify(messageEvent.ownerId, messageIdHex, conversationId).ordinal();
+                    // Ordinals 0 and 1 stop playback. Ordinal 2 marks the record played. Any other
+                    // ordinal leaves handled false.
+                    if (ordinal != 0 && ordinal != 1) {
+                        if (ordinal == 2) {
+                            ChatState3 chatState = playbackRepository.getChatState();
+                            String recordMessageIdHex = appMessageRecordFfi.getMessageIdHex();
+                            long recordedAt = appMessageRecordFfi.getRecordedAt_s_VKNKU();
+                            handled = chatState.markPlayed(messageEvent.ownerId, recordedAt, recordMessageIdHex, messageEvent.conversationId);
+                        }
+                    } else {
+                        ChatState3 retainedState = playbackRepository.getChatState();
+                        // The pager switches to Retained only when the state is active, but reset
+                        // and session close always run.
+                        if (retainedState.active) {
+                            retainedState.pager.setPage(PageType.Retained);
+                        }
+                        retainedState.reset();
+                        speechSession.close();
+                        onPlaybackChanged.apply(ttsController.playbackState.active.getValue());
+                        handled = true;
+                    }
+                }
+                return Boolean.valueOf(handled);
+            case 13:
+                DragInputTracker dragInputTracker = (DragInputTracker) payloadA;
+                ReplyState replyState = (ReplyState) payloadB;
+                FloatBox floatBox = (FloatBox) payloadC;
+                TimestampRepository timestampRepository = (TimestampRepository) payloadE;
+                BooleanBox booleanBox = (BooleanBox) payloadD;
+                float target = ((Float) arg).floatValue();
+                // When no pending sample exists, nothing is updated and false is returned.
+                PointerSample sample = DragInputTracker.takeLatest(dragInputTracker.pendingEvents);
+                if (sample != null) {
+                    AttachmentResolver attachmentResolver = dragInputTracker.resolver;
+                    long uptime = sample.uptime;
+                    // position packs x as float bits in the high 32 bits and y in the low 32 bits.
+                    // Each half is fed to its own axis tracker.
+                    long position = sample.position;
+                    ((AxisTracker) attachmentResolver.xTracker).addSample(uptime, Float.intBitsToFloat((int) (position >> 32)));
+                    ((AxisTracker) attachmentResolver.yTracker).addSample(uptime, Float.intBitsToFloat((int) (position & 4294967295L)));
+                    PointerSample merged = ((PointerSample) replyState.value).merge(sample);
+                    replyState.value = merged;
+                    // This also stores the computed scalar in floatBox. booleanBox becomes true
+                    // only when that scalar is not near target.
+                    booleanBox.value = !MessageUtils2.isNearZero((floatBox.value = timestampRepository.scalarOf(timestampRepository.offsetOf(merged.position))) - target);
+                }
+                return Boolean.valueOf(sample != null);
+            case 14:
+                AccountRepository settingsRepository = (AccountRepository) payloadA;
+                LauncherDelegate settingsLauncher = (LauncherDelegate) payloadB;
+                MutableState2 firstToggle = (MutableState2) payloadC;
+                MutableState2 secondToggle = (MutableState2) payloadE;
+                MutableState2 thirdToggle = (MutableState2) payloadD;
+                ScreenGraphBuilder screenGraphBuilder = (ScreenGraphBuilder) arg;
+                screenGraphBuilder.getClass();
+                // Three screens are added in this order, each paired with its own toggle state and
+                // variant 0, 1 or 2.
+                screenGraphBuilder.addScreen(new ComposableLambda4(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
+                screenGraphBuilder.addScreen(new ComposableLambda4(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
+                screenGraphBuilder.addScreen(new ComposableLambda4(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
+                return unit;
+            case 15:
+                NullaryFunction onNavigate = (NullaryFunction) payloadB;
+                AccountRepository linkRepository = (AccountRepository) payloadC;
+                String fallbackValue = (String) payloadA;
+                MutableState2 scannerState = (MutableState2) payloadE;
+                MutableState2 fallbackState = (MutableState2) payloadD;
+                String link = (String) arg;
+                link.getClass();
+                // The scanner is closed before parsing, whatever the link turns out to be.
+                scannerState.setValue(Boolean.FALSE);
+                LinkRegex linkRegex = LinkParser.linkRegex;
+                LinkResult linkResult = LinkParser.parse(link, LinkContext.ViewProfile);
+                if (linkResult instanceof GroupLink) {
+                    onNavigate.apply();
+                    linkRepository.selectGroup(((GroupLink) linkResult).groupId);
+                } else if (linkResult instanceof AccountLink) {
+                    onNavigate.apply();
+                    linkRepository.switchAccount(((AccountLink) linkResult).accountKey);
+                } else if (linkResult.equals(InvalidLink.INSTANCE)) {
+                    fallbackState.setValue(fallbackValue);
+                } else {
+                    if (!(linkResult instanceof UnsupportedLink)) {
+                        ErrorReporter2.unreachable();
+                        return null;
+                    }
+                    fallbackState.setValue(fallbackValue);
+                }
+                return unit;
+            case 16:
+                LifecycleHost lifecycleHost = (LifecycleHost) payloadA;
+                Context observerContext = (Context) payloadB;
+                MutableState2 observedState = (MutableState2) payloadC;
+                MutableState2 secondObservedState = (MutableState2) payloadE;
+                Counter2 counter = (Counter2) payloadD;
+                ((DisposableScope) arg).getClass();
+                LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(observerContext, observedState, secondObservedState, counter);
+                // The observer is registered now. The returned ObserverDisposer holds the same
+                // host and observer instance.
+                lifecycleHost.lifecycle().observe(lifecycleStateObserver);
+                ObserverDisposer observerDisposer = new ObserverDisposer(lifecycleHost, lifecycleStateObserver, (byte) 18);
+                return observerDisposer;
+            case 17:
+                SettingsConfig settingsConfig = (SettingsConfig) payloadA;
+                ProfileInfo profileInfo = (ProfileInfo) payloadB;
+                UnaryFunction onNavigateTo = (UnaryFunction) payloadE;
+                NullaryFunction onBack = (NullaryFunction) payloadC;
+                NullaryFunction onClose = (NullaryFunction) payloadD;
+                ScreenGraphBuilder settingsGraph = (ScreenGraphBuilder) arg;
+                settingsGraph.getClass();
+                // The profile screen is added only when enabled and profile info exists. It always
+                // comes before the settings screens.
+                if (settingsConfig.profileEnabled && profileInfo != null) {
+                    ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(profileInfo, onBack, onClose, onNavigateTo, (byte) 27);
+                    settingsGraph.addScreen(new ComposableLambda4(139449516, true, screenContentLambda2));
+                }
+                SettingsScreensKt.addSettingsScreens(settingsGraph, settingsConfig.destinations, onNavigateTo);
+                return unit;
+            case 18:
+                LazyJobHolder lazyJobHolder = (LazyJobHolder) payloadA;
+                OffsetTranslator offsetTranslator = (OffsetTranslator) payloadB;
+                EditorValue cursorValue = (EditorValue) payloadC;
+                LayoutResultProvider layoutResultProvider = (LayoutResultProvider) payloadE;
+                PathBuilder2 cursorBrush = (PathBuilder2) payloadD;
+                CursorDrawScope cursorDrawScope = (CursorDrawScope) arg;
+                // Content is drawn first so the cursor paints over it. At alpha 0 nothing more is
+                // drawn.
+                cursorDrawScope.drawContent();
+                float alpha = lazyJobHolder.alphaAnimation.currentValue();
+                if (alpha != 0.0f) {
+                    long selection = cursorValue.selection;
+                    int emptyRange = TextRanges.empty;
+                    // The cursor offset is the high 32 bits of the packed selection, mapped into
+                    // transformed text.
+                    int transformedOffset = offsetTranslator.toTransformed((int) (selection >> 32));
+                    TextLayoutInfo textLayoutInfo = layoutResultProvider.layoutResult();
+                    Bounds bounds;
+                    if (textLayoutInfo != null) {
+                        bounds = textLayoutInfo.layout.cursorBounds(transformedOffset);
+                    } else {
+                        // Without a layout the bounds are all zero, so the line has zero height
+                        // and x clamps to halfWidth.
+                        bounds = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // The width is 2 units converted to px and floored, with a minimum of 1. For
+                    // example, at 1.75 px per unit 3.5 becomes 3, and at 0.4 px per unit 0.8
+                    // becomes 0, which is raised to 1.
+                    float strokeWidth = (float) Math.floor(cursorDrawScope.toPx(2.0f));
+                    if (strokeWidth < 1.0f) {
+                        strokeWidth = 1.0f;
+                    }
+                    float halfWidth = strokeWidth / 2.0f;
+                    float cursorX = bounds.left + halfWidth;
+                    // The canvas width is taken from the high 32 bits of the packed size. The
+                    // cursor is kept half a stroke inside each edge.
+                    float maxX = Float.intBitsToFloat((int) (cursorDrawScope.drawContext.getSize() >> 32)) - halfWidth;
+                    if (cursorX > maxX) {
+                        cursorX = maxX;
+                    }
+                    // This check runs last, so when the canvas is narrower than the stroke, the
+                    // left clamp wins.
+                    if (cursorX < halfWidth) {
+                        cursorX = halfWidth;
+                    }
+                    // snap the line to the pixel grid so odd widths stay crisp
+                    if (((int) strokeWidth) % 2 == 1) {
+                        // For example, width 3 at x 10.7 gives 10.5, spanning 9 to 12. Width 2 at
+                        // 10.7 gives 11, spanning 10 to 12.
+                        cursorX = (float) Math.floor(cursorX) + 0.5f;
+                    } else {
+                        cursorX = (float) Math.rint(cursorX);
+                    }
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
+                    // Each point packs x bits in the high 32 bits and y bits in the low 32 bits.
+                    // Both points share x, so the line is vertical.
+                    DrawHelpers.drawLine(cursorDrawScope, cursorBrush, (((long) Float.floatToRawIntBits(cursorX)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(cursorX)) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), strokeWidth, alpha);
+                }
+                return unit;
+            default:
+                TtsVoiceResolution ttsVoiceResolution = (TtsVoiceResolution) payloadA;
+                TtsVoiceKey ttsVoiceKey = (TtsVoiceKey) payloadB;
+                AccountRepository voiceRepository = (AccountRepository) payloadC;
+                MutableState2 voiceState = (MutableState2) payloadE;
+                Locale locale = (Locale) payloadD;
+                ChatViewModel voiceScope = (ChatViewModel) arg;
+                voiceScope.getClass();
+                VoiceHeaderContent voiceHeaderContent = new VoiceHeaderContent(ttsVoiceKey, voiceRepository, voiceState);
+                ChatViewModel.sendMessage$default(voiceScope, null, new ComposableLambda4(106873252, true, voiceHeaderContent), 3);
+                // The header goes first, then one item per voice in list order. No key factory is
+                // passed for these items.
+                List<String> voices = ttsVoiceResolution.voices;
+                int voiceCount = voices.size();
+                ItemContentType voiceTypes = new ItemContentType(voices, (byte) 25, false);
+                ListItemContent voiceContent = new ListItemContent(voices, locale, ttsVoiceKey, voiceRepository, voiceState, (byte) 4);
+                voiceScope.addSection(voiceCount, null, voiceTypes, new ComposableLambda4(802480018, true, voiceContent));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ScopedHolder(initial: SuspendTask3, val parent: ScopedHolder?) {
+    val state: ObservableValue = ChatAppUtils.wrapInMutableState(initial)
+
+    /**
+     * Runs block inside an input session opened with this holder's parent.
+     */
+    suspend fun runScoped(session: TaskRef, block: Function2<Any?, Any?, Any?>) {
+        TextInputSessions.startInputSession(session, parent, SwitchCoroutine(block, this, null, 14.toByte()))
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Composable lambda: variant 0 calls ShareScreen under a skip check, variant 1 calls Content, and
+ * any other value calls ShareScreen with no skip check.
+ */
+public final class ScreenContentFunction implements oy3 {
+
+    public final byte variant;
+    public final AccountRepository callback;
+    public final String action;
+    public final ShareRequest context;
+    public final yx3 sendRequest;
+    public final oy3 notifyIfDifferent;
+    public final ay3 label;
+    public final qy3 contentFactory;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, yx3 sendRequest, oy3 notifyIfDifferent, ay3 label, qy3 contentFactory, int changed, byte variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.action = action;
+        this.context = context;
+        this.sendRequest = sendRequest;
+        this.notifyIfDifferent = notifyIfDifferent;
+        this.label = label;
+        this.contentFactory = contentFactory;
+    }
+
+    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, yx3 sendRequest, oy3 notifyIfDifferent, ay3 label, qy3 contentFactory) {
+        this.variant = 0;
+        this.callback = callback;
+        this.action = action;
+        this.context = context;
+        this.sendRequest = sendRequest;
+        this.notifyIfDifferent = notifyIfDifferent;
+        this.label = label;
+        this.contentFactory = contentFactory;
+    }
+
+    @Override
+    public final Object m(Object outerParam, Object innerParam) {
+        byte variant = this.variant;
+        tp9 unit = tp9.a;
+        switch (variant) {
+            case 0: {
+                sz3 composer = (sz3) outerParam;
+                int changed = (Integer) innerParam;
+                // The low two bits of changed feed composer.V; when it returns false the call is
+                // skipped through composer.Y(). With changed 2, the second argument is false.
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, 520);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 1: {
+                sz3 composer = (sz3) outerParam;
+                // Passes 521 through w79.o0, while case 0 passes 520 as is.
+                int flags = w79.o0(521);
+                ShareScreenContent.Content(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
+                return unit;
+            }
+            default: {
+                sz3 composer = (sz3) outerParam;
+                int flags = w79.o0(521);
+                ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

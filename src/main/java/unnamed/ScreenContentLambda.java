@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One class serves four lambda bodies, and variant picks which one runs. The argument types differ
+ * per variant. Any value other than 0 to 2 takes the default branch.
+ */
+public final class ScreenContentLambda implements TriFunction {
+    public final byte variant;
+    public final AccountRepository $viewModel;
+
+    public ScreenContentLambda(AccountRepository accountRepository, byte variant) {
+        this.variant = variant;
+        this.$viewModel = accountRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        AccountRepository accountRepository = this.$viewModel;
+        Unit unit = Unit.INSTANCE;
+        boolean skip = false;
+        switch (variant) {
+            case 0: {
+                String key = (String) obj;
+                sz3 composer = (sz3) obj2;
+                ((Integer) obj3).intValue();
+                composer.e0(-1067486523);
+                AccountActionColors themeColors = ChatSupport.rememberThemeColors(0, composer, accountRepository, key);
+                composer.q(false);
+                return themeColors;
+            }
+            case 1: {
+                ContentScope contentScope = (ContentScope) obj;
+                sz3 composer = (sz3) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                    boolean changedInstance = composer.h(accountRepository);
+                    Object rememberedValue = composer.Q();
+                    // The sheet handler is rebuilt only when the repository instance changes.
+                    if (changedInstance || rememberedValue == iq1.a) {
+                        rememberedValue = new SettingsActionHandler(accountRepository, (byte) 0);
+                        composer.n0(rememberedValue);
+                    }
+                    ModalSheetHost.show(null, null, null, (Function1) rememberedValue, composer, 0, 7);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            case 2: {
+                ContentScope contentScope = (ContentScope) obj;
+                sz3 composer = (sz3) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : skip)) {
+                    MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository, composer, 8);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            }
+            default: {
+                String conversationLabel = (String) obj;
+                // In the default branch, all three arguments must be Strings (or null) or the
+                // casts throw.
+                String accountHex = (String) obj2;
+                String third = (String) obj3;
+                AccountRepository repository = this.$viewModel;
+                // The mute update is handed off on the repository's background scope, and Unit is
+                // returned right after the hand-off.
+                xp2.V(repository.backgroundScope, null, null, new ChatMuteUpdater(repository, conversationLabel, accountHex, third, null, (byte) 0), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Restart callback for a screen composable. Variant 0 re-renders the primary layout, and any other
+ * value re-renders the secondary one.
+ */
+public final class ScreenContentLambda4 implements Function2 {
+    public final byte variant;
+    public final Modifier owner;
+    public final Calendar2 state;
+    public final ScreenCallbacks callbacks;
+    public final int changedFlags;
+
+    public ScreenContentLambda4(Modifier owner, Calendar2 state, ScreenCallbacks callbacks, int changedFlags, byte variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.variant) {
+            case 0:
+                // Both paths re-enter with the stored flags plus bit 1 set.
+                CalendarUtils.renderPrimary(this.owner, this.state, this.callbacks, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                CalendarUtils.renderSecondary(this.owner, this.state, this.callbacks, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

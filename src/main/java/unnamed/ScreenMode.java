@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScreenMode {
+  None,
+  FullScreen,
+  Inline;
+}

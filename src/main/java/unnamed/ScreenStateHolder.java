@@ -1,0 +1,107 @@
+package unnamed;
+
+public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
+
+    public final ChatState2 stateHolder;
+
+    public final Animator2 stateFlow;
+
+    public final StateDelegate delegate;
+
+    public ScreenConfig config;
+
+    public ToggleState source;
+
+    public ViewportState route;
+
+    public boolean active;
+
+    public gp8 pendingJob;
+
+    public ScreenStateHolder(ScreenConfig config, ToggleState source, ViewportState route, boolean active) {
+        this.config = config;
+        this.source = source;
+        this.route  = route;
+        this.active = active;
+
+        long     zero            = 0L;
+        // The size starts at zero. It must be assigned before the handle offset below is computed
+        // from it.
+        ChatState2 sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
+        this.stateHolder = sizeState;
+
+        // The animator's first value comes from config, source, route and the current size.
+        long     focusOffset   = MessageMediaUtils.computeHandleOffset(this.config, this.source, this.route, ((PackedSize) sizeState.getValue()).bits);
+        long     handleOffset  = focusOffset;
+        jq6      initialOffset = new jq6(handleOffset);
+        FlowPair flowPair      = FlowDefaults.DEFAULT_PAIR;
+
+        long     packedValue   = FlowDefaults.DEFAULT_PACKED;
+        jq6      thresholdOffset = new jq6(packedValue);
+
+        Animator2 animator    = new Animator2(initialOffset, flowPair, thresholdOffset, 8);
+        this.stateFlow        = animator;
+
+        ScreenCallback firstCallback  = new ScreenCallback(this, (byte) 0);
+        ScreenCallback secondCallback = new ScreenCallback(this, (byte) 1);
+        Transforms transforms = Transforms.IDENTITY;
+
+        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+        StateDelegate d = new StateDelegate(firstCallback, secondCallback, transforms);
+
+        // The delegate is registered before the field is set.
+        registerDelegate(d);
+        this.delegate = d;
+    }
+
+    @Override
+    public final void bindController(ItemCallback l) {
+        delegate.bindController(l);
+    }
+
+    @Override
+    public final void onAttached() {
+        restartJob();
+    }
+
+    @Override
+    public final void attachMember(MemberSession he) {
+        delegate.attachMember(he);
+    }
+
+    public final void restartJob() {
+        // Any earlier job is cancelled before new ones start.
+        JobHandle prev = pendingJob;
+        if (prev != null) {
+            prev.cancel(null);
+        }
+
+        pendingJob = null;
+
+        Dispatcher dispatcher = Dispatchers4.DEFAULT;
+
+        // Skip when both packed floats of the current value hold the NaN marker
+        if (this.active
+                ? false
+                : (((jq6) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+            CoroutineScope2 scope   = getScope();
+            // This launch is not stored, so a later restart does not cancel it.
+            CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);
+            lk2   start     = lk2.UNDISPATCHED;
+
+            // Launch within scope with start parameters
+            CoroutineBuilders.launch(scope, null, start, continuation, 1);
+        }
+
+        // Only this job is kept in pendingJob, and only it is cancelled by the next restartJob
+        // call.
+        this.pendingJob = CoroutineBuilders.launch(getScope(), null, null, new SuspendTask(this, null, (byte) 22), 3);
+    }
+
+    @Override
+    public final void onResult(lw4 lw) {
+        // lw is reset before the delegate sees it.
+        lw.reset();
+        delegate.onResult(lw);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Axes along which scrolling is allowed. Both permits either direction.
+ */
+public enum ScrollAxis
+{
+    Vertical, 
+    Horizontal, 
+    Both;
+}

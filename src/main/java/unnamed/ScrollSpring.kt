@@ -1,0 +1,49 @@
+package unnamed
+
+class ScrollSpring(var defaultValue: Float, var firstValue: Float, var secondValue: Float, var thirdValue: Float) {
+
+    var lastState: AnimationSpec3? = null
+    val stateFlow = Animator2(SpringState(defaultValue), TypeConverters.springStateConverter, null, 12)
+    var currentState: AnimationSpec3? = null
+
+    /**
+     * Each marker type maps to its own target value, and unknown specs use the default.
+     */
+    suspend fun animateTo(f: AnimationSpec3?) {
+        lastState = f
+        val f2 = when (f) {
+            is DragMarker -> firstValue
+            is PlaceholderImpl -> secondValue
+            is NoOpMarker2 -> thirdValue
+            else -> defaultValue
+        }
+        try {
+            // Skips the animation when the spring already sits at the target.
+            if (SpringState.valuesEqual((stateFlow.flow.value as SpringState).value, f2)) return
+            MotionSpecs.animateFraction(stateFlow, f2, currentState, f)
+        } finally {
+            // Runs even if the animation is cancelled, so the next call knows the last requested
+            // spec.
+            currentState = f
+        }
+    }
+
+    /**
+     * Moves back to the value for the most recently requested spec, without that spec's motion
+     * settings.
+     */
+    suspend fun settleToCurrent() {
+        val f3 = when (lastState) {
+            is DragMarker -> firstValue
+            is PlaceholderImpl -> secondValue
+            is NoOpMarker2 -> thirdValue
+            else -> defaultValue
+        }
+        if (SpringState.valuesEqual((stateFlow.flow.value as SpringState).value, f3)) return
+        try {
+            stateFlow.animateValue(SpringState(f3))
+        } finally {
+            currentState = lastState
+        }
+    }
+}

@@ -1,0 +1,809 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable entry points for the image search sheet, its labeled items and chips, and back
+ * navigation, plus route loading from preferences.
+ */
+public abstract class SearchComposables {
+    public static CodecHolder instance;
+
+    public static final void showLabeledItem(LabeledItem item, boolean selected, Function2 onName, Function1 onImages, Function0 onAllow, Composer composer, int n) {
+        composer.f0(-1589503767);
+        int flags = n | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.f(onName) ? 256 : 128)
+                | (composer.h(onImages) ? 2048 : 1024) | (composer.h(onAllow) ? 16384 : 8192);
+        // Each argument owns a 3-bit slot in flags with two possible values: 4 or 2, 32 or 16, 256
+        // or 128, 2048 or 1024, 16384 or 8192. 0x2493 keeps bit 0 plus the lower of the two bits
+        // in each slot. 9362 is 2+16+128+1024+8192, so the body is skipped only when bit 0 is
+        // clear and all five slots hold their lower value.
+        if (composer.V(flags & 1, (flags & 0x2493) != 9362)) {
+            String key = item.key;
+            // A null key falls back to item.fallback, and that key is used for both the image
+            // lookup and the action.
+            if (key == null) {
+                key = item.fallback;
+            }
+            Object images = onImages.invoke(key);
+            // The cached action captures both onName and key. It is rebuilt when the onName slot
+            // holds 256 or the key changes.
+            boolean keyChanged = (flags & 0x380) == 256 | composer.f(key);
+            Object cachedAction = composer.Q();
+            Object empty = EmptySlot.empty;
+            if (keyChanged || cachedAction == empty) {
+                cachedAction = new Action3(onName, key, null, (byte) 28);
+                composer.n0(cachedAction);
+            }
+            MutableState2 state = IntUtils.produceState(images, key, (Function2) cachedAction, composer, 0);
+            long borderColor;
+            if (selected) {
+                composer.e0(1495254608);
+                borderColor = ColorSchemes.current(composer).activeColor;
+            } else {
+                composer.e0(1495255856);
+                borderColor = ColorSchemes.current(composer).inactiveColor;
+            }
+            composer.q(false);
+            String text = item.text;
+            // Blank text falls back to defaultText, and then to "" when that is null too.
+            if (StringUtils.isBlank(text)) {
+                text = item.defaultText;
+                if (text == null) {
+                    text = "";
+                }
+            }
+            e36 base = e36.X;
+            Modifier sized = ArithmeticGuard.sized(base, 1.0F, false);
+            boolean textChanged = (flags & 0x70) == 32 | composer.f(text);
+            Object cachedSemantics = composer.Q();
+            if (textChanged || cachedSemantics == empty) {
+                cachedSemantics = new SemanticsLambda(selected, text, (byte) 2);
+                composer.n0(cachedSemantics);
+            }
+            SurfaceBox2.surface(
+                    IntUtils.clickable(ModifierExtensions.applyContentModifier(sized, false, (Function1) cachedSemantics), false, null, null, onAllow, 15),
+                    DpFactory.dp(10.0F), ColorSchemes.current(composer).iconColor, 0L, 0.0F, 0.0F,
+                    ChatEditPolicy.withAlpha(borderColor, selected ? 2.0f : 1.0f),
+                    ComposableLambdaFactory.composableLambda(1042252932, new SwitchedLambda(item, state, (byte) 0), composer),
+                    composer, 12582912, 56);
+        } else {
+            composer.Y();
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            // The callback stores every argument, including n, so a rerun receives the same
+            // inputs.
+            recompileScope.callback = new LabeledItemRecompose(item, selected, onName, onImages, onAllow, n);
+        }
+    }
+
+    public static final void showImageSearchContent(String name, String fallbackName, String avatarSeed, String imageKey, String subtitle, PictureType pictureType, Function2 loader, Composer composer, int n) {
+        Key modifierKey = NodeKeys.modifierKey;
+        Key hashKey = NodeKeys.hashKey;
+        Key localsKey = NodeKeys.localsKey;
+        Key measureKey = NodeKeys.measureKey;
+        HorizontalAlign horizontalCenter = ColorSchemes.horizontalCenter;
+        // getClass on a null reference throws NullPointerException, so name, fallbackName,
+        // avatarSeed, subtitle and pictureType must not be null.
+        name.getClass();
+        fallbackName.getClass();
+        avatarSeed.getClass();
+        subtitle.getClass();
+        pictureType.getClass();
+        composer.f0(1000404983);
+        int flags = n | (composer.f(name) ? 4 : 2) | (composer.f(fallbackName) ? 32 : 16) | (composer.f(avatarSeed) ? 256 : 128)
+                | (composer.f(imageKey) ? 2048 : 1024) | (composer.f(subtitle) ? 16384 : 8192)
+                | (composer.d(pictureType.ordinal()) ? 131072 : 65536) | 0x80000;
+        Function2 load;
+        // 599186 is 2+16+128+1024+8192+65536+524288, the lower value of seven slots. The loader
+        // slot was forced to 0x80000 above, so only the first six arguments can make this
+        // comparison fail.
+        if (composer.V(flags & 1, (0x92493 & flags) != 599186)) {
+            composer.a0();
+            Object empty = EmptySlot.empty;
+            int defaultedFlags;
+            if ((n & 1) != 0 && !composer.B()) {
+                composer.Y();
+                // The loader slot is cleared in both branches, so nothing below depends on the
+                // loader passed in.
+                defaultedFlags = flags & ~0x380000;
+                load = loader;
+            } else {
+                Object cachedLoader = composer.Q();
+                if (cachedLoader == empty) {
+                    // On this path the loader argument is ignored. A remembered instance is
+                    // created once and reused on every later pass.
+                    cachedLoader = new MarmotCallContinuation(2, null, (byte) 2);
+                    composer.n0(cachedLoader);
+                }
+                load = (Function2) cachedLoader;
+                defaultedFlags = flags & ~0x380000;
+            }
+            composer.r();
+            int ordinal = pictureType.ordinal();
+            e36 base = e36.X;
+            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+            // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
+            // any other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw HashCombiner.failure(-683474112, composer, false);
+                }
+                composer.e0(288141147);
+                int imageFlags = defaultedFlags & 0x1c00;
+                // The cached image lookup is redone only when the imageKey slot holds 2048.
+                // Otherwise the state from the first lookup is kept, even if the image lands in
+                // the cache later.
+                boolean imageChanged = imageFlags == 2048;
+                Object cachedImage = composer.Q();
+                if (imageChanged || cachedImage == empty) {
+                    ImageCache cache = ImageCache.instance;
+                    // imageKey is the one string argument that is not null-checked above, so the
+                    // cache lookup can receive null.
+                    cachedImage = ChatAppUtils.wrapInMutableState(ImageCache.getCached(imageKey));
+                    composer.n0(cachedImage);
+                }
+                MutableState2 imageState = (MutableState2) cachedImage;
+                boolean loadChanged = imageFlags == 2048 | composer.f(imageState) | composer.h(load);
+                Object cachedEffect = composer.Q();
+                Object effect;
+                MutableState2 image;
+                if (!loadChanged && cachedEffect != empty) {
+                    effect = cachedEffect;
+                    image = imageState;
+                } else {
+                    effect = new ImageLoadEffect(imageKey, load, image = imageState, null, (byte) 0);
+                    composer.n0(effect);
+                }
+                // The load effect is keyed on imageKey, so a new key starts a new load and reuses
+                // the same image state.
+                ChatSupport.sideEffect((Function2) effect, composer, imageKey);
+                ColumnPolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                LocalMap locals = composer.l();
+                Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
+                Constants.nodeInit.getClass();
+                composer.h0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                CoroutineTimeouts.updateIfChanged(measureKey, composer, column);
+                CoroutineTimeouts.updateIfChanged(localsKey, composer, locals);
+                Formatter2.setHash(hashCode, composer, hashKey, composer);
+                CoroutineTimeouts.updateIfChanged(modifierKey, composer, modifier);
+                Modifier clipped = UiUtils.clip(ArithmeticGuard.sized(PaddingModifiers.fillWidth(base, 1.0F), 3.0F, false), DpFactory.dp(12.0F));
+                LocalKey themeKey = ComposeLocals.theme;
+                Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.j(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
+                BoxPolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
+                int bannerHashCode = Long.hashCode(composer.T);
+                LocalMap bannerLocals = composer.l();
+                Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
+                composer.h0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                CoroutineTimeouts.updateIfChanged(measureKey, composer, box);
+                CoroutineTimeouts.updateIfChanged(localsKey, composer, bannerLocals);
+                Formatter2.setHash(bannerHashCode, composer, hashKey, composer);
+                CoroutineTimeouts.updateIfChanged(modifierKey, composer, bannerModifier);
+                CachedImage value = (CachedImage) image.getValue();
+                if (value != null) {
+                    composer.e0(-700571097);
+                    ImageViews.image(value, null, PaddingModifiers.fillAll, ContentScales.crop, composer, 25008);
+                    composer.q(false);
+                } else {
+                    composer.e0(-700256261);
+                    CodecHolder icon = Icons2.placeholder();
+                    long tint = ((ThemeHolder) composer.j(themeKey)).colors.onSurface;
+                    IconViews.icon(icon, null, PaddingModifiers.withSize(base, 36.0F), tint, composer, 432, 0);
+                    composer.q(false);
+                }
+                composer.q(true);
+                // A blank name falls back to fallbackName. The two branches use the same rule, and
+                // the title and subtitle styles must stay in step between them.
+                TextComposables.render(StringUtils.isBlank(name) ? fallbackName : name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        defaultedFlags >> 12 & 0xe, 0, 131066);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.e0(287148434);
+                VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
+                RowPolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
+                int hashCode = Long.hashCode(composer.T);
+                LocalMap locals = composer.l();
+                Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
+                Constants.nodeInit.getClass();
+                composer.h0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                CoroutineTimeouts.updateIfChanged(measureKey, composer, row);
+                CoroutineTimeouts.updateIfChanged(localsKey, composer, locals);
+                Formatter2.setHash(hashCode, composer, hashKey, composer);
+                CoroutineTimeouts.updateIfChanged(modifierKey, composer, modifier);
+                AvatarKt.avatar(name, avatarSeed, 64.0F, imageKey, null, composer,
+                        defaultedFlags & 0xe | 0x180 | defaultedFlags >> 3 & 0x70 | defaultedFlags & 0x1c00, 16);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
+                int columnHashCode = Long.hashCode(composer.T);
+                LocalMap columnLocals = composer.l();
+                Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);
+                composer.h0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                CoroutineTimeouts.updateIfChanged(measureKey, composer, column);
+                CoroutineTimeouts.updateIfChanged(localsKey, composer, columnLocals);
+                Formatter2.setHash(columnHashCode, composer, hashKey, composer);
+                CoroutineTimeouts.updateIfChanged(modifierKey, composer, columnModifier);
+                String title = StringUtils.isBlank(name) ? fallbackName : name;
+                LocalKey themeKey = ComposeLocals.theme;
+                TextComposables.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        defaultedFlags >> 12 & 0xe, 0, 131066);
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+            load = loader;
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            recompileScope.callback = new EditorComposable(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, load, n);
+        }
+    }
+
+    public static final void showGroupImageSearch(String initialQuery, boolean autoSearch, String title, String seed, String imageKey, String hint, boolean openPicker, Function1 onSelect,
+            Function1 onPhotoPicked, Function0 onRemove, Function0 onDismiss, PictureType pictureType, String choosePhotoLabel, String removeLabel, String applyLabel,
+            UrlContentFetcher2 fetcher, Function2 loader, Function1 onResult, Composer composer, int n, int n2, int n3) {
+        // These five strings, plus onSelect and onDismiss below, must be non-null. The remaining
+        // callbacks and labels may be null.
+        Formatter2.requireNonNulls(initialQuery, title, seed, imageKey, hint);
+        onSelect.getClass();
+        onDismiss.getClass();
+        composer.f0(833299980);
+        int flags = n | (composer.f(initialQuery) ? 4 : 2);
+        // Bits of n3 mark arguments the caller left at their defaults: 2 for autoSearch, 0x200 for
+        // onRemove, 0x800 for pictureType, 0x1000, 0x2000 and 0x4000 for the three labels.
+        if ((n3 & 2) == 0 && composer.g(autoSearch)) {
+            flags |= 32;
+        } else {
+            flags |= 16;
+        }
+        flags |= composer.f(title) ? 256 : 128;
+        flags |= composer.f(seed) ? 2048 : 1024;
+        flags |= (composer.f(imageKey) ? 16384 : 8192) | (composer.f(hint) ? 131072 : 65536) | (composer.g(openPicker) ? 1048576 : 524288)
+                | (composer.h(onSelect) ? 8388608 : 4194304) | (composer.h(onPhotoPicked) ? 67108864 : 33554432);
+        int removeDefault = n3 & 0x200;
+        Function0 remove;
+        if (removeDefault != 0) {
+            flags |= 0x30000000;
+            remove = onRemove;
+        } else {
+            remove = onRemove;
+            if ((n & 0x30000000) == 0) {
+                flags |= composer.h(onRemove) ? 536870912 : 268435456;
+            }
+        }
+        int flags2;
+        if ((n2 & 6) == 0) {
+            flags2 = n2 | (composer.h(onDismiss) ? 4 : 2);
+        } else {
+            flags2 = n2;
+        }
+        int typeDefault = n3 & 0x800;
+        if (typeDefault != 0) {
+            flags2 |= 0x30;
+        } else if ((n2 & 0x30) == 0) {
+            // A null pictureType is recorded as ordinal -1 rather than throwing. It is replaced
+            // with Avatar only when its default bit is set.
+            flags2 |= composer.d(pictureType == null ? -1 : pictureType.ordinal()) ? 32 : 16;
+        }
+        int photoLabelDefault = n3 & 0x1000;
+        if (photoLabelDefault != 0) {
+            flags2 |= 0x180;
+        } else {
+            flags2 |= composer.f(choosePhotoLabel) ? 256 : 128;
+        }
+        int removeLabelDefault = n3 & 0x2000;
+        if (removeLabelDefault != 0) {
+            flags2 |= 0xc00;
+        } else {
+            flags2 |= composer.f(removeLabel) ? 2048 : 1024;
+        }
+        int applyLabelDefault = n3 & 0x4000;
+        // The 0xc90000 bits fix the fetcher, loader and onResult slots, so those three never
+        // depend on what the caller passes.
+        flags2 = (applyLabelDefault != 0 ? flags2 | 0x6000 : flags2 | (composer.f(applyLabel) ? 16384 : 8192)) | 0xc90000;
+        String photoLabel;
+        PictureType type;
+        Function2 load;
+        Function1 result;
+        boolean search;
+        UrlContentFetcher2 fetch;
+        String removeText;
+        String applyText;
+        // 306783378 is the lower value of all ten slots of flags, and 4793490 is the lower value
+        // of the first eight slots of flags2. The body is skipped only when both words match.
+        if (composer.V(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x492493) != 4793490)) {
+            composer.a0();
+            Object empty = EmptySlot.empty;
+            int defaultedFlags;
+            if ((n & 1) != 0 && !composer.B()) {
+                composer.Y();
+                if ((n3 & 2) != 0) {
+                    flags &= ~0x70;
+                }
+                type = pictureType;
+                removeText = removeLabel;
+                applyText = applyLabel;
+                fetch = fetcher;
+                load = loader;
+                result = onResult;
+                defaultedFlags = flags2 & ~0x3f0000;
+                photoLabel = choosePhotoLabel;
+            } else {
+                if ((n3 & 2) != 0) {
+                    // When autoSearch is left at its default, it is true exactly when initialQuery
+                    // is not blank.
+                    autoSearch = !StringUtils.isBlank(initialQuery);
+                    flags &= ~0x70;
+                }
+                if (removeDefault != 0) {
+                    remove = null;
+                }
+                type = typeDefault != 0 ? PictureType.Avatar : pictureType;
+                // A null label here makes the string lookup below fall back to the bundled
+                // resource text.
+                photoLabel = photoLabelDefault != 0 ? null : choosePhotoLabel;
+                removeText = removeLabelDefault != 0 ? null : removeLabel;
+                applyText = applyLabelDefault != 0 ? null : applyLabel;
+                // In this branch the fetcher, loader and onResult arguments are ignored.
+                // Remembered instances are created once and kept across passes.
+                Object cachedFetcher = composer.Q();
+                if (cachedFetcher == empty) {
+                    cachedFetcher = new UrlContentFetcher2();
+                    composer.n0(cachedFetcher);
+                }
+                fetch = (UrlContentFetcher2) cachedFetcher;
+                Object cachedLoader = composer.Q();
+                if (cachedLoader == empty) {
+                    cachedLoader = new MarmotCallContinuation(2, null, (byte) 3);
+                    composer.n0(cachedLoader);
+                }
+                load = (Function2) cachedLoader;
+                defaultedFlags = flags2 & ~0x3f0000;
+                Object cachedResult = composer.Q();
+                if (cachedResult == empty) {
+                    cachedResult = new StateUpdater((byte) 18);
+                    composer.n0(cachedResult);
+                }
+                result = (Function1) cachedResult;
+            }
+            composer.r();
+            Object cachedPicked = composer.Q();
+            if (cachedPicked == empty) {
+                cachedPicked = ChatAppUtils.wrapInMutableState(null);
+                composer.n0(cachedPicked);
+            }
+            MutableState2 pickedImage = (MutableState2) cachedPicked;
+            PickerContract contract = new PickerContract((byte) 2);
+            // The picker callback capture is rebuilt only when the onPhotoPicked slot holds
+            // 67108864. The picked image state itself is created once and survives those rebuilds.
+            boolean pickedChanged = (0xe000000 & flags) == 67108864;
+            Object cachedCapture = composer.Q();
+            if (pickedChanged || cachedCapture == empty) {
+                cachedCapture = new StateCaptureLambda(onPhotoPicked, pickedImage, (byte) 1);
+                composer.n0(cachedCapture);
+            }
+            PreferenceLocalKey launcher = ComposeMath.rememberResultLauncher(contract, (Function1) cachedCapture, composer, 0);
+            Boolean pickerKey = openPicker;
+            boolean pickerChanged = (0x380000 & flags) == 1048576;
+            Object cachedEnabled = composer.Q();
+            if (pickerChanged || cachedEnabled == empty) {
+                cachedEnabled = new EnabledLambda(openPicker, pickedImage, null, (byte) 7);
+                composer.n0(cachedEnabled);
+            }
+            // Keyed on openPicker, so toggling it reruns the effect with the same picked image
+            // state.
+            ChatSupport.sideEffect((Function2) cachedEnabled, composer, pickerKey);
+            Object cachedScope = composer.Q();
+            if (cachedScope == empty) {
+                cachedScope = ChatSupport.rememberFlow(composer);
+                composer.n0(cachedScope);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) cachedScope;
+            boolean queryChanged = (flags & 0xe) == 4;
+            Object cachedQuery = composer.Q();
+            // The query state is replaced only when the initialQuery slot holds 4. When that
+            // happens, text typed since the last change is discarded in favour of the new
+            // initialQuery.
+            if (queryChanged || cachedQuery == empty) {
+                cachedQuery = ChatAppUtils.wrapInMutableState(initialQuery);
+                composer.n0(cachedQuery);
+            }
+            MutableState2 queryState = (MutableState2) cachedQuery;
+            Object cachedText = composer.Q();
+            if (cachedText == empty) {
+                cachedText = ChatAppUtils.wrapInMutableState("");
+                composer.n0(cachedText);
+            }
+            MutableState2 textState = (MutableState2) cachedText;
+            Object cachedResults = composer.Q();
+            if (cachedResults == empty) {
+                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.EMPTY);
+                composer.n0(cachedResults);
+            }
+            MutableState2 resultsState = (MutableState2) cachedResults;
+            Object cachedLoading = composer.Q();
+            if (cachedLoading == empty) {
+                cachedLoading = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+                composer.n0(cachedLoading);
+            }
+            MutableState2 loadingState = (MutableState2) cachedLoading;
+            Object cachedError = composer.Q();
+            if (cachedError == empty) {
+                cachedError = ChatAppUtils.wrapInMutableState(null);
+                composer.n0(cachedError);
+            }
+            MutableState2 errorState = (MutableState2) cachedError;
+            Object cachedCounter = composer.Q();
+            Counter2 counter = (Counter2) (cachedCounter == empty ? ComposeHelpers.rememberCounter(0, composer) : cachedCounter);
+            Object cachedJob = composer.Q();
+            if (cachedJob == empty) {
+                cachedJob = ChatAppUtils.wrapInMutableState(null);
+                composer.n0(cachedJob);
+            }
+            MutableState2 jobState = (MutableState2) cachedJob;
+            // Recomputed on every pass from the live query. Normalization is cached per trimmed
+            // value, so for example "  cat " and "cat" share one normalized result.
+            String trimmed = StringUtils.trim((String) queryState.getValue()).toString();
+            boolean trimmedChanged = composer.f(trimmed);
+            Object cachedNormalized = composer.Q();
+            if (trimmedChanged || cachedNormalized == empty) {
+                SearchQueries queries = SearchQueries.instance;
+                cachedNormalized = SearchQueries.normalize(trimmed);
+                composer.n0(cachedNormalized);
+            }
+            String normalized = (String) cachedNormalized;
+            String photoText;
+            if (photoLabel == null) {
+                photoText = ComposeHelpers.groupString(composer, 1937468413, R.string.group_image_choose_photo, composer, false);
+            } else {
+                composer.e0(1937467793);
+                composer.q(false);
+                photoText = photoLabel;
+            }
+            String chooseEmoji = StringResources.get(R.string.group_image_choose_emoji, composer);
+            String sourceEmoji = StringResources.get(R.string.group_image_source_emoji, composer);
+            String sourcePhotos = StringResources.get(R.string.group_image_source_photos, composer);
+            String removeTitle;
+            if (removeText == null) {
+                removeTitle = ComposeHelpers.groupString(composer, 1937479454, R.string.group_image_search_remove, composer, false);
+            } else {
+                composer.e0(1937478834);
+                composer.q(false);
+                removeTitle = removeText;
+            }
+            String applyTitle;
+            if (applyText == null) {
+                applyTitle = ComposeHelpers.groupString(composer, 1937482781, R.string.group_image_search_apply, composer, false);
+            } else {
+                composer.e0(1937482192);
+                composer.q(false);
+                applyTitle = applyText;
+            }
+            Object cachedDispose = composer.Q();
+            if (cachedDispose == empty) {
+                cachedDispose = new DisposeLambda(jobState, (byte) 20);
+                composer.n0(cachedDispose);
+            }
+            Function1 dispose = (Function1) cachedDispose;
+            // Keyed on a single constant, so this effect is set up once for the life of the sheet,
+            // not once per query. It holds the job state that submitImageSearch replaces.
+            ChatSupport.keyedEffect(UnitKey.instance, dispose, composer);
+            long scrim = ScrimColors.scrim(composer);
+            BottomSheets.sheet(onDismiss, null, BottomSheets.rememberState(true, null, composer, 6, 2), 0.0F, false, null, scrim, 0L, 0L, null, null, null,
+                    ComposableLambdaFactory.composableLambda(1219566062,
+                    new SearchSheetContent(title, trimmed, normalized, seed, imageKey, type, remove, onPhotoPicked, sourceEmoji, chooseEmoji, openPicker, sourcePhotos,
+                    photoText, launcher, queryState, load, result, search = autoSearch, onSelect, pickedImage, hint, scope, fetch, textState, jobState, errorState,
+                    resultsState, counter, loadingState, removeTitle, onDismiss, applyTitle), composer), composer, defaultedFlags & 0xe, 3072, 8122);
+        } else {
+            composer.Y();
+            photoLabel = choosePhotoLabel;
+            removeText = removeLabel;
+            applyText = applyLabel;
+            fetch = fetcher;
+            load = loader;
+            result = onResult;
+            search = autoSearch;
+            type = pictureType;
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            recompileScope.callback = new GroupImageSearchRecompose(initialQuery, search, title, seed, imageKey, hint, openPicker, onSelect, onPhotoPicked, remove, onDismiss,
+                    type, photoLabel, removeText, applyText, fetch, load, result, n, n2, n3);
+        }
+    }
+
+    public static final void setBooleanState(MutableState2 mutableState2, boolean bl) {
+        mutableState2.setValue(bl);
+    }
+
+    public static final void submitImageSearch(CoroutineScope2 scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
+            Counter2 counter, MutableState2 loadingState, UrlContentFetcher2 fetcher) {
+        Job job = (Job) jobState.getValue();
+        if (job != null) {
+            job.i(null);
+        }
+        // An empty query after trimming sets an error and clears the results. The counter and the
+        // loading state are left unchanged.
+        String query = StringUtils.trim((String) queryState.getValue()).toString();
+        int length = query.length();
+        EmptyList noResults = EmptyList.EMPTY;
+        if (length == 0) {
+            errorState.setValue(R.string.group_image_search_enter_query);
+            resultsState.setValue(noResults);
+            return;
+        }
+        // Each search gets a new generation so results of older searches can be told apart.
+        int generation = counter.current() + 1;
+        // For example, if the counter holds 4, this search is 5. The launched body receives both 5
+        // and the counter, so it can compare them when it finishes.
+        counter.setCurrent(generation);
+        errorState.setValue(null);
+        // The error and results are cleared before loading is set and the job is started, so
+        // nothing from an earlier query is shown while this one runs.
+        resultsState.setValue(noResults);
+        SearchComposables.setBooleanState(loadingState, true);
+        // The new job replaces the stored one, so the next submit sees it.
+        jobState.setValue(Coroutines.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
+    }
+
+    public static final void showIconChip(String label, String description, CodecHolder icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
+        composer.f0(-1037618710);
+        int flags = n | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        int checkedDefault = n2 & 0x10;
+        int flags2 = (checkedDefault != 0 ? flags | 0x6000 : flags | (composer.g(checked) ? 16384 : 8192)) | (composer.h(onClick) ? 131072 : 65536);
+        // The modifier slot is computed only when the caller left it empty in n.
+        if ((n & 0x180000) == 0) {
+            flags2 |= composer.f(modifier) ? 1048576 : 524288;
+        }
+        if (composer.V(flags2 & 1, (0x92493 & flags2) != 599186)) {
+            if (checkedDefault != 0) {
+                // A defaulted checked value (n2 bit 0x10) is always false.
+                checked = false;
+            }
+            Modifier sized = PaddingModifiers.withHeight(modifier, 52.0F);
+            // The semantics are rebuilt only when the description slot holds 32.
+            boolean descriptionChanged = (flags2 & 0x70) == 32;
+            Object cachedSemantics = composer.Q();
+            if (descriptionChanged || cachedSemantics == EmptySlot.empty) {
+                cachedSemantics = new ChipSemantics(description, (byte) 21);
+                composer.n0(cachedSemantics);
+            }
+            Modifier semantic = ModifierExtensions.applyContentModifier(sized, false, (Function1) cachedSemantics);
+            Shape shape = DpFactory.dp(16.0F);
+            LocalKey themeKey = ComposeLocals.theme;
+            SurfaceBox2.surfaceBox(onClick, semantic, enabled, shape, ((ThemeHolder) composer.j(themeKey)).colors.containerColor,
+                    ((ThemeHolder) composer.j(themeKey)).colors.contentColor, 0.0F, 0.0F,
+                    ChatEditPolicy.withAlpha(((ThemeHolder) composer.j(themeKey)).colors.disabledColor, 1.0F), null,
+                    ComposableLambdaFactory.composableLambda(1737946559, new ChipContent(checked, icon, label, (byte) 1), composer), composer,
+                    flags2 >> 15 & 0xe | flags2 >> 3 & 0x380, 704);
+        } else {
+            composer.Y();
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            recompileScope.callback = new IconChipRecompose(label, description, icon, enabled, checked, onClick, modifier, n, n2);
+        }
+    }
+
+    public static final void showNavigationEntry(NavigationHost host, boolean enabled, Function0 onCancelled, Function0 onCompleted, Composer composer, int n) {
+        composer.f0(1220469155);
+        int flags = (composer.f(host) ? 4 : 2) | n | (composer.g(enabled) ? 32 : 16) | 0x180 | (composer.h(onCompleted) ? 2048 : 1024);
+        Function0 cancelled;
+        // 1170 is 2+16+128+1024, covering four slots. The onCancelled slot is fixed at 0x180 in
+        // flags, so only host, enabled and onCompleted can make this comparison fail.
+        if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
+            Object cachedCancelled = composer.Q();
+            Object empty = EmptySlot.empty;
+            if (cachedCancelled == empty) {
+                // On this path the onCancelled argument is ignored, and the three step callbacks
+                // are created once. The active branch always passes predictive as false.
+                cachedCancelled = new StepSupplier((byte) 14);
+                composer.n0(cachedCancelled);
+            }
+            cancelled = (Function0) cachedCancelled;
+            Object cachedStarted = composer.Q();
+            if (cachedStarted == empty) {
+                cachedStarted = new StepSupplier((byte) 15);
+                composer.n0(cachedStarted);
+            }
+            Function0 started = (Function0) cachedStarted;
+            Object cachedProgressed = composer.Q();
+            if (cachedProgressed == empty) {
+                cachedProgressed = new StepSupplier((byte) 16);
+                composer.n0(cachedProgressed);
+            }
+            Function0 progressed = (Function0) cachedProgressed;
+            int shifted = flags << 9;
+            // Shifting by 9 moves a slot forward three places. The enabled slot 0x70 becomes
+            // 0xe000 (position 4 here), and the onCompleted slot 0x1c00 becomes 0x380000 (position
+            // 6). 0xdb0 fixes the predictive, onStarted and onProgressed slots, and 0x30000 fixes
+            // onCancelled, because those values come from this method rather than from the caller.
+            handleNavigationBack(host, false, started, progressed, enabled, cancelled, onCompleted, composer,
+                    shifted & 0x380000 | (flags & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000));
+        } else {
+            composer.Y();
+            cancelled = onCancelled;
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            recompileScope.callback = new AccountRowWrapper(host, enabled, cancelled, onCompleted, n, (byte) 11);
+        }
+    }
+
+    public static final void handleNavigationBack(NavigationHost host, boolean predictive, Function0 onStarted, Function0 onProgressed, boolean enabled, Function0 onCancelled,
+            Function0 onCompleted, Composer composer, int n) {
+        composer.f0(898330592);
+        int flags;
+        // Each slot is filled here only when the caller left it zero in n. Callers such as
+        // showNavigationEntry fill some slots in advance.
+        if ((n & 6) == 0) {
+            flags = (composer.f(host) ? 4 : 2) | n;
+        } else {
+            flags = n;
+        }
+        if ((n & 0x30) == 0) {
+            flags |= composer.g(predictive) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            flags |= composer.h(onStarted) ? 256 : 128;
+        }
+        if ((n & 0xc00) == 0) {
+            flags |= composer.h(onProgressed) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0) {
+            flags |= composer.g(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & n) == 0) {
+            flags |= composer.h(onCancelled) ? 131072 : 65536;
+        }
+        if ((0x180000 & n) == 0) {
+            flags |= composer.h(onCompleted) ? 1048576 : 524288;
+        }
+        // 599186 is the lower value of seven slots, one for each argument, with the same rule as
+        // the other entry points.
+        if (composer.V(flags & 1, (flags & 0x92493) != 599186)) {
+            // When the local flag is true, the method only registers a recompose callback and
+            // returns, without touching the dispatcher.
+            if ((Boolean) composer.j(BackLocalKeys.HAS_DISPATCHER)) {
+                RecompileScope recompileScope = composer.u();
+                if (recompileScope != null) {
+                    recompileScope.callback = new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            NavigationEventDispatcherOwner owner = LocalBackLocals.currentOwner(composer);
+            // Without an owner, the method logs a warning and returns before any recompose
+            // callback is registered.
+            if (owner == null) {
+                Logger2.warn("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                return;
+            }
+            NavigationEventDispatcher dispatcher = owner.dispatcher();
+            int hostFlags = flags & 0xe;
+            boolean hostChanged = hostFlags == 4;
+            Object cachedController = composer.Q();
+            Object empty = EmptySlot.empty;
+            if (hostChanged || cachedController == empty) {
+                // The controller takes the stack value present at creation and is rebuilt only
+                // when the host slot holds 4. Later stack changes alone do not rebuild it.
+                cachedController = new NavigationController((NavigationStack) host.stackState.getValue(), new NavigationCallback(host, (byte) 29));
+                composer.n0(cachedController);
+            }
+            NavigationController controller = (NavigationController) cachedController;
+            // The handler captures every callback and flag, so a change in any of their slots, or
+            // a new controller, rebuilds it.
+            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.h(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
+                    | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384 | (0x70000 & flags) == 131072) | hostFlags == 4;
+            Object cachedHandler = composer.Q();
+            if (handlerChanged || cachedHandler == empty) {
+                BackHandlerLambda handler = new BackHandlerLambda(controller, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, host);
+                composer.n0(handler);
+                cachedHandler = handler;
+            }
+            ChatSupport.scrollToStart((Function0) cachedHandler, composer);
+            // Keyed on host, and rebuilt for a new host, controller or dispatcher.
+            boolean effectChanged = hostFlags == 4 | composer.h(controller) | composer.h(dispatcher);
+            Object cachedEffect = composer.Q();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new NavigationEffectBody(host, controller, dispatcher, (byte) 14);
+                composer.n0(cachedEffect);
+            }
+            ChatSupport.keyedEffect(host, (Function1) cachedEffect, composer);
+        } else {
+            composer.Y();
+        }
+        RecompileScope recompileScope = composer.u();
+        if (recompileScope != null) {
+            recompileScope.callback = new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 1);
+        }
+    }
+
+    // Each stored route has the form "policy|kind|key".
+    public static Map loadRoutes(SharedPreferences preferences) {
+        Set set = EmptySet.EMPTY;
+        // A missing key yields the empty set. The null check below covers a null stored value as
+        // well.
+        Set<String> stringSet = preferences.getStringSet("routes", set);
+        Iterable iterable = (Iterable) (stringSet != null ? stringSet : set);
+        ArrayList list = new ArrayList<>();
+        for (String entry : (Iterable<String>) iterable) {
+            List parts = StringUtils.split(entry, new String[]{"|"}, 3, 2);
+            int size = parts.size();
+            EnumPair route = null;
+            // Entries that do not split into three parts, or that have a blank third part, are
+            // dropped.
+            if (size == 3 && !StringUtils.isBlank((CharSequence) parts.get(2))) {
+                Iterator policyIterator = ChannelPolicy.ALL.iterator();
+                Object policyCandidate;
+                do {
+                    if (!policyIterator.hasNext()) {
+                        policyCandidate = null;
+                        break;
+                    }
+                    policyCandidate = policyIterator.next();
+                } while (!UiUtils.equalsNullSafe(((ChannelPolicy) policyCandidate).name(), parts.get(0)));
+                ChannelPolicy channelPolicy = (ChannelPolicy) policyCandidate;
+                Iterator kindIterator = ChatKind.ALL.iterator();
+                Object kindCandidate;
+                do {
+                    if (!kindIterator.hasNext()) {
+                        kindCandidate = null;
+                        break;
+                    }
+                    kindCandidate = kindIterator.next();
+                } while (!UiUtils.equalsNullSafe(((ChatKind) kindCandidate).name(), parts.get(1)));
+                ChatKind chatKind = (ChatKind) kindCandidate;
+                if (channelPolicy != null && chatKind != null) {
+                    PolicyKey policyKey = new PolicyKey((String) parts.get(2), chatKind);
+                    // For example, "P|K|abc" becomes key "abc" with kind K, mapped to policy P,
+                    // provided P and K are existing names.
+                    route = new EnumPair(policyKey, channelPolicy);
+                }
+            }
+            if (route != null) {
+                list.add(route);
+            }
+        }
+        // The result follows the iteration order of the stored set, and an empty or fully invalid
+        // set yields an empty result.
+        return CollectionsUtil2.toImmutable(list);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SelectableNodeElement extends Route implements SessionListener {
+    public boolean checked;
+    public final boolean selectable;
+    public CallbackAction observer;
+
+    public SelectableNodeElement(boolean checked, boolean selectable, CallbackAction observer) {
+        this.checked = checked;
+        this.selectable = selectable;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void bindController(ItemCallback callback) {
+        this.observer.invoke(callback);
+    }
+
+    @Override
+    public final boolean canNavigateBack() {
+        return this.checked;
+    }
+
+    @Override
+    public final boolean shouldShowBanner() {
+        return this.selectable;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SelectedBranchAction implements Function1 {
+    public final byte variant;
+    public final Function2 $waitingList;
+    public final TimelineState $ref;
+
+    public SelectedBranchAction(Function2 function2, TimelineState timelineState, byte variant) {
+        this.variant = variant;
+        this.$waitingList = function2;
+        this.$ref = timelineState;
+    }
+
+    /**
+     * Variant 0 passes startSlot; any other variant passes endSlot. A null handle throws before
+     * the call.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                HandleRef handleRef = (HandleRef) obj;
+                handleRef.getClass();
+                this.$waitingList.invoke(this.$ref.startSlot, handleRef);
+                break;
+            default:
+                HandleRef handleRef2 = (HandleRef) obj;
+                handleRef2.getClass();
+                this.$waitingList.invoke(this.$ref.endSlot, handleRef2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

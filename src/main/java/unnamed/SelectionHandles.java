@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SelectionHandles {
+    public static final PropertyKey SELECTION_HANDLE_INFO = new PropertyKey("SelectionHandleInfo");
+
+    public static final long decrementPackedY(long packed) {
+        // Unpack: high 32 bits = float X, low 32 bits = float Y
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+
+        y = y - 1.0f;
+
+        // Repack as float bits in high/low halves
+        long packedX = Float.floatToRawIntBits(x) & 0xFFFFFFFFL;
+        long packedY = Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return (packedX << 32) | packedY;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SessionController {
+    public ViewportAnchor range;
+    public gp8 job;
+    public final ListState host;
+    public final CoroutineScope2 scope;
+
+    public SessionController(ListState host, CoroutineScope2 scope) {
+        host.getClass();
+        scope.getClass();
+        this.host = host;
+        this.scope = scope;
+    }
+
+    /**
+     * Idempotent: while a range is held, a second call returns without capturing the position
+     * again or starting another job.
+     */
+    public final void start() {
+        if (this.range != null) {
+            return;
+        }
+        ListState state = this.host;
+        // The index and offset are read before anything else so they reflect the position in
+        // effect at start.
+        int savedIndex = state.e.b.g();
+        int savedOffset = state.e.c.g();
+        // The captured position is kept so stop() can put the host back where it was.
+        this.range = new ViewportAnchor(savedIndex, savedOffset);
+        state.j(savedIndex, savedOffset);
+        SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
+        this.job = xp2.V(this.scope, null, lk2.UNDISPATCHED, block, 1);
+    }
+
+    /**
+     * Does nothing when start() never ran or stop() already ran. The range is cleared before the
+     * job is touched.
+     */
+    public final void stop() {
+        ViewportAnchor range = this.range;
+        if (range == null) {
+            return;
+        }
+        int index = range.index;
+        int offset = range.offset;
+        this.host.j(index, offset);
+        this.range = null;
+        tq4 job = this.job;
+        if (job != null) {
+            // After i(null) the job is dropped, so a later start() creates a new one.
+            job.i(null);
+        }
+
+        this.job = null;
+    }
+}

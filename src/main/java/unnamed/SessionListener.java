@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Defaults: no banner, no back navigation, dismissible.
+ */
+public interface SessionListener extends Lifecycle {
+   void bindController(ItemCallback onCheckedChange);
+
+   default boolean shouldShowBanner() {
+      return false;
+   }
+
+   default boolean canNavigateBack() {
+      return false;
+   }
+
+   default boolean isDismissible() {
+      return true;
+   }
+}

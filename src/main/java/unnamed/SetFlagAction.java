@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SetFlagAction implements Function0 {
+    public final byte kind;
+    public final ChatState2 flagState;
+
+    public SetFlagAction(ChatState2 state, byte kind) {
+        this.kind = kind;
+        this.flagState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 both set the flag to true and return Unit. Any other kind leaves the flag
+        // alone and returns its current value.
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ChatState2 state = this.flagState;
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            default: {
+                ErrorPresentation error = ConversationTimelineKt.BackfillNoProgressError;
+                Boolean value = (Boolean) state.getValue();
+                // Unboxing throws if the state holds null.
+                value.booleanValue();
+                Boolean result = value;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ShadowKey {
+    public ShadowShape shape;
+    public long size;
+    public LayoutDir layoutDirection;
+    public float density;
+
+    /**
+     * shadow is not stored, so keys that differ only in shadow are equal.
+     */
+    public ShadowKey(ShadowShape shape, long size, LayoutDir layoutDirection, float density, ShadowSpec shadow) {
+        this.shape = shape;
+        this.size = size;
+        this.layoutDirection = layoutDirection;
+        this.density = density;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShadowKey)) {
+            return false;
+        }
+        ShadowKey other = (ShadowKey) obj;
+        // Float.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different.
+        return UiUtils.equalsNullSafe(this.shape, other.shape) && PackedSize.sizeEquals(this.size, other.size) && this.layoutDirection == other.layoutDirection && Float.compare(this.density, other.density) == 0 && UiUtils.equalsNullSafe(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines shape, size, direction and density with factor 31, matching the fields used in
+        // equals; shape and layoutDirection must be non-null here.
+        return HashCombiner.hashFloat(this.density, (this.layoutDirection.hashCode() + ExceptionFactory.hashLong((this.shape.hashCode() * 31) + 0, 31, this.size)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShadowKey(shape=" + this.shape + ", size=" + ((Object) PackedSize.format(this.size)) + ", layoutDirection=" + this.layoutDirection + ", density=" + this.density + ", shadow=" + ((Object) null) + ')';
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Shapes {
+	public final ShapeValue extraSmall;
+	public final ShapeValue small;
+	public final ShapeValue medium;
+	public final ShapeValue largeIncreased;
+	public final ShapeValue large;
+	public final ShapeValue extraLarge;
+	public final ShapeValue extraLargeIncreased;
+	public final ShapeValue extraExtraLarge;
+
+	public Shapes() {
+		this(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge);
+	}
+
+	/**
+	 * Only five sizes are configurable. largeIncreased, extraLargeIncreased and extraExtraLarge
+	 * always take the ShapeDefaults values.
+	 */
+	public Shapes(ShapeValue shapeValue, ShapeValue shapeValue2, ShapeValue shapeValue3, ShapeValue shapeValue4, ShapeValue shapeValue5) {
+		ShapeValue shape6 = ShapeDefaults.largeIncreased;
+		ShapeValue shape7 = ShapeDefaults.extraLargeIncreased;
+		ShapeValue shape8 = ShapeDefaults.extraExtraLarge;
+		this.extraSmall = shapeValue;
+		this.small = shapeValue2;
+		this.medium = shapeValue3;
+		this.large = shapeValue4;
+		this.extraLarge = shapeValue5;
+		this.largeIncreased = shape6;
+		this.extraLargeIncreased = shape7;
+		this.extraExtraLarge = shape8;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof Shapes)) {
+			return false;
+		}
+		Shapes shape = (Shapes) obj;
+		// All eight sizes are compared, so two instances built from equal arguments are always
+		// equal.
+		return UiUtils.equalsNullSafe(this.extraSmall, shape.extraSmall) && UiUtils.equalsNullSafe(this.small, shape.small) && UiUtils.equalsNullSafe(this.medium, shape.medium) && UiUtils.equalsNullSafe(this.large, shape.large) && UiUtils.equalsNullSafe(this.extraLarge, shape.extraLarge) && UiUtils.equalsNullSafe(this.largeIncreased, shape.largeIncreased) && UiUtils.equalsNullSafe(this.extraLargeIncreased, shape.extraLargeIncreased) && UiUtils.equalsNullSafe(this.extraExtraLarge, shape.extraExtraLarge);
+	}
+
+	@Override
+	public int hashCode() {
+		// Folds fields in the same order equals compares them. Unlike the null-safe equals, this
+		// throws if any size is null.
+		return this.extraExtraLarge.hashCode() + ((this.extraLargeIncreased.hashCode() + ((this.largeIncreased.hashCode() + ((this.extraLarge.hashCode() + ((this.large.hashCode() + ((this.medium.hashCode() + ((this.small.hashCode() + (this.extraSmall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+	}
+
+	public String toString() {
+		return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+	}
+}

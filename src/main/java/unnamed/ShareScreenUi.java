@@ -1,0 +1,979 @@
+package unnamed;
+
+import android.util.Base64;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
+import dev.ipf.marmotkit.AppGroupRecordFfi;
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+import dev.ipf.marmotkit.ChatConversationKindFfi;
+import dev.ipf.marmotkit.ChatListRowFfi;
+import dev.ipf.marmotkit.UserProfileMetadataFfi;
+import dev.ipf.whitenoise.android.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Share target picker composables and small value-packing helpers.
+ */
+public abstract class ShareScreenUi {
+  public static final qb4 FIRST_SLOT = new qb4(null, (byte) 0);
+  public static final qb4 SECOND_SLOT = new qb4(null, (byte) 1);
+
+  public static final void Badge(h36 modifier, long containerColor, long contentColor, qy3 content, sz3 composer, int changed, int defaults) {
+    composer.f0(1428256508);
+    int modifierDefaulted = defaults & 1;
+    int dirty;
+    h36 currentModifier;
+    if (modifierDefaulted != 0) {
+      dirty = changed | 6;
+      currentModifier = modifier;
+    } else {
+      currentModifier = modifier;
+      dirty = (composer.f(modifier) ? 4 : 2) | changed;
+    }
+    int containerBits;
+    if ((defaults & 2) == 0 && composer.e(containerColor)) {
+      containerBits = 32;
+    } else {
+      containerBits = 16;
+    }
+    int withContainer = dirty | containerBits;
+    int contentBits;
+    if ((defaults & 4) == 0 && composer.e(contentColor)) {
+      contentBits = 256;
+    } else {
+      contentBits = 128;
+    }
+    int flags = withContainer | contentBits;
+    int contentDefaulted = defaults & 8;
+    qy3 currentContent;
+    if (contentDefaulted != 0) {
+      flags |= 0xc00;
+      currentContent = content;
+    } else if ((changed & 0xc00) == 0) {
+      currentContent = content;
+      flags |= composer.h(content) ? 2048 : 1024;
+    } else {
+      currentContent = content;
+    }
+    // Composition is skipped only when bit 0 is clear and every parameter group (bits 1, 4, 7 and
+    // 10) reports unchanged.
+    if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
+      composer.a0();
+      h36 baseModifier = e36.X;
+      // On this path the defaults are not recomputed, and only the default bits are cleared, so
+      // the passed-in colours are used as they are.
+      if ((changed & 1) != 0 && !composer.B()) {
+        composer.Y();
+        if ((defaults & 2) != 0) {
+          flags &= ~0x70;
+        }
+        if ((defaults & 4) != 0) {
+          flags &= ~0x380;
+        }
+      } else {
+        if (modifierDefaulted != 0) {
+          currentModifier = baseModifier;
+        }
+        if ((defaults & 2) != 0) {
+          containerColor = nl1.e(jfa.a, composer);
+          flags &= ~0x70;
+        }
+        // Runs after containerColor is resolved, because the default content colour is derived
+        // from it, whether the container colour was given or defaulted.
+        if ((defaults & 4) != 0) {
+          contentColor = nl1.b(containerColor, composer);
+          flags &= ~0x380;
+        }
+        if (contentDefaulted != 0) {
+          currentContent = null;
+        }
+      }
+      composer.r();
+      // A badge with content is larger than the plain dot.
+      float size;
+      if (currentContent != null) {
+        size = jfa.d;
+      } else {
+        size = jfa.f;
+      }
+      gc8 shape;
+      if (currentContent != null) {
+        composer.e0(-1051024814);
+        shape = vc8.c(jfa.c, composer);
+        composer.q(false);
+      } else {
+        composer.e0(-1050967433);
+        shape = vc8.c(jfa.e, composer);
+        composer.q(false);
+      }
+      h36 boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
+          .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
+      xm0 alignment = nj1.k0;
+      py7 measurePolicy = ny7.a(n56.d, alignment, composer, 54);
+      int compositeKey = Long.hashCode(composer.T);
+      m27 locals = composer.l();
+      h36 materialized = uo4.Y(composer, boxModifier);
+      composer.h0();
+      if (composer.S) {
+        composer.k(jw4.R0);
+      } else {
+        composer.q0();
+      }
+      lc9.e(o56.e0, composer, measurePolicy);
+      lc9.e(o56.d0, composer, locals);
+      Integer key = compositeKey;
+      lc9.e(o56.f0, composer, key);
+      lc9.d(composer);
+      lc9.e(o56.c0, composer, materialized);
+      if (currentContent != null) {
+        composer.e0(1345815094);
+        uo4.d(contentColor, gj5.V(jfa.b, composer), tp0.E(541712501, new y1(currentContent, (byte) 18), composer), composer,
+            flags >> 6 & 0xe | 0x180);
+        composer.q(false);
+      } else {
+        composer.e0(1346141834);
+        composer.q(false);
+      }
+      composer.q(true);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      // The restart lambda captures the resolved values but the original changed and defaults, so
+      // defaults are resolved again on restart.
+      restartScope.d = new hj0(currentModifier, containerColor, contentColor, currentContent, changed, defaults);
+    }
+  }
+
+  public static final void ShareAccountHeader(ShareState state, AccountSummaryFfi account, h36 modifier, boolean compact, sz3 composer, int changed, int defaults) {
+    composer.f0(1548752004);
+    // Each parameter takes a 3-bit group: 4 when the composer reports a change and 2 otherwise.
+    // state uses bits 0 to 3, account uses 0x70 and modifier uses 0x380.
+    int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(account) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+    int compactDefaulted = defaults & 8;
+    if (compactDefaulted != 0) {
+      dirty |= 0xc00;
+    } else if ((changed & 0xc00) == 0) {
+      dirty |= composer.g(compact) ? 2048 : 1024;
+    }
+    if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (compactDefaulted != 0) {
+        // compact is false unless the caller supplies it.
+        compact = false;
+      }
+      AccountManager manager = state.manager;
+      // Switching is offered only when more than one onboarded account exists.
+      boolean canSwitch = state.accounts.size() > 1;
+      // onSwitch is rebuilt only when state's bits read as changed, so a stable state keeps the
+      // same callback.
+      int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
+      Object cached = composer.Q();
+      if (stateChanged != 0 || cached == iq1.a) {
+        cached = new hd8(state, (byte) 0);
+        composer.n0(cached);
+      }
+      yx3 onSwitch = (yx3) cached;
+      int shifted = dirty << 6;
+      AccountHeader.AccountHeader(manager, account, canSwitch, onSwitch, modifier, compact, null, composer,
+          dirty & 0x70 | 8 | 0xe000 & shifted | shifted & 0x70000, 64);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new x61(state, account, modifier, compact, changed, defaults);
+    }
+  }
+
+  public static final void ShareTargetList(ShareState state, ArrayList rows, h36 modifier, sz3 composer, int changed) {
+    composer.f0(563293060);
+    int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(rows) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      u05 listState = x05.a(0, 0, composer, 3);
+      gla.a(modifier, null, tp0.E(408967278, new tz2(state, rows, listState, (byte) 2), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new op5(state, rows, modifier, changed, (byte) 18);
+    }
+  }
+
+  public static final void ShareBottomBar(int selectedCount, int changed, yx3 onShare, sz3 composer, boolean enabled) {
+    composer.f0(452088910);
+    int dirty = (composer.d(selectedCount) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16) | (composer.h(onShare) ? 256 : 128);
+    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      qna.a(null, tp0.E(-1283676334, new fd8(selectedCount, onShare, enabled), composer), composer, 48);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new hs1(selectedCount, enabled, onShare, changed, (byte) 2);
+    }
+  }
+
+  public static final void ShareScreen(AccountManager manager, String shareKey, ShareRequest request, yx3 onDone, oy3 onChatOpened,
+      ay3 onChatListUpdate, qy3 chatListContent, sz3 composer, int changed) {
+    composer.f0(-1040195845);
+    int dirty = changed | (composer.h(manager) ? 4 : 2) | (composer.f(shareKey) ? 32 : 16) | (composer.h(request) ? 256 : 128)
+        | (composer.h(onDone) ? 2048 : 1024) | (composer.h(onChatOpened) ? 16384 : 8192) | (composer.f(null) ? 131072 : 65536)
+        | (composer.h(onChatListUpdate) ? 1048576 : 524288) | (composer.f(chatListContent) ? 8388608 : 4194304);
+    if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      composer.a0();
+      if ((changed & 1) != 0 && !composer.B()) {
+        composer.Y();
+      }
+      composer.r();
+      int managerBits = 8 | dirty & 0xe;
+      int shareKeyBits = dirty & 0x70;
+      int shiftedDirty = dirty >> 9;
+      int stateFlags = managerBits | shareKeyBits | 0x200 | dirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000;
+      Iterable allAccounts = manager.getAccounts();
+      // Only onboarded accounts are considered anywhere below: for selection, for the header and
+      // for the switcher sheet.
+      ArrayList accounts = new ArrayList<>();
+      for (Object candidate : allAccounts) {
+        if (AccountSummaries.isOnboarded((AccountSummaryFfi) candidate)) {
+          accounts.add(candidate);
+        }
+      }
+      // Start from the active account if it is usable, else from the first usable one.
+      String initialLabel = manager.getActiveAccountLabel();
+      int shiftedFlags = stateFlags << 3;
+      int accountFlags = shiftedFlags & 0x1c00 | (shiftedFlags & 0x380 | 0x1000);
+      if (initialLabel != null) {
+        boolean found = false;
+        for (int index = 0; index < accounts.size(); index++) {
+          if (uo4.l(((AccountSummaryFfi) accounts.get(index)).getLabel(), initialLabel)) {
+            found = true;
+            break;
+          }
+        }
+        if (!found) {
+          initialLabel = null;
+        }
+      }
+      if (initialLabel == null) {
+        AccountSummaryFfi firstAccount = (AccountSummaryFfi) wk1.B0(accounts);
+        if (firstAccount != null) {
+          initialLabel = firstAccount.getLabel();
+        } else {
+          initialLabel = null;
+        }
+      }
+      // The saved account label is keyed on shareKey and request, so a new share request starts
+      // from the fresh initial label.
+      Object[] labelKeys = {shareKey, request};
+      boolean labelChanged = composer.f(initialLabel);
+      Object labelCached = composer.Q();
+      a36 empty = iq1.a;
+      if (labelChanged || labelCached == empty) {
+        labelCached = new qp5(initialLabel, (byte) 1);
+        composer.n0(labelCached);
+      }
+      x76 accountState = (x76) tp0.G(labelKeys, (yx3) labelCached, composer, 0);
+      String savedLabel = (String) accountState.getValue();
+      // A saved label only counts while it still names a usable account.
+      String matchedLabel = null;
+      for (int index = 0; index < accounts.size(); index++) {
+        AccountSummaryFfi candidate = (AccountSummaryFfi) accounts.get(index);
+        if (uo4.l(candidate.getLabel(), savedLabel)) {
+          matchedLabel = savedLabel;
+          break;
+        }
+      }
+      String selectedLabel;
+      if (matchedLabel == null) {
+        selectedLabel = initialLabel;
+      } else {
+        selectedLabel = matchedLabel;
+      }
+      Object[] contactKeys = {shareKey, request};
+      Object contactFactory = composer.Q();
+      if (contactFactory == empty) {
+        contactFactory = new gn6((byte) 11);
+        composer.n0(contactFactory);
+      }
+      x76 contactSelectionState = (x76) tp0.G(contactKeys, (yx3) contactFactory, composer, 48);
+      Object currentSavedLabel = accountState.getValue();
+      boolean resetChanged = composer.f(accountState) | composer.f(selectedLabel) | composer.f(contactSelectionState);
+      Object resetEffect = composer.Q();
+      if (resetChanged || resetEffect == empty) {
+        resetEffect = new ku3(accountState, selectedLabel, contactSelectionState, null, (byte) 1);
+        composer.n0(resetEffect);
+      }
+      // The effect is keyed on both the resolved and the stored label, so it runs again whenever
+      // the two diverge.
+      kz1.l(selectedLabel, currentSavedLabel, (oy3) resetEffect, composer);
+      Object[] chatKeys = {shareKey, request};
+      Object chatFactory = composer.Q();
+      if (chatFactory == empty) {
+        chatFactory = new gn6((byte) 12);
+        composer.n0(chatFactory);
+      }
+      x76 chatSelectionState = (x76) tp0.G(chatKeys, (yx3) chatFactory, composer, 48);
+      int shareKeyCheck = accountFlags & 0x380 ^ 0x180;
+      int shareKeyChanged = shareKeyCheck > 256 && composer.f(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0;
+      int requestCheck = accountFlags & 0x1c00 ^ 0xc00;
+      int requestChanged = requestCheck > 2048 && composer.f(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0;
+      int menuKeyChanged = requestChanged | shareKeyChanged;
+      Object menuCached = composer.Q();
+      // A fresh false state is stored when shareKey or request is seen as changed, so a menu left
+      // open is closed for a new share.
+      if (menuKeyChanged != 0 || menuCached == empty) {
+        menuCached = mca.a0(Boolean.FALSE);
+        composer.n0(menuCached);
+      }
+      x76 menuOpenState = (x76) menuCached;
+      int switcherKeyChanged = (shareKeyCheck > 256 && composer.f(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0)
+          | (requestCheck > 2048 && composer.f(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0);
+      Object switcherCached = composer.Q();
+      // Same reset rule as the menu state, applied to the account switcher.
+      if (switcherKeyChanged != 0 || switcherCached == empty) {
+        switcherCached = mca.a0(Boolean.FALSE);
+        composer.n0(switcherCached);
+      }
+      x76 switcherOpenState = (x76) switcherCached;
+      ShareUiState uiState = new ShareUiState(accountState, selectedLabel, chatSelectionState, contactSelectionState, menuOpenState, switcherOpenState);
+      int managerFlag = stateFlags & 0xe;
+      int stateShifted = stateFlags >> 3;
+      ChatListData chatData = ChatListSources.rememberChatList(manager, selectedLabel, onChatListUpdate, chatListContent, composer,
+          8 | managerFlag | stateShifted & 0x380 | stateShifted & 0x1c00);
+      List chats = chatData.chats;
+      boolean chatsChanged = composer.f(chats);
+      Object groupIdsCached = composer.Q();
+      // The set of group ids is rebuilt only when the chats list instance changes. It gives one
+      // entry per distinct group id.
+      if (chatsChanged || groupIdsCached == empty) {
+        HashSet ids = new HashSet<>();
+        groupIdsCached = ids;
+        Iterator chatIterator = chats.iterator();
+        while (chatIterator.hasNext()) {
+          ids.add(((ChatListItem) chatIterator.next()).group.getGroupIdHex());
+        }
+        composer.n0(groupIdsCached);
+      }
+      HashSet groupIds = (HashSet) groupIdsCached;
+      AccountSummaryFfi selectedAccount = null;
+      for (int index = 0; index < accounts.size(); index++) {
+        AccountSummaryFfi candidate = (AccountSummaryFfi) accounts.get(index);
+        if (uo4.l(candidate.getLabel(), selectedLabel)) {
+          selectedAccount = candidate;
+          break;
+        }
+      }
+      Boolean loaded = chatData.loaded;
+      boolean syncChanged = composer.h(chatData) | composer.h(uiState) | composer.h(groupIds);
+      Object syncEffect = composer.Q();
+      if (syncChanged || syncEffect == empty) {
+        syncEffect = new pv5(chatData, uiState, groupIds, null, (byte) 8);
+        composer.n0(syncEffect);
+      }
+      kz1.m(selectedLabel, loaded, groupIds, (oy3) syncEffect, composer);
+      boolean keysChanged = ((managerFlag ^ 6) > 4 && composer.f(manager) || (stateFlags & 6) == 4)
+          | ((stateFlags & 0x70 ^ 0x30) > 32 && composer.f(shareKey) || (stateFlags & 0x30) == 32);
+      boolean stateChanged = ((stateFlags & 0x380 ^ 0x180) > 256 && composer.f(request) || (stateFlags & 0x180) == 256) | keysChanged
+          | composer.f(chats) | composer.f(accounts) | composer.f(selectedLabel) | composer.f(groupIds) | composer.f(chatData) | composer.f(uiState);
+      Object stateCached = composer.Q();
+      if (stateChanged || stateCached == empty) {
+        String selectedAccountIdHex = selectedAccount != null ? selectedAccount.getAccountIdHex() : null;
+        ChatListStatus status = chatData.status;
+        long chatGeneration = chatData.generation;
+        ChatListSource source = chatData.source;
+        yx3 refresh = chatData.refresh;
+        String requestText = request.text;
+        String trimmedText;
+        // A null request text becomes the empty string, so ShareState never holds null text.
+        if (requestText != null) {
+          trimmedText = ws8.T0(requestText).toString();
+        } else {
+          trimmedText = null;
+        }
+        String text = trimmedText == null ? "" : trimmedText;
+        int attachmentCount = request.attachments.size();
+        ShareState newState = new ShareState(manager, chats, groupIds, accounts, selectedLabel, selectedAccountIdHex, status, chatGeneration,
+            uiState.accountState, source, refresh, text, attachmentCount, uiState.chatSelection, uiState.contactSelection,
+            uiState.menuOpen, uiState.switcherOpen);
+        composer.n0(newState);
+        stateCached = newState;
+      }
+      ShareState state = (ShareState) stateCached;
+      ChatTitleStrings titleStrings = kz1.O0(composer);
+      String untitledTitle = titleStrings.untitledTitle;
+      long generation = state.generation;
+      String stateLabel = state.selectedLabel;
+      String accountIdHex = state.accountIdHex;
+      Object stateChats = state.chats;
+      boolean chatsKeyChanged = composer.f(stateChats);
+      // The chat snapshot is replaced only when the generation or the chats instance changes, so
+      // every row below is built from one consistent list.
+      boolean snapshotChanged = composer.e(generation) | chatsKeyChanged;
+      Object snapshotCached = composer.Q();
+      if (!snapshotChanged && snapshotCached != empty) {
+        stateChats = snapshotCached;
+      } else {
+        composer.n0(stateChats);
+      }
+      Iterable chatSnapshot = (List) stateChats;
+      // Direct chats whose participants are not known yet.
+      boolean unresolvedChanged = composer.f(chatSnapshot) | composer.f(accountIdHex);
+      Object unresolvedCached = composer.Q();
+      if (unresolvedChanged || unresolvedCached == empty) {
+        ArrayList unresolvedChats = new ArrayList<>();
+        for (Object entry : chatSnapshot) {
+          ChatListItem chat = (ChatListItem) entry;
+          ChatListRowFfi row = chat.row;
+          if ((row != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT
+              && participantPubkeys(chat, accountIdHex).isEmpty()) {
+            unresolvedChats.add(entry);
+          }
+        }
+        ArrayList unresolvedIds = new ArrayList<>(xk1.h0(unresolvedChats, 10));
+        unresolvedCached = unresolvedIds;
+        for (int index = 0; index < unresolvedChats.size(); index++) {
+          unresolvedIds.add(((ChatListItem) unresolvedChats.get(index)).group.getGroupIdHex());
+        }
+        composer.n0(unresolvedCached);
+      }
+      List unresolvedGroupIds = (List) unresolvedCached;
+      boolean loadChanged = composer.h(state) | composer.h(unresolvedGroupIds);
+      Object loadEffect = composer.Q();
+      if (loadChanged || loadEffect == empty) {
+        loadEffect = new gs5(state, unresolvedGroupIds, null, (byte) 26);
+        composer.n0(loadEffect);
+      }
+      // Keyed on the selected label and the unresolved ids, so switching accounts or resolving a
+      // chat runs the load again.
+      kz1.l(stateLabel, unresolvedGroupIds, (oy3) loadEffect, composer);
+      boolean participantsChanged = composer.f(chatSnapshot) | composer.f(accountIdHex);
+      Object participantsCached = composer.Q();
+      if (participantsChanged || participantsCached == empty) {
+        ArrayList allParticipants = new ArrayList<>();
+        for (ChatListItem chat : (Iterable<ChatListItem>) chatSnapshot) {
+          bl1.j0(allParticipants, participantPubkeys(chat, accountIdHex));
+        }
+        participantsCached = wk1.g1(wk1.j1(allParticipants));
+        composer.n0(participantsCached);
+      }
+      List participants = (List) participantsCached;
+      int managerChangedBits = managerBits & 0xe;
+      boolean profilesChanged = ((managerChangedBits ^ 6) > 4 && composer.h(manager) || (managerBits & 6) == 4) | composer.h(participants);
+      Object profilesEffect = composer.Q();
+      if (profilesChanged || profilesEffect == empty) {
+        profilesEffect = new kd8(manager, participants, null, (byte) 0);
+        composer.n0(profilesEffect);
+      }
+      oy3 profilesBlock = (oy3) profilesEffect;
+      int managerKeyBits = 8 | managerChangedBits;
+      // Keyed on manager and the participant list, so a new participant set starts the profile
+      // effect again.
+      kz1.l(manager, participants, profilesBlock, composer);
+      composer.e0(1143867942);
+      qd5 displaysBuilder = new qd5();
+      composer.e0(1143869207);
+      for (Iterator pubkeys = wk1.g1(wk1.j1(participants)).iterator(); pubkeys.hasNext(); ) {
+        String pubkey = (String) pubkeys.next();
+        composer.c0(521508664, pubkey);
+        ProfileSnapshot profile = manager.getProfileState(pubkey);
+        boolean keyChanged = ((managerKeyBits & 0xe ^ 6) > 4 && composer.f(manager) || (managerKeyBits & 6) == 4) | composer.f(stateLabel)
+            | composer.f(pubkey);
+        boolean displayChanged = composer.f(profile) | keyChanged;
+        Object displayCached = composer.Q();
+        if (displayChanged || displayCached == empty) {
+          manager.getProfileRevision();
+          UserProfileMetadataFfi metadata = manager.getProfileMetadata(pubkey);
+          // Name priority is the nickname for this account, then the contact name, then the
+          // display name, name and nip05 from the metadata. The first entry that survives
+          // normalisation becomes the primary name.
+          String nickname = manager.getNickname(stateLabel, pubkey);
+          if (nickname == null) {
+            nickname = manager.getContactName(pubkey);
+          }
+          ArrayList nameCandidates = x30.E0(new String[]{nickname, metadata != null ? metadata.getDisplayName() : null,
+              metadata != null ? metadata.getName() : null, metadata != null ? metadata.getNip05() : null});
+          ArrayList names = new ArrayList<>();
+          for (int index = 0; index < nameCandidates.size(); index++) {
+            String normalized = DisplayNames.normalize((String) nameCandidates.get(index));
+            if (normalized != null) {
+              names.add(normalized);
+            }
+          }
+          List distinctNames = wk1.g1(wk1.j1(names));
+          String primaryName = (String) wk1.B0(distinctNames);
+          if (primaryName == null) {
+            // This fallback is used only when every candidate name normalises to null.
+            primaryName = manager.getFallbackName(pubkey);
+          }
+          String[] ids = new String[2];
+          ids[0] = pubkey;
+          Object encoded;
+          // If encoding fails, the encoded id is dropped, and the display keeps the hex pubkey as
+          // its only certain id.
+          try {
+            encoded = manager.encodePublicKey(pubkey);
+          } catch (Throwable error) {
+            encoded = new dv7(error);
+          }
+          if (encoded instanceof dv7) {
+            encoded = null;
+          }
+          ids[1] = (String) encoded;
+          List distinctIds = wk1.g1(wk1.j1(x30.E0(ids)));
+          displayCached = new MemberDisplay(primaryName, distinctNames, distinctIds);
+          composer.n0(displayCached);
+        }
+        displaysBuilder.put(pubkey, (MemberDisplay) displayCached);
+        composer.q(false);
+      }
+      composer.q(false);
+      qd5 displays = displaysBuilder.b();
+      composer.q(false);
+      composer.e0(-1461456496);
+      // One row model is made per chat in snapshot order. Each row is cached separately and
+      // rebuilt only when its chat, its members or the title strings change.
+      ArrayList rows = new ArrayList<>(xk1.h0(chatSnapshot, 10));
+      for (ChatListItem chat : (Iterable<ChatListItem>) chatSnapshot) {
+        composer.c0(-1400315348, chat.group.getGroupIdHex());
+        Iterable memberPubkeys = participantPubkeys(chat, accountIdHex);
+        ArrayList memberPairs = new ArrayList<>();
+        for (String pubkey : (Iterable<String>) memberPubkeys) {
+          MemberDisplay display = (MemberDisplay) displays.get(pubkey);
+          xy6 pair;
+          if (display != null) {
+            pair = new xy6(pubkey, display);
+          } else {
+            pair = null;
+          }
+          if (pair != null) {
+            memberPairs.add(pair);
+          }
+        }
+        Map membersByPubkey = mf5.V(memberPairs);
+        boolean rowChanged = composer.f(chat) | composer.f(membersByPubkey) | composer.f(titleStrings);
+        Object rowCached = composer.Q();
+        if (rowChanged || rowCached == empty) {
+          String title = chat.customTitle();
+          AppGroupRecordFfi group = chat.group;
+          if (title == null) {
+            qb8 memberNames = new qb8(membersByPubkey, titleStrings, (byte) 3);
+            ChatListRowFfi row = chat.row;
+            ChatConversationKindFfi kind = row != null ? row.getConversationKind() : null;
+            // Title order is the custom title first, then the generated fallback title.
+            title = GroupTitles.fallbackTitle(group, chat.counterpartPubkey, chat.memberCount, memberNames, titleStrings, kind, chat.titleFlag);
+          }
+          // A generated title that equals the untitled string is replaced with the first member's
+          // name if any member is known. Otherwise it is replaced with the untitled string plus a
+          // short group id, for example "Untitled · ab12".
+          if (chat.customTitle() == null && uo4.l(title, untitledTitle)) {
+            if (!membersByPubkey.isEmpty()) {
+              title = ((MemberDisplay) wk1.y0((Iterable) membersByPubkey.values())).name;
+            } else {
+              title = on3.q(untitledTitle, " \u00b7 ", GroupIds.shortId(group.getGroupIdHex()));
+            }
+          }
+          // Generated titles only count as search text when they are a member count or a member's name.
+          String searchTitle = title;
+          if (chat.customTitle() == null) {
+            // Worked example: with a format of "%d members" and a memberCount of 3, countTitle is
+            // "3 members".
+            String countTitle = String.format(titleStrings.memberCountFormat, chat.memberCount);
+            if (!uo4.l(title, countTitle)) {
+              boolean isMemberName = false;
+              for (Object value : membersByPubkey.values()) {
+                if (((MemberDisplay) value).names.contains(title)) {
+                  isMemberName = true;
+                  break;
+                }
+              }
+              if (!isMemberName) {
+                searchTitle = null;
+              }
+            }
+          }
+          List searchTitles = qi7.M(searchTitle);
+          ArrayList memberNameList = new ArrayList<>();
+          for (MemberDisplay display : (Iterable<MemberDisplay>) membersByPubkey.values()) {
+            bl1.j0(memberNameList, display.names);
+          }
+          // The search title, when kept, comes ahead of all member names before normalisation.
+          ArrayList nameCandidates = wk1.P0(searchTitles, memberNameList);
+          ArrayList normalizedNames = new ArrayList<>();
+          for (int index = 0; index < nameCandidates.size(); index++) {
+            String normalized = DisplayNames.normalize((String) nameCandidates.get(index));
+            if (normalized != null) {
+              normalizedNames.add(normalized);
+            }
+          }
+          Iterable distinctNames = wk1.g1(wk1.j1(normalizedNames));
+          ArrayList nameKeys = new ArrayList<>(xk1.h0(distinctNames, 10));
+          for (String name : (Iterable<String>) distinctNames) {
+            nameKeys.add(ca1.c(name));
+          }
+          List groupIdList = qi7.J(group.getGroupIdHex());
+          ArrayList memberIds = new ArrayList<>();
+          for (MemberDisplay display : (Iterable<MemberDisplay>) membersByPubkey.values()) {
+            bl1.j0(memberIds, display.ids);
+          }
+          // The group id comes first, followed by every id known for each member.
+          ArrayList idCandidates = wk1.P0(groupIdList, memberIds);
+          ArrayList idKeys = new ArrayList<>(xk1.h0(idCandidates, 10));
+          for (int index = 0; index < idCandidates.size(); index++) {
+            idKeys.add(ca1.c((String) idCandidates.get(index)));
+          }
+          List distinctIdKeys = wk1.g1(wk1.j1(idKeys));
+          ShareRowModel newRow = new ShareRowModel(chat, title, nameKeys, distinctIdKeys);
+          composer.n0(newRow);
+          rowCached = newRow;
+        }
+        ShareRowModel rowModel = (ShareRowModel) rowCached;
+        composer.q(false);
+        rows.add(rowModel);
+      }
+      composer.q(false);
+      rq3 focusManager = (rq3) composer.j(zt1.i);
+      vl8 keyboardController = (vl8) composer.j(zt1.r);
+      Object snackbarCached = composer.Q();
+      if (snackbarCached == empty) {
+        snackbarCached = new mj8();
+        composer.n0(snackbarCached);
+      }
+      mj8 snackbarState = (mj8) snackbarCached;
+      Object scopeCached = composer.Q();
+      if (scopeCached == empty) {
+        scopeCached = kz1.I(composer);
+        composer.n0(scopeCached);
+      }
+      ik2 coroutineScope = (ik2) scopeCached;
+      String noTargetMessage = gj5.r0(R.string.no_share_target_available, composer);
+      // The sending flag is reset to false when shareKey's bits mark it as changed, so a new share
+      // does not start in the sending state.
+      int shareKeyDirty = shareKeyBits == 32 ? 1 : 0;
+      Object sendingCached = composer.Q();
+      if (shareKeyDirty != 0 || sendingCached == empty) {
+        sendingCached = mca.a0(Boolean.FALSE);
+        composer.n0(sendingCached);
+      }
+      x76 sendingState = (x76) sendingCached;
+      boolean finishInputsChanged = composer.f(sendingState) | composer.h(focusManager) | composer.f(keyboardController);
+      // finish is rebuilt when onDone changes, because bits 0x1c00 carry onDone's changed state.
+      boolean finishChanged = finishInputsChanged | (dirty & 0x1c00) == 2048;
+      Object finishCached = composer.Q();
+      if (finishChanged || finishCached == empty) {
+        finishCached = new au3(onDone, sendingState, focusManager, keyboardController);
+        composer.n0(finishCached);
+      }
+      yx3 finish = (yx3) finishCached;
+      // Bits 0xe000 carry onChatOpened's changed state. The send action must also follow the
+      // state, finish, scope and message it captures.
+      boolean sendChanged = composer.f(sendingState) | composer.h(state) | (dirty & 0xe000) == 16384 | composer.f(finish)
+          | composer.h(coroutineScope) | composer.f(noTargetMessage);
+      Object sendCached = composer.Q();
+      if (sendChanged || sendCached == empty) {
+        sendCached = new t4(state, onChatOpened, finish, coroutineScope, sendingState, snackbarState, noTargetMessage);
+        composer.n0(sendCached);
+      }
+      yx3 send = (yx3) sendCached;
+      ShareSheet(state, rows, shareKey, new ShareActions(finish, send), snackbarState, composer, dirty << 3 & 0x380 | 0x6000 | 0x70000 & dirty);
+      // The account switcher sheet is composed only while switcherOpen is true.
+      if ((Boolean) state.switcherOpen.getValue()) {
+        composer.e0(-282912137);
+        AccountManager stateManager = state.manager;
+        ArrayList stateAccounts = state.accounts;
+        String currentLabel = state.selectedLabel;
+        boolean chooseChanged = composer.h(state);
+        Object chooseCached = composer.Q();
+        if (chooseChanged || chooseCached == empty) {
+          bh7 chooseReference = new bh7(1, state, ShareState.class, "chooseAccount", "chooseAccount(Ljava/lang/String;)V", 0,
+              (byte) 4);
+          composer.n0(chooseReference);
+          chooseCached = chooseReference;
+        }
+        // Choosing an account calls ShareState.chooseAccount with the chosen label.
+        ay3 chooseAccount = (ay3) (az3) chooseCached;
+        boolean dismissChanged = composer.h(state);
+        Object dismissCached = composer.Q();
+        if (dismissChanged || dismissCached == empty) {
+          dismissCached = new hd8(state, (byte) 1);
+          composer.n0(dismissCached);
+        }
+        AccountSwitcher.AccountSwitcherSheet(stateManager, stateAccounts, currentLabel, chooseAccount, (yx3) dismissCached, composer, 8);
+        composer.q(false);
+      } else {
+        composer.e0(-282589241);
+        composer.q(false);
+      }
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new ed8(manager, shareKey, request, onDone, onChatOpened, onChatListUpdate, chatListContent, changed, (byte) 2);
+    }
+  }
+
+  public static final void ShareSheet(ShareState state, ArrayList rows, String shareKey, ShareActions actions, mj8 snackbarState, sz3 composer, int changed) {
+    composer.f0(1347910164);
+    int dirty;
+    // Bits the caller already supplied in changed are trusted, and the composer is asked only
+    // about the rest. Bit 8 chooses between the two comparison calls.
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= ((changed & 0x40) == 0 ? composer.f(rows) : composer.h(rows)) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.f(shareKey) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.f(actions) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.f(snackbarState) ? 16384 : 8192;
+    }
+    int allDirty = (0x30000 & changed) == 0
+        ? dirty | (((0x40000 & changed) == 0 ? composer.f(null) : composer.h(null)) ? 131072 : 65536)
+        : dirty;
+    if (composer.V(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+      String heading = gj5.r0(R.string.share_to, composer);
+      // Either overlay being open counts, so the sheet treats the menu and the switcher the same
+      // way.
+      boolean overlayOpen = (Boolean) state.menuOpen.getValue() || (Boolean) state.switcherOpen.getValue();
+      // The dismiss handler must follow both state and actions, since it captures both.
+      int dismissChanged = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composer.h(state)) ? 0 : 1)
+          | ((allDirty & 0x1c00) == 2048 ? 1 : 0);
+      Object dismissCached = composer.Q();
+      if (dismissChanged != 0 || dismissCached == iq1.a) {
+        dismissCached = new yc8(state, actions, (byte) 1);
+        composer.n0(dismissCached);
+      }
+      bd8.a(overlayOpen, (yx3) dismissCached, tp0.E(455231430, new jd8(heading, actions, state, snackbarState, shareKey, rows), composer), composer,
+          allDirty >> 9 & 0x380 | 0xc00);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new ah(state, rows, shareKey, actions, snackbarState, changed);
+    }
+  }
+
+  public static final void ShareTargetColumn(ShareState state, List rows, bx4 layoutScope, u05 listState, sz3 composer, int changed) {
+    composer.f0(989912085);
+    int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(rows) ? 32 : 16) | (composer.f(layoutScope) ? 256 : 128)
+        | (composer.f(listState) ? 2048 : 1024);
+    if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+      h36 modifier = fi8.f(layoutScope, 1.0F);
+      vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
+      // The list items are rebuilt when state or rows change, and the list state is passed
+      // straight through.
+      int itemsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+      Object cached = composer.Q();
+      if (itemsChanged != 0 || cached == iq1.a) {
+        cached = new qb8(state, rows, (byte) 2);
+        composer.n0(cached);
+      }
+      tp0.b(modifier, listState, contentPadding, null, null, null, false, null, (ay3) cached, composer, dirty >> 6 & 0x70, 504);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new ja((byte) 28, changed, state, rows, layoutScope, listState);
+    }
+  }
+
+  public static final void ShareChatRow(int changed, ChatListItem chat, ay3 onSelect, sz3 composer, AccountManager manager, String query,
+      String ownPubkey, String accountLabel, boolean selected) {
+    composer.f0(1903111349);
+    int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
+        | (composer.f(ownPubkey) ? 2048 : 1024) | (composer.f(accountLabel) ? 16384 : 8192) | (composer.h(manager) ? 131072 : 65536)
+        | (composer.h(onSelect) ? 1048576 : 524288);
+    if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+      AppGroupRecordFfi group = chat.group;
+      String groupIdHex = group.getGroupIdHex();
+      String counterpart = ChatTitles.counterpartPubkey(chat);
+      int chatBits = dirty & 0xe;
+      int membersChanged = (chatBits != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+      Object membersCached = composer.Q();
+      String avatarUrl = null;
+      a36 empty = iq1.a;
+      if (membersChanged != 0 || membersCached == empty) {
+        MemberList memberList = chat.members;
+        Iterable members;
+        if (memberList != null) {
+          members = memberList.members;
+        } else {
+          members = null;
+        }
+        if (members == null) {
+          members = oc3.X;
+        }
+        ArrayList memberIds = new ArrayList<>(xk1.h0(members, 10));
+        for (AppGroupMemberRecordFfi member : (Iterable<AppGroupMemberRecordFfi>) members) {
+          memberIds.add(member.getMemberIdHex());
+        }
+        ArrayList otherMemberIds = new ArrayList<>();
+        for (int index = 0; index < memberIds.size(); index++) {
+          String memberId = (String) memberIds.get(index);
+          // The own pubkey is dropped, so a direct chat lists only the other party.
+          if (!ws8.t0(memberId) && !memberId.equals(ownPubkey)) {
+            otherMemberIds.add(memberId);
+          }
+        }
+        membersCached = wk1.g1(wk1.j1(otherMemberIds));
+        composer.n0(membersCached);
+      }
+      Iterable otherMembers = (List) membersCached;
+      ArrayList profiles = new ArrayList<>(xk1.h0(otherMembers, 10));
+      for (String memberId : (Iterable<String>) otherMembers) {
+        profiles.add(manager.getProfileState(memberId));
+      }
+      // The title is recomputed when the chat, the account label or the list of member profiles
+      // changes, so a profile that loads later updates the title.
+      boolean keysChanged = chatBits == 4 | (0xe000 & dirty) == 16384;
+      boolean titleChanged = composer.f(profiles) | keysChanged;
+      Object titleCached = composer.Q();
+      if (titleChanged || titleCached == empty) {
+        titleCached = ChatTitles.displayTitle(chat, ownPubkey, new rc2(manager, accountLabel, (byte) 4));
+        composer.n0(titleCached);
+      }
+      String title = (String) titleCached;
+      // The identifier is the counterpart key when one exists, and the group id otherwise.
+      String identifier = counterpart == null ? group.getGroupIdHex() : counterpart;
+      String groupAvatarUrl = group.getAvatarUrl();
+      // The group's own avatar wins. The counterpart's avatar is used only when the group has
+      // none, and with neither the URL stays null.
+      if (groupAvatarUrl == null) {
+        if (counterpart != null) {
+          avatarUrl = manager.getAvatarUrl(counterpart);
+        }
+      } else {
+        avatarUrl = groupAvatarUrl;
+      }
+      AvatarState avatar = mca.e0(manager, chat.group, accountLabel, composer, dirty >> 6 & 0x380 | (dirty >> 15 & 0xe | 8), 0);
+      // Semantics are rebuilt only when the selected bits mark a change.
+      int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+      Object semanticsCached = composer.Q();
+      if (selectedChanged != 0 || semanticsCached == empty) {
+        semanticsCached = new dd1((byte) 11, selected);
+        composer.n0(semanticsCached);
+      }
+      ay3 semantics = (ay3) semanticsCached;
+      h36 rowModifier = z78.b(e36.X, false, semantics);
+      boolean selectChanged = (0x380000 & dirty) == 1048576;
+      // The click handler captures groupIdHex, so it is rebuilt when either the group id or
+      // onSelect changes.
+      boolean clickChanged = composer.f(groupIdHex) | selectChanged;
+      Object clickCached = composer.Q();
+      if (clickChanged || clickCached == empty) {
+        clickCached = new wg((byte) 5, onSelect, groupIdHex);
+        composer.n0(clickCached);
+      }
+      ChatRows.ChatRow(query, title, identifier, avatarUrl, avatar, false, null, rowModifier, false, (yx3) clickCached, null, null,
+          tp0.E(418570293, new l5((byte) 17, selected), composer), composer, dirty >> 3 & 0xe, 384, 3424);
+    } else {
+      composer.Y();
+    }
+    uo7 restartScope = composer.u();
+    if (restartScope != null) {
+      restartScope.d = new fu3(chat, query, selected, ownPubkey, accountLabel, manager, onSelect, changed);
+    }
+  }
+
+  public static String encodeBase64Url(byte[] bytes) {
+    // A null input returns null instead of throwing.
+    if (bytes == null) {
+      return null;
+    }
+    // URL-safe, unpadded, single line.
+    return Base64.encodeToString(bytes, 11);
+  }
+
+  /** Packs two ints and two flags into one long; the flags sit in bits 63 and 31. */
+  public static final long pack(int first, int second, boolean firstFlag, boolean secondFlag) {
+    long high = first;
+    long low = second & 0x7fffffffL;
+    // first is sign-extended into high, so the shift and the bit-63 mask keep only its low 31
+    // bits. second is masked to 31 bits before the OR so that a negative value cannot sign-extend
+    // over the high half. Worked example: pack(5, 7, true, false) is 0x8000000500000007.
+    return (secondFlag ? low | 0x80000000L : low) | (firstFlag ? high << 32 | 0x8000000000000000L : high << 32 & 0x7fffffffffffffffL);
+  }
+
+  public static final List participantPubkeys(ChatListItem chat, String excludedPubkey) {
+    g45 candidates = qi7.w();
+    String counterpart = chat.counterpartPubkey;
+    if (counterpart != null) {
+      // The counterpart is added first, so it comes ahead of the members, the welcomer and the
+      // last sender.
+      candidates.add(counterpart);
+    }
+    ChatListRowFfi row;
+    // Member lists only apply to direct conversations.
+    if (chat.counterpartPubkey != null
+        || ((row = chat.row) != null ? row.getConversationKind() : null) == ChatConversationKindFfi.DIRECT) {
+      Iterable members = null;
+      MemberList memberList = chat.members;
+      if (memberList != null) {
+        members = memberList.members;
+      }
+      // A null member list is treated as having no members.
+      for (Iterator iterator = (members == null ? oc3.X : members).iterator(); iterator.hasNext(); ) {
+        AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) iterator.next();
+        candidates.add(member.getMemberIdHex());
+      }
+      String welcomerAccountIdHex = chat.group.getWelcomerAccountIdHex();
+      if (welcomerAccountIdHex != null) {
+        candidates.add(welcomerAccountIdHex);
+      }
+      AppMessageRecordFfi lastMessage = chat.lastMessage;
+      if (lastMessage != null) {
+        String sender = lastMessage.getSender();
+        if (sender != null) {
+          candidates.add(sender);
+        }
+      }
+    }
+    g45 built = qi7.n(candidates);
+    ArrayList filtered = new ArrayList<>();
+    ListIterator iterator = built.listIterator(0);
+    while (iterator.hasNext()) {
+      String pubkey = (String) iterator.next();
+      // An excludedPubkey of null excludes nothing, because equals(null) is false.
+      if (!ws8.t0(pubkey) && !pubkey.equals(excludedPubkey)) {
+        filtered.add(pubkey);
+      }
+    }
+    return wk1.g1(wk1.j1(filtered));
+  }
+
+  public static final boolean hasFirstFlag(long packed) {
+    // Tests the sign bit of the packed value, which pack sets only when firstFlag is true.
+    return (packed & 0x8000000000000000L) != 0L;
+  }
+
+  public static final boolean hasSecondFlag(long packed) {
+    // Bit 31 belongs to the flag, never to second, because pack masks second to its low 31 bits
+    // before setting it.
+    return (packed & 0x80000000L) != 0L;
+  }
+
+  public static final int unpackFirst(long packed) {
+    // Bit 63 holds the flag, so it is masked off before the shift. Only values from 0 to
+    // Integer.MAX_VALUE survive a round trip: pack(-1, 0, false, false) unpacks here to
+    // 2147483647, not -1.
+    return (int) ((packed & 0x7fffffff00000000L) >>> 32);
+  }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.Size;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dev.ipf.marmotkit.AccountSummaryFfi;
+import dev.ipf.marmotkit.ChatListRowFfi;
+import dev.ipf.marmotkit.TimelineMessageRecordFfi;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class SortOrderComparator implements Comparator {
+    public static final SortOrderComparator FOCUS_ORDER = new SortOrderComparator((byte) 0);
+    public static final SortOrderComparator LEFT_TO_RIGHT = new SortOrderComparator((byte) 1);
+    public static final SortOrderComparator RIGHT_TO_LEFT = new SortOrderComparator((byte) 2);
+    public static final SortOrderComparator TOP_TO_BOTTOM = new SortOrderComparator((byte) 3);
+    public final byte $kind;
+
+    public SortOrderComparator(byte b) {
+        this.$kind = b;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        long i;
+        switch (this.$kind) {
+            case 0:
+                int i2;
+                BinaryDecoder binaryDecoder = (BinaryDecoder) obj;
+                BinaryDecoder binaryDecoder2 = (BinaryDecoder) obj2;
+                if (!FocusUtils.isUnset(binaryDecoder) || !FocusUtils.isUnset(binaryDecoder2)) {
+                    if (FocusUtils.isUnset(binaryDecoder)) {
+                        return -1;
+                    }
+                    if (FocusUtils.isUnset(binaryDecoder2)) {
+                        return 1;
+                    }
+                } else {
+                    HierarchyNode node = NodeLookup.layoutNodeOf(binaryDecoder);
+                    HierarchyNode node2 = NodeLookup.layoutNodeOf(binaryDecoder2);
+                    if (!ValueChecks.areEqual(node, node2)) {
+                        // Collect the ancestors of each node, root first
+                        Object[] path = new HierarchyNode[16];
+                        int depth = 0;
+                        for (; node != null; node = node.parent()) {
+                            int needed = depth + 1;
+                            if (path.length < needed) {
+                                int length = path.length;
+                                Object[] grown = new Object[Math.max(needed, length * 2)];
+                                System.arraycopy(path, 0, grown, 0, length);
+                                path = grown;
+                            }
+                            if (depth != 0) {
+                                System.arraycopy(path, 0, path, 1, depth);
+                            }
+                            path[0] = node;
+                            depth++;
+                        }
+                        Object[] path2 = new HierarchyNode[16];
+                        int depth2 = 0;
+                        for (; node2 != null; node2 = node2.parent()) {
+                            int needed = depth2 + 1;
+                            if (path2.length < needed) {
+                                int length = path2.length;
+                                Object[] grown = new Object[Math.max(needed, length * 2)];
+                                System.arraycopy(path2, 0, grown, 0, length);
+                                path2 = grown;
+                            }
+                            if (depth2 != 0) {
+                                System.arraycopy(path2, 0, path2, 1, depth2);
+                            }
+                            path2[0] = node2;
+                            depth2++;
+                        }
+                        int last = Math.min(depth - 1, depth2 - 1);
+                        if (last >= 0) {
+                            int index = 0;
+                            while (true) {
+                                if (!ValueChecks.areEqual(path[index], path2[index])) {
+                                    return ValueChecks.compareInts(((HierarchyNode) path[index]).placeOrder(), ((HierarchyNode) path2[index]).placeOrder());
+                                }
+                                if (index == last) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        Logger2.fatal("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                }
+                return 0;
+            case 1:
+                SemanticsElement semanticsNode = (SemanticsElement) obj;
+                SemanticsElement semanticsNode2 = (SemanticsElement) obj2;
+                Bounds boundsInWindow = semanticsNode.getBoundsInWindow();
+                Bounds boundsInWindow2 = semanticsNode2.getBoundsInWindow();
+                i2 = Float.compare(boundsInWindow.left, boundsInWindow2.left);
+                if (i2 == 0) {
+                    i2 = Float.compare(boundsInWindow.top, boundsInWindow2.top);
+                    if (i2 == 0) {
+                        i2 = Float.compare(boundsInWindow.bottom, boundsInWindow2.bottom);
+                        if (i2 == 0) {
+                            return Float.compare(boundsInWindow.right, boundsInWindow2.right);
+                        }
+                    }
+                }
+                return i2;
+            case 2:
+                SemanticsElement semanticsNode3 = (SemanticsElement) obj;
+                SemanticsElement semanticsNode4 = (SemanticsElement) obj2;
+                Bounds boundsInWindow3 = semanticsNode3.getBoundsInWindow();
+                Bounds boundsInWindow4 = semanticsNode4.getBoundsInWindow();
+                i2 = Float.compare(boundsInWindow4.right, boundsInWindow3.right);
+                if (i2 == 0) {
+                    i2 = Float.compare(boundsInWindow3.top, boundsInWindow4.top);
+                    if (i2 == 0) {
+                        i2 = Float.compare(boundsInWindow3.bottom, boundsInWindow4.bottom);
+                        if (i2 == 0) {
+                            return Float.compare(boundsInWindow4.left, boundsInWindow3.left);
+                        }
+                    }
+                }
+                return i2;
+            case 3:
+                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                KeyedEntry keyedEntry2 = (KeyedEntry) obj2;
+                i2 = Float.compare(((Bounds) keyedEntry.value).top, ((Bounds) keyedEntry2.value).top);
+                return i2 == 0 ? Float.compare(((Bounds) keyedEntry.value).bottom, ((Bounds) keyedEntry2.value).bottom) : i2;
+            case 4:
+                return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
+            case 5:
+                return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
+            case 6:
+                return Long.valueOf(((File) obj).lastModified()).compareTo(Long.valueOf(((File) obj2).lastModified()));
+            case 7:
+                return Integer.valueOf(((MediaAttachment) obj).index).compareTo(((MediaAttachment) obj2).index);
+            case 8:
+                return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
+            case 9:
+                return Integer.valueOf(((SenderConfig) obj).priority).compareTo(((SenderConfig) obj2).priority);
+            case 10:
+                ChatListRowFfi chatListRowFfi = ((ChatListItem) obj).projection;
+                UnsignedInt pinnedPosition_0hXNFcg = chatListRowFfi != null ? chatListRowFfi.getPinnedPosition_0hXNFcg() : null;
+                Comparable valueOf = Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE);
+                ChatListRowFfi chatListRowFfi2 = ((ChatListItem) obj2).projection;
+                pinnedPosition_0hXNFcg = chatListRowFfi2 != null ? chatListRowFfi2.getPinnedPosition_0hXNFcg() : null;
+                return valueOf.compareTo(Long.valueOf(pinnedPosition_0hXNFcg != null ? pinnedPosition_0hXNFcg.value & 4294967295L : Long.MAX_VALUE));
+            case 11:
+                return Integer.valueOf(((String) obj2).length()).compareTo(Integer.valueOf(((String) obj).length()));
+            case 12:
+                return Integer.valueOf(((SortableEntry) obj2).rank).compareTo(Integer.valueOf(((SortableEntry) obj).rank));
+            case 13:
+                return new ActivityTime(((TimelineMessageRecordFfi) obj2).getTimelineAt_s_VKNKU()).compareTo(new ActivityTime(((TimelineMessageRecordFfi) obj).getTimelineAt_s_VKNKU()));
+            case 14:
+                return new ActivityTime(((TimelineMessageRecordFfi) obj).getTimelineAt_s_VKNKU()).compareTo(new ActivityTime(((TimelineMessageRecordFfi) obj2).getTimelineAt_s_VKNKU()));
+            case 15:
+                return new ActivityTime(((TimelineMessageRecordFfi) obj).getTimelineAt_s_VKNKU()).compareTo(new ActivityTime(((TimelineMessageRecordFfi) obj2).getTimelineAt_s_VKNKU()));
+            case 16:
+                return Comparisons.compareValues((String) ((KeyedEntry) obj).value, (String) ((KeyedEntry) obj2).value);
+            case 17:
+                ScrollPosition scrollPosition = (ScrollPosition) obj;
+                ScrollPosition scrollPosition2 = (ScrollPosition) obj2;
+                RecyclerView recyclerView = scrollPosition.recycler;
+                if ((recyclerView == null) != (scrollPosition2.recycler == null)) {
+                    if (recyclerView != null) {
+                        return -1;
+                    }
+                } else {
+                    boolean flag = scrollPosition.flag;
+                    if (flag == scrollPosition2.flag) {
+                        int diff = scrollPosition2.rowIndex - scrollPosition.rowIndex;
+                        if (diff != 0) {
+                            return diff;
+                        }
+                        diff = scrollPosition.columnIndex - scrollPosition2.columnIndex;
+                        if (diff != 0) {
+                            return diff;
+                        }
+                        return 0;
+                    }
+                    if (flag) {
+                        return -1;
+                    }
+                }
+                return 1;
+            case 18:
+                return ((Comparable) ((GlobalSearchActiveChip) obj).chipId).compareTo((((GlobalSearchActiveChip) obj2).chipId));
+            case 19:
+                return Comparisons.compareValues((Comparable) ((KeyedEntry) obj).value, (Comparable) ((KeyedEntry) obj2).value);
+            case 20:
+                i = ((MessageRecord) obj).detail.getRecordedAt_s_VKNKU() ^ Long.MIN_VALUE;
+                return ValueChecks.compareLongs(i, ((MessageRecord) obj2).detail.getRecordedAt_s_VKNKU() ^ Long.MIN_VALUE);
+            case 21:
+                i = ((TimestampHolder) obj).timestamp ^ Long.MIN_VALUE;
+                return ValueChecks.compareLongs(i, ((TimestampHolder) obj2).timestamp ^ Long.MIN_VALUE);
+            case 22:
+                return ((Comparable) Long.valueOf((long) ((Size) obj).getWidth() * ((long) ((Size) obj).getHeight()))).compareTo(Long.valueOf((((long) ((Size) obj2).getWidth()) * ((long) ((Size) obj2).getHeight()))));
+            case 23:
+                return Boolean.valueOf(((ChatListItem) obj).group.getArchived()).compareTo(Boolean.valueOf(((ChatListItem) obj2).group.getArchived()));
+            case 24:
+                return Long.valueOf(((RelayEvent) obj2).timestamp).compareTo(((RelayEvent) obj).timestamp);
+            case 25:
+                return Long.valueOf(((RelayEvent) obj2).timestamp).compareTo(((RelayEvent) obj).timestamp);
+            case 26:
+                return Long.valueOf(((Number) ((KeyedEntry) obj).extra).longValue()).compareTo(((Number) ((KeyedEntry) obj2).extra).longValue());
+            case 27:
+                return Boolean.valueOf(((AccountSummaryFfi) obj).getSignedOut() ^ true).compareTo(Boolean.valueOf(((AccountSummaryFfi) obj2).getSignedOut() ^ true));
+            case 28:
+                SpeechNode speechNode = ((SpeechSourceRun) obj).structure;
+                speechNode.getClass();
+                Comparable comparable = ((SpeechLeafNode) speechNode).text;
+                speechNode = ((SpeechSourceRun) obj2).structure;
+                speechNode.getClass();
+                return comparable.compareTo(((SpeechLeafNode) speechNode).text);
+            default:
+                return Integer.valueOf(((SpeechSourceSpan) obj).start).compareTo(Integer.valueOf(((SpeechSourceSpan) obj2).start));
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class SpeechConfig extends sta implements ewa {
+    private static final SpeechConfig DEFAULT_INSTANCE;
+    private int bitField;
+    private String language = "";
+    private String modelName = "";
+    private String packageName = "";
+    private int state;
+
+    static {
+        SpeechConfig speechConfig = new SpeechConfig();
+        DEFAULT_INSTANCE = speechConfig;
+        sta.h(SpeechConfig.class, speechConfig);
+    }
+
+    public static SpeechConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatch(int method, sta other) {
+        switch(method - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] fields = {
+                    "",
+                    "",
+                    ProtoSyntax.STATE_VERIFIER,
+                    "",
+                    "",
+                    ""
+                };
+                SpeechConfig speechConfig = SpeechConfig.DEFAULT_INSTANCE;
+                return new MessageInfo2(speechConfig, "", (Object[])fields);
+            }
+            case 3: {
+                return new SpeechConfig();
+            }
+            case 4: {
+                return new NewMessageStub(SpeechConfig.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return SpeechConfig.DEFAULT_INSTANCE;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    public final String getPackageName() {
+        return this.packageName;
+    }
+
+    public final int getState() {
+        int result = 1;
+        switch(this.state) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                result = 2;
+                break;
+            }
+            case 2: {
+                result = 3;
+                break;
+            }
+            default: {
+                result = 0;
+            }
+        }
+
+        if(result == 0) {
+            return 1;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import java.util.Locale
+
+/**
+ * Records the startup prefetch once, after the next frame, when the preconditions hold.
+ */
+class StartupPrefetchContinuation(
+    val threshold: Int,
+    val requireConnected: Boolean,
+    val session: ImageCache2?,
+    val phase: StartupPhase,
+    val counter: Int,
+    val flag: Boolean,
+    val shown: x76,
+    completion: xy1?
+) : ox8(2, completion), oy3 {
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: xy1): xy1 {
+        return StartupPrefetchContinuation(threshold, requireConnected, session, phase, counter, flag, shown, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            kz1.c1(result)
+        } else {
+            kz1.c1(result)
+            // This returns early when the prefetch was already shown, when threshold is 0 or
+            // negative, when a session is required but null, or during StartupPhase.Startup.
+            val pending = !(shown.value as Boolean) && threshold > 0
+            val connected = !requireConnected || session != null
+            if (!pending || !connected || phase == StartupPhase.Startup) {
+                return tp9.a
+            }
+            val onFrame = WorkDbDispatcher(1)
+            // This is set before suspending, so the resumed call goes straight to recording.
+            started = true
+            if (an.D(context).b(this, onFrame) === jk2.COROUTINE_SUSPENDED) {
+                return jk2.COROUTINE_SUSPENDED
+            }
+        }
+        phase.name.lowercase(Locale.ROOT)
+        AccountProfileRegistry.record(counter, threshold)
+        // This is set last. Any later run exits at the check above, so the record is made at most
+        // once per shown.
+        shown.value = true
+        return tp9.a
+    }
+
+    override fun m(p0: Any?, p1: Any?): Any? {
+        // Each invocation runs a fresh copy, and p0 is only cast.
+        return (create(p0 as ik2, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation extends Continuation2 {
+
+    public StateMachine L$0;
+    public Object label;
+    public int result;
+    public final StateMachine owner;
+
+    public StateContinuation(StateMachine owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.label = result;
+        this.result = Integer.MIN_VALUE | this.result;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
+    public final MutableState2 derivedState;
+    public final MutableState2 stateHolder;
+    public final Callback0 onChange;
+    public final NavigationTarget stateTransform;
+    public final AccountSource source;
+
+    public StateSyncCoroutine2(AccountSource accountSource, Callback0 callback0, NavigationTarget navigationTarget, MutableState2 mutableState2, MutableState2 mutableState22, Resumable continuation) {
+        this.source = accountSource;
+        this.onChange = callback0;
+        this.stateTransform = navigationTarget;
+        this.stateHolder = mutableState2;
+        this.derivedState = mutableState22;
+        super(2, continuation);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new StateSyncCoroutine2(this.source, this.onChange, this.stateTransform, this.stateHolder, this.derivedState, continuation);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before any state is touched.
+        ChatSupport.rethrowIfFailed(obj);
+        String sessionId = this.source.currentSessionId();
+        MutableState2 stateHolder = this.stateHolder;
+        // A null session id never triggers onChange. A non-null id differing from the stored one
+        // does, including the first id after null.
+        if (sessionId != null && !sessionId.equals((String) stateHolder.getValue())) {
+            this.onChange.invoke();
+            MutableState2 derivedState = this.derivedState;
+            derivedState.setValue(TransitionHelper.stepBack((ShellNavigationState) derivedState.getValue(), this.stateTransform));
+        }
+        // The current id is stored every time, including null, so the next run compares against
+        // it.
+        stateHolder.setValue(sessionId);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke runs a fresh copy to completion synchronously.
+        StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope2) obj, (Resumable) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        sync.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class StatusPollCoroutine(
+    private val owner: ChatSession2,
+    private val variant: Byte,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        // Every variant, not only 0, runs the same pollStatus call.
+        when (variant.toInt()) {
+            0 -> this@StatusPollCoroutine.owner.pollStatus()
+            else -> this@StatusPollCoroutine.owner.pollStatus()
+        }
+    }
+}

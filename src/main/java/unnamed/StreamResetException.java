@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        // A null error code shows as "null" in the message.
+        super("stream was reset: ".concat(String.valueOf(errorCode)));
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendBooleanAction {
+    public abstract Object runSuspend(boolean value, ContinuationHandle continuation);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+
+   public boolean savedFlag;
+   public int label;
+   public Object result;
+   public final AccountRepository owner;
+
+
+   public SuspendContinuation8(AccountRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refreshBiometricCheck(false, false, this);
+   }
+}

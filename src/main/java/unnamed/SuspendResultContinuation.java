@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Continuation3 {
+
+    public Object result;
+    public int label;
+
+    public SuspendResultContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so await continues from label rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return Suspensions.await(null, null, this);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+
+import androidx.compose.runtime.snapshotFlow
+
+import dev.ipf.whitenoise.android.amber.AmberSignerRelayActivity
+
+import java.util.LinkedHashSet
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * kind picks the branch; subject and argument are cast per branch, so a mismatched pair throws
+ * ClassCastException.
+ */
+class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Boolean, private val flag: Boolean, private val subject: Any?, private val argument: Any?) {
+  suspend operator fun invoke(input: Any?): Any? {
+    when (kind.toInt()) {
+      0 -> {
+        val that = subject as AmberSignerRelayActivity
+        var response: String? = null
+
+        val requestId = that.requestId?.takeUnless { it.isBlank() }
+        if (requestId != null) {
+          val state = AmberBackgroundSessionController.sessions[requestId]
+          if (state != null) {
+            // Waits at most 2000 ms; on timeout response stays null and the result is still built
+            // and the activity finished.
+            response = withTimeoutOrNull(2000L) {
+              state.awaitInterrupted()
+            }
+          }
+        }
+
+        AmberBackgroundSessionController.consume(that.requestId) // clear pending state for this request
+
+        val intent = argument as Intent
+
+        // flag alone decides between RESULT_OK and RESULT_CANCELED.
+        that.setResult(if (flag) Activity.RESULT_OK else Activity.RESULT_CANCELED, AmberBackgroundSessionController.build(that.requestId, intent, response))
+        that.finish()
+        return Unit
+      }
+      1 -> {
+        if (flag) {
+          val pre = subject as MutableState2<*>
+          // snapshotFlow never completes, so this suspends until the calling coroutine is
+          // cancelled.
+          snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animator2, 1))
+        }
+        return Unit
+      }
+      2 -> {
+        if (flag) return Unit
+        val pre = subject as BaseTypeHolder? ?: return Unit
+        (argument as Dispatcher).unbind(pre)
+        return Unit
+      }
+      3 -> {
+        val that = subject as TtsSuspendBuffer
+
+        return runBuffered(that, argument as SubscriptionDisposable, FlagCheck(1, flag))
+      }
+      4 -> {
+        val that = subject as List<*>
+
+        // Submits only when both flags are set and the list is non-empty.
+        if (!extraFlag || !flag || that.isEmpty()) return Unit
+
+        (argument as AccountManager).submitAll(that)
+        return Unit
+      }
+      5 -> {
+        val that = subject as ChatController
+        val lastValue = ValueRef()
+        // Equal consecutive values are dropped before the collector; this collect only ends by
+        // cancellation.
+        snapshotFlow(ControllerValueSource(that, 10))
+          .distinctUntilChanged()
+          .collect(ChatStateCollector(flag, lastValue, argument as AccountManager, that))
+        return Unit
+      }
+      6 -> {
+        val that = subject as RepositoryHolder
+        val tasks = argument as LinkedHashSet<*>
+        return that.repository().update(tasks, flag).await()
+      }
+      7 -> {
+        if (flag) {
+          try {
+            (argument as SuspendAction).execute()
+          } catch (e: Throwable) {
+            // Failures of the action are ignored.
+          }
+        }
+        return Unit
+      }
+      8 -> {
+        if (extraFlag && flag) {
+          // The flag is set before disposing.
+          setFlag(argument as MutableState2<Boolean>, true)
+          (subject as SubscriptionDisposable).dispose()
+        }
+        return Unit
+      }
+      9 -> {
+        val that = input as String
+        val pre = argument as DisplayNameResolver
+        val accounts = pre.accounts
+
+        return resolveDisplayName(
+          identityHex = that,
+          accountIdHex = accounts::accountIdHex,
+          hydratedDisplayName = accounts::hydratedDisplayName,
+          bestEffortDisplayName = pre::bestEffortDisplayName,
+          otherMemberHydrated = { hex -> pre.otherMemberHydrated(hex, flag) },
+        )
+      }
+      else -> {
+        val that = subject as Animator2
+        // flag animates to full scale 1f, otherwise to 0.8.
+        that.animateTo(if (flag) {
+          1f
+        } else 0.8F, argument as AnimationSpec2)
+
+        return Unit
+      }
+    }
+  }
+}

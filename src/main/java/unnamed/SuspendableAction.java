@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One suspending call taking an argument and the caller's continuation.
+ */
+public interface SuspendableAction {
+    Object runSuspending(Object obj, Continuation continuation);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCallState extends Continuation2 {
+
+    public final SuspendFunction2 owner;
+
+    public Object data;
+    public boolean flag;
+    public PlaybackState flow;
+    public int label;
+
+    public SuspendingCallState(SuspendFunction2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.data = result;
+        // Setting the sign bit on label marks this call as a resumption before control goes back
+        // to owner.invoke.
+        this.label = label | Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

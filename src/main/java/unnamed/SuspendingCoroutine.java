@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Continuation state for the suspending call in {@link CoroutineHelpers2#runScoped}. */
+public final class SuspendingCoroutine extends zy1 {
+    /**
+     * Stores the result and sets the sign bit before re-entering runScoped with this object as its
+     * continuation.
+     */
+    public Object resumeResult;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeResult = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return CoroutineHelpers2.runScoped(null, null, null, null, this);
+    }
+
+    public Object savedState;
+    public Object savedCaller;
+    public CoroutineContext2 savedFlow;
+
+    public SuspendingCoroutine(xy1 completion) {
+        super(completion);
+    }
+}

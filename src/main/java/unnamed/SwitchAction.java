@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class SwitchAction implements Function1 {
+   public final byte kind;
+   public final PopupLayout target;
+
+   public SwitchAction(PopupLayout target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      PopupLayout target = this.target;
+      switch(kind) {
+      case 0:
+         target.setPopupContentSize_fhxjrPA((ContentSize)arg);
+         target.r();
+         return unit;
+      case 1:
+         Identity parent = ((Identity)arg).getParent();
+         parent.getClass();
+         target.q(parent);
+         return unit;
+      default:
+         // Runs the action at once on the popup's looper thread, otherwise posts it there.
+         Function0 action = (Function0)arg;
+         Handler handler = target.getHandler();
+         Looper looper = null;
+         if (handler != null) {
+            looper = handler.getLooper();
+         }
+
+         if (looper != Looper.myLooper()) {
+            Handler postHandler = target.getHandler();
+            if (postHandler != null) {
+               postHandler.post(new SwitchRunnable(action, (byte)7));
+            }
+         } else {
+            action.invoke();
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.util.Log;
+
+import dev.ipf.whitenoise.android.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
+ * put the matching objects into first, second and third for that type.
+ */
+public final class SwitchTask implements yx3 {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchTask(DensityDelegateSource densityDelegateSource, ay3 function1, ay3 function12) {
+        this.type = (byte) 2;
+        this.first = densityDelegateSource;
+        this.second = function1;
+        this.third = function12;
+    }
+
+    /**
+     * Unlike the generic constructor, this one puts the AccountManager in second and obj in first,
+     * which is where cases 0, 5, 12 and default read them.
+     */
+    public SwitchTask(AccountManager accountManager, Object obj, Object obj2, byte b2) {
+        this.type = b2;
+        this.second = accountManager;
+        this.first = obj;
+        this.third = obj2;
+    }
+
+    public SwitchTask(Object first, Object second, Object third, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always type 11. The chat session goes into third and the manager into second, which is where
+     * case 11 reads them.
+     */
+    public SwitchTask(BooleanHolder booleanHolder, ChatSession chatSession, AccountManager accountManager) {
+        this.type = (byte) 11;
+        this.first = booleanHolder;
+        this.third = chatSession;
+        this.second = accountManager;
+    }
+
+    @Override
+    public final Object b() {
+        Map mapPlus;
+        Object entry = null;
+        // Any type without its own case falls to default, which expects a String, an
+        // AccountManager and a Long in the three slots.
+        switch (this.type) {
+            case 0:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                AccountManager accountManager = (AccountManager) this.second;
+                Context context = (Context) this.third;
+                xp2.V(coroutineScope2, null, null, new SuspendTask(accountManager, context, null, (byte) 18), 3);
+                return tp9.a;
+            case 1:
+                String str = (String) this.first;
+                ay3 function1 = (ay3) this.second;
+                yx3 function0 = (yx3) this.third;
+                // Ordinals 0 and 1 accept the key and run function0. Ordinal 2 reports a
+                // public-key error and 3 an invalid key. Any other ordinal reports an unexpected
+                // value and returns null instead of tp9.a.
+                int iOrdinal = NostrKeyUtils.parseKeyType(str).ordinal();
+                if (iOrdinal != 0 && iOrdinal != 1) {
+                    if (iOrdinal != 2) {
+                        if (iOrdinal == 3) {
+                            function1.c(R.string.identity_entry_error_invalid_key);
+                        } else {
+                            ErrorReporter2.unexpectedValue();
+                            return null;
+                        }
+                    } else {
+                        function1.c(R.string.sign_in_error_public_key);
+                    }
+                } else {
+                    function0.b();
+                }
+                return tp9.a;
+            case 2:
+                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (ay3) this.second, (ay3) this.third);
+            case 3:
+                ChatState chatState = (ChatState) this.first;
+                ay3 function12 = (ay3) this.second;
+                ay3 function13 = (ay3) this.third;
+                // A null chat state does nothing; neither callback runs.
+                if (chatState != null) {
+                    function12.c(function13.c(chatState.value));
+                }
+                return tp9.a;
+            case 4:
+                ay3 function14 = (ay3) this.first;
+                TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
+                function14.c(textAttachmentCandidate.displayName);
+                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                return tp9.a;
+            case 5:
+                VolumeLevel volumeLevel = (VolumeLevel) this.first;
+                AccountManager accountManager2 = (AccountManager) this.second;
+                PreferenceStore preferenceStore = accountManager2.converter;
+                preferenceStore.getClass();
+                CounterState counterState = preferenceStore.routesFlow;
+                // Writes only when the volume actually changes, so an unchanged pick causes no
+                // state update and no preference write.
+                if (((VoiceSettings) counterState.getValue()).volume != volumeLevel) {
+                    counterState.updateState(null, VoiceSettings.copy((VoiceSettings) counterState.getValue(), false, volumeLevel, 1));
+                    // Stored by enum name, so renaming a VolumeLevel constant leaves old stored
+                    // values that no longer match any constant.
+                    preferenceStore.prefs.edit().putString("volume", volumeLevel.name()).apply();
+                }
+                TtsController ttsController = accountManager2.cryptoProvider;
+                // The mode and the player state are both read while holding the controller's
+                // monitor.
+                synchronized (ttsController) {
+                    // An active playback in media-mix mode has to pick up the new volume
+                    if (ttsController.playbackMode == PlaybackMode.MediaMix) {
+                        VoicePlayer voicePlayer = ttsController.voicePlayer;
+                        if (voicePlayer.state.getValue() instanceof ActivePlayback) {
+                            voicePlayer.needsRefresh = true;
+                        }
+                    }
+                }
+                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                return tp9.a;
+            case 6:
+                FloatView floatView = (FloatView) this.first;
+                DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
+                // Packs width and height, converted to pixels, into one long: width's float bits
+                // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
+                // 0x400000003F800000.
+                long jPackedFloats = CalendarUtils.packedSize(floatView);
+                long jFloatToRawIntBits = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.width(jPackedFloats)));
+                long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
+                // The mask stops a negative height, whose int bits sign-extend when widened, from
+                // overwriting the width half.
+                return ((Bounds) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+            case 7:
+                // True when the job is no longer active or the stored value is no longer current
+                // on the clock.
+                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext2) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
+            case 8:
+                SentenceSource sentenceSource = (SentenceSource) this.first;
+                SentenceItem sentenceItem = (SentenceItem) this.second;
+                // A null source skips the selection callback, but the menu is still closed below.
+                if (sentenceSource != null) {
+                    sentenceSource.onSelect.c(sentenceItem);
+                }
+                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                return tp9.a;
+            case 9:
+                GroupState groupState = (GroupState) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState2 mutableState22 = (MutableState2) this.third;
+                // The selection is set before the open flag is cleared.
+                mutableState2.setValue(groupState);
+                mutableState22.setValue(Boolean.FALSE);
+                return tp9.a;
+            case 10:
+                SurfaceSession surfaceSession = (SurfaceSession) this.first;
+                GraphFactory graphFactory = (GraphFactory) this.second;
+                GraphListener graphListener = (GraphListener) this.third;
+                OperatingConfig operatingConfig;
+                // The session config is used only once the mode state reports it is configured.
+                if (((SummaryBuilder) surfaceSession.modeState.getValue()).isConfigured()) {
+                    operatingConfig = (OperatingConfig) surfaceSession.sessionConfig.getValue();
+                } else {
+                    operatingConfig = null;
+                }
+                // Standard modes are 0 and 1; any other value is passed on as a custom mode
+                int operatingMode;
+                // With no config, the graph is created with mode 0.
+                if (operatingConfig != null) {
+                    operatingMode = operatingConfig.operatingMode;
+                    if (operatingMode == 1) {
+                        operatingMode = 1;
+                    } else if (operatingMode != 0) {
+                        if (operatingMode == 0 || operatingMode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + operatingMode + " conflicts with standard modes");
+                            ErrorChecks.fail("kotlin.Unit");
+                            return null;
+                        }
+                    } else {
+                        operatingMode = 0;
+                    }
+                } else {
+                    operatingMode = 0;
+                }
+                return graphFactory.create(operatingMode, operatingConfig, false, graphListener, null, (Map) surfaceSession.streamConfigs.getValue(), (Map) surfaceSession.sessionParameters.getValue());
+            case 11:
+                BooleanHolder booleanHolder = (BooleanHolder) this.first;
+                ChatSession chatSession = (ChatSession) this.third;
+                AccountManager accountManager3 = (AccountManager) this.second;
+                // The flag is set even when no chat session is given.
+                booleanHolder.value = true;
+                if (chatSession != null) {
+                    accountManager3.getClass();
+                    accountManager3.accountCoordinator.open(chatSession);
+                }
+                return tp9.a;
+            case 12:
+                AccountManager accountManager4 = (AccountManager) this.second;
+                String str2 = (String) this.first;
+                MessageKey messageKey = (MessageKey) this.third;
+                SharedPreferences prefs = accountManager4.prefs;
+                prefs.getClass();
+                String strL = ComposableLambdaFactory.scopedKey(accountManager4.getActivePubkeyHex(), str2, messageKey);
+                // If no scoped key can be formed, entry stays null and toResult receives null.
+                if (strL != null) {
+                    entry = ComposableLambdaFactory.readEntry(prefs, strL);
+                }
+                return ChatAppUtils.toResult(entry);
+            case 13:
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.first;
+                // The callback is registered before the snapshot, so a network that changes after
+                // the snapshot is still reported.
+                connectivityManager.registerNetworkCallback((NetworkRequest) this.second, (NetworkAvailabilityCallback) this.third);
+                Network[] allNetworks = connectivityManager.getAllNetworks();
+                allNetworks.getClass();
+                int capacity = CollectionSizing.mapCapacity(allNetworks.length);
+                // The map is never sized below 16.
+                mapPlus = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (Network network : allNetworks) {
+                    long networkHandle = network.getNetworkHandle();
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
+                    // Keyed by network handle. A network that reports null capabilities is stored
+                    // as unusable.
+                    mapPlus.put(Long.valueOf(networkHandle), Boolean.valueOf(networkCapabilities != null && NetworkCapabilityChecks.isUsable(networkCapabilities)));
+                }
+                // This is the only case that breaks out of the switch; it returns the map below.
+                break;
+            default:
+                // True only when the active pubkey equals first and the account id cache contains
+                // third.
+                return Boolean.valueOf(UiUtils.equalsNullSafe(((AccountManager) this.second).getActivePubkeyHex(), (String) this.first) && ((SequenceCounter) ((AccountManager) this.second).accountIdCache.current).contains(((Number) ((Long) this.third)).longValue()));
+        }
+        return mapPlus;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Performs one ChatActions.send. sendingState is set to false and replyState to null on every
+ * exit: normal completion, resumption with a failure, or an exception while starting the send.
+ */
+class SyncJob(
+    private val repository: AccountRepository,
+    private val chatId: String,
+    private val attachments: ArrayList<Any?>,
+    private val extraText: String,
+    private val enabled: Boolean,
+    private val onComplete: SuspendBlock2,
+    private val inputState: MutableState2,
+    private val draftState: MutableState2,
+    private val firstTime: ParcelableLongState,
+    private val secondTime: ParcelableLongState,
+    private val replyState: MutableState2,
+    private val statusState: MutableState2,
+    private val appContext: Context,
+    private val resultState: MutableState2,
+    private val sendingState: MutableState2,
+    completion: Cont?
+) : SuspendLambdaBase(1, completion), SuspendBlock1 {
+
+    // Resume label: false before the first suspension, true after it
+    private var started = false
+
+    override fun invoke(completion: Any?): Any? {
+        return (create(completion as Cont) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(completion: Cont): Cont {
+        val resultState = this.resultState
+        val sendingState = this.sendingState
+        return SyncJob(repository, chatId, attachments, extraText, enabled, onComplete, inputState, draftState, firstTime, secondTime, replyState, statusState, appContext, resultState, sendingState, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val resumed = started
+        val sendingState = this.sendingState
+        val replyState = this.replyState
+        if (resumed) {
+            if (!resumed) {
+                ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // When send fails after suspending, the failure arrives here. The states are reset
+            // before rethrowing so sendingState does not stay true.
+            try {
+                CoroutineUtils.throwOnFailure(result)
+            } catch (e: Throwable) {
+                sendingState.value = false
+                replyState.value = null
+                throw e
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            val outcome: Any?
+            try {
+                val repository = this.repository
+                val chatId = this.chatId
+                // Input, draft and both times are read once here. Changing those states later does
+                // not affect this send.
+                val inputText = ChatActions.plainText(inputState.value as InputValue?)
+                val attachments = this.attachments
+                val draft = draftState.value as DraftInfo?
+                val firstTime = this.firstTime.longValue
+                val extraText = this.extraText
+                val enabled = this.enabled
+                val secondTime = this.secondTime.longValue
+                val replyAction = StateAction(replyState, 10)
+                val statusState = this.statusState
+                val statusAction = StateAction(statusState, 11)
+                val actionRepository = this.repository
+                val appContext = this.appContext
+                val resultState = this.resultState
+                val firstContextAction = ContextAction(actionRepository, appContext, resultState, 1)
+                val onComplete = this.onComplete
+                val statusCallback = StatusCallback(statusState, 5)
+                val secondContextAction = ContextAction(actionRepository, appContext, resultState, 2)
+                // Set before send so that a resumption carrying send's result takes the resumed
+                // branch.
+                started = true
+                outcome = ChatActions.send(repository, chatId, inputText, attachments, draft, firstTime, extraText, enabled, secondTime, replyAction, statusAction, firstContextAction, onComplete, statusCallback, secondContextAction, this)
+            } catch (e: Throwable) {
+                sendingState.value = false
+                replyState.value = null
+                throw e
+            }
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            // While suspended, the reset is deferred to the resumed pass.
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        sendingState.value = false
+        replyState.value = null
+        return UnitValue.INSTANCE
+    }
+}

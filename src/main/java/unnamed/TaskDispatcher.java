@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public final class TaskDispatcher extends FunctionReferenceImpl implements Function0 {
+
+   public final byte taskType;
+
+
+   public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte taskType) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.taskType = taskType;
+   }
+
+   public TaskDispatcher(Runnable runnable) {
+      super(0, runnable, Runnable.class, "run", "run()V", 0);
+      this.taskType = (byte)4;
+   }
+
+   public TaskDispatcher(ChatController controller) {
+      super(0, controller, ChatController.class, "publishTimelineFromIndexes", "publishTimelineFromIndexes()V", 0);
+      this.taskType = (byte)14;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte type = this.taskType;
+      DictationErrorState errorState = null;
+      Object result = null;
+      switch(type) {
+      case 0: {
+         StateFlowImpl uiState = ((ScreenViewModel)this.receiver).uiState;
+         if(!((ScreenUiState)uiState.getValue()).isBusy) {
+            uiState.updateState(null, ScreenUiState.copy((ScreenUiState)uiState.getValue(), null, false, false, false, false, null, false, 95));
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         ScreenViewModel viewModel = (ScreenViewModel)this.receiver;
+         viewModel.getClass();
+         viewModel.launch(new ScreenRefreshTask(viewModel, null, (byte)0));
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         ScreenViewModel viewModel = (ScreenViewModel)this.receiver;
+         viewModel.getClass();
+         viewModel.launch(new ScreenSubmitTask(viewModel, null, (byte)0));
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         StateFlowImpl uiState = ((ScreenViewModel)this.receiver).uiState;
+         uiState.updateState(null, ScreenUiState.copy((ScreenUiState)uiState.getValue(), null, false, false, false, false, null, !((ScreenUiState)uiState.getValue()).isExpanded, 63));
+         return Unit.INSTANCE;
+      }
+      case 4:
+         ((Runnable)this.receiver).run();
+         return Unit.INSTANCE;
+      case 5:
+         return ((ValueProducer)this.receiver).produce();
+      case 6:
+         ((DialogHost)this.receiver).dismiss();
+         return Unit.INSTANCE;
+      case 7:
+         ((DialogHost)this.receiver).dismiss();
+         return Unit.INSTANCE;
+      case 8:
+         ((DialogHost)this.receiver).dismiss();
+         return Unit.INSTANCE;
+      case 9:
+         return ((AccountRepository)this.receiver).awaitReadiness(null, ReadinessCheckpoint.CHAT_LIST_READINESS);
+      case 10:
+         ((ConversationController)this.receiver).reload();
+         return Unit.INSTANCE;
+      case 11:
+         ((ConversationController)this.receiver).reload();
+         return Unit.INSTANCE;
+      case 12:
+         ((ConversationController)this.receiver).reload();
+         return Unit.INSTANCE;
+      case 13:
+         ((ConversationController)this.receiver).reload();
+         return Unit.INSTANCE;
+      case 14:
+         ((ChatController)this.receiver).publishTimelineFromIndexes();
+         return Unit.INSTANCE;
+      case 15:
+         ((DictationController)this.receiver).cancel();
+         return Unit.INSTANCE;
+      case 16:
+         ((DictationController)this.receiver).cancel();
+         return Unit.INSTANCE;
+      case 17:
+         ((DictationController)this.receiver).cancel();
+         return Unit.INSTANCE;
+      case 18:
+         ((DictationController)this.receiver).stop();
+         return Unit.INSTANCE;
+      case 19:
+         ((DictationController)this.receiver).finish(FinishMode.PasteIntoDraft);
+         return Unit.INSTANCE;
+      case 20:
+         ((DictationController)this.receiver).finish(FinishMode.SendOnFinish);
+         return Unit.INSTANCE;
+      case 21: {
+         DictationController controller = (DictationController)this.receiver;
+         if(controller.getState() instanceof DictationErrorState) {
+            controller.setState(DictationIdleState.INSTANCE);
+         }
+         return Unit.INSTANCE;
+      }
+      case 22: {
+         DictationController controller = (DictationController)this.receiver;
+         if(controller.getState() instanceof DictationPromptState) {
+            controller.setState(DictationIdleState.INSTANCE);
+         }
+         return Unit.INSTANCE;
+      }
+      case 23: {
+         DictationController controller = (DictationController)this.receiver;
+         if(controller.getState() instanceof DictationNoticeState) {
+            controller.setState(DictationIdleState.INSTANCE);
+         }
+         return Unit.INSTANCE;
+      }
+      case 24:
+         ((DictationController)this.receiver).stop();
+         return Unit.INSTANCE;
+      case 25: {
+         DictationController controller = (DictationController)this.receiver;
+         DictationState state = controller.getState();
+         if(state instanceof DictationErrorState) {
+            errorState = (DictationErrorState)state;
+            result = errorState;
+         }
+
+         if(result != null) {
+            DictationRequest request = errorState.request;
+            String ownerId = request.ownerId;
+            String itemId = request.itemId;
+            controller.retry(ownerId, itemId, ((StoredEntry)controller.store.find(ownerId, itemId)).value, request.options);
+         }
+         return Unit.INSTANCE;
+      }
+      case 26: {
+         SyncSession session;
+         SyncSession target = session = (SyncSession)this.receiver;
+         long position;
+         synchronized(session) {
+            position = target.tracker.progress.position.get();
+         }
+         return position;
+      }
+      case 27:
+         ((SyncSession)this.receiver).resume();
+         return Unit.INSTANCE;
+      case 28:
+         ((SyncSession)this.receiver).pause();
+         return Unit.INSTANCE;
+      default: {
+         ((AudioPlayer)this.receiver).getClass();
+         long now = AudioPlayer.clock.now();
+         MediaPlayer player = AudioPlayer.mediaPlayer;
+         String path = AudioPlayer.currentPath;
+         if(player != null && path != null) {
+            StateFlowImpl playbackState = AudioPlayer.playbackState;
+            if(((PlaybackState)playbackState.getValue()).isPlaying) {
+               AudioPlayer.pause();
+               PausedPlayback paused = new PausedPlayback(path, player, now);
+               if(AudioPlayer.mediaPlayer == player && !((PlaybackState)playbackState.getValue()).isPlaying) {
+                  result = paused;
+               }
+            }
+         }
+         return result;
+      }
+      }
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a {
+   public final TelemetryLoggingConfig telemetryConfig;
+
+   public TelemetryServiceClient(Context context, Looper looper, NotificationSettingsApi notificationSettings, TelemetryLoggingConfig clientTelemetryConfig, ConnectionCallback telemetryConnectionCallbacks, ConnectionCallback telemetryFailureListener) {
+      // The telemetry config is stored after the base constructor runs and is read only when the
+      // service bundle is built.
+      super(context, looper, 270, notificationSettings, telemetryConnectionCallbacks, telemetryFailureListener);
+      this.telemetryConfig = clientTelemetryConfig;
+   }
+
+   @Override
+   public final IInterface a(IBinder binder) {
+      if (binder == null) {
+         return null;
+      } else {
+         IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+         // A RemoteBinderProxy from the same process is used directly. Any other binder is wrapped
+         // with the same descriptor that i() returns.
+         return (RemoteBinderProxy)(iInterface instanceof RemoteBinderProxy ? (RemoteBinderProxy)iInterface : new RemoteBinderProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", (byte)0));
+      }
+   }
+
+   @Override
+   public final Feature[] d() {
+      return ClientFeatures.TELEMETRY_FEATURES;
+   }
+
+   @Override
+   public final Bundle e() {
+      TelemetryLoggingConfig telemetryConfig = this.telemetryConfig;
+      Bundle bundle = new Bundle();
+      String string = telemetryConfig.apiName;
+      // The api entry is added only when apiName is non-null, so the bundle can be empty.
+      if (string != null) {
+         bundle.putString("api", string);
+      }
+
+      return bundle;
+   }
+
+   @Override
+   public final int f() {
+      return 203400000;
+   }
+
+   @Override
+   public final String i() {
+      // Must match the descriptor queried in a(), or binding and interface lookup will disagree.
+      return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+   }
+
+   @Override
+   public final String j() {
+      return "com.google.android.gms.common.telemetry.service.START";
+   }
+
+   @Override
+   public final boolean k() {
+      return true;
+   }
+}

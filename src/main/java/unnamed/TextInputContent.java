@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Calls SettingsCard again with the captured arguments and the given composer.
+ */
+public final class TextInputContent implements BinaryFunction {
+   public final String text;
+   public final String placeholder;
+   public final boolean singleLine;
+   public final boolean enabled;
+   public final ModifierChain keyboardOptions;
+   public final PaddingMetrics visualTransformation;
+   public final float weight;
+   public final UnaryFunction modifier;
+   public final int flags;
+   public final short maxLines;
+
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, ModifierChain keyboardOptions, PaddingMetrics visualTransformation, float weight, UnaryFunction modifier, int flags, int maxLines) {
+      this.text = text;
+      this.placeholder = placeholder;
+      this.singleLine = singleLine;
+      this.enabled = enabled;
+      this.keyboardOptions = keyboardOptions;
+      this.visualTransformation = visualTransformation;
+      this.weight = weight;
+      this.modifier = modifier;
+      this.flags = flags;
+      // Narrowed to short, so values outside -32768 to 32767 wrap, and 65536 is stored as 0.
+      this.maxLines = (short)maxLines;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      RenderComposer composer = (RenderComposer)composerArg;
+      // changedArg is ignored, and bit 0 is forced on in the captured flags before conversion.
+      int updatedFlags = IntUtils.toChangedFlags(this.flags | 1);
+      SettingsScreensKt.SettingsCard(this.text, this.placeholder, this.singleLine, this.enabled, this.keyboardOptions, this.visualTransformation, this.weight, this.modifier, composer, updatedFlags, this.maxLines);
+      return UnitResult.INSTANCE;
+   }
+}

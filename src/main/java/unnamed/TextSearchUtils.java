@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class TextSearchUtils {
+    public static final Set blockedKinds;
+    public static final LogTag whitespaceRegex;
+
+    static {
+        blockedKinds = ArrayUtils.toSet(new EventKind[]{new EventKind(1L), new EventKind(9L), new EventKind(1209L)});
+        whitespaceRegex = new LogTag("\\s+");
+    }
+
+    /**
+     * Whitespace runs in both strings become single spaces, so "hello   world" matches the term "
+     * hello world". A blank term never matches. Only the first 4096 characters of the text are
+     * searched.
+     */
+    public static boolean containsIgnoreCase(String str, String str2) {
+        String trimmedTerm;
+        trimmedTerm = collapseWhitespace(str2);
+        if (trimmedTerm.length() == 0) {
+            return false;
+        }
+        return StringUtils.contains(collapseWhitespace(StringUtils.take(4096, str)), trimmedTerm, true);
+    }
+
+    public static String collapseWhitespace(String str) {
+        return StringUtils.trim(whitespaceRegex.replace(str, " ")).toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+    public static final CoroutineContext defaults;
+
+    static {
+        // Reading ThemeSource.dispatchers makes sure that class is initialized before DEFAULT is
+        // taken.
+        Dispatchers2 dispatchers = ThemeSource.dispatchers;
+        defaults = AppDispatchers.DEFAULT;
+    }
+}

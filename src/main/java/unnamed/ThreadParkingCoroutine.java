@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadParkingCoroutine extends AbstractCoroutine {
+    public final Thread waiterThread;
+    public final Job job;
+
+    public ThreadParkingCoroutine(CoroutineContext2 coroutineContext2, Thread thread, Job job) {
+        super(coroutineContext2, true);
+        this.waiterThread = thread;
+        this.job = job;
+    }
+
+    @Override
+    public final void onComplete(Object obj) {
+        // Completing on the waiting thread itself means that thread is not parked, so no unpark is
+        // needed. Any other thread wakes the waiter.
+        if (UiUtils.equalsNullSafe(Thread.currentThread(), this.waiterThread)) {
+            return;
+        }
+        LockSupport.unpark(this.waiterThread);
+    }
+}

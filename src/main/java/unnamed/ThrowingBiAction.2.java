@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ThrowingBiAction implements BiAction {
+
+    public static final ThrowingBiAction INSTANCE;
+
+    @Override
+    public void accept(Object first, Object second) {
+        // Always throws the error built from first; second is ignored.
+        throw ExceptionFactory.createError(first);
+    }
+
+    static {
+        ThrowingBiAction action = new ThrowingBiAction();
+        // The chain is nested inside out, starting from SerialEntryFactory(1) and wrapping with
+        // orders 2 through 5.
+        var rouserSerializers = HashCombiner.bind(SerialEntry.class,
+            HashCombiner.withOrder(
+                HashCombiner.bind(SerialEntry.class,
+                    HashCombiner.withOrder(
+                        HashCombiner.bind(SerialEntry.class,
+                            HashCombiner.withOrder(
+                                HashCombiner.bind(SerialEntry.class,
+                                    HashCombiner.withOrder(
+                                        HashCombiner.bind(SerialEntry.class, new SerialEntryFactory(1)), 2
+                                    )
+                                ), 3
+                            )
+                        ), 4
+                    )
+                ), 5
+            )
+        );
+        // INSTANCE is assigned before build is called, so it is set while build runs.
+        INSTANCE = action;
+        HashCombiner.build(rouserSerializers);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrowingBiAction implements BiAction {
+    /**
+     * Stateless, so one shared instance serves all callers. The static registration runs once,
+     * when the class loads.
+     */
+    public static final ThrowingBiAction instance = new ThrowingBiAction();
+
+    static {
+        HashCombiner.validate(HashCombiner.register(RegistryType.class, HashCombiner.withIndex(HashCombiner.register(RegistryType.class, HashCombiner.withIndex(HashCombiner.register(RegistryType.class, new ReflectArgument(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Never returns normally. The exception is built from the first argument, and the second
+        // argument is ignored.
+        throw ExceptionFactory.create(obj);
+    }
+}

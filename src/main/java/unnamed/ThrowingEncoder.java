@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingEncoder implements BiAction {
+    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
+
+    static {
+        Class<FieldTag> tagClass = FieldTag.class;
+        DescriptorBuilder.build(DescriptorBuilder.forAnnotation(FieldTag.class, DescriptorBuilder.withTag(DescriptorBuilder.forAnnotation(tagClass, new FieldTagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Every encode call throws, and the exception is built from the object being encoded.
+        throw ExceptionFactory.unsupported(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every accept throws, so this consumer never completes normally.
+ */
+public final class ThrowingFieldHandler implements ThrowingBiConsumer {
+    public static final ThrowingFieldHandler INSTANCE = new ThrowingFieldHandler();
+
+    static {
+        Class<TagAnnotation> tagType = TagAnnotation.class;
+        Class<TagAnnotation> tagType2 = TagAnnotation.class;
+        // Runs once at class load, after INSTANCE has already been created.
+        BooleanHashUtils.register(BooleanHashUtils.attach(TagAnnotation.class, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType2, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType, new TagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object target, Object other) {
+        // The second argument is ignored.
+        throw ObjectHelper.toException(target);
+    }
+}

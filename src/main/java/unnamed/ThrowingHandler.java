@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared stateless handler whose accept always throws, built from the first argument; the second
+ * argument is ignored.
+ */
+public final class ThrowingHandler implements BiAction {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        Class<PackedValue> innerType = PackedValue.class;
+        Class<PackedValue> middleType = PackedValue.class;
+        Class<PackedValue> outerType = PackedValue.class;
+        // Runs when the class loads, registering the PackedValue adapter nested at depths 1 to 4.
+        HashCombiner.register(HashCombiner.bind(PackedValue.class, HashCombiner.nest(HashCombiner.bind(outerType, HashCombiner.nest(HashCombiner.bind(middleType, HashCombiner.nest(HashCombiner.bind(innerType, new PackedValueAdapter(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        throw ExceptionFactory.unexpected(first);
+    }
+}

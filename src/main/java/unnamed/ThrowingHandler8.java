@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stateless, so use INSTANCE. fail never returns normally: it always throws the exception built
+ * from p0, and p1 is ignored.
+ */
+public final class ThrowingHandler8 implements BiAction {
+
+    public static final ThrowingHandler8 INSTANCE;
+
+
+    @Override
+    public final void fail(Object p0, Object p1) {
+        throw ExceptionFactory.create(p0);
+    }
+
+    static {
+        INSTANCE = new ThrowingHandler8();
+        // Runs once at class load; its result is not kept.
+        HashCombiner.finish(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class,
+                HashCombiner.withIndex(HashCombiner.bindType(RegistryType.class, new TaggedField(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+    public ThrowingHandler8() {
+    }
+}

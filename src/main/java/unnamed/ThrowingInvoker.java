@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ThrowingInvoker implements BiAction {
+    public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
+
+    static {
+        Class<RegisteredType> registeredClass = RegisteredType.class;
+        // Runs once when the class loads, after INSTANCE is created.
+        HashCombiner.register(
+                HashCombiner.entry(
+                        RegisteredType.class,
+                        HashCombiner.withLevel(
+                                HashCombiner.entry(registeredClass, new RegistrationHandler(1)),
+                                2
+                        )
+                )
+        );
+    }
+
+    /**
+     * Never returns normally. Every call throws what ExceptionFactory builds from the first
+     * argument, and the second is ignored.
+     */
+    @Override
+    public final void accept(Object o, Object o2) {
+        throw ExceptionFactory.create(o);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeConverter {
+    /**
+     * Converts time using timeUnit, with the direction chosen by the third argument.
+     */
+    long convertTime(long time, long timeUnit, ov4 conversionDirection);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Implementations report whether they apply at all and to a given socket before TLS is configured.
+ */
+public interface TlsSocketAdapter {
+  boolean isSupported();
+
+  boolean isSupportedSocket(SSLSocket sslSocket);
+
+  String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
+
+  void configureTls(
+      SSLSocket sslSocket,
+      String hostname,
+      List protocols,
+      fu0 handshakeclientKeyExchangeConfig2) throws IOException, NoSuchMethodException;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ToggleContent implements Function2 {
+    public final ColorSpec background;
+    public final TextStyle2 shape;
+    public final long shadowColor;
+    public final Function2 content;
+    public final ToggleColors colors;
+    public final boolean enabled;
+    public final float elevation;
+    public final BorderSpec border;
+    public final ToggleState2 contentPadding;
+
+    public ToggleContent(ColorSpec background, TextStyle2 shape, long shadowColor, Function2 content, ToggleColors colors, boolean enabled, float elevation, BorderSpec border, ToggleState2 contentPadding) {
+        this.background = background;
+        this.shape = shape;
+        this.shadowColor = shadowColor;
+        this.content = content;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Composer composer = (Composer) param1;
+        int intValue = ((Integer) param2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ToggleColors colors = this.colors;
+            boolean enabled = this.enabled;
+            // Both colors are picked here from enabled, so the renderer gets final values and
+            // disabled toggles use the disabled pair.
+            long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            ToggleRenderer.render(this.background, this.shape, this.shadowColor, this.content, containerColor, contentColor, this.elevation, this.border, this.contentPadding, composer, 24576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

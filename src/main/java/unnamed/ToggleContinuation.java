@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ToggleContinuation extends Continuation3 {
+    public CursorState cursor;
+    public CursorState buffer;
+    public Object result;
+    public int label;
+    public final ToggleState owner;
+
+    public ToggleContinuation(ToggleState toggleState, Continuation3 continuation) {
+        super(continuation);
+        this.owner = toggleState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return owner.toggle(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
+
+class ToggleCoroutine(
+    val started: Boolean,
+    val enabled: Boolean,
+    val captured: Any?,
+    // Selects which of the merged coroutine bodies runs.
+    val switchId: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
+
+    constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
+
+    /**
+     * switchId picks the body; ids 0 and 1 are only set through the primary constructor.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Unit = when (switchId.toInt()) {
+        0 -> {
+            if (!started && !enabled) {
+                (captured as Filter).setLevel(0.0f)
+            }
+            Unit
+        }
+        1 -> {
+            if (started && !enabled) {
+                (captured as Action).run()
+            }
+            Unit
+        }
+        2 -> {
+            val state = captured as ChatState2
+            if (enabled) {
+                state.setValue(true)
+            } else if (state.getValue() as Boolean) {
+                // The flag is cleared only after the next frame, so it stays set for at least one
+                // frame.
+                val onFrame = MultiTransformFunction(8)
+                ChatEditPolicy.frameClock(coroutineContext).awaitFrame(onFrame)
+                state.setValue(false)
+            }
+            Unit
+        }
+        else -> {
+            val stateMachine = captured as StateMachine
+            var decoration: Decoration?
+            var text: Decoration? = null
+            // Text is captured only for a non-collapsed selection that is not in PendingState.
+            if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
+                stateMachine.state !is PendingState) {
+                decoration = ProtoPreferences.getSelectedText(stateMachine.currentValue())
+                text = decoration
+                if (enabled) {
+                    // When enabled, the selection collapses to its end.
+                    val start = FlagsKt.endOf(stateMachine.currentValue().range)
+                    val newValue = StateMachine.withRange(stateMachine.currentValue().content,
+                        IntUtils.range(start, start))
+                    stateMachine.textState.invoke(newValue)
+                    stateMachine.setSelectionMode(SelectionMode.None)
+                }
+            }
+            // The selected text goes to resultHandler whether or not the selection was collapsed.
+            if (text != null) {
+                val handler = stateMachine.resultHandler
+                if (handler != null) {
+                    val annotated = ClipFactory.create(text)
+                    handler.handle(annotated)
+                }
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ToggleLoadingAction extends SuspendLambdaBase implements oy3 {
+
+    public final byte variant;
+    public final ConversationUiState uiState;
+
+    public ToggleLoadingAction(ConversationUiState conversationUiState, Continuation2 continuation2, byte variant) {
+        super(2, continuation2);
+        this.variant = variant;
+        this.uiState = conversationUiState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.variant) {
+            case 0:
+                return new ToggleLoadingAction(this.uiState, continuation2, (byte) 0);
+            default:
+                return new ToggleLoadingAction(this.uiState, continuation2, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tp9 unit = tp9.a;
+        byte b = this.variant;
+        ConversationUiState conversationUiState = this.uiState;
+        switch (b) {
+            case 0:
+                ChatSupport.rethrowIfFailed(obj);
+                conversationUiState.loadingState.setValue(true);
+                return unit;
+            default:
+                ChatSupport.rethrowIfFailed(obj);
+                if (conversationUiState.isReady()) {
+                    AttachmentStore.release(conversationUiState.attachmentStore);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                tp9 unit = tp9.a;
+                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                tp9 unit2 = tp9.a;
+                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

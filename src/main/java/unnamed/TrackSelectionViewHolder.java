@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import dev.ipf.whitenoise.android.R;
+
+public final class TrackSelectionViewHolder extends BaseViewHolder {
+    public final View checkView;
+    public final TextView textView;
+
+    /**
+     * The views are looked up once here. Each field is null if the layout lacks that id.
+     */
+    public TrackSelectionViewHolder(View view) {
+        super(view);
+        this.textView = (TextView) view.findViewById(R.id.exo_text);
+        this.checkView = view.findViewById(R.id.exo_check);
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import dev.ipf.whitenoise.android.R;
+
+import java.util.List;
+
+/**
+ * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
+ * container, 1 draws the picker column itself.
+ */
+public final class TransferAdminContent implements qy3 {
+    // Captured values; the three Object slots hold lambdas when kind is 0 and the lists and state when kind is 1.
+    public final ay3 onDismissRequest;
+    public final boolean enabled;
+    public final Object candidates;
+    public final ChatController controller;
+    public final Object searchResults;
+    public final Object adminName;
+
+    public final byte kind;
+
+    public TransferAdminContent(List candidates, List searchResults, MutableState2 adminName,
+                              boolean enabled, ay3 onDismissRequest,
+                              ChatController controller) {
+        this.kind = 1;
+        this.candidates = candidates;
+        this.searchResults = searchResults;
+        this.adminName = adminName;
+        this.enabled = enabled;
+        this.onDismissRequest = onDismissRequest;
+        this.controller = controller;
+    }
+
+    public TransferAdminContent(ay3 onDismissRequest, boolean enabled,
+                                yx3 candidates,
+                                ChatController controller,
+                                yx3 searchResults, yx3 adminName) {
+        this.kind = 0;
+        this.onDismissRequest = onDismissRequest;
+        this.enabled = enabled;
+        this.candidates = candidates;
+        this.controller = controller;
+        this.searchResults = searchResults;
+        this.adminName = adminName;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        tp9 unit = tp9.a;
+        EmptyMarker empty = ComposerEmpty.a;
+        e36 base = e36.X;
+        ay3 onDismiss = this.onDismissRequest;
+
+        Object adminName = this.adminName;
+        Object searchResults = this.searchResults;
+        Object candidates = this.candidates;
+        switch (kind) {
+            case 0:
+                yx3 candidatesFn = (yx3) candidates;
+                yx3 searchResultsFn = (yx3) searchResults;
+                yx3 adminNameFn = (yx3) adminName;
+                Weigher weigher = (Weigher) scope;
+                sz3 composer = (sz3) composerArg;
+                int changed = (Integer) changedArg;
+                weigher.getClass();
+                // When the changed bits mark the inputs as unchanged and the composer allows
+                // skipping, the body is skipped through composer.Y().
+                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                    // Two separate emitters wrap the same onDismiss (kinds 11 and 12), and each is
+                    // rebuilt only when onDismiss changes.
+                    boolean changedDismissed = composer.f(onDismiss);
+                    Object existingDismiss = composer.Q();
+                    if (changedDismissed || existingDismiss == empty) {
+                        existingDismiss = new ValueEmitter(onDismiss, (byte) 11);
+                        composer.n0(existingDismiss);
+                    }
+                    eo9.h((yx3) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
+                    ShapeValue shape = DpFactory.b(20.0F);
+                    // Two floats (-8, 0) packed into one long.
+                    long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
+                    h36 paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
+                    boolean changedDismissed2 = composer.f(onDismiss);
+                    Object existingDismiss2 = composer.Q();
+                    if (changedDismissed2 || existingDismiss2 == empty) {
+                        existingDismiss2 = new ValueEmitter(onDismiss, (byte) 12);
+                        composer.n0(existingDismiss2);
+                    }
+                    yx3 dismissTrigger = (yx3) existingDismiss2;
+                    // The numeric key identifies this lambda's group and has to stay the same
+                    // across compositions.
+                    ComposableLambda4 contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
+                    PaddedContainer.PaddedContainer(enabled, dismissTrigger, paddedModifier, backgroundColor, shape, contentLambda, composer, 200064);
+                } else {
+                    composer.Y();
+                }
+                return unit;
+            default:
+                List candidatesList = (List) candidates;
+                List searchResultsList = (List) searchResults;
+                MutableState2 adminNameState = (MutableState2) adminName;
+                ModifierFactory modifierFactory = (ModifierFactory) scope;
+                sz3 composer2 = (sz3) composerArg;
+                int changed2 = (Integer) changedArg;
+                modifierFactory.getClass();
+                if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
+                    h36 titleModifier = PaddingModifiers.f(base, 1.0F);
+                    titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
+                    HorizontalBias2 horizontalBias = ColorSchemes.m0;
+                    ColumnMeasurePolicy columnPolicy = ColorProvider.a(arrangement, horizontalBias, composer2, 6);
+
+                    // Hash, composition locals and modifier are captured before the node is
+                    // started, then applied to it in the fixed order below.
+                    int compositionHash = Long.hashCode(composer2.T);
+                    m27 compositionLocals = composer2.l();
+                    h36 composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
+                    cq1.i.getClass();
+                    composer2.h0();
+                    if (composer2.S) {
+                        composer2.k(ComposeKeys.R0);
+                    } else {
+                        composer2.q0();
+                    }
+                    CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.e0, composer2, columnPolicy);
+                    CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.d0, composer2, compositionLocals);
+                    Integer boxedHash = compositionHash;
+                    CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.f0, composer2, boxedHash);
+                    // The modifier update comes after CoroutineTimeouts.d, in the same order as
+                    // the list column further down.
+                    CoroutineTimeouts.d(composer2);
+                    CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, composedTitle);
+
+                    String titleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer2);
+                    TextStyle2 titleTypeStyle = ColorSchemes.o(composer2).g;
+                    TextComposables.b(titleText, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
+
+                    String subtitleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_picker_subtitle, composer2);
+                    TextStyle2 subtitleTypeStyle = ColorSchemes.o(composer2).k;
+                    TextComposables.b(subtitleText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleTypeStyle, composer2, 0, 0, 131066);
+
+                    // Each branch opens a group with its own key and closes it with q(false),
+                    // keeping groups balanced even when nothing is drawn.
+                    if (!candidatesList.isEmpty()) {
+                        composer2.e0(-981475695);
+                        // The admin-name field is shown whenever candidates exist, even when the
+                        // search returns nothing.
+                        String adminNameValue = (String) adminNameState.getValue();
+                        h36 adminTextModifier = PaddingModifiers.f(base, 1.0F);
+                        Object existingOnValueChange = composer2.Q();
+                        // The value-change callback is created once with no key and always writes
+                        // to the same adminNameState.
+                        if (existingOnValueChange == empty) {
+                            existingOnValueChange = new StateUpdater(adminNameState, (byte) 21);
+                            composer2.n0(existingOnValueChange);
+                        }
+                        jhb.b(adminNameValue, (ay3) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
+                        composer2.q(false);
+                    } else {
+                        composer2.e0(-981077407);
+                        composer2.q(false);
+                    }
+
+                    // No candidates shows the empty message, candidates with no search results
+                    // shows the no-matches message, and otherwise the list is drawn.
+                    if (candidatesList.isEmpty()) {
+                        composer2.e0(-980990266);
+                        String noCandidatesText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_no_candidates, composer2);
+                        TextStyle2 candidatesTypeStyle = ColorSchemes.o(composer2).k;
+                        TextComposables.b(noCandidatesText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, candidatesTypeStyle, composer2, 0, 0, 131066);
+                        composer2.q(false);
+                    } else if (searchResultsList.isEmpty()) {
+                        composer2.e0(-980682684);
+                        String noResultsText = NotificationUiHelpers.getStringRes(R.string.conversation_search_no_matches, composer2);
+                        TextStyle2 resultsTypeStyle = ColorSchemes.o(composer2).k;
+                        TextComposables.b(noResultsText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resultsTypeStyle, composer2, 0, 0, 131066);
+                        composer2.q(false);
+                    } else {
+                        composer2.e0(-724360154);
+                        h36 listOuterModifier = PaddingModifiers.f(base, 1.0F);
+                        h36 listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
+                        ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
+
+                        int listHash = Long.hashCode(composer2.T);
+                        m27 listLocals = composer2.l();
+                        h36 listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
+                        composer2.h0();
+                        if (composer2.S) {
+                            composer2.k(ComposeKeys.R0);
+                        } else {
+                            composer2.q0();
+                        }
+                        CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.e0, composer2, verticalPolicy);
+                        CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.d0, composer2, listLocals);
+                        Formatter2.w(listHash, composer2, ComposeNodeKeys.f0, composer2);
+                        CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, listComposedModifier);
+
+                        ComposableLambda4 listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
+                        // Rows come from searchResultsList, not from candidatesList.
+                        ChatComposables.renderMemberList(searchResultsList, listRowContent, composer2, 48);
+
+                        // Closes the list column node, then the group opened with key -724360154.
+                        composer2.q(true);
+                        composer2.q(false);
+                    }
+
+                    // Closes the outer column node started before the title.
+                    composer2.q(true);
+                } else {
+                    composer2.Y();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import dev.ipf.marmotkit.AppMessageRecordFfi;
+
+import java.util.List;
+
+/**
+ * Holds the selected message key for a TTS window and runs at most one fetch job at a time. The
+ * job is tagged with a session number from sessionCounter.
+ */
+public final class TtsWindowController {
+
+    public final TtsController controller;
+
+    public final BackgroundScope scope;
+
+    public final ServiceFunctionAdapter source;
+
+    public final CounterState _messageFlow;
+
+    public final RecordingController messageFlow;
+
+    public final CounterState _messageKeyFlow;
+
+    public final RecordingController messageKeyFlow;
+
+    public final SessionHelper edgeLoadState;
+
+    public final SequenceCounter sessionCounter;
+
+    public Deferred fetchJob;
+
+    public boolean fetching;
+
+    public MessageKey messageKey;
+
+    public boolean atLatest;
+
+    public String currentMessageId;
+
+    public TtsWindowController(TtsController controller, BackgroundScope scope, ServiceFunctionAdapter source) {
+        controller.getClass();
+        this.controller = controller;
+        this.scope = scope;
+        this.source = source;
+        CounterState unwrapped = ChatAppUtils.wrapNullable(null);
+        this._messageFlow = unwrapped;
+        this.messageFlow = CoroutineBuilders.asStateFlow(unwrapped);
+        CounterState unwrapped2 = ChatAppUtils.wrapNullable(null);
+        this._messageKeyFlow = unwrapped2;
+        this.messageKeyFlow = CoroutineBuilders.asStateFlow(unwrapped2);
+        this.sessionCounter = new SequenceCounter();
+        this.atLatest = true;
+        CoroutineBuilders.launch(scope, null, null, new CoroutineStateMachine(this, null, (byte) 25), 3);
+        this.edgeLoadState = new SessionHelper(new EdgeCallback(this, (byte) 0), new EdgeCallback(this, (byte) 1), new DispatchingFunction(3, this, TtsWindowController.class, "startEdgeLoad", "startEdgeLoad(Ldev/ipf/whitenoise/android/audio/tts/TtsConversationSource;Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryDirection;Ldev/ipf/whitenoise/android/audio/tts/TtsWindowSentenceTarget;)V", 0, (byte) 7), new EdgeCallback(this, (byte) 2), (byte) 28);
+    }
+
+    /**
+     * Advances sessionCounter first, so a fetch already holding the old number is outdated before
+     * it is cancelled. Keeps messageKey; clear() drops that as well.
+     */
+    public final void reset() {
+        this.sessionCounter.next();
+        Deferred job = this.fetchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.fetchJob = null;
+        this.fetching = false;
+        this._messageFlow.set(null);
+    }
+
+    public final void select(String groupId, String messageId) {
+        MessageKey state;
+        messageId.getClass();
+        String firstMessageId = null;
+        // Null or blank ids count as missing, and either one missing makes select() behave as
+        // clear().
+        if (groupId == null || StringUtils.isBlank(groupId)) groupId = null;
+        String selectedGroupId = groupId;
+        if (StringUtils.isBlank(messageId)) messageId = null;
+        String selectedMessageId = messageId;
+        TtsController lock = this.controller;
+        long currentGeneration = ((GroupState) lock.stateFlow.value.getValue()).getGeneration();
+        if (selectedGroupId == null || selectedMessageId == null) {
+            clear();
+        } else {
+            reset();
+            // The key is tagged with the controller's current generation. startFetch refuses to
+            // run once that generation changes.
+            state = new MessageKey(selectedGroupId, selectedMessageId, currentGeneration);
+            CounterState keyState = this._messageKeyFlow;
+            keyState.getClass();
+            // The key flow is written only while it holds null, so an existing value stays in
+            // place there. The messageKey field is always replaced.
+            keyState.compareAndSet(null, state);
+            this.messageKey = state;
+            MessageBundle selectedBundle = (MessageBundle) this.source.dispatch(selectedGroupId, selectedMessageId);
+            if (selectedBundle == null) {
+                firstMessageId = null;
+            } else {
+                AppMessageRecordFfi firstRecord = (AppMessageRecordFfi) ListUtils.firstOrNull(selectedBundle.getRecords());
+                if (firstRecord == null) {
+                    firstMessageId = null;
+                } else {
+                    firstMessageId = firstRecord.getMessageIdHex();
+                }
+            }
+            // Null bundle or empty records give false. Otherwise true only when the first record's
+            // id equals the head of the controller's queued ids.
+            this.atLatest = firstMessageId != null && firstMessageId.equals(ListUtils.firstOrNull(lock.getQueuedMessageIds()));
+            this.currentMessageId = firstMessageId;
+        }
+        return;
+    }
+
+    public final void clear() {
+        reset();
+        this.messageKey = null;
+        this._messageKeyFlow.set(null);
+        this.atLatest = true;
+        this.currentMessageId = null;
+        return;
+    }
+
+    /**
+     * Returns false for no key, a stale generation, a negative index or an inactive playback
+     * queue. In the last case reset() has already cancelled the previous fetch.
+     */
+    public final boolean startFetch(int sentenceIndex, long timestamp, String conversationGroupId, String voiceId) {
+        boolean newQueued;
+        conversationGroupId.getClass();
+        voiceId.getClass();
+        MessageKey currentState = this.messageKey;
+        if (currentState != null && currentState.generation == ((GroupState) this.controller.stateFlow.value.getValue()).getGeneration() && sentenceIndex >= 0) {
+            reset();
+            // Taken after reset(), so this number is newer than any cancelled job's.
+            long gen = this.sessionCounter.next();
+            TtsController controllerLock = this.controller;
+            synchronized (controllerLock) {
+                PlaybackSession queueState = controllerLock.playbackQueue;
+                SequenceCounter clock = queueState.clock;
+                if (!queueState.isActive()) {
+                    newQueued = false;
+                } else {
+                    queueState.scheduledAt = clock.value.get();
+                    queueState.startedAt = clock.value.get();
+                    newQueued = true;
+                }
+            }
+            if (newQueued) {
+                this.fetching = true;
+                TtsController queuedListLock = this.controller;
+                List selected;
+                synchronized (queuedListLock) {
+                    selected = queuedListLock.playbackQueue.chunks;
+                }
+                CacheEntry lastCacheEntry = (CacheEntry) ListUtils.lastOrNull(selected);
+                long firstTs = lastCacheEntry == null ? 0L : lastCacheEntry.timestamp;
+                // Unsigned comparison against the last chunk's timestamp. Example: 5 vs 10 gives
+                // Older. With no chunks firstTs is 0, so the result is always Newer.
+                ResultListener direction = Long.compareUnsigned(timestamp, firstTs) < 0 ? ResultListener.Older : ResultListener.Newer;
+                CounterState state3 = this._messageFlow;
+                ErrorState2 errorState = new ErrorState2(direction);
+                state3.getClass();
+                // reset() just set this flow to null, so the compareAndSet normally succeeds.
+                state3.compareAndSet(null, errorState);
+                Deferred job = CoroutineBuilders.launch(this.scope, null, null, new FetchJob(conversationGroupId, timestamp, this, gen, currentState, sentenceIndex, voiceId, direction, null), 3);
+                this.fetchJob = job;
+                return true;
+            }
+        }
+        return false;
+    }
+}

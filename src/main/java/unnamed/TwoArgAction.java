@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TwoArgAction implements Function2 {
+    public final byte classId;
+    public final boolean disabled;
+    public final h36 modifier;
+
+    public TwoArgAction(boolean disabled, h36 modifier, int changed) {
+        this.classId = 1;
+        this.disabled = disabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.classId;
+        Unit unit = Unit.INSTANCE;
+        h36 modifier = this.modifier;
+        boolean z = this.disabled;
+        Composer composer = (Composer) obj;
+        switch (b) {
+            case 0:
+                ModifierActions.apply(modifier, composer, IntUtils.toFlags(1), z ? 1 : 0);
+                return unit;
+            default:
+                ContentStyles.SurfaceBackdrop(z, modifier, composer, IntUtils.toFlags(1));
+                return unit;
+        }
+    }
+
+    public TwoArgAction(h36 modifier, int changed, int disabledFlag) {
+        this.classId = 0;
+        this.modifier = modifier;
+        this.disabled = disabledFlag != 0;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
+ * on the variant.
+ */
+public final class TypedLambda implements Function1 {
+
+	public TypedLambda(Object object, Object object2, Object object3, byte b) {
+		super();
+		this.variant = b;
+		this.first = object;
+		this.second = object2;
+		this.third = object3;
+		return;
+	}
+
+    @Override
+    public final Object invoke(Object event) {
+        switch(this.variant) {
+            case 0:	{
+                KeyEvent androidKeyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+                MutableState2 expandedState = (MutableState2) this.second;
+                PopupState popupState = (PopupState) this.first;
+                // With the popup closed, expandedState is collapsed and the event is not consumed.
+                // Only an event of type 2 matching DISMISS_KEY closes the popup and returns TRUE.
+                if (!popupState.isOpen()) {
+                    expandedState.setValue(Boolean.FALSE);
+                } else if (KeyEventTypes.typeOf(androidKeyEvent) == 2 && KeyTypes.matches(KeyCodes.toKey(androidKeyEvent.getKeyCode()), KeyTypes.DISMISS_KEY)) {
+                    ((MutableState2) this.third).setValue(Boolean.FALSE);
+                    popupState.close();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            case 1:	{
+                GroupState selectedChatState = (GroupState) event;
+                GroupBinder thisRef = (GroupBinder) this.first;
+                boolean isSelected = ((GroupLookup) this.second).hasGroup(((ActiveChatHolder) this.third).getActiveChat().getGroupIdHex());
+                SelectionTracker selectionTracker = thisRef.selectionTracker;
+                // The tracker is updated only when the active chat's group is present in the
+                // lookup. A null playback info leaves the targets untouched.
+                if (isSelected) {
+                    selectionTracker.update(selectedChatState, isSelected);
+                    ConversationTtsFollowTarget playbackInfo = ThemeUtils2.toPlaybackInfo(selectedChatState);
+                    if (playbackInfo != null) {
+                        selectionTracker.target = playbackInfo;
+                        selectionTracker.appliedTarget = playbackInfo;
+                        // pendingTarget is cleared only when it equals the new target, while
+                        // pendingStart and pendingEnd are always cleared.
+                        if (UiUtils.equalsNullSafe(selectionTracker.pendingTarget, playbackInfo)) {
+                            selectionTracker.pendingTarget = null;
+                        }
+                        selectionTracker.pendingStart = null;
+                        selectionTracker.pendingEnd = null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:	{
+                Bounds bounds = (Bounds) event;
+                MutableState2 selectedKey = (MutableState2) this.second;
+                // Bounds are stored only for the item whose key equals the selected key, compared
+                // null-safely.
+                if (UiUtils.equalsNullSafe((String) selectedKey.getValue(), (String) this.first)) {
+                    ((MutableState2) this.third).setValue(bounds);
+                }
+                return Unit.INSTANCE;
+            }
+            default:	{
+                TraversalResult traversalResult;
+                DragNode node = (DragNode) event;
+                DragKey key = (DragKey) node;
+                // Traversal stops at the first registered node that contains the drop point, and
+                // that node is recorded in first.element.
+                if (((DragAndDropTracker) ((OwnerView) NodeOwners.requireOwner((DragKey) this.second)).getDragAndDropManager()).nodes.contains(key)
+                        && NodeHitTests.containsPoint(key, DragEventPositions.positionInRoot((DragEventData) this.third))) {
+                    ((ObservableValue) this.first).element = node;
+                    traversalResult = TraversalResult.CancelTraversal;
+                } else {
+                    traversalResult = TraversalResult.ContinueTraversal;
+                }
+                return traversalResult;
+            }
+        }
+    }
+
+	public final byte variant;
+	public final Object first;
+    public final Object second;
+    public final Object third;
+}

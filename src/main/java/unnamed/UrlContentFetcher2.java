@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.net.URL;
+import java.util.Map;
+
+public final class UrlContentFetcher2 {
+
+   public final String fetchText(URL url) {
+      UrlContentFetcher fetcher = UrlContentFetcher.INSTANCE;
+      String address = url.toString();
+      address.getClass();
+      EnumPair userAgent = new EnumPair("User-Agent", "Mozilla/5.0");
+      EnumPair accept = new EnumPair("Accept", "application/json,text/html;q=0.9,*/*;q=0.8");
+      Map headers = CapacityUtils.mapOf(userAgent, accept);
+      TaggedFunction callback = new TaggedFunction((byte)10);
+      byte[] body = fetcher.fetchBytes(address, 4194304, 12000, 12000, headers, callback);
+      String text;
+      if(body != null) {
+         text = new String(body, Charsets.UTF_8);
+      } else {
+         text = null;
+      }
+
+      return text;
+   }
+
+   public final Object fetchTextAsync(String url, Continuation continuation) {
+      CoroutineContext dispatcher = Dispatchers3.ioDispatcher;
+      SuspendActionLambda2 block = new SuspendActionLambda2(url, this, null, (byte)18);
+      return BuildersKt.withContext(CoroutineScope3.defaultContext, block, continuation);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValidationPatterns {
+    public static final LogTag NAME_AT_DOMAIN;
+    public static final LogTag HEX_64;
+    public static final LogTag SLUG;
+
+    /**
+     * Runs a StringTask of kind 3 for the given string through runWithContext on the given
+     * continuation.
+     */
+    public static final Object runTask(String str, SuspendLambdaBase continuation) {
+        DispatcherBase dispatcher = Dispatchers3.DEFAULT;
+        return CoroutineBuilders.runWithContext(CoroutineScope3.CONTEXT, new StringTask(str, null, (byte) 3), continuation);
+    }
+
+    static {
+        // Two captured groups; neither may contain '@' or whitespace.
+        NAME_AT_DOMAIN = new LogTag("^([^@\\s]+)@([^@\\s]+)$");
+        HEX_64 = new LogTag("^[0-9a-fA-F]{64}$");
+        // Lowercase letters only, so uppercase input never matches.
+        SLUG = new LogTag("^[a-z0-9._-]+$");
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ValueCombiner : CounterValue {
+    val items: List<*>
+    val collectorFn: CombineSpec
+    val config: Function1<Any?, Any?>
+    val loadingState: MutableState2
+    var loading: Boolean
+
+    /**
+     * Reads the mutable state, so readers see every merged value.
+     */
+    override val value: Any?
+        get() = loadingState.value
+
+    constructor(
+        items: List<*>,
+        value: Any?,
+        collectorFn: CombineSpec,
+        scope: CombineScope?,
+        config: Function1<Any?, Any?>,
+        owner: CombineOwner?
+    ) {
+        this.items = items
+        this.collectorFn = collectorFn
+        this.config = config
+        loadingState = ChatAppUtils.wrapInMutableState(value)
+        // Stays true until a refresh publishes, even a failing one.
+        loading = true
+    }
+
+    fun refresh(completion: SuspendFrame): Any? {
+        val frame: CombineFrame
+        // The high bit of label marks re-entry of this frame; it is cleared and the frame reused.
+        if (completion is CombineFrame && (completion.label and Int.MIN_VALUE) != 0) {
+            completion.label -= Int.MIN_VALUE
+            frame = completion
+        } else {
+            frame = CombineFrame(this, completion)
+        }
+        val result = frame.result
+        val label = frame.label
+        val onUpdate = config
+        val state = loadingState
+
+        // ends loading and reports the current value, also when the refresh fails
+        fun publish() {
+            val active = UiUtils.isActive(frame.context)
+            loading = false
+            onUpdate(ValueSnapshot(state.value, active))
+        }
+
+        val list: List<*>
+        val count: Int
+        var index: Int
+        if (label != 0) {
+            val previous: Int
+            if (label == 1) {
+                count = frame.count
+                previous = frame.index
+                val source = frame.source
+                list = frame.items as List<*>
+                var merged = false
+                val next: Any?
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    // A non-null result is merged into the state and ends the refresh; null yields
+                    // and moves on to the next item.
+                    if (result != null) {
+                        val spec = collectorFn
+                        state.value = ValueMerger.merge(spec.strategy, result, source, spec.offset, spec.limit)
+                        merged = true
+                        next = null
+                    } else {
+                        // Position is saved before yielding so the resumed call continues after
+                        // this item.
+                        frame.items = list
+                        frame.source = null
+                        frame.index = previous
+                        frame.count = count
+                        frame.label = 2
+                        next = Suspensions.yieldNow(frame)
+                    }
+                } catch (e: Throwable) {
+                    publish()
+                    throw e
+                }
+                if (merged) {
+                    publish()
+                    return Unit
+                }
+                if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            } else {
+                if (label != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                count = frame.count
+                previous = frame.index
+                list = frame.items as List<*>
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    publish()
+                    throw e
+                }
+            }
+            // Resumption continues with the item after the saved index.
+            index = previous + 1
+        } else {
+            ResultChecks.throwOnFailure(result)
+            try {
+                list = items
+                count = list.size
+                index = 0
+            } catch (e: Throwable) {
+                publish()
+                throw e
+            }
+        }
+        try {
+            // Each item must be a ValueSource; any other type throws, and the value is still
+            // published.
+            while (index < count) {
+                (list[index] as ValueSource).javaClass
+                index++
+            }
+        } catch (e: Throwable) {
+            publish()
+            throw e
+        }
+        // An empty list publishes the initial value straight away.
+        publish()
+        return Unit
+    }
+}

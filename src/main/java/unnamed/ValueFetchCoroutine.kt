@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Runs payload.execute once. Variant 0 discards its result and returns true, and every other
+ * variant returns the result unchanged.
+ */
+class ValueFetchCoroutine(
+    val payload: MediaSendOperation,
+    completion: Continuation2<*>?,
+    val variant: Byte,
+) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope2, Continuation2<Unit>, Any?> {
+    var started: Boolean = false
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
+        (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                if (started) {
+                    ChatSupport.rethrowIfFailed(result)
+                } else {
+                    ChatSupport.rethrowIfFailed(result)
+                    started = true
+                    if (payload.execute(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Variant 0 only reports completion
+                return true
+            }
+            else -> {
+                if (started) {
+                    ChatSupport.rethrowIfFailed(result)
+                    return result
+                }
+                ChatSupport.rethrowIfFailed(result)
+                // Set before executing so a resume returns the delivered result instead of
+                // executing a second time.
+                started = true
+                return payload.execute(this)
+            }
+        }
+    }
+
+    override fun create(
+        value: Any?,
+        completion: Continuation2<*>,
+    ): Continuation2<*> = when (variant.toInt()) {
+        0 -> ValueFetchCoroutine(payload, completion, 0)
+        1 -> ValueFetchCoroutine(payload, completion, 1)
+        2 -> ValueFetchCoroutine(payload, completion, 2)
+        else -> ValueFetchCoroutine(payload, completion, 3)
+    }
+}

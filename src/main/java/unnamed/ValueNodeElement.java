@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Element that creates a RouteNode holding value and pushes the current value onto the existing
+ * node on update.
+ */
+public final class ValueNodeElement extends BinderBase {
+    public final HorizontalBias2 value;
+
+    public ValueNodeElement(HorizontalBias2 bias2) {
+        this.value = bias2;
+    }
+
+    @Override
+    public final Route create() {
+        RouteNode node = new RouteNode();
+        node.value = this.value;
+        return node;
+    }
+
+    @Override
+    public final void update(Route node) {
+        ((RouteNode) node).value = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any non-ValueNodeElement becomes null and compares unequal.
+        if (!(obj instanceof ValueNodeElement)) {
+            obj = null;
+        }
+        ValueNodeElement valueNodeElement = (ValueNodeElement) obj;
+        if (valueNodeElement == null) {
+            return false;
+        }
+        return this.value.equals(valueNodeElement.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only value.bias, while equals defers to value.equals.
+        return Float.hashCode(this.value.bias);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueObserver {
+    /**
+     * Receives each ObservedValue delivered to this observer.
+     */
+    void onValue(ObservedValue value);
+}

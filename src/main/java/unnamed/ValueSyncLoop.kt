@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+internal class ValueSyncLoop(
+    private val minValue: Float,
+    private val maxValue: Float,
+    private val config: ListState,
+    private val textState: MutableState2<String?>,
+    private val sliderValue: MutableState2<Float?>,
+    private val startAnim: Filter,
+    private val endAnim: Filter,
+    private val keys: SuggestionKeys,
+    private val items: List<Any>,
+    private val pinned: Set<Any>,
+    private val excluded: Set<Any>,
+    private val labels: Map<Any, Any>
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs once per frame while there is text to track
+        while (textState.value != null) {
+            FrameClocks.of(coroutineContext).awaitFrame { }
+            // Frames with no slider value do nothing.
+            val value = sliderValue.value
+            if (value != null) {
+                // A zero amount means no edge scrolling. In that case the suggestions are not
+                // refreshed either.
+                val range = edgeScrollAmount(value - startAnim.current(), endAnim.current(), minValue, maxValue)
+                if (range != 0.0f) {
+                    scrollListBy(config, range)
+                    refreshMentionSuggestions(config, keys, items, pinned, textState, excluded, startAnim, labels, value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class ViewportIndexHandler(
+    val state: MutableHolder,
+    val selectionManager: SyncStateController,
+    val hasFocus: ObservableValue<*>,
+    val isSelecting: ObservableValue<*>,
+    val viewportState: ObservableValue<*>,
+    val lastOffset: ObservableValue<*>,
+) : SuspendableAction<Int> {
+
+    override suspend fun runSuspending(index: Int) {
+        // With no previous position nothing is recorded or done; the index is stored from then on
+        // even when it is unchanged.
+        val previous = state.position ?: return
+        state.position = index
+        if (index == previous) return
+
+        // Reacts only while focused and not selecting, and never while the controller is busy.
+        if (hasFocus.value as Boolean && !(isSelecting.value as Boolean)) {
+            if (selectionManager.isBusy()) return
+            val anchor = selectionManager.currentAnchor()
+            // The default anchor starts a new viewport-change run, and a message anchor resumes
+            // the current one with the last offset.
+            if (anchor == DefaultAnchor) {
+                selectionManager.launch(
+                    null,
+                    ScrollReason.ViewportChange,
+                    DefaultAnchor,
+                    SuspendStateBlock(viewportState, null, 2.toByte()),
+                )
+            } else if (anchor is MessageAnchor) {
+                selectionManager.resumeIfPossible(lastOffset.value as Function1<*, *>)
+            }
+        }
+    }
+}

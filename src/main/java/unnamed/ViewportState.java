@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class ViewportState {
+    public final StateCell stateHolder = new StateCell();
+    /**
+     * Both names refer to the same cell.
+     */
+    public final StateCell stateSource = stateHolder;
+    public final ChatState2 $currentDragPosition$delegate;
+    public final ChatState2 $dragTotalDistance$delegate;
+    public final ChatState2 $dragBeginPosition$delegate;
+    public final ChatState2 minHeightState;
+    public final HandlerDispatcher flingHelper;
+
+    public ViewportState() {
+        ColorSchemes policy = ColorSchemes.DEFAULT;
+        this.$currentDragPosition$delegate = new ChatState2(null, policy);
+        this.$dragTotalDistance$delegate = new ChatState2(null, policy);
+        this.$dragBeginPosition$delegate = new ChatState2(null, policy);
+        this.minHeightState = StateFactory.mutableStateOf(new Dimension(0.0F));
+        this.flingHelper = new HandlerDispatcher();
+    }
+
+    /**
+     * Clamps to the selected node's bounds intersected with the active node. When there is no
+     * active node, the active node is detached, or there is no selected node, the result is
+     * Bounds.EMPTY.
+     */
+    public final long mapOffset(long l) {
+        Identity activeNode = getActiveNode();
+        Bounds bounds = Bounds.EMPTY;
+        if (activeNode != null) {
+            Bounds intersection;
+            if (activeNode.isAttached()) {
+                Identity selectedNode = getSelectedNode();
+                if (selectedNode != null) {
+                    intersection = selectedNode.intersectBounds(activeNode, true);
+                } else {
+                    intersection = null;
+                }
+            } else {
+                intersection = bounds;
+            }
+            if (intersection != null) {
+                bounds = intersection;
+            }
+        }
+        return AbstractWorkDatabase.clampToRange(l, bounds);
+    }
+
+    public final Identity getSelectedNode() {
+        return (Identity) this.$dragBeginPosition$delegate.getValue();
+    }
+
+    public final GuavaNewRbTree getLayoutState() {
+        return (GuavaNewRbTree) this.stateSource.getValue();
+    }
+
+    /**
+     * Returns -1 when no layout is set. The flag decides whether the position is clamped first.
+     */
+    public final int indexAt(long l, boolean z) {
+        GuavaNewRbTree guavanewrbtree = this.getLayoutState();
+        if (guavanewrbtree == null) {
+            return -1;
+        }
+        long offset = AbstractWorkDatabase.toLayoutOffset(this, z ? mapOffset(l) : l);
+        return guavanewrbtree.textLayout.getOffsetForPosition(offset);
+    }
+
+    public final Identity getActiveNode() {
+        return (Identity) this.$currentDragPosition$delegate.getValue();
+    }
+
+    public final boolean containsPosition(long l) {
+        GuavaNewRbTree layoutState = this.getLayoutState();
+        if (layoutState != null) {
+            long offset = AbstractWorkDatabase.toLayoutOffset(this, mapOffset(l));
+            // The offset packs x float bits in the high 32 bits and y in the low 32.
+            float y = Float.intBitsToFloat((int) (0xffffffffL & offset));
+            int line = layoutState.textLayout.getLineForVerticalPosition(y);
+            int x = (int) (offset >> 32);
+            // Inclusive at both ends of the line.
+            if (Float.intBitsToFloat(x) >= layoutState.top(line) && Float.intBitsToFloat(x) <= layoutState.bottom(line)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

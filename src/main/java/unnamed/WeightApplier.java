@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A stateless weight applier.
+ */
+public final class WeightApplier implements qy7 {
+  public static final WeightApplier INSTANCE = new WeightApplier();
+
+  @Override
+  public final h36 a(final h36 predicate, final float weight, final boolean weight3) {
+    // The negated test also rejects NaN, and infinity is clamped to Float.MAX_VALUE below.
+    if (!(weight > 0.0)) {
+      xk4.a("invalid weight; must be greater than zero");
+    }
+    final h36 modifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+    return predicate.D(modifier);
+  }
+}

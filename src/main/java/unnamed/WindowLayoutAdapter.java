@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.extensions.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.extensions.MulticastConsumer;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * There is one MulticastConsumer per Context, fanning layout info out to that context's listeners.
+ * callbackContexts maps each listener back to its context, and consumerJobs holds each consumer's
+ * subscription. All three maps are changed only under lock.
+ */
+public class WindowLayoutAdapter extends LayoutBackend {
+    public final WindowLayoutComponent component;
+    public final ListenerRegistrar consumerFactory;
+    public final ReentrantLock lock = new ReentrantLock();
+    public final LinkedHashMap contextConsumers = new LinkedHashMap();
+    public final LinkedHashMap callbackContexts = new LinkedHashMap();
+    public final LinkedHashMap consumerJobs = new LinkedHashMap();
+
+    public WindowLayoutAdapter(WindowLayoutComponent windowLayoutComponent, ListenerRegistrar listenerRegistrar) {
+        this.component = windowLayoutComponent;
+        this.consumerFactory = listenerRegistrar;
+    }
+
+    @Override
+    public void addWindowListener(Context context, CallbackExecutor executor, LayoutListener listener) {
+        LinkedHashMap linkedHashMap = this.contextConsumers;
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            MulticastConsumer existingConsumer = (MulticastConsumer) linkedHashMap.get(context);
+            LinkedHashMap linkedHashMap2 = this.callbackContexts;
+            if (existingConsumer != null) {
+                existingConsumer.a(listener);
+                linkedHashMap2.put(listener, context);
+            } else {
+                MulticastConsumer newConsumer = new MulticastConsumer(context);
+                linkedHashMap.put(context, newConsumer);
+                linkedHashMap2.put(listener, context);
+                // The listener is added before subscribing, so the first delivered layout reaches
+                // it.
+                newConsumer.a(listener);
+                // Only an Activity gets a live subscription. Any other context receives one fixed
+                // WindowLayoutInfo immediately and nothing after.
+                if (context instanceof Activity) {
+                    ReflectiveSubscription subscription = this.consumerFactory.registerWindowLayoutListener(this.component, KClassFactory.kotlinClassOf(WindowLayoutInfo.class), (Activity) context, new BoundMethodReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
+                    this.consumerJobs.put(newConsumer, subscription);
+                } else {
+                    newConsumer.accept(new WindowLayoutInfo(oc3.X));
+                }
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    public void removeWindowListener(LayoutListener listener) {
+        try {
+            LinkedHashMap linkedHashMap = this.contextConsumers;
+            LinkedHashMap linkedHashMap2 = this.callbackContexts;
+            ReentrantLock reentrantLock = this.lock;
+            reentrantLock.lock();
+            try {
+                Context context = (Context) linkedHashMap2.get(listener);
+                if (context == null) {
+                    return;
+                }
+                MulticastConsumer multicastConsumer = (MulticastConsumer) linkedHashMap.get(context);
+                if (multicastConsumer == null) {
+                    return;
+                }
+                Set set = multicastConsumer.d;
+                // The consumer's own lock guards its listener set. It is always taken inside the
+                // adapter lock, never the other way round.
+                ReentrantLock consumerLock = multicastConsumer.b;
+                consumerLock.lock();
+                try {
+                    set.remove(listener);
+                } finally {
+                    consumerLock.unlock();
+                }
+                linkedHashMap2.remove(listener);
+                // When the last listener goes, the consumer is dropped and unregistered
+                // reflectively. Non-Activity consumers have no subscription to remove.
+                if (set.isEmpty()) {
+                    linkedHashMap.remove(context);
+                    ReflectiveSubscription subscription = (ReflectiveSubscription) this.consumerJobs.remove(multicastConsumer);
+                    if (subscription != null) {
+                        subscription.remover.invoke(subscription.target, subscription.listener);
+                    }
+                }
+            } finally {
+                reentrantLock.unlock();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

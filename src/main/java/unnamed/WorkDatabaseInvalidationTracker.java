@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class WorkDatabaseInvalidationTracker {
+    public final WorkDatabase_Impl database;
+    public final Key2 refreshCallback;
+    public final Object monitor;
+    public final LinkedHashMap observers;
+    public final Key2 closeCallback;
+    public final ReentrantLock lock;
+    public final th9 tracker;
+
+    public WorkDatabaseInvalidationTracker(WorkDatabase_Impl workDatabase_Impl, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, String... strArr) {
+        this.database = workDatabase_Impl;
+        this.tracker = new th9(workDatabase_Impl, linkedHashMap, linkedHashMap2, strArr, workDatabase_Impl.k, new NotifyFunction(1, this, WorkDatabaseInvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, (byte) 1));
+        this.observers = new LinkedHashMap();
+        this.lock = new ReentrantLock();
+        this.refreshCallback = new Key2(this, (byte) 24);
+        this.closeCallback = new Key2(this, (byte) 25);
+        Collections.newSetFromMap(new IdentityHashMap()).getClass();
+        this.monitor = new Object();
+        // This callback is registered only after every other field has been assigned.
+        this.tracker.k = new ObservableCallback(this, (byte) 9);
+    }
+
+    /**
+     * tracker.f runs only when j() is false or m() is true; otherwise unit is returned without
+     * touching the tracker. COROUTINE_SUSPENDED is handed back unchanged so the caller suspends as
+     * well.
+     */
+    public final Object sendPendingInvalidations(SuspendLambdaBase continuation) {
+        BaseDatabase db = this.database;
+        if (!db.j() || db.m()) {
+            Object obj2 = this.tracker.f(continuation);
+            if (obj2 == jk2.COROUTINE_SUSPENDED) {
+                return obj2;
+            }
+        }
+        return tp9.a;
+    }
+}

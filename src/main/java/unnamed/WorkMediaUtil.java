@@ -1,0 +1,141 @@
+package unnamed;
+
+import dev.ipf.marmotkit.MarmotKitException;
+import dev.ipf.marmotkit.Marmot_uniffiKt;
+import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import dev.ipf.marmotkit.MessageTagFfi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class WorkMediaUtil {
+    public static CodecHolder _Code;
+    /**
+     * Built once at class load and shared by every caller.
+     */
+    public static final ComposableLambda4 actionLabelContent28 = new ComposableLambda4(-520920176, false, new ActionLabelContent((byte) 28));
+    public static final ComposableLambda4 actionLabelContent29 = new ComposableLambda4(84854606, false, new ActionLabelContent((byte) 29));
+    public static final ComposableLambda4 springLambda18 = new ComposableLambda4(1392460841, false, new SpringLambda((byte) 18));
+    public static final ComposableLambda4 springStepLambda0 = new ComposableLambda4(26989376, false, new SpringStepLambda((byte) 0));
+    public static final ComposableLambda4 springStepLambda1 = new ComposableLambda4(-759008514, false, new SpringStepLambda((byte) 1));
+    public static final ComposableLambda4 springStepLambda2 = new ComposableLambda4(-2141388831, false, new SpringStepLambda((byte) 2));
+    public static final ComposableLambda4 springStepLambda3 = new ComposableLambda4(748386787, false, new SpringStepLambda((byte) 3));
+    public static final ComposableLambda4 springLambda19 = new ComposableLambda4(15308648, false, new SpringLambda((byte) 19));
+
+    // Clamps both packed float coordinates into the bounds.
+    public static final long clampToRange(long j, Bounds bounds) {
+        float floatFromBits;
+        // x is in the high 32 bits and y in the low 32, each as raw float bits. With x bounded
+        // from 0 to 10, x = 12 becomes 10.
+        int i = (int) (j >> 32);
+        // A NaN coordinate fails both comparisons and passes through unchanged.
+        if (Float.intBitsToFloat(i) < bounds.minX) {
+            floatFromBits = bounds.minX;
+        } else if (Float.intBitsToFloat(i) > bounds.maxX) {
+            floatFromBits = bounds.maxX;
+        } else {
+            floatFromBits = Float.intBitsToFloat(i);
+        }
+        float clampedY;
+        int i2 = (int) (j & 4294967295L);
+        if (Float.intBitsToFloat(i2) < bounds.minY) {
+            clampedY = bounds.minY;
+        } else if (Float.intBitsToFloat(i2) > bounds.maxY) {
+            clampedY = bounds.maxY;
+        } else {
+            clampedY = Float.intBitsToFloat(i2);
+        }
+        // The mask stops a negative y's sign bits from overwriting x when the halves are joined.
+        return ((long) Float.floatToRawIntBits(floatFromBits) << 32) | (Float.floatToRawIntBits(clampedY) & 4294967295L);
+    }
+
+    /**
+     * Returns j unchanged when there is no active node or no selected node. It projects onto the
+     * selected node only when both nodes are ready.
+     */
+    public static final long interpolate(ViewportState viewportState, long j) {
+        Identity activeNode = viewportState.getActiveNode();
+        if (activeNode == null) {
+            return j;
+        }
+        Identity selectedNode = viewportState.getSelectedNode();
+        OffsetKt all = selectedNode != null ? new OffsetKt(activeNode.isReady() && selectedNode.isReady() ? activeNode.projectTo(selectedNode, j) : j) : null;
+        if (all != null) {
+            j = all.packed;
+        }
+        return j;
+    }
+
+    // Builds the "Filled.Code" icon once and caches it.
+    public static final CodecHolder getCodeIcon() {
+        // The cache is not synchronized: concurrent first calls may each build the icon, and the
+        // last assignment wins.
+        CodecHolder codeHolder = _Code;
+        if (codeHolder != null) {
+            return codeHolder;
+        }
+        // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
+        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = ColorStyle.DEFAULT;
+        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
+        PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
+        pathBuilder.lineToRelative(4.6f, -4.6f);
+        pathBuilder.lineTo(8.0f, 6.0f);
+        pathBuilder.lineToRelative(-6.0f, 6.0f);
+        pathBuilder.lineToRelative(6.0f, 6.0f);
+        pathBuilder.lineToRelative(1.4f, -1.4f);
+        pathBuilder.close();
+        pathBuilder.moveTo(14.6f, 16.6f);
+        pathBuilder.lineToRelative(4.6f, -4.6f);
+        pathBuilder.lineToRelative(-4.6f, -4.6f);
+        pathBuilder.lineTo(16.0f, 6.0f);
+        pathBuilder.lineToRelative(6.0f, 6.0f);
+        pathBuilder.lineToRelative(-6.0f, 6.0f);
+        pathBuilder.lineToRelative(-1.4f, -1.4f);
+        pathBuilder.close();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
+        CodecHolder codeHolderRetarget = vectorBuilder.retarget();
+        _Code = codeHolderRetarget;
+        return codeHolderRetarget;
+    }
+
+    // Parses every "imeta" tag into a media attachment; an unavailable binding yields an empty list.
+    public static List parseMediaAttachments(long j, List list) {
+        // A null list throws here, outside the try, rather than yielding an empty list.
+        list.getClass();
+        try {
+            int i = MediaConstants.INIT_MARKER;
+            ArrayList arrayList = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                MessageTagFfi messageTagFfi = (MessageTagFfi) it.next();
+                MediaAttachmentReferenceFfi attachment = null;
+                if (UiUtils.equalsNullSafe(ListUtils.first(messageTagFfi.getValues()), "imeta")) {
+                    try {
+                        // Never taken; lets the checked exception be caught below.
+                        if (false) {
+                            throw (MarmotKitException) null;
+                        }
+                        // A MarmotKitException drops only this tag; the remaining tags are still
+                        // parsed.
+                        attachment = Marmot_uniffiKt.parseMediaImetaTag_2TYgG_w(messageTagFfi, j);
+                    } catch (MarmotKitException unused) {
+                    }
+                }
+                if (attachment != null) {
+                    arrayList.add(attachment);
+                }
+            }
+            return arrayList;
+        } catch (LinkageError unused2) {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    public static MediaAttachmentReferenceFfi parseFirstMediaAttachment(long j, List list) {
+        list.getClass();
+        // Takes the first attachment in tag order after all tags are parsed.
+        return (MediaAttachmentReferenceFfi) ListUtils.first(parseMediaAttachments(j, list));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class WorkerBase {
+    public final WorkerParameters workerParams;
+    public final Context appContext;
+    /**
+     * runState starts at -256 before either command runs.
+     */
+    public final AtomicInteger runState = new AtomicInteger(-256);
+    public boolean stopped;
+
+    public WorkerBase(Context appContext, WorkerParameters params) {
+        this.appContext = appContext;
+        this.workerParams = params;
+    }
+
+    /**
+     * Start and stop both hand their command to the executor from workerParams.d and wrap the job
+     * as a future. Neither runs its command on the calling thread.
+     */
+    public WorkFuture startWork() {
+        ExecutorService executor = workerParams.d;
+        HydrationHandle startCommand = new HydrationHandle(this, (byte) 23);
+        return ComposeUtils4.toFuture(new ExecutorJob(executor, startCommand, (byte) 20));
+    }
+
+    public WorkFuture stopWork() {
+        ExecutorService executor = workerParams.d;
+        SuspendableSupplier stopCommand = new SuspendableSupplier(this, (byte) 15);
+        return ComposeUtils4.toFuture(new ExecutorJob(executor, stopCommand, (byte) 20));
+    }
+}

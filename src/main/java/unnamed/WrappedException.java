@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedException extends ErrorWithCode {
+    /**
+     * Keeps the causing exception and the int code, and passes both unchanged to the superclass.
+     */
+    public WrappedException(Exception exc, int i) {
+        super(exc, i);
+    }
+}

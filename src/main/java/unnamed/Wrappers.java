@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Wrappers implements BoxLayoutScope {
+   public static final Wrappers INSTANCE = new Wrappers();
+
+   @Override
+   public final Modifier align(Modifier modifier, ym0 alignment) {
+      return modifier.D(new BoxChildData(alignment, false));
+   }
+
+   @Override
+   public final Modifier fillParent(Modifier modifier) {
+      return modifier.D(new BoxChildData(ColorSchemes.defaultAlignment, true));
+   }
+}

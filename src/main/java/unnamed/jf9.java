@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface jf9 extends ea7 {
+    Object c(ox8 p0);
+
+    Object d(if9 p0, oy3 p1, ox8 p2);
+}
