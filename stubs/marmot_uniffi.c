@@ -1,0 +1,612 @@
+/*
+ * Stand-in for libmarmot_uniffi, the native MLS/Nostr messaging core that the app's binding
+ * (dev.ipf.marmotkit, UniFFI over JNA) loads. The real core cannot be had; this plain C library
+ * takes its place for the tests and the start. It is not an MLS or Nostr implementation: it makes
+ * no network calls and does no cryptography (ids and keys are random hex from /dev/urandom).
+ *
+ * It exports what the binding checks and the jobs call:
+ * - the contract version and the per-function checksums (checksums.h) that the binding compares,
+ * - RustBuffer alloc/free/reserve/from_bytes and the rust-future poll/complete/free/cancel protocol
+ *   (a future is complete when the method returns; poll calls the continuation at once),
+ * - the registration of the SecretStore and ExternalAccountSigner callback tables,
+ * - the marmot object and its methods for accounts, groups, members and messages, kept in memory
+ *   per object, so that what one call stores a later call returns.
+ * Values cross in UniFFI's wire format: big-endian integers, i32-length-prefixed UTF-8 strings and
+ * sequences, a one-byte tag before optionals, i32 enum and variant tags counted from 1.
+ */
+#include <pthread.h>
+#include <stdint.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+
+typedef struct { uint64_t capacity; uint64_t len; uint8_t *data; } RustBuffer;
+typedef struct { int32_t len; const uint8_t *data; } ForeignBytes;
+typedef struct { int8_t code; RustBuffer error_buf; } RustCallStatus;
+typedef void (*ContinuationCallback)(uint64_t data, int8_t poll_result);
+
+#define CALL_ERROR 1
+#define POLL_READY 0
+
+/* ---- RustBuffer ---- */
+
+static RustBuffer buffer_of(uint8_t *data, uint64_t len, uint64_t cap) {
+    RustBuffer b = { cap, len, data };
+    return b;
+}
+
+RustBuffer ffi_marmot_uniffi_rustbuffer_alloc(uint64_t size, RustCallStatus *status) {
+    (void) status;
+    return buffer_of(calloc(size ? size : 1, 1), size, size);
+}
+
+RustBuffer ffi_marmot_uniffi_rustbuffer_from_bytes(ForeignBytes bytes, RustCallStatus *status) {
+    RustBuffer b = ffi_marmot_uniffi_rustbuffer_alloc((uint64_t) bytes.len, status);
+    if (bytes.len > 0) memcpy(b.data, bytes.data, (size_t) bytes.len);
+    return b;
+}
+
+void ffi_marmot_uniffi_rustbuffer_free(RustBuffer buf, RustCallStatus *status) {
+    (void) status;
+    free(buf.data);
+}
+
+RustBuffer ffi_marmot_uniffi_rustbuffer_reserve(RustBuffer buf, uint64_t additional, RustCallStatus *status) {
+    (void) status;
+    if (buf.capacity - buf.len < additional) {
+        buf.capacity = buf.len + additional;
+        buf.data = realloc(buf.data, buf.capacity ? buf.capacity : 1);
+    }
+    return buf;
+}
+
+/* ---- writing values ---- */
+
+typedef struct { uint8_t *data; size_t len, cap; } Out;
+
+static void put(Out *o, const void *p, size_t n) {
+    if (o->len + n > o->cap) {
+        o->cap = (o->len + n) * 2 + 16;
+        o->data = realloc(o->data, o->cap);
+    }
+    memcpy(o->data + o->len, p, n);
+    o->len += n;
+}
+static void put_u8(Out *o, uint8_t v) { put(o, &v, 1); }
+static void put_i32(Out *o, int32_t v) {
+    uint8_t b[4] = { (uint8_t) (v >> 24), (uint8_t) (v >> 16), (uint8_t) (v >> 8), (uint8_t) v };
+    put(o, b, 4);
+}
+static void put_u64(Out *o, uint64_t v) {
+    for (int i = 7; i >= 0; i--) put_u8(o, (uint8_t) (v >> (i * 8)));
+}
+static void put_str(Out *o, const char *s) {
+    size_t n = strlen(s);
+    put_i32(o, (int32_t) n);
+    put(o, s, n);
+}
+static void put_none(Out *o) { put_u8(o, 0); }
+static RustBuffer done(Out *o) { return buffer_of(o->data, o->len, o->cap); }
+
+/* ---- reading arguments (a RustBuffer passed in belongs to the callee, which frees it) ---- */
+
+typedef struct { RustBuffer buf; size_t pos; } In;
+
+static int take(In *in, void *p, size_t n) {
+    if (in->pos + n > in->buf.len) return 0;
+    memcpy(p, in->buf.data + in->pos, n);
+    in->pos += n;
+    return 1;
+}
+static int32_t get_i32(In *in) {
+    uint8_t b[4] = { 0 };
+    take(in, b, 4);
+    return (int32_t) ((uint32_t) b[0] << 24 | (uint32_t) b[1] << 16 | (uint32_t) b[2] << 8 | b[3]);
+}
+static uint64_t get_u64(In *in) {
+    uint8_t b[8] = { 0 };
+    take(in, b, 8);
+    uint64_t v = 0;
+    for (int i = 0; i < 8; i++) v = v << 8 | b[i];
+    return v;
+}
+static uint8_t get_u8(In *in) {
+    uint8_t v = 0;
+    take(in, &v, 1);
+    return v;
+}
+static char *get_str(In *in) {
+    int32_t n = get_i32(in);
+    if (n < 0 || in->pos + (size_t) n > in->buf.len) n = 0;
+    char *s = malloc((size_t) n + 1);
+    take(in, s, (size_t) n);
+    s[n] = 0;
+    return s;
+}
+static char *get_opt_str(In *in) { return get_u8(in) ? get_str(in) : NULL; }
+
+/* A string argument is the whole buffer: its UTF-8 bytes, with no length prefix. */
+static char *lift_str(RustBuffer b) {
+    char *s = malloc(b.len + 1);
+    if (b.len) memcpy(s, b.data, b.len);
+    s[b.len] = 0;
+    free(b.data);
+    return s;
+}
+
+typedef struct { char **items; int n; } Strings;
+
+static void strings_add(Strings *l, const char *s) {
+    l->items = realloc(l->items, sizeof(char *) * (size_t) (l->n + 1));
+    l->items[l->n++] = strdup(s);
+}
+static int strings_has(const Strings *l, const char *s) {
+    for (int i = 0; i < l->n; i++) if (strcmp(l->items[i], s) == 0) return 1;
+    return 0;
+}
+static Strings lift_strings(RustBuffer b) {
+    In in = { b, 0 };
+    Strings l = { 0 };
+    for (int32_t n = get_i32(&in); n > 0 && in.pos < b.len; n--) {
+        char *s = get_str(&in);
+        strings_add(&l, s);
+        free(s);
+    }
+    free(b.data);
+    return l;
+}
+static void strings_free(Strings *l) {
+    for (int i = 0; i < l->n; i++) free(l->items[i]);
+    free(l->items);
+}
+
+/* ---- the in-memory core ---- */
+
+typedef struct {
+    char *id, *sender, *text;
+    uint64_t at_ms;
+} Message;
+
+typedef struct {
+    char *id, *name, *description;
+    Strings admins, members, relays;
+    Message *messages;
+    int message_count;
+    uint64_t created_ms;
+} Group;
+
+typedef struct {
+    char *id, *label;
+    Strings relays, inbox_relays;
+} Account;
+
+typedef struct {
+    int refs;
+    pthread_mutex_t lock;
+    char *data_dir, *second_arg;
+    uint64_t secret_store;
+    int started;
+    Account *accounts;
+    int account_count;
+    Group *groups;
+    int group_count;
+} Marmot;
+
+static uint64_t now_ms(void) {
+    struct timespec ts;
+    clock_gettime(CLOCK_REALTIME, &ts);
+    return (uint64_t) ts.tv_sec * 1000 + (uint64_t) ts.tv_nsec / 1000000;
+}
+
+/* 32 random bytes as 64 hex characters. */
+static char *random_hex(void) {
+    unsigned char bytes[32];
+    FILE *f = fopen("/dev/urandom", "rb");
+    size_t got = f ? fread(bytes, 1, sizeof bytes, f) : 0;
+    if (f) fclose(f);
+    for (size_t i = got; i < sizeof bytes; i++) bytes[i] = (unsigned char) rand();
+    char *hex = malloc(65);
+    for (int i = 0; i < 32; i++) sprintf(hex + i * 2, "%02x", bytes[i]);
+    return hex;
+}
+
+static Account *find_account(Marmot *m, const char *ref) {
+    for (int i = 0; i < m->account_count; i++)
+        if (strcmp(m->accounts[i].id, ref) == 0 || strcmp(m->accounts[i].label, ref) == 0) return &m->accounts[i];
+    return NULL;
+}
+
+static Group *find_group(Marmot *m, const char *id) {
+    for (int i = 0; i < m->group_count; i++) if (strcmp(m->groups[i].id, id) == 0) return &m->groups[i];
+    return NULL;
+}
+
+/* MarmotKitException variants, tags as FfiConverterTypeMarmotKitError writes them. */
+#define ERR_UNKNOWN_ACCOUNT 5
+#define ERR_UNKNOWN_GROUP 6
+#define ERR_MEMBER_NOT_IN_GROUP 43
+
+static void fail(RustCallStatus *status, int32_t tag, const char *field, const char *field2) {
+    Out o = { 0 };
+    put_i32(&o, tag);
+    put_str(&o, field);
+    if (field2) put_str(&o, field2);
+    status->code = CALL_ERROR;
+    status->error_buf = done(&o);
+}
+
+/* ---- rust futures: each method computes its result at once and parks it in a future ---- */
+
+typedef struct {
+    RustCallStatus status;
+    RustBuffer buffer;
+    uint64_t number;
+    void *pointer;
+} Future;
+
+static uint64_t future_of(RustCallStatus status, RustBuffer buffer, uint64_t number) {
+    Future *f = calloc(1, sizeof(Future));
+    f->status = status;
+    f->buffer = buffer;
+    f->number = number;
+    return (uint64_t) (uintptr_t) f;
+}
+
+static Future *future(uint64_t handle) { return (Future *) (uintptr_t) handle; }
+
+static void take_status(Future *f, RustCallStatus *status) {
+    status->code = f->status.code;
+    status->error_buf = f->status.error_buf;
+    f->status.error_buf = buffer_of(NULL, 0, 0);
+}
+
+#define FUTURE_KIND(kind, type, value)                                                            \
+    void ffi_marmot_uniffi_rust_future_poll_##kind(uint64_t h, ContinuationCallback cb, uint64_t data) { \
+        (void) h;                                                                                 \
+        cb(data, POLL_READY);                                                                     \
+    }                                                                                             \
+    void ffi_marmot_uniffi_rust_future_cancel_##kind(uint64_t h) { (void) h; }                    \
+    void ffi_marmot_uniffi_rust_future_free_##kind(uint64_t h) {                                  \
+        Future *f = future(h);                                                                    \
+        free(f->buffer.data);                                                                     \
+        free(f->status.error_buf.data);                                                           \
+        free(f);                                                                                  \
+    }                                                                                             \
+    type ffi_marmot_uniffi_rust_future_complete_##kind(uint64_t h, RustCallStatus *status) {      \
+        Future *f = future(h);                                                                    \
+        take_status(f, status);                                                                   \
+        value;                                                                                    \
+    }
+
+FUTURE_KIND(void, void, return)
+FUTURE_KIND(rust_buffer, RustBuffer, RustBuffer b = f->buffer; f->buffer = buffer_of(NULL, 0, 0); return b)
+FUTURE_KIND(pointer, void *, return f->pointer)
+FUTURE_KIND(i8, int8_t, return (int8_t) f->number)
+FUTURE_KIND(u8, uint8_t, return (uint8_t) f->number)
+FUTURE_KIND(i16, int16_t, return (int16_t) f->number)
+FUTURE_KIND(u16, uint16_t, return (uint16_t) f->number)
+FUTURE_KIND(i32, int32_t, return (int32_t) f->number)
+FUTURE_KIND(u32, uint32_t, return (uint32_t) f->number)
+FUTURE_KIND(i64, int64_t, return (int64_t) f->number)
+FUTURE_KIND(u64, uint64_t, return f->number)
+FUTURE_KIND(f32, float, return (float) f->number)
+FUTURE_KIND(f64, double, return (double) f->number)
+
+/* ---- callback interfaces: the tables the binding registers, kept for the calls back ---- */
+
+static const void *secret_store_vtable, *external_signer_vtable;
+
+void uniffi_marmot_uniffi_fn_init_callback_vtable_secretstore(const void *vtable) { secret_store_vtable = vtable; }
+
+void uniffi_marmot_uniffi_fn_init_callback_vtable_externalaccountsignerffi(const void *vtable) {
+    external_signer_vtable = vtable;
+}
+
+/* ---- the marmot object ---- */
+
+static Marmot *new_marmot(RustBuffer data_dir, RustBuffer second_arg) {
+    Marmot *m = calloc(1, sizeof(Marmot));
+    m->refs = 1;
+    pthread_mutex_init(&m->lock, NULL);
+    m->data_dir = lift_str(data_dir);
+    m->second_arg = lift_str(second_arg);
+    return m;
+}
+
+void *uniffi_marmot_uniffi_fn_constructor_marmot_new(RustBuffer data_dir, RustBuffer second_arg, RustCallStatus *status) {
+    (void) status;
+    return new_marmot(data_dir, second_arg);
+}
+
+void *uniffi_marmot_uniffi_fn_constructor_marmot_new_with_secret_store(RustBuffer data_dir, RustBuffer second_arg,
+                                                                        void *secret_store, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = new_marmot(data_dir, second_arg);
+    m->secret_store = (uint64_t) (uintptr_t) secret_store;
+    return m;
+}
+
+void *uniffi_marmot_uniffi_fn_clone_marmot(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    pthread_mutex_lock(&m->lock);
+    m->refs++;
+    pthread_mutex_unlock(&m->lock);
+    return m;
+}
+
+void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    if (!m) return;
+    pthread_mutex_lock(&m->lock);
+    int refs = --m->refs;
+    pthread_mutex_unlock(&m->lock);
+    if (refs > 0) return;
+    for (int i = 0; i < m->account_count; i++) {
+        free(m->accounts[i].id);
+        free(m->accounts[i].label);
+        strings_free(&m->accounts[i].relays);
+        strings_free(&m->accounts[i].inbox_relays);
+    }
+    for (int i = 0; i < m->group_count; i++) {
+        Group *g = &m->groups[i];
+        free(g->id);
+        free(g->name);
+        free(g->description);
+        strings_free(&g->admins);
+        strings_free(&g->members);
+        strings_free(&g->relays);
+        for (int j = 0; j < g->message_count; j++) {
+            free(g->messages[j].id);
+            free(g->messages[j].sender);
+            free(g->messages[j].text);
+        }
+        free(g->messages);
+    }
+    free(m->accounts);
+    free(m->groups);
+    free(m->data_dir);
+    free(m->second_arg);
+    pthread_mutex_destroy(&m->lock);
+    free(m);
+}
+
+static const RustCallStatus OK = { 0 };
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_start(void *ptr) {
+    Marmot *m = ptr;
+    pthread_mutex_lock(&m->lock);
+    m->started = 1;
+    pthread_mutex_unlock(&m->lock);
+    return future_of(OK, buffer_of(NULL, 0, 0), 0);
+}
+
+/* AccountSummaryFfi: accountIdHex, label, signedOut. */
+static void put_account(Out *o, const Account *a) {
+    put_str(o, a->id);
+    put_str(o, a->label);
+    put_u8(o, 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_identity(void *ptr, RustBuffer relays, RustBuffer inbox_relays) {
+    Marmot *m = ptr;
+    pthread_mutex_lock(&m->lock);
+    m->accounts = realloc(m->accounts, sizeof(Account) * (size_t) (m->account_count + 1));
+    Account *a = &m->accounts[m->account_count++];
+    a->id = random_hex();
+    a->label = malloc(24);
+    snprintf(a->label, 24, "Account %d", m->account_count);
+    a->relays = lift_strings(relays);
+    a->inbox_relays = lift_strings(inbox_relays);
+    Out o = { 0 };
+    put_account(&o, a);
+    pthread_mutex_unlock(&m->lock);
+    return future_of(OK, done(&o), 0);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_list_accounts(void *ptr, RustCallStatus *status) {
+    (void) status;
+    Marmot *m = ptr;
+    pthread_mutex_lock(&m->lock);
+    Out o = { 0 };
+    put_i32(&o, m->account_count);
+    for (int i = 0; i < m->account_count; i++) put_account(&o, &m->accounts[i]);
+    pthread_mutex_unlock(&m->lock);
+    return done(&o);
+}
+
+/* create_group(account, name, members, description): the creator is the admin and a member. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_group(void *ptr, RustBuffer account_ref, RustBuffer name,
+                                                             RustBuffer members, RustBuffer description) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    char *group_name = lift_str(name);
+    Strings member_list = lift_strings(members);
+    char *desc = lift_str(description);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(&status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+        free(group_name);
+        free(desc);
+        strings_free(&member_list);
+    } else {
+        m->groups = realloc(m->groups, sizeof(Group) * (size_t) (m->group_count + 1));
+        Group *g = &m->groups[m->group_count++];
+        memset(g, 0, sizeof *g);
+        g->id = random_hex();
+        g->name = group_name;
+        g->description = desc;
+        g->created_ms = now_ms();
+        strings_add(&g->admins, a->id);
+        strings_add(&g->members, a->id);
+        for (int i = 0; i < member_list.n; i++)
+            if (!strings_has(&g->members, member_list.items[i])) strings_add(&g->members, member_list.items[i]);
+        for (int i = 0; i < a->relays.n; i++) strings_add(&g->relays, a->relays.items[i]);
+        strings_free(&member_list);
+        put(&o, g->id, strlen(g->id));
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return future_of(status, done(&o), 0);
+}
+
+/* The group, if the account is one of its members; else the error, in status. */
+static Group *member_group(Marmot *m, const char *ref, const char *group_id, Account **account, RustCallStatus *status) {
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+        return NULL;
+    }
+    Group *g = find_group(m, group_id);
+    if (!g) {
+        fail(status, ERR_UNKNOWN_GROUP, group_id, NULL);
+        return NULL;
+    }
+    if (!strings_has(&g->members, a->id)) {
+        fail(status, ERR_MEMBER_NOT_IN_GROUP, group_id, a->id);
+        return NULL;
+    }
+    *account = a;
+    return g;
+}
+
+/* send_text(account, group, text) -> SendSummaryFfi: published, messageIds, accept and maintenance dispositions. */
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_send_text(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                          RustBuffer text) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id), *body = lift_str(text);
+    RustCallStatus status = OK;
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, &status);
+    if (g) {
+        g->messages = realloc(g->messages, sizeof(Message) * (size_t) (g->message_count + 1));
+        Message *msg = &g->messages[g->message_count++];
+        msg->id = random_hex();
+        msg->sender = strdup(a->id);
+        msg->text = body;
+        msg->at_ms = now_ms();
+        body = NULL;
+        put_i32(&o, 1);
+        put_i32(&o, 1);
+        put_str(&o, msg->id);
+        put_i32(&o, 1);  /* PUBLISHED */
+        put_i32(&o, 1);  /* READY */
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(body);
+    return future_of(status, done(&o), 0);
+}
+
+/* MarkdownDocumentFfi of plain text: one paragraph of one text run, no blank lines before it. */
+static void put_plain_document(Out *o, const char *text) {
+    put_i32(o, 1);
+    put_i32(o, 1);  /* Paragraph */
+    put_i32(o, 1);
+    put_i32(o, 1);  /* Text */
+    put_str(o, text);
+    put_u8(o, 0);   /* truncated */
+    put_i32(o, 1);  /* blankLinesBefore */
+    put_u8(o, 0);
+}
+
+#define CHAT_MESSAGE_KIND 9
+
+/* TimelineMessageRecordFfi, field by field in the converter's order. */
+static void put_timeline_message(Out *o, const Group *g, const Message *msg, const Account *viewer) {
+    put_str(o, msg->id);
+    put_none(o);  /* sourceMessageIdHex */
+    put_none(o);  /* sourceEpoch */
+    put_none(o);  /* retentionSeconds */
+    put_none(o);  /* retentionExpiresAt */
+    put_str(o, strcmp(msg->sender, viewer->id) == 0 ? "outgoing" : "incoming");
+    put_str(o, g->id);
+    put_str(o, msg->sender);
+    put_str(o, msg->text);
+    put_plain_document(o, msg->text);
+    put_u64(o, CHAT_MESSAGE_KIND);
+    put_i32(o, 0);  /* tags */
+    put_u64(o, msg->at_ms);  /* timelineAt */
+    put_u64(o, msg->at_ms);  /* receivedAt */
+    put_none(o);  /* replyToMessageIdHex */
+    put_none(o);  /* replyPreview */
+    put_none(o);  /* mediaJson */
+    put_i32(o, 0);  /* media */
+    put_none(o);  /* agentTextStreamJson */
+    put_none(o);  /* groupSystem */
+    put_i32(o, 0);  /* reactions: byEmoji */
+    put_i32(o, 0);  /* reactions: userReactions */
+    put_u8(o, 0);   /* deleted */
+    put_none(o);  /* deletedByMessageIdHex */
+    put_none(o);  /* invalidationStatus */
+}
+
+static int message_index(const Group *g, const char *id) {
+    for (int i = 0; i < g->message_count; i++) if (strcmp(g->messages[i].id, id) == 0) return i;
+    return -1;
+}
+
+#define DEFAULT_PAGE 50
+
+/*
+ * timeline_messages(account, TimelineMessageQueryFfi) -> TimelinePageFfi. The query is groupIdHex,
+ * search, before, beforeMessageId, after, afterMessageId, limit; a page holds the newest matching
+ * messages in time order, and tells whether older or newer matches were left out.
+ */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, RustBuffer account_ref, RustBuffer query,
+                                                                    RustCallStatus *status) {
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    In in = { query, 0 };
+    char *gid = get_opt_str(&in), *search = get_opt_str(&in);
+    int has_before = get_u8(&in);
+    uint64_t before = has_before ? get_u64(&in) : 0;
+    char *before_id = get_opt_str(&in);
+    int has_after = get_u8(&in);
+    uint64_t after = has_after ? get_u64(&in) : 0;
+    char *after_id = get_opt_str(&in);
+    int limit = get_u8(&in) ? get_i32(&in) : DEFAULT_PAGE;
+    free(query.data);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = gid ? member_group(m, ref, gid, &a, status) : NULL;
+    if (!gid) fail(status, ERR_UNKNOWN_GROUP, "", NULL);
+    if (g) {
+        int lo = 0, hi = g->message_count;  /* the window [lo, hi) that the bounds leave */
+        if (before_id && message_index(g, before_id) >= 0) hi = message_index(g, before_id);
+        if (after_id && message_index(g, after_id) >= 0) lo = message_index(g, after_id) + 1;
+        int *picked = malloc(sizeof(int) * (size_t) (g->message_count + 1));
+        int count = 0;
+        for (int i = lo; i < hi; i++) {
+            const Message *msg = &g->messages[i];
+            if (has_before && msg->at_ms >= before) continue;
+            if (has_after && msg->at_ms <= after) continue;
+            if (search && !strstr(msg->text, search)) continue;
+            picked[count++] = i;
+        }
+        int first = count > limit ? count - limit : 0;
+        put_i32(&o, count - first);
+        for (int i = first; i < count; i++) put_timeline_message(&o, g, &g->messages[picked[i]], a);
+        put_u8(&o, first > 0 || lo > 0);      /* hasMoreBefore */
+        put_u8(&o, hi < g->message_count);     /* hasMoreAfter */
+        free(picked);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    free(search);
+    free(before_id);
+    free(after_id);
+    return done(&o);
+}
+
+#include "checksums.h"
