@@ -73,9 +73,9 @@ public final class DefaultValueProvider2 implements yx3 {
             case 21:
                 return Boolean.TRUE;
             case 22:
-                return UniffiLib.Companion.a();
+                return UniffiLib.Companion.loadInstance();
             case 23:
-                return UniffiLib.Companion.b();
+                return UniffiLib.Companion.createCleaner();
             case 24:
                 return tp9.a;
             case 25:

@@ -22,7 +22,7 @@ public final class FfiConverterSequenceSequenceTypeMarkdownTableCellFfi implemen
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends List<MarkdownTableCellFfi>> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class FfiConverterSequenceSequenceTypeMarkdownTableCellFfi implemen
 
   @Override
   public List<List<MarkdownTableCellFfi>> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

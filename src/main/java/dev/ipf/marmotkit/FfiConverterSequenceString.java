@@ -22,7 +22,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<String> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
 
   @Override
   public List<String> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeAccountKeyPackageFfi implements FfiCo
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<AccountKeyPackageFfi> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class FfiConverterSequenceTypeAccountKeyPackageFfi implements FfiCo
 
   @Override
   public List<AccountKeyPackageFfi> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

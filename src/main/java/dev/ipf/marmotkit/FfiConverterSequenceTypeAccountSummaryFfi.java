@@ -21,7 +21,7 @@ public final class FfiConverterSequenceTypeAccountSummaryFfi implements FfiConve
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<AccountSummaryFfi> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class FfiConverterSequenceTypeAccountSummaryFfi implements FfiConve
 
   @Override
   public List<AccountSummaryFfi> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class FfiConverterSequenceTypeAccountUnreadFfi implements FfiConver
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<AccountUnreadFfi> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class FfiConverterSequenceTypeAccountUnreadFfi implements FfiConver
 
   @Override
   public List<AccountUnreadFfi> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

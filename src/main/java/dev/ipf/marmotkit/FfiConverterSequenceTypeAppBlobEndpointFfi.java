@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeAppBlobEndpointFfi implements FfiConv
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<AppBlobEndpointFfi> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class FfiConverterSequenceTypeAppBlobEndpointFfi implements FfiConv
 
   @Override
   public List<AppBlobEndpointFfi> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class FfiConverterSequenceTypeAppGroupMemberIdsFfi implements FfiCo
   }
 
   public RustBuffer.ByValue lowerIntoRustBuffer(List<AppGroupMemberIdsFfi> value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class FfiConverterSequenceTypeAppGroupMemberIdsFfi implements FfiCo
 
   @Override
   public List<AppGroupMemberIdsFfi> liftFromRustBuffer(RustBuffer.ByValue value) {
-    return (List) FfiConverter.super.liftFromRustBuffer(value);
+    return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeAppGroupEncryptedMediaComponentFfi
 
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(final AppGroupEncryptedMediaComponentFfi value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAppGroupEncryptedMediaComponentFfi
 
 	@Override
 	public AppGroupEncryptedMediaComponentFfi liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(final AppGroupHydrationQuarantineReasonFfi value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	private FfiConverterTypeAppGroupHydrationQuarantineReasonFfi() {}
@@ -33,7 +33,7 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 
 	@Override
 	public AppGroupHydrationQuarantineReasonFfi liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override

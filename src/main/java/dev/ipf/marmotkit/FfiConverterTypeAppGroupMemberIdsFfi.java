@@ -18,7 +18,7 @@ public final class FfiConverterTypeAppGroupMemberIdsFfi
 
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(final AppGroupMemberIdsFfi value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	private FfiConverterTypeAppGroupMemberIdsFfi() {}
@@ -30,7 +30,7 @@ public final class FfiConverterTypeAppGroupMemberIdsFfi
 
 	@Override
 	public AppGroupMemberIdsFfi liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override

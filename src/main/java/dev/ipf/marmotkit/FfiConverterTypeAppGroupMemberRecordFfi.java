@@ -18,7 +18,7 @@ public final class FfiConverterTypeAppGroupMemberRecordFfi
 
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(final AppGroupMemberRecordFfi value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	private FfiConverterTypeAppGroupMemberRecordFfi() {}
@@ -30,7 +30,7 @@ public final class FfiConverterTypeAppGroupMemberRecordFfi
 
 	@Override
 	public AppGroupMemberRecordFfi liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public final class FfiConverterTypeAppGroupMlsStateFfi
 
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(final AppGroupMlsStateFfi value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	private FfiConverterTypeAppGroupMlsStateFfi() {}
@@ -30,7 +30,7 @@ public final class FfiConverterTypeAppGroupMlsStateFfi
 
 	@Override
 	public AppGroupMlsStateFfi liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override

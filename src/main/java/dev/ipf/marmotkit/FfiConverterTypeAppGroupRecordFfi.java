@@ -23,7 +23,7 @@ public final class FfiConverterTypeAppGroupRecordFfi implements FfiConverterRust
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AppGroupRecordFfi value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   /**
@@ -79,7 +79,7 @@ public final class FfiConverterTypeAppGroupRecordFfi implements FfiConverterRust
 
   @Override
   public AppGroupRecordFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   /**

@@ -18,7 +18,7 @@ public final class FfiConverterTypeAppMessageRecordFfi implements FfiConverterRu
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AppMessageRecordFfi value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   private FfiConverterTypeAppMessageRecordFfi() {}
@@ -54,7 +54,7 @@ public final class FfiConverterTypeAppMessageRecordFfi implements FfiConverterRu
 
   @Override
   public AppMessageRecordFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   /**

@@ -19,7 +19,7 @@ public final class FfiConverterTypeAppPerformanceOperationSnapshotFfi implements
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AppPerformanceOperationSnapshotFfi value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   private FfiConverterTypeAppPerformanceOperationSnapshotFfi() {}
@@ -43,7 +43,7 @@ public final class FfiConverterTypeAppPerformanceOperationSnapshotFfi implements
 
   @Override
   public AppPerformanceOperationSnapshotFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   /**

@@ -320,7 +320,7 @@ public final class FfiConverterTypeAppPerformanceSnapshotFfi implements FfiConve
     */
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final AppPerformanceSnapshotFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    /**
@@ -336,6 +336,6 @@ public final class FfiConverterTypeAppPerformanceSnapshotFfi implements FfiConve
     */
    @Override
    public AppPerformanceSnapshotFfi liftFromRustBuffer(final RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 }

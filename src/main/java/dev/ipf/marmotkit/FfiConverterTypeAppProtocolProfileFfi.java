@@ -47,7 +47,7 @@ public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverter
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final AppProtocolProfileFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -57,6 +57,6 @@ public final class FfiConverterTypeAppProtocolProfileFfi implements FfiConverter
 
    @Override
    public AppProtocolProfileFfi liftFromRustBuffer(final RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 }

@@ -22,7 +22,7 @@ public final class FfiConverterTypeCachedIdentityProjectionFfi implements FfiCon
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull CachedIdentityProjectionFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeCachedIdentityProjectionFfi() {
@@ -44,7 +44,7 @@ public final class FfiConverterTypeCachedIdentityProjectionFfi implements FfiCon
    @NotNull
    @Override
    public CachedIdentityProjectionFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @NotNull

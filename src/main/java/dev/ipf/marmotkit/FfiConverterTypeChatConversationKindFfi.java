@@ -30,7 +30,7 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatConversationKindFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatConversationKindFfi() {
@@ -45,7 +45,7 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
    @NotNull
    @Override
    public ChatConversationKindFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatListAttachmentKindFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatListAttachmentKindFfi() {
@@ -45,7 +45,7 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
    @NotNull
    @Override
    public ChatListAttachmentKindFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class FfiConverterTypeChatListAvatarFfi implements FfiConverterRust
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatListAvatarFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatListAvatarFfi() {
@@ -44,7 +44,7 @@ public final class FfiConverterTypeChatListAvatarFfi implements FfiConverterRust
    @NotNull
    @Override
    public ChatListAvatarFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @NotNull

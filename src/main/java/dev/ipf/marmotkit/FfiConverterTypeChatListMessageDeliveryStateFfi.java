@@ -31,7 +31,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatListMessageDeliveryStateFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatListMessageDeliveryStateFfi() {
@@ -46,7 +46,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @NotNull
    @Override
    public ChatListMessageDeliveryStateFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

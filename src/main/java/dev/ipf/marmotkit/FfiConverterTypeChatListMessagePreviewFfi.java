@@ -22,7 +22,7 @@ public final class FfiConverterTypeChatListMessagePreviewFfi implements FfiConve
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatListMessagePreviewFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatListMessagePreviewFfi() {
@@ -45,7 +45,7 @@ public final class FfiConverterTypeChatListMessagePreviewFfi implements FfiConve
    @NotNull
    @Override
    public ChatListMessagePreviewFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @NotNull

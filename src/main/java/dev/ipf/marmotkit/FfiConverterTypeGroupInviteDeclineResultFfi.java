@@ -20,7 +20,7 @@ public final class FfiConverterTypeGroupInviteDeclineResultFfi implements FfiCon
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupInviteDeclineResultFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeGroupInviteDeclineResultFfi implements FfiCon
 
    @Override
    public GroupInviteDeclineResultFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class FfiConverterTypeGroupLeaveFailureFfi implements FfiConverterR
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupLeaveFailureFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeGroupLeaveFailureFfi implements FfiConverterR
 
    @Override
    public GroupLeaveFailureFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupLifecycleStateFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
 
    @Override
    public GroupLifecycleStateFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeGroupMaintenanceStatusFfi implements FfiConve
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupMaintenanceStatusFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeGroupMaintenanceStatusFfi implements FfiConve
 
    @Override
    public GroupMaintenanceStatusFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

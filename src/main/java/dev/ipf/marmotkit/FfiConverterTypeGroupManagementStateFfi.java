@@ -21,7 +21,7 @@ public final class FfiConverterTypeGroupManagementStateFfi implements FfiConvert
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupManagementStateFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeGroupManagementStateFfi implements FfiConvert
 
    @Override
    public GroupManagementStateFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

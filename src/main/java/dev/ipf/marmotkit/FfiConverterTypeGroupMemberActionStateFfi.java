@@ -20,7 +20,7 @@ public final class FfiConverterTypeGroupMemberActionStateFfi implements FfiConve
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(GroupMemberActionStateFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeGroupMemberActionStateFfi implements FfiConve
 
    @Override
    public GroupMemberActionStateFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

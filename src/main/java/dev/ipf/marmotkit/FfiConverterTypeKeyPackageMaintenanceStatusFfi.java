@@ -22,7 +22,7 @@ public final class FfiConverterTypeKeyPackageMaintenanceStatusFfi implements Ffi
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(KeyPackageMaintenanceStatusFfi keyPackageMaintenanceStatusFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(keyPackageMaintenanceStatusFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(keyPackageMaintenanceStatusFfi);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeKeyPackageMaintenanceStatusFfi implements Ffi
 
     @Override
     public KeyPackageMaintenanceStatusFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeLocalCleanupReportFfi implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(LocalCleanupReportFfi localCleanupReportFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(localCleanupReportFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(localCleanupReportFfi);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeLocalCleanupReportFfi implements FfiConverter
 
     @Override
     public LocalCleanupReportFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeLocalPushRegistrationDebugFfi implements FfiC
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(LocalPushRegistrationDebugFfi localPushRegistrationDebugFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(localPushRegistrationDebugFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(localPushRegistrationDebugFfi);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeLocalPushRegistrationDebugFfi implements FfiC
 
     @Override
     public LocalPushRegistrationDebugFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeMaintenanceObligationFfi implements FfiConver
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(MaintenanceObligationFfi maintenanceObligationFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(maintenanceObligationFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(maintenanceObligationFfi);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeMaintenanceObligationFfi implements FfiConver
 
     @Override
     public MaintenanceObligationFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

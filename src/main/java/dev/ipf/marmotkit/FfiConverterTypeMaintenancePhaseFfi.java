@@ -24,7 +24,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(MaintenancePhaseFfi maintenancePhaseFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(maintenancePhaseFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(maintenancePhaseFfi);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
 
     @Override
     public MaintenancePhaseFfi liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

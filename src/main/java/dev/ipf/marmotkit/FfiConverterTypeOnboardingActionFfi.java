@@ -17,7 +17,7 @@ public final class FfiConverterTypeOnboardingActionFfi implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize(OnboardingActionFfi value) {
+    public long allocationSize_I7RO_PI(OnboardingActionFfi value) {
         return java.lang.Long.valueOf(4L).longValue();
     }
 

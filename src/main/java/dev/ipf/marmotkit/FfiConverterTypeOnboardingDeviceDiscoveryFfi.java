@@ -17,7 +17,7 @@ public final class FfiConverterTypeOnboardingDeviceDiscoveryFfi implements FfiCo
     }
 
     @Override
-    public long allocationSize(OnboardingDeviceDiscoveryFfi value) {
+    public long allocationSize_I7RO_PI(OnboardingDeviceDiscoveryFfi value) {
         return java.lang.Long.valueOf(4L).longValue();
     }
 

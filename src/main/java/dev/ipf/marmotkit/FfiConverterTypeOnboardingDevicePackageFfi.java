@@ -13,10 +13,10 @@ public final class FfiConverterTypeOnboardingDevicePackageFfi implements FfiConv
     }
 
     @Override
-    public long allocationSize(OnboardingDevicePackageFfi value) {
+    public long allocationSize_I7RO_PI(OnboardingDevicePackageFfi value) {
         // The size varies with the string lengths and with whether the optional key package ref
         // and expiry are present.
-        return java.lang.Long.valueOf(FfiConverterString.INSTANCE.allocationSize(value.getSlotId()) + FfiConverterOptionalString.INSTANCE.allocationSize(value.getKeyPackageRefHex()) + FfiConverterString.INSTANCE.allocationSize(value.getEventIdHex()) + FfiConverterULong.INSTANCE.allocationSize(value.getPublishedAt()) + FfiConverterOptionalULong.INSTANCE.allocationSize(value.getExpiresAt()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getUsable())
+        return java.lang.Long.valueOf(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSlotId()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getKeyPackageRefHex()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getEventIdHex()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPublishedAt()) + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getExpiresAt()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUsable())
         ).longValue();
     }
 

@@ -36,7 +36,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingIssueFfi onboardingIssueFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(onboardingIssueFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(onboardingIssueFfi);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
 
     @Override
     public OnboardingIssueFfi liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FfiConverterTypeOnboardingOptionsFfi implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingOptionsFfi onboardingOptionsFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(onboardingOptionsFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(onboardingOptionsFfi);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FfiConverterTypeOnboardingOptionsFfi implements FfiConverterR
 
     @Override
     public OnboardingOptionsFfi liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override

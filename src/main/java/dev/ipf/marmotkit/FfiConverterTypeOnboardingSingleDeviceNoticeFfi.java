@@ -33,7 +33,7 @@ public final class FfiConverterTypeOnboardingSingleDeviceNoticeFfi implements Ff
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingSingleDeviceNoticeFfi onboardingSingleDeviceNoticeFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(onboardingSingleDeviceNoticeFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(onboardingSingleDeviceNoticeFfi);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FfiConverterTypeOnboardingSingleDeviceNoticeFfi implements Ff
 
     @Override
     public OnboardingSingleDeviceNoticeFfi liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FfiConverterTypeOnboardingSnapshotFfi implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingSnapshotFfi onboardingSnapshotFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(onboardingSnapshotFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(onboardingSnapshotFfi);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FfiConverterTypeOnboardingSnapshotFfi implements FfiConverter
 
     @Override
     public OnboardingSnapshotFfi liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override

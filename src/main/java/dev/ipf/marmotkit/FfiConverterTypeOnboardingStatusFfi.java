@@ -29,7 +29,7 @@ public final class FfiConverterTypeOnboardingStatusFfi implements FfiConverterRu
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingStatusFfi value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override // dev.ipf.marmotkit.FfiConverterRustBuffer, dev.ipf.marmotkit.FfiConverter
@@ -39,7 +39,7 @@ public final class FfiConverterTypeOnboardingStatusFfi implements FfiConverterRu
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public OnboardingStatusFfi liftFromRustBuffer(RustBuffer.ByValue bufferHandle) {
-        return FfiConverter.super.liftFromRustBuffer(bufferHandle);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(bufferHandle);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FfiConverterTypeOnboardingStepFfi implements FfiConverterRust
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingStepFfi value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override // dev.ipf.marmotkit.FfiConverterRustBuffer, dev.ipf.marmotkit.FfiConverter
@@ -40,7 +40,7 @@ public final class FfiConverterTypeOnboardingStepFfi implements FfiConverterRust
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public OnboardingStepFfi liftFromRustBuffer(RustBuffer.ByValue bufferHandle) {
-        return FfiConverter.super.liftFromRustBuffer(bufferHandle);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(bufferHandle);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterTypeOnboardingStepStateFfi implements FfiConverte
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingStepStateFfi value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override // dev.ipf.marmotkit.FfiConverterRustBuffer, dev.ipf.marmotkit.FfiConverter
@@ -37,7 +37,7 @@ public final class FfiConverterTypeOnboardingStepStateFfi implements FfiConverte
 
     @Override // dev.ipf.marmotkit.FfiConverter
     public OnboardingStepStateFfi liftFromRustBuffer(RustBuffer.ByValue bufferHandle) {
-        return FfiConverter.super.liftFromRustBuffer(bufferHandle);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(bufferHandle);
     }
 
     @Override

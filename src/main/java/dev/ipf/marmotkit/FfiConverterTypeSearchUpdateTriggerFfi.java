@@ -24,7 +24,7 @@ public final class FfiConverterTypeSearchUpdateTriggerFfi implements FfiConverte
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SearchUpdateTriggerFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeSearchUpdateTriggerFfi implements FfiConverte
 
    @Override
    public SearchUpdateTriggerFfi liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class FfiConverterTypeSecureDeleteExpiredResultFfi implements FfiCo
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SecureDeleteExpiredResultFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class FfiConverterTypeSecureDeleteExpiredResultFfi implements FfiCo
 
    @Override
    public SecureDeleteExpiredResultFfi liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override

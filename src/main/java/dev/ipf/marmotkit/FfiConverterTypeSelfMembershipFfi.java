@@ -21,7 +21,7 @@ public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRust
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SelfMembershipFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRust
 
    @Override
    public SelfMembershipFfi liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**

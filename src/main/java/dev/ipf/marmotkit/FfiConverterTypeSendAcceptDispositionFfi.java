@@ -21,7 +21,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendAcceptDispositionFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
 
    @Override
    public SendAcceptDispositionFfi liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**

@@ -21,7 +21,7 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendMaintenanceDispositionFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
 
    @Override
    public SendMaintenanceDispositionFfi liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**

@@ -55,7 +55,7 @@ PresentedChatListSubscriptionInterface
         this.pointer = pointer;
         // The clean action holds only the pointer, never this, so registration does not keep the
         // wrapper reachable.
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
     /**
@@ -65,7 +65,7 @@ PresentedChatListSubscriptionInterface
     public PresentedChatListSubscription(NoPointer noPointer) {
         
 this.pointer = null;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
     public final Pointer getPointer() {
@@ -104,7 +104,7 @@ this.pointer = null;
             Pointer p1 = this.uniffiClonePointer();
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            value = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_snapshot(p1, status);
+            value = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_snapshot(p1, status);
             Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             // The last reference to be released frees the handle. For example, destroy during this
@@ -142,7 +142,7 @@ this.pointer = null;
     public final Pointer uniffiClonePointer() {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$app();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE$app();
         Pointer clone = lib.uniffi_marmot_uniffi_fn_clone_presentedchatlistsubscription(Objects.requireNonNull(this.pointer), status);
         Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         return clone;
@@ -215,7 +215,7 @@ try {
             if(p != null) {
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(p, status);
+                UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_free_presentedchatlistsubscription(p, status);
                 Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
             }
         }
@@ -246,7 +246,7 @@ this.pointer = pointer;
         } while(!subscription.callCounter.compareAndSet(counter, (1L + counter)));
 
         try {
-            handle = UniffiLib.Companion_2.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_next(subscription.uniffiClonePointer());
+            handle = UniffiLib.Companion.getINSTANCE$app().uniffi_marmot_uniffi_fn_method_presentedchatlistsubscription_next(subscription.uniffiClonePointer());
         } finally {
             if(subscription.callCounter.decrementAndGet() == 0L) {
                 subscription.cleanable.clean();
@@ -260,19 +260,19 @@ this.pointer = pointer;
     private static final UnitValue pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         // Null check: fails before the native poll if callback is null.
         callback.getClass();
-        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
         return UnitValue.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeNext(long handle, UniffiRustCallStatus status) {
         status.getClass();
 
-        RustBuffer.ByValue value = UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
+        RustBuffer.ByValue value = UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status);
         return value;
     }
 
     private static final UnitValue freeNext(long handle) {
-        UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
         return UnitValue.INSTANCE;
     }
 

@@ -25,10 +25,11 @@ internal open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
-            val handler = UniffiNullRustCallStatusErrorHandler
+            val handler = UniffiNullRustCallStatusErrorHandler.INSTANCE
             val status = UniffiRustCallStatus()
-            val buffer = UniffiLib.INSTANCE.ffi_marmot_uniffi_rustbuffer_alloc(size.toLong(), status)
+            val buffer = UniffiLib.Companion.INSTANCE.`getINSTANCE$app`().ffi_marmot_uniffi_rustbuffer_alloc(size.toLong(), status)
             uniffiCheckCallStatus(handler, status)
             // A successful call status does not guarantee a data pointer, so a null pointer is
             // rejected separately.
@@ -46,9 +47,9 @@ internal open class RustBuffer : Structure() {
             }
 
         internal fun free(buf: RustBuffer.ByValue) {
-            val handler = UniffiNullRustCallStatusErrorHandler
+            val handler = UniffiNullRustCallStatusErrorHandler.INSTANCE
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.ffi_marmot_uniffi_rustbuffer_free(buf, status)
+            UniffiLib.Companion.INSTANCE.`getINSTANCE$app`().ffi_marmot_uniffi_rustbuffer_free(buf, status)
             uniffiCheckCallStatus(handler, status)
         }
     }

@@ -956,7 +956,7 @@ public interface UniffiLib extends Library {
         }
 
         private static final UniffiCleaner CLEANER_delegate$lambda$0() {
-            return Marmot_uniffiKt.create(UniffiCleaner.Companion);
+            return Marmot_uniffiKt.create(UniffiCleaner.COMPANION);
         }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.jna.Callback;
 import com.sun.jna.Library;
-import com.sun.jna.Memory;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 import com.sun.jna.Structure;
@@ -59,23 +58,24 @@ public class NativeCoreJobTest {
         Buf.ByValue ffi_marmot_uniffi_rust_future_complete_rust_buffer(long future, Status status);
 
         void ffi_marmot_uniffi_rust_future_free_rust_buffer(long future);
+
+        Buf.ByValue ffi_marmot_uniffi_rustbuffer_alloc(long size, Status status);
     }
 
     private final Core core = Native.load("marmot_uniffi", Core.class);
 
-    private static Buf.ByValue buffer(ByteBuffer bytes) {
-        Buf.ByValue buf = new Buf.ByValue();
-        buf.len = buf.capacity = bytes.position();
-        buf.data = new Memory(Math.max(1, buf.len));
+    /** An argument buffer, allocated by the library, which takes it over with the call. */
+    private Buf.ByValue buffer(ByteBuffer bytes) {
+        Buf.ByValue buf = core.ffi_marmot_uniffi_rustbuffer_alloc(bytes.position(), new Status());
         buf.data.write(0, bytes.array(), 0, bytes.position());
         return buf;
     }
 
-    private static Buf.ByValue string(String s) {
+    private Buf.ByValue string(String s) {
         return buffer(ByteBuffer.allocate(1024).put(s.getBytes(StandardCharsets.UTF_8)));
     }
 
-    private static Buf.ByValue strings(String... items) {
+    private Buf.ByValue strings(String... items) {
         ByteBuffer out = ByteBuffer.allocate(1024).putInt(items.length);
         for (String item : items) {
             byte[] bytes = item.getBytes(StandardCharsets.UTF_8);
