@@ -62,9 +62,9 @@ public final class AppStateCallback implements ObjectFunction {
             case 8:
                 return UnitValue.INSTANCE;
             case 9:
-                return ChatListSubscription.h((Long) obj);
+                return ChatListSubscription.freeNextUpdateFuture((Long) obj);
             case 10:
-                return ChatListSubscription.m((RustBuffer.ByValue) obj);
+                return ChatListSubscription.liftNextUpdate((RustBuffer.ByValue) obj);
             case 11:
                 ProfileState state = (ProfileState) obj;
                 // A state is returned unchanged unless it needs a transform.
@@ -72,10 +72,10 @@ public final class AppStateCallback implements ObjectFunction {
             case 12:
                 return UnitValue.INSTANCE;
            case 13:
-                return ChatsSubscription.i((Long) obj);
+                return ChatsSubscription.freeNextFuture((Long) obj);
 
         case 14:
-                return ChatsSubscription.a((RustBuffer.ByValue) obj);
+                return ChatsSubscription.liftNext((RustBuffer.ByValue) obj);
 
             case 15:
                 return UnitValue.INSTANCE;

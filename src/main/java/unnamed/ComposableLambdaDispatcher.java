@@ -379,7 +379,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
             case 26:
                 // Both arguments pass through unchanged. The casts fail for anything other than a
                 // Long and a UniffiRustCallStatus.
-                return EventsSubscription.k((Long) obj, (UniffiRustCallStatus) obj2);
+                return EventsSubscription.completeRustBuffer((Long) obj, (UniffiRustCallStatus) obj2);
             case 27:
                 SnapshotScope snapshotScope4 = (SnapshotScope) obj;
                 ProfileState profileState = (ProfileState) obj2;
@@ -458,7 +458,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 toggleReceiver.getClass();
                 return unit;
             default:
-                return GroupStateSubscription.i((Long) obj, (UniffiRustCallStatus) obj2);
+                return GroupStateSubscription.completeFuture((Long) obj, (UniffiRustCallStatus) obj2);
         }
     }
 }

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MarmotInterface
 import dev.ipf.marmotkit.OnboardingOptionsFfi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Several two-argument suspend blocks sharing one class; [caseId] selects the body that runs. */
 class ExternalSignerSuspendLambda(
@@ -120,7 +121,7 @@ class ExternalSignerSuspendLambda(
                 val options = OnboardingOptionsFfi(relays, relays)
                 input = null
                 started = true
-                marmot.beginExternalSignerOnboarding(accountKey, signer, options, this)
+                (suspend { marmot.beginExternalSignerOnboarding(accountKey, signer, options) }).startCoroutineUninterceptedOrReturn(this)
             }
             else -> {
                 if (started) {
@@ -135,7 +136,7 @@ class ExternalSignerSuspendLambda(
                 input = null
                 started = true
                 // The same empty list is passed for both relay arguments.
-                marmot.loginExternalSigner(accountKey, signer, mandatoryRelays, mandatoryRelays, this)
+                (suspend { marmot.loginExternalSigner(accountKey, signer, mandatoryRelays, mandatoryRelays) }).startCoroutineUninterceptedOrReturn(this)
             }
         }
     }

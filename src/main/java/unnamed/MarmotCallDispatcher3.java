@@ -103,7 +103,7 @@ public final class MarmotCallDispatcher3 implements TwoArgFunction {
                 selectableTextLayoutInfo2.getClass();
                 return CoalescingUtils.compareCandidates(selectableTextLayoutInfo, selectableTextLayoutInfo2);
             case 28:
-                return MessagesSubscription.a((Long) first, (UniffiRustCallStatus) second);
+                return MessagesSubscription.completeNext((Long) first, (UniffiRustCallStatus) second);
             // Every kind above 28, and any negative byte, ends up here.
             default:
                 UiComposer composer = (UiComposer) first;

@@ -75,9 +75,9 @@ public final class MessageValueConverter implements Function1 {
             return !StringUtils.isBlank(info.layoutResult.input.text);
          }
          case 10:
-            return MessagesSubscription.h((Long)value);
+            return MessagesSubscription.freeNext((Long)value);
          case 11:
-            return MessagesSubscription.i((RustBuffer.ByValue)value);
+            return MessagesSubscription.liftNext((RustBuffer.ByValue)value);
          case 12:
             SinkUtils.mark((ItemCallback)value);
             break;

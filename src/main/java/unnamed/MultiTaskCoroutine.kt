@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
@@ -1411,7 +1412,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                                 // fourth is cleared before the call that may suspend.
                                 fourth = null
                                 label = 1
-                                val updated = mdk!!.setAccountNip65Relays(selfPublicHex, visitedRelayUrls, defaults, this)
+                                val updated = (suspend { mdk!!.setAccountNip65Relays(selfPublicHex, visitedRelayUrls, defaults) }).startCoroutineUninterceptedOrReturn(this)
                                 if (updated === suspended) {
                                     return suspended
                                 }
@@ -1422,7 +1423,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                                 val defaults = RelayDefaults.list
                                 fourth = null
                                 label = 2
-                                val updated = mdk!!.setAccountInboxRelays(selfPublicHex, visitedRelayUrls, defaults, this)
+                                val updated = (suspend { mdk!!.setAccountInboxRelays(selfPublicHex, visitedRelayUrls, defaults) }).startCoroutineUninterceptedOrReturn(this)
                                 if (updated === suspended) {
                                     return suspended
                                 }

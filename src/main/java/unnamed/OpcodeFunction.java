@@ -53,7 +53,7 @@ public final class OpcodeFunction implements oy3 {
                     return unit;
                 }
             case 3:
-                return OnboardingSubscription.h((Long) first, (UniffiRustCallStatus) second);
+                return OnboardingSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 4:
                 return ((SizeMeasurable) first).largestWidth((Integer) second);
             case 5:
@@ -108,7 +108,7 @@ public final class OpcodeFunction implements oy3 {
                     return unit;
                 }
             case 10:
-                return PresentedChatListSubscription.h((Long) first, (UniffiRustCallStatus) second);
+                return PresentedChatListSubscription.completeRustFuture((Long) first, (UniffiRustCallStatus) second);
             case 11:
                 {
                     sz3 composer = (sz3) first;

@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.audio.tts.TtsPlaybackForegroundService
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites; [mode] picks the body that runs.
@@ -882,7 +883,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     // with NullPointerException here.
                     payload = null
                     started = true
-                    value = marmot!!.deleteAuditLogFile(path, this)
+                    value = (suspend { marmot!!.deleteAuditLogFile(path) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
                     }

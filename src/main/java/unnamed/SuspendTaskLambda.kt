@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine lambdas share this class; stateKind selects the one that runs.
 class SuspendTaskLambda(
@@ -246,7 +247,7 @@ class SuspendTaskLambda(
                     // used.
                     target = null
                     invoked = true
-                    subscribed = marmot!!.subscribeTimelineMessages_HqaIMu8(firstText, secondText, count, this)
+                    subscribed = (suspend { marmot!!.subscribeTimelineMessages(firstText, secondText, count) }).startCoroutineUninterceptedOrReturn(this)
                     if (subscribed == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -7,6 +7,7 @@ package dev.ipf.marmotkit
  */
 data class AgentStreamStartFfi(
     var streamIdHex: String,
+    @get:JvmName("getPublished_pVg5ArA")
     var published: UInt,
     var messageIds: List<String>,
 ) {

@@ -10,6 +10,7 @@ sealed class AgentStreamUpdateFfi {
      * Sealed, so a when over these variants can be exhaustive without else.
      */
     data class Chunk(
+        @get:JvmName("getSeq_s_VKNKU")
         val seq: kotlin.ULong,
         val text: kotlin.String,
     ) : AgentStreamUpdateFfi() {
@@ -28,12 +29,14 @@ sealed class AgentStreamUpdateFfi {
     data class Finished(
         val text: kotlin.String,
         val transcriptHashHex: kotlin.String,
+        @get:JvmName("getChunkCount_s_VKNKU")
         val chunkCount: kotlin.ULong,
     ) : AgentStreamUpdateFfi() {
         companion object
     }
     
     data class Progress(
+        @get:JvmName("getSeq_s_VKNKU")
         val seq: kotlin.ULong,
         val text: kotlin.String,
     ) : AgentStreamUpdateFfi() {
@@ -44,7 +47,9 @@ sealed class AgentStreamUpdateFfi {
      * recordType is unsigned, so values range from 0 to 255.
      */
     data class Record(
+        @get:JvmName("getSeq_s_VKNKU")
         val seq: kotlin.ULong,
+        @get:JvmName("getRecordType_w2LRezQ")
         val recordType: kotlin.UByte,
         val text: kotlin.String,
     ) : AgentStreamUpdateFfi() {
@@ -52,6 +57,7 @@ sealed class AgentStreamUpdateFfi {
     }
     
     data class Status(
+        @get:JvmName("getSeq_s_VKNKU")
         val seq: kotlin.ULong,
         val status: kotlin.String,
     ) : AgentStreamUpdateFfi() {

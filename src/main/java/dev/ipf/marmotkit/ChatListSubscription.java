@@ -276,4 +276,20 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
             this();
         }
     }
+
+    // Entry points for the lambda objects (SwitchedFunctionAdapter 0, AppStateCallback 9 and 10)
+    // that stand for the steps of nextUpdate().
+    public static tp9 pollNextUpdateFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return tp9.a;
+    }
+
+    public static tp9 freeNextUpdateFuture(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return tp9.a;
+    }
+
+    public static ChatListSubscriptionUpdateFfi liftNextUpdate(RustBuffer.ByValue value) {
+        return (ChatListSubscriptionUpdateFfi) FfiConverterOptionalTypeChatListSubscriptionUpdateFfi.INSTANCE.lift(value);
+    }
 }

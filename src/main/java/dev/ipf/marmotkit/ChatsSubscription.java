@@ -221,4 +221,20 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
             this();
         }
     }
+
+    // Entry points for the lambda objects (SwitchedFunctionAdapter 1, AppStateCallback 13 and 14)
+    // that stand for the steps of next().
+    public static tp9 pollNextFuture(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return tp9.a;
+    }
+
+    public static tp9 freeNextFuture(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return tp9.a;
+    }
+
+    public static AppGroupRecordFfi liftNext(RustBuffer.ByValue value) {
+        return (AppGroupRecordFfi) FfiConverterOptionalTypeAppGroupRecordFfi.INSTANCE.lift(value);
+    }
 }

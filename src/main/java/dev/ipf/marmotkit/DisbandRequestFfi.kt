@@ -9,8 +9,18 @@ sealed class DisbandRequestFfi {
      */
     data class Pending(
         /** Timestamp in milliseconds when the request was created. */
+        @get:JvmName("getRequestedAtMs_s_VKNKU")
         val requestedAtMs: ULong
     ) : DisbandRequestFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            requestedAtMs: Long,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(requestedAtMs.toULong())
+
         /**
          * Empty companion lets extensions target Pending alone, apart from the sealed parent.
          */
@@ -22,10 +32,21 @@ sealed class DisbandRequestFfi {
      */
     data class Failed(
         /** Timestamp in milliseconds when the request was created. */
+        @get:JvmName("getRequestedAtMs_s_VKNKU")
         val requestedAtMs: ULong,
         /** The reason the local request failed. */
         val reason: DisbandFailureReasonFfi
     ) : DisbandRequestFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            requestedAtMs: Long,
+            reason: DisbandFailureReasonFfi,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(requestedAtMs.toULong(), reason)
+
         /**
          * Data class equality covers both fields, so equal reasons at different times are unequal.
          */

@@ -21,8 +21,29 @@ data class ExistingDirectConversationFfi(
     /** Whether the reusable conversation is locally archived. */
     var archived: Boolean,
     /** Latest-first sort key, in milliseconds. */
+    @get:JvmName("getActivitySortAt_s_VKNKU")
     var activitySortAt: ULong
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        groupIdHex: String,
+        reusable: Boolean,
+        lifecycleState: GroupLifecycleStateFfi,
+        selfMembership: SelfMembershipFfi,
+        pendingConfirmation: Boolean,
+        leaveRequestPending: Boolean,
+        disbanding: Boolean,
+        archived: Boolean,
+        activitySortAt: Long,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(
+        groupIdHex, reusable, lifecycleState, selfMembership, pendingConfirmation,
+        leaveRequestPending, disbanding, archived, activitySortAt.toULong(),
+    )
+
     /**
      * Data class equality compares all nine fields. Two rows with the same groupIdHex are unequal
      * whenever any flag, state or activitySortAt differs. Empty companion allows static-style

@@ -12,6 +12,7 @@ public data class GroupManagementStateFfi(
     var canLeave: Boolean,
     var requiresSelfDemoteBeforeLeave: Boolean,
     var leaveRequestPending: Boolean,
+    @get:JvmName("getLeaveRequestedAtMs_6VbMDqA")
     var leaveRequestedAtMs: ULong?,
     var lifecycleState: GroupLifecycleStateFfi,
     var disbandingEnabled: Boolean,
@@ -22,6 +23,35 @@ public data class GroupManagementStateFfi(
     var disbandRequest: DisbandRequestFfi?,
     var memberActions: List<GroupMemberActionStateFfi>,
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        myAccountIdHex: String,
+        isSelfAdmin: Boolean,
+        isLastAdmin: Boolean,
+        canInvite: Boolean,
+        canLeave: Boolean,
+        requiresSelfDemoteBeforeLeave: Boolean,
+        leaveRequestPending: Boolean,
+        leaveRequestedAtMs: Any?,
+        lifecycleState: GroupLifecycleStateFfi,
+        disbandingEnabled: Boolean,
+        disbanding: Boolean,
+        canEnableDisbanding: Boolean,
+        canDisband: Boolean,
+        disbandingBlockers: List<String>,
+        disbandRequest: DisbandRequestFfi?,
+        memberActions: List<GroupMemberActionStateFfi>,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(
+        myAccountIdHex, isSelfAdmin, isLastAdmin, canInvite, canLeave,
+        requiresSelfDemoteBeforeLeave, leaveRequestPending, leaveRequestedAtMs as ULong?,
+        lifecycleState, disbandingEnabled, disbanding, canEnableDisbanding, canDisband,
+        disbandingBlockers, disbandRequest, memberActions,
+    )
+
     /**
      * The empty companion object lets extension functions hang off the type name.
      */

@@ -12,9 +12,20 @@ sealed class MarkdownBlockFfi {
     }
 
     data class Heading(
+        @get:JvmName("getLevel_w2LRezQ")
         val level: kotlin.UByte,
         val inlines: List<MarkdownInlineFfi> 
     ) : MarkdownBlockFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            level: Byte,
+            inlines: List<MarkdownInlineFfi>,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(level.toUByte(), inlines)
+
         companion object
     }
 

@@ -83,9 +83,24 @@ sealed class MarmotEventFfi {
         val accountIdHex: String,
         val accountLabel: String,
         val groupIdHex: String,
+        @get:JvmName("getStalledEpoch_s_VKNKU")
         val stalledEpoch: ULong,
+        @get:JvmName("getArms_pVg5ArA")
         val arms: UInt,
     ) : MarmotEventFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            accountIdHex: String,
+            accountLabel: String,
+            groupIdHex: String,
+            stalledEpoch: Long,
+            arms: Int,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(accountIdHex, accountLabel, groupIdHex, stalledEpoch.toULong(), arms.toUInt())
+
         companion object
     }
 

@@ -6,8 +6,19 @@ package dev.ipf.marmotkit
  */
 data class MediaUploadAttachmentResultFfi (
     var reference: MediaAttachmentReferenceFfi, 
+    @get:JvmName("getEncryptedSizeBytes_s_VKNKU")
     var encryptedSizeBytes: kotlin.ULong
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        reference: MediaAttachmentReferenceFfi,
+        encryptedSizeBytes: Long,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(reference, encryptedSizeBytes.toULong())
+
     /**
      * Empty, so extension functions can be declared on the type itself.
      */

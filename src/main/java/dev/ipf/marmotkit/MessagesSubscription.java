@@ -164,7 +164,7 @@ implements Disposable, AutoCloseable, MessagesSubscriptionInterface
         return next$lambda$4(value);
     }
 
-    public static Unit pollNext(long future, UniffiRustFutureContinuationCallback callback, long continuationData) {
+    public static Unit pollNextFuture(long future, UniffiRustFutureContinuationCallback callback, long continuationData) {
         return next$lambda$1(future, callback, continuationData);
     }
 

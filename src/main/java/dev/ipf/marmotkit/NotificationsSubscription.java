@@ -110,7 +110,7 @@ implements Disposable, AutoCloseable, NotificationsSubscriptionInterface
         return next$lambda$2(future, callStatus);
     }
 
-    public static Unit pollNext(long future, UniffiRustFutureContinuationCallback callback, long continuationData) {
+    public static Unit pollNextFuture(long future, UniffiRustFutureContinuationCallback callback, long continuationData) {
         return next$lambda$1(future, callback, continuationData);
     }
 

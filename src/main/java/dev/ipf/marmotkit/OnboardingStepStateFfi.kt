@@ -8,7 +8,21 @@ data class OnboardingStepStateFfi(
     var status: OnboardingStatusFfi,
     var findings: List<OnboardingFindingFfi>,
     var actions: List<OnboardingActionFfi>,
+    @get:JvmName("getCheckedAt_6VbMDqA")
     var checkedAt: ULong?,
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        step: OnboardingStepFfi,
+        status: OnboardingStatusFfi,
+        findings: List<OnboardingFindingFfi>,
+        actions: List<OnboardingActionFfi>,
+        checkedAt: Any?,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(step, status, findings, actions, checkedAt as ULong?)
+
     companion object
 }

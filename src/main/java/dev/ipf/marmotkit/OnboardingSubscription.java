@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Callback2;
 import unnamed.ConstructorMarker;
 import unnamed.Continuation2;
-import unnamed.IndexedLambda;
 import unnamed.Logger2;
 import unnamed.MarmotCallbackDispatcher;
 import unnamed.OpcodeFunction;
+import unnamed.SelectorMapper;
 import unnamed.UnitValue;
 
 /**
@@ -257,7 +257,7 @@ this.pointer = pointer;
         }
         // Errors from the future go through the null-status handler. The callback objects route
         // poll, complete, free and lift to the static entry points.
-        return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)15), new OpcodeFunction((byte)3), new IndexedLambda((byte)17), new IndexedLambda((byte)18), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+        return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)15), new OpcodeFunction((byte)3), new SelectorMapper((byte)17), new SelectorMapper((byte)18), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
     }
 
     private static final UnitValue pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {

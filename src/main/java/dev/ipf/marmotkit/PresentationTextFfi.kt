@@ -8,7 +8,16 @@ sealed class PresentationTextFfi {
     /**
      * memberCount is nullable, so an unnamed group may carry no member count.
      */
-    data class UnnamedGroup(val memberCount: ULong?) : PresentationTextFfi() {
+    data class UnnamedGroup(@get:JvmName("getMemberCount_6VbMDqA") val memberCount: ULong?) : PresentationTextFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            memberCount: Any?,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(memberCount as ULong?)
+
         companion object
     }
 

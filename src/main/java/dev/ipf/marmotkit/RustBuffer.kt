@@ -10,7 +10,7 @@ import java.nio.ByteOrder
  * Reordering corrupts every buffer passed across the boundary.
  */
 @Structure.FieldOrder("capacity", "len", "data")
-internal open class RustBuffer : Structure() {
+open class RustBuffer : Structure() {
     @JvmField var capacity: Long = 0
     @JvmField var len: Long = 0
     @JvmField var data: Pointer? = null

@@ -5,19 +5,64 @@ package dev.ipf.marmotkit
  * SearchCompleted carry no data and are singletons.
  */
 sealed class SearchUpdateTriggerFfi {
-    data class ResultsFound(val radius: UByte) : SearchUpdateTriggerFfi() {
+    data class ResultsFound(@get:JvmName("getRadius_w2LRezQ") val radius: UByte) : SearchUpdateTriggerFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            radius: Byte,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(radius.toUByte())
+
         companion object
     }
-    data class RadiusStarted(val radius: UByte) : SearchUpdateTriggerFfi() {
+    data class RadiusStarted(@get:JvmName("getRadius_w2LRezQ") val radius: UByte) : SearchUpdateTriggerFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            radius: Byte,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(radius.toUByte())
+
         companion object
     }
-    data class RadiusCompleted(val radius: UByte) : SearchUpdateTriggerFfi() {
+    data class RadiusCompleted(@get:JvmName("getRadius_w2LRezQ") val radius: UByte) : SearchUpdateTriggerFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            radius: Byte,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(radius.toUByte())
+
         companion object
     }
-    data class RadiusTruncated(val radius: UByte) : SearchUpdateTriggerFfi() {
+    data class RadiusTruncated(@get:JvmName("getRadius_w2LRezQ") val radius: UByte) : SearchUpdateTriggerFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            radius: Byte,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(radius.toUByte())
+
         companion object
     }
-    data class RadiusTimeout(val radius: UByte) : SearchUpdateTriggerFfi() {
+    data class RadiusTimeout(@get:JvmName("getRadius_w2LRezQ") val radius: UByte) : SearchUpdateTriggerFfi() {
+        /**
+         * The constructor that Java calls: the unsigned fields as their signed values (an optional
+         * one boxed), then the marker that it passes.
+         */
+        constructor(
+            radius: Byte,
+            @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+        ) : this(radius.toUByte())
+
         companion object
     }
     object DiscoveryResultsFound : SearchUpdateTriggerFfi()

@@ -414,4 +414,79 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
         Marmot_uniffiKt.uniffiCheckCallStatus(handler, status);
         return clone;
     }
+
+    // Entry points for the lambda objects (MarmotCallbackDispatcher 18 to 21, OperationDispatcher 5
+    // to 8, ValueMapper 13 to 20) that stand for the steps of next, nextUpdate and the two
+    // paginations.
+    public static UnitValue pollNextBuffer(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return UnitValue.INSTANCE;
+    }
+
+    public static RustBuffer.ByValue completeNextBuffer(long future, UniffiRustCallStatus status) {
+        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    public static UnitValue nextBuffer(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return UnitValue.INSTANCE;
+    }
+
+    public static TimelinePageFfi liftNextPage(RustBuffer.ByValue value) {
+        return (TimelinePageFfi) FfiConverterOptionalTypeTimelinePageFfi.INSTANCE.lift(value);
+    }
+
+    public static UnitValue pollNextUpdate(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return UnitValue.INSTANCE;
+    }
+
+    public static RustBuffer.ByValue completeNextUpdate(long future, UniffiRustCallStatus status) {
+        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    public static UnitValue nextUpdate(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return UnitValue.INSTANCE;
+    }
+
+    public static TimelineSubscriptionUpdateFfi liftUpdateList(RustBuffer.ByValue value) {
+        return (TimelineSubscriptionUpdateFfi) FfiConverterOptionalTypeTimelineSubscriptionUpdateFfi.INSTANCE.lift(value);
+    }
+
+    public static UnitValue pollPaginateBackwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return UnitValue.INSTANCE;
+    }
+
+    public static RustBuffer.ByValue completePaginateBackwards(long future, UniffiRustCallStatus status) {
+        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    public static UnitValue paginateBackwards(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return UnitValue.INSTANCE;
+    }
+
+    public static TimelinePageFfi liftBackwardsMessageIds(RustBuffer.ByValue value) {
+        return (TimelinePageFfi) FfiConverterTypeTimelinePageFfi.INSTANCE.lift(value);
+    }
+
+    public static UnitValue pollPaginateForwards(long future, UniffiRustFutureContinuationCallback callback, long data) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data);
+        return UnitValue.INSTANCE;
+    }
+
+    public static RustBuffer.ByValue completePaginateForwards(long future, UniffiRustCallStatus status) {
+        return UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status);
+    }
+
+    public static UnitValue paginateForwards(long future) {
+        UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
+        return UnitValue.INSTANCE;
+    }
+
+    public static TimelinePageFfi liftForwardsMessageIds(RustBuffer.ByValue value) {
+        return (TimelinePageFfi) FfiConverterTypeTimelinePageFfi.INSTANCE.lift(value);
+    }
 }

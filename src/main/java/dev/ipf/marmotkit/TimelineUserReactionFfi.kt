@@ -9,9 +9,23 @@ data class TimelineUserReactionFfi (
     var targetMessageIdHex: kotlin.String, 
     var sender: kotlin.String, 
     var emoji: kotlin.String, 
+    @get:JvmName("getReactedAt_s_VKNKU")
     var reactedAt: kotlin.ULong
     
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        reactionMessageIdHex: String,
+        targetMessageIdHex: String,
+        sender: String,
+        emoji: String,
+        reactedAt: Long,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(reactionMessageIdHex, targetMessageIdHex, sender, emoji, reactedAt.toULong())
+
     companion object {
     }
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

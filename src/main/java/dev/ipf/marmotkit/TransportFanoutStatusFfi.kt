@@ -6,15 +6,41 @@ package dev.ipf.marmotkit
  */
 data class TransportFanoutStatusFfi (
     var idHex: kotlin.String, 
+    @get:JvmName("getAccepted_pVg5ArA")
     var accepted: kotlin.UInt, 
+    @get:JvmName("getUnattempted_pVg5ArA")
     var unattempted: kotlin.UInt, 
+    @get:JvmName("getAttemptedFailed_pVg5ArA")
     var attemptedFailed: kotlin.UInt, 
+    @get:JvmName("getPolicyProhibited_pVg5ArA")
     var policyProhibited: kotlin.UInt, 
+    @get:JvmName("getRequiredAcks_pVg5ArA")
     var requiredAcks: kotlin.UInt, 
     var evolutionConfirmed: kotlin.Boolean, 
+    @get:JvmName("getBoundedUntil_6VbMDqA")
     var boundedUntil: kotlin.ULong?
     
 ) {
+    /**
+     * The constructor that Java calls: the unsigned fields as their signed values (an optional
+     * one boxed), then the marker that it passes.
+     */
+    constructor(
+        idHex: String,
+        accepted: Int,
+        unattempted: Int,
+        attemptedFailed: Int,
+        policyProhibited: Int,
+        requiredAcks: Int,
+        evolutionConfirmed: Boolean,
+        boundedUntil: Any?,
+        @Suppress("UNUSED_PARAMETER") marker: Nothing?,
+    ) : this(
+        idHex, accepted.toUInt(), unattempted.toUInt(), attemptedFailed.toUInt(),
+        policyProhibited.toUInt(), requiredAcks.toUInt(), evolutionConfirmed,
+        boundedUntil as ULong?,
+    )
+
     companion object {
     }
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -10,9 +10,9 @@ import unnamed.Continuation;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Errors;
 import unnamed.Function1;
-import unnamed.OneArgLambda;
-import unnamed.ThreeArgLambda;
-import unnamed.TwoArgLambda;
+import unnamed.MarmotCallbackDispatcher;
+import unnamed.OperationDispatcher;
+import unnamed.ValueMapper;
 import unnamed.Unit;
 
 /**
@@ -52,19 +52,19 @@ public class UserSearchSubscription implements Disposable, AutoCloseable, UserSe
         cleanable = UniffiLib.Companion.getCLEANER$app().register(this, new UniffiCleanAction(null));
     }
 
-    public static Unit freeFuture(long future) {
+    public static Unit freeRustBufferFuture(long future) {
         return nextUpdate$lambda$3(future);
     }
 
-    public static Unit pollFuture(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static Unit pollRustBufferFuture(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         return nextUpdate$lambda$1(future, callback, callbackData);
     }
 
-    public static UserSearchUpdateFfi liftUpdate(RustBuffer.ByValue value) {
+    public static UserSearchUpdateFfi liftUserSearchUpdate(RustBuffer.ByValue value) {
         return nextUpdate$lambda$4(value);
     }
 
-    public static RustBuffer.ByValue completeFuture(long future, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeRustBufferFuture(long future, UniffiRustCallStatus status) {
         return nextUpdate$lambda$2(future, status);
     }
 
@@ -124,8 +124,8 @@ public class UserSearchSubscription implements Disposable, AutoCloseable, UserSe
                     }
                 }
                 return Marmot_uniffiKt.uniffiRustCallAsync(future,
-                        new ThreeArgLambda((byte) 22), new TwoArgLambda((byte) 12), new OneArgLambda((byte) 27),
-                        new OneArgLambda((byte) 28),
+                        new MarmotCallbackDispatcher((byte) 22), new OperationDispatcher((byte) 12), new ValueMapper((byte) 27),
+                        new ValueMapper((byte) 28),
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }

@@ -307,7 +307,7 @@ fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErro
     }
 }
 
-private inline fun <U, E : Exception> uniffiRustCallWithError(
+internal inline fun <U, E : Exception> uniffiRustCallWithError(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     callback: (UniffiRustCallStatus) -> U,
 ): U {

@@ -1,0 +1,43 @@
+package dev.ipf.marmotkit;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.ColorComparison;
+
+/**
+ * A list of ColorComparison: a 4-byte count, then each item.
+ */
+public final class FfiConverterSequenceULong implements FfiConverterRustBuffer<List<ColorComparison>> {
+    public static final FfiConverterSequenceULong INSTANCE = new FfiConverterSequenceULong();
+
+    private FfiConverterSequenceULong() {
+    }
+
+    @Override
+    public List<ColorComparison> read(ByteBuffer buf) {
+        int len = buf.getInt();
+        List<ColorComparison> list = new ArrayList<>(len);
+        for (int i = 0; i < len; i++) {
+            list.add((ColorComparison) FfiConverterULong.INSTANCE.read(buf));
+        }
+        return list;
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(List<ColorComparison> value) {
+        long size = 4L;
+        for (ColorComparison item : value) {
+            size += FfiConverterULong.INSTANCE.allocationSize_I7RO_PI(item);
+        }
+        return size;
+    }
+
+    @Override
+    public void write(List<ColorComparison> value, ByteBuffer buf) {
+        buf.putInt(value.size());
+        for (ColorComparison item : value) {
+            FfiConverterULong.INSTANCE.write(item, buf);
+        }
+    }
+}
