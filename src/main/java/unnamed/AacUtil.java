@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MarmotKitException;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class AacUtil {
 

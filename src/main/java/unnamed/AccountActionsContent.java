@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
@@ -42,7 +43,7 @@ public final class AccountActionsContent implements TriFunction
                 // example, 17 or 0 give true.
                 if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16))
                 {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = PaddingModifiers.weight(companion, 1.0f);
                     Modifier withTag = ChatSupport.withTag(weight, "account-actions-group");
                     // EMPTY marks the first composition. The object is created once and then

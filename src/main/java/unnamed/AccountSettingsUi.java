@@ -4,13 +4,14 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class AccountSettingsUi {
     /**
      * Lays out the title, then either a spinner or the account list, then the back button, in one
      * column.
      */
-    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, h36 modifier, sz3 composer, int changed) {
+    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, Modifier modifier, sz3 composer, int changed) {
         composer.f0(1033421890);
         // Each parameter gets a 3-bit slot. pager sits at bits 1-3 (4 or 2), onSelect at 4-6 (32
         // or 16), and so on up to onBack at 22-24. 0x6000000 fills the modifier slot at bits 25-26
@@ -18,13 +19,13 @@ public abstract class AccountSettingsUi {
         int dirty = changed | (composer.f(pager) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onAddAccount) ? 256 : 128) | (composer.h(onRemoveAccount) ? 2048 : 1024)
                 | (composer.h(onImport) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onDismiss) ? 1048576 : 524288)
                 | (composer.h(onBack) ? 8388608 : 4194304) | 0x6000000;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when bit 0 is clear and every parameter slot holds its low
         // marker: dirty masked with 0x2492493 must equal 0x2492492 (38347922). One true check sets
         // a slot's high marker (4, 32, 256, ...) and forces a run.
         if (composer.V(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composer.a0();
-            e36 companion = e36.X;
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Y();
                 resolvedModifier = modifier;
@@ -32,11 +33,11 @@ public abstract class AccountSettingsUi {
                 resolvedModifier = companion;
             }
             composer.r();
-            h36 contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
+            Modifier contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
             wl1 columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, contentModifier);
+            Modifier materializedModifier = uo4.Y(composer, contentModifier);
             composer.h0();
             boolean inserting = composer.S;
             xt1 nodeFactory = jw4.R0;
@@ -60,11 +61,11 @@ public abstract class AccountSettingsUi {
             // A spinner is shown while loading and no accounts are known yet.
             if (pager.loading && pager.accounts.isEmpty()) {
                 composer.e0(1573472083);
-                h36 loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
+                Modifier loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
                 tj5 boxMeasurePolicy = fq0.c(nj1.e0, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 m27 boxLocalMap = composer.l();
-                h36 boxModifier = uo4.Y(composer, loadingModifier);
+                Modifier boxModifier = uo4.Y(composer, loadingModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -80,7 +81,7 @@ public abstract class AccountSettingsUi {
                 composer.q(false);
             } else {
                 composer.e0(1573746650);
-                h36 listModifier = fi8.j(fi8.f(companion, 1.0F), 0.0F, 360.0F, 1);
+                Modifier listModifier = fi8.j(fi8.f(companion, 1.0F), 0.0F, 360.0F, 1);
                 // The list lambda is rebuilt when any of the seven values it captures flags a
                 // change, e.g. the pager slot equals 4 or onImport's equals 16384. onBack is left
                 // out because the lambda never captures it.
@@ -247,8 +248,8 @@ public abstract class AccountSettingsUi {
         int dirty = (composer.f(profile) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             boolean hasValidPicture = profile.hasValidPicture;
-            e36 companion = e36.X;
-            h36 clickModifier;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickModifier;
             // Only a loadable picture makes the avatar clickable.
             if (hasValidPicture) {
                 composer.e0(1506320698);
@@ -259,11 +260,11 @@ public abstract class AccountSettingsUi {
                 composer.q(false);
                 clickModifier = companion;
             }
-            h36 avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
+            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
             tj5 boxMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, avatarModifier);
+            Modifier materializedModifier = uo4.Y(composer, avatarModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -294,7 +295,7 @@ public abstract class AccountSettingsUi {
         composer.f0(-1942004865);
         int dirty = (composer.f(npub) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            h79.b(npub, kz1.b1(fi8.f(e36.X, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
+            h79.b(npub, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x30, 28032, 233340);
         } else {
             composer.Y();
@@ -325,13 +326,13 @@ public abstract class AccountSettingsUi {
         }
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onEdit) ? 2048 : 1024) : dirty;
         if (composer.V(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
-            e36 companion = e36.X;
-            h36 headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
             xm0 verticalAlignment = nj1.k0;
             py7 rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, headerModifier);
+            Modifier materializedModifier = uo4.Y(composer, headerModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -367,7 +368,7 @@ public abstract class AccountSettingsUi {
         composer.f0(-1027848888);
         int dirty = (composer.f(title) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            h79.b(title, kz1.b1(e36.X, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            h79.b(title, kz1.b1(Modifier.Companion, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30, 24960, 241660);
         } else {
             composer.Y();
@@ -378,7 +379,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, h36 modifier, sz3 composer, int changed) {
+    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, Modifier modifier, sz3 composer, int changed) {
         composer.f0(-2082504108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -428,7 +429,7 @@ public abstract class AccountSettingsUi {
                 semanticsBlock = new TitleSlotLambda(switchLabel, profile, (byte) 3);
                 composer.n0(semanticsBlock);
             }
-            h36 targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
+            Modifier targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
             int listItemStable = q45.a;
             p45 colors = q45.a(dl1.f, composer);
             v45.a(tp0.E(149472950, new SelectorLambda(profile, (byte) 0), composer), targetModifier, tp0.E(1333090515, new SelectorLambda(profile, (byte) 1), composer),

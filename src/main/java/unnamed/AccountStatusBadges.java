@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 public final class AccountStatusBadges implements Function2 {
 
@@ -23,7 +24,7 @@ public final class AccountStatusBadges implements Function2 {
             MeasurePolicy measurePolicy = LayoutKt.layoutPolicy(Arrangement2.topArrangement, verticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
 
             composer.beginNode();
             if (composer.inserting) {
@@ -39,7 +40,7 @@ public final class AccountStatusBadges implements Function2 {
             if (Long.compareUnsigned(this.progress, 0L) > 0) {
                 composer.startBlock(306314301);
                 ProgressIndicators.show(this.progress, null, this.progressState, composer, 0);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endBlock(false);
             } else {
                 composer.startBlock(306501696);
@@ -48,7 +49,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.readOnly) {
                 composer.startBlock(306565122);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endBlock(false);
             } else {
                 composer.startBlock(306778464);
@@ -57,7 +58,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.signedOut) {
                 composer.startBlock(306842913);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.signed_out, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endBlock(false);
             } else {
                 composer.startBlock(307057216);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
@@ -26,7 +27,7 @@ public final class ActionButtonContent implements oy3 {
     @Override
     public final Object m(Object o, Object o1) {
         byte variant = this.variant;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         tp9 unit = tp9.a;
         switch (variant) {
             case 0:

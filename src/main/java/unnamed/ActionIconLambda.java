@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
@@ -27,7 +28,7 @@ public final class ActionIconLambda implements oy3 {
     public final Object m(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = ((Integer) obj2).intValue();
-        e36 arrangement = e36.X;
+        Modifier.Companion arrangement = Modifier.Companion;
         tp9 unit = tp9.a;
         boolean z = this.flag;
         switch (this.kind) {
@@ -150,7 +151,7 @@ public final class ActionIconLambda implements oy3 {
             case 8:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     String stringRes2 = NotificationUiHelpers.getStringRes(z ? R.string.conversation_disbanded_notice : R.string.conversation_disbanding_notice, composer);
-                    h36 offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
+                    Modifier offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
                     g89 bodyStyle = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.body;
                     TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 } else {

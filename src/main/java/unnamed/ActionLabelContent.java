@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 public final class ActionLabelContent implements TriFunction {
     public final byte variant;
@@ -11,7 +12,7 @@ public final class ActionLabelContent implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        e36 modifier = e36.X;
+        Modifier.Companion modifier = Modifier.Companion;
         tp9 unit = tp9.a;
         int intValue = ((Integer) flagsArg).intValue() & 17;
         int i = 0;

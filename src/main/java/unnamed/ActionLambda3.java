@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionLambda3 implements oy3 {
     public final byte kind;
     public final VoiceRecorder target;
-    public final h36 host;
+    public final Modifier host;
 
-    public ActionLambda3(VoiceRecorder target, h36 host, int slot, byte kind) {
+    public ActionLambda3(VoiceRecorder target, Modifier host, int slot, byte kind) {
         this.kind = kind;
         this.target = target;
         this.host = host;
@@ -16,7 +18,7 @@ public final class ActionLambda3 implements oy3 {
         byte b = this.kind;
         tp9 unit = tp9.a;
         VoiceRecorder voiceRecorder = this.target;
-        h36 modifier = this.host;
+        Modifier modifier = this.host;
         switch (b) {
             case 0:
                 sz3 composer = (sz3) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+import androidx.compose.ui.Modifier;
 
 /** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
 public final class AgentToggleLambda implements oy3 {
@@ -35,7 +36,7 @@ public final class AgentToggleLambda implements oy3 {
     /**
      * $changed is not stored; this branch of m passes IntUtils.o0(1) instead.
      */
-    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, h36 modifier, int $changed) {
+    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, Modifier modifier, int $changed) {
         this.kind = 1;
         this.payload = status;
         this.enabled = enabled;
@@ -68,8 +69,8 @@ public final class AgentToggleLambda implements oy3 {
                     py7 measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    e36 baseModifier = e36.X;
-                    h36 materializeModifier = UiUtils.Y(composer, baseModifier);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier materializeModifier = UiUtils.Y(composer, baseModifier);
                     Constants.i.getClass();
                     // The node opened here is closed by q(true) below, and the updates at 327-331
                     // must come between the two.
@@ -97,7 +98,7 @@ public final class AgentToggleLambda implements oy3 {
                         composer.n0(toggleHandler);
                     }
                     eo9.h((yx3) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
-                    h36 copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
+                    Modifier copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
                     // The non-short-circuit | makes sure both f calls run, so each input is
                     // recorded every time.
                     boolean copyChanged = composer.f(settingsHint) | composer.f(onCopy);
@@ -123,7 +124,7 @@ public final class AgentToggleLambda implements oy3 {
                 ay3 onSettings = (ay3) onAction;
                 ay3 nameCallback = (ay3) name;
                 yx3 labelCallback = (yx3) label;
-                h36 modifier = (h36) text;
+                Modifier modifier = (Modifier) text;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));

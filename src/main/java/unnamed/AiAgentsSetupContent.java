@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two variants share one set of captured values. Variant 0 builds the titled card and passes a

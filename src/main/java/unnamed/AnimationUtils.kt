@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 
+import androidx.compose.ui.Modifier
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -20,7 +21,7 @@ object AnimationUtils {
     fun LabelContent(
         painter: uy6,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: sz3,
         changed: Int,
@@ -54,7 +55,7 @@ object AnimationUtils {
         // Under mask 0x92493, the value 0x92492 means bit 0 is clear and every slot holds its
         // "same" pattern. Only then is composer.V asked with false.
         if (composer.V(dirty and 1, (0x92493 and dirty) != 599186)) {
-            var semantics: h36 = e36.X
+            var semantics: Modifier = Modifier
             val empty = iq1.a
             if (contentDescription != null) {
                 composer.e0(1899222916)
@@ -113,7 +114,7 @@ object AnimationUtils {
     fun ImageContent(
         bitmap: cp,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: sz3,
         changed: Int,
@@ -144,12 +145,12 @@ object AnimationUtils {
 
     @JvmStatic
     fun animatedBoundsModifier(
-        modifier: h36,
+        modifier: Modifier,
         state: ok,
         orientation: fv6,
         enabled: Boolean,
         interactionSource: qp0,
-    ): h36 = modifier.D(xj(state, orientation, enabled, interactionSource))
+    ): Modifier = modifier.D(xj(state, orientation, enabled, interactionSource))
 
     /**
      * Animates the offset of [anim] from its current value (0 when unset) to the position of

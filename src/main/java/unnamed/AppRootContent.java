@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Root shell content. It picks one screen from the lock state, any pending onboarding controller
  * and the relay start state, then adds overlays.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
  * row with the time text and an optional speed button.
@@ -53,13 +55,13 @@ public final class AudioPlaybackContent implements oy3 {
         } else {
             VerticalBias verticalBias = ChatTheme.verticalCenter;
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            h36 paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
             // Outer node: children spaced 12 apart and vertically centered.
             py7 measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap = composer.l();
-            h36 composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
+            Modifier composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
             Constants.CONSTRUCTOR.getClass();
             // Every node here follows the same order. Start with h0, then k when S is set or q0
             // otherwise, then set the measure policy, locals, hash and modifier.
@@ -75,7 +77,7 @@ public final class AudioPlaybackContent implements oy3 {
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod);
             SurfaceShape defaultShape = DpFactory.DEFAULT_SHAPE;
-            h36 fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
+            Modifier fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
             String str = this.label;
             boolean changed = composer.f(str);
             Object rememberedValue = composer.Q();
@@ -85,8 +87,8 @@ public final class AudioPlaybackContent implements oy3 {
                 rememberedValue = new LabelState(str, (byte) 27);
                 composer.n0(rememberedValue);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
-            h36 slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
+            Modifier slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
             ComposableLambda4 composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
             long m = this.tintColor;
             // The play surface uses tintColor and shows PlaybackBarContent for the style and
@@ -107,7 +109,7 @@ public final class AudioPlaybackContent implements oy3 {
             ColumnMeasurePolicy start = ColorProvider.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.horizontalStart, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap2 = composer.l();
-            h36 composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            Modifier composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.REUSE_KEY);
@@ -127,7 +129,7 @@ public final class AudioPlaybackContent implements oy3 {
             py7 measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap3 = composer.l();
-            h36 composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.REUSE_KEY);

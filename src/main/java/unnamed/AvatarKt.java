@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class AvatarKt {
     /**
@@ -88,11 +89,11 @@ public abstract class AvatarKt {
             } else {
                 image3 = image2;
             }
-            UiModifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(ModifierCompanion.INSTANCE, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
+            Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
             BoxMeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
             int i5 = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.compositionContext();
-            UiModifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
             composer.startComposeNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);

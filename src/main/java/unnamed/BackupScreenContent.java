@@ -5,6 +5,7 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -74,7 +75,7 @@ public final class BackupScreenContent implements TriFunction {
                 modifierFactory.getClass();
                 boolean z2 = false;
                 if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
-                    ModifierCompanion fillWidth = ModifierCompanion.INSTANCE;
+                    Modifier.Companion fillWidth = Modifier.Companion;
                     Modifier column = BuildersKt.padding(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), 24.0f);
                     ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer2, 6);
                     int i2 = Long.hashCode(composer2.compoundKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes MessageBubble with its captured arguments, with bit 0 forced into changedFlags.
  */
@@ -14,12 +16,12 @@ public final class BubbleColorLambda implements oy3 {
     public final yx3 onLongPress;
     public final boolean selected;
     public final boolean dimmed;
-    public final h36 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final short defaultsFlags;
 
     public BubbleColorLambda(String str, long j, boolean z, DeliveryStatus deliveryStatus, String str2, yx3 function0,
-            AttachmentMeta attachmentMeta, yx3 function02, boolean z2, boolean z3, h36 modifier, int i, int i2) {
+            AttachmentMeta attachmentMeta, yx3 function02, boolean z2, boolean z3, Modifier modifier, int i, int i2) {
         this.title = str;
         this.colorValue = j;
         this.enabled = z;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -37,7 +38,7 @@ public abstract class ButtonColors {
       return secondaryContainerColor;
    }
 
-   public static final UiModifier applyPointerInput(UiModifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
+   public static final Modifier applyPointerInput(Modifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
       modifier.getClass();
       onEvent.getClass();
       MutableState2 eventState = ChatAppUtils.rememberUpdated(onEvent, composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding

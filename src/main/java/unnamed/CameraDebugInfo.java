@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class CameraDebugInfo {
     public static VectorImage instance;
@@ -83,7 +84,7 @@ public abstract class CameraDebugInfo {
     /**
      * Appends a listener node that calls callback.
      */
-    public static final UiModifier withAction(UiModifier modifier, Callback callback) {
+    public static final Modifier withAction(Modifier modifier, Callback callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ChainedModifier implements UiModifier {
-    public final UiModifier first;
-    public final UiModifier second;
+import androidx.compose.ui.Modifier;
 
-    public ChainedModifier(UiModifier first, UiModifier second) {
+public final class ChainedModifier implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
+
+    public ChainedModifier(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
 
+import androidx.compose.ui.Modifier
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -210,7 +211,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun border(modifier: h36, width: Float, color: Long, shape: gc8): h36 {
+        fun border(modifier: Modifier, width: Float, color: Long, shape: gc8): Modifier {
             val brush = xl8(color)
             return modifier.D(zo0(width, brush, shape))
         }
@@ -1068,7 +1069,7 @@ abstract class ChatAppUtils {
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
                 val versionCode = info.versionCode
                 fya.b(
-                    xp2.d0(fi8.f(e36.X, 1.0f), 12.0f, 8.0f), null, cya.c((sz.j(fj5.a) as cj5).a.h, sz), null,
+                    xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.j(fj5.a) as cj5).a.h, sz), null,
                     tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
@@ -1133,7 +1134,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
+        fun HeaderContentLayout(header: ro1, modifier: Modifier, content: ro1, sz: sz3, changed: Int) {
             sz.f0(-1713518773)
             if (sz.V(changed and 1, (changed and 0x93) != 146)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -1161,7 +1162,7 @@ abstract class ChatAppUtils {
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
                 header.m(sz, 6)
-                val boxModifier = fi8.f(e36.X, 1.0f).D(bx4(1.0f, true))
+                val boxModifier = fi8.f(Modifier, 1.0f).D(bx4(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.T.hashCode()
                 val boxLocals = sz.l()
@@ -1248,7 +1249,7 @@ abstract class ChatAppUtils {
                     sz.q(false)
                 } else {
                     val resolving = result == SearchResultResolving
-                    val base = e36.X
+                    val base = Modifier
                     val factory = jw4.R0
                     if (resolving) {
                         sz.e0(152982823)
@@ -1393,14 +1394,14 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: sz3, changed: Int) {
+        fun MessageBanner(message: String, title: String?, modifier: Modifier?, sz: sz3, changed: Int) {
             sz.f0(227541323)
             // The modifier's field is fixed at 0x180 without a comparison. The drawn branch always
             // uses e36.X, and that value is what gets recorded.
             val dirty = changed or (if (sz.f(message)) 4 else 2) or 0x180
-            val usedModifier: h36?
+            val usedModifier: Modifier?
             if (sz.V(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = e36.X
+                val base = Modifier
                 yw8.a(
                     fi8.f(base, 1.0f), null, (sz.j(fj5.a) as cj5).a.I, 0L, 0.0f, 0.0f, null,
                     tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122

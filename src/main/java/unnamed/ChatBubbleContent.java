@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChatBubbleContent implements oy3 {
     public final byte kind;
 
@@ -7,7 +9,7 @@ public final class ChatBubbleContent implements oy3 {
     public final float size;
     public final long seed;
 
-    public ChatBubbleContent(h36 content, float size, long weatherParticleSeed, int i) {
+    public ChatBubbleContent(Modifier content, float size, long weatherParticleSeed, int i) {
         this.kind = 0;
         this.content = content;
         this.size = size;
@@ -28,18 +30,18 @@ public final class ChatBubbleContent implements oy3 {
             case 0:
                 sz3 composer = (sz3) obj;
                 int $dirty = w79.o0(391);
-                ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
+                ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
                 return tp9.a;
 
             default:
                 sz3 $composer = (sz3) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-                    h36 modifier = xp2.b0(PaddingModifiers.s(e36.X, 40.0F, 24.0F, this.size, 8), sd9.a);
+                    Modifier modifier = xp2.b0(PaddingModifiers.s(Modifier.Companion, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
                     int id = Long.hashCode($composer.T);
                     m27 localMap = $composer.l();
-                    h36 materialized = uo4.Y($composer, modifier);
+                    Modifier materialized = uo4.Y($composer, modifier);
                     $composer.h0();
                     if ($composer.S) {
                         $composer.k(ComposeKeys.R0);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -41,11 +42,11 @@ public abstract class ChatBubbleUiKt {
                     zl7.t0(themeColors.c) & 0xffffffffL, zl7.t0(themeColors.d) & 0xffffffffL,
                     zl7.t0(themeColors.a) & 0xffffffffL);
             j30 arrangement = new j30(8.0F, true, new c((byte) 6));
-            h36 fillWidth = fi8.f(e36.X, 1.0F);
+            Modifier fillWidth = fi8.f(Modifier.Companion, 1.0F);
             wl1 measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -216,12 +217,12 @@ public abstract class ChatBubbleUiKt {
         // changed, so without bit 16 there the body never skips.
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(textStyle) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             tj5 localMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -236,7 +237,7 @@ public abstract class ChatBubbleUiKt {
             lc9.e(o56.c0, composer, modifier);
             // isMine picks the alignment, putting own and other bubbles on opposite sides.
             ym0 horizontal = isMine ? nj1.f0 : nj1.d0;
-            h36 modifierAlign = sq0.a.a(companion, horizontal);
+            Modifier modifierAlign = sq0.a.a(companion, horizontal);
             long background = zl7.f(textStyle.background);
             long content = zl7.f(textStyle.content);
             yw8.a(modifierAlign, by7.b(18.0F), background, content, 0.0F, 0.0F,
@@ -420,8 +421,8 @@ public abstract class ChatBubbleUiKt {
             wl1 measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            e36 companion = e36.X;
-            h36 modifier = uo4.Y(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = uo4.Y(composer, companion);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -475,7 +476,7 @@ public abstract class ChatBubbleUiKt {
                 ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (ay3) rememberedValue6, composer, 0);
                 String inputText = (String) customInputState.getValue();
                 boolean showError = !ws8.t0((String) customInputState.getValue()) && parsedCustomColor == null;
-                h36 fieldModifier = fi8.f(companion, 1.0F);
+                Modifier fieldModifier = fi8.f(companion, 1.0F);
                 boolean inputChanged = composer.f(customInputState);
                 Object rememberedValue7 = composer.Q();
                 if (inputChanged || rememberedValue7 == empty) {

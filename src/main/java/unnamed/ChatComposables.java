@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatComposables {
     /**
@@ -296,8 +297,8 @@ public abstract class ChatComposables {
             }
             zx7 shape = by7.b(10.0F);
             ap0 border = jj.d(1, composer);
-            h36 modifier = e36.X;
-            h36 sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
+            Modifier modifier = Modifier.Companion;
+            Modifier sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
             if (onClick != null) {
                 composer.e0(2143721493);
                 // The click wrapper is rebuilt only when the onClick slot reports a change.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -31,7 +32,7 @@ public abstract class ChatComposablesKt {
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
-                                          h36 modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
+                                          Modifier modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
                                           yx3 onCopy, oy3 trailingContent, sz3 composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
@@ -84,7 +85,7 @@ public abstract class ChatComposablesKt {
             }
         }
         int modifierDefault = $default & 0x80;
-        h36 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifierValue = modifier;
@@ -146,7 +147,7 @@ public abstract class ChatComposablesKt {
             if (selectedDefault != 0) {
                 selectedValue = null;
             }
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -190,7 +191,7 @@ public abstract class ChatComposablesKt {
             } else {
                 role = 1;
             }
-            h36 rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
+            Modifier rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
             // onLongPress is attached only together with onClick. When onClick is null, neither
             // handler is installed.
             if (click != null && longPressClick != null) {
@@ -207,7 +208,7 @@ public abstract class ChatComposablesKt {
             py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
-            h36 rowNodeModifier = uo4.Y(composer, paddedModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
             cq1.i.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
@@ -231,11 +232,11 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
-            h36 avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
+            Modifier avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
             tj5 boxPolicy = fq0.c(nj1.Y, false);
             int boxHash = Long.hashCode(composer.T);
             m27 boxLocals = composer.l();
-            h36 boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
+            Modifier boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -271,7 +272,7 @@ public abstract class ChatComposablesKt {
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
-            h36 columnNodeModifier = uo4.Y(composer, weight);
+            Modifier columnNodeModifier = uo4.Y(composer, weight);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -294,7 +295,7 @@ public abstract class ChatComposablesKt {
                 g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
                 long subtitleColor = ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent;
 
-                h36 subtitleModifier;
+                Modifier subtitleModifier;
                 // A subtitle equal to the follow label gets a stored semantics lambda and no copy
                 // action. Copy is offered only for a different subtitle with a non-null onCopy; it
                 // spans full width and uses copyLabel.
@@ -370,7 +371,7 @@ public abstract class ChatComposablesKt {
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
     public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, wh4 icon,
-                                        h36 modifier, String title, boolean enabled, boolean loading) {
+                                        Modifier modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.f0(-929887664);
         int dirty;
@@ -383,7 +384,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.f(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -406,7 +407,7 @@ public abstract class ChatComposablesKt {
         // 0x12492.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                baseModifier = e36.X;
+                baseModifier = Modifier.Companion;
             }
 
             f83 themeLocal = ComposeLocals.localTheme;
@@ -435,7 +436,7 @@ public abstract class ChatComposablesKt {
      * 5.
      */
     public static final void ActionRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, h36 modifier, String title, boolean enabled) {
+                                       wh4 icon, Modifier modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
         composer.f0(164097843);
@@ -452,7 +453,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -471,21 +472,21 @@ public abstract class ChatComposablesKt {
             dirtyAll |= composer.g(enabled) ? 131072 : 65536;
         }
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            h36 rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
+            Modifier rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
                     new fx7(0), onClick, 10), 16.0F, 4.0F);
 
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowBase = uo4.Y(composer, rowModifier);
+            Modifier rowBase = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.h0();
             boolean inserting = composer.S;
@@ -512,13 +513,13 @@ public abstract class ChatComposablesKt {
             h36 iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
 
             f83 themeLocal = ComposeLocals.localTheme;
-            h36 iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
+            Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
-            h36 iconBoxBase = uo4.Y(composer, iconWithBackground);
+            Modifier iconBoxBase = uo4.Y(composer, iconWithBackground);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -559,7 +560,7 @@ public abstract class ChatComposablesKt {
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
     public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
-                                             h36 modifier, sz3 composer, int $changed) {
+                                             Modifier modifier, sz3 composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
         placeholder.getClass();
@@ -577,7 +578,7 @@ public abstract class ChatComposablesKt {
             d39 colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
-            h36 clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
+            Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
 
             ro1 placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
             ro1 trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
@@ -629,7 +630,7 @@ public abstract class ChatComposablesKt {
             String newGroupLabel = gj5.r0(R.string.new_group, composer);
             // $default 48 (0x30) includes enabled's default bit 0x20, so the false passed here
             // becomes true. onNewGroup's slot 3 moves to ActionRow's onClick slot 2 (>>3, 0x380).
-            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, e36.X, newGroupLabel, false);
+            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, Modifier.Companion, newGroupLabel, false);
 
             // $default 56 (0x38) also sets the modifier default bit, so the null modifier becomes
             // e36.X. onInviteFriends moves from slot 6 to slot 2 (>>12).
@@ -664,7 +665,7 @@ public abstract class ChatComposablesKt {
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
     public static final void SwitchRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, h36 modifier, String label, boolean enabled, boolean loading) {
+                                       wh4 icon, Modifier modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
         composer.f0(1802993580);
@@ -681,7 +682,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -704,7 +705,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.g(loading) ? 131072 : 65536;
         }
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
@@ -718,7 +719,7 @@ public abstract class ChatComposablesKt {
             wl1 columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 columnModifier = uo4.Y(composer, baseModifier);
+            Modifier columnModifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -764,22 +765,22 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void RecipientPreviewLoading(h36 modifier, sz3 composer, int $changed) {
+    public static final void RecipientPreviewLoading(Modifier modifier, sz3 composer, int $changed) {
         composer.f0(-2077695929);
         // Slot 0 is forced to 6, so (dirty & 3) != 2 holds only when bit 0 of $changed is set.
         int dirty = $changed | 6;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            e36 emptyModifier = e36.X;
-            h36 row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowModifier = uo4.Y(composer, row);
+            Modifier rowModifier = uo4.Y(composer, row);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -796,7 +797,7 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             lc9.e(o56.c0, composer, rowModifier);
 
-            h36 skeleton = fi8.p(emptyModifier, 24.0F);
+            Modifier skeleton = fi8.p(emptyModifier, 24.0F);
             ph7.a(skeleton, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 
             String resolving = gj5.r0(R.string.recipient_preview_resolving, composer);
@@ -820,18 +821,18 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void SectionTitle(String title, h36 modifier, sz3 composer, int $changed) {
+    public static final void SectionTitle(String title, Modifier modifier, sz3 composer, int $changed) {
         title.getClass();
         composer.f0(714346763);
         // The modifier slot is forced to 0x30, so only title is compared.
         int dirty = $changed | (composer.f(title) ? 4 : 2) | 0x30;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             f83 themeLocal = ComposeLocals.localTheme;
             g89 titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
             long color = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
             h79.b(title, xp2.f0(fi8.f(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
@@ -849,7 +850,7 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void StatusIcon(boolean connected, h36 modifier, boolean pending, sz3 composer,
+    public static final void StatusIcon(boolean connected, Modifier modifier, boolean pending, sz3 composer,
                                         int $changed, int $default) {
         composer.f0(-831110677);
         int dirty = (composer.g(connected) ? 4 : 2) | $changed;
@@ -862,7 +863,7 @@ public abstract class ChatComposablesKt {
         } else {
             dirtyAll = dirtyWithModifier | (composer.g(pending) ? 256 : 128);
         }
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
 
@@ -891,7 +892,7 @@ public abstract class ChatComposablesKt {
                 composer.q(false);
             }
 
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             je4.a(icon, null, emptyModifier, iconColor, composer, 432,
                 0);
             baseModifier = emptyModifier;
@@ -912,7 +913,7 @@ public abstract class ChatComposablesKt {
      * iconTint 8 and labelColor 9. Slot 6 is always 6. disabledReason and onClick use dirty1 slots
      * 0 and 1.
      */
-    public static final void LabeledListItem(wh4 icon, String title, h36 modifier, String subtitle,
+    public static final void LabeledListItem(wh4 icon, String title, Modifier modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
                                              long labelColor, String disabledReason, yx3 onClick,
                                              sz3 composer, int $changed, int $changed1, int $default) {
@@ -928,7 +929,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.f(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -1006,7 +1007,7 @@ public abstract class ChatComposablesKt {
             // composer.B() is false, the passed values are kept as they are, but the tint slot is
             // still cleared.
             composer.a0();
-            h36 clickModifier = e36.X;
+            Modifier clickModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !composer.B()) {
                 composer.Y();
                 reasonValue = disabledReason;
@@ -1043,8 +1044,8 @@ public abstract class ChatComposablesKt {
                 }
             }
             composer.r();
-            h36 sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
-            h36 emptyModifier;
+            Modifier sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier emptyModifier;
             // clickModifier becomes the click handler only when onClick is given; emptyModifier
             // keeps e36.X for the later calls.
             if (onClickValue == null) {
@@ -1054,8 +1055,8 @@ public abstract class ChatComposablesKt {
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
-            h36 interactiveModifier = sizedModifier.D(clickModifier);
-            h36 semanticsModifier;
+            Modifier interactiveModifier = sizedModifier.D(clickModifier);
+            Modifier semanticsModifier;
             // Disabled rows with a reason get extra semantics.
             if (!enabled && reasonValue != null) {
                 composer.e0(1617754085);
@@ -1083,7 +1084,7 @@ public abstract class ChatComposablesKt {
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowNodeModifier = uo4.Y(composer, rowModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.h0();
             boolean inserting = composer.S;
@@ -1104,11 +1105,11 @@ public abstract class ChatComposablesKt {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
 
-            h36 iconBoxModifier = fi8.p(emptyModifier, 24.0F);
+            Modifier iconBoxModifier = fi8.p(emptyModifier, 24.0F);
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
-            h36 iconHostModifier = uo4.Y(composer, iconBoxModifier);
+            Modifier iconHostModifier = uo4.Y(composer, iconBoxModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1140,7 +1141,7 @@ public abstract class ChatComposablesKt {
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             m27 compCtx3 = composer.l();
-            h36 columnModifier = uo4.Y(composer, weight);
+            Modifier columnModifier = uo4.Y(composer, weight);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);

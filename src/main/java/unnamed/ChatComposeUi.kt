@@ -11,9 +11,10 @@ import dev.ipf.whitenoise.android.R
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
+import androidx.compose.ui.Modifier
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -21,7 +22,7 @@ fun SlideToCancelPanel(
     // Bit 4 marks a changed recorder and 2 an unchanged one; 0x30 marks the modifier as static, so
     // only the recorder can make this group re-run.
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed or 0x30
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -96,10 +97,10 @@ fun SlideToCancelPanel(
     scope.updateBlock = RecorderModifierRestart(recorder, restartModifier, changed, 0.toByte())
 }
 
-fun UiModifier.withPointerHandler(
+fun Modifier.withPointerHandler(
     marker: Marker,
     consumer: NestedFlingConsumer,
-): UiModifier = then(MarkerElement(marker, consumer))
+): Modifier = then(MarkerElement(marker, consumer))
 
 fun MicButton(
     recorder: VoiceRecorder,
@@ -171,7 +172,7 @@ fun MicButton(
 
 fun RecordingStatus(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {

@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -214,7 +215,7 @@ public final class ChatListContent implements TriFunction {
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap localMap = composer.currentLocalMap();
-                                UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -278,7 +279,7 @@ public final class ChatListContent implements TriFunction {
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap localMap = composer.currentLocalMap();
-                                    UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                    Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(factory);
@@ -316,7 +317,7 @@ public final class ChatListContent implements TriFunction {
                                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap boxLocalMap = composer.currentLocalMap();
-                                    UiModifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
+                                    Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(factory);
@@ -338,7 +339,7 @@ public final class ChatListContent implements TriFunction {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-1841514812);
-                                    UiModifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
+                                    Modifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
                                     // The holder is created once, with the scrollToTop value seen
                                     // on the first composition. Later values reach it only through
                                     // the side effect below, which runs after the composition is
@@ -383,7 +384,7 @@ public final class ChatListContent implements TriFunction {
                                         scrollCallback = new ScrollLambda(listScroll, offsetScroll, (byte) 24);
                                         composer.updateRememberedValue(scrollCallback);
                                     }
-                                    UiModifier listModifier = Effects.withCallback(pointerModifier,
+                                    Modifier listModifier = Effects.withCallback(pointerModifier,
                                             (OneArgFunction) scrollCallback);
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.

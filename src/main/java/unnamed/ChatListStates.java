@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatListStates {
 
@@ -20,11 +21,11 @@ public abstract class ChatListStates {
         // When both arguments report unchanged and bit 0 is clear, the composer may skip this body
         // and keep the previous output.
         if (composer.V(i2 & 1, (i2 & 19) != 18)) {
-            h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
+            Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.T);
             m27 locals = composer.l();
-            h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
+            Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
             composer.h0();
             // When S is set a new node is created. Otherwise the existing node is reused and only
@@ -43,7 +44,7 @@ public abstract class ChatListStates {
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.T);
             m27 locals2 = composer.l();
-            h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
+            Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
             composer.h0();
             if (composer.S) {
                 composer.k(NodeFactories.nodeConstructor);
@@ -54,7 +55,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(e36.X, 40.0f), ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
+            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(Modifier.Companion, 40.0f), ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
             String result;
             if (searchQuery.length() > 0) {
                 composer.e0(884130050);
@@ -92,11 +93,11 @@ public abstract class ChatListStates {
         composer.f0(136880742);
         int i2 = i | (composer.h(onInviteClick) ? 4 : 2);
         if (composer.V(i2 & 1, (i2 & 3) != 2)) {
-            h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
+            Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.T);
             m27 locals = composer.l();
-            h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
+            Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
             composer.h0();
             if (composer.S) {
@@ -112,7 +113,7 @@ public abstract class ChatListStates {
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.T);
             m27 locals2 = composer.l();
-            h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
+            Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
             composer.h0();
             if (composer.S) {
                 composer.k(NodeFactories.nodeConstructor);
@@ -123,7 +124,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(e36.X, 48.0f), 0L, composer, 432, 8);
+            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(Modifier.Companion, 48.0f), 0L, composer, 432, 8);
             TextComposables.text(GeneralUtils.getString(R.string.no_chats_yet, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
             TextComposables.text(GeneralUtils.getString(R.string.empty_chats_invite_npub, composer), null, ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             EmptyChatsContent aurora = EmptyChatsContent.buttonContent;

@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambda4 defaultTheme = new ComposableLambda4(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -110,7 +111,7 @@ public abstract class ChatMessageComposables {
             String groupIdHex = comp.groupRecord().getGroupIdHex();
             String viaWelcomeMessageIdHex = comp.groupRecord().getViaWelcomeMessageIdHex();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             // The offset lambda is cached in the slot table and rebuilt only when isWizardOpen
             // changed (slot 5 of dirty5, 0x20000), the combined insets or density differ, or on
             // first composition when the slot still holds EMPTY.
@@ -121,11 +122,11 @@ public abstract class ChatMessageComposables {
                 offsetLambda = new InsetsOffsetLambda(isWizardOpen, combinedInsets, density, (byte) 15);
                 component.n0(offsetLambda);
             }
-            UiModifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
+            Modifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(component.T);
             LocalValueMap localMap = component.l();
-            UiModifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
+            Modifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
             NodeFactory.COMPANION.getClass();
             component.h0();
             boolean inserting = component.S;
@@ -149,11 +150,11 @@ public abstract class ChatMessageComposables {
             ComposeSupport.updateNode(setModifier, component, boxModifier);
             if (isLastInGroup) {
                 component.e0(1467042711);
-                UiModifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
                 int columnKeyHash = Long.hashCode(component.T);
                 LocalValueMap columnLocals = component.l();
-                UiModifier columnModifier = ComposeUtils.materialize(component, columnFill);
+                Modifier columnModifier = ComposeUtils.materialize(component, columnFill);
                 component.h0();
                 if (component.S) {
                     component.k(nodeFactory);
@@ -403,7 +404,7 @@ public abstract class ChatMessageComposables {
      * checked again only when the caller left it 0. For accessPolicy, bit 8 of changed chooses
      * between f() and h().
      */
-    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final UiModifier modifier, final sz3 component,
+    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final Modifier modifier, final sz3 component,
             final int changed) {
         showQlPage.getClass();
         onCopyText.getClass();
@@ -440,7 +441,7 @@ public abstract class ChatMessageComposables {
         // test below.
         int dirty = ((0xc00000 & changed) == 0 ? dirtyStep | (component.h(onSave) ? 8388608 : 4194304) : dirtyStep) | 0x6000000;
         int zero = 0;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         // 38347922 is 0x2492492, meaning all nine slots are unchanged and bit 0 is clear.
         if (component.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ScreenDensity density = (ScreenDensity) component.j(DisplayLocals.density);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one chat row's action flags and callbacks. e lays the rows out in a fixed order: read or
@@ -57,11 +58,11 @@ public final class ChatRowActions implements qy3 {
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-            h36 modifier = eo9.h0(an.k0(fi8.f(e36.X, 1.0F), an.U(composer), false, 14), eo9.m);
+            Modifier modifier = eo9.h0(an.k0(fi8.f(Modifier.Companion, 1.0F), an.U(composer), false, 14), eo9.m);
             wl1 measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materialized = uo4.Y(composer, modifier);
+            Modifier materialized = uo4.Y(composer, modifier);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);

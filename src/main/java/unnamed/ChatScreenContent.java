@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -80,7 +81,7 @@ public final class ChatScreenContent implements Function3 {
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
-                    UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
+                    Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -89,7 +90,7 @@ public final class ChatScreenContent implements Function3 {
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = UiUtils.materializeModifier(composer, columnModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -168,12 +169,12 @@ public final class ChatScreenContent implements Function3 {
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

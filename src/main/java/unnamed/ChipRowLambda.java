@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -128,7 +129,7 @@ public final class ChipRowLambda implements RenderFunction {
         // two on each pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
                     UiKit.CENTER_VERTICALLY,
@@ -138,7 +139,7 @@ public final class ChipRowLambda implements RenderFunction {
             // example, 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // Opens a reusable node group. The node is created when the composer is inserting and
             // reused otherwise. The measure policy, locals, key hash, initialize and modifier
             // steps follow in the same order in every node block of this class. The group is
@@ -172,7 +173,7 @@ public final class ChipRowLambda implements RenderFunction {
                     6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
+            Modifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -277,7 +278,7 @@ public final class ChipRowLambda implements RenderFunction {
     private final Object renderCard(final Object composerArg, final Object changedArg) {
         ArtifactProvider provider = (ArtifactProvider) this.first;
         Task3 onClick = (Task3) this.second;
-        UiModifier modifier = (UiModifier) this.third;
+        Modifier modifier = (Modifier) this.third;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
@@ -380,13 +381,13 @@ public final class ChipRowLambda implements RenderFunction {
                     // based on the low bits of changed.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
+                        Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
                         HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -474,7 +475,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     MutableValue state = (MutableValue) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
@@ -488,11 +489,11 @@ public final class ChipRowLambda implements RenderFunction {
                             onPlaced = new StateLambda(state, (byte) 6);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        UiModifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -718,13 +719,13 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -929,7 +930,7 @@ public final class ChipRowLambda implements RenderFunction {
                 {
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
@@ -938,7 +939,7 @@ public final class ChipRowLambda implements RenderFunction {
             case 11:
                 {
                     ContentLambda header = (ContentLambda) this.first;
-                    UiModifier modifier = (UiModifier) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
@@ -981,7 +982,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 8.0F, 4.0F);
                         VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -989,7 +990,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1037,7 +1038,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 16:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     PanelState panelState = (PanelState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
@@ -1057,11 +1058,11 @@ public final class ChipRowLambda implements RenderFunction {
                     // reverse order.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalArrangement top = Arrangements.TOP;
-                        UiModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1115,7 +1116,7 @@ public final class ChipRowLambda implements RenderFunction {
                         LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap overlayLocals = composer.currentLocals();
-                        UiModifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
+                        Modifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

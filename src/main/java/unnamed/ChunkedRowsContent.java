@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -22,7 +23,7 @@ public abstract class ClipboardNostrHelper {
 
     public static wh4 clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, Modifier modifier, yx3 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -60,7 +61,7 @@ public abstract class ClipboardNostrHelper {
             long transparent = dl1.f;
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
-            h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
+            Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
             ro1 titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
             ro1 pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);

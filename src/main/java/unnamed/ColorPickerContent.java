@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
  * handling and the content lambda.

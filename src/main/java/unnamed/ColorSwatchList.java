@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -45,7 +46,7 @@ public final class ColorSwatchList implements TriFunction {
             final Iterator iterator = list.iterator();
             final Long selected = this.selectedColor;
             final ColorPalette colorPalette = this.palette;
-            final e36 companion = e36.X;
+            final Modifier.Companion companion = Modifier.Companion;
             // One bordered swatch per preset color
             while (iterator.hasNext()) {
                 final long value = ((Number) iterator.next()).longValue();
@@ -59,9 +60,9 @@ public final class ColorSwatchList implements TriFunction {
                 args[0] = String.format(Locale.ROOT, "#%06X",
                         Arrays.copyOf(new Object[]{Long.valueOf(value & 0xffffffL)}, 1));
                 final String label = StringResources.getFormattedStringRes(this.labelResId, args, composer);
-                final h36 sized = PaddingModifiers.size(companion, 48.0F);
+                final Modifier sized = PaddingModifiers.size(companion, 48.0F);
                 final ShapeValue shape = DpFactory.defaultShape;
-                final h36 clipped = UiUtils.withCorners(sized, shape);
+                final Modifier clipped = UiUtils.withCorners(sized, shape);
                 // The selected swatch gets a 3 wide border and the others 1. The surface elevation
                 // below follows the same rule, 5 versus 3.
                 final float borderWidth = isSelected ? 3.0F : 1.0F;
@@ -76,7 +77,7 @@ public final class ColorSwatchList implements TriFunction {
                     borderColor = value != 4278190080L && value != 4294967295L ? colorPalette.outlineColor : colorPalette.contrastOutlineColor;
                 }
                 composer.q(false);
-                final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+                final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
                 final ay3 onSelect = this.swatchRenderer;
                 final boolean rendererChanged = composer.f(onSelect);
                 final boolean flag = this.selectionFlag;
@@ -90,7 +91,7 @@ public final class ColorSwatchList implements TriFunction {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
                     composer.n0(clickAction);
                 }
-                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
                 final boolean labelInvalid = composer.g(isSelected) | composer.f(label);
@@ -99,11 +100,11 @@ public final class ColorSwatchList implements TriFunction {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
                     composer.n0(labelAction);
                 }
-                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.T);
                 final m27 layout = composer.l();
-                final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+                final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.k(NodeFactories.constructor);
@@ -131,14 +132,14 @@ public final class ColorSwatchList implements TriFunction {
             } else {
                 customContent = null;
             }
-            final h36 sized = PaddingModifiers.size(companion, 48.0F);
+            final Modifier sized = PaddingModifiers.size(companion, 48.0F);
             final ShapeValue shape = DpFactory.defaultShape;
-            final h36 clipped = UiUtils.withCorners(sized, shape);
+            final Modifier clipped = UiUtils.withCorners(sized, shape);
             final float borderWidth = isCustom ? 3.0F : 1.0F;
             // The black/white outline rule is not applied here. The trailing swatch uses only the
             // accent or plain outline.
             final long borderColor = isCustom ? colorPalette.accentColor : colorPalette.outlineColor;
-            final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+            final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
             final MutableState2 pickerState = this.customPickerState;
             final boolean stateChanged = composer.f(pickerState);
             Object clickAction = composer.Q();
@@ -148,7 +149,7 @@ public final class ColorSwatchList implements TriFunction {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
                 composer.n0(clickAction);
             }
-            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
             final boolean customChanged = composer.g(isCustom);
             final String label = this.customLabel;
             final boolean labelInvalid = customChanged | composer.f(label);
@@ -157,11 +158,11 @@ public final class ColorSwatchList implements TriFunction {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
                 composer.n0(labelAction);
             }
-            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final m27 layout = composer.l();
-            final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+            final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(NodeFactories.constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
@@ -8,12 +10,12 @@ public final class ColoredModifierLambda implements TwoArgFunction {
 
     public final byte kind;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final long color;
 
 
-    public ColoredModifierLambda(long j, UiModifier modifier) {
+    public ColoredModifierLambda(long j, Modifier modifier) {
 
         kind = 0;
         color = j;
@@ -23,7 +25,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
     /**
      * The int argument is ignored; it only selects kind 1.
      */
-    public ColoredModifierLambda(long j, UiModifier modifier, int i) {
+    public ColoredModifierLambda(long j, Modifier modifier, int i) {
 
         kind = 1;
         color = j;
@@ -52,7 +54,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
                 LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 LocalValueMap localMap = composer.localMap();
-                UiModifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
+                Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();
                 // A node is created only while inserting; otherwise the existing node is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLabelRow implements BiMapper {
     public final byte kind;
     public final AgentOperationPresentation labels;
@@ -28,11 +30,11 @@ public final class ComposableLabelRow implements BiMapper {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
+                    Modifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
                     ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier materializeModifier = UiUtils.materializeModifier(composer, padding);
+                    Modifier materializeModifier = UiUtils.materializeModifier(composer, padding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFactories.DEFAULT);

@@ -13,6 +13,7 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -41,7 +42,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
     public final Object m(Object obj, Object obj2) {
         byte b = this.variant;
         Object obj3 = null;
-        e36 arrangement = e36.X;
+        Modifier.Companion arrangement = Modifier.Companion;
         boolean z = false;
         tp9 unit = tp9.a;
         switch (b) {
@@ -55,7 +56,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
                     int i = Long.hashCode(composer.T);
                     m27 l = composer.l();
-                    h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
+                    Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
                     cq1.i.getClass();
                     // Keep this order: h0, then the k or q0 branch on composer.S, then the
                     // updateIfChanged calls, then the icon, then q(true). The updates and child

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -131,7 +132,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             composer.n0(handlerSlot);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-        Modifier result = PointerInputModifier.b(ModifierCompanion.X, source, handler);
+        Modifier result = PointerInputModifier.b(Modifier.Companion, source, handler);
         // Closes the group opened at entry; every path out must close it.
         composer.q(false);
         return result;

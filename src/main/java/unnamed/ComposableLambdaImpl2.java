@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable lambdas, chosen by caseIndex. The seven captures must have
@@ -80,7 +81,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 yx3 captured4_Function0 = (yx3) captured4;
                 ay3 captured5_Function1 = (ay3) captured5;
                 yx3 captured6_Function0 = (yx3) captured6;
-                h36 captured7_Modifier = (h36) captured7;
+                Modifier captured7_Modifier = (Modifier) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
 
@@ -155,7 +156,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 4: {
                 PanelModel captured1_PanelModel = (PanelModel) captured1;
                 PanelConfig captured2_PanelConfig = (PanelConfig) captured2;
-                h36 captured3_Modifier = (h36) captured3;
+                Modifier captured3_Modifier = (Modifier) captured3;
                 TimeConverter captured4_TimeConverter = (TimeConverter) captured4;
                 ay3 captured5_Function1 = (ay3) captured5;
                 ay3 captured6_Function1 = (ay3) captured6;

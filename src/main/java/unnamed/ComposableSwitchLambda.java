@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -69,7 +70,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(boxAlignment, false);
                     int hashCode = Long.hashCode(composer.compositionId);
                     CompositionLocalMap m = composer.currentLocals();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier h = UiUtils.withComposedModifier(composer, companion);
                     ComposeNodeFactory.instance.getClass();
                     composer.startReusableNode();

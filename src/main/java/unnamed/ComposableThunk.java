@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableThunk implements oy3 {
     public final byte kind;
     public final Object first;
@@ -13,7 +15,7 @@ public final class ComposableThunk implements oy3 {
      * This generic constructor serves kinds 0 to 3. The value of kind must match the casts in the
      * matching case of m.
      */
-    public ComposableThunk(Object first, h36 second, Object third, py3 fourth, int count, int flags, byte kind) {
+    public ComposableThunk(Object first, Modifier second, Object third, py3 fourth, int count, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -58,7 +60,7 @@ public final class ComposableThunk implements oy3 {
         switch (this.kind) {
             case 0: {
                 yx3 content = (yx3) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ContentStyle style = (ContentStyle) this.third;
                 ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
                 sz3 composer = (sz3) e;
@@ -84,7 +86,7 @@ public final class ComposableThunk implements oy3 {
             }
             case 2: {
                 ay3 state = (ay3) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ay3 uri = (ay3) this.third;
                 ay3 arrangement = (ay3) this.fourth;
                 sz3 composer = (sz3) e;
@@ -96,7 +98,7 @@ public final class ComposableThunk implements oy3 {
             }
             case 3: {
                 String text = (String) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 TextStyle2 style = (TextStyle2) this.third;
                 ay3 onClick = (ay3) this.fourth;
                 sz3 composer = (sz3) e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that composes {@link EmojiPickerKt#EmojiPickerContent} again
  * with the captured arguments.
@@ -16,13 +18,13 @@ public final class ComposeBindingLambda implements oy3 {
     public final int maxLines;
     public final ay3 onValueChange;
     public final yx3 dismissLambda;
-    public final h36 colors;
+    public final Modifier colors;
 
     public ComposeBindingLambda(yx3 contentLambda, boolean enabled, boolean checked,
                                 yx3 trailingLambda, boolean expanded, boolean focusable,
                                 yx3 leadingLambda, int maxLines,
                                 ay3 onValueChange, yx3 dismissLambda,
-                                h36 colors, int i) {
+                                Modifier colors, int i) {
         this.contentLambda = contentLambda;
         this.enabled = enabled;
         this.checked = checked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
  * any other value wraps the trailing slot.
@@ -33,11 +35,11 @@ public final class ComposeBodyLambda implements oy3 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
                     // content. The node setup sequence that follows is the same in both.
-                    h36 padded = xp2.g0(e36.X, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    h36 padded = xp2.g0(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
                     composer.h0();
                     // composer.S chooses between building the node with nodeConstructor and q0().
@@ -65,11 +67,11 @@ public final class ComposeBodyLambda implements oy3 {
                 return tp9.a;
             default:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    h36 padded = xp2.g0(e36.X, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded = xp2.g0(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
                     composer.h0();
                     if (composer.S) {

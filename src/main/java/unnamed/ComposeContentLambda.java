@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each kind selects one of eight content bodies. Every body takes a Composer and an Integer flags
  * value and returns Unit.
@@ -27,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
         // Counts above 99 are shown as this label. For example, 5 shows "5" and 150 shows "99+".
         // Values below 0 still print their digits.
         String overflowLabel = "99+";
-        e36 companion = e36.X;
+        Modifier.Companion companion = Modifier.Companion;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -164,7 +165,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     intValue |= composer.f(paddingMetrics) ? 4 : 2;
                 }
                 if (composer.V(intValue & 1, (intValue & 19) != 18)) {
-                    h36 modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
+                    Modifier modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
                     j30 arrangement = new j30(16.0f, true, new c((byte) 6));
                     // All five values are checked, because ScopedAction captures every one of
                     // them.
@@ -297,12 +298,12 @@ public final class ComposeContentLambda2 implements qy3 {
                     // The row is opened by the first composer.h0 and closed by the last
                     // composer.q(true). The nested column opens with the second h0 and is closed
                     // by the first q(true). Both closes must stay in that order.
-                    h36 rowModifier = xp2.c0(fi8.f(e36.X, 1.0f), 12.0f);
+                    h36 rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
                     xm0 alignment = nj1.k0;
                     py7 rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 materialized = uo4.Y(composer, rowModifier);
+                    Modifier materialized = uo4.Y(composer, rowModifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -325,7 +326,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     wl1 columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
                     int columnHashCode = Long.hashCode(composer.T);
                     m27 columnLocals = composer.l();
-                    h36 columnModifier = uo4.Y(composer, weight);
+                    Modifier columnModifier = uo4.Y(composer, weight);
                     composer.h0();
                     if (composer.S) {
                         composer.k(jw4.R0);
@@ -550,11 +551,11 @@ public final class ComposeContentLambda2 implements qy3 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // The column is opened by composer.h0 and closed by the final
                     // composer.q(true).
-                    h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    h36 columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 materialized = uo4.Y(composer, columnModifier);
+                    Modifier materialized = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -628,7 +629,7 @@ public final class ComposeContentLambda2 implements qy3 {
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // mutableState is captured by ScopedAction but is not among the keys, so
                     // replacing it alone keeps the old content.
                     boolean changed = composer.h(voiceKey) | composer.h(accountManager) | composer.h(voiceResolution) | composer.f(locale);

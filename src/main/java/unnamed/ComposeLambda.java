@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda implements TriFunction {
     public final long contentColor;
     public final TextStyle2 textStyle;

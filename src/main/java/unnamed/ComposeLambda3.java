@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.GroupSystemEventFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
 public final class ComposeLambda3 implements BiAction {
@@ -51,7 +52,7 @@ public final class ComposeLambda3 implements BiAction {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (UiModifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
@@ -61,12 +62,12 @@ public final class ComposeLambda3 implements BiAction {
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
+                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (Modifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                PredictiveKeyboardView.KeyboardPanel((Label) obj6, (StateHolder) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer5, coverage.updateChangedFlags(i | 1));
+                PredictiveKeyboardView.KeyboardPanel((Label) obj6, (StateHolder) obj3, (Modifier) obj5, (ContentLambda) obj4, composer5, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
@@ -91,7 +92,7 @@ public final class ComposeLambda3 implements BiAction {
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                NoticeUi.showNotice((NoticeKind) obj6, (String) obj3, (String) obj5, (UiModifier) obj4, composer9, coverage.updateChangedFlags(i | 1));
+                NoticeUi.showNotice((NoticeKind) obj6, (String) obj3, (String) obj5, (Modifier) obj4, composer9, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
@@ -101,14 +102,14 @@ public final class ComposeLambda3 implements BiAction {
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                LabelUi.LabelContent((LabelItem) obj6, (String) obj3, (UiModifier) obj5, (LabelStyle) obj4, composer11, coverage.updateChangedFlags(i | 1));
+                LabelUi.LabelContent((LabelItem) obj6, (String) obj3, (Modifier) obj5, (LabelStyle) obj4, composer11, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The string comes from third and the action from second, matching the kind 11
                 // constructor.
-                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (UiModifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
+                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
@@ -150,7 +151,7 @@ public final class ComposeLambda3 implements BiAction {
     /**
      * Fixes kind 11, with the slots placed as case 11 reads them.
      */
-    public ComposeLambda3(IconVector iconVector, String str, Action action, UiModifier modifier, int i) {
+    public ComposeLambda3(IconVector iconVector, String str, Action action, Modifier modifier, int i) {
         this.kind = (byte) 11;
         this.first = iconVector;
         this.third = str;

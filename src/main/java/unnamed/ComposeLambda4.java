@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -53,9 +54,9 @@ public final class ComposeLambda4 implements oy3 {
      * and the chat state in the quaternary slot.
      */
     public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, ay3 renderList, ay3 renderFooter, ay3 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
-    public ComposeLambda4(n69 state, String text, yx3 onPaste, h36 modifier, yx3 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
+    public ComposeLambda4(n69 state, String text, yx3 onPaste, Modifier modifier, yx3 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
     public ComposeLambda4(AccountManager accountManager, yx3 content, ay3 onRetry, oy3 renderStatus, oy3 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
-    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, ay3 renderAction, h36 quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
+    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, ay3 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, yx3 onClose, oy3 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
     /**
      * General form. The caller supplies the kind, and the slots are filled in parameter order. The
@@ -83,7 +84,7 @@ public final class ComposeLambda4 implements oy3 {
     public final Object m(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
         xt1 nodeFactory = jw4.R0;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         a36 empty = iq1.a;
         tp9 unit = tp9.a;
         Object tertiaryValue = tertiary;
@@ -135,7 +136,7 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 2: {
-                h36 modifier = (h36) primaryValue;
+                Modifier modifier = (Modifier) primaryValue;
                 gc8 shape = (gc8) secondaryValue;
                 FloatTuple4 firstTuple = (FloatTuple4) tertiaryValue;
                 FloatTuple5 secondTuple = (FloatTuple5) quaternaryValue;
@@ -423,7 +424,7 @@ public final class ComposeLambda4 implements oy3 {
                 TransientNotice notice = (TransientNotice) primaryValue;
                 String title = (String) secondaryValue;
                 String message = (String) tertiaryValue;
-                h36 modifier = (h36) quaternaryValue;
+                Modifier modifier = (Modifier) quaternaryValue;
                 ro1 content = (ro1) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -458,11 +459,11 @@ public final class ComposeLambda4 implements oy3 {
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    h36 columnModifier = fi8.f(baseModifier, 1.0F);
+                    Modifier columnModifier = fi8.f(baseModifier, 1.0F);
                     wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 layoutModifier = uo4.Y(composer, columnModifier);
+                    Modifier layoutModifier = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -485,11 +486,11 @@ public final class ComposeLambda4 implements oy3 {
                     i30 rowArrangement = leadingContent != null && trailingContent != null
                             ? n56.f
                             : (leadingContent != null ? n56.a : n56.b);
-                    h36 contentModifier = fi8.f(baseModifier, 1.0F);
+                    Modifier contentModifier = fi8.f(baseModifier, 1.0F);
                     py7 rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     m27 rowLocals = composer.l();
-                    h36 contentModifierApplied = uo4.Y(composer, contentModifier);
+                    Modifier contentModifierApplied = uo4.Y(composer, contentModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -783,7 +784,7 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 14: {
-                h36 modifier = (h36) primaryValue;
+                Modifier modifier = (Modifier) primaryValue;
                 x76 boundsState = (x76) secondaryValue;
                 ro1 content = (ro1) tertiaryValue;
                 ContentHolder holder = (ContentHolder) quaternaryValue;
@@ -798,11 +799,11 @@ public final class ComposeLambda4 implements oy3 {
                         callbackValue = new CapturedLambda(boundsState, (byte) 14);
                         composer.n0(callbackValue);
                     }
-                    h36 cardModifier = kz1.E0(modifier, (ay3) callbackValue);
+                    Modifier cardModifier = kz1.E0(modifier, (ay3) callbackValue);
                     tj5 boxPolicy = fq0.c(nj1.Y, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 modifierComposed = uo4.Y(composer, cardModifier);
+                    Modifier modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -835,12 +836,12 @@ public final class ComposeLambda4 implements oy3 {
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    h36 cardModifier = xp2.c0(baseModifier, 4.0F);
+                    Modifier cardModifier = xp2.c0(baseModifier, 4.0F);
                     ym0 topStart = nj1.Y;
                     tj5 outerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 modifierComposed = uo4.Y(composer, cardModifier);
+                    Modifier modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -861,7 +862,7 @@ public final class ComposeLambda4 implements oy3 {
                     tj5 innerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composer.T);
                     m27 locals2 = composer.l();
-                    h36 modifierComposed2 = uo4.Y(composer, baseModifier);
+                    Modifier modifierComposed2 = uo4.Y(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -934,7 +935,7 @@ public final class ComposeLambda4 implements oy3 {
                 n69 state = (n69) primaryValue;
                 String text = (String) secondaryValue;
                 yx3 onPaste = (yx3) quinaryValue;
-                h36 modifier = (h36) tertiaryValue;
+                Modifier modifier = (Modifier) tertiaryValue;
                 yx3 onDone = (yx3) quaternaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -950,11 +951,11 @@ public final class ComposeLambda4 implements oy3 {
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    h36 modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
+                    Modifier modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
                     wl1 columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
-                    h36 columnModifier = uo4.Y(composer, modifier);
+                    Modifier columnModifier = uo4.Y(composer, modifier);
                     cq1.i.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -1016,7 +1017,7 @@ public final class ComposeLambda4 implements oy3 {
                 ArrayList binding = (ArrayList) tertiaryValue;
                 String quantityString = (String) quaternaryValue;
                 ay3 params = (ay3) primaryValue;
-                h36 modifier = (h36) quinaryValue;
+                Modifier modifier = (Modifier) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaAutoDownloadSectionsKt.showShareChatPickerSheet(accountManager, binding, quantityString, params, modifier, composer, w79.o0(9));

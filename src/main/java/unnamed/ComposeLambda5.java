@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -58,7 +59,7 @@ public final class ComposeLambda5 implements oy3 {
         String text = null;
         Object lastValue = null;
         Key2 rootKey = ComposeKeys.ROOT;
-        e36 companion = e36.X;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker emptyMarker = EmptySlot.EMPTY;
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,
         // 13 and 25 to 27 means the same as "(bits & 3) != 2".
@@ -165,7 +166,7 @@ public final class ComposeLambda5 implements oy3 {
             case 6:
                 {
                     AccountManager accountManager = (AccountManager) captured;
-                    h36 modifier = (h36) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     ComposeSurface.render(accountManager, modifier, composer, IntUtils.changedBits(9));
@@ -425,7 +426,7 @@ public final class ComposeLambda5 implements oy3 {
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -477,7 +478,7 @@ public final class ComposeLambda5 implements oy3 {
                         wl1 measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -616,7 +617,7 @@ public final class ComposeLambda5 implements oy3 {
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
                         boolean changedInstance = composer.f(flow) | composer.f(function);
                         Object cache1 = composer.Q();
                         if (changedInstance || cache1 == emptyMarker) {
@@ -636,12 +637,12 @@ public final class ComposeLambda5 implements oy3 {
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        h36 modifier = xp2.d0(companion, 16.0f, 16.0f);
+                        Modifier modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
                         Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
+                        Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final Modifier config;
     public final long positionUs;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
  */
 public final class ComposeScaffoldLambda implements oy3 {
-    public final h36 modifier;
+    public final Modifier modifier;
     public final FolderEditHolder folderHolder;
     public final u69 value;
     public final ay3 onSave;
@@ -23,7 +24,7 @@ public final class ComposeScaffoldLambda implements oy3 {
     public final oy3 onBlur;
     public final gc8 shape;
 
-    public ComposeScaffoldLambda(h36 modifier, FolderEditHolder folderHolder, u69 value, ay3 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
+    public ComposeScaffoldLambda(Modifier modifier, FolderEditHolder folderHolder, u69 value, ay3 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
             ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, gc8 shape) {
         this.modifier = modifier;
         this.folderHolder = folderHolder;
@@ -51,7 +52,7 @@ public final class ComposeScaffoldLambda implements oy3 {
         if (composer.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
             // The default error string is read in composition, and its result is unused.
             ArithmeticGuard.B(R.string.default_error_message, composer);
-            h36 sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
+            Modifier sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
             FolderEditHolder holder = this.folderHolder;
             // The brush color comes from the folder holder, not from colorSet.
             SolidColorBrush brush = new SolidColorBrush(holder.i);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -86,7 +87,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 sz3 composer6 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer6.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.d0(e36.X, 8.0F, 2.0F), ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
+                    TextComposables.Text(this.text, xp2.d0(Modifier.Companion, 8.0F, 2.0F), ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
                 } else {
                     composer6.Y();
                 }
@@ -101,7 +102,7 @@ public final class ComposeSwitchLambda implements oy3 {
                     // = 0x100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer7.T);
                     LocalValueMap localMap = composer7.l();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer7, e36.X);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer7, Modifier.Companion);
                     // h0 opens the node group that q(true) closes below; the Text call must stay
                     // between them to become a child of this node.
                     composer7.h0();
@@ -171,7 +172,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 sz3 composer12 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer12.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.e0(fi8.f(e36.X, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
+                    TextComposables.Text(this.text, xp2.e0(fi8.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
                 } else {
                     composer12.Y();
                 }
@@ -316,11 +317,11 @@ public final class ComposeSwitchLambda implements oy3 {
                 sz3 composer24 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer24.V(changed & 1, (changed & 3) != 2)) {
-                    h36 then = ChatEditPolicy.applyPolicy(fi8.f(e36.X, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
+                    Modifier then = ChatEditPolicy.applyPolicy(fi8.f(Modifier.Companion, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
                     wl1 rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
                     int compositeKeyHash = Long.hashCode(composer24.T);
                     LocalValueMap localMap = composer24.l();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
                     composer24.h0();
                     if (composer24.S) {
                         composer24.k(NodeFactories.layoutNode);
@@ -346,7 +347,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 int changed = (Integer) obj2;
                 if (composer25.V(changed & 1, (changed & 3) != 2)) {
                     // Only this branch attaches a fixed string to its modifier through kz1.b1.
-                    TextComposables.Text(this.text, kz1.b1(fi8.f(e36.X, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
+                    TextComposables.Text(this.text, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
                 } else {
                     composer25.Y();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -79,7 +81,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun attachListener(h: UiModifier, ay: UnaryCallable): UiModifier =
+    fun attachListener(h: Modifier, ay: UnaryCallable): Modifier =
         h.then(FlowListener(ay))
 
     @JvmStatic

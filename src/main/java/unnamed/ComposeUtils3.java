@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds

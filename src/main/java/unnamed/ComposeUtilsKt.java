@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.system.Os;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -22,7 +23,7 @@ public abstract class ComposeUtilsKt {
         scaleSpec = new ComposableLambda4(1871084737, false, new BranchLambda((byte) 2));
     }
 
-    public static final void drawTransitionPair(float fraction, ComposableLambda4 primary, ComposableLambda4 secondary, h36 modifier, Integer limit, ComposableLambda4 overlay, sz3 composer, int changed) {
+    public static final void drawTransitionPair(float fraction, ComposableLambda4 primary, ComposableLambda4 secondary, Modifier modifier, Integer limit, ComposableLambda4 overlay, sz3 composer, int changed) {
         composer.f0(1054660337);
         // The fraction's change bits are always recomputed: 4 when composer.c reports a change,
         // otherwise 2. The modifier's bits are recomputed only when the caller left bits 1024 and
@@ -35,7 +36,7 @@ public abstract class ComposeUtilsKt {
         // The body is skipped only when every slot covered by mask 74899 reads exactly 74898 with
         // bit 0 clear. Any change bit (4, 2048, 16384) or bit 0 sends it through the full body.
         if (composer.V(dirty & 1, (74899 & dirty) != 74898)) {
-            h36 layoutModifier = BoxModifierFactory.r(modifier);
+            Modifier layoutModifier = BoxModifierFactory.r(modifier);
             int fractionBits = dirty & 14;
             // The measure policy captures fraction and limit. It is rebuilt when either one
             // reports a change (bit 4 or 16384) or the slot is still empty. A modifier change
@@ -50,7 +51,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materialized = BoxModifierFactory.Y(composer, layoutModifier);
+            Modifier materialized = BoxModifierFactory.Y(composer, layoutModifier);
             Constants.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -71,12 +72,12 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.n0(offsetBlock);
             }
-            h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (ay3) offsetBlock);
+            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (ay3) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);
             m27 localMap2 = composer.l();
-            h36 materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
+            Modifier materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);
@@ -96,7 +97,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.T);
             m27 localMap3 = composer.l();
-            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);
@@ -124,7 +125,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void drawTransitionSingle(ComposableLambda4 primary, h36 modifier, Integer limit, ComposableLambda4 secondary, sz3 composer, int changed) {
+    public static final void drawTransitionSingle(ComposableLambda4 primary, Modifier modifier, Integer limit, ComposableLambda4 secondary, sz3 composer, int changed) {
         composer.f0(-1210204490);
         // Here the modifier uses bits 16 and 32 and the limit uses bits 128 and 256. Both are
         // always recomputed from the caller's value.
@@ -142,7 +143,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materialized = BoxModifierFactory.Y(composer, modifier);
+            Modifier materialized = BoxModifierFactory.Y(composer, modifier);
             Constants.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -159,7 +160,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);
             m27 localMap2 = composer.l();
-            h36 materialized2 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized2 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);
@@ -178,7 +179,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.T);
             m27 localMap3 = composer.l();
-            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);

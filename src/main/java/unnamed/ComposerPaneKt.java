@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -25,7 +26,7 @@ public abstract class ComposerPaneKt {
      * worked out again on every restart.
      */
     public static final void renderPane(AppMessageRecordFfi record, List entries, ChatSource chatSource,
-            MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, UiModifier modifier,
+            MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier,
             EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction,
             Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction,
@@ -1086,7 +1087,7 @@ public abstract class ComposerPaneKt {
         }
     }
 
-    public static final void renderSeparator(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderSeparator(Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1179779277);
         // The modifier field is forced to both bits, so only the force bit or an invalid skip test
         // can make this run.

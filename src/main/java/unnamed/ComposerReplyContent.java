@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -432,7 +433,7 @@ public final class ComposerReplyContent implements Lambda3 {
             }
 
             Lambda3 lambdaContent = (Lambda3) lambdaCreate;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The default height modifier, used when line counts differ and nothing is being sent.
             ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
 

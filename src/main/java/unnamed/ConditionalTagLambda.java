@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ConditionalTagLambda implements oy3 {
     public final byte kind;
     public final String label;
@@ -25,7 +27,7 @@ public final class ConditionalTagLambda implements oy3 {
                     py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
                     int combinedKey = Long.hashCode(composer.T);
                     m27 compositionLocalMap = composer.l();
-                    h36 combinedModifier = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
 
                     Constants.i.getClass();
                     composer.h0();

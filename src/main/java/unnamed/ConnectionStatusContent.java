@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that shows the connection status indicator and then either the
@@ -272,7 +273,7 @@ public final class ConnectionStatusContent implements oy3 {
             wl1 policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             m27 compositionLocals = composer.l();
-            h36 modifier = uo4.Y(composer, e36.X);
+            Modifier modifier = uo4.Y(composer, Modifier.Companion);
 
             composer.h0();
             if (composer.S) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -99,11 +100,11 @@ public final class ContactPickerContent implements InstallerSource {
         if (composer.V(dirty & 1, (dirty & 9363) != 9362)) {
             boolean isMine = this.isMine;
             String chatDisplayId = ChatAppUtils.chatDisplayId(item, isMine);
-            h36 modifier;
+            Modifier modifier;
             // Own rows get e36.X. Other rows get a slide built from specs with 120 and maxLines,
             // offset by -position.
             if (isMine) {
-                modifier = e36.X;
+                modifier = Modifier.Companion;
             } else {
                 MotionSpec enterSpec = ComposeUtils4.createScrollSpec(120, 6, null);
                 MotionSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
@@ -112,7 +113,7 @@ public final class ContactPickerContent implements InstallerSource {
             ContainerPolicy policy = ElementDefaults.resolveDefault(IntUtils1.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 locals = composer.l();
-            h36 composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);
+            Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);
             composer.h0();
             // composer.S selects between creating the node with the factory and q0.
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
  * whatever composer is passed in.
@@ -11,11 +13,11 @@ public final class ContentDrawLambda implements oy3 {
     public final boolean selected;
     public final long color;
     public final float size;
-    public final h36 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte defaults;
 
-    public ContentDrawLambda(oq6 state, boolean enabled, mu7 label, boolean selected, long color, float size, h36 modifier, int changed, int defaults) {
+    public ContentDrawLambda(oq6 state, boolean enabled, mu7 label, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;

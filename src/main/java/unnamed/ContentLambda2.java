@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
@@ -25,7 +27,7 @@ public final class ContentLambda2 implements oy3
         ContentPayload payload,
         boolean enabled,
         yx3 content,
-        h36 text,
+        Modifier text,
         boolean selected,
         int formId)
     {
@@ -63,7 +65,7 @@ public final class ContentLambda2 implements oy3
             case 0:
                 {
                     ContentPayload item = (ContentPayload) payload;
-                    h36 modifier = (h36) text;
+                    Modifier modifier = (Modifier) text;
                     sz3 composer = (sz3) first;
                     // Branch 0 builds its flags from the constant 3073 and never reads the second
                     // argument.
@@ -80,13 +82,13 @@ public final class ContentLambda2 implements oy3
                     // The column is drawn only when V returns true. Otherwise the else branch
                     // calls Y.
                     if (composer.V(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-                        e36 companion = e36.X;
-                        h36 fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalBias2 alignment = Alignments.horizontalCenter;
                         ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         m27 layout = composer.l();
-                        h36 materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
+                        Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
                         composer.h0();
                         if (composer.S) {
                             composer.k(NodeFactories.constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -53,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
             case 0: {
                 String text = (String) this.first;
                 Decoration decoration = (Decoration) this.second;
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 TextStyle2 textStyle = (TextStyle2) this.fourth;
                 FontSize fontSize = (FontSize) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class covers several call sites. kind picks the body, and the six-argument
  * constructor always uses kind 0.

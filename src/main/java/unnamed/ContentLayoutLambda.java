@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLayoutLambda implements oy3 {
     public final float weight;
     public final PaddingMetrics shape;
@@ -24,12 +26,12 @@ public final class ContentLayoutLambda implements oy3 {
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
         if (composer.V(it & 1, (it & 3) != 2)) {
             BoundKind boundKind = BoundKind.Max;
-            h36 heightModifier = c9b.f(e36.X, boundKind);
-            h36 rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
+            Modifier heightModifier = c9b.f(Modifier.Companion, boundKind);
+            Modifier rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
             py7 rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
-            h36 rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
+            Modifier rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
             Constants.i.getClass();
             // Each node follows the same order: h0, then k(R0) when composer.S is set or q0
             // otherwise, then policy, locals, hash and modifier, and finally q(true).
@@ -52,7 +54,7 @@ public final class ContentLayoutLambda implements oy3 {
                 IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
                 int boxHash = Long.hashCode(composer.T);
                 m27 boxLocals = composer.l();
-                h36 boxMaterialized = UiUtils.withComposedModifierGroup(composer, e36.X);
+                Modifier boxMaterialized = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                 composer.h0();
                 if (composer.S) {
                     composer.k(ComposeKeys.R0);
@@ -79,7 +81,7 @@ public final class ContentLayoutLambda implements oy3 {
                 composer.q(false);
             } else {
                 composer.e0(1940381975);
-                ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+                ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
                 composer.q(false);
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
@@ -88,7 +90,7 @@ public final class ContentLayoutLambda implements oy3 {
             py7 columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
-            h36 columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            Modifier columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);
@@ -104,7 +106,7 @@ public final class ContentLayoutLambda implements oy3 {
             this.footer.m(composer, 0);
             composer.q(true);
             composer.e0(1941196407);
-            ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+            ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
             composer.q(false);
             composer.q(true);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
  */
@@ -7,14 +9,14 @@ public final class ContentWrapper implements BinaryFunction {
     public final int flags;
     public final ValueProducer first;
     public final ComposableLambda4 second;
-    public final UiModifier third;
+    public final Modifier third;
     public final BinaryFunction fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
     public final ComposableLambda4 eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda4 second, UiModifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambda4 second, Modifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

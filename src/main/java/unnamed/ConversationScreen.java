@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box content of the conversation screen.
@@ -189,7 +190,7 @@ public final class ConversationScreen implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ConversationUiState uiState = chatState;
             boolean noProgress = (Boolean) uiState.backfillNoProgress.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SlotMarker emptySlot = EmptySlot.MARKER;
             // Exactly one main view is chosen in this block. Each branch opens one keyed replace
             // group and closes it before leaving. break content exits early after the recovery

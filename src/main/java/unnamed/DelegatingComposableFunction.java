@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
  */
@@ -7,14 +9,14 @@ public final class DelegatingComposableFunction implements oy3 {
 
     public final byte variant;
     public final yx3 actionFunction;
-    public final h36 resetKey;
+    public final Modifier resetKey;
     public final boolean content;
     public final gc8 border;
     public final ComposeState backgroundColor;
     public final ro1 contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(yx3 actionFunction, Modifier resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;

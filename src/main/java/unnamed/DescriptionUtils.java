@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class DescriptionUtils {
     public static final ro1 SPEC_1;
@@ -43,7 +44,7 @@ public abstract class DescriptionUtils {
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.
-    public static final void composeContent(ItemQuery query, h36 modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, ay3 onItem, sz3 composer, int changed, int defaultFlags) {
+    public static final void composeContent(ItemQuery query, Modifier modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, ay3 onItem, sz3 composer, int changed, int defaultFlags) {
         composer.f0(-2072102870);
         int bits;
         // bits starts from changed. For each argument whose state bits are unset,

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -278,7 +279,7 @@ public abstract class DisappearingMessageUi2 {
             LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
+            Modifier materialized = UiUtils.materializeModifier(composer, modifier);
             UiNodes.companion.getClass();
             composer.startNode();
             // A new node is created only during insertion; on recomposition the existing node is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -34,7 +35,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte selector = variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean val = false;
         switch (selector) {
             case 0: {

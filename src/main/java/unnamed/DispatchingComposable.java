@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -147,14 +148,14 @@ public final class DispatchingComposable implements oy3 {
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
-                        e36 modifier = e36.X;
+                        e36 modifier = Modifier.Companion;
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
                         h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
                         wl1 columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
-                        h36 columnMaterialized = uo4.Y(composer, columnModifier);
+                        Modifier columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The column stays open until the final q(true).
@@ -187,13 +188,13 @@ public final class DispatchingComposable implements oy3 {
                             composer.e0(1416070400);
                             composer.q(false);
                         }
-                        h36 firstRowModifier = fi8.f(modifier, 1.0F);
+                        Modifier firstRowModifier = fi8.f(modifier, 1.0F);
                         xm0 verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
                         py7 firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int firstRowKeyHash = Long.hashCode(composer.T);
                         m27 firstRowLocals = composer.l();
-                        h36 firstRowMaterialized = uo4.Y(composer, firstRowModifier);
+                        Modifier firstRowMaterialized = uo4.Y(composer, firstRowModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -224,11 +225,11 @@ public final class DispatchingComposable implements oy3 {
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
                         // This closes the first row. The column is still open.
                         composer.q(true);
-                        h36 secondRowModifier = fi8.f(modifier, 1.0F);
+                        Modifier secondRowModifier = fi8.f(modifier, 1.0F);
                         py7 secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int secondRowKeyHash = Long.hashCode(composer.T);
                         m27 secondRowLocals = composer.l();
-                        h36 secondRowMaterialized = uo4.Y(composer, secondRowModifier);
+                        Modifier secondRowMaterialized = uo4.Y(composer, secondRowModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -373,7 +374,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onOpenContactProfile = (ay3) this.fifth;
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     im7 padding = (im7) this.seventh;
-                    h36 modifier = (h36) this.eighth;
+                    Modifier modifier = (Modifier) this.eighth;
                     sz3 composer = (sz3) p1;
                     i5b.a(markdown, document, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, padding, modifier, composer, w79.o0(14680065));
                     return unit;
@@ -402,7 +403,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onOpenContactProfile = (ay3) this.fifth;
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     ay3 onReact = (ay3) this.seventh;
-                    h36 modifier = (h36) this.eighth;
+                    Modifier modifier = (Modifier) this.eighth;
                     sz3 composer = (sz3) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));
                     return unit;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DrawParamsFunction implements oy3 {
     public final float[] values;
     public final float size;
     public final long offset;
     public final long color;
-    public final h36 brush;
+    public final Modifier brush;
     public final ay3 builder;
 
     /**
      * Captures the waveform parameters; each invocation draws them with the composer it receives.
      */
-    public DrawParamsFunction(float[] values, float size, long offset, long color, h36 brush, ay3 builder, int changed) {
+    public DrawParamsFunction(float[] values, float size, long offset, long color, Modifier brush, ay3 builder, int changed) {
         super();
         this.values = values;
         this.size = size;

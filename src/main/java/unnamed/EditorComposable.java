@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -141,7 +142,7 @@ public final class EditorComposable implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         ByteCodec nodeFactory = ComposeNodeInit.nodeFactory;
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object holder = this.holder;

@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -40,14 +41,14 @@ public abstract class EditorComposables {
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == EmptySlot.value) {
                 semantics = new SelectedOptionSemantics(selected, colorOption, (byte) 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics), 6.0F);
+            Modifier padded = PaddingModifiers.padding(SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics), 6.0F);
             float borderWidth = selected ? 2.5F : 1.0F;
             long borderColor;
             long checkColor;
@@ -59,11 +60,11 @@ public abstract class EditorComposables {
                 borderColor = ColorValue.withAlpha(checkColor, 0.35F);
             }
             RoundedShape circle = ShapeFactory.CIRCLE;
-            UiModifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
+            Modifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materialize(composer, swatch);
+            Modifier materialized = CoreUtils.materialize(composer, swatch);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -114,11 +115,11 @@ public abstract class EditorComposables {
                 ? stateDirty | (((flags & 0x40) == 0 ? composer.changed(editorActions) : composer.changedInstance(editorActions)) ? 32 : 16)
                 : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
+            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materialize(composer, scrollable);
+            Modifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -231,7 +232,7 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
             // The semantics use the label and selected, so they are rebuilt when the resolved
             // label text changes or selected changes (32).
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
@@ -240,7 +241,7 @@ public abstract class EditorComposables {
                 semantics = new LabeledSelectionSemantics(label, selected, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
+            Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
             RoundedShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
@@ -268,7 +269,7 @@ public abstract class EditorComposables {
         // Ratios are compared by ordinal, so only a different enum entry counts as a change.
         int dirty = (composer.changedInt(cropRatio.ordinal()) ? 4 : 2) | flags | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
+            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
             // The draw lambda captures both the ratio (4) and the color (32), so a change in
             // either rebuilds it.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -306,11 +307,11 @@ public abstract class EditorComposables {
         // With three parameters the mask is 0x93, and the unchanged pattern is 146 (2+16+128).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
+            Modifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materialize(composer, scrollable);
+            Modifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -404,7 +405,7 @@ public abstract class EditorComposables {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
+            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
             // Only the label feeds the description, so only a label change rebuilds it.
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
@@ -476,7 +477,7 @@ public abstract class EditorComposables {
                 LocalKey themeKey = ThemeLocals.THEME;
                 long textColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedContent;
                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
-                UiModifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
+                Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 // The live-region semantics take no inputs, so they are created once and reused on
                 // every run.
                 Object liveRegion = composer.rememberedValue();
@@ -492,7 +493,7 @@ public abstract class EditorComposables {
                 String savingText = StringResources.string(R.string.photo_editor_saving, composer);
                 long textColor = ColorValue.withAlpha(ColorValue.WHITE, 0.8F);
                 TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.caption;
-                UiModifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
+                Modifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
                 Object liveRegion = composer.rememberedValue();
                 if (liveRegion == empty) {
                     liveRegion = new LiveRegionSemantics((byte) 27);
@@ -595,7 +596,7 @@ public abstract class EditorComposables {
                 } else {
                     composer.startReplaceGroup(-58119124);
                     // invisible box that only carries the announcement for accessibility
-                    UiModifier tiny = SizeModifiers.size(base, 1.0F);
+                    Modifier tiny = SizeModifiers.size(base, 1.0F);
                     // The semantics are recreated only when the announcement text changes, so
                     // repeated runs with the same text keep the same object.
                     boolean changed = composer.changed(announcement);
@@ -641,7 +642,7 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.82F);
             }
-            UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
             // Both selected (4) and label (32) feed the semantics, so a change in either rebuilds
             // them.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -650,7 +651,7 @@ public abstract class EditorComposables {
                 semantics = new LabeledSelectionSemantics(label, selected, (byte) 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
+            Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
             RoundedShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {
@@ -681,7 +682,7 @@ public abstract class EditorComposables {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             long tint = ((ColorValue) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
-            UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
+            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
             boolean changed = composer.changedLong(tint);
             Object draw = composer.rememberedValue();
             if (changed || draw == EmptySlot.value) {
@@ -699,7 +700,7 @@ public abstract class EditorComposables {
     }
 
     public static final void imageDescription(Bitmap bitmap, DragCallbacks dragCallbacks, DragState dragState, ValueCallback onPrimaryGesture,
-            ValueCallback onSecondaryGesture, UiModifier modifier, UiComposer composer, int flags) {
+            ValueCallback onSecondaryGesture, Modifier modifier, UiComposer composer, int flags) {
         composer.startRestartGroup(-1415522498);
         int dirty = flags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changed(dragCallbacks) ? 32 : 16) | (composer.changed(dragState) ? 256 : 128)
                 | (composer.changedInstance(onPrimaryGesture) ? 2048 : 1024) | (composer.changedInstance(onSecondaryGesture) ? 16384 : 8192)
@@ -742,7 +743,7 @@ public abstract class EditorComposables {
         }
     }
 
-    public static final void indicatorIcon(DragState dragState, EditorActions editorActions, UiModifier modifier, UiComposer composer, int flags) {
+    public static final void indicatorIcon(DragState dragState, EditorActions editorActions, Modifier modifier, UiComposer composer, int flags) {
         composer.startRestartGroup(1327258159);
         int dirty;
         if ((flags & 6) == 0) {
@@ -815,7 +816,7 @@ public abstract class EditorComposables {
      * Full-screen editor on black. It handles back presses and shows a discard confirmation when
      * crop or rotation differ from the original.
      */
-    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, UiModifier modifier,
+    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, Modifier modifier,
             UiComposer composer, int flags) {
         composer.startRestartGroup(-126127278);
         int partDirty;
@@ -836,7 +837,7 @@ public abstract class EditorComposables {
         // 0x30000 fills the modifier group so its low bit matches the unchanged pattern in 74898.
         // The modifier therefore never forces this body to run on its own.
         int dirty = ((flags & 0x6000) == 0 ? partDirty | (composer.changedInstance(onResult) ? 16384 : 8192) : partDirty) | 0x30000;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             DragState dragState = editorActions.currentState();
             Object dialogFlag = composer.rememberedValue();
@@ -922,12 +923,12 @@ public abstract class EditorComposables {
                 | (composer.changedInstance(onReset) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.symmetricPadding(ControlKit.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), ControlKit.SYSTEM_BARS), 4.0F, 4.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ControlKit.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), ControlKit.SYSTEM_BARS), 4.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CoreUtils.materialize(composer, rowModifier);
+            Modifier materialized = CoreUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -962,7 +963,7 @@ public abstract class EditorComposables {
             // onReset's changed bit 1048576 shifted right by 12 lands on 256, toolButton's onClick
             // slot. The enabled slot stays zero, so toolButton compares idle itself.
             toolButton(StringResources.string(R.string.photo_editor_reset, composer), idle, onReset, EditorContent.RESET_ICON, composer, dirty >> 12 & 0x380 | 0xc00);
-            UiModifier doneSize = SizeModifiers.size(base, 48.0F);
+            Modifier doneSize = SizeModifiers.size(base, 48.0F);
             RoundedShape circle = ShapeFactory.CIRCLE;
             long background;
             // Done is faded while saving and uses the theme's primary colors otherwise.
@@ -1038,14 +1039,14 @@ public abstract class EditorComposables {
                 composer.end(false);
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
-            UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
+            Modifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
             boolean invalid = composer.changed(label) | (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (invalid || semantics == EmptySlot.value) {
                 semantics = new LabeledSelectionSemantics(label, selected, (byte) 5);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
+            Modifier described = SemanticsModifiers.semantics(selectable, false, (ValueCallback) semantics);
             RoundedShape circle = ShapeFactory.CIRCLE;
             long background;
             if (selected) {

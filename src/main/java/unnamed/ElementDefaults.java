@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ElementDefaults {
    /**
     * Both tables are built once during class initialization, one per hasPolicies value, so every
@@ -13,12 +15,12 @@ public abstract class ElementDefaults {
     * dirty ORs 4 or 2 into the caller's changed bits; the branch below receives dirty & 1 and
     * whether the low two bits differ from 2.
     */
-   public static final void provideDefaults(h36 modifier, sz3 composer, int changed) {
+   public static final void provideDefaults(Modifier modifier, sz3 composer, int changed) {
       composer.f0(-211209833);
       int dirty = (composer.f(modifier) ? 4 : 2) | changed;
       if (composer.V(dirty & 1, (dirty & 3) != 2)) {
          int keyHash = Long.hashCode(composer.T);
-         h36 materialized = UiUtils.withComposedModifierGroup(composer, modifier);
+         Modifier materialized = UiUtils.withComposedModifierGroup(composer, modifier);
          m27 localMap = composer.l();
          composer.h0();
          if (composer.S) {

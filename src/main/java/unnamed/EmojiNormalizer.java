@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 public abstract class EmojiNormalizer {
     /**
@@ -61,11 +62,11 @@ public abstract class EmojiNormalizer {
                 if (index != 3) {
                     $composer.startReplaceGroup(1797307346);
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
+                    Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues columnLocals = $composer.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -77,11 +78,11 @@ public abstract class EmojiNormalizer {
                     SharedHelpers.setCompositeHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
                     SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
                     int firstRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues firstRowLocals = $composer.currentLocals();
-                    UiModifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -100,11 +101,11 @@ public abstract class EmojiNormalizer {
                             itemChanged);
                     $composer.endGroup(true);
                     SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
                     int secondRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues secondRowLocals = $composer.currentLocals();
-                    UiModifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -134,7 +135,7 @@ public abstract class EmojiNormalizer {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues rowLocals = $composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -148,11 +149,11 @@ public abstract class EmojiNormalizer {
                     text.invoke(itemZero, Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer,
                             itemChanged);
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                    Modifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues columnLocals = $composer.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -172,11 +173,11 @@ public abstract class EmojiNormalizer {
             } else {
                 $composer.startReplaceGroup(1796166515);
                 SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
+                Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues rowLocals = $composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -401,7 +402,7 @@ public abstract class EmojiNormalizer {
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
             CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Task3 onMediaAction,
-            int overflowCount, UiModifier modifier, Task3 onOverflowClick, boolean previewOnly, UiComposer $composer,
+            int overflowCount, Modifier modifier, Task3 onOverflowClick, boolean previewOnly, UiComposer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
         $composer.startRestartGroup(-83659123);
@@ -580,13 +581,13 @@ public abstract class EmojiNormalizer {
                 $composer.updateRememberedValue(clickAction);
                 clickValue = clickAction;
             }
-            UiModifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
+            Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
                     (Task3) clickValue, 239);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -683,12 +684,12 @@ public abstract class EmojiNormalizer {
             // 3 draws "+3" over a 50% scrim.
             if (overflowCount > 0 && media != null) {
                 $composer.startReplaceGroup(1639073091);
-                UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
+                Modifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.5F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues overlayLocals = $composer.currentLocals();
-                UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -714,12 +715,12 @@ public abstract class EmojiNormalizer {
             // else is drawn.
             if (previewOnly) {
                 $composer.startReplaceGroup(1639624829);
-                UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
+                Modifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.35F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalValues overlayLocals = $composer.currentLocals();
-                UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -859,7 +860,7 @@ public abstract class EmojiNormalizer {
         return first == second;
     }
 
-    public static final UiModifier aspectRatioModifier(Float aspectRatio) {
+    public static final Modifier aspectRatioModifier(Float aspectRatio) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         if (aspectRatio == null) {
             return Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F);

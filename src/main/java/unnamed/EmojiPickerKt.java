@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public abstract class EmojiPickerKt {
 
@@ -32,7 +33,7 @@ public abstract class EmojiPickerKt {
         // each parameter is unchanged or static. Any slot that carries only its changed bit breaks
         // the match and forces execution.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             SurfaceBox2.surface(AlphaModifiers.alpha(BoxModifierFactory.decorate(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0F), width)), 1.0F), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.surfaceColor, 0L, 3.0F, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.rememberLambda(-920395770, new ComposeLambda4(importCustomReactionMedia, recentEmojis, onEmojiSelected, onManageCustomReactions, onEmojiUsed), composer), composer, 12607488, 42);
             usedModifier = base;
         } else {
@@ -90,7 +91,7 @@ public abstract class EmojiPickerKt {
             Updater.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.reconcile(composer);
             Updater.set(UiNodeSetters.setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (onCustomize != null) {
                 // Both branches open and close a group with distinct keys. Toggling onCustomize
@@ -1082,7 +1083,7 @@ public abstract class EmojiPickerKt {
             }
             // Each tab is a 34 dp clickable pill. Weight 1 from the row gives every tab an equal
             // share of the width.
-            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(ModifierCompanion.INSTANCE, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(Modifier.Companion, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberLambda(401390621, new MessageIconContent(icon, label, (byte) 1), composer), composer, dirty & 0xe | 0x30, 964);
             composer.end(true);
         } else {
@@ -1119,7 +1120,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The cell is a full-width square (aspect ratio 1) clipped to a pill before it is made
             // clickable, so the touch area follows the clipped shape.
-            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
+            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
                     ComposableLambdaFactory.rememberLambda(1837656571, new TextContentLambda(title, (byte) 9), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1197,7 +1198,7 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeights weight = FontWeights.headerWeight;
@@ -1226,7 +1227,7 @@ public abstract class EmojiPickerKt {
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
             composer.end(false);
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

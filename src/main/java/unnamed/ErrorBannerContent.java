@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -56,7 +57,7 @@ public final class ErrorBannerContent implements Function2 {
         // The body runs unless the low two bits of the changed mask equal 2 and the composer
         // allows skipping. A skipped call keeps its previous output.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier modifier1 = ModifierCompanion.INSTANCE;
+            Modifier modifier1 = Modifier.Companion;
             if (content != null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
                 // layout stable when content switches between null and non-null.

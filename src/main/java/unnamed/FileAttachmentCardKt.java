@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose cards for file attachments, plus lifecycle, byte-escaping and clipboard helpers used

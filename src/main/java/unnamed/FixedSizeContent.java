@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FixedSizeContent implements oy3 {
 
     public final float width;
@@ -18,7 +20,7 @@ public final class FixedSizeContent implements oy3 {
         // Draws content of the stored width and height only when the composer accepts the flag
         // bits. Otherwise it calls Y and draws nothing.
         if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-            fq0.a(fi8.q(e36.X, this.width, this.height), composer, 0);
+            fq0.a(fi8.q(Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.Y();
         }

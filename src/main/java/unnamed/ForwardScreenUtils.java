@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class ForwardScreenUtils {
 
@@ -32,13 +33,13 @@ public abstract class ForwardScreenUtils {
      * @param folders pairs of folder and the chat ids it contains
      * @param accounts currently selected chat ids
      */
-    public static final void forwardFolderChips(List folders, List accounts, ay3 onChipClick, h36 modifier, sz3 composer, int changed) {
+    public static final void forwardFolderChips(List folders, List accounts, ay3 onChipClick, Modifier modifier, sz3 composer, int changed) {
         composer.f0(-922823641);
         // Each parameter owns a bit pair: folders 4/2, accounts 32/16, onChipClick 256/128. The
         // higher bit marks a change. For example, folders changed with the rest unchanged gives
         // 4|16|128|0xc00 = 3220.
         int dirty = changed | (composer.f(folders) ? 4 : 2) | (composer.f(accounts) ? 32 : 16) | (composer.h(onChipClick) ? 256 : 128) | 0xc00;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when (dirty & 0x493) equals 1170 = 2|16|128|1024, i.e. folders,
         // accounts and onChipClick all took their "unchanged" bit and bit 1 is clear. The 0x400
         // bit is always present through the 0xc00 constant.
@@ -52,12 +53,12 @@ public abstract class ForwardScreenUtils {
                 composer.n0(remembered);
             }
             Set selectedSet = (Set) remembered;
-            e36 companion = e36.X;
-            h36 rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
             py7 measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, rowModifier);
+            Modifier materializedModifier = uo4.Y(composer, rowModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -78,7 +79,7 @@ public abstract class ForwardScreenUtils {
                 SyncMode syncMode = SyncModeResolver.resolve(folderAccounts, selectedSet);
                 String name = folder.name;
                 int size = folderAccounts.size();
-                h36 chipModifier = kz1.b1(companion, "forward_folder_chip-".concat(folder.id));
+                Modifier chipModifier = kz1.b1(companion, "forward_folder_chip-".concat(folder.id));
                 boolean clickInvalid = (dirty & 0x380) == 256 | accountsDirty == 32 | composer.h(folderAccounts);
                 Object onClick = composer.Q();
                 if (clickInvalid || onClick == empty) {
@@ -448,14 +449,14 @@ public abstract class ForwardScreenUtils {
             }
             List filteredFolders = (List) rememberedFilteredFolders;
             String screenTitle = gj5.r0(R.string.forward_to, composer);
-            h36 screenModifier = kz1.b1(fi8.c, "forward_chat_picker_full_screen");
+            Modifier screenModifier = kz1.b1(fi8.c, "forward_chat_picker_full_screen");
             boolean titleChanged = composer.f(screenTitle);
             Object semantics = composer.Q();
             if (titleChanged || semantics == empty) {
                 semantics = new PaneTitleSemantics(screenTitle, (byte) 15);
                 composer.n0(semantics);
             }
-            h36 screenWithSemantics = z78.b(screenModifier, false, (ay3) semantics);
+            Modifier screenWithSemantics = z78.b(screenModifier, false, (ay3) semantics);
             long background = jj.b(composer);
             tp0.d(screenWithSemantics, tp0.E(318399278, new SignerRequest(screenTitle, onBack, (byte) 4), composer),
                     tp0.E(376381551, new EditorComposable(onBack, onSend, selection, confirmState, selectionState, accountManager, sourceGroupIdHex), composer), null, null, 0, background, 0L, null,
@@ -612,7 +613,7 @@ public abstract class ForwardScreenUtils {
      * Header summary of what is being forwarded, e.g. "3 messages · 1 attachment".
      * The parts are joined with a direction-aware formatter for right-to-left layouts.
      */
-    public static final void forwardSummary(int messageCount, int attachmentCount, h36 modifier, sz3 composer, int changed) {
+    public static final void forwardSummary(int messageCount, int attachmentCount, Modifier modifier, sz3 composer, int changed) {
         composer.f0(259798847);
         int dirty = (composer.d(messageCount) ? 4 : 2) | changed | (composer.d(attachmentCount) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -672,7 +673,7 @@ public abstract class ForwardScreenUtils {
      * padding; the items are built from the given chats, folders and selection.
      */
     public static final void forwardSearchBar(AccountManager accountManager, List chats, List visibleChats, List folderChips, boolean loading, ErrorPresentation error, yx3 onRetry, String accountLabel,
-            String accountIdHex, List selection, ay3 onToggle, h36 modifier, sz3 composer, int changed) {
+            String accountIdHex, List selection, ay3 onToggle, Modifier modifier, sz3 composer, int changed) {
         composer.f0(170497672);
         int dirty = changed | (composer.h(accountManager) ? 4 : 2) | (composer.f(chats) ? 32 : 16) | (composer.f(visibleChats) ? 256 : 128)
                 | (composer.f(folderChips) ? 2048 : 1024) | (composer.g(loading) ? 16384 : 8192) | (composer.h(error) ? 131072 : 65536)
@@ -680,7 +681,7 @@ public abstract class ForwardScreenUtils {
                 | (composer.f(selection) ? 536870912 : 268435456);
         int dirtyExtra = (composer.h(onToggle) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            h36 listModifier = fi8.f(modifier, 1.0F);
+            Modifier listModifier = fi8.f(modifier, 1.0F);
             vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // Each term compares one parameter's bit pair with its "changed" value. For error and
             // accountManager, a non-changed value is rechecked through composer.h.
@@ -754,7 +755,7 @@ public abstract class ForwardScreenUtils {
                 composer.n0(rememberedSemantics);
             }
             ay3 semantics = (ay3) rememberedSemantics;
-            h36 rowModifier = z78.b(e36.X, false, semantics);
+            Modifier rowModifier = z78.b(Modifier.Companion, false, semantics);
             // The click lambda captures onClick and chat and is rebuilt when either is reported
             // changed.
             boolean clickInvalid = ((0x380000 & dirty) == 1048576) | (chatDirty == 32);

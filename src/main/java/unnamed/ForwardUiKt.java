@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
 
 public abstract class ForwardUiKt {
 
@@ -37,7 +38,7 @@ public abstract class ForwardUiKt {
 
     public static final ComposableLambda4 composableLambda9;
 
-    public static final void ShowAvatar(String seed, Callback onClick, UiModifier modifier, Composer composer, int changedFlags) {
+    public static final void ShowAvatar(String seed, Callback onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
         int dirty = changedFlags | (composer.changed(seed) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -49,11 +50,11 @@ public abstract class ForwardUiKt {
             // larger than the drawn avatar.
             UiModifier sized = SizeModifiers.size(modifier, 48.0F);
             RoundedShape circle = ShapeDefaults.CIRCLE;
-            UiModifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
+            Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);
+            Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);
             Constants.Node.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused afterwards. The updates that
@@ -451,7 +452,7 @@ public abstract class ForwardUiKt {
         composableLambda12 = new ComposableLambda4(2002059707, false, body12);
     }
 
-    public static final void ShowForwardProgress(ConversationState conversationState, Map map, UiModifier modifier, Composer composer, int changedFlags) {
+    public static final void ShowForwardProgress(ConversationState conversationState, Map map, Modifier modifier, Composer composer, int changedFlags) {
         int totalAttachments = conversationState.totalAttachments;
         ConversationStatus status = conversationState.status;
         map.getClass();
@@ -497,12 +498,12 @@ public abstract class ForwardUiKt {
                         new Object[]{conversationState.sentCount()}, composer);
                 composer.endBlock(false);
             }
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
                     new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), ColorSchemes.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
+            Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
             Constants.Node.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -519,7 +520,7 @@ public abstract class ForwardUiKt {
             CompositionLocalKey themeKey = ComposeLocals.THEME;
             TextStyle2 bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             SlotMarker empty = EmptySlot.VALUE;
             if (rememberedSemantics == empty) {
@@ -685,7 +686,7 @@ public abstract class ForwardUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             ValueCallback semantics = (ValueCallback) rememberedSemantics;
-            UiModifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
+            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
             int defaultFlags = ColorFactory.DEFAULT_FLAGS;
             ListItemColors colors = ColorFactory.colors(ColorUtils.DEFAULT_CONTAINER, composer);
             ListItemComposable.render(ComposableLambdaFactory.composableLambda(-1137586900, new ComposeSwitchLambda(str, (byte) 8), composer),
@@ -702,7 +703,7 @@ public abstract class ForwardUiKt {
         }
     }
 
-    public static final void ShowActionChip(String label, String subtitle, ComposableLambda4 leadingIcon, Callback onClick, UiModifier modifier,
+    public static final void ShowActionChip(String label, String subtitle, ComposableLambda4 leadingIcon, Callback onClick, Modifier modifier,
             boolean enabled, boolean selected, float minHeight, Composer composer, int changedFlags) {
         label.getClass();
         onClick.getClass();

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.
@@ -72,7 +73,7 @@ public final class GroupAvatarComposable implements Function2 {
         Object localMap = composer.currentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);
         ComposeUiNode.Companion.getClass();
-        Constructor constructor = Constants.INSTANCE;
+        Constructor constructor = Constants.nodeFactory;
         composer.startNode();
         // A new node is created only while inserting. On recomposition the existing node is
         // reused.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -292,13 +293,13 @@ public final class GroupComposableLambda implements TriFunction {
                 layoutScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final EmptyModifier base = EmptyModifier.INSTANCE;
-                    final UiModifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    final Modifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
                     final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
                             new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), startBias, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues rowLocals = composer.currentLocals();
-                    final UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
+                    final Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
                     Constants.nodeCompanion.getClass();
                     // Nodes are created while inserting and reused otherwise. The setters then run
                     // in a fixed order: measure policy, locals, key hash, then modifier.
@@ -325,7 +326,7 @@ public final class GroupComposableLambda implements TriFunction {
                     final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues outerLocals = composer.currentLocals();
-                    final UiModifier outerMaterialized = UiUtils.materialize(composer, base);
+                    final Modifier outerMaterialized = UiUtils.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -340,7 +341,7 @@ public final class GroupComposableLambda implements TriFunction {
                     final RoundedShape circle = ShapeValues.circle;
                     // The avatar is clipped to a circle before the click is added, so the
                     // clickable area follows the clipped shape.
-                    final UiModifier clipped = UiUtils.clip(base, circle);
+                    final Modifier clipped = UiUtils.clip(base, circle);
                     final boolean first = this.firstFlag;
                     final boolean second = this.secondFlag;
                     // The avatar is clickable when either flag is set. The label names the
@@ -364,11 +365,11 @@ public final class GroupComposableLambda implements TriFunction {
                         onImageClick = new ImageClickAction((byte) 1, firstState, secondState, first, showBadge = second);
                         composer.updateRememberedValue(onImageClick);
                     }
-                    final UiModifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
+                    final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
                     final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues imageLocals = composer.currentLocals();
-                    final UiModifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
+                    final Modifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -392,7 +393,7 @@ public final class GroupComposableLambda implements TriFunction {
                     if (showBadge) {
                         composer.startReplaceGroup(-1857866268);
                         final BoxAlignment badgeAlignment = ColorSchemes.badgeAlignment;
-                        final UiModifier badgeModifier = Backgrounds.background(
+                        final Modifier badgeModifier = Backgrounds.background(
                                 UiUtils.clip(Sizes.size(Offsets.offset(BoxScopes.INSTANCE.align(base, badgeAlignment), 6.0F, 6.0F), 36.0F), circle),
                                 ColorValues.withAlpha(ColorValues.BLACK, 0.62F), SqlExecutor.defaultShape);
                         final SemanticRole badgeRole = new SemanticRole(0);
@@ -405,11 +406,11 @@ public final class GroupComposableLambda implements TriFunction {
                         }
                         // The badge is passed false for its enabled flag, with the captured string
                         // as its label.
-                        final UiModifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
+                        final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
                         final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final LocalValues badgeLocals = composer.currentLocals();
-                        final UiModifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);
+                        final Modifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

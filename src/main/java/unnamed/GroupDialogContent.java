@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
@@ -19,7 +20,7 @@ public final class GroupDialogContent implements oy3 {
   @Override public final Object m(Object composer, Object changed) {
     sz3 composer2 = (sz3) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
-    e36 base = e36.X;
+    e36 base = Modifier.Companion;
 
     switch (actionIndex) {
       // Dismiss close icon with a label. Case 11 emits the same.
@@ -57,7 +58,7 @@ public final class GroupDialogContent implements oy3 {
           }
           if (r.V(flags5 & 1, result5)) {
             String label5 = NotificationUiHelpers.getStringRes(R.string.group_unrecoverable_notice, composer2);
-            h36 padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
+            Modifier padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
 
             ThemeLocalKey localProvider5 = ComposeLocals.themeLocal;
             g89 typography5 = ((ThemeHolder) composer2.j(localProvider5)).typography.bodyLarge;
@@ -82,7 +83,7 @@ public final class GroupDialogContent implements oy3 {
           }
           if (r.V(flags8 & 1, result8)) {
             UiColors material3Theme8 = IconSet.close();
-            h36 padding8 = PaddingModifiers.padding(base, 2.0F);
+            Modifier padding8 = PaddingModifiers.padding(base, 2.0F);
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
             composer2.Y(); }
@@ -526,7 +527,7 @@ public final class GroupDialogContent implements oy3 {
             ThemeLocalKey localProvider26 = ComposeLocals.themeLocal;
             g89 typography26 = ((ThemeHolder) composer2.j(localProvider26)).typography.labelSmall;
             long color26 = ((ThemeHolder) composer2.j(localProvider26)).colors.secondary;
-            h36 padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
+            Modifier padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);
           } else {
             composer2.Y();
@@ -543,7 +544,7 @@ public final class GroupDialogContent implements oy3 {
               result28 = true;
             }
           } if (r.V(flags28 & 1, result28)) {
-            h36 end = SizeModifiers.sized(base, 18.0F);
+            Modifier end = SizeModifiers.sized(base, 18.0F);
             PlayerSetup.render(end, 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58); } else {
             composer2.Y();
           } return tp9.a; }

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.DisbandFailureReasonFfi;
 import dev.ipf.marmotkit.DisbandRequestFfi;
 import dev.ipf.marmotkit.GroupManagementStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -24,7 +25,7 @@ public abstract class GroupDisbandDialogsKt {
             ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long color = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
-            TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
+            TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -61,7 +62,7 @@ public abstract class GroupDisbandDialogsKt {
             ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long color = ((AppTheme) composer.consume(themeLocal)).colors.error;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextBox.Text(text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 4.0F),
                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
             // allDirty >> 3 & 0xe moves onRetry's bits down to ChipRow's first slot: 32 becomes 4

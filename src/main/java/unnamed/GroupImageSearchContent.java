@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the

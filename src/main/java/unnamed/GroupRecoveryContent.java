@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -99,7 +100,7 @@ public final class GroupRecoveryContent implements Function2 {
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping, in which case the earlier output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    modifier = CoroutineBuilders.padding(PaddingModifiers.fill(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
+                    modifier = CoroutineBuilders.padding(PaddingModifiers.fill(Modifier.Companion, 1.0F), 12.0F);
                     shape = new RoundedCornerShape(8.0F, true, new Logger2((byte) 6));
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);

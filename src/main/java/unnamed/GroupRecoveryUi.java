@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class GroupRecoveryUi {
     public static final void RecoveryStatusSection(int changed, ChatController chatController, Composer composer,

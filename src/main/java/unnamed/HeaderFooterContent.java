@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
  * body. Each slot gets its own content colour and text style.

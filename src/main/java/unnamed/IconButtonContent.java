@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
  */
 public final class IconButtonContent implements oy3 {
     public final byte variant;
-    public final h36 modifier;
+    public final Modifier modifier;
     public final ro1 content;
     public final int changed;
 
-    public IconButtonContent(h36 modifier, ro1 content, int changed, byte variant) {
+    public IconButtonContent(Modifier modifier, ro1 content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -23,7 +25,7 @@ public final class IconButtonContent implements oy3 {
         tp9 unit = tp9.a;
         int changed = this.changed;
         ro1 content = this.content;
-        h36 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         sz3 composer = (sz3) o;
         ((Integer) o1).getClass();
         switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconsKt {
     public static ImageVector cachedExpandMore;

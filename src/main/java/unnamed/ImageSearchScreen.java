@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the group image search screen: the edit body, its backdrop and content

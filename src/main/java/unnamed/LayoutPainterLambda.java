@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutPainterLambda implements oy3 {
     public final yx3 modifier;
-    public final h36 layout;
+    public final Modifier layout;
     public final long durationMs;
     public final long timeoutMs;
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class LayoutPainterLambda implements oy3 {
      * Parameters map to fields by position, not by name. colors goes to durationMs and
      * mainAxisSize goes to flags, and any nonzero help enables the painter.
      */
-    public LayoutPainterLambda(yx3 element, h36 label, long colors, long horizontalArrangement, int help, float height, ay3 verticalArrangement, int mainAxisSize) {
+    public LayoutPainterLambda(yx3 element, Modifier label, long colors, long horizontalArrangement, int help, float height, ay3 verticalArrangement, int mainAxisSize) {
         this.modifier = element;
         this.layout = label;
         this.durationMs = colors;

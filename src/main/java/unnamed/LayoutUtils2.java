@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutUtils2 {
     /**
@@ -21,8 +22,8 @@ public abstract class LayoutUtils2 {
         thirdSpec = new ComposableLambda4(1466433956, false, composeActionLambda2);
     }
 
-    public static final void renderAnimatedContent(h36 modifier, ComposableLambda4 composableLambda4, sz3 composer, int i) {
-        h36 modifier2;
+    public static final void renderAnimatedContent(Modifier modifier, ComposableLambda4 composableLambda4, sz3 composer, int i) {
+        Modifier modifier2;
         composer.f0(-397163398);
         // Forcing bits 2 and 4 means the body is skipped only when i has bit 16 set and bit 1
         // clear. For example, i = 16 gives 22 & 19 = 18, while i = 0 gives 2.
@@ -55,7 +56,7 @@ public abstract class LayoutUtils2 {
             // When the body runs, the empty modifier is used and the passed one is ignored. It is
             // only carried into the restart callback when the body is skipped.
             modifier2 = EmptyModifier.INSTANCE;
-            h36 weighted = PaddingModifiers.weight(modifier2, 1.0f);
+            Modifier weighted = PaddingModifiers.weight(modifier2, 1.0f);
             boolean changedInstance = composer.f(edgePair) | composer.f(ttsViewItem);
             Object rememberedValue3 = composer.Q();
             if (changedInstance || rememberedValue3 == emptyMarker) {

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -72,14 +73,14 @@ public final class ListItemContent implements QuadFunction {
                 // GalleryMediaItem.
                 GalleryMediaItem attachment = (GalleryMediaItem) items.get(index);
                 composer.startGroup(398956026);
-                UiModifier modifier = UiUtils.clip(
+                Modifier modifier = UiUtils.clip(
                     ArithmeticGuard.aspectRatio(UiModifiers.EMPTY, 1.0f, false),
                     DpFactory.rounded(4.0f)
                 );
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals = composer.currentLocals();
-                UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
+                Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and the setters below update it.

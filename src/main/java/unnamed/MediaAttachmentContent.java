@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -176,7 +177,7 @@ public abstract class MediaAttachmentContent {
             VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 6));
             Modifier rowModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F), 10.0F, 8.0F);
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +314,7 @@ public abstract class MediaAttachmentContent {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6));
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     horizontalAlignment, composer, 54);
@@ -465,7 +466,7 @@ public abstract class MediaAttachmentContent {
             // The panel gets wider when both the retention status and the send phase are shown
             float maxWidth = showRetention != 0 && sendPhase != null ? 132.0F
                     : showRetention != 0 ? 113.0F : sendPhase != null ? 112.0F : 96.0F;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -676,7 +677,7 @@ public abstract class MediaAttachmentContent {
                 composer.end(false);
             }
             BoxAlignment centerAlignment = ChatTheme.centerAlignment;
-            Modifier modifier = ModifierCompanion.companion;
+            Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;
             // The click goes on a plain modifier that is later chained after the 48 size.
@@ -764,7 +765,7 @@ public abstract class MediaAttachmentContent {
         StatusIconRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // This branch ends the restart group itself and returns, so it must not reach the
             // shared endRestartGroup below.
             if (downloading && !finished) {

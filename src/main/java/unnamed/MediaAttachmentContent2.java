@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state

@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -77,7 +78,7 @@ public final class MediaAttachmentView implements oy3 {
         byte which = variant;
         tp9 unit = tp9.a;
         xt1 nodeFactory = jw4.R0;
-        e36 modifier = e36.X;
+        Modifier.Companion modifier = Modifier.Companion;
         a36 empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
         boolean extended = this.extended;
@@ -106,7 +107,7 @@ public final class MediaAttachmentView implements oy3 {
                         // modifier in this order.
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
-                        h36 materialized = uo4.Y(composer, modifier);
+                        Modifier materialized = uo4.Y(composer, modifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -227,25 +228,25 @@ public final class MediaAttachmentView implements oy3 {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
                                 // with a 2.0 stroke, labelled with the download text.
                                 composer.e0(-1637069637);
-                                h36 sized = fi8.p(modifier, 48.0F);
+                                Modifier sized = fi8.p(modifier, 48.0F);
                                 boolean labelChanged = composer.f(downloadLabel);
                                 Object remembered = composer.Q();
                                 if (labelChanged || remembered == empty) {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
                                     composer.n0(remembered);
                                 }
-                                h36 described = z78.b(sized, false, (ay3) remembered);
+                                Modifier described = z78.b(sized, false, (ay3) remembered);
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object onTap = composer.Q();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
                                     composer.n0(onTap);
                                 }
-                                h36 clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
+                                Modifier clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.T);
                                 m27 spinnerLocals = composer.l();
-                                h36 spinnerModifier = uo4.Y(composer, clickable);
+                                Modifier spinnerModifier = uo4.Y(composer, clickable);
                                 composer.h0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -300,7 +301,7 @@ public final class MediaAttachmentView implements oy3 {
                         xm0 verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
                         j30 arrangement = new j30(12.0F, true, new c((byte) 6));
-                        h36 rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
+                        Modifier rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
                         boolean labelChanged = composer.f(label);
@@ -311,11 +312,11 @@ public final class MediaAttachmentView implements oy3 {
                             remembered = new SemanticsLabel(label, (byte) 0);
                             composer.n0(remembered);
                         }
-                        h36 described = z78.b(rowModifier, false, (ay3) remembered);
+                        Modifier described = z78.b(rowModifier, false, (ay3) remembered);
                         py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
-                        h36 materialized = uo4.Y(composer, described);
+                        Modifier materialized = uo4.Y(composer, described);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -340,7 +341,7 @@ public final class MediaAttachmentView implements oy3 {
                         wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
-                        h36 columnModifier = uo4.Y(composer, modifier);
+                        Modifier columnModifier = uo4.Y(composer, modifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);

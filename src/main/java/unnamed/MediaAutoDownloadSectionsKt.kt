@@ -11,6 +11,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.R
 import java.util.ArrayList
 
+import androidx.compose.ui.Modifier
 @Composable
 fun showAutoDownloadTitle(
     accountManager: AccountManager,
@@ -241,7 +242,7 @@ fun showShareChatPickerSheet(
     list: ArrayList<*>,
     selectedId: String,
     onAccountSelected: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>,
-    modifier: UiModifier = BaseModifier.empty,
+    modifier: Modifier = BaseModifier.empty,
 ) {
     val sheetModifier = CommonHelpers.paddingEdges(
         ChatSupport.tagged(

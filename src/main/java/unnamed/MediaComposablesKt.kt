@@ -16,6 +16,7 @@ import java.util.regex.Pattern
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import androidx.compose.ui.Modifier
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
@@ -202,7 +203,7 @@ fun MediaViewer(
 fun EditableTextField(
     value: u69,
     onValueChange: ay3,
-    modifier: h36,
+    modifier: Modifier,
     textStyle: g89,
     visualTransformation: py9,
     onTextLayout: ay3,
@@ -533,7 +534,7 @@ fun EditableTextField(
             composer.n0(rememberedOnFocus)
         }
         val onFocusChanged = rememberedOnFocus as ay3
-        val companion = e36.X
+        val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
         val effectInputsChanged = composer.f(enabledState) or composer.h(state) or composer.h(inputService) or
@@ -648,7 +649,7 @@ fun EditableTextField(
         } else {
             showHandles = false
         }
-        var decorationModifier: h36 = companion
+        var decorationModifier: Modifier = companion
         if (showHandles) {
             decorationModifier = uo4.u(decorationModifier, a5(manager, 24.toByte()))
         }
@@ -673,7 +674,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
+fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ro1, composer: sz3, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
@@ -962,7 +963,7 @@ fun MediaViewerScaffold(
     onSecondActionClick: yx3,
     snackbarState: mj8,
     insets: k9a,
-    modifier: h36,
+    modifier: Modifier,
     content: ro1,
     composer: sz3,
     changed: Int,
@@ -972,10 +973,10 @@ fun MediaViewerScaffold(
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: k9a
-    val modifierOut: h36
+    val modifierOut: Modifier
     if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         composer.a0()
-        val companion = e36.X
+        val companion = Modifier
         val dirty2: Int
         val barInsets: k9a
         if ((changed and 1) != 0 && !composer.B()) {
@@ -1192,7 +1193,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
-    modifier: h36,
+    modifier: Modifier,
     description: String?,
     scrollEnabled: Boolean,
     pageContent: ro1,
@@ -1205,7 +1206,7 @@ fun MediaPager(
     if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
-        val pagerModifier: h36
+        val pagerModifier: Modifier
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
@@ -1293,7 +1294,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val pointerModifier = qx8.b(e36.X, dragObserver, handler)
+                val pointerModifier = qx8.b(Modifier, dragObserver, handler)
                 val semanticsChanged = composer.e(anchor)
                 var rememberedSemantics = composer.Q()
                 if (semanticsChanged || rememberedSemantics === empty) {
@@ -1510,7 +1511,7 @@ fun ZoomableMediaImage(
             }
             composer.e0(1101345662)
             val failed = failedState.getValue() as Boolean
-            val companion = e36.X
+            val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for the voice and media-mix settings screens. Each follows one pattern: open

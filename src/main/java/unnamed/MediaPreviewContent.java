@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class MediaPreviewContent {
 
@@ -41,7 +42,7 @@ public abstract class MediaPreviewContent {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
+         Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -54,7 +55,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         UiModifier buttonModifier = SurfaceKit.background(
+         Modifier buttonModifier = SurfaceKit.background(
             ModifierOps.clip(SizeModifiers.size(emptyModifier, 64.0F), ShapeFactory.rounded(12.0F)),
             ColorOps.withAlpha(ColorOps.WHITE, 0.12F), ShapeDefaults.RECTANGLE);
          // True only when enabled's group holds 4, meaning it changed. In that case the open
@@ -97,7 +98,7 @@ public abstract class MediaPreviewContent {
 
    // Label above a value; clicking the row copies the value.
    public static final void CopyableValueRow(String label, String value, ClipboardAccess clipboard, String displayValue,
-         UiModifier modifier, UiComposer composer, int changed, int defaults) {
+         Modifier modifier, UiComposer composer, int changed, int defaults) {
       String defaultDisplay = value;
       composer.startRestartGroup(-267290070);
       // The label group is filled in only when the caller left it empty. Caller-supplied label
@@ -121,7 +122,7 @@ public abstract class MediaPreviewContent {
       }
       int dirtyAll = dirty | displayFlag;
       int modifierDefault = defaults & 0x10;
-      UiModifier rowModifier;
+      Modifier rowModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier has both bits of its group set, so it is never counted as changed.
          dirtyAll |= 0x6000;
@@ -157,7 +158,7 @@ public abstract class MediaPreviewContent {
          }
          composer.endDefaults();
          String copyLabel = StringResources.get(R.string.copy, composer);
-         UiModifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
          SemanticRole role = new SemanticRole(0);
          int valueBits = dirtyAll & 0x70;
          // The copy action is rebuilt when clipboard (third group = 256) or value (second group =
@@ -169,7 +170,7 @@ public abstract class MediaPreviewContent {
             copySlot = new CopyAction(clipboard, value, (byte) 0);
             composer.updateRememberedValue(copySlot);
          }
-         UiModifier clickableModifier = UiFunctions.clickable(fullWidth, false, copyLabel, role, (Func0) copySlot, 9);
+         Modifier clickableModifier = UiFunctions.clickable(fullWidth, false, copyLabel, role, (Func0) copySlot, 9);
          int labelBits = dirtyAll & 0xe;
          // The semantics block is rebuilt when label (first group = 4) or value changed. The
          // display text does not affect it.
@@ -179,12 +180,12 @@ public abstract class MediaPreviewContent {
             semanticsSlot = new CopySemantics(label, value, (byte) 0);
             composer.updateRememberedValue(semanticsSlot);
          }
-         UiModifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
+         Modifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
          ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
+         Modifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
@@ -210,7 +211,7 @@ public abstract class MediaPreviewContent {
             Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
+         Modifier rowMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -262,7 +263,7 @@ public abstract class MediaPreviewContent {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
+         Modifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -276,7 +277,7 @@ public abstract class MediaPreviewContent {
          NodeUpdater.finishKeyHash(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          VectorImage documentIcon = DocumentIcon.get();
-         UiModifier iconModifier = SizeModifiers.size(emptyModifier, 56.0F);
+         Modifier iconModifier = SizeModifiers.size(emptyModifier, 56.0F);
          long white = ColorOps.WHITE;
          IconViews.icon(documentIcon, null, iconModifier, white, composer, 3504, 0);
          Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
@@ -303,7 +304,7 @@ public abstract class MediaPreviewContent {
          LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
+         Modifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
@@ -480,13 +481,13 @@ public abstract class MediaPreviewContent {
          // The effect is keyed on the item count, so it restarts whenever items are added or
          // removed.
          ComposeExtras.launchedEffect((Func2) pageEffectSlot, composer, itemCount);
-         UiModifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
+         Modifier rootModifier = SurfaceKit.background(SizeModifiers.FILL_MAX_SIZE, ColorOps.BLACK, ShapeDefaults.RECTANGLE);
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
+         Modifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
@@ -506,13 +507,13 @@ public abstract class MediaPreviewContent {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier topBarModifier = Padding.symmetric(
+         Modifier topBarModifier = Padding.symmetric(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.STATUS_BARS), 4.0F, 4.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
          int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap topBarLocals = composer.currentCompositionLocalMap();
-         UiModifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
+         Modifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -602,7 +603,7 @@ public abstract class MediaPreviewContent {
                editSemanticsSlot = new SemanticsLambda(editable, blocker, editLabel, (byte) 8);
                composer.updateRememberedValue(editSemanticsSlot);
             }
-            UiModifier editModifier = SemanticsModifiers.semantics(emptyModifier, false, (Func1) editSemanticsSlot);
+            Modifier editModifier = SemanticsModifiers.semantics(emptyModifier, false, (Func1) editSemanticsSlot);
             // The edit action is rebuilt when onEdit changed (its group in dirty = 536870912) or
             // the pager changed.
             boolean editActionChanged = (dirty & 0x70000000) == 536870912 | composer.changed(pager);
@@ -640,12 +641,12 @@ public abstract class MediaPreviewContent {
          UiKit.iconButton(removeCallback, null, removeEnabled, null, null, MediaPickerLambdas.REMOVE_BUTTON_CONTENT, composer,
             1572864, 58);
          composer.end(true);
-         UiModifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
+         Modifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
             8.0F, 0.0F, 2);
          LayoutPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
          int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap previewLocals = composer.currentCompositionLocalMap();
-         UiModifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
+         Modifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -681,14 +682,14 @@ public abstract class MediaPreviewContent {
             composer.end(false);
          }
          composer.end(true);
-         UiModifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
+         Modifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.IME_INSETS), UiKit.NAVIGATION_BARS),
             12.0F, 8.0F);
          ColumnPolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
             composer, 6);
          int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap bottomLocals = composer.currentCompositionLocalMap();
-         UiModifier bottomMaterialized = ModifierOps.materializeModifier(composer, bottomModifier);
+         Modifier bottomMaterialized = ModifierOps.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -716,7 +717,7 @@ public abstract class MediaPreviewContent {
             centerVertically, composer, 54);
          int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap captionLocals = composer.currentCompositionLocalMap();
-         UiModifier captionMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
+         Modifier captionMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -840,8 +841,8 @@ public abstract class MediaPreviewContent {
          // argument. The visible badge shows the bare number.
          String label = StringResources.format(R.string.media_preview_position_badge, new Object[]{index}, composer);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier clipped = ModifierOps.clip(SizeModifiers.size(emptyModifier, 64.0F), ShapeFactory.rounded(12.0F));
-         UiModifier selectionBorder;
+         Modifier clipped = ModifierOps.clip(SizeModifiers.size(emptyModifier, 64.0F), ShapeFactory.rounded(12.0F));
+         Modifier selectionBorder;
          // The primary-colored border is added only for selected items. Otherwise the chain
          // continues with the empty modifier.
          if (selected) {
@@ -864,12 +865,12 @@ public abstract class MediaPreviewContent {
             labelSlot = new LabelSemantics(label, (byte) 25);
             composer.updateRememberedValue(labelSlot);
          }
-         UiModifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
+         Modifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
          BoxAlignment topStart = Alignments.TOP_START;
          LayoutPolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
+         Modifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
@@ -920,11 +921,11 @@ public abstract class MediaPreviewContent {
                composer.startReplaceGroup(-2024103483);
                fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                long white = ColorOps.WHITE;
-               UiModifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
+               Modifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
                LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
-               UiModifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
+               Modifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -944,7 +945,7 @@ public abstract class MediaPreviewContent {
                LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-               UiModifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
+               Modifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -972,11 +973,11 @@ public abstract class MediaPreviewContent {
             composer.startReplaceGroup(1874414153);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long white = ColorOps.WHITE;
-            UiModifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
+            Modifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
             LayoutPolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
             int documentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap documentLocals = composer.currentCompositionLocalMap();
-            UiModifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
+            Modifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -996,11 +997,11 @@ public abstract class MediaPreviewContent {
             SizeModifiers.size(Padding.all(BoxScopeImpl.INSTANCE.align(emptyModifier, topStart), 4.0F), 20.0F),
             ShapeFactory.CIRCLE);
          LocalKey themeKey = ThemeLocals.THEME;
-         UiModifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
+         Modifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
          LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap badgeLocals = composer.currentCompositionLocalMap();
-         UiModifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
+         Modifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection

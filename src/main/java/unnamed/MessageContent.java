@@ -8,6 +8,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -45,7 +46,7 @@ public abstract class MessageContent {
         // modifier is always e36.X here, but it still has its own slot (0x6000), which callers may
         // fill in advance.
         int modifierBits = $changed & 0x6000;
-        h36 modifier = e36.X;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             $dirty |= $composer.f(modifier) ? 16384 : 8192;
         }
@@ -95,7 +96,7 @@ public abstract class MessageContent {
             }
             String toggleLabel = gj5.r0(showActions ? R.string.group_system_hide_details : R.string.group_system_show_details, $composer);
             String actionsLabel = gj5.r0(R.string.message_actions, $composer);
-            h36 fillWidth = fi8.f(modifier, 1.0F);
+            Modifier fillWidth = fi8.f(modifier, 1.0F);
             // With no content and no details handler there is nothing to toggle or open, so the
             // plain modifier is kept.
             if (!agentOperation.hasContent() && onDetails == null) {
@@ -220,7 +221,7 @@ public abstract class MessageContent {
             wl1 measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 modifier = uo4.Y($composer, e36.X);
+            Modifier modifier = uo4.Y($composer, Modifier.Companion);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(jw4.R0);
@@ -372,13 +373,13 @@ public abstract class MessageContent {
         $composer.f0(-860917945);
         int $dirty = $changed | ($composer.f(agentOperation) ? 4 : 2) | ($composer.g(showDetails) ? 32 : 16) | ($composer.e(statusColor) ? 256 : 128);
         if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 modifier = uo4.Y($composer, fillWidth);
+            Modifier modifier = uo4.Y($composer, fillWidth);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(jw4.R0);
@@ -441,7 +442,7 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, sz3 $composer, int $changed) {
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, Modifier modifier, sz3 $composer, int $changed) {
         $composer.f0(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -464,7 +465,7 @@ public abstract class MessageContent {
         // 0x180000 fills the modifier slot. Its bit 19 matches the "unchanged" pattern in 599186,
         // so the modifier slot never forces the body to run.
         int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.h(onLongPress) ? 131072 : 65536) : $dirty) | 0x180000;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         if ($composer.V($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             // showDetailsState is keyed on messageId, so a card for another message starts from a
             // fresh state.
@@ -476,12 +477,12 @@ public abstract class MessageContent {
                 $composer.n0(init);
             }
             x76 showDetailsState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
-            h36 baseModifier = e36.X;
-            h36 paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 boxModifier = uo4.Y($composer, paddedModifier);
+            Modifier boxModifier = uo4.Y($composer, paddedModifier);
             $composer.h0();
             boolean inserting = $composer.S;
             xt1 nodeConstructor = jw4.R0;
@@ -500,12 +501,12 @@ public abstract class MessageContent {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, boxModifier);
-            h36 rowWidth = fi8.f(baseModifier, 0.95F);
+            Modifier rowWidth = fi8.f(baseModifier, 0.95F);
             xm0 rowAlignment = nj1.l0;
             py7 rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
             m27 rowCompositionLocals = $composer.l();
-            h36 rowModifier = uo4.Y($composer, rowWidth);
+            Modifier rowModifier = uo4.Y($composer, rowWidth);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -521,7 +522,7 @@ public abstract class MessageContent {
             if (sender != null) {
                 $composer.e0(-1578573832);
                 if (onTap != null) {
-                    h36 clipped = uo4.q(baseModifier, by7.a);
+                    Modifier clipped = uo4.q(baseModifier, by7.a);
                     // resolvedModifier keeps the modifier before the click is added. The spacer
                     // after the avatar is built from it.
                     resolvedModifier = baseModifier;
@@ -532,7 +533,7 @@ public abstract class MessageContent {
                 tj5 avatarPolicy = fq0.c(nj1.Y, false);
                 int avatarKeyHash = Long.hashCode($composer.T);
                 m27 avatarCompositionLocals = $composer.l();
-                h36 avatarModifier = uo4.Y($composer, baseModifier);
+                Modifier avatarModifier = uo4.Y($composer, baseModifier);
                 $composer.h0();
                 if ($composer.S) {
                     $composer.k(nodeConstructor);
@@ -556,7 +557,7 @@ public abstract class MessageContent {
             wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             m27 columnCompositionLocals = $composer.l();
-            h36 columnModifier = uo4.Y($composer, weight);
+            Modifier columnModifier = uo4.Y($composer, weight);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -637,7 +638,7 @@ public abstract class MessageContent {
                 py7 measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
                 int compoundKeyHash = Long.hashCode($composer.T);
                 m27 currentCompositionLocals = $composer.l();
-                h36 modifier = uo4.Y($composer, e36.X);
+                Modifier modifier = uo4.Y($composer, Modifier.Companion);
                 $composer.h0();
                 if ($composer.S) {
                     $composer.k(jw4.R0);

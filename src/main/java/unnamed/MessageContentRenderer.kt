@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
+import androidx.compose.ui.Modifier
 object MessageContentRenderer {
 
     /**
@@ -35,7 +36,7 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: UiModifier,
+        bubbleModifier: Modifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
@@ -263,7 +264,7 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: UiModifier
+                val measuredModifier: Modifier
                 if (collapsible) {
                     sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class MessageIconContent implements oy3 {
     public final byte variant;
     public final CodecHolder icon;
@@ -14,7 +16,7 @@ public final class MessageIconContent implements oy3 {
     @Override // unnamed.oy3
     public final Object m(Object composerArg, Object flagsArg) {
         Key2 key2 = ComposeKeys.nodeConstructor;
-        e36 modifier = e36.X;
+        Modifier.Companion modifier = Modifier.Companion;
         tp9 unit = tp9.a;
         switch (this.variant) {
             case 0:
@@ -33,7 +35,7 @@ public final class MessageIconContent implements oy3 {
                     IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
                     int hashCode = Long.hashCode(composer2.keyHash);
                     m27 locals = composer2.currentLocals();
-                    h36 materialized = UiUtils.materialize(composer2, modifier);
+                    Modifier materialized = UiUtils.materialize(composer2, modifier);
                     Constants.companion.getClass();
                     composer2.startNode();
                     if (composer2.isInserting) {
@@ -47,7 +49,7 @@ public final class MessageIconContent implements oy3 {
                     CoroutineTimeouts.update(Keys.keyHash, composer2, valueOf);
                     CoroutineTimeouts.commit(composer2);
                     CoroutineTimeouts.update(Keys.modifier, composer2, materialized);
-                    h36 padded = PaddingModifiers.withPadding(modifier, 22.0f);
+                    Modifier padded = PaddingModifiers.withPadding(modifier, 22.0f);
                     IconComposables.icon(this.icon, this.contentDescription, padded, 0L, composer2, 384, 8);
                     composer2.closeNode(true);
                 } else {
@@ -61,7 +63,7 @@ public final class MessageIconContent implements oy3 {
                     IntrinsicMeasurePolicy2 resolveDefault2 = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
                     int hashCode2 = Long.hashCode(composer3.keyHash);
                     m27 locals2 = composer3.currentLocals();
-                    h36 materialized2 = UiUtils.materialize(composer3, modifier);
+                    Modifier materialized2 = UiUtils.materialize(composer3, modifier);
                     Constants.companion.getClass();
                     composer3.startNode();
                     if (composer3.isInserting) {
@@ -75,7 +77,7 @@ public final class MessageIconContent implements oy3 {
                     CoroutineTimeouts.update(Keys.keyHash, composer3, valueOf2);
                     CoroutineTimeouts.commit(composer3);
                     CoroutineTimeouts.update(Keys.modifier, composer3, materialized2);
-                    h36 padded2 = PaddingModifiers.withPadding(modifier, 26.0f);
+                    Modifier padded2 = PaddingModifiers.withPadding(modifier, 26.0f);
                     IconComposables.icon(this.icon, this.contentDescription, padded2, 0L, composer3, 384, 8);
                     composer3.closeNode(true);
                 } else {

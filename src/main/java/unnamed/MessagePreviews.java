@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -26,21 +27,21 @@ public abstract class MessagePreviews {
     * Draws a 40-unit box that shows a 24-unit icon only when visible is true; active picks both
     * the icon and whether the tint comes from theme colors.a or colors.s.
     */
-   public static final void ReplyIndicator(final boolean visible, final boolean active, h36 modifier, sz3 composer, int changed) {
+   public static final void ReplyIndicator(final boolean visible, final boolean active, Modifier modifier, sz3 composer, int changed) {
       composer.f0(1385728083);
       // Each flag contributes one of two bits (4 or 2 for visible, 32 or 16 for active), caller
       // bits in changed are ORed in, and 0x180 is always set.
       int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.g(active) ? 32 : 16) | 0x180;
-      h36 resolvedModifier;
+      Modifier resolvedModifier;
       // Worked number: 0x93 masks bits 1, 2, 16 and 128, so with both g() checks false the masked
       // value is 2 + 16 + 128 = 146 and the second argument is false.
       if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-         resolvedModifier = e36.X;
-         h36 sized = fi8.t(resolvedModifier, 40.0F);
+         resolvedModifier = Modifier.Companion;
+         Modifier sized = fi8.t(resolvedModifier, 40.0F);
          tj5 measurePolicy = fq0.c(nj1.e0, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          m27 localMap = composer.l();
-         h36 materialized = uo4.Y(composer, sized);
+         Modifier materialized = uo4.Y(composer, sized);
          cq1.i.getClass();
          composer.h0();
          if (composer.S) {
@@ -95,7 +96,7 @@ public abstract class MessagePreviews {
     * contentDescription, and enabled controls the click. Both contentDescription and onClick must
     * be non-null.
     */
-   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, h36 modifier, sz3 composer, int changed) {
+   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, Modifier modifier, sz3 composer, int changed) {
       contentDescription.getClass();
       onClick.getClass();
       composer.f0(-1330962648);
@@ -125,12 +126,12 @@ public abstract class MessagePreviews {
       }
 
       dirty |= 196608;
-      h36 resolvedModifier;
+      Modifier resolvedModifier;
       // 0x12493 keeps the low bit of each parameter group plus bit 0; the masked value equals
       // 74898 (0x12492) only when every group holds its lower bit.
       if (composer.V(dirty & 1, (dirty & 0x12493) != 74898)) {
-         e36 base = e36.X;
-         h36 aligned = boxScope.b(base);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier aligned = boxScope.b(base);
          // The cached semantics object is rebuilt only when one of these bit groups holds its
          // upper bit, or when nothing has been stored yet (iq1.a). Otherwise the stored instance
          // is reused.
@@ -142,7 +143,7 @@ public abstract class MessagePreviews {
             composer.n0(semantics);
          }
 
-         h36 withSemantics = z78.b(aligned, false, (ay3)semantics);
+         Modifier withSemantics = z78.b(aligned, false, (ay3)semantics);
          fq0.a(w79.E(withSemantics, enabled, null, null, onClick, 14), composer, 0);
          resolvedModifier = base;
       } else {
@@ -217,7 +218,7 @@ public abstract class MessagePreviews {
     * Without useAccent the background is dl1.f. With it, the alpha is 0.32 on the resolved content
     * color, or 0.24 when that color is null and theme colors.a is used.
     */
-   public static final h36 highlightModifier(h36 modifier, boolean highlighted, boolean useAccent, sz3 composer) {
+   public static final Modifier highlightModifier(Modifier modifier, boolean highlighted, boolean useAccent, sz3 composer) {
       modifier.getClass();
       if (highlighted) {
          composer.e0(1853051467);
@@ -242,7 +243,7 @@ public abstract class MessagePreviews {
          }
 
          composer.q(false);
-         h36 withBackground = zl7.y(modifier, color, uf8.e0);
+         Modifier withBackground = zl7.y(modifier, color, uf8.e0);
          // The semantics object is created once and reused on later calls because it captures no
          // parameters.
          Object semantics = composer.Q();
@@ -251,7 +252,7 @@ public abstract class MessagePreviews {
             composer.n0(semantics);
          }
 
-         h36 result = z78.a(withBackground, (ay3)semantics);
+         Modifier result = z78.a(withBackground, (ay3)semantics);
          composer.q(false);
          return result;
       } else {

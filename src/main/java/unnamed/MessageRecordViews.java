@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class MessageRecordViews {
 
@@ -32,7 +33,7 @@ public abstract class MessageRecordViews {
         // reported unchanged and the composer allows it.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             long j = colorFor(kind);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -166,7 +167,7 @@ public abstract class MessageRecordViews {
             String joinedTags = ListUtils.joinToString(tags, " · ", null, null, (Function1) obj, 30);
             // An empty tag list joins to a blank string and is shown as "tags: (none)".
             String tagsLine = StringUtils.isBlank(joinedTags) ? "tags: (none)" : joinedTags;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.time.ZoneId;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -198,7 +199,7 @@ public abstract class MessageScreens {
             if (labelDefault != 0) {
                 str2 = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF;
             // The row is clickable only when a callback exists; otherwise it just fills the width.
             if (function02 != null) {

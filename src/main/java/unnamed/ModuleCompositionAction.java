@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModuleCompositionAction implements Function2 {
     public final byte variant;
     public final FlowHolder state;

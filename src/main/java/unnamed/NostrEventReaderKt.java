@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -48,11 +49,11 @@ public abstract class NostrEventReaderKt {
         // 0 gives the 599187 mask, so the second argument is false only when every slot holds its
         // lower flag and bit 0 is clear.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 599187) != 599186)) {
-            h36 paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
+            Modifier paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
             wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -102,18 +103,18 @@ public abstract class NostrEventReaderKt {
                 recomposeRef.q(false);
             } else {
                 recomposeRef.e0(-1663174499);
-                TextComposables.Text(referenceText, ChatSupport.withTag(PaddingModifiers.fillWidth(e36.X, 1.0f), "nostr-event-reader-reference"), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.textColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).typography.titleSmall, recomposeRef, 48, 0, 130936);
+                TextComposables.Text(referenceText, ChatSupport.withTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), "nostr-event-reader-reference"), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.textColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).typography.titleSmall, recomposeRef, 48, 0, 130936);
                 recomposeRef.q(false);
             }
             // Loading takes precedence: while it is true, neither the markdown nor the fallback
             // text is shown, even if present.
             if (loading) {
                 recomposeRef.e0(-746374054);
-                h36 boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(e36.X, 1.0f), 0.0f, 32.0f, 1);
+                Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
                 tj5 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.T);
                 m27 currentComposer2 = recomposeRef.l();
-                h36 outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
+                Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
                 recomposeRef.h0();
                 boolean inserting2 = recomposeRef.S;
                 if (inserting2) {
@@ -264,12 +265,12 @@ public abstract class NostrEventReaderKt {
         int bitsSet = i | (recomposeRef.h(documentState) ? 4 : 2) | (recomposeRef.h(onClick) ? 32 : 16) | (recomposeRef.h(onCopy) ? 256 : 128) | (recomposeRef.h(onOpen) ? 2048 : 1024);
         // Four slots: 2+16+128+1024 = 1170. Adding bit 0 gives the mask 1171.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
-            h36 resolved = BuildersKt.paddingSymmetric(PaddingModifiers.fillWidth(e36.X, 1.0f), 4.0f, 4.0f);
+            Modifier resolved = BuildersKt.paddingSymmetric(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f, 4.0f);
             VerticalBias verticalBias = ColorSchemes.centerVertical;
             py7 measurePolicy = ny7.a(Arrangement2.ARRANGEMENT, verticalBias, recomposeRef, 48);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, resolved);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, resolved);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -312,7 +313,7 @@ public abstract class NostrEventReaderKt {
      * Wraps the event body in a surface. The modifier argument is never applied in the body; only
      * the callback receives it.
      */
-    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, h36 modifier, sz3 recomposeRef, final int changed) {
+    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, Modifier modifier, sz3 recomposeRef, final int changed) {
         onLinkClick.getClass();
         onLinkLongPress.getClass();
         onLinkHover.getClass();
@@ -321,7 +322,7 @@ public abstract class NostrEventReaderKt {
         // Ten slots. The last pair, 536870912/268435456, occupies bits 28-29, which is the highest
         // an int leaves room for.
         int changed2 = changed | (recomposeRef.h(document) ? 4 : 2) | (recomposeRef.f(reference) ? 32 : 16) | (recomposeRef.f(markdown) ? 256 : 128) | (recomposeRef.g(loading) ? 2048 : 1024) | (recomposeRef.h(onLinkClick) ? 16384 : 8192) | (recomposeRef.h(onLinkLongPress) ? 131072 : 65536) | (recomposeRef.h(onLinkHover) ? 1048576 : 524288) | (recomposeRef.h(onClick) ? 8388608 : 4194304) | (recomposeRef.h(onCopy) ? 67108864 : 33554432) | (recomposeRef.h(onOpen) ? 536870912 : 268435456);
-        h36 rightModifier;
+        Modifier rightModifier;
         // 306783378 is the lower flag of all ten slots, 2+16+…+268435456. Adding bit 0 gives the
         // 306783379 mask.
         if (recomposeRef.V(changed2 & 1, (306783379 & changed2) != 306783378)) {
@@ -329,7 +330,7 @@ public abstract class NostrEventReaderKt {
             SurfaceBox2.Surface(right, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.backgroundColor, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.surfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1952680495, new NostrEventBody(document, onOpen, onClick, onCopy, reference, markdown, loading, onLinkClick, onLinkLongPress, onLinkHover), recomposeRef), recomposeRef, 12582912, 114);
             // After a full run the callback gets an empty modifier. After a skip it gets the
             // incoming one.
-            rightModifier = e36.X;
+            rightModifier = Modifier.Companion;
         } else {
             recomposeRef.Y();
             rightModifier = modifier;
@@ -348,14 +349,14 @@ public abstract class NostrEventReaderKt {
         // A single slot, computed only when the caller left bits 1-2 zero.
         int changed2 = (changed & 6) == 0 ? changed | (recomposeRef.h(onRetry) ? 4 : 2) : changed;
         if (recomposeRef.V(changed2 & 1, (changed2 & 3) != 2)) {
-            h36 resolved = BuildersKt.paddingAll(e36.X, 24.0f);
+            Modifier resolved = BuildersKt.paddingAll(Modifier.Companion, 24.0f);
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
             h36 shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
             wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -506,11 +507,11 @@ public abstract class NostrEventReaderKt {
         int bitsSet = i | (recomposeRef.h(player) ? 4 : 2) | (recomposeRef.g(showError) ? 32 : 16) | (recomposeRef.h(onRetry) ? 256 : 128) | (recomposeRef.h(onThumbnailClicked) ? 2048 : 1024);
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
-            h36 boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
+            Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
             tj5 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -551,7 +552,7 @@ public abstract class NostrEventReaderKt {
             recomposeRef.q(false);
             ym0 boxModifierAlignment = ColorSchemes.centerStart;
             // (bitsSet >> 9) & 14 moves onThumbnailClicked's slot (bits 10-12) to slot 0.
-            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(e36.X, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
+            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
             recomposeRef.q(true);
         } else {
             recomposeRef.Y();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -46,7 +47,7 @@ public abstract class NotificationSettings {
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
 
-            h36 materialized = UiUtils.resolveModifier(composer, e36.X);
+            Modifier materialized = UiUtils.resolveModifier(composer, Modifier.Companion);
             Constants.defaults.getClass();
             composer.h0();
             // When S is true the node is being inserted and comes from nodeFactory; otherwise q0
@@ -126,7 +127,7 @@ public abstract class NotificationSettings {
             // The label is clickable only while this row is not the selected one.
             boolean enabled = !isSelected;
             String str = "open-conversation-notification-".concat(conversation.kind.key);
-            h36 conversationModifier = ChatSupport.withTag(e36.X, str);
+            Modifier conversationModifier = ChatSupport.withTag(Modifier.Companion, str);
             
             // conversation counts as changed when its slot reads 4, or when bit 8 is set and h
             // reports a change.
@@ -156,7 +157,7 @@ public abstract class NotificationSettings {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
                     composer.n0(modifierActionCached);
                 }
-                h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (ay3) modifierActionCached);
+                Modifier customControlModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, (ay3) modifierActionCached);
                 
                 boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(conversation));
                 Object onCustomCached = composer.Q();
@@ -224,7 +225,7 @@ public abstract class NotificationSettings {
             
             // Full width, at least 64 tall, and tagged with the kind's key so each category row
             // has its own tag.
-            h36 rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(e36.X, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
+            h36 rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;
@@ -232,7 +233,7 @@ public abstract class NotificationSettings {
             
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, rowModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
             composer.h0();
             if (composer.S) {
@@ -250,7 +251,7 @@ public abstract class NotificationSettings {
             // only slot (2 or 4).
             renderScopeIndicator((dirty >> 3) & 14, composer, isCustomActive); 
             
-            h36 titleModifier = new WeightModifier(1.0f, true);
+            Modifier titleModifier = new WeightModifier(1.0f, true);
             // Passing changed as 0 makes the title check all of its arguments itself.
             renderScopeTitle(channelLabel, isCustom, titleModifier, composer, 0);
             
@@ -282,11 +283,11 @@ public abstract class NotificationSettings {
         dirty = ((changed & 6) == 0) ? (composer.g(isSelected) ? 4 : 2) | changed : changed;
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            h36 layoutModifier = PaddingModifiers.squareSize(e36.X, 24.0f);
+            Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
             BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, layoutModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
             composer.h0();
@@ -304,7 +305,7 @@ public abstract class NotificationSettings {
 
             if (isSelected) {
                 composer.e0(-1650435831);
-                PlayerSetup.progress(PaddingModifiers.squareSize(e36.X, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                PlayerSetup.progress(PaddingModifiers.squareSize(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.q(false);
             } else {
                 composer.e0(-1650325285);
@@ -326,7 +327,7 @@ public abstract class NotificationSettings {
      * Title in titleStyle over a caption naming the scope. Every slot is queried regardless of
      * changed; 147 is bit 0 plus the lower bit of the three slots.
      */
-    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final h36 modifier, sz3 composer, final int changed) {
+    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final Modifier modifier, sz3 composer, final int changed) {
         int dirty;
         composer.f0(-1629073161);
 
@@ -335,7 +336,7 @@ public abstract class NotificationSettings {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, modifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();
             composer.h0();

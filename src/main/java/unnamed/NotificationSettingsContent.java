@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
@@ -108,7 +109,7 @@ public final class NotificationSettingsContent implements TriFunction {
                 // argument is unchanged, bit 16 is set and bit 1 is clear. Any other value
                 // redraws.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier modifier = Paddings.symmetricWithDefaults(
+                    Modifier modifier = Paddings.symmetricWithDefaults(
                             Paddings.padding(ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), padding),
                             0.0F, 8.0F, 1);
@@ -116,7 +117,7 @@ public final class NotificationSettingsContent implements TriFunction {
                             composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentLocalMap();
-                    UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, modifier);
                     // Column layout node
                     composer.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
@@ -249,7 +250,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     // Outline colour at 40% alpha.
                     long dividerColor = ColorUtils.copyWithAlpha(
                             ((ThemeHolder) composer.consume(themeLocal)).colors.outline, 0.4F);
-                    Modifier empty = Modifier.INSTANCE;
+                    Modifier empty = Modifier.Companion;
                     Dividers.horizontalDivider(Paddings.edgesWithDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                             dividerColor, composer, 0, 2);
                     ChatComposablesKt.sectionHeader(Helpers.stringResource(R.string.notification_categories, composer),

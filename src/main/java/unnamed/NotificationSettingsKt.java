@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -319,7 +320,7 @@ public abstract class NotificationSettingsKt {
         int $dirty = $changed | ($composer.g(checked) ? 4 : 2) | ($composer.f(subtitle) ? 32 : 16)
                 | ($composer.g(enabled) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
-            h36 rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(e36.X, 1.0F), 56.0F, 0.0F, 2),
+            Modifier rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2),
                     "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
             xm0 centerVertically = nj1.k0;
             py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
@@ -327,7 +328,7 @@ public abstract class NotificationSettingsKt {
             // hash, then the modifier.
             int keyHash = Long.hashCode($composer.T);
             m27 localMap = $composer.l();
-            h36 materializedRow = uo4.Y($composer, rowModifier);
+            Modifier materializedRow = uo4.Y($composer, rowModifier);
             cq1.i.getClass();
             $composer.h0();
             boolean inserting = $composer.S;
@@ -355,7 +356,7 @@ public abstract class NotificationSettingsKt {
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             m27 localMap1 = $composer.l();
-            h36 materializedColumn = uo4.Y($composer, weight);
+            Modifier materializedColumn = uo4.Y($composer, weight);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public final class OffsetModifierNode implements oy3 {
 
     public final gc8 state;
 
-    public final h36 modifier;
+    public final Modifier modifier;
 
     public final float spacing;
 
@@ -19,7 +20,7 @@ public final class OffsetModifierNode implements oy3 {
     public final oy3 content;
 
 
-    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -42,7 +43,7 @@ public final class OffsetModifierNode implements oy3 {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
             float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
-            h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
+            Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
             Object R = composer2.Q();
             EmptyMarker empty = EmptySlot.MARKER;
             // A new OrderComparator is built only while the slot holds the empty marker, so later
@@ -51,20 +52,20 @@ public final class OffsetModifierNode implements oy3 {
                 R = new OrderComparator((byte) 27);
                 composer2.n0(R);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
             Object obj2 = composer2.Q();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {
                 obj2 = PointerHandlers.DEFAULT;
                 composer2.n0(obj2);
             }
-            h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
+            Modifier finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
             IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
             int localSnapshotId = Long.hashCode(composer2.T);
             m27 locals = composer2.l();
-            h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
+            Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
             composer2.h0();
             if (composer2.S) {
                 composer2.k(NodeFactories.LAYOUT_NODE);

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class OnboardingScreen {
     public static wh4 offlineIcon;
@@ -142,11 +143,11 @@ public abstract class OnboardingScreen {
             $composer.q(false);
             ml3 fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
-            h36 rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
+            Modifier rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
             tj5 boxPolicy = fq0.c(nj1.Z, false);
             int rootHash = Long.hashCode($composer.T);
             m27 rootLocals = $composer.l();
-            h36 rootMaterialized = uo4.Y($composer, rootModifier);
+            Modifier rootMaterialized = uo4.Y($composer, rootModifier);
             cq1.i.getClass();
             $composer.h0();
             boolean inserting = $composer.S;
@@ -166,13 +167,13 @@ public abstract class OnboardingScreen {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, rootMaterialized);
-            e36 modifier = e36.X;
-            h36 columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
             wm0 centerHorizontally = nj1.n0;
             wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
             int columnHash = Long.hashCode($composer.T);
             m27 columnLocals = $composer.l();
-            h36 columnMaterialized = uo4.Y($composer, columnModifier);
+            Modifier columnMaterialized = uo4.Y($composer, columnModifier);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -183,11 +184,11 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, columnLocals);
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
-            h36 headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
             wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.T);
             m27 headerLocals = $composer.l();
-            h36 headerMaterialized = uo4.Y($composer, headerModifier);
+            Modifier headerMaterialized = uo4.Y($composer, headerModifier);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -309,7 +310,7 @@ public abstract class OnboardingScreen {
             }
             f83 themeLocal = fj5.a;
             long iconTint = ((cj5) $composer.j(themeLocal)).a.w;
-            je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
+            je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
             g89 messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
             float weight = 1.0F;
@@ -333,7 +334,7 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, h36 modifier, sz3 $composer, int $changed) {
+    public static final void OfflineNotice(yx3 onClick, Modifier modifier, sz3 $composer, int $changed) {
         onClick.getClass();
         $composer.f0(-1162918391);
         int i;
@@ -349,7 +350,7 @@ public abstract class OnboardingScreen {
         if ($composer.V(i & 1, (i & 19) != 18)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
             boolean largeFontScale = ((ax2) $composer.j(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
-            h36 taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
+            Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             f83 themeLocal = fj5.a;
             long containerColor = ((cj5) $composer.j(themeLocal)).a.G;
             long contentColor = ((cj5) $composer.j(themeLocal)).a.q;

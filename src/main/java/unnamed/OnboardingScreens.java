@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class OnboardingScreens {
     /**
@@ -26,8 +27,8 @@ public abstract class OnboardingScreens {
             wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
             composer.h0();
             // Both branches on composer.S are followed by the same setters in the same order; keep
@@ -92,8 +93,8 @@ public abstract class OnboardingScreens {
             wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -109,7 +110,7 @@ public abstract class OnboardingScreens {
             // (row, then text column) and ends with two q(true) calls, one for each.
             composer.e0(-1268865477);
             for (OnboardingStepStateFfi onboardingStepStateFfi : onboardingSnapshotFfi.getSteps()) {
-                h36 fullWidth = PaddingModifiers.f(modifierCompanion, 1.0f);
+                Modifier fullWidth = PaddingModifiers.f(modifierCompanion, 1.0f);
                 Object remembered = composer.Q();
                 // No inputs are checked here: the CompanionObject is created only when Q() returns
                 // ComposerEmpty.a and is reused afterwards.
@@ -117,11 +118,11 @@ public abstract class OnboardingScreens {
                     remembered = new CompanionObject((byte) 9);
                     composer.n0(remembered);
                 }
-                h36 rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
+                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
                 PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 m27 rowLocalMap = composer.l();
-                h36 rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
+                Modifier rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
                 ComposeNodeFactory.i.getClass();
                 composer.h0();
                 if (composer.S) {
@@ -139,7 +140,7 @@ public abstract class OnboardingScreens {
                 wl1 textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 m27 textLocalMap = composer.l();
-                h36 textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+                Modifier textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
                 composer.h0();
                 if (composer.S) {
                     composer.k(ComposeNodeInit.R0);
@@ -241,8 +242,8 @@ public abstract class OnboardingScreens {
         // value it sees.
         int changed = (composer.d(onboardingStatusFfi.ordinal()) ? 4 : 2) | i;
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 iconModifier = PaddingModifiers.p(modifierCompanion, 24.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = PaddingModifiers.p(modifierCompanion, 24.0f);
             if (onboardingStatusFfi == OnboardingStatusFfi.CHECKING) {
                 composer.e0(101856273);
                 PlayerSetup.a(iconModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);

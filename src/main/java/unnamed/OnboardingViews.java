@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi;
 import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 public abstract class OnboardingViews {
     /**
@@ -25,7 +26,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -146,7 +147,7 @@ public abstract class OnboardingViews {
             Callback2 semanticsBlock = (Callback2) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
-            Modifier2 findingModifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, true, semanticsBlock);
+            Modifier2 findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -391,7 +392,7 @@ public abstract class OnboardingViews {
                 }
             }
             // The constant 432 passes fixed flags for the literal arguments to the icon call.
-            IconBox.icon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
+            IconBox.icon(icon, null, PaddingModifiers.size(Modifier.Companion, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -409,7 +410,7 @@ public abstract class OnboardingViews {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             // Stretches to full width with rounded corners of 12 and uses the theme's progress and
             // track colours.
-            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
+            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,7 +435,7 @@ public abstract class OnboardingViews {
             if (defaultOpening != 0) {
                 openingChats = false;
             }
-            Modifier2 paddedModifier = CoroutineBuilders.padded(ModifierCompanion.INSTANCE, 0.0f, 24.0f, 1);
+            Modifier2 paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -452,7 +453,7 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            PlayerSetup.progress(PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
+            PlayerSetup.progress(PaddingModifiers.size(Modifier.Companion, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
             // openingChats switches the text between "opening chats" and "working".
             int statusRes = openingChats ? R.string.setup_opening_chats : R.string.setup_working;
             String statusText = StringResources.getStringRes(statusRes, composer);
@@ -463,7 +464,7 @@ public abstract class OnboardingViews {
                 remembered = new CompanionObject((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            TextBox.text(statusText, SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
+            TextBox.text(statusText, SemanticsModifiers.semantics(Modifier.Companion, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -503,7 +504,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -517,7 +518,7 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
             RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
@@ -540,7 +541,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405853687);
                 // Shifting right by 3 moves onDetails' two change bits into the first-parameter
                 // position that the button expects.
-                ActionButtons.button(onDetails, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
+                ActionButtons.button(onDetails, ChatSupport.withTag(Modifier.Companion, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-405505805);
@@ -552,7 +553,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405455337);
                 // Shifting right by 6 moves onLater's change bits into the first-parameter
                 // position.
-                ActionButtons.button(onLater, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
+                ActionButtons.button(onLater, ChatSupport.withTag(Modifier.Companion, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-405274669);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class PaddedContainer
 {
     public static final EdgePadding defaultPadding;

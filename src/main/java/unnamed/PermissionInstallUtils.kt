@@ -9,6 +9,7 @@ import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
+import androidx.compose.ui.Modifier
 object PermissionInstallUtils {
 
     /** Update block used when the caller supplies none. */
@@ -19,7 +20,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedView(
         factory: (Context) -> View,
-        modifier: UiModifier,
+        modifier: Modifier,
         releaseBlock: (View) -> Unit,
         updateBlock: (View) -> Unit,
         composer: UiComposer,
@@ -117,7 +118,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun hostedViewWithDefaults(
         factory: (Context) -> View,
-        modifier: UiModifier,
+        modifier: Modifier,
         updateBlock: (View) -> Unit,
         composer: UiComposer,
         changed: Int,
@@ -141,7 +142,7 @@ object PermissionInstallUtils {
         } else if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(updateBlock)) 256 else 128)
         }
-        val currentModifier: UiModifier
+        val currentModifier: Modifier
         val currentUpdate: (View) -> Unit
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier

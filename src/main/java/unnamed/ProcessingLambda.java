@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
  * stored.
  */
 public final class ProcessingLambda implements oy3 {
     public final byte kind;
-    public final h36 scope;
+    public final Modifier scope;
     public final oy3 action;
 
-    public ProcessingLambda(h36 scope, oy3 action, int flags, byte kind) {
+    public ProcessingLambda(Modifier scope, oy3 action, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.action = action;
@@ -21,7 +23,7 @@ public final class ProcessingLambda implements oy3 {
         tp9 unit = tp9.a;
 
         oy3 action = this.action;
-        h36 scope = this.scope;
+        Modifier scope = this.scope;
 
         sz3 composer = (sz3) composerObj;
         ((Integer) changedObj).getClass();

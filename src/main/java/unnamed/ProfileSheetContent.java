@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values

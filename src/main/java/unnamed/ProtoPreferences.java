@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProtoPreferences {
     public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
@@ -33,7 +34,7 @@ public abstract class ProtoPreferences {
             Shape shape = DpFactory.shape;
             long bubble = ColorValue.withAlpha(ColorValue.backdrop, 0.55f);
             long contentColor = ColorValue.onBackdrop;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting right by 6 moves onClick's bits into the callee's first-parameter slot.
             SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(companion, 52.0f), false, shape, bubble, contentColor, 0.0f, 0.0f, null, null, ComposableLambdaFactory.rememberLambda(-1358670664, new MessageIconContent(icon, description, (byte) 2), composer), composer, ((dirty >> 6) & 14) | 0x36000, 964);
             // The restart callback captures this, so later re-runs get the companion modifier.

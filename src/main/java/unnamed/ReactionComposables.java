@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -23,7 +24,7 @@ public abstract class ReactionComposables {
     public static final void ReactionBar(
         Callback0 onTap,
         ComposableLambda4 content,
-        UiModifier modifier,
+        Modifier modifier,
         Callback2 leading,
         Callback2 trailing,
         Callback2 badge,
@@ -50,7 +51,7 @@ public abstract class ReactionComposables {
             i |= composer.changed(content) ? 32 : 16;
         }
         int modifierMissing = flag2 & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // An omitted modifier gets 384 (both bits of its field), so it is never compared; its
         // default is filled in further down.
         if (modifierMissing != 0) {
@@ -109,7 +110,7 @@ public abstract class ReactionComposables {
             } else {
                 // In this branch the shape, all four colours and the style are always replaced by
                 // theme values. Only the modifier and leading depend on flag2.
-                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
                 ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
@@ -393,8 +394,8 @@ public abstract class ReactionComposables {
             | (composer.changedBool(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
         if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
-            UiModifier roundedModifier = UiUtils.withCorners(
-                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            Modifier roundedModifier = UiUtils.withCorners(
+                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                 DpFactory.ofDp(14.0f)
             );
 
@@ -416,7 +417,7 @@ public abstract class ReactionComposables {
                 clickLambda = tapAction;
             }
 
-            UiModifier mods = Paddings.padding(
+            Modifier mods = Paddings.padding(
                 IntUtils.clickable(
                     roundedModifier,
                     false,
@@ -445,7 +446,7 @@ public abstract class ReactionComposables {
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
 
-            UiModifier rowModifier = UiUtils.withComposedModifierGroup(
+            Modifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 mods
             );
@@ -464,12 +465,12 @@ public abstract class ReactionComposables {
 
             // The row's measure policy, local map, key hash and modifier are set on the node in
             // this order, and the column below repeats the same order.
-            SetterKey modifierKey = Keys.modifierKey;
+            SetterKey modifierKey = Keys.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
             SetterKey densityKey = Keys.densityKey;
             CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
             Integer boxedHash = currentCompositeKeyHash;
-            SetterKey measurePolicyKey = Keys.measurePolicyKey;
+            SetterKey measurePolicyKey = Keys.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
@@ -500,7 +501,7 @@ public abstract class ReactionComposables {
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
 
-            UiModifier columnModifier = UiUtils.withComposedModifierGroup(
+            Modifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 weight
             );
@@ -645,7 +646,7 @@ public abstract class ReactionComposables {
         ColorUtils emojiStrip,
         boolean flag2,
         Callback0 onTap,
-        UiModifier modifier,
+        Modifier modifier,
         UiComposer composer,
         int flag3
     ) {
@@ -723,7 +724,7 @@ public abstract class ReactionComposables {
                 semanticsLambda = new SwitchLambda((byte) 8, reactedByMe);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            UiModifier pillModifier = UiUtils.withCorners(
+            Modifier pillModifier = UiUtils.withCorners(
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
@@ -732,8 +733,8 @@ public abstract class ReactionComposables {
                 DpFactory.ofInt(50)
             );
 
-            UiModifier plainModifier = ModifierCompanion.INSTANCE;
-            UiModifier finalModifier = pillModifier.then(
+            Modifier plainModifier = Modifier.Companion;
+            Modifier finalModifier = pillModifier.then(
                 flag2
                     ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
                     : plainModifier

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback class for several contents, with type choosing the branch. The (String, boolean)
@@ -47,7 +48,7 @@ public final class RelayButtonContent implements TwoArgCallback {
                         // Active and inactive branches use different group keys. Keep them
                         // distinct so that switching active swaps the group.
                         composer.startGroup(-2050331778);
-                        UiModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
+                        Modifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
                         boolean changed = composer.changed(this.label);
                         Object cached = composer.cachedValue();
                         // The SearchQuery is rebuilt only when the label changed or the slot is
@@ -75,7 +76,7 @@ public final class RelayButtonContent implements TwoArgCallback {
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     if (this.active) {
                         composer2.startGroup(-1233767272);
-                        UiModifier modifier2 = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
+                        Modifier modifier2 = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
                         boolean changed2 = composer2.changed(this.label);
                         Object cached2 = composer2.cachedValue();
                         if (changed2 || cached2 == EmptySlot.MARKER) {

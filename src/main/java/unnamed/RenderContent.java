@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls {@link VoiceBubbleKt#drawVoiceBubble} again with the captured arguments.
  */
@@ -24,13 +26,13 @@ public final class RenderContent implements oy3 {
     public final yx3 onValueChange;
     public final ay3 interactionSource;
     public final yx3 onDragStop;
-    public final h36 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * defaults is accepted but not stored; only changed is kept for the restart call.
      */
-    public RenderContent(boolean enabled, boolean checked, boolean pressed, boolean focused, boolean hovered, boolean dragged, int minWidth, int maxWidth, int steps, float[] stops, float value, Float valueOverride, boolean reverse, yx3 onDrag, yx3 onValueChange, ay3 interactionSource, yx3 onDragStop, h36 modifier, int defaults, int changed) {
+    public RenderContent(boolean enabled, boolean checked, boolean pressed, boolean focused, boolean hovered, boolean dragged, int minWidth, int maxWidth, int steps, float[] stops, float value, Float valueOverride, boolean reverse, yx3 onDrag, yx3 onValueChange, ay3 interactionSource, yx3 onDragStop, Modifier modifier, int defaults, int changed) {
         this.enabled = enabled;
         this.checked = checked;
         this.pressed = pressed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -47,8 +48,8 @@ public final class RenderLambda implements TriFunction {
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                     xm0 rowAlignment = ColorSchemes.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
-                    e36 modifierCompanion = e36.X;
-                    h36 paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     Object slot = composer.Q();
                     // The first composition stores a new AppStateCallback in the slot; later ones
                     // reuse it, so the modifier keeps the same instance.
@@ -56,11 +57,11 @@ public final class RenderLambda implements TriFunction {
                         slot = new AppStateCallback((byte) 21);
                         composer.n0(slot);
                     }
-                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
+                    Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
                     py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 materialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.h0();
                     // When S is set a new node is created through CONSTRUCTOR; otherwise q0 is

@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -29,7 +30,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             FlowHolder flowHolder,
-            h36 modifier,
+            Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
             oy3 content,
@@ -93,7 +94,7 @@ final public class RenderedKeyPackage implements oy3 {
         switch (kind) {
             case 0:
                 FlowHolder flowHolder = (FlowHolder) source;
-                h36 rowModifier = (h36) action;
+                Modifier rowModifier = (Modifier) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
                 oy3 content = (oy3) localRelay;
@@ -124,14 +125,14 @@ final public class RenderedKeyPackage implements oy3 {
                 // the low two bits differ from 2. Example: changed = 6 gives 6 & 3 = 2, so the
                 // second argument is false.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    h36 fillMax = PaddingModifiers.fillWidth(e36.X, 1.0F);
-                    h36 padded = xp2.c0(fillMax, 16.0F);
+                    Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier padded = xp2.c0(fillMax, 16.0F);
                     wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 composed = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier composed = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.instance.getClass();
                     // Each node opens the same way: h0 starts it, then k creates it on the S pass
                     // or q0 reuses it. Policy, locals, hash and modifier are then set through the
@@ -147,13 +148,13 @@ final public class RenderedKeyPackage implements oy3 {
                     CoroutineTimeouts.updateIfChanged(key3, composer, localMap);
                     Formatter2.setCompositeHash(id, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composed);
-                    h36 detailsColumn = PaddingModifiers.fillWidth(e36.X, 1.0F);
+                    Modifier detailsColumn = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
                     py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
                     int headerId = Long.hashCode(composer.T);
                     m27 headerLocals = composer.l();
-                    h36 composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
+                    Modifier composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
                     composer.h0();
                     if (composer.S) {
                         composer.k(ComposeKeys.nodeFactory);
@@ -168,7 +169,7 @@ final public class RenderedKeyPackage implements oy3 {
                     wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.T);
                     m27 headerColumnLocals = composer.l();
-                    h36 composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
+                    Modifier composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
                     composer.h0();
                     if (composer.S) {
                         composer.k(ComposeKeys.nodeFactory);
@@ -195,7 +196,7 @@ final public class RenderedKeyPackage implements oy3 {
                         composer.n0(nextColor2);
                         nextColor = nextColor2;
                     }
-                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (yx3) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -243,7 +244,7 @@ final public class RenderedKeyPackage implements oy3 {
                     py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.T);
                     m27 headerBarLocals = composer.l();
-                    h36 composedHeaderBar = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                     Constants.instance.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -323,7 +324,7 @@ final public class RenderedKeyPackage implements oy3 {
                         wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.T);
                         m27 sourceLocals = composer.l();
-                        h36 composedSource = UiUtils.withComposedModifierGroup(composer, e36.X);
+                        Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                         Constants.instance.getClass();
                         composer.h0();
                         if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScaffoldContentLambda implements oy3 {
     public final byte variant;
 
@@ -65,13 +67,13 @@ public final class ScaffoldContentLambda implements oy3 {
                         $composer2.n0(objQ);
                     }
                     ay3 function1 = (ay3) objQ;
-                    e36 companion = e36.X;
-                    h36 modifierB2 = g9b.b(companion, function1);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierB2 = g9b.b(companion, function1);
                     ym0 alignment = nj1.Y;
                     tj5 measurePolicy = fq0.c(alignment, false);
                     int iHashCode = Long.hashCode($composer2.T);
                     m27 localMap = $composer2.l();
-                    h36 modifierY = uo4.Y($composer2, modifierB2);
+                    Modifier modifierY = uo4.Y($composer2, modifierB2);
                     cq1.i.getClass();
                     $composer2.h0();
                     if ($composer2.S) {
@@ -97,11 +99,11 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ2 = new ExpandedStateCallback(this.expanded, this.state, (byte) 0);
                         $composer2.n0(objQ2);
                     }
-                    h36 modifierB3 = g9b.b(companion, (ay3) objQ2);
+                    Modifier modifierB3 = g9b.b(companion, (ay3) objQ2);
                     tj5 measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.T);
                     m27 localMap2 = $composer2.l();
-                    h36 modifierY2 = uo4.Y($composer2, modifierB3);
+                    Modifier modifierY2 = uo4.Y($composer2, modifierB3);
                     $composer2.h0();
                     if ($composer2.S) {
                         $composer2.k(jw4.R0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box content that fits an edited bitmap into the available space and builds its stage. Each
@@ -111,7 +112,7 @@ public final class ScaledBitmapContent implements TriFunction {
             }
             ja3 stageLayout = (ja3) rememberedValue2;
             boolean isLoading = imageState.isLoading;
-            Modifier modifier = e36.X;
+            Modifier modifier = Modifier.Companion;
             MutableState2 sizeState = this.$sizeState$delegate;
             MutableState2 visibilityState = this.$visibilityState$delegate;
             boolean croppedForStage;

@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs

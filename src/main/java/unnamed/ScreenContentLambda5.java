@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one list item, and kind picks the row type. 0 is a FolderPickRow with a Set in state, 1
@@ -61,7 +62,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer.n0(function0);
         }
         yx3 function02 = (yx3) composerParamCallback;
-        h36 modifierClick = w79.E(e36.X, false, null, null, function02, 15);
+        Modifier modifierClick = w79.E(Modifier.Companion, false, null, null, function02, 15);
         int composerParamScrollState = q45.a;
         p45 composerParamContent = q45.a(dl1.f, composer);
         String str2 = folderPickRow.subtitle;
@@ -138,7 +139,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer4.n0(function04);
         }
         yx3 function05 = (yx3) composerParamScope;
-        h36 modifierSemantics = w79.E(e36.X, z, null, null, function05, 14);
+        Modifier modifierSemantics = w79.E(Modifier.Companion, z, null, null, function05, 14);
         boolean composerParamClass = composer4.f(str3);
         Object composerParamAccountId = composer4.Q();
         if (composerParamClass || composerParamAccountId == empty) {
@@ -146,7 +147,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composerParamAccountId = function1;
           composer4.n0(function1);
         }
-        h36 modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
+        Modifier modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
         v45.a(tp0.E(-305750439, new DetailLambda(savedAccountItem, (byte)0), composer4), modifierDescribed, tp0.E(-77284388, new DetailLambda(savedAccountItem, (byte)1), composer4), tp0.E(-1432784803, new DetailLambda(savedAccountItem, (byte)2), composer4), tp0.E(1506682078, new ShowStateLambda((byte)1, compositionLocalCurrent), composer4), colorSchemeComposeParams, composer4, 224262, 388);
         composer4.q(false);
       } else {
@@ -168,8 +169,8 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         wl1 columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
         int i = Long.hashCode(composer5.T);
         m27 compositionLocalMapL = composer5.l();
-        e36 modifier = e36.X;
-        h36 modifierComposed = uo4.Y(composer5, modifier);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifierComposed = uo4.Y(composer5, modifier);
         composer5.h0();
         if (composer5.S) {
           composer5.k(jw4.R0);
@@ -183,7 +184,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         lc9.d(composer5);
         lc9.e(o56.c0, composer5, modifierComposed);
         String str4 = namedParcelable.name;
-        h36 weight = fi8.f(modifier, 1.0f);
+        Modifier weight = fi8.f(modifier, 1.0f);
         boolean composerParamSnackbarHostState2 = composer5.f(obj6);
         // The index feeds the callback here, so bits 16, 32 and 64 of the mask (or d on the index)
         // decide whether the stored IndexedLambda is rebuilt.
@@ -196,8 +197,8 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer5.n0(function12);
         }
         yx3 function06 = (yx3) composerParamSlotTableRebuilder;
-        h36 modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
-        h36 textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
+        Modifier modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
+        Modifier textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
         h79.b(str4, textParamOnEvent, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.j(ComposeLocals.localTheme)).typography.j, composer5, 0, 0, 131068);
         // This draws a divider after every license except the last one, counted against
         // LoadedLicenses rather than items. With 3 licenses, indices 0 and 1 get one.

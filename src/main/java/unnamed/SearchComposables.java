@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -60,7 +61,7 @@ public abstract class SearchComposables {
                     text = "";
                 }
             }
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sized = ArithmeticGuard.sized(base, 1.0F, false);
             boolean textChanged = (flags & 0x70) == 32 | composer.f(text);
             Object cachedSemantics = composer.Q();
@@ -129,7 +130,7 @@ public abstract class SearchComposables {
             }
             composer.r();
             int ordinal = pictureType.ordinal();
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
             // any other ordinal throws.

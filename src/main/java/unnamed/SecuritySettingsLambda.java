@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -144,8 +145,8 @@ public final class SecuritySettingsLambda implements oy3 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer11.V(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // outer column holding the title and the list of delay options
-                    e36 modifierCompanion = e36.X;
-                    h36 paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
                     g30 verticalArrangement = n56.c_2;
                     wm0 horizontalAlignment = nj1.m0;
                     // The outer column and the inner selectable column below share the same
@@ -154,7 +155,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     wl1 measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i = Long.hashCode(composer11.T);
                     m27 localMap = composer11.l();
-                    h36 materializedModifier = uo4.Y(composer11, paddingModifier);
+                    Modifier materializedModifier = uo4.Y(composer11, paddingModifier);
                     xt1 nodeFactory = jw4.R0;
                     composer11.h0();
                     if (composer11.S) {
@@ -178,11 +179,11 @@ public final class SecuritySettingsLambda implements oy3 {
                     long j = ((AppTheme) composer11.j(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
-                    h36 selectableGroup = m17.j(modifierCompanion);
+                    Modifier selectableGroup = m17.j(modifierCompanion);
                     wl1 measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i2 = Long.hashCode(composer11.T);
                     m27 localMap2 = composer11.l();
-                    h36 materializedModifier2 = uo4.Y(composer11, selectableGroup);
+                    Modifier materializedModifier2 = uo4.Y(composer11, selectableGroup);
                     composer11.h0();
                     if (composer11.S) {
                         composer11.k(nodeFactory);
@@ -326,7 +327,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 AccountRepository accountRepository15 = this.f$0;
                 sz3 composer14 = (sz3) obj;
                 ((Integer) obj2).intValue();
-                AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
+                AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
                 return tp9.a;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;

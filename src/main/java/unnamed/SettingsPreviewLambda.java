@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many bodies, chosen by the kind fixed at construction. Kind 25 ranks a
@@ -30,7 +31,7 @@ public final class SettingsPreviewLambda implements oy3 {
 
     @Override
     public final Object m(Object first, Object second) {
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         String value = this.text;
         tp9 unit = tp9.a;
         // Each case casts first and second to the types its kind expects. A wrong type throws
@@ -74,7 +75,7 @@ public final class SettingsPreviewLambda implements oy3 {
                         start = end;
                     }
                     String grouped = wk1.G0(chunkList, " ", null, null, null, 62);
-                    h36 padded = xp2.c0(baseModifier, 16.0f);
+                    Modifier padded = xp2.c0(baseModifier, 16.0f);
                     TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
                     TextComposables.b(grouped, padded, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
                 } else {
@@ -104,7 +105,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 sz3 composer = (sz3) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    h36 padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
+                    Modifier padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
                     TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     long color = ((ThemeHolder) composer.j(themeLocalKey)).a.s;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -49,7 +50,7 @@ public final class SettingsScreenLambda implements Lambda2 {
      */
     @Override
     public final Object invoke(Object left, Object right) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
         EmptyMarker empty = EmptySlot.MARKER;
         UnitValue unit = UnitValue.INSTANCE;
@@ -69,7 +70,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier modifier = (Modifier) first;
                 ProfileTheme scroll = (ProfileTheme) second;
                 ComposableLambda4 content = (ComposableLambda4) third;
                 UiComposer composer = (UiComposer) left;
@@ -84,7 +85,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     // A node is created only on first insertion. On recomposition the existing
@@ -130,7 +131,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                    Modifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -152,7 +153,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 3: {
                 String text = (String) first;
                 Lambda0 onClick = (Lambda0) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ChatSupport.actionText(text, onClick, modifier, composer, ComposeUnits.changedFlags(1));
@@ -161,7 +162,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 4: {
                 ItemResult result = (ItemResult) first;
                 Map map = (Map) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ChatSupport.resultView(result, map, modifier, composer, ComposeUnits.changedFlags(385));
@@ -258,11 +259,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
+                    Modifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
                     TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                    Modifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -315,7 +316,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -333,7 +334,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     TextBox.text(heading, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     String nameValue = (String) nameState.getValue();
-                    UiModifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // Each text field has its own remembered callback slot, keyed on its own
                     // state, so both callbacks must stay in this order.
                     boolean nameChanged = composer.changed(nameState);
@@ -347,7 +348,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ForwardUiKt.textField(nameValue, (Lambda1) onNameChange, nameModifier, false, null, SavedAccountItem.nameLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String noteValue = (String) noteState.getValue();
-                    UiModifier noteModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier noteModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean noteChanged = composer.changed(noteState);
                     Object onNoteChange = composer.rememberedValue();
                     if (noteChanged || onNoteChange == empty) {
@@ -414,7 +415,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.updateRememberedValue(dispatcherValue);
                     }
                     Dispatcher2 dispatcher = (Dispatcher2) dispatcherValue;
-                    UiModifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
+                    Modifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Lambda2[]{header, body});
                     VectorBuilder2 contents = new VectorBuilder2((byte) 0, parts);
@@ -427,7 +428,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     TextStyle2 policy = (TextStyle2) policyValue;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, filled);
+                    Modifier materialized = ComposeSupport.materialize(composer, filled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -466,7 +467,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 18: {
                 MediaAttachmentState state = (MediaAttachmentState) first;
                 ArrayList imagePaths = (ArrayList) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ShareScreenUi.attachmentRow(state, imagePaths, modifier, composer, ComposeUnits.changedFlags(1));
@@ -745,7 +746,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 24: {
                 ImageSource image = (ImageSource) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposableLambda4 overlay = (ComposableLambda4) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
@@ -759,11 +760,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {

@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class SettingsScreensKt {
    /**
@@ -213,7 +214,7 @@ public abstract class SettingsScreensKt {
             description = null;
          }
 
-         UiModifier modifier = ComposeEffects.selectable(
+         Modifier modifier = ComposeEffects.selectable(
             settingsCardModifier(ModifierRoot.instance, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
          );
          // Both branches open a replace group with its own key. The remembered semantics slot
@@ -692,7 +693,7 @@ public abstract class SettingsScreensKt {
       String title,
       String subtitle,
       VectorIcon icon,
-      UiModifier modifier,
+      Modifier modifier,
       Callback onClick,
       UiComposer composer,
       int changed,
@@ -728,7 +729,7 @@ public abstract class SettingsScreensKt {
       }
 
       int modifierDefault = defaults & 8;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          currentModifier = modifier;
@@ -1160,7 +1161,7 @@ public abstract class SettingsScreensKt {
       String subtitle,
       boolean checked,
       boolean enabled,
-      UiModifier modifier,
+      Modifier modifier,
       PaddingMetrics padding,
       float spacing,
       ValueCallback onCheckedChange,
@@ -1188,7 +1189,7 @@ public abstract class SettingsScreensKt {
 
       int dirtyStable = dirty | 0x6c00;
       int modifierDefault = defaults & 0x20;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyStable = 0x36c00 | dirty;
          currentModifier = modifier;
@@ -1242,7 +1243,7 @@ public abstract class SettingsScreensKt {
          );
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
+         Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
          // in a fixed order: measure policy, locals, key hash, and the modifier after pending
@@ -1273,7 +1274,7 @@ public abstract class SettingsScreensKt {
          ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
-         UiModifier columnMaterialized = UiUtils.materialize(composer, weight);
+         Modifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1541,7 +1542,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final UiModifier settingsCardModifier(UiModifier modifier, UiComposer composer, int changed) {
+   public static final Modifier settingsCardModifier(Modifier modifier, UiComposer composer, int changed) {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
       // fill follows the rounded shape.

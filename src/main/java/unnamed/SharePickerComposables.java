@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.ui.Modifier;
 
 /**
  * Share picker sheet whose content shrinks with predictive back progress, plus the two back

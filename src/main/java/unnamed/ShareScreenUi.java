@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -25,11 +26,11 @@ public abstract class ShareScreenUi {
   public static final qb4 FIRST_SLOT = new qb4(null, (byte) 0);
   public static final qb4 SECOND_SLOT = new qb4(null, (byte) 1);
 
-  public static final void Badge(h36 modifier, long containerColor, long contentColor, qy3 content, sz3 composer, int changed, int defaults) {
+  public static final void Badge(Modifier modifier, long containerColor, long contentColor, qy3 content, sz3 composer, int changed, int defaults) {
     composer.f0(1428256508);
     int modifierDefaulted = defaults & 1;
     int dirty;
-    h36 currentModifier;
+    Modifier currentModifier;
     if (modifierDefaulted != 0) {
       dirty = changed | 6;
       currentModifier = modifier;
@@ -66,7 +67,7 @@ public abstract class ShareScreenUi {
     // 10) reports unchanged.
     if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
       composer.a0();
-      h36 baseModifier = e36.X;
+      Modifier baseModifier = Modifier.Companion;
       // On this path the defaults are not recomputed, and only the default bits are cleared, so
       // the passed-in colours are used as they are.
       if ((changed & 1) != 0 && !composer.B()) {
@@ -113,13 +114,13 @@ public abstract class ShareScreenUi {
         shape = vc8.c(jfa.e, composer);
         composer.q(false);
       }
-      h36 boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
+      Modifier boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
           .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
       xm0 alignment = nj1.k0;
       py7 measurePolicy = ny7.a(n56.d, alignment, composer, 54);
       int compositeKey = Long.hashCode(composer.T);
       m27 locals = composer.l();
-      h36 materialized = uo4.Y(composer, boxModifier);
+      Modifier materialized = uo4.Y(composer, boxModifier);
       composer.h0();
       if (composer.S) {
         composer.k(jw4.R0);
@@ -153,7 +154,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareAccountHeader(ShareState state, AccountSummaryFfi account, h36 modifier, boolean compact, sz3 composer, int changed, int defaults) {
+  public static final void ShareAccountHeader(ShareState state, AccountSummaryFfi account, Modifier modifier, boolean compact, sz3 composer, int changed, int defaults) {
     composer.f0(1548752004);
     // Each parameter takes a 3-bit group: 4 when the composer reports a change and 2 otherwise.
     // state uses bits 0 to 3, account uses 0x70 and modifier uses 0x380.
@@ -193,7 +194,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareTargetList(ShareState state, ArrayList rows, h36 modifier, sz3 composer, int changed) {
+  public static final void ShareTargetList(ShareState state, ArrayList rows, Modifier modifier, sz3 composer, int changed) {
     composer.f0(563293060);
     int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(rows) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
     if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -775,7 +776,7 @@ public abstract class ShareScreenUi {
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(rows) ? 32 : 16) | (composer.f(layoutScope) ? 256 : 128)
         | (composer.f(listState) ? 2048 : 1024);
     if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-      h36 modifier = fi8.f(layoutScope, 1.0F);
+      Modifier modifier = fi8.f(layoutScope, 1.0F);
       vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
       // The list items are rebuilt when state or rows change, and the list state is passed
       // straight through.
@@ -872,7 +873,7 @@ public abstract class ShareScreenUi {
         composer.n0(semanticsCached);
       }
       ay3 semantics = (ay3) semanticsCached;
-      h36 rowModifier = z78.b(e36.X, false, semantics);
+      Modifier rowModifier = z78.b(Modifier.Companion, false, semantics);
       boolean selectChanged = (0x380000 & dirty) == 1048576;
       // The click handler captures groupIdHex, so it is rebuilt when either the group id or
       // onSelect changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Preview composables for status rows. The spacing constants are copied from FilterSections when
@@ -42,7 +43,7 @@ public final class StatusPreviews {
                 check = builder.build();
                 FilledIcons.check = check;
             }
-            IconView.Icon(check, null, SizeModifiers.size(ModifierCompanion.INSTANCE, StatusPreviews.fadeSpacing), 0L, composer, 48, 8);
+            IconView.Icon(check, null, SizeModifiers.size(Modifier.Companion, StatusPreviews.fadeSpacing), 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();
         }

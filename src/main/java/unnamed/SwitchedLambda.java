@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -44,7 +45,7 @@ public final class SwitchedLambda implements oy3 {
         Object found = null;
         a36 empty = iq1.a;
         xt1 nodeFactory = jw4.R0;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
         // condition.
         boolean falseValue = false;
@@ -69,7 +70,7 @@ public final class SwitchedLambda implements oy3 {
                         // the node through the f0 setter below.
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         // Starts a layout node. When S is true the node is created with
                         // nodeFactory, otherwise the existing one is reused. Either way it must be
                         // closed by the q(true) at the end of this block, after policy, locals,
@@ -121,14 +122,14 @@ public final class SwitchedLambda implements oy3 {
                             $composer.q(false);
                         } else {
                             $composer.e0(382542820);
-                            h36 fullWidth = fi8.f(baseModifier, 1.0F);
+                            Modifier fullWidth = fi8.f(baseModifier, 1.0F);
                             ym0 alignment = nj1.h0;
-                            h36 contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
+                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
                             py7 measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.T);
                             m27 locals2 = $composer.l();
-                            h36 modifier3 = uo4.Y($composer, contentModifier);
+                            Modifier modifier3 = uo4.Y($composer, contentModifier);
                             $composer.h0();
                             if ($composer.S) {
                                 $composer.k(nodeFactory);
@@ -190,12 +191,12 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 1:
                 {
-                    h36 scopedModifier = (h36) first;
+                    Modifier scopedModifier = (Modifier) first;
                     x76 pressed = (x76) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        h36 merged = fi8.c.D(scopedModifier);
+                        Modifier merged = fi8.c.D(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
@@ -229,7 +230,7 @@ public final class SwitchedLambda implements oy3 {
                         wl1 measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -251,7 +252,7 @@ public final class SwitchedLambda implements oy3 {
                         h79.b(formattedStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
-                        h36 fillMaxWidth = fi8.f(baseModifier, 1.0F);
+                        Modifier fillMaxWidth = fi8.f(baseModifier, 1.0F);
                         wt4 keyboardOptions = new wt4(1, 0, 0, 124);
                         // The handler is built only when the slot is empty and is not keyed on
                         // confirmationInput, so it keeps the first confirmationInput it captured
@@ -296,7 +297,7 @@ public final class SwitchedLambda implements oy3 {
             case 7:
                 {
                     AccountActionColors actions = (AccountActionColors) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     sz3 $composer = (sz3) p1;
                     ActionButtons.render(w79.o0(49), actions, $composer, modifier);
                     return unit;
@@ -441,11 +442,11 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        h36 clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
+                        Modifier clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
                         py7 measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, clipped);
+                        Modifier modifier = uo4.Y($composer, clipped);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -492,7 +493,7 @@ public final class SwitchedLambda implements oy3 {
             case 19:
                 {
                     String label = (String) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     sz3 $composer = (sz3) p1;
                     ChatComposablesKt.SectionTitle(label, modifier, $composer, w79.o0(1));
                     return unit;
@@ -504,7 +505,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        h36 modifier;
+                        Modifier modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
                         if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.X, 1)) == null) {
@@ -527,7 +528,7 @@ public final class SwitchedLambda implements oy3 {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -647,8 +648,8 @@ public final class SwitchedLambda implements oy3 {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        e36 base = e36.X;
-                        h36 modifier = uo4.Y($composer, base);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = uo4.Y($composer, base);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -710,7 +711,7 @@ public final class SwitchedLambda implements oy3 {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures all arguments of ComposableLambdaFactory.render and replays that call with the composer
  * it is given.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class TimelineUtils {
 
@@ -340,7 +341,7 @@ public abstract class TimelineUtils {
                                             yx3 onAction,
                                             yx3 onMore,
                                             mj8 snackbarController,
-                                            h36 m,
+                                            Modifier m,
                                             ro1 content4,
                                             sz3 c,
                                             int i) {
@@ -355,9 +356,9 @@ public abstract class TimelineUtils {
                 | (c.g(ionReaction) ? 2048 : 1024) | (c.g(canGoBack) ? 131072 : 65536) | (c.f(title) ? 1048576 : 524288)
                 | (c.h(onAction) ? 8388608 : 4194304) | (c.h(onMore) ? 67108864 : 33554432);
 
-        h36 m2;
+        Modifier m2;
         if (c.V(i2 & 1, (i2 & 0x12492493) != 306783378)) {
-            h36 modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
+            Modifier modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
             Float boxedX = f;
             Float boxedY = f2;
             int handlerChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
@@ -369,14 +370,14 @@ public abstract class TimelineUtils {
                 c.n0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            h36 modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
+            Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
 
             // Outer box
             ym0 alignment = nj1.Y;
             tj5 measurePolicy = fq0.c(alignment, false);
             int hash = Long.hashCode(c.T);
             m27 parentMap = c.l();
-            h36 combined = uo4.Y(c, modifier2);
+            Modifier combined = uo4.Y(c, modifier2);
             cq1.i.getClass();
             c.h0();
             xt1 constructor = jw4.R0;
@@ -402,12 +403,12 @@ public abstract class TimelineUtils {
             content4.e(boxScope, c, contentFlags);
 
             // Top bar row
-            e36 modifierCompanion = e36.X;
-            h36 rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
             py7 rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.T);
             m27 rowMap = c.l();
-            h36 rowCombined = uo4.Y(c, rowModifier);
+            Modifier rowCombined = uo4.Y(c, rowModifier);
             c.h0();
             if (c.S) {
                 c.k(constructor);
@@ -424,7 +425,7 @@ public abstract class TimelineUtils {
             tj5 menuPolicy = fq0.c(alignment, false);
             int menuHash = Long.hashCode(c.T);
             m27 menuMap = c.l();
-            h36 menuCombined = uo4.Y(c, modifierCompanion);
+            Modifier menuCombined = uo4.Y(c, modifierCompanion);
             c.h0();
             if (c.S) {
                 c.k(constructor);
@@ -516,7 +517,7 @@ public abstract class TimelineUtils {
             // the placeholder at 112. Any type other than the four handled here throws.
             if (uo4.l(state, LoadingState.INSTANCE)) {
                 c.e0(-187073228);
-                ph7.a(boxScope.a(e36.X, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
+                ph7.a(boxScope.a(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
                 c.q(false);
             } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
                 c.e0(-187067075);
@@ -570,7 +571,7 @@ public abstract class TimelineUtils {
                                         long offset,
                                         ay3 onScaleChange,
                                         ay3 onOffsetChange,
-                                        h36 modifier,
+                                        Modifier modifier,
                                         sz3 composer,
                                         int i) {
         composer.f0(-799909198);
@@ -627,7 +628,7 @@ public abstract class TimelineUtils {
                 transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
                 composer.n0(transformHandler);
             }
-            h36 withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
+            Modifier withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
 
             // The tap handler's pointer input restarts when the image, width or height changes.
             Object[] keys = {image, width, height};

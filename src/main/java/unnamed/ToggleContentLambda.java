@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Composable lambda that renders the shared content with its captured flag, callback and modifier. */
 public final class ToggleContentLambda implements oy3 {
     public final byte kind;
     public final boolean enabled;
     public final yx3 callback;
-    public final h36 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is not stored, and both branches of m call the same function with IntUtils.o0(1).
      */
-    public ToggleContentLambda(boolean enabled, yx3 callback, h36 modifier, int changed, byte kind) {
+    public ToggleContentLambda(boolean enabled, yx3 callback, Modifier modifier, int changed, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -21,7 +23,7 @@ public final class ToggleContentLambda implements oy3 {
     public final Object m(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         tp9 unit = tp9.a;
-        h36 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         yx3 callback = this.callback;
         boolean enabled = this.enabled;
         switch (kind) {

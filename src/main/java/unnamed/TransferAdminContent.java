@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -49,7 +50,7 @@ public final class TransferAdminContent implements qy3 {
         byte kind = this.kind;
         tp9 unit = tp9.a;
         EmptyMarker empty = ComposerEmpty.a;
-        e36 base = e36.X;
+        Modifier.Companion base = Modifier.Companion;
         ay3 onDismiss = this.onDismissRequest;
 
         Object adminName = this.adminName;
@@ -79,7 +80,7 @@ public final class TransferAdminContent implements qy3 {
                     ShapeValue shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                    h36 paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
+                    Modifier paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
                     boolean changedDismissed2 = composer.f(onDismiss);
                     Object existingDismiss2 = composer.Q();
                     if (changedDismissed2 || existingDismiss2 == empty) {
@@ -104,7 +105,7 @@ public final class TransferAdminContent implements qy3 {
                 int changed2 = (Integer) changedArg;
                 modifierFactory.getClass();
                 if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
-                    h36 titleModifier = PaddingModifiers.f(base, 1.0F);
+                    Modifier titleModifier = PaddingModifiers.f(base, 1.0F);
                     titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
                     HorizontalBias2 horizontalBias = ColorSchemes.m0;
@@ -114,7 +115,7 @@ public final class TransferAdminContent implements qy3 {
                     // started, then applied to it in the fixed order below.
                     int compositionHash = Long.hashCode(composer2.T);
                     m27 compositionLocals = composer2.l();
-                    h36 composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
+                    Modifier composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
                     cq1.i.getClass();
                     composer2.h0();
                     if (composer2.S) {
@@ -146,7 +147,7 @@ public final class TransferAdminContent implements qy3 {
                         // The admin-name field is shown whenever candidates exist, even when the
                         // search returns nothing.
                         String adminNameValue = (String) adminNameState.getValue();
-                        h36 adminTextModifier = PaddingModifiers.f(base, 1.0F);
+                        Modifier adminTextModifier = PaddingModifiers.f(base, 1.0F);
                         Object existingOnValueChange = composer2.Q();
                         // The value-change callback is created once with no key and always writes
                         // to the same adminNameState.
@@ -177,13 +178,13 @@ public final class TransferAdminContent implements qy3 {
                         composer2.q(false);
                     } else {
                         composer2.e0(-724360154);
-                        h36 listOuterModifier = PaddingModifiers.f(base, 1.0F);
-                        h36 listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
+                        Modifier listOuterModifier = PaddingModifiers.f(base, 1.0F);
+                        Modifier listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
                         ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
 
                         int listHash = Long.hashCode(composer2.T);
                         m27 listLocals = composer2.l();
-                        h36 listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
+                        Modifier listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
                         composer2.h0();
                         if (composer2.S) {
                             composer2.k(ComposeKeys.R0);

@@ -8,6 +8,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -319,7 +320,7 @@ public abstract class TtsComposablesKt {
             // Each branch opens its own group with a distinct key and closes it with q(false)
             // before continuing or returning. This keeps the groups balanced on every path.
             $composer.e0(313850436);
-            h36 modifier = kz1.b1(e36.X, "tts_sentence_chooser");
+            Modifier modifier = kz1.b1(Modifier.Companion, "tts_sentence_chooser");
             boolean dismissChanged = $composer.f(sentenceChoicesState);
             Object dismissValue = $composer.Q();
             if (dismissChanged || dismissValue == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the text-to-speech transport bar. An outer column holds a top row
@@ -50,7 +51,7 @@ public final class TtsTransportBar implements Function2 {
         // These are the low bits of the changed flags. When (flags & 3) == 2 nothing changed and
         // the composer may skip to the group end in the else branch.
         if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
             VerticalArrangement columnArrangement = Arrangement2.columnArrangement;
             HorizontalAlign columnAlignment = ChatTheme.columnAlignment;

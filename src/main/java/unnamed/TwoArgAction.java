@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TwoArgAction implements Function2 {
     public final byte classId;
     public final boolean disabled;
-    public final h36 modifier;
+    public final Modifier modifier;
 
-    public TwoArgAction(boolean disabled, h36 modifier, int changed) {
+    public TwoArgAction(boolean disabled, Modifier modifier, int changed) {
         this.classId = 1;
         this.disabled = disabled;
         this.modifier = modifier;
@@ -15,7 +17,7 @@ public final class TwoArgAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
-        h36 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.disabled;
         Composer composer = (Composer) obj;
         switch (b) {
@@ -28,7 +30,7 @@ public final class TwoArgAction implements Function2 {
         }
     }
 
-    public TwoArgAction(h36 modifier, int changed, int disabledFlag) {
+    public TwoArgAction(Modifier modifier, int changed, int disabledFlag) {
         this.classId = 0;
         this.modifier = modifier;
         this.disabled = disabledFlag != 0;

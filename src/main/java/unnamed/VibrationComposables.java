@@ -8,6 +8,7 @@ import android.util.Log;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public abstract class VibrationComposables {
     /**
@@ -24,12 +25,12 @@ public abstract class VibrationComposables {
         if (!composer.V(i3 & 1, (i3 & 147) != 146)) {
             composer.Y();
         } else {
-            h36 modifier = xp2.e0(kz1.Y0(fi8.f(e36.X, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
+            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -118,12 +119,12 @@ public abstract class VibrationComposables {
             composer.Y();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
-            h36 modifier = kz1.Y0(fi8.j(fi8.f(e36.X, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
+            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {

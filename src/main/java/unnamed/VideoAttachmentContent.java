@@ -5,6 +5,7 @@ import android.content.Context;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
@@ -73,8 +74,8 @@ public final class VideoAttachmentContent implements oy3 {
             tj5 measurePolicy = fq0.c(nj1.e0, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            e36 baseModifier = e36.X;
-            h36 modifier = uo4.Y(composer, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier modifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
             composer.h0();
             // Either composer.k or composer.q0 is called; both paths then run the same lc9 calls,
@@ -117,7 +118,7 @@ public final class VideoAttachmentContent implements oy3 {
             // Black at 0.55 alpha, the same value the badge uses.
             long scrimColor = dl1.b(black, 0.55F);
             zx7 circleShape = by7.a;
-            h36 sized = fi8.p(baseModifier, 56.0F);
+            Modifier sized = fi8.p(baseModifier, 56.0F);
             // The tag holds both ids, e.g. message "m1", index 2 gives
             // "video-attachment-open:m1:2", so each attachment of a message gets its own tag.
             h36 tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);

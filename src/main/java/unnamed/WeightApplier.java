@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A stateless weight applier.
  */
@@ -7,12 +9,12 @@ public final class WeightApplier implements qy7 {
   public static final WeightApplier INSTANCE = new WeightApplier();
 
   @Override
-  public final h36 a(final h36 predicate, final float weight, final boolean weight3) {
+  public final Modifier a(final Modifier predicate, final float weight, final boolean weight3) {
     // The negated test also rejects NaN, and infinity is clamped to Float.MAX_VALUE below.
     if (!(weight > 0.0)) {
       xk4.a("invalid weight; must be greater than zero");
     }
-    final h36 modifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+    final Modifier modifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     return predicate.D(modifier);
   }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import dev.ipf.whitenoise.android.R
 
+import androidx.compose.ui.Modifier
 object WhiteNoiseLogo {
 
     @JvmStatic
     fun showLogo(
-        modifier: h36,
+        modifier: Modifier,
         size: Float,
         composer: sz3,
         its: Int,
@@ -38,7 +39,7 @@ object WhiteNoiseLogo {
                 R.string.white_noise_logo,
                 composer,
             )
-            logoModifier = e36.X
+            logoModifier = Modifier
             je4.b(
                 icon,
                 description,
@@ -79,9 +80,9 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun withOnClick(
-        modifier: h36,
+        modifier: Modifier,
         onClick: ay3,
-    ): h36 {
+    ): Modifier {
         return modifier.D(
             pq6(
                 onClick,
@@ -91,10 +92,10 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun offset(
-        modifier: h36,
+        modifier: Modifier,
         horizontalOffset: Float,
         verticalOffset: Float,
-    ): h36 {
+    ): Modifier {
         return modifier.D(
             kq6(
                 horizontalOffset,
@@ -104,10 +105,10 @@ object WhiteNoiseLogo {
     }
 
     @JvmStatic
-    fun verticalOffset(verticalOffset: Float): h36 {
+    fun verticalOffset(verticalOffset: Float): Modifier {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
-            modifier = e36.X,
+            modifier = Modifier,
             horizontalOffset = 0.0f,
             verticalOffset = verticalOffset,
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class Wrappers implements BoxLayoutScope {
    public static final Wrappers INSTANCE = new Wrappers();
 

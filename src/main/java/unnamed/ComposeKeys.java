@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode's constructor under the names the screens give it (issue 7, NAMES.md). */
+public final class ComposeKeys {
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> NODE_FACTORY = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> R0 = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> REUSE_KEY = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> ROOT = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> nodeKey = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> scopeKey = ComposeUiNode.Companion.getConstructor();
+
+    private ComposeKeys() {
+    }
+}
