@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AccountSettingsUi {
     /**
@@ -34,7 +35,7 @@ public abstract class AccountSettingsUi {
             }
             composer.r();
             Modifier contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
-            wl1 columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, contentModifier);
@@ -329,7 +330,7 @@ public abstract class AccountSettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
             xm0 verticalAlignment = nj1.k0;
-            py7 rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, headerModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
 public final class AgentToggleLambda implements oy3 {
@@ -66,7 +67,7 @@ public final class AgentToggleLambda implements oy3 {
                 int $changed = (Integer) changedArg;
                 // When V returns false the row body is skipped and Y is called instead.
                 if (composer.V($changed & 1, ($changed & 3) != 2)) {
-                    py7 measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
+                    MeasurePolicy measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
                     Modifier.Companion baseModifier = Modifier.Companion;

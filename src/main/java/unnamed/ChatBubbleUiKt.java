@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -43,7 +44,7 @@ public abstract class ChatBubbleUiKt {
                     zl7.t0(themeColors.a) & 0xffffffffL);
             j30 arrangement = new j30(8.0F, true, new c((byte) 6));
             Modifier fillWidth = fi8.f(Modifier.Companion, 1.0F);
-            wl1 measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier modifier = uo4.Y(composer, fillWidth);
@@ -418,7 +419,7 @@ public abstract class ChatBubbleUiKt {
                 parsedCustomColor = null;
             }
             String moreColors = gj5.r0(R.string.more_colors, composer);
-            wl1 measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion companion = Modifier.Companion;

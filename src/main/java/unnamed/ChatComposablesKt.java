@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -205,7 +206,7 @@ public abstract class ChatComposablesKt {
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
             Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
@@ -269,7 +270,7 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
             Modifier columnNodeModifier = uo4.Y(composer, weight);
@@ -483,7 +484,7 @@ public abstract class ChatComposablesKt {
                     new fx7(0), onClick, 10), 16.0F, 4.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowBase = uo4.Y(composer, rowModifier);
@@ -716,7 +717,7 @@ public abstract class ChatComposablesKt {
                 loading = false;
             }
             wm0 horizontalAlignment = nj1.n0;
-            wl1 columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier columnModifier = uo4.Y(composer, baseModifier);
@@ -777,7 +778,7 @@ public abstract class ChatComposablesKt {
                 16.0F, 8.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowModifier = uo4.Y(composer, row);
@@ -1081,7 +1082,7 @@ public abstract class ChatComposablesKt {
                     enabled ? 1.0F : 0.45F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
             Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
@@ -1138,7 +1139,7 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             m27 compCtx3 = composer.l();
             Modifier columnModifier = uo4.Y(composer, weight);

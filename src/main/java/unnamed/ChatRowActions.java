@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one chat row's action flags and callbacks. e lays the rows out in a fixed order: read or
@@ -59,7 +60,7 @@ public final class ChatRowActions implements qy3 {
         // When this test fails, none of the rows are built and only composer.Y() runs.
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = eo9.h0(an.k0(fi8.f(Modifier.Companion, 1.0F), an.U(composer), false, 14), eo9.m);
-            wl1 measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+            MeasurePolicy measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materialized = uo4.Y(composer, modifier);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -300,7 +301,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // by the first q(true). Both closes must stay in that order.
                     h36 rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
                     xm0 alignment = nj1.k0;
-                    py7 rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
+                    MeasurePolicy rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier materialized = uo4.Y(composer, rowModifier);
@@ -323,7 +324,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     lc9.e(modifierSetter, composer, materialized);
                     je4.a(qhb.b(), null, null, 0L, composer, 48, 12);
                     bx4 weight = new bx4(1.0f, true);
-                    wl1 columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
                     int columnHashCode = Long.hashCode(composer.T);
                     m27 columnLocals = composer.l();
                     Modifier columnModifier = uo4.Y(composer, weight);
@@ -552,7 +553,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // The column is opened by composer.h0 and closed by the final
                     // composer.q(true).
                     h36 columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                    MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier materialized = uo4.Y(composer, columnModifier);

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -460,7 +461,7 @@ public final class ComposeLambda4 implements oy3 {
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     Modifier columnModifier = fi8.f(baseModifier, 1.0F);
-                    wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                    MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier layoutModifier = uo4.Y(composer, columnModifier);
@@ -487,7 +488,7 @@ public final class ComposeLambda4 implements oy3 {
                             ? n56.f
                             : (leadingContent != null ? n56.a : n56.b);
                     Modifier contentModifier = fi8.f(baseModifier, 1.0F);
-                    py7 rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
+                    MeasurePolicy rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     m27 rowLocals = composer.l();
                     Modifier contentModifierApplied = uo4.Y(composer, contentModifier);
@@ -952,7 +953,7 @@ public final class ComposeLambda4 implements oy3 {
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
-                    wl1 columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
                     Modifier columnModifier = uo4.Y(composer, modifier);

@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -421,7 +422,7 @@ public final class ComposeLambda5 implements oy3 {
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
-                        wl1 measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
                         int keyHash = Long.hashCode(composer.T);
@@ -475,7 +476,7 @@ public final class ComposeLambda5 implements oy3 {
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        wl1 measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
                         Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);

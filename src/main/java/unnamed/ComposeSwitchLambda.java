@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -318,7 +319,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 int changed = (Integer) obj2;
                 if (composer24.V(changed & 1, (changed & 3) != 2)) {
                     Modifier then = ChatEditPolicy.applyPolicy(fi8.f(Modifier.Companion, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
-                    wl1 rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
+                    MeasurePolicy rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
                     int compositeKeyHash = Long.hashCode(composer24.T);
                     LocalValueMap localMap = composer24.l();
                     Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);

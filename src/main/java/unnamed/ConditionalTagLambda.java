@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ConditionalTagLambda implements oy3 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ConditionalTagLambda implements oy3 {
 
                 if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
                     VerticalBias alignment = ColorSchemes.k0;
-                    py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
                     int combinedKey = Long.hashCode(composer.T);
                     m27 compositionLocalMap = composer.l();
                     Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);

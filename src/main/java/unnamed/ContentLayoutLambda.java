@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLayoutLambda implements oy3 {
     public final float weight;
@@ -28,7 +29,7 @@ public final class ContentLayoutLambda implements oy3 {
             BoundKind boundKind = BoundKind.Max;
             Modifier heightModifier = c9b.f(Modifier.Companion, boundKind);
             Modifier rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
-            py7 rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
             Modifier rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
@@ -87,7 +88,7 @@ public final class ContentLayoutLambda implements oy3 {
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            py7 columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
+            MeasurePolicy columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
             Modifier columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);

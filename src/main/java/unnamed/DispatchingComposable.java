@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -152,7 +153,7 @@ public final class DispatchingComposable implements oy3 {
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
                         h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
-                        wl1 columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+                        MeasurePolicy columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
                         Modifier columnMaterialized = uo4.Y(composer, columnModifier);
@@ -191,7 +192,7 @@ public final class DispatchingComposable implements oy3 {
                         Modifier firstRowModifier = fi8.f(modifier, 1.0F);
                         xm0 verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
-                        py7 firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int firstRowKeyHash = Long.hashCode(composer.T);
                         m27 firstRowLocals = composer.l();
                         Modifier firstRowMaterialized = uo4.Y(composer, firstRowModifier);
@@ -226,7 +227,7 @@ public final class DispatchingComposable implements oy3 {
                         // This closes the first row. The column is still open.
                         composer.q(true);
                         Modifier secondRowModifier = fi8.f(modifier, 1.0F);
-                        py7 secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int secondRowKeyHash = Long.hashCode(composer.T);
                         m27 secondRowLocals = composer.l();
                         Modifier secondRowMaterialized = uo4.Y(composer, secondRowModifier);

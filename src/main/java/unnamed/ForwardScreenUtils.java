@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ForwardScreenUtils {
 
@@ -55,7 +56,7 @@ public abstract class ForwardScreenUtils {
             Set selectedSet = (Set) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
-            py7 measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
+            MeasurePolicy measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, rowModifier);

@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -313,7 +314,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.n0(remembered);
                         }
                         Modifier described = z78.b(rowModifier, false, (ay3) remembered);
-                        py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
                         Modifier materialized = uo4.Y(composer, described);
@@ -338,7 +339,7 @@ public final class MediaAttachmentView implements oy3 {
                         GroupAvatar.show(chatList, group, title, pubkey == null ? group.getGroupIdHex() : pubkey,
                                 this.compact ? 28.0F : 36.0F, pubkey != null ? chatList.avatarFor(pubkey) : null,
                                 avatarConfig, composer, 2097160, 0);
-                        wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                        MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
                         Modifier columnModifier = uo4.Y(composer, modifier);

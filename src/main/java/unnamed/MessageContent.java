@@ -9,6 +9,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -218,7 +219,7 @@ public abstract class MessageContent {
         $composer.f0(604310642);
         int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.f(value) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            wl1 measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
             Modifier modifier = uo4.Y($composer, Modifier.Companion);
@@ -376,7 +377,7 @@ public abstract class MessageContent {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = fi8.f(companion, 1.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
             Modifier modifier = uo4.Y($composer, fillWidth);
@@ -503,7 +504,7 @@ public abstract class MessageContent {
             lc9.e(setModifier, $composer, boxModifier);
             Modifier rowWidth = fi8.f(baseModifier, 0.95F);
             xm0 rowAlignment = nj1.l0;
-            py7 rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
             m27 rowCompositionLocals = $composer.l();
             Modifier rowModifier = uo4.Y($composer, rowWidth);
@@ -554,7 +555,7 @@ public abstract class MessageContent {
                 $composer.q(false);
             }
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             m27 columnCompositionLocals = $composer.l();
             Modifier columnModifier = uo4.Y($composer, weight);
@@ -635,7 +636,7 @@ public abstract class MessageContent {
             if (text != null) {
                 $composer.e0(-1318653885);
                 xm0 verticalAlignment = nj1.k0;
-                py7 measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
                 int compoundKeyHash = Long.hashCode($composer.T);
                 m27 currentCompositionLocals = $composer.l();
                 Modifier modifier = uo4.Y($composer, Modifier.Companion);

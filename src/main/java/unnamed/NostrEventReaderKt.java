@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -50,7 +51,7 @@ public abstract class NostrEventReaderKt {
         // lower flag and bit 0 is clear.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 599187) != 599186)) {
             Modifier paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
-            wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
+            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
@@ -267,7 +268,7 @@ public abstract class NostrEventReaderKt {
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
             Modifier resolved = BuildersKt.paddingSymmetric(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f, 4.0f);
             VerticalBias verticalBias = ColorSchemes.centerVertical;
-            py7 measurePolicy = ny7.a(Arrangement2.ARRANGEMENT, verticalBias, recomposeRef, 48);
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.ARRANGEMENT, verticalBias, recomposeRef, 48);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, resolved);
@@ -353,7 +354,7 @@ public abstract class NostrEventReaderKt {
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
             h36 shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
-            wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
+            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
             Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -323,7 +324,7 @@ public abstract class NotificationSettingsKt {
             Modifier rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2),
                     "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
             xm0 centerVertically = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
             // The emitted node is set up in a fixed order: measure policy, composition locals, key
             // hash, then the modifier.
             int keyHash = Long.hashCode($composer.T);
@@ -353,7 +354,7 @@ public abstract class NotificationSettingsKt {
             f83 localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             m27 localMap1 = $composer.l();
             Modifier materializedColumn = uo4.Y($composer, weight);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class OnboardingScreen {
     public static wh4 offlineIcon;
@@ -170,7 +171,7 @@ public abstract class OnboardingScreen {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
             wm0 centerHorizontally = nj1.n0;
-            wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
             int columnHash = Long.hashCode($composer.T);
             m27 columnLocals = $composer.l();
             Modifier columnMaterialized = uo4.Y($composer, columnModifier);
@@ -185,7 +186,7 @@ public abstract class OnboardingScreen {
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
             Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
-            wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
+            MeasurePolicy headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.T);
             m27 headerLocals = $composer.l();
             Modifier headerMaterialized = uo4.Y($composer, headerModifier);

@@ -10,6 +10,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class OnboardingScreens {
     /**
@@ -24,7 +25,7 @@ public abstract class OnboardingScreens {
         // (changed & 3) != 2 is false only for the unchanged marker with bit 0 clear; that case
         // runs composer.Y() instead of the body.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -90,7 +91,7 @@ public abstract class OnboardingScreens {
         composer.f0(30174527);
         int changed = i | (composer.f(onboardingSnapshotFfi) ? 4 : 2);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -137,7 +138,7 @@ public abstract class OnboardingScreens {
                 // Passing 0 leaves StatusIcon's changed bits entirely to its own composer.d check
                 // on the ordinal.
                 StatusIcon(onboardingStepStateFfi.getStatus(), composer, 0);
-                wl1 textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+                MeasurePolicy textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 m27 textLocalMap = composer.l();
                 Modifier textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);

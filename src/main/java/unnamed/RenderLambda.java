@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -58,7 +59,7 @@ public final class RenderLambda implements TriFunction {
                         composer.n0(slot);
                     }
                     Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
-                    py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
                     Modifier materialized = UiUtils.materializeModifier(composer, rowModifier);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -127,7 +128,7 @@ final public class RenderedKeyPackage implements oy3 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     Modifier padded = xp2.c0(fillMax, 16.0F);
-                    wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.T);
@@ -166,7 +167,7 @@ final public class RenderedKeyPackage implements oy3 {
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
                     WeightModifier headerText = new WeightModifier(1.0F, true);
-                    wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
+                    MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.T);
                     m27 headerColumnLocals = composer.l();
                     Modifier composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
@@ -241,7 +242,7 @@ final public class RenderedKeyPackage implements oy3 {
                     }
                     // Closes the header row.
                     composer.q(true);
-                    py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
+                    MeasurePolicy headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.T);
                     m27 headerBarLocals = composer.l();
                     Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
@@ -321,7 +322,7 @@ final public class RenderedKeyPackage implements oy3 {
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
                         composer.e0(-880918961);
-                        wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.T);
                         m27 sourceLocals = composer.l();
                         Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);

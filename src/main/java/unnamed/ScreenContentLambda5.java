@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one list item, and kind picks the row type. 0 is a FolderPickRow with a Set in state, 1
@@ -166,7 +167,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
                        if (composer5.V(intValue9 & 1, (intValue9 & 147) != 146)) {
         NamedParcelable namedParcelable = (NamedParcelable) ((ArrayList) list).get(intValue8);
         composer5.e0(663007845);
-        wl1 columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
+        MeasurePolicy columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
         int i = Long.hashCode(composer5.T);
         m27 compositionLocalMapL = composer5.l();
         Modifier.Companion modifier = Modifier.Companion;

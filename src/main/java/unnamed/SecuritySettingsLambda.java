@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -180,7 +181,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
                     Modifier selectableGroup = m17.j(modifierCompanion);
-                    wl1 measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    MeasurePolicy measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i2 = Long.hashCode(composer11.T);
                     m27 localMap2 = composer11.l();
                     Modifier materializedModifier2 = uo4.Y(composer11, selectableGroup);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -117,7 +118,7 @@ public abstract class ShareScreenUi {
       Modifier boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
           .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
       xm0 alignment = nj1.k0;
-      py7 measurePolicy = ny7.a(n56.d, alignment, composer, 54);
+      MeasurePolicy measurePolicy = ny7.a(n56.d, alignment, composer, 54);
       int compositeKey = Long.hashCode(composer.T);
       m27 locals = composer.l();
       Modifier materialized = uo4.Y(composer, boxModifier);

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -126,7 +127,7 @@ public final class SwitchedLambda implements oy3 {
                             ym0 alignment = nj1.h0;
                             Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
-                            py7 measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
+                            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.T);
                             m27 locals2 = $composer.l();
                             Modifier modifier3 = uo4.Y($composer, contentModifier);
@@ -227,7 +228,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
+                        MeasurePolicy measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier modifier = uo4.Y($composer, baseModifier);
@@ -443,7 +444,7 @@ public final class SwitchedLambda implements oy3 {
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
                         Modifier clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
-                        py7 measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
+                        MeasurePolicy measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier modifier = uo4.Y($composer, clipped);
@@ -525,7 +526,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier modifier = uo4.Y($composer, baseModifier);
@@ -645,7 +646,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier.Companion base = Modifier.Companion;
@@ -708,7 +709,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
                         Modifier modifier = uo4.Y($composer, baseModifier);

@@ -21,6 +21,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TimelineUtils {
 
@@ -399,13 +401,13 @@ public abstract class TimelineUtils {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
-            sq0 boxScope = sq0.a;
+            BoxScope boxScope = sq0.a;
             content4.e(boxScope, c, contentFlags);
 
             // Top bar row
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
-            py7 rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
+            MeasurePolicy rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.T);
             m27 rowMap = c.l();
             Modifier rowCombined = uo4.Y(c, rowModifier);

@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class VibrationComposables {
     /**
@@ -27,7 +28,7 @@ public abstract class VibrationComposables {
         } else {
             Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, modifier);
@@ -121,7 +122,7 @@ public abstract class VibrationComposables {
             final String label = getVibrationPatternLabel(pattern, composer);
             Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
             Modifier materializedModifier = uo4.Y(composer, modifier);

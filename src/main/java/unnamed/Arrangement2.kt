@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Arrangement's constants and spacedBy, and animation's Float and Dp converters and default tween,
+ * under the names the screens give them (issue 7, NAMES.md).
+ */
+object Arrangement2 {
+    @JvmField val ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val HORIZONTAL: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val topArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val buttonRowArrangement: Arrangement.Horizontal = Arrangement.End
+    @JvmField val DEFAULT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val c_2: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultSpacing: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val centerVertically: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField val floatConverter = Float.VectorConverter
+    @JvmField val s = Dp.VectorConverter
+    @JvmField val defaultTween: TweenSpec<Any?> = tween()
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Arrangement's constants under the names the screens give them (issue 7, NAMES.md). */
+object Arrangements {
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val VERTICAL: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+}
