@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * stringResource and pluralStringResource, and material3's typography token lookup, under their
+ * shrunk names; the screens leave out the unused changed word (issue 7, NAMES.md).
+ */
+public final class gj5 {
+    private gj5() {
+    }
+
+    public static String r0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String s0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String c0(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static TextStyle V(TypographyKeyTokens token, Composer composer) {
+        return TypographyKt.getValue(token, composer, 0);
+    }
+}
