@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AvatarKt {
     /**
      * Avatar background colors, picked by hashing the second argument, so the same value always
      * gets the same color.
      */
-    public static final List avatarColors = MiscUtils.listOf(new ColorValue[]{new ColorValue(ComposeMath.shiftLeft32(4278217322L)), new ColorValue(ComposeMath.shiftLeft32(4287384064L)), new ColorValue(ComposeMath.shiftLeft32(4284178375L)), new ColorValue(ComposeMath.shiftLeft32(4278218043L)), new ColorValue(ComposeMath.shiftLeft32(4288299093L))});
+    public static final List avatarColors = MiscUtils.listOf(new Color[]{dl1.box(ComposeMath.shiftLeft32(4278217322L)), dl1.box(ComposeMath.shiftLeft32(4287384064L)), dl1.box(ComposeMath.shiftLeft32(4284178375L)), dl1.box(ComposeMath.shiftLeft32(4278218043L)), dl1.box(ComposeMath.shiftLeft32(4288299093L))});
 
     /**
      * Draws a round avatar of size f: a fetched or given image if there is one, otherwise up to
@@ -64,7 +65,7 @@ public abstract class AvatarKt {
             List list = AvatarKt.avatarColors;
             // floorMod keeps the index non-negative for negative hash codes; a hash of -7 with 5
             // colors picks index 3.
-            long color = ((ColorValue) list.get(Math.floorMod(hashCode, list.size()))).value;
+            long color = ((Color) list.get(Math.floorMod(hashCode, list.size()))).value;
             // Keyed on str2, str4 and image2, so the remembered loader state starts over when any
             // of them changes.
             composer.startReplaceableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));

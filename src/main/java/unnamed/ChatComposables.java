@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ChatComposables {
     /**
@@ -59,7 +60,7 @@ public abstract class ChatComposables {
      */
     public static final void renderReplyPreview(String authorName, boolean isOwnMessage, String content, String mediaPreview,
             MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, yx3 onClick, yx3 onClose,
-            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, sz3 composer,
+            boolean fillWidth, ay3 displayNameResolver, Color containerColor, Color contentColor, Color titleColor, sz3 composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if mediaKind is null.
         mediaKind.getClass();
@@ -108,9 +109,9 @@ public abstract class ChatComposables {
         } else {
             dirty1 |= composer.f(titleColor) ? 16384 : 8192;
         }
-        dl1 resolvedContainer;
-        dl1 resolvedTitle;
-        dl1 resolvedContent;
+        Color resolvedContainer;
+        Color resolvedTitle;
+        Color resolvedContent;
         // 306783378 is the "unchanged" pattern for every slot of the first word, and 9362 for the
         // second; any other value, or a forced bit 0, runs the body.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {

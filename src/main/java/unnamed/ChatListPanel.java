@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Color;
 
 public final class ChatListPanel extends ModifierNodeBase implements CompositionLocalReader {
     public boolean showUnread;
@@ -82,7 +83,7 @@ public final class ChatListPanel extends ModifierNodeBase implements Composition
             // The resolved colour depends on showUnread, showArchived and loading as they are at
             // start.
             long colorKey = currentSortOrder.resolveColor(showUnread, showArchived, loading);
-            ColorUtils colorValue = new ColorUtils(colorKey);
+            Color colorValue = dl1.box(colorKey);
             ColorSpaceRef role = ColorUtils.spaceOf(colorKey);
             ConverterDefaults defaultValue = ConverterDefaults.DEFAULT;
             ColorConverter mapper = new ColorConverter(role, (byte) 2);

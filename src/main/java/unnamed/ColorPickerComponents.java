@@ -232,7 +232,7 @@ public abstract class ColorPickerComponents {
                 // 0xffffffffL widens the signed ARGB int without sign extension.
                 long colorLong = ComposeUtils4.colorFromArgb(withoutAlpha(Color.HSVToColor(new float[]{(((Number) obj).floatValue() % 360.0f + 360.0f) % 360.0f,
                         ComposeUtils4.clampFloat(1.0f, 0.0f, 1.0f), ComposeUtils4.clampFloat(1.0f, 0.0f, 1.0f)}) & 0xffffffffL, isDarkTheme));
-                arrayList2.add(new ColorUtils(colorLong));
+                arrayList2.add(dl1.box(colorLong));
             }
             int i4 = i2 & 7168;
             int i5 = i2 & 57344;
@@ -254,13 +254,13 @@ public abstract class ColorPickerComponents {
             String strFormat = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(((HsvColor) mutableState.getValue()).saturation * 100.0f)}, 1));
             float f2 = ((HsvColor) mutableState.getValue()).saturation;
             ComposeUtils4Range composeUtils4Range2 = new ComposeUtils4Range(1.0f);
-            ColorUtils[] colorUtilsArr = new ColorUtils[2];
+            Color[] colorUtilsArr = new Color[2];
             // The saturation track runs from zero to full saturation at the current hue and
             // brightness.
             long colorLow = ComposeUtils4.colorFromArgb(withoutAlpha(HsvColor.copy((HsvColor) mutableState.getValue(), 0.0f, 0.0f, 0.0f, 5).toColorLong(), isDarkTheme));
-            colorUtilsArr[0] = new ColorUtils(colorLow);
+            colorUtilsArr[0] = dl1.box(colorLow);
             long colorHigh = ComposeUtils4.colorFromArgb(withoutAlpha(HsvColor.copy((HsvColor) mutableState.getValue(), 0.0f, 1.0f, 0.0f, 5).toColorLong(), isDarkTheme));
-            colorUtilsArr[1] = new ColorUtils(colorHigh);
+            colorUtilsArr[1] = dl1.box(colorHigh);
             List listK = ArithmeticGuard.listOf(colorUtilsArr);
             int i8 = (i6 == 32 ? 1 : 0) | ((i4 == 2048 ? 1 : 0) | (i5 == 16384 ? 1 : 0));
             Object objQ5 = composer.rememberedValue();
@@ -275,13 +275,13 @@ public abstract class ColorPickerComponents {
             String strFormat3 = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(((HsvColor) mutableState.getValue()).brightness * 100.0f)}, 1));
             float f3 = ((HsvColor) mutableState.getValue()).brightness;
             ComposeUtils4Range composeUtils4Range3 = new ComposeUtils4Range(1.0f);
-            ColorUtils[] colorUtilsArr2 = new ColorUtils[2];
+            Color[] colorUtilsArr2 = new Color[2];
             // The brightness track runs from GRADIENT_START to the current hue and saturation at
             // full brightness.
             long j4 = ColorUtils.GRADIENT_START;
-            colorUtilsArr2[0] = new ColorUtils(j4);
+            colorUtilsArr2[0] = dl1.box(j4);
             long colorBright = ComposeUtils4.colorFromArgb(withoutAlpha(HsvColor.copy((HsvColor) mutableState.getValue(), 0.0f, 0.0f, 1.0f, 3).toColorLong(), isDarkTheme));
-            colorUtilsArr2[1] = new ColorUtils(colorBright);
+            colorUtilsArr2[1] = dl1.box(colorBright);
             List listK2 = ArithmeticGuard.listOf(colorUtilsArr2);
             int i9 = (i5 == 16384 ? 1 : 0) | (i4 == 2048 ? 1 : 0) | (i6 == 32 ? 1 : 0);
             Object objQ6 = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposableThunk implements oy3 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class ComposableThunk implements oy3 {
      * Kind 4 falls to the default case. onRetry is stored in first and status0 in second, which is
      * the slot order that branch reads.
      */
-    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, ColorUtils color,
+    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, Color color,
             int $fragment, int flags) {
         this.kind = 4;
         this.second = status0;
@@ -112,7 +113,7 @@ public final class ComposableThunk implements oy3 {
                 String status0 = (String) this.second;
                 ErrorPresentation sync = (ErrorPresentation) this.third;
                 yx3 onRetry = (yx3) this.first;
-                ColorUtils color = (ColorUtils) this.fourth;
+                Color color = (Color) this.fourth;
                 sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);

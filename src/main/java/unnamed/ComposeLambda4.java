@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -229,7 +230,7 @@ public final class ComposeLambda4 implements oy3 {
                         }
                         ay3 linkHandler = (ay3) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
-                        long contentColor = ((dl1) composer.j(vx1.a)).a;
+                        long contentColor = ((Color) composer.j(vx1.a)).a;
                         boolean tokensChanged = composer.f(previewTokens);
                         Object linkActionsValue = composer.Q();
                         // The set of link targets is collected from the blocks only when the token

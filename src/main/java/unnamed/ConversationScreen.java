@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Box content of the conversation screen.
@@ -49,7 +50,7 @@ public final class ConversationScreen implements TriFunction {
     public final StateBox avatarSource;
     public final EventFetcher composerState;
     public final QuadFunction onSend;
-    public final ColorValue backgroundColor;
+    public final Color backgroundColor;
     public final boolean isCompactLayout;
     public final MutableState2 reactionsState;
     public final MutableState2 draftState;
@@ -93,7 +94,7 @@ public final class ConversationScreen implements TriFunction {
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
             GroupBinder followController, MutableState2 bottomInsetState, ListState inputState, Locale locale,
             int themeVariant, MutableState2 titleState, String conversationTitle, StateBox avatarSource,
-            EventFetcher composerState, QuadFunction onSend, ColorValue backgroundColor, boolean isCompactLayout,
+            EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState2 reactionsState, MutableState2 draftState, MutableState2 typingState, Map userNames,
             MutableState2 unreadState, MutableState2 selectionState, MessageCache navigator,
             MutableState2 pinnedState, ChatPresenter mentionHandler, MutableState2 attachmentsState,

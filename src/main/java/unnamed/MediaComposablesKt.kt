@@ -17,6 +17,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
@@ -619,7 +620,7 @@ fun EditableTextField(
         }
         val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
         var brush = composer.j(xe0.a) as or0
-        val contentColor = (composer.j(xe0.b) as dl1).a
+        val contentColor = (composer.j(xe0.b) as Color).a
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8(contentColor)
@@ -1058,7 +1059,7 @@ fun MediaViewerScaffold(
         val fullWidth = fi8.f(companion, 1.0f)
         val bottomAlignment = nj1.h0
         val bottomModifier = box.a(fullWidth, bottomAlignment)
-        val gradientColors = arrayOf(dl1(dl1.f), dl1(dl1.b(black, 0.6f)))
+        val gradientColors = arrayOf(Color(dl1.f), Color(dl1.b(black, 0.6f)))
         val gradient = jxa.q(qi7.K(gradientColors))
         val shape = uf8.e0
         val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -227,7 +228,7 @@ public abstract class MessagePreviews {
          if (!useAccent) {
             color = dl1.f;
          } else {
-            dl1 contentColor = CompositionDefaults.resolveContentColor(true, composer);
+            Color contentColor = CompositionDefaults.resolveContentColor(true, composer);
             long baseColor;
             if (contentColor == null) {
                composer.e0(-1764751814);

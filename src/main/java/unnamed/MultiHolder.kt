@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import androidx.compose.ui.graphics.Color
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
  * role stores, so calling a member meant for another kind fails with a ClassCastException.
@@ -428,7 +429,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val p = nw.color
             if (p != 16L) return p
         }
-        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as ColorValue).value
+        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as Color).value
     }
 
     public fun hasKeyId(keyId: Int): Boolean {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -320,7 +321,7 @@ public final class MultiStepFunction implements UnaryFunction {
                     ContentCanvas canvas = (ContentCanvas) arg;
                     canvas.drawContent();
                     AnimatedValue colorAnimation = node.colorAnimation;
-                    long color = ((ColorValue) colorAnimation.currentValue()).packed;
+                    long color = ((Color) colorAnimation.currentValue()).packed;
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
                     Painting.drawPathWith(canvas, path, new SolidFill(color), 0.0F, null, null, 60);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Stores a ColorUtils built from colorValue under the color key of the received ItemCallback, then
@@ -20,7 +21,7 @@ public final class OssLicenseCallback implements Function1 {
       DelegatedProperty[] properties = PropertyDelegates.properties;
       PropertyKey key = PropertyKeys.colorKey;
       DelegatedProperty property = PropertyDelegates.properties[0];
-      ColorUtils color = new ColorUtils(this.colorValue);
+      Color color = dl1.box(this.colorValue);
       callback.set(key, color);
       return Unit.INSTANCE;
    }

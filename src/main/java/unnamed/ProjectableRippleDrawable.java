@@ -4,9 +4,10 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProjectableRippleDrawable extends RippleDrawable {
-   public ColorUtils hostState;
+   public Color hostState;
    public final boolean bounded;
    public boolean projecting;
 

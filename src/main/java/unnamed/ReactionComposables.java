@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -643,7 +644,7 @@ public abstract class ReactionComposables {
     public static final void ReactorsPreview(
         List reactions,
         boolean flag1,
-        ColorUtils emojiStrip,
+        Color emojiStrip,
         boolean flag2,
         Callback0 onTap,
         Modifier modifier,
@@ -768,7 +769,7 @@ public abstract class ReactionComposables {
                 : (reactedByMe ? contentColors.highlightContent : contentColors.onSurface);
 
             ColorPalette borderColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
-            ColorUtils defaultColor;
+            Color defaultColor;
 
             // The border colour is picked here only under isLocalEnabled: emojiStrip's height
             // value if emojiStrip is given, else accent when flag1 is true, else onSurface at 70%
@@ -780,7 +781,7 @@ public abstract class ReactionComposables {
                         ? borderColors.accent
                         : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
 
-                defaultColor = new ColorUtils(colorValue);
+                defaultColor = dl1.box(colorValue);
             } else {
                 defaultColor = null;
             }

@@ -83,7 +83,7 @@ public abstract class ResponseHelpers {
                 composer.q(false);
             } else {
                 composer.e0(1194849338);
-                dotColor = ChatAppUtils.rememberMutableState(new ColorUtils(targetColor), composer);
+                dotColor = ChatAppUtils.rememberMutableState(dl1.box(targetColor), composer);
                 composer.q(false);
             }
             Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);

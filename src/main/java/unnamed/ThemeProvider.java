@@ -21,7 +21,7 @@ public final class ThemeProvider implements yx3 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                return new dl1(ComposeMath.packIntColor(1308617531));
+                return dl1.box(ComposeMath.packIntColor(1308617531));
             case 1:
                 return null;
             case 2: {

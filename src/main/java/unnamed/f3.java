@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -658,7 +659,7 @@ public final class f3 implements ay3 {
                                 }
                             } else if (!v79.d(secondaryRange)) {
                                 long textColor = layout.a.b.c();
-                                dl1 color = new dl1(textColor);
+                                Color color = dl1.box(textColor);
                                 // A text colour of 16 falls back to dl1.b. The chosen colour is
                                 // then drawn at 20% of its alpha, so full alpha 1.0 becomes 0.2.
                                 if (textColor == 16L) {

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color's constants and functions under the names the screens give them (issue 7, NAMES.md); the
+ * type itself is Color. Colors are their packed value, a long, as in compiled code.
+ */
+object ColorValue {
+    @JvmField val BLACK: Long = dl1.b
+    @JvmField val b: Long = dl1.b
+    @JvmField val DEFAULT_COLOR: Long = dl1.b
+    @JvmField val defaultColor: Long = dl1.b
+    @JvmField val WHITE: Long = dl1.c
+    @JvmField val onBackdrop: Long = dl1.c
+    @JvmField val TRANSPARENT: Long = dl1.f
+    @JvmField val UNSPECIFIED: Long = dl1.g
+
+    /** The read by which compiled code has Color initialised before it compares colors; its value is not used. */
+    @JvmField val hashSeed: Int = dl1.h
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = dl1.b(color, alpha)
+
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = dl1.b(color, alpha)
+
+    /** Color equality on packed values. */
+    @JvmStatic
+    fun areEqual(color: Long, other: Long): Boolean = dl1.box(color) == dl1.box(other)
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color's constants and functions under their shrunk names (issue 7, NAMES.md); the type itself is
+ * Color. Colors are their packed value, a long, as in compiled code: Java cannot call Color's own
+ * members, whose names are mangled, nor box or unbox one (box and a).
+ */
+object dl1 {
+    @JvmField val b: Long = Color.Black.packed
+    @JvmField val c: Long = Color.White.packed
+    @JvmField val f: Long = Color.Transparent.packed
+    @JvmField val g: Long = Color.Unspecified.packed
+    @JvmField val highlight: Long = Color.White.packed
+
+    /** The read by which compiled code has Color initialised before it compares colors; its value is not used. */
+    @JvmField val h: Int = 0
+
+    /** color.copy(alpha = alpha). */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = color.color.copy(alpha = alpha).packed
+
+    /** color.alpha. */
+    @JvmStatic
+    fun c(color: Long): Float = color.color.alpha
+
+    /** A boxed Color's packed value. */
+    @JvmStatic
+    fun a(color: Color): Long = color.packed
+
+    /** The packed value as a boxed Color. */
+    @JvmStatic
+    fun box(color: Long): Color = color.color
+
+    private val Color.packed: Long get() = value.toLong()
+    private val Long.color: Color get() = Color(toULong())
+}
