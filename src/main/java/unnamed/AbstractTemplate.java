@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractTemplate extends Route implements NodeBehavior {
+import androidx.compose.ui.Modifier;
+
+public abstract class AbstractTemplate extends Modifier.Node implements NodeBehavior {
     public static final DefaultConfigValue defaultConfig;
 
     static {

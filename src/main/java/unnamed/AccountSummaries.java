@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public abstract class AccountSummaries {
 
@@ -41,7 +42,7 @@ public abstract class AccountSummaries {
         return 0L;
     }
 
-    public static final View interopView(Route activity) {
+    public static final View interopView(Modifier.Node activity) {
         InteropViewHolder attached = GeneralUtils.layoutNodeOf(activity.node).interop;
         View getInteropViewResult = (attached != null ? attached.getInteropView() : null);
         if (getInteropViewResult != null) {

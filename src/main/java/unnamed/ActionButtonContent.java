@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
@@ -70,7 +71,7 @@ public final class ActionButtonContent implements oy3 {
                     int changed = (Integer) o1;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
                         // the refresh icon is built once and cached
-                        wh4 icon = ylb.a;
+                        ImageVector icon = ylb.a;
                         if (icon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
                             vh4 builder = new vh4("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -354,7 +355,7 @@ public final class ActionDispatcher implements Fn0 {
             case 26: {
                 EventSink sink = (EventSink) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
-                Decoration decoration = new Decoration(keyPackage.getKeyPackageId());
+                AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
                 ((ColorScheme2) sink).accept(decoration);
                 return Done.INSTANCE;
             }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.util.Collection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -210,7 +212,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             }
             case 23: {
-                DensityDelegateSource density = (DensityDelegateSource) held;
+                Density density = (Density) held;
                 ((Float) input).getClass();
                 // The Float input is ignored. The result is always 56 converted to pixels.
                 return density.toPx(56.0F);
@@ -234,7 +236,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 26: {
                 StoreHolder holder = (StoreHolder) held;
                 Identity identity = (Identity) input;
-                Bounds bounds = (Bounds) holder.layoutState.bounds.getValue();
+                Rect bounds = (Rect) holder.layoutState.bounds.getValue();
                 // Missing bounds are treated as Bounds.EMPTY.
                 if (bounds == null) bounds = Bounds.EMPTY;
                 Identity parent = holder.parentTracker.current();

@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
@@ -84,7 +86,7 @@ public final class ActionIconLambda implements oy3 {
                 return unit;
             case 5:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    CodecHolder codecHolder;
+                    ImageVector codecHolder;
                     if (z) {
                         codecHolder = AttachFileIcons.getIcon();
                     } else {
@@ -94,7 +96,7 @@ public final class ActionIconLambda implements oy3 {
                         codecHolder = AttachFileCache.cachedIcon;
                         if (codecHolder == null) {
                             // Build the icon once and cache it.
-                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            VectorBuilder vectorBuilder = VectorBuilder.create("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(dl1.b);
                             e07 pathBuilder = new e07();
@@ -125,7 +127,7 @@ public final class ActionIconLambda implements oy3 {
                             // Ends the path before it is handed to the builder.
                             pathBuilder.b();
                             VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
-                            CodecHolder build = vectorBuilder.build();
+                            ImageVector build = vectorBuilder.build();
                             AttachFileCache.cachedIcon = build;
                             codecHolder = build;
                         }
@@ -152,7 +154,7 @@ public final class ActionIconLambda implements oy3 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     String stringRes2 = NotificationUiHelpers.getStringRes(z ? R.string.conversation_disbanded_notice : R.string.conversation_disbanding_notice, composer);
                     Modifier offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
-                    g89 bodyStyle = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.body;
+                    TextStyle bodyStyle = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.body;
                     TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 } else {
                     composer.Y();
@@ -160,7 +162,7 @@ public final class ActionIconLambda implements oy3 {
                 return unit;
             case 9:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    CodecHolder backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
+                    ImageVector backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
                     // The number and the string resource are chosen by the same flag and must stay
                     // paired: back with the back icon, the search hint with the search icon.
                     String formatString = StringFormatter.formatString(composer, z ? -1229119974 : -1229029299, z ? R.string.back : R.string.emoji_search_hint, composer, false);
@@ -275,14 +277,14 @@ public final class ActionIconLambda implements oy3 {
                 // The default branch shows the keyboard icon when the flag is set. Otherwise it
                 // shows an emoji icon, built once and cached like the one in case 5.
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    CodecHolder toggleIcon;
+                    ImageVector toggleIcon;
                     if (z) {
                         toggleIcon = MediaUiUtils.getKeyboardIcon();
                     } else {
                         toggleIcon = OutlinedIconCache.emojiEmotions;
                         if (toggleIcon == null) {
                             // Build the icon once and cache it: two eyes, the mouth and the face outline.
-                            VectorBuilder vectorBuilder = new VectorBuilder("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            VectorBuilder vectorBuilder = VectorBuilder.create("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             long color = dl1.b;
                             // Each subpath gets its own brush, and all of them use the same

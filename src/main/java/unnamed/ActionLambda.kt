@@ -16,6 +16,8 @@ import dev.ipf.marmotkit.OnboardingStatusFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 class ActionLambda(
     val receiver: Any?,
@@ -366,7 +368,7 @@ class ActionLambda(
             }
             18 -> {
                 val holder = receiver as ChainHolder?
-                var fallback = argument as Decoration?
+                var fallback = argument as AnnotatedString?
                 if (holder != null) {
                     val transforms = holder.transforms
                     val empty = transforms.isEmpty()
@@ -412,7 +414,7 @@ class ActionLambda(
                 if (provider != null) {
                     // Bounds from the provider take precedence. Otherwise the attached node's size
                     // is used at offset 0, and a detached node gives null.
-                    val bounds = provider.invoke() as Bounds?
+                    val bounds = provider.invoke() as Rect?
                     if (bounds != null) {
                         return bounds
                     }

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.SecretKey;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -144,7 +146,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) Y;
-                String text = ((u69) holder.fieldValue.getValue()).a.Y;
+                String text = ((TextFieldValue) holder.fieldValue.getValue()).a.Y;
                 long version = holder.version;
                 return new ComposerAcceptanceToken(text, holder, version);
             }
@@ -218,7 +220,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                         zk4.b("visitAncestors called on an unattached node");
                     }
                     g36 node = activeTarget.X;
-                    jw4 layoutNode = gj5.k0(activeTarget);
+                    LayoutNode layoutNode = gj5.k0(activeTarget);
                     // focusTargets counts the nodes with bit 0x400 met while walking up from the
                     // target. A node in eventNodes gets state while the count is at most 1, and
                     // ActiveParent once a second such node has been seen.

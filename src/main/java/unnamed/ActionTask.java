@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
@@ -514,7 +515,7 @@ public final class ActionTask implements yx3 {
                         builder.append('\n');
                     }
                     String report = StringUtils.Q0(600, StringUtils.V0(builder.toString()).toString());
-                    Decoration text = new Decoration(report);
+                    AnnotatedString text = Decoration.create(report);
                     ((ClipboardHost) clipboard).b(text);
                 }
                 return tp9.a;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.Dp
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
@@ -40,13 +42,13 @@ class AnimateToTargetLambda private constructor(
                 val elevation = extra as ot0
                 // Nothing runs when the current value already equals target, so repeated calls
                 // with the same target do nothing.
-                if (!q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (!q33.c((animatable.e.getValue() as Dp).X, target)) {
                     if (!enabled) {
                         // When disabled the value jumps to target without animating.
-                        animatable.f(q33(target))
+                        animatable.f(Dp(target))
                     } else {
                         // Derive the previous interaction from the value the animatable is heading to.
-                        val current = (animatable.e.getValue() as q33).X
+                        val current = (animatable.e.getValue() as Dp).X
                         var lastInteraction: un4? = null
                         if (q33.c(current, 0.0f)) {
                             lastInteraction = dd7(0L)
@@ -63,11 +65,11 @@ class AnimateToTargetLambda private constructor(
                 val lastInteractionState = extra as x76
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
-                if (q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (q33.c((animatable.e.getValue() as Dp).X, target)) {
                     return
                 }
                 if (!enabled) {
-                    animatable.f(q33(target))
+                    animatable.f(Dp(target))
                 } else {
                     ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
                 }

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppTypography {
     public static final FontFamily outfit;
@@ -21,10 +22,10 @@ public abstract class AppTypography {
         urbanist = fontFamilyFromResource(R.font.urbanist_variable);
         figtree = fontFamilyFromResource(R.font.figtree_variable);
         TextStyles textStyles = new TextStyles(
-                new TextStyle2(0L, UnitUtils.sp(57), FontWeight.MEDIUM, UnitUtils.fractionalSp(-0.25), 0, 0, UnitUtils.sp(64), 16645977),
-                new TextStyle2(0L, UnitUtils.sp(45), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(52), 16645977),
-                new TextStyle2(0L, UnitUtils.sp(36), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(44), 16645977),
-                new TextStyle2(0L, UnitUtils.sp(16), FontWeight.NORMAL, UnitUtils.fractionalSp(0.5), 0, 0, UnitUtils.sp(24), 16645977),
+                new TextStyle(0L, UnitUtils.sp(57), FontWeight.MEDIUM, UnitUtils.fractionalSp(-0.25), 0, 0, UnitUtils.sp(64), 16645977),
+                new TextStyle(0L, UnitUtils.sp(45), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(52), 16645977),
+                new TextStyle(0L, UnitUtils.sp(36), FontWeight.MEDIUM, UnitUtils.sp(0), 0, 0, UnitUtils.sp(44), 16645977),
+                new TextStyle(0L, UnitUtils.sp(16), FontWeight.NORMAL, UnitUtils.fractionalSp(0.5), 0, 0, UnitUtils.sp(24), 16645977),
                 32248);
         // Only the font family is swapped. Sizes, weights and spacing come from the styles above.
         typography = withFontFamily(textStyles, manrope);
@@ -35,21 +36,21 @@ public abstract class AppTypography {
      * kept.
      */
     public static final TextStyles withFontFamily(TextStyles textStyles, FontFamilies fontFamilies) {
-        return textStyles.copy(TextStyle2.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
-                TextStyle2.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
+        return textStyles.copy(TextStyle.copy(textStyles.displayLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.displayMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.displaySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.headlineLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.headlineMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.headlineSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.titleLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.titleMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.titleSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.bodyLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.bodyMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.bodySmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.labelLarge, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.labelMedium, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183),
+                TextStyle.copy(textStyles.labelSmall, 0L, 0L, null, fontFamilies, 0L, 0, 0L, null, 16777183));
     }
 
     /**
@@ -78,7 +79,7 @@ public abstract class AppTypography {
      * Multiplies font size and line height by f, but only for sp values. Other units pass through
      * unchanged. For example, 16sp with 24sp line height at f = 1.5 becomes 24sp with 36sp.
      */
-    public static final TextStyle2 scaled(TextStyle2 textStyle2, float f) {
+    public static final TextStyle scaled(TextStyle textStyle2, float f) {
         long j;
         long j2;
         long fontSize = textStyle2.spanStyle.fontSize;
@@ -95,7 +96,7 @@ public abstract class AppTypography {
         } else {
             j2 = lineHeight;
         }
-        return TextStyle2.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
+        return TextStyle.copy(textStyle2, 0L, j, null, null, 0L, 0, j2, null, 16646141);
     }
 
     /**

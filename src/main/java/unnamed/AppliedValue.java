@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Equality and hash delegate to the wrapped value.
  */
 public final class AppliedValue implements ValueHolder {
-    public final u69 value;
+    public final TextFieldValue value;
 
-    public AppliedValue(u69 value) {
+    public AppliedValue(TextFieldValue value) {
         this.value = value;
     }
 
@@ -18,7 +20,7 @@ public final class AppliedValue implements ValueHolder {
         if (!(obj instanceof AppliedValue)) {
             return false;
         }
-        u69 otherValue = ((AppliedValue) obj).value;
+        TextFieldValue otherValue = ((AppliedValue) obj).value;
         // A null value makes equals and hashCode throw.
         return this.value.equals(otherValue);
     }

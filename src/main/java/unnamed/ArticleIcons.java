@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.view.View;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ArticleIcons {
     public static ImageVector cachedArticleIcon;

@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * This class packs many unrelated roles into the two fields primary and secondary. Each method
@@ -315,7 +316,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         EditBuffer editBuffer2 = (EditBuffer) this.secondary;
         editBuffer2.getClass();
         String text = ((TextNavigator) editBuffer2.text).toString();
-        Decoration annotatedWord = new Decoration(text);
+        AnnotatedString annotatedWord = Decoration.create(text);
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         long selectionRange = IntUtils.packRange(editBuffer3.selectionStart, editBuffer3.selectionEnd);
         FlagsKt newSelection = new FlagsKt(selectionRange);

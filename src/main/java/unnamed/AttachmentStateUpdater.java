@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 public final class AttachmentStateUpdater implements ay3 {
     public final byte variant;
@@ -54,8 +55,8 @@ public final class AttachmentStateUpdater implements ay3 {
                 long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
                 primary.setValue(new LongValue(parentId));
                 secondary.setValue(SqlExecutor.boundsOf(identity));
-                long packed = ((Bounds) secondary.getValue()).packed();
-                tertiary.setValue(new jq6(packed));
+                long packed = ((Rect) secondary.getValue()).packed();
+                tertiary.setValue(jq6.box(packed));
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
@@ -144,7 +145,7 @@ public final class AudioPlaybackContent implements oy3 {
             // Otherwise it shows durationSeconds when it is positive. Zero or negative durations
             // fall back to the literal "0:00".
             String c = (this.hasDuration || this.showTotal) ? StringFormatter.concat(VoiceBubbleKt.formatDuration(this.currentSeconds), " / ", VoiceBubbleKt.formatDuration(this.totalSeconds)) : this.durationSeconds > 0 ? VoiceBubbleKt.formatDuration(this.durationSeconds) : "0:00";
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.bodyText;
+            TextStyle textStyle2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.bodyText;
             long m2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.textColor;
             float f2 = 1;
             // Same weight check as above; a weight of 1 passes unchanged.

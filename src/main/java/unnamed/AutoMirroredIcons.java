@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AutoMirroredIcons {
 
-    public static wh4 autoMirroredArrowBack;
+    public static ImageVector autoMirroredArrowBack;
 
-    public static final wh4 getAutoMirroredArrowBack() {
+    public static final ImageVector getAutoMirroredArrowBack() {
         // Built once and kept in a static field. Concurrent first calls may each build a vector,
         // and any one of them may be returned.
         wh4 codecHolder = autoMirroredArrowBack;
@@ -30,7 +31,7 @@ public abstract class AutoMirroredIcons {
         pathBuilder.m(-2.0f);
         pathBuilder.b();
         vh4.a(imageVectorBuilder, pathBuilder.a, 0, pathBuilder2);
-        wh4 built = imageVectorBuilder.b();
+        ImageVector built = imageVectorBuilder.b();
         autoMirroredArrowBack = built;
         return built;
     }

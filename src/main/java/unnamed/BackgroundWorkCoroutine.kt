@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
+import androidx.compose.ui.geometry.Offset
 /**
  * One continuation class serves six coroutine bodies, selected by variant 0 to 5. The payload is
  * cast to the type that variant expects, so a mismatched pair fails with ClassCastException on the
@@ -30,7 +31,7 @@ class BackgroundWorkCoroutine(
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
             1 -> {
                 val coroutine = BackgroundWorkCoroutine(payload as ToggleState, completion, 1)
-                (value as jq6).a
+                (value as Offset).a
                 coroutine
             }
             2 -> BackgroundWorkCoroutine(payload as ScrollAnchorPair, completion, 2)
@@ -260,7 +261,7 @@ class BackgroundWorkCoroutine(
         return when (variant.toInt()) {
             0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
-                (scope as jq6).a
+                (scope as Offset).a
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
                 BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)

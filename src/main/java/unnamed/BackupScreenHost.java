@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackupScreenHost extends Route implements DrawTarget {
+import androidx.compose.ui.Modifier;
+
+public final class BackupScreenHost extends Modifier.Node implements DrawTarget {
     public Function1 content;
 
     @Override

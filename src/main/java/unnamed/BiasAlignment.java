@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Sizes and the result are packed with width or x in the upper 32 bits and height or y in the
  * lower 32 bits.

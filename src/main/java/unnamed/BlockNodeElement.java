@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality is reference identity of block. A fresh lambda instance therefore counts as a change
  * and leads to update.
  */
-final class BlockNodeElement extends BinderBase {
+final class BlockNodeElement extends ModifierNodeElement {
     public final Function1 block;
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         return new BlockNodeImpl(new BlockNodeState(), this.block);
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         BlockNodeImpl blockNodeImpl = (BlockNodeImpl) route;
         // The existing node is reused. Its block is swapped first, then it is notified, so the
         // notification sees the new block.

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class BlockNodeElement2 extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class BlockNodeElement2 extends ModifierNodeElement {
     public final Function1 callback;
 
     public BlockNodeElement2(Function1 function1) {
@@ -8,14 +11,14 @@ final class BlockNodeElement2 extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         EventFragment fragment = new EventFragment();
         fragment.callback = this.callback;
         return fragment;
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         EventFragment fragment = (EventFragment) route;
         fragment.callback = this.callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * One transform whose behaviour is chosen by kind. Kinds 0 and 3 bind a lambda to a new transform
  * of kind 1 or 4. Kinds 1 and 4 store the rounded pixel size. Kind 2 stores a height in dp plus
@@ -7,10 +9,10 @@ package unnamed;
  */
 public final class ByteSwitchTransform implements ay3 {
     public final byte kind;
-    public final DensityDelegateSource source;
+    public final Density source;
     public final MutableState2 target;
 
-    public ByteSwitchTransform(DensityDelegateSource source, MutableState2 target, byte b) {
+    public ByteSwitchTransform(Density source, MutableState2 target, byte b) {
         this.kind = b;
         this.source = source;
         this.target = target;
@@ -19,7 +21,7 @@ public final class ByteSwitchTransform implements ay3 {
     /**
      * This constructor always produces kind 2.
      */
-    public ByteSwitchTransform(MutableState2 state2, DensityDelegateSource density) {
+    public ByteSwitchTransform(MutableState2 state2, Density density) {
         this.kind = (byte)2;
 
         this.target = state2;
@@ -31,7 +33,7 @@ public final class ByteSwitchTransform implements ay3 {
         byte selector = this.kind;
         tp9 unit = tp9.a;
         MutableState2 state = this.target;
-        DensityDelegateSource density = this.source;
+        Density density = this.source;
         switch (selector) {
             case 0: {
                 yx3 provider = (yx3) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CachedLastPositionOffset implements PopupPositioner {
   public final TimeConverter flingDecay;
   public final PositionProvider positionSource;
@@ -12,7 +14,7 @@ public final class CachedLastPositionOffset implements PopupPositioner {
   }
 
   @Override
-  public final long h(DensityScope density, long currentValue, ov4 layoutNode, long velocity) {
+  public final long h(DensityScope density, long currentValue, LayoutDirection layoutNode, long velocity) {
     long lastPos = positionSource.b();
     // An unspecified packed position falls back to the last known one
     if ((0x7FFFFFFF7FFFFFFFL & lastPos) == 0x7FC00000L << 32) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CallbackElement extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class CallbackElement extends ModifierNodeElement {
     public final ay3 callback;
 
     public CallbackElement(ay3 callback) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Canvas operations. Callers pair every save with a later restore.
  */
@@ -24,7 +26,7 @@ public interface Canvas2 {
 
     void drawRect(float f, float f2, float f3, float f4, PaintSpec paintSpec);
 
-    void drawRectWithPaint(Bounds bounds, PaintSpec paintSpec);
+    void drawRectWithPaint(Rect bounds, PaintSpec paintSpec);
 
     void flush();
 
@@ -46,7 +48,7 @@ public interface Canvas2 {
      * Despite its name this clips rather than draws. It limits later drawing to the bounds and
      * passes 1 through to clipRect.
      */
-    static void drawRectangle(Canvas2 canvas2, Bounds bounds) {
+    static void drawRectangle(Canvas2 canvas2, Rect bounds) {
         canvas2.getClass();
         canvas2.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }

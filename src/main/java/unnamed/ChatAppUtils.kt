@@ -24,6 +24,8 @@ import java.util.Objects
 import java.util.concurrent.Executor
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.LayoutNode
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -211,7 +213,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun border(modifier: Modifier, width: Float, color: Long, shape: gc8): Modifier {
+        fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
             val brush = xl8(color)
             return modifier.D(zo0(width, brush, shape))
         }
@@ -815,7 +817,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isLookaheadRoot(node: jw4): Boolean {
+        fun isLookaheadRoot(node: LayoutNode): Boolean {
             if (node.g0 != null) {
                 val parent = node.u()
                 if ((parent?.g0) == null || node.F0.b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ChatBubbleContent implements oy3 {
     public final byte kind;
@@ -55,7 +56,7 @@ public final class ChatBubbleContent implements oy3 {
                     lc9.d($composer);
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
-                    TextStyle2 style = NotificationUiHelpers.typographyFor(igb.d, $composer);
+                    TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
                     f83 contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -585,19 +586,19 @@ public abstract class ChatBubbleUiKt {
      * g0 is null, then returns b1() of that node. A null result throws NullPointerException.
      */
     public static final ia5 findRootNode(ia5 interactionCoordinator) {
-        jw4 rootInteropNode = interactionCoordinator.t0.t0;
+        LayoutNode rootInteropNode = interactionCoordinator.t0.t0;
         while (true) {
-            jw4 parent = rootInteropNode.u();
-            jw4 grandParent = null;
+            LayoutNode parent = rootInteropNode.u();
+            LayoutNode grandParent = null;
             if ((parent != null ? parent.g0 : null) == null) {
                 break;
             }
-            jw4 parent2 = rootInteropNode.u();
+            LayoutNode parent2 = rootInteropNode.u();
             if (parent2 != null) {
                 grandParent = parent2.g0;
             }
             Objects.requireNonNull(grandParent);
-            jw4 parent3 = rootInteropNode.u();
+            LayoutNode parent3 = rootInteropNode.u();
             Objects.requireNonNull(parent3);
             rootInteropNode = parent3.g0;
             Objects.requireNonNull(rootInteropNode);

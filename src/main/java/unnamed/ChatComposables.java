@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ChatComposables {
     /**
@@ -208,7 +210,7 @@ public abstract class ChatComposables {
                 composer.q(false);
                 preview = null;
             }
-            wh4 icon;
+            ImageVector icon;
             // An unavailable original never shows an icon.
             if (!originalUnavailable) {
                 if (documentType != null) {
@@ -296,7 +298,7 @@ public abstract class ChatComposables {
                 composer.q(false);
                 borderColor = resolvedContent.a;
             }
-            zx7 shape = by7.b(10.0F);
+            RoundedCornerShape shape = by7.b(10.0F);
             ap0 border = jj.d(1, composer);
             Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;

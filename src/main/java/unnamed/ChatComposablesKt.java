@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -293,7 +295,7 @@ public abstract class ChatComposablesKt {
 
             if (subtitle != null) {
                 composer.e0(-1545212606);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
                 long subtitleColor = ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent;
 
                 Modifier subtitleModifier;
@@ -371,7 +373,7 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, wh4 icon,
+    public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, ImageVector icon,
                                         Modifier modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.f0(-929887664);
@@ -437,7 +439,7 @@ public abstract class ChatComposablesKt {
      * 5.
      */
     public static final void ActionRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, Modifier modifier, String title, boolean enabled) {
+                                       ImageVector icon, Modifier modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
         composer.f0(164097843);
@@ -627,7 +629,7 @@ public abstract class ChatComposablesKt {
                 }
                 return;
             }
-            wh4 newGroupIcon = emb.c();
+            ImageVector newGroupIcon = emb.c();
             String newGroupLabel = gj5.r0(R.string.new_group, composer);
             // $default 48 (0x30) includes enabled's default bit 0x20, so the false passed here
             // becomes true. onNewGroup's slot 3 moves to ActionRow's onClick slot 2 (>>3, 0x380).
@@ -666,7 +668,7 @@ public abstract class ChatComposablesKt {
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
     public static final void SwitchRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, Modifier modifier, String label, boolean enabled, boolean loading) {
+                                       ImageVector icon, Modifier modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
         composer.f0(1802993580);
@@ -741,7 +743,7 @@ public abstract class ChatComposablesKt {
                     tp0.E(-1235994536, new IconButtonContent(loading, icon, (byte) 1), composer), composer,
                     0x180030 | dirty >> 6 & 0xe);
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.label;
+            TextStyle labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.label;
             long labelColor;
             // The disabled label passes mutedContent with 0.45, the same factor LabeledListItem
             // passes to dlb.a for disabled rows.
@@ -803,7 +805,7 @@ public abstract class ChatComposablesKt {
 
             String resolving = gj5.r0(R.string.recipient_preview_resolving, composer);
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+            TextStyle bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
             h79.b(resolving, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                 0, 131066);
@@ -831,7 +833,7 @@ public abstract class ChatComposablesKt {
 
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
+            TextStyle titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
             long color = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
             Modifier.Companion emptyModifier = Modifier.Companion;
 
@@ -914,7 +916,7 @@ public abstract class ChatComposablesKt {
      * iconTint 8 and labelColor 9. Slot 6 is always 6. disabledReason and onClick use dirty1 slots
      * 0 and 1.
      */
-    public static final void LabeledListItem(wh4 icon, String title, Modifier modifier, String subtitle,
+    public static final void LabeledListItem(ImageVector icon, String title, Modifier modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
                                              long labelColor, String disabledReason, yx3 onClick,
                                              sz3 composer, int $changed, int $changed1, int $default) {
@@ -1163,7 +1165,7 @@ public abstract class ChatComposablesKt {
 
             if (subtitleValue != null) {
                 composer.e0(-143432364);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
                 // dirtyAdjusted >> 9 & 0xe moves subtitle from slot 3 to 0. The value text below
                 // does the same for slot 4 with >> 12.
                 h79.b(subtitleValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
@@ -1177,7 +1179,7 @@ public abstract class ChatComposablesKt {
 
             if (valueValue != null) {
                 composer.e0(-143086900);
-                g89 valueStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
+                TextStyle valueStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
                 h79.b(valueValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, dirtyAdjusted >> 12 & 0xe, 24960,
                         110586);

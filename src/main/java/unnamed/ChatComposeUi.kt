@@ -12,6 +12,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: Modifier,
@@ -325,8 +326,8 @@ fun buildCursorAnchorInfo(
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Bounds,
-    editorBounds: Bounds,
+    visibleBounds: Rect,
+    editorBounds: Rect,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,

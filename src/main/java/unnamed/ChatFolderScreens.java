@@ -19,13 +19,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
  * PendingTask and a cached vector icon.
  */
 public abstract class ChatFolderScreens {
-    public static CodecHolder cachedMarkChatReadIcon;
+    public static ImageVector cachedMarkChatReadIcon;
     public static final ComposableLambda4 folderStyle = new ComposableLambda4(1170517880, false, new ActionLabelContent((byte) 6));
 
     /**
@@ -630,12 +631,12 @@ public abstract class ChatFolderScreens {
      * The icon is built on the first call, on a 24 by 24 viewport, then cached in a static field.
      * Later calls return that same instance.
      */
-    public static final CodecHolder getMarkChatReadIcon() {
-        CodecHolder codecHolder = cachedMarkChatReadIcon;
+    public static final ImageVector getMarkChatReadIcon() {
+        ImageVector codecHolder = cachedMarkChatReadIcon;
         if (codecHolder != null) {
             return codecHolder;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.MarkChatRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.MarkChatRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder();
@@ -660,7 +661,7 @@ public abstract class ChatFolderScreens {
         pathBuilder.curveTo(12.01f, 17.34f, 12.0f, 17.17f, 12.0f, 17.0f);
         pathBuilder.close();
         VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, brush);
-        CodecHolder icon = vectorBuilder.build();
+        ImageVector icon = vectorBuilder.build();
         cachedMarkChatReadIcon = icon;
         return icon;
     }

@@ -8,6 +8,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -83,7 +84,7 @@ public final class ChatListContent implements TriFunction {
      */
     public ChatListContent(ChatRepository repository, List chats, ChatListMode screenMode, boolean showingArchived,
             NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
-            ScrollTracker scrollOffsetState, ListState listState, MutableState2 bottomPadding, boolean selectionMode,
+            ScrollTracker scrollOffsetState, LazyListState listState, MutableState2 bottomPadding, boolean selectionMode,
             ChatActions chatActions, Map chatStates, Integer highlightIndex, boolean fabSuppressed,
             MutableState2 filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
             MutableState2 fabRequested, FabAction fabAction, FabState fabState) {
@@ -147,7 +148,7 @@ public final class ChatListContent implements TriFunction {
                     List visibleList = (List) visibleChats;
                     ScrollTracker listScroll = (ScrollTracker) this.listScrollState;
                     ScrollTracker offsetScroll = (ScrollTracker) this.scrollOffsetState;
-                    ListState lazyState = (ListState) listState;
+                    LazyListState lazyState = (LazyListState) listState;
                     ChatActions actions = (ChatActions) chatActions;
                     Map statesMap = (Map) chatStates;
                     Integer highlighted = (Integer) highlightIndex;

@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
 
+import androidx.compose.ui.graphics.vector.ImageVector
 object ChatMessageUtils {
     @JvmField
     val entryStyleFirst: ro1 = ro1(1566067539, false, bp1(18.toByte()))
@@ -17,13 +18,13 @@ object ChatMessageUtils {
     val entryStyleFourth: ro1 = ro1(-170001478, false, cp1(8.toByte()))
 
     @JvmField
-    var chatIcon: wh4? = null
+    var chatIcon: ImageVector? = null
 
     /**
      * Builds the chat icon vector once and caches it in [chatIcon].
      */
     @JvmStatic
-    fun createChatIcon(): wh4 {
+    fun createChatIcon(): ImageVector {
         // Built only on the first call; later calls return the same instance.
         val cached = chatIcon
         if (cached != null) {

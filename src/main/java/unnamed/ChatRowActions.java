@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one chat row's action flags and callbacks. e lays the rows out in a fixed order: read or
@@ -82,7 +83,7 @@ public final class ChatRowActions implements qy3 {
             if (canMarkRead) {
                 composer.e0(1125444557);
                 String label = gj5.r0(R.string.chat_row_action_mark_read, composer);
-                wh4 icon = gza.i();
+                ImageVector icon = gza.i();
                 // The | operator always evaluates both composer.f calls, whereas || would skip the
                 // second whenever the first is true. A new DismissingAction is built only when
                 // invalid is set or composer.Q() returned empty; otherwise the stored object is
@@ -100,7 +101,7 @@ public final class ChatRowActions implements qy3 {
             } else if (canMarkUnread) {
                 composer.e0(1125726471);
                 String label = gj5.r0(R.string.chat_row_action_mark_unread, composer);
-                wh4 icon = jza.c();
+                ImageVector icon = jza.c();
                 boolean invalid = composer.f(onDismiss) | composer.f(onMarkUnread);
                 Object onClick = composer.Q();
                 if (invalid || onClick == empty) {
@@ -116,7 +117,7 @@ public final class ChatRowActions implements qy3 {
                 composer.q(false);
             }
             String folderLabel = gj5.r0(R.string.chat_list_action_add_to_folder, composer);
-            wh4 folderIcon = alb.c();
+            ImageVector folderIcon = alb.c();
             boolean folderInvalid = composer.f(onDismiss) | composer.f(onAddToFolder);
             Object onFolderClick = composer.Q();
             if (folderInvalid || onFolderClick == empty) {
@@ -129,7 +130,7 @@ public final class ChatRowActions implements qy3 {
                 // isPinned picks both the label and the icon, so the row offers the opposite of
                 // the current pin state.
                 String label = gj5.r0(isPinned ? R.string.chat_row_action_unpin : R.string.chat_row_action_pin, composer);
-                wh4 icon = isPinned ? ykb.d() : zkb.g();
+                ImageVector icon = isPinned ? ykb.d() : zkb.g();
                 boolean invalid = composer.f(onDismiss) | composer.f(onTogglePin);
                 Object onClick = composer.Q();
                 if (invalid || onClick == empty) {
@@ -145,7 +146,7 @@ public final class ChatRowActions implements qy3 {
             if (canMoveUp) {
                 composer.e0(1126691687);
                 String label = gj5.r0(R.string.chat_row_action_move_up, composer);
-                wh4 icon = lnb.b();
+                ImageVector icon = lnb.b();
                 boolean invalid = composer.f(onDismiss) | composer.f(onMove);
                 Object onClick = composer.Q();
                 if (invalid || onClick == empty) {
@@ -163,7 +164,7 @@ public final class ChatRowActions implements qy3 {
             if (canMoveDown) {
                 composer.e0(1126991364);
                 String label = gj5.r0(R.string.chat_row_action_move_down, composer);
-                wh4 icon = jnb.b();
+                ImageVector icon = jnb.b();
                 // onMove is checked again here, because the move-up row's check does not carry
                 // over.
                 boolean invalid = composer.f(onDismiss) | composer.f(onMove);
@@ -179,7 +180,7 @@ public final class ChatRowActions implements qy3 {
                 composer.q(false);
             }
             String archiveLabel = gj5.r0(isArchived ? R.string.chat_row_action_unarchive : R.string.chat_row_action_archive, composer);
-            wh4 archiveIcon = isArchived ? q8b.f() : enb.d();
+            ImageVector archiveIcon = isArchived ? q8b.f() : enb.d();
             boolean archiveInvalid = composer.f(onDismiss) | composer.f(onToggleArchive);
             Object onArchiveClick = composer.Q();
             if (archiveInvalid || onArchiveClick == empty) {
@@ -188,7 +189,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(archiveLabel, archiveIcon, false, (yx3) onArchiveClick, composer, 0, 4);
             String muteLabel = gj5.r0(isMuted ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer);
-            wh4 muteIcon = isMuted ? igb.b() : jgb.b();
+            ImageVector muteIcon = isMuted ? igb.b() : jgb.b();
             boolean muteInvalid = composer.f(onDismiss) | composer.f(onToggleMute);
             Object onMuteClick = composer.Q();
             if (muteInvalid || onMuteClick == empty) {
@@ -197,7 +198,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(muteLabel, muteIcon, false, (yx3) onMuteClick, composer, 0, 4);
             String selectLabel = gj5.r0(R.string.select, composer);
-            wh4 selectIcon = v0b.b();
+            ImageVector selectIcon = v0b.b();
             boolean selectInvalid = composer.f(onDismiss) | composer.f(onSelect);
             Object onSelectClick = composer.Q();
             if (selectInvalid || onSelectClick == empty) {
@@ -206,7 +207,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(selectLabel, selectIcon, false, (yx3) onSelectClick, composer, 0, 4);
             String deleteLabel = gj5.r0(R.string.delete, composer);
-            wh4 deleteIcon = igb.a();
+            ImageVector deleteIcon = igb.a();
             boolean deleteInvalid = composer.f(onDismiss) | composer.f(onDelete);
             Object onDeleteClick = composer.Q();
             if (deleteInvalid || onDeleteClick == empty) {

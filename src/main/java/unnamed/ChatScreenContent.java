@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -121,7 +122,7 @@ public final class ChatScreenContent implements Function3 {
                             composer, 384, 16);
                     String name = accountManager.getContactName(chatId);
                     LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                     TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                             composer, 1572864, 0, 131006);
                     if (!StringChecks.isBlank(text)) {

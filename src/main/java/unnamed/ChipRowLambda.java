@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -583,7 +584,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     // cached field and reused for later rows.
                                     icon = DataUsageIcon.cached;
                                     if (icon == null) {
-                                        VectorBuilder builder = new VectorBuilder("Filled.DataUsage", 24.0F, 24.0F,
+                                        ImageVector.Builder builder = VectorBuilder.create("Filled.DataUsage", 24.0F, 24.0F,
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
                                         SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -616,7 +617,7 @@ public final class ChipRowLambda implements RenderFunction {
                             } else {
                                 icon = SignalIcon.cached;
                                 if (icon == null) {
-                                    VectorBuilder builder = new VectorBuilder("Filled.SignalCellularAlt", 24.0F, 24.0F,
+                                    ImageVector.Builder builder = VectorBuilder.create("Filled.SignalCellularAlt", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
                                     SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -644,7 +645,7 @@ public final class ChipRowLambda implements RenderFunction {
                         } else {
                             icon = WifiIcon.cached;
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
+                                ImageVector.Builder builder = VectorBuilder.create("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
                                 SolidBrush fill = new SolidBrush(ColorConstants.BLACK);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -17,10 +18,10 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
     public final Function0 $itemContent;
     public final Function0 $headerContent;
     public final Function0 $footerContent;
-    public final DensityDelegateSource $density;
+    public final Density $density;
     public final int $itemsPerRow;
 
-    public ChunkedRowsContent(DensityDelegateSource density, int itemsPerRow, List<MessageAction> items,
+    public ChunkedRowsContent(Density density, int itemsPerRow, List<MessageAction> items,
                                String label, Function0 labelStyle, BatchSelectionAvailability scope,
                                Function0 modifier, Function0 rowContent, Function0 itemContent,
                                Function0 headerContent, Function0 footerContent) {

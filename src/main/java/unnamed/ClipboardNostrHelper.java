@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -21,7 +23,7 @@ public abstract class ClipboardNostrHelper {
      */
     private static final int MAX_PASTE_UTF8_BYTES = 16384;
 
-    public static wh4 clipboardState;
+    public static ImageVector clipboardState;
 
     public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, Modifier modifier, yx3 function02, sz composer, int i10) {
         str.getClass();
@@ -54,7 +56,7 @@ public abstract class ClipboardNostrHelper {
                 composer.n0(nextSlotForCache2);
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
-            zx7 shape = by7.b(28.0F);
+            RoundedCornerShape shape = by7.b(28.0F);
             f83 themeLocal = AppThemeLocal.localAppTheme;
             long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI for an HSV color picker built from three sliders: hue, saturation and brightness.
@@ -89,12 +90,12 @@ public abstract class ColorPickerComponents {
             Formatter2.updateKeyHash(hashCode2, composer, keys2, composer);
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup2);
             LocalKey localKey = ComposeLocals.defaultCjLocal;
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
+            TextStyle textStyle2 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
             int i3 = i4 & 14;
             // Passing only label's bits lets the text skip recomposing when the label is
             // unchanged.
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i3, 0, 131070);
-            TextStyle2 textStyle22 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
+            TextStyle textStyle22 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
             TextComposables.text(value, null, ((ThemeHolder) composer.consume(localKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i4 >> 3) & 14, 0, 131066);
             composer.end(true);
             Modifier modifierH = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 48.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ColumnPlacementPolicy implements ay3 {
     public final AlignedPlaceable leading;
     public final int startX;
@@ -31,7 +33,7 @@ public final class ColumnPlacementPolicy implements ay3 {
     // each is centred vertically unless alignTop is set.
     @Override
     public final Object c(Object object) {
-        j67 placementScope = (j67) object;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) object;
         AlignedPlaceable leading = this.leading;
         int startX = this.startX;
         boolean alignTop = this.alignTop;

@@ -9,6 +9,7 @@ import android.widget.EdgeEffect;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each helper uses the platform edge-effect calls on API 31 and above, and a fallback below that.
@@ -17,7 +18,7 @@ public abstract class CompatEdgeEffects
 {
 
     // Absorbs the fling only when its estimated travel fits within the current pull distance.
-    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, DensityDelegateSource density) {
+    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float distanceScale, Density density) {
         // The coefficient scales with screen density, so the same fling velocity is estimated to
         // travel farther in pixels on denser screens.
         double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier2 colors;
     public final SuspendFunction2 topBar;
     public final SuspendFunction2 bottomBar;
     public final SuspendFunction2 navigationIcon;
     public final SheetState state;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float elevation;
     public final ColorSpec content;
     public final int changedBits;
@@ -17,7 +19,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         SuspendFunction2 bottomBar,
         SuspendFunction2 navigationIcon,
         SheetState state,
-        TextStyle2 shape,
+        TextStyle shape,
         float elevation,
         ColorSpec content,
         int changedBits) {

@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -105,7 +106,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     // viewport given to the builder.
                     CodecHolder codecHolder = PreviousIconCache.h;
                     if (codecHolder == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorStyle.a;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.b);
                         e07 pathBuilder = new e07();
@@ -131,11 +132,11 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 sz3 composer5 = (sz3) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.V(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    CodecHolder codecHolder2 = NotificationSettings.a;
+                    ImageVector codecHolder2 = NotificationSettings.a;
                     if (codecHolder2 == null) {
                         // Only the two Navigate vectors pass true in this position, which matches
                         // the AutoMirrored prefix of their names.
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        VectorBuilder vectorBuilder2 = VectorBuilder.create("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = ColorStyle.a;
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.b);
                         ArrayList arrayList = new ArrayList(32);
@@ -180,7 +181,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     // This uses the same build-once pattern, with SearchHelpers.b as the cache.
                     CodecHolder codecHolder3 = SearchHelpers.b;
                     if (codecHolder3 == null) {
-                        VectorBuilder vectorBuilder3 = new VectorBuilder("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder vectorBuilder3 = VectorBuilder.create("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i4 = ColorStyle.a;
                         SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorUtils.b);
                         ArrayList arrayList2 = new ArrayList(32);
@@ -207,7 +208,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     // This uses the same build-once pattern, with NextIconCache.d as the cache.
                     CodecHolder codecHolder4 = NextIconCache.d;
                     if (codecHolder4 == null) {
-                        VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder4 = VectorBuilder.create("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorStyle.a;
                         SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.b);
                         e07 pathBuilder2 = new e07();
@@ -244,7 +245,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 sz3 composer11 = (sz3) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.V(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    CodecHolder codecHolder5 = DrawingSerializer.d();
+                    ImageVector codecHolder5 = DrawingSerializer.d();
                     // The tint is read from the theme local every time this runs, so a theme
                     // change recolours the icon on the next pass.
                     long j = ((ThemeHolder) composer11.j(ComposeLocals.themeLocal)).a.d;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableThunk implements oy3 {
     public final byte kind;
@@ -100,7 +101,7 @@ public final class ComposableThunk implements oy3 {
             case 3: {
                 String text = (String) this.first;
                 Modifier modifier = (Modifier) this.second;
-                TextStyle2 style = (TextStyle2) this.third;
+                TextStyle style = (TextStyle) this.third;
                 ay3 onClick = (ay3) this.fourth;
                 sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeContent implements BinaryFunction {
     public final long width;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float elevation;
     public final BinaryFunction content;
 
-    public ComposeContent(long width, TextStyle2 shape, float elevation, BinaryFunction content) {
+    public ComposeContent(long width, TextStyle shape, float elevation, BinaryFunction content) {
         this.width = width;
         this.shape = shape;
         this.elevation = elevation;

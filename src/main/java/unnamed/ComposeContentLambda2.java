@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -263,7 +266,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // filter.value() and the mutable state are read on every pass; only the two
                     // actions are stored.
                     float value = filter.value();
-                    long packedValue = ((jq6) mutableState.getValue()).a;
+                    long packedValue = ((Offset) mutableState.getValue()).a;
                     boolean filterChanged = composer.f(filter);
                     Object filterAction = composer.Q();
                     if (filterChanged || filterAction == iq1.a) {
@@ -345,8 +348,8 @@ public final class ComposeContentLambda2 implements qy3 {
                     Integer releasesBehind = appUpdateInfo.releasesBehind;
                     String stringRes = gj5.r0((releasesBehind != null ? releasesBehind.intValue() : 0) >= 3 ? R.string.app_update_persistent_title : R.string.app_update_available_title, composer);
                     f83 themeLocal = fj5.a;
-                    g89 titleStyle = ((cj5) composer.j(themeLocal)).b.h;
-                    h79.b(stringRes, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    TextStyle titleStyle = ((cj5) composer.j(themeLocal)).b.h;
+                    h79.b(stringRes, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.j(themeLocal)).b.k, composer, 0, 0, 131070);
                     // The plural line appears only for a positive count; null, 0 or a negative
                     // value skips it.
@@ -355,7 +358,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         // path leaves the same nesting.
                         composer.e0(2016763172);
                         String behindText = gj5.c0(R.plurals.app_update_releases_behind, integer, new Object[]{integer}, composer);
-                        g89 behindStyle = ((cj5) composer.j(themeLocal)).b.l;
+                        TextStyle behindStyle = ((cj5) composer.j(themeLocal)).b.l;
                         h79.b(behindText, null, ((cj5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {

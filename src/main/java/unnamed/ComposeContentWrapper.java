@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeContentWrapper implements Function2 {
     public final Function2 content;
     public final ComposableLambda4 shape;
@@ -27,8 +29,8 @@ public final class ComposeContentWrapper implements Function2 {
         // The low two bits of changed carry the argument state. When they equal 2 and the composer
         // allows skipping, the body is not run.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextStyle2 bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
-            TextStyle2 labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
+            TextStyle bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
+            TextStyle labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
             // Body typography is provided to the whole subtree, while the label style goes to the
             // body directly. The integer key must stay stable so the lambda is remembered across
             // recompositions.

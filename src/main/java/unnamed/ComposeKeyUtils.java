@@ -4,9 +4,10 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeKeyUtils {
-    public static CodecHolder sharedHolder;
+    public static ImageVector sharedHolder;
     public static final ComposableLambdaImpl sharedValue = new ComposableLambdaImpl(-1566626506, false, new LambdaContent((byte) 11));
 
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda implements TriFunction {
     public final long contentColor;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ComposableContent content;
 
-    public ComposeLambda(long j, TextStyle2 textStyle2, ComposableContent composableContent) {
+    public ComposeLambda(long j, TextStyle textStyle2, ComposableContent composableContent) {
         this.contentColor = j;
         this.textStyle = textStyle2;
         this.content = composableContent;

@@ -21,6 +21,12 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -80,7 +86,7 @@ public final class ComposeLambda4 implements oy3 {
      * Kind 11. The load callback is stored in the primary slot even though it is the last
      * parameter.
      */
-    public ComposeLambda4(TimelineState timelineState, ListState listState, ChatController chatController, AccountManager accountManager, ay3 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
+    public ComposeLambda4(TimelineState timelineState, LazyListState listState, ChatController chatController, AccountManager accountManager, ay3 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
@@ -139,7 +145,7 @@ public final class ComposeLambda4 implements oy3 {
             }
             case 2: {
                 Modifier modifier = (Modifier) primaryValue;
-                gc8 shape = (gc8) secondaryValue;
+                Shape shape = (Shape) secondaryValue;
                 FloatTuple4 firstTuple = (FloatTuple4) tertiaryValue;
                 FloatTuple5 secondTuple = (FloatTuple5) quaternaryValue;
                 ro1 content = (ro1) quinaryValue;
@@ -203,7 +209,7 @@ public final class ComposeLambda4 implements oy3 {
                     // Drafts are looked up only when an account key is present. A null key means
                     // the row behaves as if it has no draft.
                     DraftSnapshot draft = accountKey != null ? accountManager.draftStore.findDraft(accountKey, groupIdHex) : null;
-                    u69 textFieldValue;
+                    TextFieldValue textFieldValue;
                     String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.a.Y : null;
                     // A draft whose text is blank counts as no draft, so it neither prefixes the
                     // row nor hides the message preview.
@@ -293,7 +299,7 @@ public final class ComposeLambda4 implements oy3 {
                                         styleSpec = fontWeightSpan;
                                         break;
                                     case 1:
-                                        styleSpec = new im8(0L, 0L, xs3.g0, null, null, null, null,
+                                        styleSpec = new im8(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null,
                                                 0L, null, null, null, 0L, null, null, 65531);
                                         break;
                                     case 2:
@@ -351,7 +357,7 @@ public final class ComposeLambda4 implements oy3 {
                         HighlightSpan highlight = resourceEntry.highlight;
                         composer.e0(1841552992);
                         long accentColor = ((AppTheme) composer.j(AppThemeLocal.current)).colors.accent;
-                        im8 highlightSpanStyle = new im8(accentColor, 0L, xs3.f0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                        im8 highlightSpanStyle = new im8(accentColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         boolean highlightChanged = composer.f(highlight) | composer.f(highlightSpanStyle);
                         Object highlightAnnotatedValue = composer.Q();
                         // The highlight text is rebuilt only when the highlight or the
@@ -434,7 +440,7 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 6: {
-                gc8 shape = (gc8) primaryValue;
+                Shape shape = (Shape) primaryValue;
                 co2 colors = (co2) secondaryValue;
                 ro1 headline = (ro1) tertiaryValue;
                 oy3 content = (oy3) quaternaryValue;
@@ -457,7 +463,7 @@ public final class ComposeLambda4 implements oy3 {
                 oy3 trailingContent = (oy3) secondaryValue;
                 oy3 actionContent = (oy3) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
-                g89 textStyle = (g89) quinaryValue;
+                TextStyle textStyle = (TextStyle) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -592,7 +598,7 @@ public final class ComposeLambda4 implements oy3 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     String text = gj5.s0(R.string.settings_version_label, new Object[]{"2026.9.10"}, composer);
                     String label = gj5.s0(R.string.settings_mdk_version_label, new Object[]{"2f44f6b6"}, composer);
-                    wh4 icon = SettingsScreensKt.infoIcon();
+                    ImageVector icon = SettingsScreensKt.infoIcon();
                     // The click task is rebuilt when the manager, context or either text changes.
                     // The counter is not part of this check, so a new counter alone keeps the
                     // earlier task.
@@ -612,7 +618,7 @@ public final class ComposeLambda4 implements oy3 {
             }
             case 11: {
                 TimelineState timelineState = (TimelineState) secondaryValue;
-                ListState listState = (ListState) tertiaryValue;
+                LazyListState listState = (LazyListState) tertiaryValue;
                 ChatController chatController = (ChatController) quaternaryValue;
                 AccountManager accountManager = (AccountManager) quinaryValue;
                 ay3 onLoad = (ay3) primaryValue;

@@ -8,6 +8,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -270,7 +274,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ItemQuery query = (ItemQuery) captured;
                     GridArrangement grid = (GridArrangement) receiver;
-                    DensityDelegateSource density = (DensityDelegateSource) first;
+                    Density density = (Density) first;
                     qw1 constraints = (qw1) second;
                     // A width of Integer.MAX_VALUE means the parent left the width unbounded, so
                     // the assertion fires before that width is used for sizing.
@@ -282,7 +286,7 @@ public final class ComposeLambda5 implements oy3 {
                     // positions has the same length as sizes and is filled left to right by
                     // arrangeInDirection; for example, three sizes give three start offsets.
                     int[] positions = new int[sizes.length];
-                    grid.arrangeInDirection(density, maxWidth, sizes, ov4.Ltr, positions);
+                    grid.arrangeInDirection(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     // Unlike the composable branches, this one returns the computed sizes and
                     // positions instead of tp9.a.
                     return new MicrophoneArbiter(sizes, positions, (byte) 7);
@@ -453,7 +457,7 @@ public final class ComposeLambda5 implements oy3 {
                             composer.q(false);
                         } else {
                             composer.e0(1019804340);
-                            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
+                            TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
                             TextComposables.render(text, null, 0L, 0L, ColorDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                             composer.q(false);
                         }
@@ -559,7 +563,7 @@ public final class ComposeLambda5 implements oy3 {
                         // Ordinals 0 to 4 map to icons. Any other ordinal reports the error and
                         // returns null, because lastValue is still null in this branch.
                         int i = action.ordinal();
-                        CodecHolder imageVector = null;
+                        ImageVector imageVector = null;
                         switch (i) {
                             case 0:
                                 imageVector = ImageCompressor.defaultIcon();

@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
@@ -9,10 +12,10 @@ import androidx.compose.ui.Modifier;
 public final class ComposeScaffoldLambda implements oy3 {
     public final Modifier modifier;
     public final FolderEditHolder folderHolder;
-    public final u69 value;
+    public final TextFieldValue value;
     public final ay3 onSave;
     public final boolean enabled;
-    public final g89 textStyle;
+    public final TextStyle textStyle;
     public final ColorSet colorSet;
     public final ShapeSet shapeSet;
     public final boolean readOnly;
@@ -22,10 +25,10 @@ public final class ComposeScaffoldLambda implements oy3 {
     public final FieldOptions fieldOptions;
     public final oy3 onFocus;
     public final oy3 onBlur;
-    public final gc8 shape;
+    public final Shape shape;
 
-    public ComposeScaffoldLambda(Modifier modifier, FolderEditHolder folderHolder, u69 value, ay3 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
-            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, gc8 shape) {
+    public ComposeScaffoldLambda(Modifier modifier, FolderEditHolder folderHolder, TextFieldValue value, ay3 onSave, boolean enabled, TextStyle textStyle, ColorSet colorSet,
+            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, Shape shape) {
         this.modifier = modifier;
         this.folderHolder = folderHolder;
         this.value = value;
@@ -56,7 +59,7 @@ public final class ComposeScaffoldLambda implements oy3 {
             FolderEditHolder holder = this.folderHolder;
             // The brush color comes from the folder holder, not from colorSet.
             SolidColorBrush brush = new SolidColorBrush(holder.i);
-            u69 fieldValue = this.value;
+            TextFieldValue fieldValue = this.value;
             boolean isEnabled = this.enabled;
             boolean isReadOnly = this.readOnly;
             FieldLayout layout = this.fieldLayout;

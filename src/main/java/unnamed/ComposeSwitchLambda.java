@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -278,7 +279,7 @@ public final class ComposeSwitchLambda implements oy3 {
                     // The vector is built on the first run only and stored in the static
                     // AsciiUtil.closeIcon, so every instance and later run reuses it.
                     if (imageVector == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int strokeJoin = gu9.a;
                         xl8 solidColor = new xl8(dl1.b);
                         // The coordinates trace a cross centred on (12, 12) in the 24 by 24

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.UUID;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -86,7 +89,7 @@ public abstract class ComposeUiDefaults {
          $composer.endDefaults();
 
          View hostView = (View)$composer.consume(CompositionLocals.localView);
-         DensityDelegateSource densityDelegateSource = (DensityDelegateSource)$composer.consume(TtsCompositionKeys.localDensity);
+         Density densityDelegateSource = (Density)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
          Recomposer parent = ChatSupport.rememberCompositionContext($composer);
          MutableState2 currentContent = ChatAppUtils.rememberUpdated(content, $composer);
@@ -158,7 +161,7 @@ public abstract class ComposeUiDefaults {
     * The coroutine scope is remembered once. The controller is rebuilt when the list state or
     * scope changes, and its effect is keyed on the controller.
     */
-   public static final SessionController rememberSelection(ListState state, Composer $composer) {
+   public static final SessionController rememberSelection(LazyListState state, Composer $composer) {
       state.getClass();
       Object scopeSlot = $composer.rememberedValue();
       if (scopeSlot == EmptySlot.EMPTY) {

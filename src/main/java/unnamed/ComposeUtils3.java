@@ -4,6 +4,9 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -413,7 +415,7 @@ public abstract class ComposerPaneKt {
             composer.endDefaults();
             PaneHelper paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
-            DensityDelegateSource density = (DensityDelegateSource) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // Slots are read back by position. Every rememberedValue call must happen in the same
             // order on every pass, and none may be added or dropped conditionally outside a
             // replace group, or later reads get the wrong objects.
@@ -880,7 +882,7 @@ public abstract class ComposerPaneKt {
      * value. A null id logs an error and returns null.
      */
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
-            String chatId, DensityDelegateSource density, MutableState2 fallbackMode) {
+            String chatId, Density density, MutableState2 fallbackMode) {
         if (accountManager != null) {
             ExpansionStore store = accountManager.accountRepo;
             if (store != null) {
@@ -948,7 +950,7 @@ public abstract class ComposerPaneKt {
 
     /** Saves the mode per owner and chat, keeping at most 32 entries and evicting the oldest. */
     public static final void storeMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState2 fallbackMode, ComposerExpansionState mode) {
+            Density density, MutableState2 fallbackMode, ComposerExpansionState mode) {
         // Without an account manager, the mode is held only in memory.
         if (accountManager == null) {
             fallbackMode.setValue(mode);
@@ -1072,7 +1074,7 @@ public abstract class ComposerPaneKt {
      * target height, bumps the change counter, and then stores the mode.
      */
     public static final void updateMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState2 fallbackMode, Filter currentHeight, Filter fallbackHeight,
+            Density density, MutableState2 fallbackMode, Filter currentHeight, Filter fallbackHeight,
             Filter targetHeight, Counter2 modeChanges, ComposerExpansionState mode) {
         if (!mode.equals(resolveSavedMode(accountManager, ownerId, chatId, density, fallbackMode))) {
             float height = currentHeight.get();
@@ -1146,7 +1148,7 @@ public abstract class ComposerPaneKt {
         // For example, a from of 3 and an insertion "hi" put the cursor at 5.
         int cursor = insertion.length() + from;
         long range = IntUtils.packRange(cursor, cursor);
-        return new EditorValue(new Decoration(replaced), range, null);
+        return new EditorValue(Decoration.create(replaced), range, null);
     }
 
     /**
@@ -1170,12 +1172,12 @@ public abstract class ComposerPaneKt {
         EditorValue result = after;
         before.getClass();
         LogTag separator = TextEditHelper.WORD_SEPARATOR;
-        Decoration beforeText = before.annotated;
+        AnnotatedString beforeText = before.annotated;
         String oldText = beforeText.text;
         long oldSelection = before.selection;
         int flags = FlagsKt.defaultFlags;
         int oldCursor = (int) (oldSelection >> 32);
-        Decoration afterText = after.annotated;
+        AnnotatedString afterText = after.annotated;
         String newText = afterText.text;
         int newCursor = (int) (after.selection >> 32);
         oldText.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
@@ -22,7 +24,7 @@ public final class ConditionalContentLambda implements qy3 {
      * Variant 1, text field decoration: action holds style, and secondaryAction holds
      * interactionSource.
      */
-    public ConditionalContentLambda(u69 textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, oy3 firstContent, oy3 secondContent, gc8 shape, d39 colors) {
+    public ConditionalContentLambda(TextFieldValue textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, oy3 firstContent, oy3 secondContent, Shape shape, d39 colors) {
         this.variant = (byte) 1;
         this.subject = textFieldValue;
         this.flag = flag;
@@ -108,12 +110,12 @@ public final class ConditionalContentLambda implements qy3 {
                 return result;
             }
             default: {
-                u69 textFieldValue = (u69) this.subject;
+                TextFieldValue textFieldValue = (TextFieldValue) this.subject;
                 py9 style = (py9) this.action;
                 q66 interactionSource = (q66) this.secondaryAction;
                 oy3 firstContent = (oy3) this.content;
                 oy3 secondContent = (oy3) this.controller;
-                gc8 shape = (gc8) this.source;
+                Shape shape = (Shape) this.source;
                 d39 colors = (d39) this.callback;
                 oy3 innerTextField = (oy3) obj;
                 sz3 composer = (sz3) obj2;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body that shows the connection status indicator and then either the
@@ -31,7 +32,7 @@ public final class ConnectionStatusContent implements oy3 {
     public final MessageSource callbacks;
     public final boolean showArchived;
     public final List filters;
-    public final ListState sortOrder;
+    public final LazyListState sortOrder;
     public final long timeoutMillis;
     public final x76 onSelect;
     public final boolean isEnabled;
@@ -60,7 +61,7 @@ public final class ConnectionStatusContent implements oy3 {
             MessageSource callbacks,
             boolean showArchived,
             List filters,
-            ListState sortOrder,
+            LazyListState sortOrder,
             long timeoutMillis,
             x76 onSelect,
             boolean isEnabled,
@@ -417,7 +418,7 @@ public final class ConnectionStatusContent implements oy3 {
                 boolean archivedChanged = accountChanged | composer.g(showArchived);
                 List filters = this.filters;
                 boolean filtersChanged = archivedChanged | composer.h(filters);
-                ListState sortOrder = this.sortOrder;
+                LazyListState sortOrder = this.sortOrder;
                 boolean sortChanged = filtersChanged | composer.f(sortOrder) | composer.h(selectedIds);
                 long timeoutMillis = this.timeoutMillis;
                 boolean timeoutChanged = sortChanged | composer.e(timeoutMillis);

@@ -6,10 +6,11 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ContactNicknameStore
 {
-    public static CodecHolder store;
+    public static ImageVector store;
     public static final ComposableLambda4 kindA;
     public static final ComposableLambda4 kindB;
     public static final ComposableLambda4 kindC;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -24,7 +25,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final MutableState2 queryState;
     public final MutableState2 filterState;
     public final Filter navigator;
-    public final ListState settings;
+    public final LazyListState settings;
     public final Set selectedIds;
     public final List pending;
 
@@ -44,7 +45,7 @@ public final class ContactPickerContent implements InstallerSource {
             MutableState2 queryState,
             MutableState2 filterState,
             Filter navigator,
-            ListState settings,
+            LazyListState settings,
             Set selectedIds,
             List pending
     ) {
@@ -186,7 +187,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean filterChanged = composer.f(filterState) | composer.f(queryState);
             Filter navigator = this.navigator;
             boolean navigatorChanged = filterChanged | composer.f(navigator);
-            ListState settings = this.settings;
+            LazyListState settings = this.settings;
             boolean settingsChanged = navigatorChanged | composer.f(settings);
             Set selectedIds = this.selectedIds;
             boolean selectedChanged = settingsChanged | composer.h(selectedIds);

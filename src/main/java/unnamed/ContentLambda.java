@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
@@ -164,8 +166,8 @@ public final class ContentLambda implements TriFunction {
                 if (composer.V(flags & 1, (flags & 0x13) != 18)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((DensityDelegateSource) composer.j(TtsCompositionKeys.h)).g0();
-                    final TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
+                    final float density = ((Density) composer.j(TtsCompositionKeys.h)).g0();
+                    final TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();
                     // font size and line height are capped at 85% of the available size

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -53,9 +55,9 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
-                Decoration decoration = (Decoration) this.second;
+                AnnotatedString decoration = (AnnotatedString) this.second;
                 Modifier modifier = (Modifier) this.third;
-                TextStyle2 textStyle = (TextStyle2) this.fourth;
+                TextStyle textStyle = (TextStyle) this.fourth;
                 FontSize fontSize = (FontSize) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;
                 UiComposer composer = (UiComposer) object;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ContentLambda5 implements oy3 {
     public final byte tag;
     public final List items;
-    public final ListState listState;
+    public final LazyListState listState;
     public final String text;
     public final ay3 onClick;
     public final ComposableLambda4 content;
 
-    public ContentLambda5(List list, ListState listState, String str, ay3 function1, ComposableLambda4 composableLambda4, int i, byte b) {
+    public ContentLambda5(List list, LazyListState listState, String str, ay3 function1, ComposableLambda4 composableLambda4, int i, byte b) {
         this.tag = b;
         this.items = list;
         this.listState = listState;

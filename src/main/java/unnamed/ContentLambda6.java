@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda whose behaviour is selected by {@link #caseIndex}.
@@ -67,7 +69,7 @@ public final class ContentLambda6 implements TriFunction {
         switch (caseIndex) {
             case 0: {
                 String contentDescription = (String) this.firstArg;
-                CodecHolder codecHolder = (CodecHolder) this.secondArg;
+                ImageVector codecHolder = (ImageVector) this.secondArg;
                 Function2 contentSlot = (Function2) this.thirdArg;
                 Weigher weigher = (Weigher) arg1;
                 Composer composer = (Composer) arg2;
@@ -103,7 +105,7 @@ public final class ContentLambda6 implements TriFunction {
                         composer.endGroup(false);
                     }
                     ColorUtils.spacer(composer, PaddingModifiers.spacing(Modifier.Companion, 12.0f));
-                    TextStyle2 bodyLarge = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge;
+                    TextStyle bodyLarge = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge;
                     TextComposables.showText(contentDescription, null, 0L, 0L, TextDefaults.contentColor, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 1572864, 0, 131006);
                     ColorUtils.spacer(composer, weigher.weight(Modifier.Companion, 1.0f, true));
                     // Both paths open a group so that the single endGroup below stays balanced,

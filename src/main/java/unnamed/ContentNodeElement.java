@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentNodeElement extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class ContentNodeElement extends ModifierNodeElement {
     public final WrapperBase content;
 
     public ContentNodeElement(WrapperBase wrapperBase) {
@@ -8,14 +11,14 @@ public final class ContentNodeElement extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         ContentNode contentNode = new ContentNode();
         contentNode.content = this.content;
         return contentNode;
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         ((ContentNode) route).content = this.content;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
@@ -30,7 +32,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     g63 drawContext = (g63) obj;
                     g63 drawContext2 = (g63) anchor;
                     ax2 density = drawContext.q0().B();
-                    ov4 layoutDirection = drawContext.q0().D();
+                    LayoutDirection layoutDirection = drawContext.q0().D();
                     a31 canvas = drawContext.q0().z();
                     long size = drawContext.q0().G();
                     g34 layer = (g34) drawContext.q0().Z;
@@ -39,7 +41,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
                     ax2 density2 = drawContext2.q0().B();
-                    ov4 layoutDirection2 = drawContext2.q0().D();
+                    LayoutDirection layoutDirection2 = drawContext2.q0().D();
                     a31 canvas2 = drawContext2.q0().z();
                     long size2 = drawContext2.q0().G();
                     g34 layer2 = (g34) drawContext2.q0().Z;
@@ -125,7 +127,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                 }
             default:
                 {
-                    j67 j67Var = (j67) obj;
+                    Placeable.PlacementScope j67Var = (Placeable.PlacementScope) obj;
                     oea node = (oea) block;
                     // Places at the origin, with node.n0 as the last argument.
                     j67Var.f((k67) anchor, 0, 0, node.n0);

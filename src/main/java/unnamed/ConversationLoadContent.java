@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
@@ -19,7 +20,7 @@ public final class ConversationLoadContent implements ay3 {
    public final boolean $compact;
    public final List $items;
    public final MessageCache $messageCache;
-   public final ListState $listState;
+   public final LazyListState $listState;
    public final boolean $showAvatars;
    public final Context $context;
    public final LinkHandler $linkHandler;
@@ -57,7 +58,7 @@ public final class ConversationLoadContent implements ay3 {
    public final yx3 $onAction;
    public final MentionInfo $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope2 scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState2 authorState, MutableState2 replyState, MutableState2 deletionState, Map zapMap, MessageCache messageCache, MutableState2 zapState, MutableState2 relayState, GroupBinder groupBinder, SyncStateController presenter, ListState listState, MutableState2 contactState, MutableState2 mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState2 userState, MutableState2 currentUserState, Context context, SessionLauncher launcher, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState2 layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope2 scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState2 authorState, MutableState2 replyState, MutableState2 deletionState, Map zapMap, MessageCache messageCache, MutableState2 zapState, MutableState2 relayState, GroupBinder groupBinder, SyncStateController presenter, LazyListState listState, MutableState2 contactState, MutableState2 mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState2 userState, MutableState2 currentUserState, Context context, SessionLauncher launcher, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState2 layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

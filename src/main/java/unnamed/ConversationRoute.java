@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ConversationRoute implements Function2 {
     public final ChatState2 routeState;
     public final AccountRepository conversationHost;
@@ -32,7 +35,7 @@ public final class ConversationRoute implements Function2 {
     public final Function0 bottomBar;
     public final Function0 overlay;
     public final ToolbarState toolbarState;
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState draftText;
     public final MutableState cursorPosition;
     public final MutableState focusState;
@@ -52,7 +55,7 @@ public final class ConversationRoute implements Function2 {
     public final Function0 loadingContent;
     public final TriFunction onDraftChanged;
 
-    public ConversationRoute(ChatState2 chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, ChatState2 chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, ListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, TriFunction triFunction) {
+    public ConversationRoute(ChatState2 chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, ChatState2 chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, TriFunction triFunction) {
         this.routeState = chatState2;
         this.conversationHost = accountRepository;
         this.showHeader = z;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Box content of the conversation screen.
@@ -42,7 +43,7 @@ public final class ConversationScreen implements TriFunction {
     public final Filter scrollAnchorEnd;
     public final GroupBinder followController;
     public final MutableState2 bottomInsetState;
-    public final ListState inputState;
+    public final LazyListState inputState;
     public final Locale locale;
     public final int themeVariant;
     public final MutableState2 titleState;
@@ -92,7 +93,7 @@ public final class ConversationScreen implements TriFunction {
             CoroutineScope2 listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
             MutableState2 onAction, ChatState2 scrollFlag, BooleanStateHolder closeHandler,
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
-            GroupBinder followController, MutableState2 bottomInsetState, ListState inputState, Locale locale,
+            GroupBinder followController, MutableState2 bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState2 titleState, String conversationTitle, StateBox avatarSource,
             EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState2 reactionsState, MutableState2 draftState, MutableState2 typingState, Map userNames,

@@ -5,12 +5,13 @@ import kotlin.math.abs
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
+import androidx.compose.foundation.lazy.LazyListState
 class ConversationScrollCommand(
     val controller: SyncStateController,
     val conversationId: Long,
 ) {
-    private val listState: ListState
-        get() = controller.scope.target as ListState
+    private val listState: LazyListState
+        get() = controller.scope.target as LazyListState
 
     private val currentPosition: Int
         get() = (listState.positionHolder.counter as Counter2).current()

@@ -3,9 +3,11 @@ package unnamed
 import android.content.Context
 import dev.ipf.whitenoise.android.R
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
-suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
+suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
     if (!scope.isAlive) {
         return Unit
     }
@@ -27,7 +29,7 @@ suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateCont
     return Unit
 }
 
-suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
+suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListState, chat: ChatController, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, targetIndex: Int, mode: SearchMode, animate: Boolean): Boolean {
     val scrollTask = ScrollOffsetCalculator2(messageIdHex, targetIndex, list, animate, chat, uiState, account, null)
     val started = sync.launch(messageIdHex, mode, null, scrollTask)
     // A session starts only when launch accepted the request, so a declined launch leaves the
@@ -38,7 +40,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, 
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: ListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: LazyListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor
@@ -63,7 +65,7 @@ fun resetConversationState(uiState: ConversationUiState, sync: SyncStateControll
     anchor.value = null
 }
 
-fun buildBackfillRequest(chat: ChatController, list: ListState): GroupResult {
+fun buildBackfillRequest(chat: ChatController, list: LazyListState): GroupResult {
     val visible = chat.entries().filter { !MessageFilters.isHidden(it.record) }
     val loadingOlderCount = if (chat.hasOlderPages() || chat.hasNewerPages()) 1 else 0
     val names = visible.map { it.name }
@@ -91,7 +93,7 @@ fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {
     return layout + 1 + idx
 }
 
-fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState2<*>, targetState: MutableState2<*>, chat: ChatController, list: ListState, clearSelection: Boolean) {
+fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState2<*>, targetState: MutableState2<*>, chat: ChatController, list: LazyListState, clearSelection: Boolean) {
     // This is read before clearing, so a new session starts only when a target was actually
     // pending.
     val hadTarget = targetId.value != null
@@ -142,4 +144,4 @@ fun readLong(state: ParcelableLongState): Long = state.readValue()
 
 fun readSearchQuery(state: MutableState2<*>): String? = state.value as String?
 
-fun readBounds(state: MutableState2<*>): Bounds? = state.value as Bounds?
+fun readBounds(state: MutableState2<*>): Rect? = state.value as Rect?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether
  * that value is positive.
@@ -7,9 +9,9 @@ package unnamed;
 public final class CountProvider implements Function0 {
     public final BindingKey source;
     public final byte variant;
-    public final DensityDelegateSource key;
+    public final Density key;
 
-    public CountProvider(BindingKey source, DensityDelegateSource key, byte variant) {
+    public CountProvider(BindingKey source, Density key, byte variant) {
         this.variant = variant;
         this.source = source;
         this.key = key;
@@ -18,7 +20,7 @@ public final class CountProvider implements Function0 {
     @Override
     public final Object invoke() {
         final byte kind = this.variant;
-        final DensityDelegateSource key = this.key;
+        final Density key = this.key;
         final BindingKey instance = this.source;
         switch (kind) {
             case 0:

@@ -7,10 +7,12 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class DateFormatHelpers {
 
-    public static wh4 cachedVector;
+    public static ImageVector cachedVector;
 
     public static final ro1 standardTextStyle;
 
@@ -57,7 +59,7 @@ public abstract class DateFormatHelpers {
 
     public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, sz3 composer, int i) {
         gr0 localValue = (gr0) composer.j(ir0.a);
-        ov4 layoutDirection = (ov4) composer.j(zt1.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.j(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
         // check run, even after an earlier one returns true.
         boolean changed = ((((i & 896) ^ 384) > 256 && composer.f(function0)) || (i & 384) == 256)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A deferred callback whose kind picks one of three actions. Each constructor sets the kind and
@@ -24,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
 
     public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
             BooleanState sharedFlow, ChatController chatController, AccountManager appState,
-            SyncStateController syncController, ListState listState, MutableState2 mutableState) {
+            SyncStateController syncController, LazyListState listState, MutableState2 mutableState) {
         this.kind = 0;
         this.valueA = conversationUiState;
         this.scope = coroutineScope2;
@@ -83,7 +84,7 @@ public final class DeferredAction2 implements Function0 {
                 ChatController ctrl = (ChatController) valB;
                 AccountManager app = (AccountManager) valC;
                 SyncStateController sync = (SyncStateController) valD;
-                ListState ls = (ListState) valE;
+                LazyListState ls = (LazyListState) valE;
                 List selectedIds = (List) stateFlow.getValue();
                 // Only the first selected id is loaded. With no selection, nothing changes.
                 String selectedId = (String) ListUtils.firstOrNull(selectedIds);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Zero-argument callbacks; {@code kind} selects which one runs.
  */
@@ -46,12 +48,12 @@ public final class DeferredAction3 implements yx3 {
                 sq7 holder = (sq7) argument;
                 NodeList nodes = layoutNode.nodes;
                 // Only walk the chain when some node carries flag 8.
-                if ((((Route) nodes.head).aggregateFlags & 8) != 0) {
+                if ((((Modifier.Node) nodes.head).aggregateFlags & 8) != 0) {
                     // Walks tail-first through child links, visiting each node that carries flag
                     // 8.
-                    for (Route node = (RouteTail) nodes.tail; node != null; node = node.child) {
+                    for (Modifier.Node node = (RouteTail) nodes.tail; node != null; node = node.child) {
                         if ((node.flags & 8) != 0) {
-                            Route current = node;
+                            Modifier.Node current = node;
                             RouteBuffer stack = null;
                             while (current != null) {
                                 if (current instanceof SessionListener) {
@@ -70,7 +72,7 @@ public final class DeferredAction3 implements yx3 {
                                     }
                                     listener.bindController((ItemCallback) holder.X);
                                 } else if ((current.flags & 8) != 0 && current instanceof ChildHolder) {
-                                    Route child = ((ChildHolder) current).firstChild;
+                                    Modifier.Node child = ((ChildHolder) current).firstChild;
                                     int matches = 0;
                                     for (; child != null; child = child.next) {
                                         if ((child.flags & 8) != 0) {
@@ -81,7 +83,7 @@ public final class DeferredAction3 implements yx3 {
                                                 current = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new RouteBuffer(0, new Route[16]);
+                                                    stack = new RouteBuffer(0, new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a
@@ -196,7 +197,7 @@ public final class DeferredUiAction implements Callback {
          TextFieldScroller scroller = scrollerState.scroller;
          TransformedText transformed = scrollerState.transformedText;
          TextLayoutState layoutState = (TextLayoutState) scrollerState.layoutState.read();
-         Bounds cursor = CursorUtils.cursorRectIn(scope, cursorOffset, transformed, layoutState != null ? layoutState.layout : null, false, placeable.offsetX);
+         Rect cursor = CursorUtils.cursorRectIn(scope, cursorOffset, transformed, layoutState != null ? layoutState.layout : null, false, placeable.offsetX);
          // The scroller is updated before placement, so the offset read below is current.
          scroller.update(Axis.Vertical, cursor, this.param, placeable.offsetY);
          // The child is placed at the negated scroll offset, rounded. An offset of 12.6 gives y =

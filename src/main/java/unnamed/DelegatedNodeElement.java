@@ -1,6 +1,8 @@
 package unnamed;
 
-final class DelegatedNodeElement extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class DelegatedNodeElement extends ModifierNodeElement {
 
     public final ay3 layoutSource;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
@@ -11,12 +12,12 @@ public final class DelegatingComposableFunction implements oy3 {
     public final yx3 actionFunction;
     public final Modifier resetKey;
     public final boolean content;
-    public final gc8 border;
+    public final Shape border;
     public final ComposeState backgroundColor;
     public final ro1 contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(yx3 actionFunction, Modifier resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(yx3 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;

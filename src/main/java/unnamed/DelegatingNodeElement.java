@@ -1,6 +1,9 @@
 package unnamed;
 
-final class DelegatingNodeElement extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class DelegatingNodeElement extends ModifierNodeElement {
     public final NodeTarget targetNode;
 
     public DelegatingNodeElement(NodeTarget targetNode) {
@@ -8,12 +11,12 @@ final class DelegatingNodeElement extends BinderBase {
     }
 
     @Override
-    public final Route createNode() {
+    public final Modifier.Node createNode() {
         return new DelegatingNode(this.targetNode);
     }
 
     @Override
-    public final void updateNode(Route node) {
+    public final void updateNode(Modifier.Node node) {
         ((DelegatingNode)node).target = this.targetNode;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Constant styling tokens for a card layout. Several entries alias others, so changing a source
  * value also changes its aliases.
@@ -46,6 +48,6 @@ public abstract class DesignTokens {
     public static final ColorRole selectedTitleColor = cardContainerColor;
     public static final ColorRole selectedLabelColor = bodyColor;
 
-    public static CodecHolder primaryTextStyle;
-    public static CodecHolder secondaryTextStyle;
+    public static ImageVector primaryTextStyle;
+    public static ImageVector secondaryTextStyle;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -74,7 +75,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
             ThemeLocalKey appThemeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
+            TextStyle titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
             TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Modifier2 rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);

@@ -16,6 +16,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -70,7 +73,7 @@ public final class DispatchAction implements Callback0 {
     /**
      * Always kind 7. A null messageId makes invoke return false without looking at the pages.
      */
-    public DispatchAction(String messageId, ListState state, ChatController controller) {
+    public DispatchAction(String messageId, LazyListState state, ChatController controller) {
         this.kind = 7;
         this.second = messageId;
         this.third = state;
@@ -105,7 +108,7 @@ public final class DispatchAction implements Callback0 {
                 // A null or blank text copies nothing and leaves the cache intact, so the keys are
                 // cleared only after a real copy.
                 if (!TextChecks.isNullOrBlank(text)) {
-                    Decoration data = new Decoration(text);
+                    AnnotatedString data = Decoration.create(text);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                     keys.clear();
@@ -144,7 +147,7 @@ public final class DispatchAction implements Callback0 {
             case 4: {
                 ChatController controller = (ChatController) first;
                 SyncStateController syncController = (SyncStateController) second;
-                ListState state = (ListState) this.third;
+                LazyListState state = (LazyListState) this.third;
                 List messages = controller.getMessages();
                 int visibleMessageCount = 0;
                 if (messages == null || !messages.isEmpty()) {
@@ -186,7 +189,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 5: {
                 ChatController controller = (ChatController) first;
-                ListState listState = (ListState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 ChatState2 chatState = (ChatState2) second;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 boolean allFiltered = false;
@@ -235,7 +238,7 @@ public final class DispatchAction implements Callback0 {
                 return allFiltered;
             }
             case 6: {
-                ListState listState = (ListState) first;
+                LazyListState listState = (LazyListState) first;
                 ChatState2 chatState = (ChatState2) second;
                 BooleanState messageId = (MutableState2) this.third;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
@@ -246,7 +249,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 7: {
                 String messageId = (String) second;
-                ListState listState = (ListState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 ChatController controller = (ChatController) first;
                 Integer alignedMessageId = messageId != null ? ConversationTimelineKt.findMessageIndex(controller, messageId) : null;
                 boolean alignedDistantPage = false;
@@ -280,7 +283,7 @@ public final class DispatchAction implements Callback0 {
                 Callback0 predicate = (Callback0) this.third;
                 ((VersionCounter) owner.valueState).readValue();
                 Object target = ((MessageCache) owner.messages).get(followTarget.messageIdHex);
-                Bounds liveBounds = null;
+                Rect liveBounds = null;
                 if (target != null) {
                     MessageCache entries = (MessageCache) owner.entries;
                     MapView2 map = entries.entries;
@@ -361,23 +364,23 @@ public final class DispatchAction implements Callback0 {
                                 } else {
                                     firstSentenceAny = iterator6.next();
                                     while (iterator6.hasNext()) {
-                                        Bounds bounds = (Bounds) iterator6.next();
-                                        Bounds origin = (Bounds) firstSentenceAny;
+                                        Rect bounds = (Rect) iterator6.next();
+                                        Rect origin = (Rect) firstSentenceAny;
                                         // Union of the rectangles. Example: (0,0,10,5) and
                                         // (2,4,12,9) give (0,0,12,9).
                                         float left = Math.min(origin.left, bounds.left);
                                         float top = Math.min(origin.top, bounds.top);
                                         float right = Math.max(origin.right, bounds.right);
                                         float bottom = Math.max(origin.bottom, bounds.bottom);
-                                        firstSentenceAny = new Bounds(left, top, right, bottom);
+                                        firstSentenceAny = new Rect(left, top, right, bottom);
                                     }
                                 }
                             }
                         }
-                        liveBounds = (Bounds) firstSentenceAny;
+                        liveBounds = (Rect) firstSentenceAny;
                     }
                 }
-                Bounds finalBounds = (Bounds) ((ChatState2) owner.stateRef).getValue();
+                Rect finalBounds = (Rect) ((ChatState2) owner.stateRef).getValue();
                 // A pair is returned only when the predicate holds and both the live and the
                 // stored bounds exist; otherwise null.
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
@@ -648,7 +651,7 @@ public final class DispatchAction implements Callback0 {
                 ClipboardWriter clipboard = (ClipboardWriter) this.third;
                 String nip19 = profileOps.toNpub(profile.getAccountIdHex());
                 if (!TextChecks.isNullOrBlank(nip19)) {
-                    Decoration data = new Decoration(nip19);
+                    AnnotatedString data = Decoration.create(nip19);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
@@ -658,7 +661,7 @@ public final class DispatchAction implements Callback0 {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
                 String value2 = (String) second;
                 MutableState2 copied = (MutableState2) this.third;
-                Decoration data = new Decoration(value2);
+                AnnotatedString data = Decoration.create(value2);
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);

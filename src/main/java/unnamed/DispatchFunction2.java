@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -212,7 +214,7 @@ public final class DispatchFunction2 implements ay3 {
                 MeasureHolder measureHolder = (MeasureHolder) this.first;
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
                 ResultSink resultSink = (ResultSink) input;
-                Decoration decoration = measureHolder.decoration;
+                AnnotatedString decoration = measureHolder.decoration;
                 ChatState2 chatState = measureHolder.state;
                 Layout2 layout = (Layout2) chatState.getValue();
                 HighlightPath highlightPath = null;
@@ -227,11 +229,11 @@ public final class DispatchFunction2 implements ay3 {
                             int endIndex = valueHolderSelectHolder.endIndex;
                             int startIndex = valueHolderSelectHolder.startIndex;
                             highlightPath = layout2.pathFor(startIndex, endIndex);
-                            Bounds boundsStart = layout2.boundsAt(startIndex);
+                            Rect boundsStart = layout2.boundsAt(startIndex);
                             // The range end is exclusive, so the last covered character is
                             // endIndex - 1.
                             int lastIndex = endIndex - 1;
-                            Bounds boundsEnd = layout2.boundsAt(lastIndex);
+                            Rect boundsEnd = layout2.boundsAt(lastIndex);
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.

@@ -24,6 +24,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -99,7 +103,7 @@ public final class DispatchedLambda implements yx3 {
                 return tp9.a;
             }
             case 2 -> {
-                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (ov4) value4);
+                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (LayoutDirection) value4);
                 return tp9.a;
             }
             case 3 -> {
@@ -247,7 +251,7 @@ public final class DispatchedLambda implements yx3 {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
-                dictationSession.launchProvider(str2, str3, (u69) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
+                dictationSession.launchProvider(str2, str3, (TextFieldValue) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
                 return tp9.a;
             }
             case 10 -> {
@@ -259,7 +263,7 @@ public final class DispatchedLambda implements yx3 {
                 return tp9.a;
             }
             case 11 -> {
-                u69 textValue = (u69) value1;
+                TextFieldValue textValue = (TextFieldValue) value1;
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
                 SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
@@ -293,14 +297,14 @@ public final class DispatchedLambda implements yx3 {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
                 // gives 1920.
                 return new Position(
-                        (int) (4294967295L & ((ListState) value1).getLayoutInfo().getViewportSize()),
-                        ((BindingKey) value2).valueFor((DensityDelegateSource) value3),
+                        (int) (4294967295L & ((LazyListState) value1).getLayoutInfo().getViewportSize()),
+                        ((BindingKey) value2).valueFor((Density) value3),
                         ((ChapterItem) value4).count);
             }
             case 15 -> {
                 return new PositionState(
                         (Position) ((yx3) ((MutableState2) value4).getValue()).b(),
-                        ((BindingKey) value1).valueFor((DensityDelegateSource) value2),
+                        ((BindingKey) value1).valueFor((Density) value2),
                         ((ChapterItem) value3).active);
             }
             case 16 -> {
@@ -319,7 +323,7 @@ public final class DispatchedLambda implements yx3 {
                 boolean isVisible = ((Boolean) ((ChatState2) value3).getValue()).booleanValue();
                 boolean gateEnabled = ((Gate) value1).enabled;
                 boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
-                ListState listState = (ListState) value2;
+                LazyListState listState = (LazyListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
                 boolean scrolling = listState.isScrolling();
                 // Example: visible, gate on, not forced, viewport 0 gives false. Turning the gate
@@ -335,7 +339,7 @@ public final class DispatchedLambda implements yx3 {
                 return tp9.a;
             }
             case 19 -> {
-                ListLayoutInfo layoutInfo = ((ListState) value1).getLayoutInfo();
+                ListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
                 Object next = null;
                 // This is a linear search for the visible page at the current index. When that
                 // page is off screen, offset and size are null.

@@ -278,7 +278,7 @@ public final class DispatchingCallback implements yx3 {
 						}
 					}
 				}
-				return new jq6(position);
+				return jq6.box(position);
 			}
 			case (byte)1: {
 				MapState map = (MapState)this.receiver;

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -206,7 +207,7 @@ public final class DispatchingComposable implements oy3 {
                         lc9.e(setLocals, composer, firstRowLocals);
                         vj2.w(firstRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, firstRowMaterialized);
-                        wh4 galleryIcon = hjb.c();
+                        ImageVector galleryIcon = hjb.c();
                         String galleryLabel = gj5.r0(R.string.attach_gallery, composer);
                         boolean galleryEnabled = onGallery != null;
                         // A missing handler falls back to onUnavailable, and the option is passed
@@ -216,11 +217,11 @@ public final class DispatchingComposable implements oy3 {
                         // Every option gets weight 1, so the three options in a row share its
                         // width equally.
                         bn4.d(0, galleryClick, composer, galleryIcon, rowScope.a(modifier, 1.0F, true), galleryLabel, galleryEnabled);
-                        wh4 cameraIcon = cjb.b();
+                        ImageVector cameraIcon = cjb.b();
                         String cameraLabel = gj5.r0(R.string.attach_take_photo, composer);
                         boolean cameraEnabled = onTakePhoto != null;
                         bn4.d(0, onTakePhoto == null ? onUnavailable : onTakePhoto, composer, cameraIcon, rowScope.a(modifier, 1.0F, true), cameraLabel, cameraEnabled);
-                        wh4 documentIcon = lgb.c();
+                        ImageVector documentIcon = lgb.c();
                         String documentLabel = gj5.r0(R.string.attach_document, composer);
                         boolean documentEnabled = onDocument != null;
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
@@ -241,11 +242,11 @@ public final class DispatchingComposable implements oy3 {
                         lc9.e(setLocals, composer, secondRowLocals);
                         vj2.w(secondRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, secondRowMaterialized);
-                        wh4 locationIcon = uxa.a();
+                        ImageVector locationIcon = uxa.a();
                         String locationLabel = gj5.r0(R.string.attach_location, composer);
                         boolean locationEnabled = onLocation != null;
                         bn4.d(0, onLocation == null ? onUnavailable : onLocation, composer, locationIcon, rowScope.a(modifier, 1.0F, true), locationLabel, locationEnabled);
-                        wh4 userIcon = sib.d();
+                        ImageVector userIcon = sib.d();
                         String userLabel = gj5.r0(R.string.attach_user, composer);
                         boolean userEnabled = onUser != null;
                         bn4.d(0, onUser == null ? onUnavailable : onUser, composer, userIcon, rowScope.a(modifier, 1.0F, true), userLabel, userEnabled);

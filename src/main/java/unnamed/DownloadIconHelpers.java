@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DownloadIconHelpers {
-    public static CodecHolder cachedDownloadIcon;
+    public static ImageVector cachedDownloadIcon;
 
     public static final float mainAxisSize(ScrollLayoutState state) {
         // packedSize holds two float bit patterns. The high 32 bits give the horizontal extent and
@@ -11,14 +12,14 @@ public abstract class DownloadIconHelpers {
         return state.layoutInfo().orientation == LayoutOrientation.Horizontal ? Float.intBitsToFloat((int) (state.packedSize() >> 32)) : Float.intBitsToFloat((int) (state.packedSize() & 4294967295L));
     }
 
-    public static final CodecHolder getDownloadIcon() {
+    public static final ImageVector getDownloadIcon() {
         // The icon is built on the first call and the cached instance is returned afterwards. No
         // lock is taken.
         CodecHolder codecHolder = cachedDownloadIcon;
         if (codecHolder != null) {
             return codecHolder;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.defaultColor;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.defaultBrush);
         e07 pathBuilder = new e07();
@@ -38,7 +39,7 @@ public abstract class DownloadIconHelpers {
         pathBuilder.g(19.0f, 9.0f);
         pathBuilder.b();
         VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
-        CodecHolder codecHolderBuild = vectorBuilder.build();
+        ImageVector codecHolderBuild = vectorBuilder.build();
         cachedDownloadIcon = codecHolderBuild;
         return codecHolderBuild;
     }

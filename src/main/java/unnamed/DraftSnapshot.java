@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Value type whose equality and hash cover all three fields; draftedAtSeconds may be null.
  */
 public final class DraftSnapshot {
 
-    public final u69 textFieldValue;
+    public final TextFieldValue textFieldValue;
     public final boolean focusOnRestore;
     public final Long draftedAtSeconds;
 
-    public DraftSnapshot(u69 textFieldValue, boolean focusOnRestore, Long draftedAtSeconds) {
+    public DraftSnapshot(TextFieldValue textFieldValue, boolean focusOnRestore, Long draftedAtSeconds) {
         this.textFieldValue = textFieldValue;
         this.focusOnRestore = focusOnRestore;
         this.draftedAtSeconds = draftedAtSeconds;
     }
 
-    public final u69 getTextFieldValue() {
+    public final TextFieldValue getTextFieldValue() {
         return this.textFieldValue;
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Holds one of several click or completion actions, chosen by caseId. Each constructor stores its
@@ -20,7 +21,7 @@ public final class DragRecognizer implements yx3 {
 
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState2 mutableState2, ChatController chatController, ListState listState, MutableState2 mutableState22) {
+    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState2 mutableState2, ChatController chatController, LazyListState listState, MutableState2 mutableState22) {
         this.caseId = (byte) 5;
         this.first = coroutineScope2;
         this.second = syncStateController;
@@ -38,7 +39,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState2 mutableState2, ChatController chatController, ListState listState, List list) {
+    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState2 mutableState2, ChatController chatController, LazyListState listState, List list) {
         this.caseId = (byte) 4;
         this.first = syncStateController;
         this.sixth = conversationUiState;
@@ -253,7 +254,7 @@ public final class DragRecognizer implements yx3 {
                 ConversationUiState conversationUiState = (ConversationUiState) obj18;
                 MutableState2 mutableState26 = (MutableState2) obj9;
                 ChatController chatController = (ChatController) obj21;
-                ListState listState = (ListState) obj23;
+                LazyListState listState = (LazyListState) obj23;
                 List list4 = (List) obj;
                 mutableState26.setValue(Boolean.FALSE);
                 // The request is built from the scroll position as it is at the moment of the
@@ -291,7 +292,7 @@ public final class DragRecognizer implements yx3 {
                 SyncStateController syncStateController2 = (SyncStateController) obj21;
                 MutableState2 mutableState27 = (MutableState2) obj9;
                 ChatController chatController2 = (ChatController) obj23;
-                ListState listState2 = (ListState) obj;
+                LazyListState listState2 = (LazyListState) obj;
                 MutableState2 mutableState28 = (MutableState2) obj18;
                 xp2.V(coroutineScope22, null, null, new ChatActionContinuation(syncStateController2, mutableState27, chatController2, listState2, mutableState28, null, (byte) 12), 3);
                 break;

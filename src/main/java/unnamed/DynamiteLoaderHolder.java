@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 public abstract class DynamiteLoaderHolder {
 
@@ -34,8 +35,8 @@ public abstract class DynamiteLoaderHolder {
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
    public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation2 continuation) {
       // An unattached node visits nothing and returns Unit.
-      if (((Route) node).node.isAttached) {
-         Route route = (Route) node;
+      if (((Modifier.Node) node).node.isAttached) {
+         Modifier.Node route = (Modifier.Node) node;
          if (!route.node.isAttached) {
             StateChecks.checkState("visitAncestors called on an unattached node");
          }
@@ -45,12 +46,12 @@ public abstract class DynamiteLoaderHolder {
          ComposeKeys layoutNode = NotificationUiHelpers.getNodeCoordinator(node);
 
          while (true) {
-            Route found = null;
+            Modifier.Node found = null;
             search: {
                if (layoutNode != null) {
                   // A layout node whose chain has no child with the 0x80000 kind bit is skipped as
                   // a whole.
-                  if ((((Route) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                  if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                      for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                            found = current;
@@ -63,7 +64,7 @@ public abstract class DynamiteLoaderHolder {
                               // delegates beyond the first are pushed onto stack together with the
                               // first match.
                               if ((found.kindSet & 0x80000) != 0 && found instanceof AggregateNode) {
-                                 Route delegate = ((AggregateNode) found).delegate;
+                                 Modifier.Node delegate = ((AggregateNode) found).delegate;
                                  int count = 0;
                                  for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x80000) != 0) {
@@ -71,7 +72,7 @@ public abstract class DynamiteLoaderHolder {
                                           found = delegate;
                                        } else {
                                           if (stack == null) {
-                                             stack = new RouteStack(0, new Route[16]);
+                                             stack = new RouteStack(0, new Modifier.Node[16]);
                                           }
                                           if (found != null) {
                                              stack.add(found);

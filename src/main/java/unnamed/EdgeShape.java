@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EdgeShape implements gc8 {
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class EdgeShape implements Shape {
 
     public final byte kind;
 
@@ -13,17 +18,17 @@ public final class EdgeShape implements gc8 {
 
     // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits.
     @Override
-    public final ChatSupport a(long size, ov4 layoutDirection, DensityDelegateSource density) {
+    public final ChatSupport a(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0:
                 // Kind 0 widens the rect by 30 dp above the top and below the bottom.
                 float down = density.toPixels(30.0f);
                 // Example: at 2 pixels per dp a 100x50 size gives bounds 0, -60, 100, 110.
-                return new RectShape(new Bounds(0.0f, -down,  Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + down));
+                return new RectShape(new Rect(0.0f, -down,  Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + down));
             case 1:
                 // Kind 1 widens the rect by 30 dp past the left and right edges.
                 float overflow  = density.toPixels(30.0f);
-                return new RectShape(new Bounds(-overflow ,0.0f, Float.intBitsToFloat((int) (size >> 32)) + overflow, Float.intBitsToFloat((int) (size & 0xffffffffL))));
+                return new RectShape(new Rect(-overflow ,0.0f, Float.intBitsToFloat((int) (size >> 32)) + overflow, Float.intBitsToFloat((int) (size & 0xffffffffL))));
             default:
                 // Any other kind is the plain rectangle of the given size.
                 return new RectShape(ChatAppUtils.rectFromOffsetAndSize(0L, size));

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -21,8 +23,8 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class EditorComposables {
 
-    public static CodecHolder deleteForeverIcon;
-    public static CodecHolder secondaryIcon;
+    public static ImageVector deleteForeverIcon;
+    public static ImageVector secondaryIcon;
 
     /**
      * A 44 dp circular swatch for one drawing color. When selected, the outline is thicker and
@@ -81,7 +83,7 @@ public abstract class EditorComposables {
             // not the check icon is present.
             if (selected) {
                 composer.startReplaceGroup(-325567375);
-                CodecHolder checkIcon = LayoutKit.checkIcon();
+                ImageVector checkIcon = LayoutKit.checkIcon();
                 // dark check mark on light swatches
                 long tint = Color.luminance(color) > 0.6F ? ColorValue.BLACK : checkColor;
                 IconRenderer.icon(checkIcon, null, SizeModifiers.size(base, 16.0F), tint, composer, 432, 0);
@@ -1157,12 +1159,12 @@ public abstract class EditorComposables {
      * Builds the vector once and stores it in deleteForeverIcon; later calls return the stored
      * instance.
      */
-    public static final CodecHolder getDeleteForeverIcon() {
-        CodecHolder icon = EditorComposables.deleteForeverIcon;
+    public static final ImageVector getDeleteForeverIcon() {
+        ImageVector icon = EditorComposables.deleteForeverIcon;
         if (icon != null) {
             return icon;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.DeleteForever", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.FILL_TYPE;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder startPath = PathFactory.startAt(6.0F, 19.0F);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /** Static helpers for vector drawable attributes, text selection and replacing recognized text. */
 public abstract class EditorUtils {
@@ -186,7 +187,7 @@ public abstract class EditorUtils {
     }
 
     /** Replaces the word range in the value with text, adding spaces at word boundaries as needed. */
-    public static final u69 replaceRangeWithSpacing(u69 value, long range, String replacement) {
+    public static final TextFieldValue replaceRangeWithSpacing(TextFieldValue value, long range, String replacement) {
         int c = v79.c;
         int rangeStart = (int)(range >> 32);
         int rangeEnd = (int)(range & 0xFFFFFFFFL);
@@ -215,13 +216,13 @@ public abstract class EditorUtils {
         // Collapses the cursor after the inserted text, padding included. For example, wordStart 4
         // and " cat " give 9.
         int newCursor = padded.length() + wordStart;
-        return new u69(w79.n(newCursor, newCursor), 4, result);
+        return u69.create(w79.n(newCursor, newCursor), 4, result);
     }
 
     /** Attempts to replace matching text in the current value with the given text.
      * If the selected and current texts are identical, replaces at the selection directly.
      * Otherwise finds the best matching range in the current text using a prefix/suffix heuristic. */
-    public static final CorrectionResult replaceMatchingText(u69 selectedValue, u69 currentValue, String text) {
+    public static final CorrectionResult replaceMatchingText(TextFieldValue selectedValue, TextFieldValue currentValue, String text) {
         long selection = selectedValue.b; // source selection
         String text2 = SharedHelpers.normalizeText(text, text);
         // An empty normalized text still counts as applied and returns currentValue unchanged.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class EffectUtilsKt {
-    public static CodecHolder cachedHost = null;
+    public static ImageVector cachedHost = null;
 
     public static void warmUpOne() {
         int count = WarmupState.count;

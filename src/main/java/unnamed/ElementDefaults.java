@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ElementDefaults {
    /**
@@ -84,7 +86,7 @@ public abstract class ElementDefaults {
     * The mask stops a negative low half from sign-extending over the high half: x 3, y -1 packs to
     * 0x00000003FFFFFFFF.
     */
-   public static final void drawAtOffset(j67 scope, AlignedPlaceable placeable, ValueMapper2 cellSize, ov4 layoutDirection, int width, int height, TimeConverter fallback) {
+   public static final void drawAtOffset(Placeable.PlacementScope scope, AlignedPlaceable placeable, ValueMapper2 cellSize, LayoutDirection layoutDirection, int width, int height, TimeConverter fallback) {
       Object value = cellSize.getValue();
       ConverterHolder holder;
       if (value instanceof ConverterHolder) {

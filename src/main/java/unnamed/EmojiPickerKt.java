@@ -10,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class EmojiPickerKt {
 
@@ -797,7 +801,7 @@ public abstract class EmojiPickerKt {
                 composer.updateRememberedValue(featuredCached);
             }
             List featured = (List) featuredCached;
-            ListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
+            LazyListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = Effects.rememberCoroutineScope(composer);
@@ -1159,7 +1163,7 @@ public abstract class EmojiPickerKt {
                 Updater.set(UiNodeSetters.setModifier, composer, materialized);
                 String noResults = NotificationUiHelpers.getStringRes(R.string.emoji_search_no_results, composer);
                 ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-                TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.text(noResults, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131066);
                 composer.end(true);
@@ -1200,7 +1204,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
+            TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeights weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
             // padding of 4.

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -15,7 +16,7 @@ public final class ErrorBannerContent implements Function2 {
     public final ErrorBannerShapes shapes;
     public final Function1 onClick;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ErrorBannerIcons icons;
     public final ErrorBannerShape shape;
     public final boolean loading;
@@ -27,7 +28,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Function2 trailingAction;
     public final Shape shapeDefault;
 
-    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle2 textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
+    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
         this.modifier = modifier;
         this.content = content;
         this.dark = dark;
@@ -96,7 +97,7 @@ public final class ErrorBannerContent implements Function2 {
             ErrorBannerShapes modifier4 = shapes;
             Function1 modifier5 = onClick;
             boolean modifier7 = enabled;
-            TextStyle2 modifier8 = textStyle;
+            TextStyle modifier8 = textStyle;
             ErrorBannerIcons modifier9 = icons;
             ErrorBannerShape modifier10 = shape;
             boolean modifier11 = loading;

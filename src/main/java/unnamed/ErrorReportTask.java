@@ -22,7 +22,7 @@ public final class ErrorReportTask implements yx3 {
         switch(this.kind) {
             case 0:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
             case 1:
                 String current = this.message;
@@ -34,27 +34,27 @@ public final class ErrorReportTask implements yx3 {
                 }
 
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(text));
+                        .report(Decoration.create(text));
                 return tp9.a;
             case 2:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
             case 3:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
             case 4:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
             case 5:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
             default:
                 ((ClipboardHost)this.sink)
-                        .report(new Decoration(this.message));
+                        .report(Decoration.create(this.message));
                 return tp9.a;
         }
     }

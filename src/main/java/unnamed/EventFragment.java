@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventFragment extends Route implements SelectionListener {
+import androidx.compose.ui.Modifier;
+
+public final class EventFragment extends Modifier.Node implements SelectionListener {
   public Function1 dispatcher;
 
   /**

@@ -23,17 +23,17 @@ public final class FallbackValueProvider implements yx3 {
             case 13:
                 return unit;
             case 2:
-                return new q33(52.0f);
+                return q33.box(52.0f);
             case 3:
-                return new q33(4.0f);
+                return q33.box(4.0f);
             case 4:
-                return new q33(0.0f);
+                return q33.box(0.0f);
             case 5:
-                return new q33(0.0f);
+                return q33.box(0.0f);
             case 6:
-                return new q33(0.0f);
+                return q33.box(0.0f);
             case 7:
-                return new q33(0.0f);
+                return q33.box(0.0f);
             case 8:
                 // Variants 8 and 19 return null rather than unit.
                 return null;
@@ -54,7 +54,7 @@ public final class FallbackValueProvider implements yx3 {
             case 20:
                 return new SelectionTracker(null, false, null, null, xj9.Forward);
             case 21:
-                return mca.a0(new u69(0L, 7, null));
+                return mca.a0(u69.create(0L, 7, null));
             case 22:
                 return mca.a0(Boolean.FALSE);
             case 23:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FilledIcons {
 
@@ -21,7 +22,7 @@ public abstract class FilledIcons {
         }
 
         String n = "Filled.KeyboardArrowDown";
-        VectorBuilder builder = new VectorBuilder(n, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create(n, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = PathDefaults.fillType;
         float pathFadeMin = 7.41F;
         float pathStrokeWidth = 8.59F;

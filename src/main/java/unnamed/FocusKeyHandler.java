@@ -5,8 +5,9 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.Modifier;
 
-public final class FocusKeyHandler extends Route implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
+public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
     public final NodeLambda layoutHandler = new NodeLambda(this, (byte) 1);
 
@@ -46,7 +47,7 @@ public final class FocusKeyHandler extends Route implements InputNode, SessionLi
             this.owner.getPlayNavigationSoundEffect$ui().play(direction, event.getRepeatCount() > 0);
             return true;
         }
-        Bounds embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
+        Rect embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
         Boolean moved = ((FocusHostImpl) this.owner.getFocusOwner()).moveFocus(direction.value(), embeddedViewFocusRect, new SupportCache(direction, (byte) 5));
         // A null from moveFocus counts as handled, with no sound.
         if (moved == null) {
@@ -81,8 +82,8 @@ public final class FocusKeyHandler extends Route implements InputNode, SessionLi
     public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation2 continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
-        Bounds bounds = (Bounds) actionLambda.run();
-        Bounds translated;
+        Rect bounds = (Rect) actionLambda.run();
+        Rect translated;
         if (bounds != null) {
             translated = bounds.translate(localBoundingBoxOf);
         } else {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Resolves the message to focus, waits until the message list is ready, then scrolls to and
  * highlights it. Shows a toast when the message cannot be found in the visible timeline.
@@ -18,7 +19,7 @@ class FocusMessageRunner(
     private val accountPubkeyHex: String,
     private val messageLoader: ChatState2,
     private val dataSource: SyncStateController,
-    private val uiHost: ListState,
+    private val uiHost: LazyListState,
     private val timelineController: ConversationUiState,
 ) : suspend (CoroutineScope) -> Unit {
 

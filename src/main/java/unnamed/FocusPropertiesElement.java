@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Carries one focus scope into a FocusPropertiesNode. updateNode reuses the existing node and only
  * swaps the scope.
  */
-final class FocusPropertiesElement extends BinderBase {
+final class FocusPropertiesElement extends ModifierNodeElement {
     public final FocusPropertiesHolder scope;
 
     public FocusPropertiesElement(FocusPropertiesHolder scope) {
@@ -12,14 +15,14 @@ final class FocusPropertiesElement extends BinderBase {
     }
 
     @Override
-    public final Route createNode() {
+    public final Modifier.Node createNode() {
         FocusPropertiesNode obj = new FocusPropertiesNode();
         obj.scope = this.scope;
         return obj;
     }
 
     @Override
-    public final void updateNode(Route node) {
+    public final void updateNode(Modifier.Node node) {
         ((FocusPropertiesNode) node).scope = this.scope;
     }
 

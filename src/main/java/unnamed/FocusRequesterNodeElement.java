@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FocusRequesterNodeElement extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class FocusRequesterNodeElement extends ModifierNodeElement {
     public final dr3 focusRequester;
 
     public FocusRequesterNodeElement(dr3 focusRequester) {

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 object FolderChatUi {
 
     @JvmField

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ForwardScreenUtils {
 
@@ -87,7 +88,7 @@ public abstract class ForwardScreenUtils {
                     onClick = new DispatchAction(onChipClick, accounts, folderAccounts, (byte) 9);
                     composer.n0(onClick);
                 }
-                FilterChipComposables.folderChip(syncMode, name, (yx3) onClick, chipModifier, null, size, true, new q33(200.0F), composer, 14155776, 16);
+                FilterChipComposables.folderChip(syncMode, name, (yx3) onClick, chipModifier, null, size, true, q33.box(200.0F), composer, 14155776, 16);
                 composer.q(false);
             }
             composer.q(false);
@@ -619,7 +620,7 @@ public abstract class ForwardScreenUtils {
         int dirty = (composer.d(messageCount) ? 4 : 2) | changed | (composer.d(attachmentCount) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             boolean rtl;
-            if (composer.j(zt1.n) == ov4.Rtl) {
+            if (composer.j(zt1.n) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;

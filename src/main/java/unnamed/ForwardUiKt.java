@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ForwardUiKt {
 
@@ -518,7 +519,7 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
-            TextStyle2 bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
@@ -547,7 +548,7 @@ public abstract class ForwardUiKt {
                         0L, 0L, 0, 0.0F, null, composer, 0);
                 String preparingText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_preparing_attachments,
                         new Object[]{conversationState.preparedAttachments, totalAttachments}, composer);
-                TextStyle2 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+                TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
                 long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
                 TextComposables.text(preparingText, PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131064);
@@ -1019,8 +1020,8 @@ public abstract class ForwardUiKt {
             composer.endBlock(false);
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
-            TextStyle2 bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
-            TextStyle2 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+            TextStyle bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             boolean widthChanged = composer.changed(menuEntries) | composer.changed(bodyMedium) | composer.changed(density)
                     | composer.changed(textMeasurer);
             Object rememberedWidth = composer.rememberedValue();

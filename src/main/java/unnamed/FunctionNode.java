@@ -1,6 +1,9 @@
 package unnamed;
 
-final class FunctionNode extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class FunctionNode extends ModifierNodeElement {
     public final Function1 function;
 
     public FunctionNode(Function1 function) {
@@ -8,14 +11,14 @@ final class FunctionNode extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         ComposeUtils4Node composeUtils4Node = new ComposeUtils4Node(SqlExecutor.DEFAULT);
         composeUtils4Node.transform = this.function;
         return composeUtils4Node;
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         ComposeUtils4Node composeUtils4Node = (ComposeUtils4Node) route;
         Function1 previous = composeUtils4Node.transform;
         Function1 next = this.function;

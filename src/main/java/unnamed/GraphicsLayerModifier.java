@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class GraphicsLayerModifier implements UnaryFunction {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;
-    public final Bounds $offset;
+    public final Rect $offset;
     public final PathHolder $clip;
     public final PathShape2 $shape;
     public final float $size;
     public final NullaryFunction $drawScopePool;
 
-    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, NullaryFunction drawScopePool, Bounds offset, long color, PathHolder clip) {
+    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, NullaryFunction drawScopePool, Rect offset, long color, PathHolder clip) {
         this.$scrollState = scrollState;
         this.$size = size;
         this.$shape = shape;
@@ -43,7 +45,7 @@ public final class GraphicsLayerModifier implements UnaryFunction {
         // A layer is taken from $drawScopePool only on the layered path.
         GraphicsLayerHandle layer = (GraphicsLayerHandle) this.$drawScopePool.invoke();
         layer.setMode(1);
-        Bounds offset = this.$offset;
+        Rect offset = this.$offset;
         float i = offset.x;
         float j = offset.y;
         // The offset translation applied next is undone in finally, so a failure while recording

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.
@@ -146,7 +147,7 @@ public final class GroupAvatarComposable implements Function2 {
         // Both branches open and close a group, so the slot structure stays balanced either way.
         if (this.isMuted) {
             composer.startReplaceableGroup(-1013074870);
-            CodecHolder icon = MutedIcons.mutedIcon();
+            ImageVector icon = MutedIcons.mutedIcon();
             String description = NotificationUiHelpers.getStringRes(R.string.chat_muted_badge, composer);
             BiasAlignment alignment = ColorSchemes.BADGE_ALIGNMENT;
             Modifier badgeModifier = UiUtils.withCorners(PaddingModifiers.padding(Wrappers.INSTANCE.align(base, alignment), 18.0f), DpFactory.DEFAULT_CORNERS);

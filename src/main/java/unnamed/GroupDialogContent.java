@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
@@ -61,7 +62,7 @@ public final class GroupDialogContent implements oy3 {
             Modifier padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
 
             ThemeLocalKey localProvider5 = ComposeLocals.themeLocal;
-            g89 typography5 = ((ThemeHolder) composer2.j(localProvider5)).typography.bodyLarge;
+            TextStyle typography5 = ((ThemeHolder) composer2.j(localProvider5)).typography.bodyLarge;
             TextComposables.Text(label5, padding5, ((ThemeHolder) composer2.j(localProvider5)).colors.primary,
                 0L, null, null, 0L, new LayoutCallback(3), 0L, 0, false, 0, 0, null, typography5, composer2, 48, 0, 130040);
           } else {
@@ -117,7 +118,7 @@ public final class GroupDialogContent implements oy3 {
           if (r.V(flags4 & 1, result4)) {
             String label4 = NotificationUiHelpers.getStringRes(R.string.group_info, composer2);
             ThemeLocalKey localProvider4 = ComposeLocals.themeLocal;
-            g89 typography4 = ((ThemeHolder) composer2.j(localProvider4)).typography.titleMedium;
+            TextStyle typography4 = ((ThemeHolder) composer2.j(localProvider4)).typography.titleMedium;
             TextComposables.Text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography4, composer2, 0, 0, 131070);
           } else {
             composer2.Y();
@@ -305,7 +306,7 @@ public final class GroupDialogContent implements oy3 {
           if (r.V(flags14 & 1, result14)) {
             String label14 = NotificationUiHelpers.getStringRes(R.string.edit, composer2);
             ThemeLocalKey localProvider14 = ComposeLocals.themeLocal;
-            g89 typography14 = ((ThemeHolder) composer2.j(localProvider14)).typography.titleMedium;
+            TextStyle typography14 = ((ThemeHolder) composer2.j(localProvider14)).typography.titleMedium;
             TextComposables.Text(label14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography14, composer2, 0, 0, 131070);
           } else {
             composer2.Y();
@@ -525,7 +526,7 @@ public final class GroupDialogContent implements oy3 {
           if (r.V(flags26 & 1, result26)) {
             String label26 = NotificationUiHelpers.getStringRes(R.string.admin, composer2);
             ThemeLocalKey localProvider26 = ComposeLocals.themeLocal;
-            g89 typography26 = ((ThemeHolder) composer2.j(localProvider26)).typography.labelSmall;
+            TextStyle typography26 = ((ThemeHolder) composer2.j(localProvider26)).typography.labelSmall;
             long color26 = ((ThemeHolder) composer2.j(localProvider26)).colors.secondary;
             Modifier padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -138,7 +139,7 @@ public final class GroupImageSearchContent implements TriFunction {
          CoroutineTimeouts.updateIfChanged(setLocalMap, composer, contentLocalMap);
          GeneralUtils.updateCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
          CoroutineTimeouts.updateIfChanged(setModifier, composer, contentNodeModifier);
-         TextStyle2 titleStyle = ColorSchemes.typography(composer).titleStyle;
+         TextStyle titleStyle = ColorSchemes.typography(composer).titleStyle;
          TextDefaults titleWeight = TextDefaults.titleWeight;
          String title = this.title;
          TextComposables.text(title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -313,7 +314,7 @@ public final class GroupImageSearchContent implements TriFunction {
          // Closes the search row node.
          composer.end(true);
          String privacyText = NotificationUiHelpers.getStringRes(R.string.group_image_search_privacy, composer);
-         TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodyStyle;
+         TextStyle bodyStyle = ColorSchemes.typography(composer).bodyStyle;
          TextComposables.text(privacyText, null, ColorSchemes.colors(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
          // Holds a string resource id, or null when no message is shown.
          Integer errorMessage = (Integer)errorMessageState.getValue();
@@ -324,7 +325,7 @@ public final class GroupImageSearchContent implements TriFunction {
             composer.startReplaceGroup(336241887);
             int errorRes = errorMessage.intValue();
             String errorText = NotificationUiHelpers.getStringRes(errorRes, composer);
-            TextStyle2 errorStyle = ColorSchemes.typography(composer).bodyStyle;
+            TextStyle errorStyle = ColorSchemes.typography(composer).bodyStyle;
             long errorColor;
             // no_results and enter_query are drawn in the muted color; every other id uses the
             // error color. Each lookup sits in its own group so the two branches keep separate

@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class GroupRejoinHelper {
 

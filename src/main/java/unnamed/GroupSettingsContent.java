@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
  */
 public final class GroupSettingsContent implements oy3 {
-  public final ListState scope;
+  public final LazyListState scope;
   public final Long chatId;
   public final ay3 sender;
   public final ay3 messageList;
@@ -17,7 +19,7 @@ public final class GroupSettingsContent implements oy3 {
   public final ActionHolder settings;
   public final byte changedFlags;
 
-  public GroupSettingsContent(ListState scope, Long chatId, ay3 sender, ay3 messageList, Parser mediaState,
+  public GroupSettingsContent(LazyListState scope, Long chatId, ay3 sender, ay3 messageList, Parser mediaState,
       EmptyIntRange viewState, DateFormatter listState, TimestampFilter dialogState, ChatCallbacks callbacks,
       yx3 navigation, ActionHolder settings, int changed) {
     this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
@@ -28,7 +29,7 @@ public final class HeaderFooterContent implements Function2 {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        TextStyle2 of;
+        TextStyle of;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The content runs unless the change bits say nothing changed and the composer allows
@@ -70,7 +71,7 @@ public final class HeaderFooterContent implements Function2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1812109189);
-                    of = TextStyle2.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
+                    of = TextStyle.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
                     composer.endGroup(false);
                 }
                 ComposableLambda4 headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
@@ -84,7 +85,7 @@ public final class HeaderFooterContent implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(347551590);
-                TextStyle2 typographyFor = NotificationUiHelpers.typographyFor(ComposeUiDefaults.footerToken, composer);
+                TextStyle typographyFor = NotificationUiHelpers.typographyFor(ComposeUiDefaults.footerToken, composer);
                 ComposableLambda4 footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
                 UiUtils.provideContentColorAndStyle(this.footerColor, typographyFor, footerLambda, composer, 384);
                 composer.endGroup(false);
@@ -105,7 +106,7 @@ public final class HeaderFooterContent implements Function2 {
             NodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, currentCompositionLocalMap2);
             Formatter2.updateCompositeKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdater.updateIfChanged(Keys.setModifier, composer, composeModifier2);
-            TextStyle2 bodyStyle = NotificationUiHelpers.typographyFor(ComposeUiDefaults.bodyToken, composer);
+            TextStyle bodyStyle = NotificationUiHelpers.typographyFor(ComposeUiDefaults.bodyToken, composer);
             UiUtils.provideContentColorAndStyle(this.bodyColor, bodyStyle, this.body, composer, 0);
             // These two ends close the box node, then the column node, matching the order of the
             // two startReusableNode calls.

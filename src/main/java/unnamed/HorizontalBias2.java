@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A bias of -1 aligns to the start, 0 centers and 1 aligns to the end. The bias is mirrored for
  * any direction other than Ltr.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls IconButtonImpl.IconButton again with every captured argument and the
@@ -11,7 +12,7 @@ public final class IconButtonComposable implements Function2 {
    public final Function0 onClick;
    public final boolean enabled;
    public final ComposableLambda4 shape;
-   public final TextStyle2 colors;
+   public final TextStyle colors;
    public final long containerColor;
    public final Function2 content;
    public final ComponentStyle border;
@@ -29,7 +30,7 @@ public final class IconButtonComposable implements Function2 {
       Function0 onClick,
       boolean enabled,
       ComposableLambda4 shape,
-      TextStyle2 colors,
+      TextStyle colors,
       long containerColor,
       Function2 content,
       ComponentStyle border,

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 public interface ItemQuery {
-   ArrayList queryItems(DensityDelegateSource source, int first, int second);
+   ArrayList queryItems(Density source, int first, int second);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class ItemRangeLoader implements Function1 {
     public final int startIndex;
 
@@ -17,7 +19,7 @@ public final class ItemRangeLoader implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemRangeLoader(ListState listState, int i) {
+    public ItemRangeLoader(LazyListState listState, int i) {
         this.startIndex = i;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Binds a BindingKey to a KeyBindingNode; equality and hashing depend only on bindingKey.
  */
-final class KeyBinder extends BinderBase {
+final class KeyBinder extends ModifierNodeElement {
   public final BindingKey bindingKey;
 
   @Override

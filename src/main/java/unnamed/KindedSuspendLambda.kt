@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 class KindedSuspendLambda : SuspendLambda, Function2 {
     /**
@@ -69,7 +71,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
         return when (kind.toInt()) {
             0 -> KindedSuspendLambda(index, payload as MutableState?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0?, completion)
-            2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
+            2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
                 payload as NavigationSession?,
                 completion,
@@ -144,7 +146,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             2 -> {
-                val state = payload as ListState
+                val state = payload as LazyListState
                 if (invoked) {
                     if (!invoked) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")

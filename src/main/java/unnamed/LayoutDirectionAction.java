@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * caseIndex selects the placement. Values outside 0 to 11 fall back to place at the origin.
  */

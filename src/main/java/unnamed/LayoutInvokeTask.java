@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred layout call for the owner with the captured arguments.
  */
 public final class LayoutInvokeTask implements yx3 {
 
     public final MemberSession owner;
-    public final Route route;
+    public final Modifier.Node route;
     public final LayoutParameters parameters;
     public final long position;
     public final Placement placement;
@@ -14,7 +16,7 @@ public final class LayoutInvokeTask implements yx3 {
     public final boolean enabled;
     public final float fraction;
 
-    public LayoutInvokeTask(MemberSession owner, Route route, LayoutParameters parameters, long position, Placement placement, int index, boolean enabled, float fraction) {
+    public LayoutInvokeTask(MemberSession owner, Modifier.Node route, LayoutParameters parameters, long position, Placement placement, int index, boolean enabled, float fraction) {
         this.owner = owner;
         this.route = route;
         this.parameters = parameters;

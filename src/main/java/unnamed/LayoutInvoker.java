@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
  */
 public final class LayoutInvoker implements BinaryCallback {
-    public final ListState header;
+    public final LazyListState header;
     public final RenderState state;
     public final ReadMarkerSnapshot params;
     public final boolean flag;
@@ -13,7 +15,7 @@ public final class LayoutInvoker implements BinaryCallback {
     public final UnaryCallback callback;
     public final int changedFlags;
 
-    public LayoutInvoker(ListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, UnaryCallback callback, int changedFlags) {
+    public LayoutInvoker(LazyListState header, RenderState state, ReadMarkerSnapshot params, boolean flag, Integer count, long timestamp, UnaryCallback callback, int changedFlags) {
         this.header = header;
         this.state = state;
         this.params = params;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LinkAnnotator implements py9 {
     public final Map $linkStyles;
@@ -43,7 +44,7 @@ public final class LinkAnnotator implements py9 {
                 // Links that are empty after clamping get no style.
                 if (iClampInt2 > iClampInt) {
                     // Styled with the link color, plus dl1.b of that color at 0.12.
-                    im8 im8Var = new im8(j, 0L, xs3.e0, null, null, null, null, 0L, null, null, null, dl1.b(j, 0.12f), null, null, 63482);
+                    im8 im8Var = new im8(j, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, dl1.b(j, 0.12f), null, null, 63482);
                     arrayList.add(new cw(im8Var, iClampInt, iClampInt2, 8));
                 }
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
@@ -36,7 +38,7 @@ public final class ListLayoutAction implements ay3 {
 
 	@Override
 	public final Object c(Object o) {
-		j67 layoutScope = (j67) o;
+		Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) o;
 		ArrayList itemInfos = new ArrayList<>();
 		ArrayList itemPlaceables = this.itemSizes;
 		int itemCount = itemPlaceables.size();
@@ -48,7 +50,7 @@ public final class ListLayoutAction implements ay3 {
 			// Items go left to right from startIndex, each advanced by the previous placeable's X.
 			// For example, start 16 with X values 40 and 60 places them at 16 and 56.
 			j67.j(layoutScope, placeable, itemOffset, 0);
-			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((q33) this.itemParams.get(index)).X));
+			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((Dp) this.itemParams.get(index)).X));
 			itemOffset += placeable.X;
 		}
 

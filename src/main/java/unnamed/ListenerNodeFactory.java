@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates and updates listener nodes, writing the same state on both paths.
  */
-final class ListenerNodeFactory extends BinderBase {
+final class ListenerNodeFactory extends ModifierNodeElement {
     public final ay3 listener;
 
     public ListenerNodeFactory(ay3 listener) {
@@ -11,7 +14,7 @@ final class ListenerNodeFactory extends BinderBase {
     }
 
     @Override
-    public final Route a() {
+    public final Modifier.Node a() {
         ListenerNode node = new ListenerNode();
         node.listener = this.listener;
         node.packedState = -9223372034707292160L;
@@ -19,7 +22,7 @@ final class ListenerNodeFactory extends BinderBase {
     }
 
     @Override
-    public final void b(Route previousCommand) {
+    public final void b(Modifier.Node previousCommand) {
         ListenerNode node = (ListenerNode) previousCommand;
         node.listener = this.listener;
         node.packedState = -9223372034707292160L;

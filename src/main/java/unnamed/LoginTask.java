@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
 
 public final class LoginTask implements Function0 {
 	public final AccountRepository accountRepository;
@@ -16,7 +17,7 @@ public final class LoginTask implements Function0 {
 
 	public final byte kind;
 
-	public LoginTask(String first, String second, LoginSession fifth, Function2 sixth, AccountRepository accountRepository, Function0 seventh, String third, String fourth, DensityDelegateSource eighth, MutableState state) {
+	public LoginTask(String first, String second, LoginSession fifth, Function2 sixth, AccountRepository accountRepository, Function0 seventh, String third, String fourth, Density eighth, MutableState state) {
 		this.kind = 0;
 		this.first = first;
 		this.second = second;
@@ -57,7 +58,7 @@ public final class LoginTask implements Function0 {
 			Function2 submit = (Function2)this.sixth;
 			String thirdText = (String)this.third;
 			String fourthText = (String)this.fourth;
-			DensityDelegateSource density = (DensityDelegateSource)this.eighth;
+			Density density = (Density)this.eighth;
 			Function0 onDone = (Function0)this.seventh;
 			if (!StringUtils.isBlank(firstText)) {
 				if (secondText == null) {

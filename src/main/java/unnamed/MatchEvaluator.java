@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Every kind value runs the same check. It is false for a null state. Otherwise it compares the
  * state's decoration with the layout's, using null when there is no layout.
@@ -19,9 +21,9 @@ public final class MatchEvaluator implements Task3 {
             ChainHolder chain2 = state;
             boolean result2 = false;
             if (chain2 != null) {
-                Decoration d2 = chain2.decoration;
+                AnnotatedString d2 = chain2.decoration;
                 Layout2 layout2 = (Layout2) chain2.layout.getValue();
-                Decoration d3 = layout2 != null ? layout2.info.decoration : null;
+                AnnotatedString d3 = layout2 != null ? layout2.info.decoration : null;
                 result2 = BoxModifierFactory.equalsNullSafe(d2, d3);
             }
             return result2;
@@ -29,9 +31,9 @@ public final class MatchEvaluator implements Task3 {
         ChainHolder chain = state;
         boolean result = false;
         if (chain != null) {
-            Decoration d = chain.decoration;
+            AnnotatedString d = chain.decoration;
             Layout2 layout = (Layout2) chain.layout.getValue();
-            Decoration d2 = layout != null ? layout.info.decoration : null;
+            AnnotatedString d2 = layout != null ? layout.info.decoration : null;
             result = BoxModifierFactory.equalsNullSafe(d, d2);
         }
         return result;

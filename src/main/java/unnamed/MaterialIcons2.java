@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MaterialIcons2 {
-    public static CodecHolder expandLess;
+    public static ImageVector expandLess;
 
     /**
      * The icon is built lazily and cached in a static field without locking. Concurrent first
      * calls may each build one, and the last write wins.
      */
-    public static final CodecHolder getExpandLessIcon() {
-        CodecHolder svgIcon = expandLess;
+    public static final ImageVector getExpandLessIcon() {
+        ImageVector svgIcon = expandLess;
         if (svgIcon != null) {
             return svgIcon;
         } else {
             // A 24 by 24 viewport; the path coordinates below are in these units.
-            VectorBuilder vectorBuilder = new VectorBuilder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            VectorBuilder vectorBuilder = VectorBuilder.create("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = ColorStyle.defaultFillType;
             SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.iconFill);
             ArrayList arrayList = new ArrayList<>(32);

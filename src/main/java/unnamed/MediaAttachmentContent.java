@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -238,7 +240,7 @@ public abstract class MediaAttachmentContent {
             // The shown title is the sanitized file name, never the raw filename argument.
             String shownName = FileNames.sanitizeFileName(filename);
             ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 titleStyle = TextStyle2.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
+            TextStyle titleStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             TextLabel.text(shownName, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
@@ -348,7 +350,7 @@ public abstract class MediaAttachmentContent {
             } else {
                 composer.startReplaceGroup(-1932298896);
                 ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-                TextStyle2 captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
                 TextLabel.text(displayName, null, ((AppTheme) composer.consume(themeLocal)).colors.secondary, 0L,
                         null, null, 0L, new TextAlignOption(6), 0L, 2, false, 2, 0, null, captionStyle, composer, 0,
                         24960, 109562);
@@ -372,7 +374,7 @@ public abstract class MediaAttachmentContent {
             KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 captionStyle = TextStyle2.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
+            TextStyle captionStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             long textColor;
             // isError only picks the text color, highlight rather than secondary. Each color read
@@ -501,7 +503,7 @@ public abstract class MediaAttachmentContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1851872151);
-                TextStyle2 captionStyle = TextStyle2.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
+                TextStyle captionStyle = TextStyle.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
                         null, null, 0L, 4, 0L, null, 16711679);
                 // The subtitle is allowed 4 less width (92 instead of 96) when the send phase icon
                 // shares the row.

@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state
@@ -109,7 +110,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                 // Every branch uses its own group key and closes it with end(false), so slots from
                 // different branches never mix.
                 composer.startReplaceGroup(-1343731332);
-                CodecHolder icon = FailureIcons.icon();
+                ImageVector icon = FailureIcons.icon();
                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                 long color = ColorUtils.ICON_COLOR;
 
@@ -145,7 +146,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                     // file has been stored yet.
                     if (!availableVal && (File) localFileState.getValue() == null) {
                         composer.startReplaceGroup(-1342894239);
-                        CodecHolder icon = DownloadIconHelpers.downloadIcon();
+                        ImageVector icon = DownloadIconHelpers.downloadIcon();
                         String label = NotificationUiHelpers.getStringRes(R.string.media_open, composer);
                         long color = ColorUtils.ICON_COLOR;
                         Modifier size28 = PaddingModifiers.size(arrangement, 28.0f);
@@ -165,7 +166,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                             boolean videoVal = (Boolean) videoState.getValue();
                             if (videoVal) {
                                 composer.startReplaceGroup(-1342191159);
-                                CodecHolder icon = FailureIcons.icon();
+                                ImageVector icon = FailureIcons.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                                 long color = ColorUtils.ICON_COLOR;
 
@@ -220,7 +221,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1340058855);
-                                CodecHolder icon = ErrorReporter.icon();
+                                ImageVector icon = ErrorReporter.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.reply_media_video, composer);
                                 long color = ColorUtils.ICON_COLOR;
                                 Modifier size32 = PaddingModifiers.size(arrangement, 32.0f);

@@ -11,6 +11,9 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Arrays;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -202,7 +205,7 @@ public final class MediaAttachmentView implements oy3 {
                             // shows retry even while active is true.
                             if ((Boolean) failedState.getValue()) {
                                 composer.e0(1055541642);
-                                wh4 retryIcon = zlb.b();
+                                ImageVector retryIcon = zlb.b();
                                 String retryLabel = gj5.r0(R.string.media_tap_to_retry, composer);
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object remembered = composer.Q();
@@ -216,7 +219,7 @@ public final class MediaAttachmentView implements oy3 {
                                 composer.q(false);
                             } else if (!active) {
                                 composer.e0(1055555986);
-                                wh4 downloadIcon = jnb.b();
+                                ImageVector downloadIcon = jnb.b();
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object remembered = composer.Q();
                                 if (changed || remembered == empty) {
@@ -273,7 +276,7 @@ public final class MediaAttachmentView implements oy3 {
                         if (extended) {
                             composer.e0(-1635965417);
                             long scrim = dl1.b(dl1.b, 0.55F);
-                            zx7 circle = by7.a;
+                            RoundedCornerShape circle = by7.a;
                             yw8.a(fi8.p(modifier, 48.0F), circle, scrim, 0L, 0.0F, 0.0F, null,
                                     MediaOverlaySingletons.overlayContent, composer, 12583302, 120);
                             composer.q(false);
@@ -417,7 +420,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.q(false);
                         } else {
                             composer.e0(-224211013);
-                            g89 subtitleStyle = ((cj5) composer.j(themeLocal)).b.o;
+                            TextStyle subtitleStyle = ((cj5) composer.j(themeLocal)).b.o;
                             long subtitleColor = ((cj5) composer.j(themeLocal)).a.s;
                             ro1 subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);

@@ -18,6 +18,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
@@ -202,10 +206,10 @@ fun MediaViewer(
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
 fun EditableTextField(
-    value: u69,
+    value: TextFieldValue,
     onValueChange: ay3,
     modifier: Modifier,
-    textStyle: g89,
+    textStyle: TextStyle,
     visualTransformation: py9,
     onTextLayout: ay3,
     interactionSource: q66,
@@ -407,7 +411,7 @@ fun EditableTextField(
         val session = state.e
         val composition = value.c
         val compositionUnchanged = composition == (processor.Y as cf0).g()
-        val previousText = (processor.X as u69).a.Y
+        val previousText = (processor.X as TextFieldValue).a.Y
         val newText = value.a
         val textReset: Boolean
         val selectionMoved: Boolean
@@ -418,7 +422,7 @@ fun EditableTextField(
             processor.Y = cf0(newText, valueSelection)
             textReset = true
             selectionMoved = false
-        } else if (!v79.c((processor.X as u69).b, valueSelection)) {
+        } else if (!v79.c((processor.X as TextFieldValue).b, valueSelection)) {
             (processor.Y as cf0).p(v79.g(valueSelection), v79.f(valueSelection))
             textReset = false
             selectionMoved = true
@@ -448,7 +452,7 @@ fun EditableTextField(
         }
         // The old value is captured before processor.X is overwritten, so the session receives
         // both the previous and the new value.
-        val oldValue = processor.X as u69
+        val oldValue = processor.X as TextFieldValue
         processor.X = currentValue
         if (session != null) {
             session.a(oldValue, currentValue)
@@ -920,7 +924,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(jq6(0L))
+            rememberedOffset = mca.a0(Offset(0L))
             composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
@@ -1082,7 +1086,7 @@ fun MediaViewerScaffold(
         val white = dl1.c
         val typography = fj5.a
         val titleStyle = (composer.j(typography) as cj5).b.i
-        h79.b(title, null, white, 0L, xs3.f0, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+        h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
@@ -1369,7 +1373,7 @@ fun ZoomableMediaImage(
     }
     if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(jq6(offset), composer)
+        val offsetState = mca.f0(Offset(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1649,7 +1653,7 @@ fun stopInputSession(state: v15) {
     if (session != null) {
         val processor = state.d
         // The current value is handed to state.v before the session is torn down.
-        state.v.c(u69.a(processor.X as u69, null, 0L, 3))
+        state.v.c(u69.a(processor.X as TextFieldValue, null, 0L, 3))
         val service = session.a
         val currentSession = service.b
         // The service's session is cleared only if it is still this one. A failed compareAndSet is
@@ -1669,7 +1673,7 @@ fun stopInputSession(state: v15) {
 fun pageKey(page: MediaViewerPage): MediaPageKey = MediaPageKey(page.messageId, page.attachmentIndex)
 
 /** Pushes the current text layout to the input session outside of snapshot observation. */
-fun updateInputSessionLayout(state: v15, value: u69, offsetMapping: mq6) {
+fun updateInputSessionLayout(state: v15, value: TextFieldValue, offsetMapping: mq6) {
     val snapshot = o56.k()
     val readObserver = if (snapshot != null) snapshot.e() else null
     // Reads inside the try are not observed. The finally restores the previous snapshot on every
@@ -1713,7 +1717,7 @@ fun parseVersion(s: String?): ParsedVersion? {
 }
 
 /** Starts an input session for the state and publishes it to the service. */
-fun startInputSession(service: b79, state: v15, value: u69, imeOptions: hi4, offsetMapping: mq6) {
+fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOptions: hi4, offsetMapping: mq6) {
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w

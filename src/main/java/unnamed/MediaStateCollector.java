@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Compares each incoming snapshot with the previous one, then stores the new snapshot for the next
  * call.
@@ -9,10 +11,10 @@ public final class MediaStateCollector implements SuspendableAction {
     public final boolean notifyEnabled;
     public final CoroutineScope2 scope;
     public final StyleResult sender;
-    public final ListState owner;
+    public final LazyListState owner;
     public final MutableState2 stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, ListState listState, MutableState2 mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState2 mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Shared UI helpers: lazily built icon vectors, fixed colour slot constants, and the bucketing of

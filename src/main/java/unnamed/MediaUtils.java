@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 
 import java.util.Arrays;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaUtils {
 
     public static Boolean isMainProcess;
     public static String processName;
-    public static CodecHolder instance;
+    public static ImageVector instance;
 
     /**
      * Cached in an unsynchronized static. Racing first calls may each query, but the process name

@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One lambda object with three behaviours chosen by kind: 0 draws a member row, 1 handles opening
@@ -241,7 +242,7 @@ public final class MemberRowComposable implements QuadFunction {
                             float f = active ? alphaState.getAlpha() : 1.0F;
                             long packedVal;
                             if (active) {
-                                packedVal = ((jq6) mutableStateValueState.getValue()).a;
+                                packedVal = ((Offset) mutableStateValueState.getValue()).a;
                             } else {
                                 packedVal = 0L;
                             }

@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -236,8 +238,8 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.o;
-            xs3 fontWeight = xs3.f0;
+            TextStyle style = ((cj5) $composer.j(themeLocal)).b.o;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(label, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
@@ -394,7 +396,7 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.m;
+            TextStyle style = ((cj5) $composer.j(themeLocal)).b.m;
             // The semantics lambda captures nothing, so it is created once and never rebuilt.
             Object semantics = $composer.Q();
             if (semantics == iq1.a) {
@@ -412,8 +414,8 @@ public abstract class MessageContent {
                 }
             }
             bx4 weight = new bx4(1.0F, true);
-            g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
-            xs3 fontWeight = xs3.f0;
+            TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(title, weight, ((cj5) $composer.j(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
@@ -573,7 +575,7 @@ public abstract class MessageContent {
                 $composer.e0(-1638994695);
                 String name = sender.name;
                 f83 themeLocal = fj5.a;
-                g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
+                TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
                 h79.b(name, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                         131066);
                 $composer.q(false);
@@ -653,7 +655,7 @@ public abstract class MessageContent {
                 lc9.d($composer);
                 lc9.e(o56.c0, $composer, modifier);
                 f83 themeLocal = fj5.a;
-                g89 bodyStyle = ((cj5) $composer.j(themeLocal)).b.o;
+                TextStyle bodyStyle = ((cj5) $composer.j(themeLocal)).b.o;
                 // The statusColor slot (bits 4-6) is shifted into the third slot (bits 7-9), which
                 // lines up with the color argument of h79.b. The "| 6" below marks the literal dot
                 // glyph in the first slot.

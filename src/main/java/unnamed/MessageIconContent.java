@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MessageIconContent implements oy3 {
     public final byte variant;
-    public final CodecHolder icon;
+    public final ImageVector icon;
     public final String contentDescription;
 
-    public MessageIconContent(CodecHolder codecHolder, String str, byte b) {
+    public MessageIconContent(ImageVector codecHolder, String str, byte b) {
         this.variant = b;
         this.icon = codecHolder;
         this.contentDescription = str;

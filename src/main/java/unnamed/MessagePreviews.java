@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -59,7 +60,7 @@ public abstract class MessagePreviews {
          lc9.e(o56.c0, composer, materialized);
          if (visible) {
             composer.e0(1936526762);
-            wh4 icon = MediaUtils2.selectSheet(active);
+            ImageVector icon = MediaUtils2.selectSheet(active);
             long tint;
             if (active) {
                composer.e0(1936689016);

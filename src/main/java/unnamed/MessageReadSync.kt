@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.foundation.lazy.LazyListState
 internal suspend fun readMessageSync(
     controller: GroupBinder,
     cache: AccountRepository,
@@ -12,7 +13,7 @@ internal suspend fun readMessageSync(
     messages: List<MessageRecordHolder>,
     state: ChatController,
     index: Function1<String, Int?>,
-    drop: ListState,
+    drop: LazyListState,
     policy: MessageCache,
     hint: SyncStateController,
     log: Function0<Any?>

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Handles a tap at a position in a rendered message. It either acts on the tapped text match or
@@ -44,15 +45,15 @@ public final class MessageRecordHandler implements ay3 {
 
     @Override
     public final Object c(Object position) {
-        jq6 positionOffset = (jq6) position;
+        Offset positionOffset = (Offset) position;
         // The array slot is read on each call, so a value stored later is used. While it is null,
         // the tap is ignored.
         Identity identity = this.handlers[0];
         String senderId = null;
-        jq6 offsetKt;
+        Offset offsetKt;
         if (identity != null) {
             long mapped = identity.map(positionOffset.a);
-            offsetKt = new jq6(mapped);
+            offsetKt = jq6.box(mapped);
         } else {
             offsetKt = null;
         }

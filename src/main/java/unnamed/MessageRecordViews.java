@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MessageRecordViews {
 
@@ -79,7 +80,7 @@ public abstract class MessageRecordViews {
             String subjectSuffix = idHex != null ? " · ".concat(StringUtils.take(8, idHex)) : "";
             String header = GeneralUtils.concat(kind.label, " · ", content.source, subjectSuffix);
             CompositionLocal themeLocal = ComposeLocals.theme;
-            TextStyle2 headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, j, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             // The empty else group keeps the group count identical whether or not the body is
@@ -88,7 +89,7 @@ public abstract class MessageRecordViews {
                 composer.startReplaceableGroup(-1522186713);
                 Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
                 String subject = content.body;
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                 TextComposables.text(subject, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
                 composer.endReplaceableGroup(false);
             } else {
@@ -97,7 +98,7 @@ public abstract class MessageRecordViews {
             }
             Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
             String footer = content.footer;
-            TextStyle2 footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             TextComposables.text(footer, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130938);
             // The inner column closes before the outer box; swapping these would unbalance the
             // node tree.
@@ -203,7 +204,7 @@ public abstract class MessageRecordViews {
             GeneralUtils.updateCompositeKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
             ComposeNodeUpdater.set(Keys.setModifier, composer, h4);
             String header = "QUIC · " + payload + " · stream-signaling";
-            TextStyle2 headerStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle headerStyle = ColorSchemes.typography(composer).labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, colorFor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
@@ -217,12 +218,12 @@ public abstract class MessageRecordViews {
                 shortStream = StringFormatter.concat(StringUtils.take(8, stream), "…", StringUtils.takeLast(8, stream));
             }
             String streamLine = "stream ".concat(shortStream);
-            TextStyle2 streamStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle streamStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(streamLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, streamStyle, composer, 0, 0, 130938);
             if (!StringUtils.isBlank(plaintext)) {
                 composer.startReplaceableGroup(2050163941);
                 Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-                TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodySmall;
+                TextStyle bodyStyle = ColorSchemes.typography(composer).bodySmall;
                 TextComposables.text(plaintext, null, ColorSchemes.colorScheme(composer).onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
                 composer.endReplaceableGroup(false);
             } else {
@@ -230,7 +231,7 @@ public abstract class MessageRecordViews {
                 composer.endReplaceableGroup(false);
             }
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-            TextStyle2 tagsStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle tagsStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(tagsLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 130938);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);

@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 import java.time.ZoneId;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -250,7 +251,7 @@ public abstract class MessageScreens {
             NodeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             CoroutineTimeouts.updateIfChanged(setModifier, composer, modifierC2);
             CompositionLocalKey themeLocal = ComposeLocals.defaultCjLocal;
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
             // mask & 14 hands title's slot to text as its first-argument flags. The next call
             // shifts trailing's slot into the same place.
             TextComposables.text(title, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, mask & 14, 0, 131066);

@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
 
 public final class MessageSearchAction implements ay3 {
     public final SearchHost host;
@@ -42,7 +43,7 @@ public final class MessageSearchAction implements ay3 {
      */
     @Override
     public final Object c(Object o) {
-        jq6 offset = (jq6) o;
+        Offset offset = (Offset) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is
         // null and nothing else runs.
@@ -61,7 +62,7 @@ public final class MessageSearchAction implements ay3 {
             }
             this.resultHolder[0] = link;
             if (link == null) {
-                this.positionState.setValue(new jq6(position));
+                this.positionState.setValue(jq6.box(position));
                 count = null;
                 // When content tokens are truncated, count stays null and the rest of the state is
                 // still published.

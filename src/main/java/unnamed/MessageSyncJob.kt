@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.foundation.lazy.LazyListState
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
     controller: ChatController,
     holder: MutableHolder<ListPresentation>,
-    listState: ListState,
+    listState: LazyListState,
     conversationState: ConversationUiState,
     chatState: ChatState2,
 ) {

@@ -18,21 +18,22 @@ import java.util.List;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MessageUtils {
-    public static CodecHolder cachedQrCode;
+    public static ImageVector cachedQrCode;
 
     /**
      * Builds the icon on the first call and caches it in cachedQrCode; later calls return that
      * same instance without rebuilding.
      */
-    public static final CodecHolder createQrCodeIcon() {
-        CodecHolder codecHolder = cachedQrCode;
+    public static final ImageVector createQrCodeIcon() {
+        ImageVector codecHolder = cachedQrCode;
         if (codecHolder != null) {
             return codecHolder;
         }
         // The path coordinates below are on a 24 by 24 grid.
-        VectorBuilder builder = new VectorBuilder("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder builder = VectorBuilder.create("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         long jBLACK = ColorDefaults.BLACK;
         SolidColorBrush solidColorBrush = new SolidColorBrush(jBLACK);
         VectorPathBuilder nodes2 = new VectorPathBuilder();
@@ -145,7 +146,7 @@ public abstract class MessageUtils {
         arrayList8.add(new RelativeHorizontalLine(-2.0f));
         arrayList8.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, arrayList8, 0, solidColorBrush11);
-        CodecHolder icon = builder.build();
+        ImageVector icon = builder.build();
         cachedQrCode = icon;
         return icon;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ModeDispatchFunction implements oy3 {
     public final byte mode;
-    public final CodecHolder session;
+    public final ImageVector session;
     public final String name;
     public final String label;
     public final boolean textLength;
     public final ay3 sink;
 
-    public ModeDispatchFunction(CodecHolder session, String name, String label, boolean textLength, ay3 sink, int priority, byte mode) {
+    public ModeDispatchFunction(ImageVector session, String name, String label, boolean textLength, ay3 sink, int priority, byte mode) {
         this.mode = mode;
         this.session = session;
         this.name = name;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality and hash depend only on node; a null node is handled by both, and it hashes to 0.
  */
-final class ModifierElementWrapper extends BinderBase {
+final class ModifierElementWrapper extends ModifierNodeElement {
     public final Node node;
 
     public ModifierElementWrapper(Node node) {
@@ -12,13 +15,13 @@ final class ModifierElementWrapper extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         Node createBackGroundView = this.node;
         return new ByteSource2(createBackGroundView, null, 6);
     }
 
     @Override
-    public final void update(Route target) {
+    public final void update(Modifier.Node target) {
         // The existing created node is reused, and only its node reference is replaced.
         ByteSource2 backgroundNode = (ByteSource2) target;
         backgroundNode.setNode(this.node);

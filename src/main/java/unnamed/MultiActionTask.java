@@ -13,6 +13,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds up to five values and runs one of several actions in b(), chosen by variant. Each case
@@ -70,7 +74,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 1. The presenter is stored in second and the callback in first, which is the
      * reverse of the parameter order.
      */
-    public MultiActionTask(ScreenPresenter screenPresenter, yx3 function0, ScreenFlags screenFlags, String str, ov4 layoutDirection) {
+    public MultiActionTask(ScreenPresenter screenPresenter, yx3 function0, ScreenFlags screenFlags, String str, LayoutDirection layoutDirection) {
         this.variant = 1;
         this.second = screenPresenter;
         this.first = function0;
@@ -154,7 +158,7 @@ public final class MultiActionTask implements yx3 {
                 Object flags = this.third;
                 Object label = this.fourth;
                 Object direction = this.fifth;
-                ((ScreenPresenter) presenter).present((yx3) callback, (ScreenFlags) flags, (String) label, (ov4) direction);
+                ((ScreenPresenter) presenter).present((yx3) callback, (ScreenFlags) flags, (String) label, (LayoutDirection) direction);
                 return tp9.a;
             case 2:
                 ObjectPool objectPool = (ObjectPool) this.first;
@@ -305,7 +309,7 @@ public final class MultiActionTask implements yx3 {
                 AccountManager accountManager2 = (AccountManager) this.second;
                 ChatController chatController = (ChatController) this.third;
                 SyncStateController syncStateController = (SyncStateController) this.fourth;
-                ListState listState = (ListState) this.fifth;
+                LazyListState listState = (LazyListState) this.fifth;
                 groupBinder.bind((GroupState) accountManager2.cryptoProvider.store.current.getValue(), accountManager2.matchesStoredValue(chatController.getGroup().getGroupIdHex()));
                 GroupResult session = ConversationTimelineKt.buildSession(chatController, listState);
                 // reset() and cancelJob() run before resumed and lastSession are assigned, so the
@@ -324,8 +328,8 @@ public final class MultiActionTask implements yx3 {
                 MutableState2 textState = (MutableState2) this.second;
                 // Empty text yields "" without calling the parser. Otherwise the text is parsed
                 // with config.pattern and the locale, then formatted. The state is read twice.
-                return ChatAppUtils.wrapInMutableState(((u69) textState.getValue()).a.Y.length() > 0
-                        ? timeLabelFormatter.formatTimeLabel(parser.parse(((u69) textState.getValue()).a.Y, config.pattern, locale), locale) : "");
+                return ChatAppUtils.wrapInMutableState(((TextFieldValue) textState.getValue()).a.Y.length() > 0
+                        ? timeLabelFormatter.formatTimeLabel(parser.parse(((TextFieldValue) textState.getValue()).a.Y, config.pattern, locale), locale) : "");
             case 10:
                 return new FlowHolder((Long) this.first, (Long) this.second, (EmptyIntRange) this.third, 0, (TimestampFilter) this.fourth, (Locale) this.fifth);
             case 11:
@@ -420,7 +424,7 @@ public final class MultiActionTask implements yx3 {
                 return tp9.a;
             case 19:
                 StyleNode styleNode = (StyleNode) this.first;
-                DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
+                Density densityDelegateSource = (Density) this.second;
                 Style style = (Style) this.third;
                 Style style2 = (Style) this.fourth;
                 StyleResult styleResult = (StyleResult) this.fifth;

@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The byte picks the case in c. Constructors differ only in argument order, and what clip and
@@ -186,7 +188,7 @@ public final class MultiCaseAction implements ay3 {
                 {
                     nv4[] holders = (nv4[]) clip;
                     ay3 predicate = (ay3) source;
-                    jq6 event = (jq6) obj;
+                    Offset event = (Offset) obj;
                     // Returns false when the flag is set or no holder is present. The low 32 bits
                     // of d are read as a float, so 0x3F800000 gives 1.0.
                     if (!flag) {
@@ -224,7 +226,7 @@ public final class MultiCaseAction implements ay3 {
                 {
                     hq8 state = (hq8) source;
                     k67 placeable = (k67) clip;
-                    ((j67) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                    ((Placeable.PlacementScope) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }
             default:

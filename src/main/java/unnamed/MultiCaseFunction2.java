@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -130,7 +132,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 7: {
                 nv4[] collectedIdentities = (nv4[]) payload;
                 MessageCache latestMessage = (MessageCache) context;
-                jq6 message = (jq6) p1;
+                Offset message = (Offset) p1;
                 // Only the first slot is checked; when it is still null the result is false.
                 nv4 identity = collectedIdentities[0];
                 if (identity != null) {
@@ -231,7 +233,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 15: {
                 nq6 offsetPx = (nq6) payload;
                 k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 if (offsetPx.p0) {
                     j67.j(layout, placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0));
                 } else {
@@ -242,7 +244,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 16: {
                 qq6 sizePx = (qq6) payload;
                 k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A00000014 gives x 10 and y 20.
                 long offset = ((kn4) sizePx.n0.c(layout)).a;
@@ -263,7 +265,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 18: {
                 hq8 content = (x76) context;
                 ArrayList tabs = (ArrayList) payload;
-                j67 it = (j67) p1;
+                Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
                 eo placeTabs = new eo(tabs, (byte)3);
                 // X is true only while the tabs are placed; the set and the reset must stay paired
                 // around placeTabs.

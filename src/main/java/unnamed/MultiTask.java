@@ -46,6 +46,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The payload must have the type that
@@ -133,9 +135,9 @@ public final class MultiTask implements Task3 {
                 ((GuardHolder) this.payload).config.getClass();
                 throw new ClassCastException();
             case 12:
-                return (Decoration) this.payload;
+                return (AnnotatedString) this.payload;
             case 13:
-                return (Bounds) this.payload;
+                return (Rect) this.payload;
             case 14:
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
                 // A null result from the size lookup falls back to oc3.X. A non-null array is

@@ -12,6 +12,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
+import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
@@ -821,7 +822,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             pendingState.value = null
                             return done
                         }
-                        val listState = second as ListState
+                        val listState = second as LazyListState
                         val settled = FlowFilter(SnapshotFlows.of(StateReader(listState, 15)), 5)
                         fourth = pending
                         label = 1

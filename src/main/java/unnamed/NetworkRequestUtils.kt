@@ -5,6 +5,7 @@ import android.os.Build
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
+import androidx.compose.ui.graphics.vector.ImageVector
 // File: unnamed/NetworkRequestUtils.kt
 object NetworkRequestUtils {
     val ERROR_CODES = intArrayOf(13, 15, 14)
@@ -118,5 +119,5 @@ object NetworkRequestUtils {
         }
     }
 
-    var monitor: wh4? = null
+    var monitor: ImageVector? = null
 }

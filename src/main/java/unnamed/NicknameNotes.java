@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));
-   public static CodecHolder cachedOpenInNewIcon;
+   public static ImageVector cachedOpenInNewIcon;
 
    /**
     * Shows a nickname and notes list item for a contact. Tapping it toggles an editing flag, which
@@ -80,7 +82,7 @@ public abstract class NicknameNotes {
          }
 
          MutableState2 editing = (MutableState2)remembered;
-         CodecHolder icon = IconProvider.emptyHolder();
+         ImageVector icon = IconProvider.emptyHolder();
          // The title wording depends only on whether any nickname is stored, even a blank one.
          String title = NotificationUiHelpers.getStringRes(
             nickname == null ? R.string.profile_add_nickname_and_notes : R.string.profile_nickname_and_notes, composer
@@ -212,14 +214,14 @@ public abstract class NicknameNotes {
    /**
     * The icon is built on the first call and the cached holder is returned after that.
     */
-   public static final CodecHolder openInNewIcon() {
-      CodecHolder cached = cachedOpenInNewIcon;
+   public static final ImageVector openInNewIcon() {
+      ImageVector cached = cachedOpenInNewIcon;
       if (cached != null) {
          return cached;
       }
 
       // 24 by 24 viewport, so path coordinates are in 0..24 units.
-      VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      VectorBuilder builder = VectorBuilder.create("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
       int tint = ColorStyle.DEFAULT_TINT;
       SolidColorBrush brush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();

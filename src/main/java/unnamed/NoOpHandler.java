@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless binder: all instances are equal and share hash 0.
  */
-final class NoOpHandler extends BinderBase {
+final class NoOpHandler extends ModifierNodeElement {
     @Override
     public final void bind(BindingNode bindingNode) {
         ((BoundNode) bindingNode).getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Singleton. Equality is identity, so this compares equal only to itself.
  */
-final class NoOpState extends o36 {
+final class NoOpState extends ModifierNodeElement {
     public static final NoOpState INSTANCE = new NoOpState();
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * create and update both copy source and set active to true, so an updated node matches a new one.
  * Equality compares source by reference. hashCode throws on a null source.
  */
-final class NodeElement extends BinderBase {
+final class NodeElement extends ModifierNodeElement {
     public final BoundKind source;
 
     public NodeElement(BoundKind source) {
@@ -12,7 +15,7 @@ final class NodeElement extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         BoundKindNode node = new BoundKindNode();
         node.source = this.source;
         node.active = true;
@@ -20,7 +23,7 @@ final class NodeElement extends BinderBase {
     }
 
     @Override
-    public final void update(Route node) {
+    public final void update(Modifier.Node node) {
         BoundKindNode boundNode = (BoundKindNode) node;
         boundNode.source = this.source;
         boundNode.active = true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that builds a HandlerNode from an axis and handler, with key taking part in equality.
  */
-final class NodeElement2 extends BinderBase {
+final class NodeElement2 extends ModifierNodeElement {
 
     public final ScrollAxis node;
     public final Object key;

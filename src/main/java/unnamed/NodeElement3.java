@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
-public final class NodeElement3 extends o36 {
+public final class NodeElement3 extends ModifierNodeElement {
     public final fw text;
-    public final g89 style;
+    public final TextStyle style;
     public final wr3 density;
     public final ay3 onTextLayout;
     public final int maxLines;
@@ -20,7 +22,7 @@ public final class NodeElement3 extends o36 {
      * The fifth argument fills maxLines and the seventh, although named maxLines, fills minLines;
      * callers must pass them in that order.
      */
-    public NodeElement3(fw text, g89 s, wr3 d, ay3 onTextLayout,
+    public NodeElement3(fw text, TextStyle s, wr3 d, ay3 onTextLayout,
                    int lines, boolean softWrap, int maxLines, int overflow,
                    List ar, ay3 onPlaceholder, q68 sc) {
         this.text = text;
@@ -53,7 +55,7 @@ public final class NodeElement3 extends o36 {
         boolean layoutChanged = false;
 
         // Style changed?
-        g89 it7 = params.o0;
+        TextStyle it7 = params.o0;
         // The same style reference never counts as a layout change. A different reference counts
         // only when style.a differs by c.
         if (this.style != it7) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Describes an ElementNode. Equality decides whether an existing node is updated or a new one is
  * needed.
  */
-final class NodeElementWrapper extends BinderBase {
+final class NodeElementWrapper extends ModifierNodeElement {
     public final DispatchModule dispatchModule;
     public final Anchor first;
     public final GestureState mode;
@@ -28,7 +31,7 @@ final class NodeElementWrapper extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         Function0 function0 = this.content;
         NodeCallback nodeCallback = this.callback;
         return new ElementNode(this.sourceState, this.first, this.second, this.third, this.config, this.dispatchModule, this.mode, function0, nodeCallback);
@@ -59,7 +62,7 @@ final class NodeElementWrapper extends BinderBase {
     }
 
     @Override
-    public final void update(Route g) {
+    public final void update(Modifier.Node g) {
         ElementNode node = (ElementNode) g;
         node.sourceState = this.sourceState;
         node.first = this.first;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NodeElementWrapper2 extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class NodeElementWrapper2 extends ModifierNodeElement {
 
     public final NodeHolder source;
 

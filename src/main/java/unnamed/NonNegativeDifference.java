@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * A {@link BindingKey} that takes the minuend and subtracts the subtrahend, ensuring the result is not
  * negative.
@@ -14,7 +16,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minWidth(DensityDelegateSource densityDelegateSource) {
+    public final int minWidth(Density densityDelegateSource) {
         int minWidth = this.minuend.minWidth(densityDelegateSource) - this.subtrahend.minWidth(densityDelegateSource);
         if (minWidth < 0) {
             return 0;
@@ -23,7 +25,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minWidthInDirection(DensityDelegateSource densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minWidthInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
         int minWidthInDirection = this.minuend.minWidthInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minWidthInDirection(densityDelegateSource, layoutDirection);
         if (minWidthInDirection < 0) {
             return 0;
@@ -32,7 +34,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minHeight(DensityDelegateSource densityDelegateSource) {
+    public final int minHeight(Density densityDelegateSource) {
         int minHeight = this.minuend.minHeight(densityDelegateSource) - this.subtrahend.minHeight(densityDelegateSource);
         if (minHeight < 0) {
             return 0;
@@ -41,7 +43,7 @@ public final class NonNegativeDifference implements BindingKey {
     }
 
     @Override
-    public final int minHeightInDirection(DensityDelegateSource densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minHeightInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
         int minHeightInDirection = this.minuend.minHeightInDirection(densityDelegateSource, layoutDirection) - this.subtrahend.minHeightInDirection(densityDelegateSource, layoutDirection);
         if (minHeightInDirection < 0) {
             return 0;

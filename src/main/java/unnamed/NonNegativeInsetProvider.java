@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class NonNegativeInsetProvider implements BindingKey {
     public final ScaffoldLayoutState state;
 
@@ -8,7 +10,7 @@ public final class NonNegativeInsetProvider implements BindingKey {
     }
 
     @Override
-    public final int minWidth(DensityDelegateSource densityDelegateSource) {
+    public final int minWidth(Density densityDelegateSource) {
         float f = this.state.layout.inset.value();
         if (!Float.isNaN(f)) {
             int minWidth = (int) f;
@@ -20,17 +22,17 @@ public final class NonNegativeInsetProvider implements BindingKey {
     }
 
     @Override
-    public final int minWidthInDirection(DensityDelegateSource densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minWidthInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int minHeight(DensityDelegateSource densityDelegateSource) {
+    public final int minHeight(Density densityDelegateSource) {
         return 0;
     }
 
     @Override
-    public final int minHeightInDirection(DensityDelegateSource densityDelegateSource, LayoutOrientation layoutDirection) {
+    public final int minHeightInDirection(Density densityDelegateSource, LayoutOrientation layoutDirection) {
         return 0;
     }
 

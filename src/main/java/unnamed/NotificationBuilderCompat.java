@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Notification;
 import android.app.Person;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class NotificationBuilderCompat implements TwoPhaseCallback {
-    public static CodecHolder cachedCompat;
+    public static ImageVector cachedCompat;
     public static final ComponentHolder DEFAULT_HOLDER = new ComponentHolder(null, null, null, (byte) 5);
     public static ComponentHolder cachedHolder;
 

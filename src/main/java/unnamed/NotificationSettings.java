@@ -7,6 +7,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class NotificationSettings {
 
-    public static CodecHolder dispatcher;
+    public static ImageVector dispatcher;
 
     /**
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
@@ -359,7 +361,7 @@ public abstract class NotificationSettings {
             // whether the row is selected.
             int scopeRes = isCustomActive ? R.string.notification_scope_custom_chat : R.string.notification_scope_default_all_chats;
             String scopeText = NotificationUiHelpers.getStringRes(scopeRes, composer);
-            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.captionStyle;
+            TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.captionStyle;
             TextComposables.text(scopeText, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.q(true);
         } else {

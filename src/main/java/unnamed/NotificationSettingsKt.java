@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.stream.IntStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -350,7 +352,7 @@ public abstract class NotificationSettingsKt {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, materializedRow);
-            wh4 icon = jgb.b();
+            ImageVector icon = jgb.b();
             f83 localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
@@ -374,7 +376,7 @@ public abstract class NotificationSettingsKt {
             // matched against each other.
             if (subtitle != null) {
                 $composer.e0(1891266227);
-                g89 labelStyle = ((ThemeHolder) $composer.j(localTheme)).typography.labelStyle;
+                TextStyle labelStyle = ((ThemeHolder) $composer.j(localTheme)).typography.labelStyle;
                 // $dirty >> 3 & 0xe moves subtitle's slot (bits 4-6) into slot 0 of the text call,
                 // e.g. 32 becomes 4.
                 h79.b(subtitle, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, 0L, null, null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
@@ -38,7 +39,7 @@ public final class NotificationSettingsLambda implements oy3 {
                     String stringRes = NotificationUiHelpers.getStringRes(i2, composer);
                     int i3 = R.string.local_notifications_subtitle;
                     String stringRes2 = NotificationUiHelpers.getStringRes(i3, composer);
-                    CodecHolder icon = NotificationIcon.get();
+                    ImageVector icon = NotificationIcon.get();
                     NotificationSettingsFfi inApp = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // With no in-app settings value yet, the toggle shows as off.
                     boolean z = inApp != null ? inApp.getLocalNotificationsEnabled() : false;
@@ -65,12 +66,12 @@ public final class NotificationSettingsLambda implements oy3 {
                 if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String stringRes3 = NotificationUiHelpers.getStringRes(R.string.keep_connected, composer2);
                     String stringRes4 = NotificationUiHelpers.getStringRes(R.string.keep_connected_subtitle, composer2);
-                    CodecHolder icon2 = SyncIconCache.icon;
+                    ImageVector icon2 = SyncIconCache.icon;
                     // Lazily builds and caches the sync icon.
                     if (icon2 == null) {
                         // All four size values are 24, and every path point below lies between 0
                         // and 24.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
                         e07 pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObservableValueNode extends Route implements ValueSink {
+import androidx.compose.ui.Modifier;
+
+public final class ObservableValueNode extends Modifier.Node implements ValueSink {
    public ObservedValue currentValue;
    public ay3 notifier;
 

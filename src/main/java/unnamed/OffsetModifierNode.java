@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 public final class OffsetModifierNode implements oy3 {
 
-    public final gc8 state;
+    public final Shape state;
 
     public final Modifier modifier;
 
@@ -20,7 +22,7 @@ public final class OffsetModifierNode implements oy3 {
     public final oy3 content;
 
 
-    public OffsetModifierNode(Modifier modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, oy3 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -42,7 +44,7 @@ public final class OffsetModifierNode implements oy3 {
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
+            float shadowPx = ((Density) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
             Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
             Object R = composer2.Q();
             EmptyMarker empty = EmptySlot.MARKER;

@@ -13,9 +13,13 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class OnboardingScreen {
-    public static wh4 offlineIcon;
+    public static ImageVector offlineIcon;
 
     public static final void OnboardingContent(
             String androidAccountName,
@@ -204,8 +208,8 @@ public abstract class OnboardingScreen {
             an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             f83 themeLocal = fj5.a;
-            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
-            xs3 titleWeight = xs3.g0;
+            TextStyle titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             h79.b(appName, null, ((cj5) $composer.j(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
             an.f($composer, fi8.h(modifier, 8.0F));
@@ -220,7 +224,7 @@ public abstract class OnboardingScreen {
                 $composer.q(false);
             }
             long sheetColor = ((cj5) $composer.j(themeLocal)).a.I;
-            zx7 sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
+            RoundedCornerShape sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
             yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
                     tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
                             isBusy, androidSelectAccount, androidOnLoginImport, androidOnDismiss,
@@ -313,7 +317,7 @@ public abstract class OnboardingScreen {
             long iconTint = ((cj5) $composer.j(themeLocal)).a.w;
             je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
-            g89 messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
+            TextStyle messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class OnboardingScreens {
     /**
@@ -46,7 +48,7 @@ public abstract class OnboardingScreens {
             ComposeNodeUpdater.applyEmptyUpdate(composer);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.c0, composer, modifier);
             String title = StringResources.getStringRes(R.string.setup_title, composer);
-            TextStyle2 titleStyle = ((AppTheme) composer.j(AppThemeLocal.a)).b.m;
+            TextStyle titleStyle = ((AppTheme) composer.j(AppThemeLocal.a)).b.m;
             TextBox.b(title, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             OnboardingSnapshotFfi onboardingSnapshotFfi = accountUiState.snapshot;
             if (onboardingSnapshotFfi == null) {
@@ -216,7 +218,7 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String statusText = StringResources.getStringRes(statusRes, composer);
-                TextStyle2 textStyle2 = ((AppTheme) composer.j(AppThemeLocal.a)).b.l;
+                TextStyle textStyle2 = ((AppTheme) composer.j(AppThemeLocal.a)).b.l;
                 TextBox.b(statusText, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.q(true);
                 composer.q(true);
@@ -254,7 +256,7 @@ public abstract class OnboardingScreens {
                 // switchMap is indexed by ordinal(); the icon switch handles cases 1 to 3 and the
                 // tint switch cases 1 and 4, so both read the same mapping.
                 int[] switchMap = f7.$SwitchMap$dev$ipf$marmotkit$OnboardingStatusFfi;
-                wh4 icon;
+                ImageVector icon;
                 switch (switchMap[onboardingStatusFfi.ordinal()]) {
                     case 1: {
                         // Built on first use and kept in a static field; every later call reuses

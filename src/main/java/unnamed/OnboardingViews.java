@@ -9,6 +9,8 @@ import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class OnboardingViews {
     /**
@@ -114,7 +116,7 @@ public abstract class OnboardingViews {
             }
             // The help line is drawn even when the snapshot is null, so the column is never empty.
             String helpText = StringResources.getStringRes(R.string.setup_later_help, composer);
-            TextStyle2 helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
+            TextStyle helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
             TextBox.text(helpText, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 0, 0, 131066);
             // Closes the column node opened by startReusableNode.
             composer.end(true);
@@ -252,7 +254,7 @@ public abstract class OnboardingViews {
                     return;
             }
             String message = StringResources.getStringRes(messageRes, composer);
-            TextStyle2 detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
             // The message uses the detail style like the endpoint, but in the secondary text
             // colour.
             TextBox.text(message, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
@@ -457,7 +459,7 @@ public abstract class OnboardingViews {
             // openingChats switches the text between "opening chats" and "working".
             int statusRes = openingChats ? R.string.setup_opening_chats : R.string.setup_working;
             String statusText = StringResources.getStringRes(statusRes, composer);
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
+            TextStyle textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
             // The semantics block is remembered once, like in showFinding, but with merging off.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptySlot.EMPTY) {

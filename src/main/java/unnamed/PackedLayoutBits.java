@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fields are 15 bits wide (mask 32767). Bit 63 flags a swap of the fields at bits 0 and 30 when
  * the direction is not Ltr.
@@ -12,9 +14,9 @@ public abstract class PackedLayoutBits {
      * For example, with bits 0-14 = 5, bits 30-44 = 9 and bit 63 set, start is 9 and end is 5 in
      * non-Ltr, and the other way round in Ltr.
      */
-    public static final int resolveStart(long packed, ov4 layoutDirection) {
+    public static final int resolveStart(long packed, LayoutDirection layoutDirection) {
         long v;
-        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == ov4.Ltr) {
+        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == LayoutDirection.Ltr) {
             v = packed;
         } else {
             v = packed >> 15 >> 15;
@@ -22,9 +24,9 @@ public abstract class PackedLayoutBits {
         return ((int) v) & 32767;
     }
 
-    public static final int resolveEnd(long packed, ov4 layoutDirection) {
+    public static final int resolveEnd(long packed, LayoutDirection layoutDirection) {
         long v;
-        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == ov4.Ltr) {
+        if ((packed & -9223372036854775808L) == ZERO || layoutDirection == LayoutDirection.Ltr) {
             v = packed >> 15 >> 15;
         } else {
             v = packed;

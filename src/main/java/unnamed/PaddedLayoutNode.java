@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PaddedLayoutNode extends DelegatingNodeBase implements PlaybackController2, FocusEventNode, FocusableNode {
    public final PointerInputHandlerNode delegate;
    public Task3 content;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PagerContentLambda implements oy3 {
 
     public final yx3 modifier;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float alpha;
 
     public final Modifier contentModifier;
-    public final gc8 textStyle;
+    public final Shape textStyle;
     public final long startOffset;
     public final long endOffset;
 
@@ -19,7 +21,7 @@ public final class PagerContentLambda implements oy3 {
     public final int flags;
     public final int changedBits;
 
-    public PagerContentLambda(yx3 modifier, TextStyle2 shape, float alpha, Modifier contentModifier, gc8 textStyle, long startOffset, long endOffset, FloatRect indicator, oy3 content, int flags, int changedBits) {
+    public PagerContentLambda(yx3 modifier, TextStyle shape, float alpha, Modifier contentModifier, Shape textStyle, long startOffset, long endOffset, FloatRect indicator, oy3 content, int flags, int changedBits) {
         this.modifier = modifier;
         this.shape = shape;
         this.alpha = alpha;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
@@ -85,7 +87,7 @@ public final class PaintTask implements Callback2 {
                     playbackController.config.notifyChanged();
                     break;
                 case 2:
-                    Bounds bounds = (Bounds) this.target;
+                    Rect bounds = (Rect) this.target;
                     CanvasDrawScope canvasDrawScope2 = (CanvasDrawScope) obj;
                     canvasDrawScope2.getClass();
                     long j3 = this.value;

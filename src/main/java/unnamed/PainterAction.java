@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * caseIndex 0 returns a cleanup task, 1 refreshes the machine, and anything else computes
  * selection bounds in the receiver's coordinates.
@@ -30,7 +32,7 @@ public final class PainterAction implements Function1 {
          default: {
             CoordinateSpace target = (CoordinateSpace)receiver;
             TextLayoutHolder holder = machine.textState;
-            Bounds bounds;
+            Rect bounds;
             if (holder != null) {
                // A detached holder is treated as missing and yields Bounds.ZERO.
                if (holder.detached) {
@@ -106,7 +108,7 @@ public final class PainterAction implements Function1 {
                   // Bottom reaches 25 density-scaled units below the lower handle. At density 2
                   // that adds 50.
                   float bottom = holder.delegate.density.getDensity() * 25.0F + handleBottom;
-                  bounds = new Bounds(left, top, right, bottom);
+                  bounds = new Rect(left, top, right, bottom);
                } else {
                   bounds = Bounds.ZERO;
                }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates or updates a KeyEventModifierNode, with first as its preview handler and second as its
  * key handler.
  */
-final class PairNodeFactory extends BinderBase {
+final class PairNodeFactory extends ModifierNodeElement {
     public final ay3 first;
     public final ay3 second;
 
@@ -14,7 +17,7 @@ final class PairNodeFactory extends BinderBase {
     }
 
     @Override
-    public final Route createNode() {
+    public final Modifier.Node createNode() {
         KeyEventModifierNode keyEventModifierNode = new KeyEventModifierNode();
         keyEventModifierNode.previewKeyHandler = this.first;
         keyEventModifierNode.keyHandler = this.second;
@@ -22,7 +25,7 @@ final class PairNodeFactory extends BinderBase {
     }
 
     @Override
-    public final void updateNode(Route route) {
+    public final void updateNode(Modifier.Node route) {
         KeyEventModifierNode keyEventModifierNode = (KeyEventModifierNode) route;
         keyEventModifierNode.previewKeyHandler = this.first;
         keyEventModifierNode.keyHandler = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
  * switch whose content receives the remaining captured values.
@@ -8,7 +10,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction topBar;
    public final boolean animated;
    public final NullaryFunction bottomBar;
-   public final CodecHolder colors;
+   public final ImageVector colors;
    public final int count;
    public final ObservableState toggleState;
    public final boolean checked;
@@ -29,7 +31,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction footer;
    public final boolean compact;
 
-   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, CodecHolder colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, UnaryFunction modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, UnaryFunction modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;

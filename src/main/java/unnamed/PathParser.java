@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PathParser {
-    public static wh4 sharedNode;
+    public static ImageVector sharedNode;
 
     /**
      * Truncates the array or pads it with zeros to newSize. A negative newSize goes to

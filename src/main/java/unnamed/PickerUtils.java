@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public abstract class PickerUtils {
-    public static CodecHolder pickImagesContract;
+    public static ImageVector pickImagesContract;
 
     public static ResolveInfo resolvePhotoPicker(Context context) {
         // The flags combine MATCH_DEFAULT_ONLY and MATCH_SYSTEM_ONLY, so only a system picker that
@@ -27,12 +29,12 @@ public abstract class PickerUtils {
     // Clears focus for every focusable node below the given one.
     public static final void visitFocusableChildren(NodeHolder nodeHolder) {
         // An unattached node only logs a warning; the walk still runs.
-        if (!((Route) nodeHolder).node.isAttached) {
+        if (!((Modifier.Node) nodeHolder).node.isAttached) {
             DiagnosticsUtil.warn("visitChildren called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new Route[16]);
-        Route node = ((Route) nodeHolder).node;
-        Route firstChild = node.child;
+        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
+        Modifier.Node node = ((Modifier.Node) nodeHolder).node;
+        Modifier.Node firstChild = node.child;
         if (firstChild != null) {
             nodeStack.push(firstChild);
         } else {
@@ -44,7 +46,7 @@ public abstract class PickerUtils {
                 return;
             }
             size--;
-            Route route = (Route) nodeStack.peek(size);
+            Modifier.Node route = (Modifier.Node) nodeStack.peek(size);
             // Branches with no bit 1024 anywhere below them only get their children pushed.
             if ((route.aggregateChildKindSet & 1024) == 0) {
                 NotificationUiHelpers.collectChildDrawables(nodeStack, route);
@@ -76,7 +78,7 @@ public abstract class PickerUtils {
                                         route = delegateChild;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new NodeStack(0, new Route[16]);
+                                            delegates = new NodeStack(0, new Modifier.Node[16]);
                                         }
                                         if (route != null) {
                                             delegates.push(route);

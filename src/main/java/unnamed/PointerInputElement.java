@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PointerInputElement extends BinderBase {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class PointerInputElement extends ModifierNodeElement {
     public final ay3 handler;
 
     public PointerInputElement(ay3 handler) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 public final class PointerSelectionHandler implements PointerInputEventHandler {
 

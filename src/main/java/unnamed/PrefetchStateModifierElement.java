@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element and node both hold the same PrefetchStateHolder.
  */
-final class PrefetchStateModifierElement extends BinderBase {
+final class PrefetchStateModifierElement extends ModifierNodeElement {
     public final PrefetchStateHolder prefetchState;
 
     public PrefetchStateModifierElement(PrefetchStateHolder prefetchState) {
@@ -14,7 +17,7 @@ final class PrefetchStateModifierElement extends BinderBase {
      * Each new node starts out holding this element's prefetchState.
      */
     @Override
-    public final Route a() {
+    public final Modifier.Node a() {
         TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.node = this.prefetchState;
         return node;
@@ -24,7 +27,7 @@ final class PrefetchStateModifierElement extends BinderBase {
      * An existing node is updated in place instead of being rebuilt.
      */
     @Override
-    public final void b(Route node) {
+    public final void b(Modifier.Node node) {
         ((TraversablePrefetchStateNode) node).node = this.prefetchState;
     }
 

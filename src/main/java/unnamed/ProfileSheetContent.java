@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -194,7 +196,7 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer2, modifierWithComposedModifierGroup3);
                 if (this.isNip05Verified) {
                     composer2.startReplaceGroup(-791453491);
-                    CodecHolder result = ChatEditPolicy.defaultIcon();
+                    ImageVector result = ChatEditPolicy.defaultIcon();
                     String stringRes = NotificationUiHelpers.getStringRes(R.string.profile_nip05_verified, composer2);
                     long j = ColorSchemes.colors(composer2).accent;
                     modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
@@ -260,7 +262,7 @@ public final class ProfileSheetContent implements Function2 {
                 String str8 = str7 == null ? "" : str7;
                 long j2 = ColorSchemes.colors(composer).text;
                 TextComposables.text(str8, null, j2, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 28032, 233338);
-                CodecHolder contentCopyIcon = TimelineFormats.getContentCopyIcon();
+                ImageVector contentCopyIcon = TimelineFormats.getContentCopyIcon();
                 long j3 = ColorSchemes.colors(composer).text;
                 modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
                 IconComposables.icon(contentCopyIcon, null, modifierPadding, j3, composer, 432, 0);
@@ -299,14 +301,14 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.density, composer, compositionLocalMap5);
                 NodeUpdates.setCompositeKeyHash(iHashCode5, composer, Keys.version, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, modifierWithComposedModifierGroup5);
-                CodecHolder followIcon;
+                ImageVector followIcon;
                 // The unfollow icon is built on first use and kept in a static field, so later
                 // compositions reuse the same vector. The follow icon comes from its own helper.
                 if (z) {
                     followIcon = CachedIcons.cachedPersonRemove;
                     // The icon is built once and cached for later compositions
                     if (followIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.PersonRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(TuplesKt.black);
                         PathBuilder pathBuilderCreatePath = PathArcHelper.createPath(14.0f, 8.0f);
@@ -349,7 +351,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ItemsKt.QuickActionButton(3072, 0, (Function0) objRememberedValue4, composer, followIcon, modifierWithTag3, stringRes3, z4, z5);
-                CodecHolder chatIcon = ChatMessageUtils.createChatIcon();
+                ImageVector chatIcon = ChatMessageUtils.createChatIcon();
                 String stringRes4 = NotificationUiHelpers.getStringRes(R.string.message, composer);
                 Modifier modifierWithTag4 = ChatSupport.withTag(arrangement, "profile-message-action");
                 // The message button receives the negated followingState and the raw value as its
@@ -487,7 +489,7 @@ public final class ProfileSheetContent implements Function2 {
                 CoroutineTimeouts.updateIfChanged(Keys.density, composer, compositionLocalMap7);
                 NodeUpdates.setCompositeKeyHash(iHashCode7, composer, Keys.version, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.modifier, composer, modifierWithComposedModifierGroup7);
-                CodecHolder editIcon = EditIcons.editIcon();
+                ImageVector editIcon = EditIcons.editIcon();
                 // The title checks the raw nickname for null only. A blank nickname therefore
                 // still gets the "nickname and notes" title while its subtitle falls back.
                 String notesTitle = NotificationUiHelpers.getStringRes(this.nickname == null ? R.string.profile_add_nickname_and_notes : R.string.profile_nickname_and_notes, composer);
@@ -517,7 +519,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 ItemsKt.LabeledListItem(editIcon, notesTitle, null, notesSubtitle, null, z7, false, 0L, 0L, null, (Function0) objRememberedValue9, composer, 0, 0, 2004);
-                CodecHolder groupIcon = GroupAddIcons.groupIcon();
+                ImageVector groupIcon = GroupAddIcons.groupIcon();
                 String startGroupLabel = NotificationUiHelpers.formatStringRes(R.string.profile_start_new_group_with, new Object[]{this.npub}, composer);
                 boolean z8 = !((Boolean) mutableState23.getValue()).booleanValue();
                 Function1 onAddToGroup = this.onAddToGroup;
@@ -528,7 +530,7 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 ItemsKt.LabeledListItem(groupIcon, startGroupLabel, null, null, null, z8, false, 0L, 0L, null, (Function0) objRememberedValue10, composer, 0, 0, 2012);
-                CodecHolder addToGroupIcon = GroupIcons.addToGroupIcon();
+                ImageVector addToGroupIcon = GroupIcons.addToGroupIcon();
                 String addToGroupLabel = NotificationUiHelpers.getStringRes(R.string.profile_add_to_another_group, composer);
                 boolean z9 = !((Boolean) mutableState23.getValue()).booleanValue();
                 MutableState2 adminState = this.adminState;
@@ -546,7 +548,7 @@ public final class ProfileSheetContent implements Function2 {
                     // non-empty list, or any other load state, shows it.
                     if (!groupMembership.groups.isEmpty() || groupMembership.loadState != LoadState.READY) {
                         composer.startReplaceGroup(340927607);
-                        CodecHolder adminIcon = AdminIcons.adminIcon();
+                        ImageVector adminIcon = AdminIcons.adminIcon();
                         String makeAdminLabel = NotificationUiHelpers.getStringRes(R.string.make_admin, composer);
                         boolean z10 = !((Boolean) mutableState23.getValue()).booleanValue();
                         boolean zChanged11 = composer.changed(adminState);

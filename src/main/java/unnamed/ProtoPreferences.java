@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ProtoPreferences {
     public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
@@ -48,16 +50,16 @@ public abstract class ProtoPreferences {
         }
     }
 
-    public static final Decoration getSelectedText(TextFieldValue textFieldValue) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         content.getClass();
         return content.subSequence(TextRange.start(selection), TextRange.end(selection));
     }
 
-    public static final Decoration getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration text = textFieldValue.text;
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString text = textFieldValue.text;
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         int end = TextRange.end(selection);
         int end2 = TextRange.end(selection);
@@ -71,8 +73,8 @@ public abstract class ProtoPreferences {
         return text.subSequence(end, Math.min(limit, content.content.length()));
     }
 
-    public static final Decoration getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         int start = TextRange.start(selection);
         int normalizedStart = start - maxChars;

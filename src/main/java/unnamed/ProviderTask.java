@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Picks the result by mode: 0 builds a DataBuilder, 1 resolves Bounds through the positioner, and
  * any other mode computes the current bounds.
@@ -49,7 +51,7 @@ public final class ProviderTask implements yx3 {
                     UiUtils.throwUninitialized("result");
                     throw null;
                 }
-                return (Bounds) value;
+                return (Rect) value;
             }
 
             default: {

@@ -1,8 +1,10 @@
 package unnamed
 
+
+import androidx.compose.foundation.lazy.LazyListState
 private suspend fun pushWake(
     variant: Byte,
-    clock: ListState,
+    clock: LazyListState,
     service: MutableState2,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -565,7 +566,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceableGroup(1248838129);
                 String contactName = NotificationUiHelpers.getStringRes(R.string.reaction_tap_to_remove, composer);
 
-                TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 TextComposables.renderText(
                     contactName,
                     null,

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ReadingOrderSorter {
    public static final Comparator[] COMPARATORS;
@@ -91,7 +93,7 @@ public abstract class ReadingOrderSorter {
                      int runIndex = 0;
 
                      while (true) {
-                        Bounds runBounds = (Bounds) ((EnumPair) runs.get(runIndex)).first;
+                        Rect runBounds = (Rect) ((EnumPair) runs.get(runIndex)).first;
                         float runTop = runBounds.top;
                         float runBottom = runBounds.bottom;
                         // Zero-height spans never merge, and touching edges do not overlap. A node
@@ -99,7 +101,7 @@ public abstract class ReadingOrderSorter {
                         if (!emptySpan && !(runTop >= runBottom) && Math.max(top, runTop) < Math.min(bottom, runBottom)) {
                            // Left is clamped to at least 0. Right stays the run's right, since min
                            // with infinity keeps it.
-                           Bounds merged = new Bounds(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
+                           Bounds merged = new Rect(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
                            runs.set(runIndex, new EnumPair(merged, ((EnumPair) runs.get(runIndex)).second));
                            ((List) ((EnumPair) runs.get(runIndex)).second).add(node);
                            break placed;
@@ -114,7 +116,7 @@ public abstract class ReadingOrderSorter {
                   }
                }
 
-               Bounds bounds = node.getBoundsInWindow();
+               Rect bounds = node.getBoundsInWindow();
                runs.add(new EnumPair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
             }
 

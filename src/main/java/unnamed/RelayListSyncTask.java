@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AccountRelayListsFfi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
 
 public final class RelayListSyncTask implements oy3 {
     public final byte variant;
@@ -94,7 +95,7 @@ public final class RelayListSyncTask implements oy3 {
                 MutableState2 cropRect = (MutableState2) fourth;
                 MutableState2 output = (MutableState2) fifth;
                 SampleEntry sample = (SampleEntry) firstArg;
-                jq6 offset = (jq6) secondArg;
+                Offset offset = (Offset) secondArg;
                 sample.getClass();
                 sample.consume();
                 long packed;

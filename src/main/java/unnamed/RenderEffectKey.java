@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable key for a render effect; every field takes part in equality and hashing.
@@ -11,10 +12,10 @@ public final class RenderEffectKey {
     public final long first;
     public final long fourth;
     public final long second;
-    public final Route shape;
+    public final Modifier.Node shape;
     public final long third;
 
-    public RenderEffectKey(long first, long second, long third, long fourth, long fifth, Route shape, float[] matrix) {
+    public RenderEffectKey(long first, long second, long third, long fourth, long fifth, Modifier.Node shape, float[] matrix) {
         super();
         this.first = first;
         this.second = second;

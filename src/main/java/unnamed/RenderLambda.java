@@ -3,6 +3,8 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -86,7 +88,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 1: {
                             composer.e0(1495304948);
-                            CodecHolder icon = PreparedImage.icon();
+                            ImageVector icon = PreparedImage.icon();
                             long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.w;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.q(false);
@@ -99,7 +101,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 3: {
                             composer.e0(1495750325);
-                            CodecHolder icon = ChatEditPolicy.icon();
+                            ImageVector icon = ChatEditPolicy.icon();
                             long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.a;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.q(false);
@@ -139,7 +141,7 @@ public final class RenderLambda implements TriFunction {
                             return null;
                     }
                     f83 themeLocal = ComposeLocals.themeLocal;
-                    g89 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
+                    TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
                     TextComposables.text(label, null, ((ThemeHolder) composer.j(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // q(true) ends the row; the icon and label groups were each closed with
                     // q(false).

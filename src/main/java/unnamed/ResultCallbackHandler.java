@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class ResultCallbackHandler implements ay3 {
     public final byte kind;
     public final w29 callbackTarget;
@@ -18,7 +20,7 @@ public final class ResultCallbackHandler implements ay3 {
         switch (this.kind) {
             case 0:
                 e24 source = e24.i0;
-                this.callbackTarget.a(((jq6) obj).a, source);
+                this.callbackTarget.a(((Offset) obj).a, source);
                 return tp9.a;
             case 1:
                 r97 change = (r97) obj;

@@ -4,12 +4,13 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
+import androidx.compose.ui.geometry.Rect
 internal suspend fun roundAndDispatch(
     rawValue: Float,
     holder: StoreHolder,
     shouldUpdate: Boolean,
     timestamp: Long,
-    bounds: Bounds,
+    bounds: Rect,
 ) {
     // Round away from zero, leaving NaN and infinities untouched
     val value = if (rawValue.isNaN() || rawValue.isInfinite()) rawValue

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Scale is width divided by height: width comes from height times scale, and height from width
  * divided by scale.
  */
-public final class ScaleLayoutModifier extends Route implements IntrinsicMeasurer {
+public final class ScaleLayoutModifier extends Modifier.Node implements IntrinsicMeasurer {
     public float scale;
     public boolean reverseOrder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
@@ -10,7 +11,7 @@ import java.util.Set;
  */
 public final class ScaleUpdateCallback implements UnaryFunction {
     public final MutableState2 items;
-    public final ListState config;
+    public final LazyListState config;
     public final MessageCache visibleItems;
     public final List hiddenKeys;
     public final Set ratio;
@@ -21,7 +22,7 @@ public final class ScaleUpdateCallback implements UnaryFunction {
 
     public ScaleUpdateCallback(
             final MutableState2 items,
-            final ListState config,
+            final LazyListState config,
             final MessageCache visibleItems,
             final List hiddenKeys,
             final Set ratio,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Box content that fits an edited bitmap into the available space and builds its stage. Each
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * marker.
  */
 public final class ScaledBitmapContent implements TriFunction {
-    public final DensityDelegateSource $density;
+    public final Density $density;
     public final DragState2 $imageState;
     public final DragCallbacks $imageSource;
     public final float $alpha;
@@ -23,7 +24,7 @@ public final class ScaledBitmapContent implements TriFunction {
     public final MutableState2 $sizeState$delegate;
     public final MutableState2 $visibilityState$delegate;
 
-    public ScaledBitmapContent(DensityDelegateSource density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState2 painterState, MutableState2 sizeState, MutableState2 visibilityState) {
+    public ScaledBitmapContent(Density density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState2 painterState, MutableState2 sizeState, MutableState2 visibilityState) {
         this.$density = density;
         this.$imageState = imageState;
         this.$imageSource = imageSource;
@@ -47,7 +48,7 @@ public final class ScaledBitmapContent implements TriFunction {
         }
         boolean cropped = true;
         if (composer.V(intValue & 1, (intValue & 19) != 18)) {
-            DensityDelegateSource density = this.$density;
+            Density density = this.$density;
             float maxWidthPx = density.toPx(boxScope.d());
             // Each side is clamped to at least 1 px. A zero-size box therefore still passes the
             // positive-size requirement below.

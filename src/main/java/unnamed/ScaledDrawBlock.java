@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ScaledDrawBlock implements Function1 {
 
-    public final Bounds offset;
+    public final Rect offset;
 
     public final PathShape2 outline;
 
@@ -12,7 +14,7 @@ public final class ScaledDrawBlock implements Function1 {
 
     public final PathHolder path;
 
-    public ScaledDrawBlock(Bounds offset, PathShape2 outline, Brush brush, float strokeWidth, PathHolder path) {
+    public ScaledDrawBlock(Rect offset, PathShape2 outline, Brush brush, float strokeWidth, PathHolder path) {
         this.offset = offset;
         this.outline = outline;
         this.brush = brush;
@@ -27,7 +29,7 @@ public final class ScaledDrawBlock implements Function1 {
         float strokeWidth = this.strokeWidth;
         PathHolder path = this.path;
         DrawContext scope = (DrawContext) p0;
-        Bounds offset = this.offset;
+        Rect offset = this.offset;
         // Drawing happens with the origin moved by minus the offset. The outer finally moves it
         // back even if a draw throws.
         float signedNegationOffsetX = -offset.x;

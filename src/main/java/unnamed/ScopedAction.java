@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
@@ -229,7 +232,7 @@ public final class ScopedAction implements UnaryFunction {
             case 6:
                 CoroutineScope2 scrollScope = (CoroutineScope2) payloadA;
                 MutableState2 toggleState = (MutableState2) payloadB;
-                ListState listState = (ListState) payloadC;
+                LazyListState listState = (LazyListState) payloadC;
                 EmptyIntRange emptyIntRange = (EmptyIntRange) payloadE;
                 ScrollConfig scrollConfig = (ScrollConfig) payloadD;
                 int index = ((Integer) arg).intValue();
@@ -289,9 +292,9 @@ public final class ScopedAction implements UnaryFunction {
             case 10:
                 QuadFunction quadFunction = (QuadFunction) payloadB;
                 String label = (String) payloadA;
-                Decoration decoration = (Decoration) payloadC;
+                AnnotatedString decoration = (AnnotatedString) payloadC;
                 ContentWrapper contentWrapper = (ContentWrapper) payloadE;
-                Decoration trailingDecoration = (Decoration) payloadD;
+                AnnotatedString trailingDecoration = (AnnotatedString) payloadD;
                 ((DisposableScope) arg).getClass();
                 return new StateUpdateTask(quadFunction, label, decoration, contentWrapper, trailingDecoration, (byte) 1);
             case 11:
@@ -460,13 +463,13 @@ public final class ScopedAction implements UnaryFunction {
                     // transformed text.
                     int transformedOffset = offsetTranslator.toTransformed((int) (selection >> 32));
                     TextLayoutInfo textLayoutInfo = layoutResultProvider.layoutResult();
-                    Bounds bounds;
+                    Rect bounds;
                     if (textLayoutInfo != null) {
                         bounds = textLayoutInfo.layout.cursorBounds(transformedOffset);
                     } else {
                         // Without a layout the bounds are all zero, so the line has zero height
                         // and x clamps to halfWidth.
-                        bounds = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+                        bounds = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is 2 units converted to px and floored, with a minimum of 1. For
                     // example, at 1.75 px per unit 3.5 becomes 3, and at 0.4 px per unit 0.8

@@ -7,6 +7,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -504,7 +506,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 17:
                 TimelineState timelineState = (TimelineState) obj4;
-                ListState listState = (ListState) obj3;
+                LazyListState listState = (LazyListState) obj3;
                 ChatController chatController = (ChatController) obj2;
                 AccountManager accountManager7 = (AccountManager) obj;
                 Composer composer17 = (Composer) a0;
@@ -639,7 +641,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NamedShareTarget namedShareTarget = (NamedShareTarget) obj4;
                 List list5 = (List) obj3;
                 WeightModifier weightModifier = (WeightModifier) obj2;
-                ListState listState2 = (ListState) obj;
+                LazyListState listState2 = (LazyListState) obj;
                 Composer composer26 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ShareScreenUi.ShareTargetSection(namedShareTarget, list5, weightModifier, listState2, composer26, IntUtils.changedFlags(1));

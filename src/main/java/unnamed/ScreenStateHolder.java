@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
     public final ChatState2 stateHolder;
@@ -33,11 +35,11 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         // The animator's first value comes from config, source, route and the current size.
         long     focusOffset   = MessageMediaUtils.computeHandleOffset(this.config, this.source, this.route, ((PackedSize) sizeState.getValue()).bits);
         long     handleOffset  = focusOffset;
-        jq6      initialOffset = new jq6(handleOffset);
+        Offset      initialOffset = jq6.box(handleOffset);
         FlowPair flowPair      = FlowDefaults.DEFAULT_PAIR;
 
         long     packedValue   = FlowDefaults.DEFAULT_PACKED;
-        jq6      thresholdOffset = new jq6(packedValue);
+        Offset      thresholdOffset = jq6.box(packedValue);
 
         Animator2 animator    = new Animator2(initialOffset, flowPair, thresholdOffset, 8);
         this.stateFlow        = animator;
@@ -83,7 +85,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active
                 ? false
-                : (((jq6) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+                : (((Offset) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
             CoroutineScope2 scope   = getScope();
             // This launch is not stored, so a later restart does not cancel it.
             CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.foundation.lazy.LazyListState
 class ScrollOffsetCalculator2(
   private val initialScrollIndex: String,
   private val initialScrollOffset: Int,
-  private val onDiffUpdatedListeners: ListState,
+  private val onDiffUpdatedListeners: LazyListState,
   private val shouldJumpToBottom: Boolean,
   private val targetSize: ChatController,
   private val conversationUiState: ConversationUiState,

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
  * navigation, plus route loading from preferences.
  */
 public abstract class SearchComposables {
-    public static CodecHolder instance;
+    public static ImageVector instance;
 
     public static final void showLabeledItem(LabeledItem item, boolean selected, Function2 onName, Function1 onImages, Function0 onAllow, Composer composer, int n) {
         composer.f0(-1589503767);
@@ -206,7 +208,7 @@ public abstract class SearchComposables {
                     composer.q(false);
                 } else {
                     composer.e0(-700256261);
-                    CodecHolder icon = Icons2.placeholder();
+                    ImageVector icon = Icons2.placeholder();
                     long tint = ((ThemeHolder) composer.j(themeKey)).colors.onSurface;
                     IconViews.icon(icon, null, PaddingModifiers.withSize(base, 36.0F), tint, composer, 432, 0);
                     composer.q(false);
@@ -216,7 +218,7 @@ public abstract class SearchComposables {
                 // the title and subtitle styles must stay in step between them.
                 TextComposables.render(StringUtils.isBlank(name) ? fallbackName : name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.q(true);
@@ -260,7 +262,7 @@ public abstract class SearchComposables {
                 LocalKey themeKey = ComposeLocals.theme;
                 TextComposables.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.q(true);
@@ -584,7 +586,7 @@ public abstract class SearchComposables {
         jobState.setValue(Coroutines.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
     }
 
-    public static final void showIconChip(String label, String description, CodecHolder icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
+    public static final void showIconChip(String label, String description, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
         composer.f0(-1037618710);
         int flags = n | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
         int checkedDefault = n2 & 0x10;

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -125,7 +127,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes2 = gj5.r0(accountRepository10.isLoaded() ? R.string.require_app_unlock_subtitle : R.string.app_lock_screen_lock_required_hint, composer10);
                     boolean isEnabled = accountRepository10.isEnabled();
                     boolean isLoaded = accountRepository10.isLoaded();
-                    wh4 lockIcon = DefaultIconColor.defaultIcon();
+                    ImageVector lockIcon = DefaultIconColor.defaultIcon();
                     // A new handler is built and stored with n0 only when h reports true for the
                     // repository or Q returns the iq1.a marker. Otherwise the stored instance is
                     // reused, so the lambda identity passed to show stays the same across calls.
@@ -176,7 +178,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
                     f83 themeLocal = AppThemeLocal.localTheme;
-                    g89 titleStyle = ((AppTheme) composer11.j(themeLocal)).typography.titleStyle;
+                    TextStyle titleStyle = ((AppTheme) composer11.j(themeLocal)).typography.titleStyle;
                     long j = ((AppTheme) composer11.j(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
@@ -235,7 +237,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // The toggle state is read straight from featureFlags. The enabled argument is
                     // fixed to false here, unlike the app-lock row, which uses isLoaded.
                     boolean booleanValue = ((Boolean) accountRepository12.featureFlags.getValue()).booleanValue();
-                    wh4 keyboardIcon = MediaUiUtils.getKeyboardIcon();
+                    ImageVector keyboardIcon = MediaUiUtils.getKeyboardIcon();
                     boolean changedInstance2 = composer12.h(accountRepository12);
                     Object rememberedValue3 = composer12.Q();
                     if (changedInstance2 || rememberedValue3 == iq1.a) {
@@ -256,7 +258,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes8 = gj5.r0(R.string.allow_chat_screenshots_subtitle, composer13);
                     // The row is enabled only while the repository is not loading.
                     boolean z4 = !accountRepository13.isLoading();
-                    wh4 imageVector = knb.c;
+                    ImageVector imageVector = knb.c;
                     // knb.c is read and written without locking. Later calls find it non-null and
                     // skip the builder entirely.
                     if (imageVector == null) {

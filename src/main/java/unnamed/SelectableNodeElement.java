@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectableNodeElement extends Route implements SessionListener {
+import androidx.compose.ui.Modifier;
+
+public final class SelectableNodeElement extends Modifier.Node implements SessionListener {
     public boolean checked;
     public final boolean selectable;
     public CallbackAction observer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Selection support for one selectable text, matched by anchorOffset. The providers are read on
  * every call, so results can change between calls.
@@ -104,11 +106,11 @@ public final class SelectionController {
       }
    }
 
-   public final Decoration getText() {
+   public final AnnotatedString getText() {
       Layout2 layout = (Layout2)this.layoutProvider.get();
       if (layout == null) {
          // Without a layout an empty text is returned, never null.
-         return new Decoration("");
+         return Decoration.create("");
       } else {
          DecorationSpan input = layout.layoutInput;
          return input.text;

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SelectorMapper implements ay3 {
     public final byte kind;
@@ -121,7 +122,7 @@ public final class SelectorMapper implements ay3 {
                 return tp9.a;
             }
             case 21: {
-                j67 item = (j67) obj;
+                Placeable.PlacementScope item = (Placeable.PlacementScope) obj;
                 return tp9.a;
             }
             case 22: {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class SemanticsIcons {
     /**
@@ -24,7 +26,7 @@ public abstract class SemanticsIcons {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
         SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.Modifier;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
  * createFakeChild; every other node derives its parent from the layout tree.
  */
 public final class SemanticsNode {
-   public final Route node;
+   public final Modifier.Node node;
    public final boolean mergingEnabled;
    public final ComposeKeys layoutNode;
    public final SemanticsConfig config;
    public final int layoutId;
    public SemanticsNode parent;
 
-   public SemanticsNode(Route node, boolean mergingEnabled, ComposeKeys layoutNode, SemanticsConfig config) {
+   public SemanticsNode(Modifier.Node node, boolean mergingEnabled, ComposeKeys layoutNode, SemanticsConfig config) {
       this.node = node;
       this.mergingEnabled = mergingEnabled;
       this.layoutNode = layoutNode;
@@ -37,15 +39,15 @@ public final class SemanticsNode {
     * chain. If the parent has none, the search moves on to the grandparent. At the root it returns
     * Bounds.ZERO.
     */
-   public final Bounds coordinatorFor(MemberSession target) {
+   public final Rect coordinatorFor(MemberSession target) {
       SemanticsNode parentNode = this.getParent();
       if (parentNode == null) {
          return Bounds.ZERO;
       }
 
-      Route head = (Route) parentNode.layoutNode.nodes.head;
+      Modifier.Node head = (Modifier.Node) parentNode.layoutNode.nodes.head;
       MemberSession coordinator = null;
-      Route current;
+      Modifier.Node current;
       // walk the modifier chain for the first semantics node, expanding delegating nodes
       found: {
          // The aggregate bit shows whether any node from head onward carries kind 8, so the walk
@@ -63,7 +65,7 @@ public final class SemanticsNode {
                            break found;
                         }
                      } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Route delegate = ((DelegatingRoute) current).delegate;
+                        Modifier.Node delegate = ((DelegatingRoute) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -71,7 +73,7 @@ public final class SemanticsNode {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Route[16]);
+                                    stack = new NodeVector(0, new Modifier.Node[16]);
                                  }
 
                                  // When a second delegate appears, the first one (held in current)
@@ -205,11 +207,11 @@ public final class SemanticsNode {
       boolean merging = this.config.mergeDescendants;
       ComposeKeys layout = this.layoutNode;
       if (!merging) {
-         Route head = (Route) layout.nodes.head;
+         Modifier.Node head = (Modifier.Node) layout.nodes.head;
          if ((head.aggregateChildKindSet & 8) != 0) {
             for (; head != null; head = head.child) {
                if ((head.kindSet & 8) != 0) {
-                  Route current = head;
+                  Modifier.Node current = head;
                   NodeVector stack = null;
                   while (current != null) {
                      if (current instanceof SessionListener) {
@@ -217,7 +219,7 @@ public final class SemanticsNode {
                            return (SessionListener) current;
                         }
                      } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                        Route delegate = ((DelegatingRoute) current).delegate;
+                        Modifier.Node delegate = ((DelegatingRoute) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -225,7 +227,7 @@ public final class SemanticsNode {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector(0, new Route[16]);
+                                    stack = new NodeVector(0, new Modifier.Node[16]);
                                  }
 
                                  if (current != null) {
@@ -256,7 +258,7 @@ public final class SemanticsNode {
          return null;
       }
 
-      Route head = (Route) layout.nodes.head;
+      Modifier.Node head = (Modifier.Node) layout.nodes.head;
       if ((head.aggregateChildKindSet & 8) == 0) {
          return null;
       }
@@ -265,7 +267,7 @@ public final class SemanticsNode {
       SessionListener fallback = null;
       for (; head != null; head = head.child) {
          if ((head.kindSet & 8) != 0) {
-            Route current = head;
+            Modifier.Node current = head;
             NodeVector stack = null;
             while (current != null) {
                if (current instanceof SessionListener) {
@@ -280,7 +282,7 @@ public final class SemanticsNode {
                      }
                   }
                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingRoute) {
-                  Route delegate = ((DelegatingRoute) current).delegate;
+                  Modifier.Node delegate = ((DelegatingRoute) current).delegate;
                   int count = 0;
                   for (; delegate != null; delegate = delegate.child) {
                      if ((delegate.kindSet & 8) != 0) {
@@ -288,7 +290,7 @@ public final class SemanticsNode {
                            current = delegate;
                         } else {
                            if (stack == null) {
-                              stack = new NodeVector(0, new Route[16]);
+                              stack = new NodeVector(0, new Modifier.Node[16]);
                            }
 
                            if (current != null) {
@@ -318,7 +320,7 @@ public final class SemanticsNode {
       return fallback;
    }
 
-   public final Bounds getBoundsInRoot() {
+   public final Rect getBoundsInRoot() {
       MemberSession coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          // A coordinator whose node is detached is treated as absent, which yields Bounds.ZERO.
@@ -334,7 +336,7 @@ public final class SemanticsNode {
       return Bounds.ZERO;
    }
 
-   public final Bounds getBoundsInWindow() {
+   public final Rect getBoundsInWindow() {
       MemberSession coordinator = this.getOuterCoordinator();
       if (coordinator != null) {
          if (!coordinator.getNode().isAttached) {
@@ -429,13 +431,13 @@ public final class SemanticsNode {
       return ComposeUtils4.findPointerTarget(ancestor, merging);
    }
 
-   public final Bounds getBoundsInScope() {
+   public final Rect getBoundsInScope() {
       SessionListener listener = this.findSemanticsModifierNode();
       if (listener == null) {
          return ((LayoutCoordinator) this.layoutNode.nodes.outerCoordinator).rootBounds();
       }
 
-      Route owner = ((Route) listener).ownerNode;
+      Modifier.Node owner = ((Modifier.Node) listener).ownerNode;
       SemanticsKey key = ActionKeys.flagKey;
       Object value = this.config.props.get(key);
       // Only the presence of flagKey matters here; its value is reduced to a boolean.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class SessionController {
     public ViewportAnchor range;
     public gp8 job;
-    public final ListState host;
+    public final LazyListState host;
     public final CoroutineScope2 scope;
 
-    public SessionController(ListState host, CoroutineScope2 scope) {
+    public SessionController(LazyListState host, CoroutineScope2 scope) {
         host.getClass();
         scope.getClass();
         this.host = host;
@@ -21,7 +23,7 @@ public final class SessionController {
         if (this.range != null) {
             return;
         }
-        ListState state = this.host;
+        LazyListState state = this.host;
         // The index and offset are read before anything else so they reflect the position in
         // effect at start.
         int savedIndex = state.e.b.g();

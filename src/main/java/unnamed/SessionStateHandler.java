@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
@@ -73,7 +74,7 @@ public final class SessionStateHandler implements ay3 {
                 }
                 return unit;
             case 3:
-                jq6 offset = (jq6) obj;
+                Offset offset = (Offset) obj;
                 ViewportState viewportState = sessionHolder.viewport;
                 long position = offset.a;
                 Identity identity = viewportState.b();

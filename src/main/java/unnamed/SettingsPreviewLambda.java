@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many bodies, chosen by the kind fixed at construction. Kind 25 ranks a
@@ -76,7 +77,7 @@ public final class SettingsPreviewLambda implements oy3 {
                     }
                     String grouped = wk1.G0(chunkList, " ", null, null, null, 62);
                     Modifier padded = xp2.c0(baseModifier, 16.0f);
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                    TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
                     TextComposables.b(grouped, padded, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
                 } else {
                     composer.Y();
@@ -107,7 +108,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     long color = ((ThemeHolder) composer.j(themeLocalKey)).a.s;
                     TextComposables.b(value, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
@@ -128,7 +129,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.Y();
@@ -150,7 +151,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.Y();
@@ -389,7 +390,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 sz3 composer = (sz3) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                    TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
                     TextComposables.b(value, xp2.c0(baseModifier, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 } else {
                     composer.Y();

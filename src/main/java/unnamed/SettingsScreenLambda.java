@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -128,7 +130,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // padding of 12 only when a trailing slot exists.
                     UiModifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, padded);
@@ -260,7 +262,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
-                    TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, padded);
@@ -371,7 +373,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 13: {
                 PathBuilder2 consumed = (PathBuilder2) first;
                 TimestampRepository logic = (TimestampRepository) second;
-                VectorBuilder scroller = (VectorBuilder) third;
+                ImageVector.Builder scroller = (ImageVector.Builder) third;
                 float floatValue = ((Float) left).floatValue();
                 ((Float) right).floatValue();
                 // The requested delta is the total offered so far minus what was already consumed.
@@ -425,7 +427,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         policyValue = new TextStyle3(dispatcher);
                         composer.updateRememberedValue(policyValue);
                     }
-                    TextStyle2 policy = (TextStyle2) policyValue;
+                    TextStyle policy = (TextStyle) policyValue;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
                     Modifier materialized = ComposeSupport.materialize(composer, filled);
@@ -533,7 +535,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.startReplaceGroup(675569838);
                         composer.endGroup(false);
                     }
-                    CodecHolder icon = ColorSpec.rateIcon();
+                    ImageVector icon = ColorSpec.rateIcon();
                     Object action = composer.rememberedValue();
                     // The action is created only on first composition and keeps the first
                     // dialogState it saw.
@@ -581,7 +583,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.startReplaceGroup(-1370065952);
                         composer.endGroup(false);
                     }
-                    CodecHolder icon = SpeechIcon.get();
+                    ImageVector icon = SpeechIcon.get();
                     Object action = composer.rememberedValue();
                     // As with the rate row, the action is remembered once and is never rebuilt for
                     // a new dialogState.

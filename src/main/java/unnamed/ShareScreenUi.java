@@ -19,6 +19,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -105,7 +106,7 @@ public abstract class ShareScreenUi {
       } else {
         size = jfa.f;
       }
-      gc8 shape;
+      Shape shape;
       if (currentContent != null) {
         composer.e0(-1051024814);
         shape = vc8.c(jfa.c, composer);

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class SizeElement extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class SizeElement extends ModifierNodeElement {
     public final float width;
     public final float height;
 

@@ -7,13 +7,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Auto-scrolls the list while a drag is active and ends once scrollToTarget becomes null.
  */
 internal class SmoothValueAnimator(
     private val size: Float,
     private val max: Float,
-    private val snapSpec: ListState,
+    private val snapSpec: LazyListState,
     private val scrollToTarget: MutableState<String?>,
     private val lastScrollSize: MutableState<Float?>,
     private val canAutoScrollBackward: MutableFloatState,

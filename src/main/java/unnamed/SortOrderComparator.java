@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 
 import java.io.File;
 import java.util.Comparator;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SortOrderComparator implements Comparator {
     public static final SortOrderComparator FOCUS_ORDER = new SortOrderComparator((byte) 0);
@@ -94,8 +95,8 @@ public final class SortOrderComparator implements Comparator {
             case 1:
                 SemanticsElement semanticsNode = (SemanticsElement) obj;
                 SemanticsElement semanticsNode2 = (SemanticsElement) obj2;
-                Bounds boundsInWindow = semanticsNode.getBoundsInWindow();
-                Bounds boundsInWindow2 = semanticsNode2.getBoundsInWindow();
+                Rect boundsInWindow = semanticsNode.getBoundsInWindow();
+                Rect boundsInWindow2 = semanticsNode2.getBoundsInWindow();
                 i2 = Float.compare(boundsInWindow.left, boundsInWindow2.left);
                 if (i2 == 0) {
                     i2 = Float.compare(boundsInWindow.top, boundsInWindow2.top);
@@ -110,8 +111,8 @@ public final class SortOrderComparator implements Comparator {
             case 2:
                 SemanticsElement semanticsNode3 = (SemanticsElement) obj;
                 SemanticsElement semanticsNode4 = (SemanticsElement) obj2;
-                Bounds boundsInWindow3 = semanticsNode3.getBoundsInWindow();
-                Bounds boundsInWindow4 = semanticsNode4.getBoundsInWindow();
+                Rect boundsInWindow3 = semanticsNode3.getBoundsInWindow();
+                Rect boundsInWindow4 = semanticsNode4.getBoundsInWindow();
                 i2 = Float.compare(boundsInWindow4.right, boundsInWindow3.right);
                 if (i2 == 0) {
                     i2 = Float.compare(boundsInWindow3.top, boundsInWindow4.top);
@@ -126,8 +127,8 @@ public final class SortOrderComparator implements Comparator {
             case 3:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
                 KeyedEntry keyedEntry2 = (KeyedEntry) obj2;
-                i2 = Float.compare(((Bounds) keyedEntry.value).top, ((Bounds) keyedEntry2.value).top);
-                return i2 == 0 ? Float.compare(((Bounds) keyedEntry.value).bottom, ((Bounds) keyedEntry2.value).bottom) : i2;
+                i2 = Float.compare(((Rect) keyedEntry.value).top, ((Rect) keyedEntry2.value).top);
+                return i2 == 0 ? Float.compare(((Rect) keyedEntry.value).bottom, ((Rect) keyedEntry2.value).bottom) : i2;
             case 4:
                 return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
             case 5:

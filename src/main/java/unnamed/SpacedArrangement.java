@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements ArrangementStrategy, MeasuredArrangement {
     public final float spacing;
     public final boolean reversed;

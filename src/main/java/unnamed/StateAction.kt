@@ -7,6 +7,9 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi
 import dev.ipf.marmotkit.GroupRosterFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /**
  * One callback type serves many actions. `kind` picks the branch in call(), and each branch reads
  * target, argument and payload as its own types, so a constructor and its branch must agree on
@@ -200,7 +203,7 @@ class StateAction : Callback {
             }
             13 -> {
                 val scope = target as TaskScope
-                val listState = argument as ListState
+                val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
@@ -259,7 +262,7 @@ class StateAction : Callback {
                         return null
                     }
                     index--
-                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Bounds?
+                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Rect?
                     if (bounds != null && !ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         break
                     }
@@ -269,7 +272,7 @@ class StateAction : Callback {
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
                 if (node.trackFocus) {
-                    val bounds = node.focusedBounds.call() as Bounds?
+                    val bounds = node.focusedBounds.call() as Rect?
                     if (bounds != null && ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         node.trackFocus = false
                     }
@@ -396,7 +399,7 @@ class StateAction : Callback {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Callback
-                val decoration = Decoration(text)
+                val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class StateActionHandler implements ay3 {
     public final byte kind;
     public final v15 state;
@@ -25,7 +27,7 @@ public final class StateActionHandler implements ay3 {
             }
             case 1: {
                 nz6 toggle = v15Var.t;
-                u69 newValue = (u69) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 String text = newValue.a.Y;
                 fw current = v15Var.j;
                 if (!uo4.l(text, current != null ? current.Y : null)) {

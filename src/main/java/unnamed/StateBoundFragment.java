@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateBoundFragment extends Route
+import androidx.compose.ui.Modifier;
+
+public final class StateBoundFragment extends Modifier.Node
         implements SessionListener {
 
     public StateHolder stateHolder;

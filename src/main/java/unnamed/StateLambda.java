@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
@@ -51,7 +53,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state2;
     }
 
-    public StateLambda(x76 state2, ListState items, ll8 selected, List itemsList, Set selectedItems, x76 state3, Filter filter) {
+    public StateLambda(x76 state2, LazyListState items, ll8 selected, List itemsList, Set selectedItems, x76 state3, Filter filter) {
         this.kind = 2;
         this.stateX = state2;
         this.sourceC = items;
@@ -73,7 +75,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state7;
     }
 
-    public StateLambda(ChatPresenter presenter, x76 state2, x76 state3, hq8 state4, ChatController controller, ListState items, x76 state5) {
+    public StateLambda(ChatPresenter presenter, x76 state2, x76 state3, hq8 state4, ChatController controller, LazyListState items, x76 state5) {
         this.kind = 4;
         this.sourceD = presenter;
         this.stateX = state2;
@@ -178,7 +180,7 @@ public final class StateLambda implements ay3 {
                 // argument throws before stateX is written.
                 float amount = (Float) obj;
                 ((x76) this.stateX).setValue(obj);
-                return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (ll8) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (x76) this.stateY, (Filter) this.sourceG, amount);
+                return ChatAppUtils.updateSelectedItems((LazyListState) this.sourceC, (ll8) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (x76) this.stateY, (Filter) this.sourceG, amount);
             case 3:
                 x25 owner = (x25) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
@@ -201,14 +203,14 @@ public final class StateLambda implements ay3 {
                 }
                 // If sourceE is true, sourceC is left unchanged whether enabled is true or false.
                 if (enabled && !((Boolean) ((x76) this.stateY).getValue()).booleanValue() && !((Boolean) ((hq8) this.sourceE).getValue()).booleanValue()) {
-                    ((x76) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (ListState) this.sourceG)));
+                    ((x76) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (LazyListState) this.sourceG)));
                 } else if (!enabled && !((Boolean) ((hq8) this.sourceE).getValue()).booleanValue()) {
                     ((x76) this.sourceC).setValue(null);
                 }
                 ((x76) this.stateY).setValue(obj);
                 return tp9.a;
             case 5:
-                u69 fieldValue = (u69) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
                 // keeps its old value. For a pattern of length 4, "12a" and "12345" are ignored.
                 // "123" is stored, the label is cleared and the callback gets null.

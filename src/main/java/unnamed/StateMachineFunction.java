@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * stateId selects one of four behaviours, and what stateA and stateB hold differs per case.
@@ -35,7 +36,7 @@ public final class StateMachineFunction implements Function1 {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 mutableState22.setValue(textFieldValue);
                 boolean zEqualsNullSafe = UiUtils.equalsNullSafe((String) mutableState2.getValue(), textFieldValue.decoration.text);
-                Decoration decoration = textFieldValue.decoration;
+                AnnotatedString decoration = textFieldValue.decoration;
                 mutableState2.setValue(decoration.text);
                 if (!zEqualsNullSafe) {
                     next.invoke(decoration.text);

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
@@ -382,7 +383,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 9:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    ListState listState = (ListState) second;
+                    LazyListState listState = (LazyListState) second;
                     UnaryCallback callback = (UnaryCallback) third;
                     DisposeAction action = (DisposeAction) fourth;
                     return new EffectDisposer(viewModel, listState, callback, action, (byte) 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * A callback that records matches into ref.X; kind picks the behaviour. A Boolean result tells the
@@ -55,7 +56,7 @@ public final class StateReducer implements ay3 {
             case 6:
                 TraversalNode fileItem = (TraversalNode) obj;
                 // Stops at the first attached node and stores it.
-                if (((Route) fileItem).node.attached) {
+                if (((Modifier.Node) fileItem).node.attached) {
                     this.ref.X = fileItem;
                     proceed = false;
                     break;

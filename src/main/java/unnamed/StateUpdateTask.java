@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -47,7 +48,7 @@ public final class StateUpdateTask implements Releasable {
         } else {
             // Otherwise every non-null callback gets the string; the second also gets the
             // decoration, and the third gets its content.
-            Decoration rect4f = (Decoration) activeSessions;
+            Decoration rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
             TriFunction firstCallback = (TriFunction) latestPresence;
             if (firstCallback != null) {

@@ -8,6 +8,8 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -128,7 +130,7 @@ import java.util.List;
                 this.state.setValue(str2);
                 return tp9.a;
             case 15:
-                u69 fieldValue = (u69) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 fieldValue.getClass();
                 this.state.setValue(fieldValue);
                 return tp9.a;
@@ -174,7 +176,7 @@ import java.util.List;
                 }
                 return tp9.a;
             case 23:
-                jq6 input = (jq6) obj;
+                Offset input = (Offset) obj;
                 ScreenFlags screenFlags = ScreenFlagsHolder.flags;
                 ((yx3) this.state.getValue()).b();
                 return tp9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class StatefulComposable implements Function2 {
     public final boolean isEnabled;
     public final boolean isExpanded;
@@ -9,10 +11,10 @@ public final class StatefulComposable implements Function2 {
     public final ShapeValue padding;
     public final String string;
     public final short defaultFlags;
-    public final CodecHolder codecHolder;
+    public final ImageVector codecHolder;
     public final Function2 trailingContent;
 
-    public StatefulComposable(String string, CodecHolder codecHolder, ShapeValue shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
+    public StatefulComposable(String string, ImageVector codecHolder, ShapeValue shapeValue, boolean z, boolean z2, boolean z3, Function0 function0, Function2 function2, int i, int i2) {
         this.string = string;
         this.codecHolder = codecHolder;
         this.padding = shapeValue;

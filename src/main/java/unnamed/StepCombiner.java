@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
@@ -107,7 +108,7 @@ public final class StepCombiner implements ay3 {
          MeasurePolicyContext receiver = (MeasurePolicyContext)firstValue;
          Integer size = (Integer)secondValue;
          Integer bottomInset = (Integer)nextValue;
-         j67 layout = (j67)p1;
+         Placeable.PlacementScope layout = (Placeable.PlacementScope)p1;
          if (top != null && bottom != null) {
             // Size and bottomInset must be non-null here, because a null throws
             // NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class StrokeDefaults {
     public static final ThemeLocalKey defaultSpec = new ThemeLocalKey(new ProfileViewModel$deleteConversation$1((byte)10), (byte)0);
     public static final ObjectPool defaultPool = new ObjectPool(new PoolKey((byte)16));
@@ -10,11 +12,11 @@ public abstract class StrokeDefaults {
      * Each set bit of dashPath replaces one argument with its default: 1 makes stroke true, 2
      * makes width NaN, 4 makes the color unspecified, 8 makes the shape null.
      */
-    public static ColorState createStroke(boolean stroke, float width, long dashLength, gc8 dashShape, int dashPath) {
+    public static ColorState createStroke(boolean stroke, float width, long dashLength, Shape dashShape, int dashPath) {
         boolean dashGap = (dashPath & 1) != 0 ? true : stroke;
         float dashOffset = (dashPath & 2) != 0 ? Float.NaN : width;
         long miter = (dashPath & 4) != 0 ? ColorValue.UNSPECIFIED : dashLength;
-        gc8 zeroOffset = (dashPath & 8) != 0 ? null : dashShape;
+        Shape zeroOffset = (dashPath & 8) != 0 ? null : dashShape;
         // Default width, color and shape return a shared instance. For example, dashPath 15 always
         // yields filledStroke.
         if (FloatUtils.equal(dashOffset, Float.NaN) && ColorComparison.equal(miter, ColorValue.UNSPECIFIED) && zeroOffset == null) {

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
+import androidx.compose.ui.geometry.Rect
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
@@ -368,7 +369,7 @@ class SwitchCoroutine : ox8, oy3 {
                     val node = requester.scrollNode
                     val bounds = TargetBounds(requester, secondary as ChildLayout, tertiary as BoundsSource)
                     started = true
-                    val target = bounds.compute() as Bounds?
+                    val target = bounds.compute() as Rect?
                     val outcome: Any?
                     if (target != null && !ScrollableContentNode.isVisibleWithDefaults(node, target, 0L, 0L, 3)) {
                         val cont = t21(1, kz1.r0(this))
@@ -378,7 +379,7 @@ class SwitchCoroutine : ox8, oy3 {
                         val vector = queue.items
                         // The bounds are computed again after the continuation is created. If they
                         // are now null, the call resumes at once with no request queued.
-                        val newBounds = bounds.compute() as Bounds?
+                        val newBounds = bounds.compute() as Rect?
                         if (newBounds == null) {
                             cont.resumeWith(tp9.a)
                         } else {
@@ -394,7 +395,7 @@ class SwitchCoroutine : ox8, oy3 {
                             // new 10,10 to 20,20 area lands after an existing 0,0 to 100,100 area.
                             if (first <= index) {
                                 while (true) {
-                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Bounds?
+                                    val existing = (vector.content[index] as PendingRequest).bounds.compute() as Rect?
                                     if (existing != null) {
                                         val overlap = newBounds.intersect(existing)
                                         if (overlap == newBounds) {

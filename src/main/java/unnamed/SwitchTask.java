@@ -12,6 +12,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
@@ -23,7 +25,7 @@ public final class SwitchTask implements yx3 {
     public final Object second;
     public final Object third;
 
-    public SwitchTask(DensityDelegateSource densityDelegateSource, ay3 function1, ay3 function12) {
+    public SwitchTask(Density densityDelegateSource, ay3 function1, ay3 function12) {
         this.type = (byte) 2;
         this.first = densityDelegateSource;
         this.second = function1;
@@ -96,7 +98,7 @@ public final class SwitchTask implements yx3 {
                 }
                 return tp9.a;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (ay3) this.second, (ay3) this.third);
+                return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (ay3) this.second, (ay3) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
                 ay3 function12 = (ay3) this.second;
@@ -142,7 +144,7 @@ public final class SwitchTask implements yx3 {
                 return tp9.a;
             case 6:
                 FloatView floatView = (FloatView) this.first;
-                DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
+                Density densityDelegateSource = (Density) this.second;
                 // Packs width and height, converted to pixels, into one long: width's float bits
                 // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
                 // 0x400000003F800000.
@@ -151,7 +153,7 @@ public final class SwitchTask implements yx3 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Bounds) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Rect) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.

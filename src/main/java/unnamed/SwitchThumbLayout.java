@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * One class with two behaviours chosen by variant. The constructor's argument order alone selects
  * which one.
@@ -41,7 +43,7 @@ public final class SwitchThumbLayout implements ay3 {
                     lu0 drawScope = (lu0) input;
                     float barWidthPx = drawScope.b() * 3.0F;
                     long size = drawScope.X.h();
-                    ov4 layoutDirection = drawScope.X.getLayoutDirection();
+                    LayoutDirection layoutDirection = drawScope.X.getLayoutDirection();
                     float startInset = flag ? drawScope.b() * 1.0F : drawScope.b() * 4.0F;
                     float verticalInset = flag ? drawScope.b() * 14.0F : 4.0F * drawScope.b();
                     // The size is packed with the width in the high 32 bits and the height in the

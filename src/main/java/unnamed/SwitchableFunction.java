@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * kind 0 builds a content transition; any other kind runs the focus-move logic. flags means
  * different things in the two kinds.
@@ -79,7 +81,7 @@ public final class SwitchableFunction implements ay3 {
                 final BinaryDecoder customFocusExit = (BinaryDecoder) this.arg0;
                 final BinaryDecoder referenceKeyboardRegion = (BinaryDecoder) this.arg1;
 
-                final Bounds FocusState = (Bounds) this.arg2;
+                final Rect FocusState = (Rect) this.arg2;
                 final FocusRect TEXT_MESSAGE_MIN_WIDTH = (FocusRect) this.arg3;
 
                 LayoutSearchScope scope = (LayoutSearchScope) content;

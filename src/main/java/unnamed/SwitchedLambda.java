@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -144,7 +147,7 @@ public final class SwitchedLambda implements oy3 {
                             if (safeTitle != null) {
                                 $composer.e0(-1420120403);
                                 long titleColor = dl1.c;
-                                g89 bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
+                                TextStyle bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -249,7 +252,7 @@ public final class SwitchedLambda implements oy3 {
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
                         f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
                         h79.b(formattedStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
@@ -501,7 +504,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 20:
                 {
-                    q33 startPadding = (q33) first;
+                    Dp startPadding = (Dp) first;
                     String lineQuery = (String) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
@@ -551,7 +554,7 @@ public final class SwitchedLambda implements oy3 {
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
                             f83 themeLocal = fj5.a;
-                            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
+                            TextStyle titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
                             h79.b(quantityStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
                             $composer.q(false);
@@ -575,7 +578,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 23:
                 {
-                    ListState listState = (ListState) first;
+                    LazyListState listState = (LazyListState) first;
                     yx3 retry = (yx3) second;
                     sz3 $composer = (sz3) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
@@ -665,7 +668,7 @@ public final class SwitchedLambda implements oy3 {
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
                         f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
                         long surface = ((cj5) $composer.j(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
@@ -756,7 +759,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 28:
                 {
-                    ListState state = (ListState) first;
+                    LazyListState state = (LazyListState) first;
                     hq8 sheetController = (hq8) second;
                     sz3 $composer = (sz3) p1;
                     ListStateActions.renderActions(state, sheetController, $composer, w79.o0(7));

@@ -6,6 +6,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -39,7 +41,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 0: background text measurement. A null items list is measured as empty.
      */
-    public TaskRunnable(TextStyle2 primary, LayoutDir secondary, List items, Decoration tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
+    public TaskRunnable(TextStyle primary, LayoutDir secondary, List items, AnnotatedString tertiary, ScreenDensity label, FontResolver extra, boolean flag) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -55,9 +57,9 @@ public final class TaskRunnable implements Runnable {
         // Only the constructors set kind, so any value other than 0 takes the spec-update path.
         switch (kind) {
             case 0: {
-                TextStyle2 style = (TextStyle2) primary;
+                TextStyle style = (TextStyle) primary;
                 LayoutDir layoutDir = (LayoutDir) secondary;
-                Decoration text = (Decoration) tertiary;
+                AnnotatedString text = (AnnotatedString) tertiary;
                 ScreenDensity density = (ScreenDensity) label;
                 FontResolver fontResolver = (FontResolver) extra;
                 boolean measureFlag = flag;
@@ -79,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         StateSnapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyle2 resolved = TextStyles.resolveDefaults(style, layoutDir);
+                            TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
                             List placeholders = items == null ? EmptyItemList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();

@@ -1,16 +1,19 @@
 package unnamed;
 
-final class TextNodeElement extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class TextNodeElement extends ModifierNodeElement {
    public final String text;
 
    @Override
-   public Route create() {
+   public Modifier.Node create() {
       TextNode node = new TextNode();
       node.text = this.text;
       return node;
    }
    @Override
-   public void update(Route focusNode) {
+   public void update(Modifier.Node focusNode) {
       TextNode node = (TextNode) focusNode;
       // The existing node is reused; only its text is replaced.
       node.text = this.text;

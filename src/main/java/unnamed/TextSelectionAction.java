@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
@@ -51,7 +53,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
                 nz6 valueState = (nz6) obj3;
                 ComposerTextState composerTextState = (ComposerTextState) obj2;
                 String str = (String) obj;
-                u69 textFieldValueSafeSelection = (u69) valueState.getValue();
+                TextFieldValue textFieldValueSafeSelection = (TextFieldValue) valueState.getValue();
                 textFieldValueSafeSelection.getClass();
                 String text = textFieldValueSafeSelection.a.Y;
                 long j = textFieldValueSafeSelection.b;
@@ -83,7 +85,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
                     iClampInt3 = aab.f(iClampInt, text);
                 }
                 iClampInt = z2 ? aab.f(iClampInt2, text) : iClampInt3;
-                u69 textFieldValueDeleteRange = null;
+                TextFieldValue textFieldValueDeleteRange = null;
                 // With no selection and the cursor at 0 there is nothing to delete, so no edit is
                 // made.
                 if (iClampInt3 != 0 || z2) {
@@ -108,10 +110,10 @@ public final class TextSelectionAction extends az3 implements yx3 {
                         sequence = sb;
                     }
                     // The cursor collapses to where the deleted range began.
-                    textFieldValueDeleteRange = new u69(new fw(sequence.toString()), w79.n(iClampInt3, iClampInt3), null);
+                    textFieldValueDeleteRange = u69.create(new fw(sequence.toString()), w79.n(iClampInt3, iClampInt3), null);
                 }
                 if (textFieldValueDeleteRange != null) {
-                    u69 textFieldValueMergeTextEdits = ComposerPaneKt.mergeTextEdits((u69) valueState.getValue(), textFieldValueDeleteRange, z);
+                    TextFieldValue textFieldValueMergeTextEdits = ComposerPaneKt.mergeTextEdits((TextFieldValue) valueState.getValue(), textFieldValueDeleteRange, z);
                     composerTextState.update(textFieldValueMergeTextEdits);
                     // The callback runs only when str is null. The composer state is updated
                     // either way.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Shared composable text styles, each created once when the class initializes.
  */
 public abstract class TextStyles {
-    public static CodecHolder pendingHandler;
+    public static ImageVector pendingHandler;
 
     public static final ComposableLambda4 bodyTextStyle;
     public static final ComposableLambda4 titleTextStyle;

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
@@ -36,7 +38,7 @@ public abstract class TextUtils2 {
     /**
      * Returns null when no layout qualifies or the chosen layout's key is not a String.
      */
-    public static final TextHitResult findMatch(List layouts, jq6 screenPosition) {
+    public static final TextHitResult findMatch(List layouts, Offset screenPosition) {
         long pointerPosition = screenPosition.packedValue;
 
         ArrayList textPairs = new ArrayList();
@@ -124,7 +126,7 @@ public abstract class TextUtils2 {
 
         ArrayList termStrings = new ArrayList(CollectionUtils2.sizeOrDefault(searchTerms, 10));
         for (Object term : searchTerms) {
-            termStrings.add(((Decoration) term).text);
+            termStrings.add(((AnnotatedString) term).text);
         }
 
         if (visibleLayouts.isEmpty()) {

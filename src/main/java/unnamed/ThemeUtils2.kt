@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import dev.ipf.whitenoise.android.R
 
+import androidx.compose.foundation.lazy.LazyListState
 object ThemeUtils2 {
     val THEME_ATTRS: IntArray = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_OVERLAY_ATTRS: IntArray = intArrayOf(R.attr.materialThemeOverlay)
@@ -36,7 +37,7 @@ object ThemeUtils2 {
         return ConversationTtsFollowTarget(this.sessionId, passage.messageId, passage.startOffset, if (count < 1) 1 else count, passage.endOffset, passage.textLength)
     }
 
-    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: ListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
+    suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: LazyListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
         // When disabled, nothing is launched and false is returned.
         if (!(isEnabled() as Boolean)) return false
         val followed = BooleanHolder()

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Renders one message row. Everything it needs is captured at construction. apply receives the
@@ -35,7 +36,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final MutableState2 zapFlow;
     public final GroupBinder relayPolicy;
     public final SyncStateController mediaPolicy;
-    public final ListState contactFlow;
+    public final LazyListState contactFlow;
     public final MutableState2 mutedFlow;
     public final MutableState2 pinnedFlow;
     public final Set expandedIds;
@@ -55,7 +56,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final SessionController layoutConfig;
     public final MutableState2 userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState2 authorFlow, MutableState2 currentUserFlow, MutableState2 replyFlow, Map deletions, MessageCache zapMap, MutableState2 zapState, MutableState2 zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState2 mutedFlow, MutableState2 pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState2 listFlow, CoroutineScope2 linkHandler, MutableState2 groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState2 userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState2 authorFlow, MutableState2 currentUserFlow, MutableState2 replyFlow, Map deletions, MessageCache zapMap, MutableState2 zapState, MutableState2 zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState2 mutedFlow, MutableState2 pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState2 listFlow, CoroutineScope2 linkHandler, MutableState2 groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState2 userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -213,7 +214,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
             boolean changed8 = changed7 | composer.h(chatController);
             SyncStateController syncStateController = this.mediaPolicy;
             boolean changed9 = changed8 | composer.h(syncStateController);
-            ListState listState = this.contactFlow;
+            LazyListState listState = this.contactFlow;
             boolean changed10 = changed9 | composer.f(listState) | composer.f(mutedState) | composer.f(messageEntry2);
             MutableState2 pinnedState = this.pinnedFlow;
             boolean changed11 = changed10 | composer.f(pinnedState);

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.Density
 /** Forwards to [delegate] and lets callers suspend until [close] or [cancel] signals them. */
 class ThrottledDensity(
-    private val delegate: DensityDelegateSource,
-) : DensityDelegateSource {
+    private val delegate: Density,
+) : Density {
     /**
      * Every density conversion and property forwards to delegate unchanged. Only the wait methods
      * below add behavior.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import dev.ipf.marmotkit.AppMessageRecordFfi
 
+import androidx.compose.foundation.lazy.LazyListState
 object TileUtils {
     /**
      * Equals 2^29, the tile count per axis at zoom 29, so x and y each fit in 29 bits.
@@ -138,7 +139,7 @@ object TileUtils {
     fun renderMessageRow(
         controller: AccountManager,
         item: ChatController,
-        inMessageSelectionMode: ListState,
+        inMessageSelectionMode: LazyListState,
         ad: SyncStateController,
         selectMessage: GroupBinder,
         showDate: Boolean,

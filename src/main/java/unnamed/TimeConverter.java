@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeConverter {
     /**
      * Converts time using timeUnit, with the direction chosen by the third argument.
      */
-    long convertTime(long time, long timeUnit, ov4 conversionDirection);
+    long convertTime(long time, long timeUnit, LayoutDirection conversionDirection);
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TimePeriodLabel implements TriFunction {
     public final byte mode;
-    public final TextStyle2 style;
+    public final TextStyle style;
 
     /**
      * Mode 0 renders the AM label; any other value renders PM.
      */
-    public TimePeriodLabel(TextStyle2 textStyle, byte mode) {
+    public TimePeriodLabel(TextStyle textStyle, byte mode) {
         this.mode = mode;
         this.style = textStyle;
     }

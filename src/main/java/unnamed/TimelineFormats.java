@@ -5,6 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TimelineFormats {
    public static final ro1 content21;
@@ -39,18 +40,18 @@ public abstract class TimelineFormats {
          : "";
    }
 
-   public static CodecHolder cachedContentCopyIcon;
+   public static ImageVector cachedContentCopyIcon;
 
    /**
     * Built on the first call and kept in a static field, so later calls return the same holder.
     * The viewport is 24 by 24 units.
     */
-   public static final CodecHolder getContentCopyIcon() {
-      CodecHolder cached = cachedContentCopyIcon;
+   public static final ImageVector getContentCopyIcon() {
+      ImageVector cached = cachedContentCopyIcon;
       if (cached != null) {
          return cached;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorBuilder.create("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = gu9.a;
          SolidColorBrush brush = new SolidColorBrush(ColorUtils.black);
          e07 pathBuilder = PathArcHelper.startPath(16.0F, 1.0F, 4.0F, 1.0F);
@@ -76,7 +77,7 @@ public abstract class TimelineFormats {
          pathBuilder.m(14.0f);
          pathBuilder.b();
          VectorBuilder.addPath(builder, pathBuilder.a, 0, brush);
-         CodecHolder result = builder.build();
+         ImageVector result = builder.build();
          cachedContentCopyIcon = result;
          return result;
       }

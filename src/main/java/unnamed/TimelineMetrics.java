@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -26,7 +27,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((ListState)builder).layoutInfo();
+                PageState listState = ((LazyListState)builder).layoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
                 if (listState.pages.isEmpty()) {
                     return 0;
@@ -73,7 +74,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.index).intValue();
+                return ((Counter2)((LazyListState)builder).position.index).intValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -84,7 +85,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((ListState)builder).layoutInfo().pages);
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).layoutInfo().pages);
                 return firstKey == null ? 0 : firstKey.index;
             }
             default:
@@ -96,7 +97,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                ListState listState = (ListState)builder;
+                LazyListState listState = (LazyListState)builder;
                 listState.scrollToItem(p1, target, true);
                 return;
             }
@@ -115,7 +116,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.offset).intValue();
+                return ((Counter2)((LazyListState)builder).position.offset).intValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

@@ -23,10 +23,11 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TimelineUtils {
 
-    public static CodecHolder sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Composable that shows the avatar picture from a bitmap or from a URL.
@@ -227,7 +228,7 @@ public abstract class TimelineUtils {
             pictureNamed = innerComposer.f(currentName) | (v == 2048 || (i4 & 0x1000) != 0 && innerComposer.f(pictureRef));
             Object thumbnailHeight = innerComposer.Q();
             if (pictureNamed || thumbnailHeight == empty) {
-                thumbnailHeight = mca.a0(new jq6(0L));
+                thumbnailHeight = mca.a0(jq6.box(0L));
                 innerComposer.n0(thumbnailHeight);
             }
             x76 thumbnailHeightRef = (x76) thumbnailHeight;
@@ -611,7 +612,7 @@ public abstract class TimelineUtils {
 
         if (composer.V(i4 & 1, (i4 & 0x2492493) != 38347922)) {
             x76 scaleState = mca.f0(scale, composer);
-            x76 offsetState = mca.f0(new jq6(offset), composer);
+            x76 offsetState = mca.f0(jq6.box(offset), composer);
             x76 scaleCallback = mca.f0(onScaleChange, composer);
             x76 offsetCallback = mca.f0(onOffsetChange, composer);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ToggleContent implements Function2 {
     public final ColorSpec background;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final long shadowColor;
     public final Function2 content;
     public final ToggleColors colors;
@@ -11,7 +13,7 @@ public final class ToggleContent implements Function2 {
     public final BorderSpec border;
     public final ToggleState2 contentPadding;
 
-    public ToggleContent(ColorSpec background, TextStyle2 shape, long shadowColor, Function2 content, ToggleColors colors, boolean enabled, float elevation, BorderSpec border, ToggleState2 contentPadding) {
+    public ToggleContent(ColorSpec background, TextStyle shape, long shadowColor, Function2 content, ToggleColors colors, boolean enabled, float elevation, BorderSpec border, ToggleState2 contentPadding) {
         this.background = background;
         this.shape = shape;
         this.shadowColor = shadowColor;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.ui.text.AnnotatedString
 class ToggleCoroutine(
     val started: Boolean,
     val enabled: Boolean,
@@ -46,8 +47,8 @@ class ToggleCoroutine(
         }
         else -> {
             val stateMachine = captured as StateMachine
-            var decoration: Decoration?
-            var text: Decoration? = null
+            var decoration: AnnotatedString?
+            var text: AnnotatedString? = null
             // Text is captured only for a non-collapsed selection that is not in PendingState.
             if (!FlagsKt.isCollapsed(stateMachine.currentValue().range) &&
                 stateMachine.state !is PendingState) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ToggleNodeElement extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ToggleNodeElement extends ModifierNodeElement {
     public final boolean expanded;
     public final TintSpec tint;
     public final boolean visible;
@@ -18,7 +21,7 @@ final class ToggleNodeElement extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         ClickAction alignment = this.shape;
         ay3 mode = this.mode;
         boolean z = this.expanded;
@@ -30,7 +33,7 @@ final class ToggleNodeElement extends BinderBase {
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         ToggleNode toggleNode = (ToggleNode) route;
         if (toggleNode.expanded != this.expanded) {
             toggleNode.expanded = this.expanded;

@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -133,11 +135,11 @@ public final class TransferAdminContent implements qy3 {
                     CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, composedTitle);
 
                     String titleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer2);
-                    TextStyle2 titleTypeStyle = ColorSchemes.o(composer2).g;
-                    TextComposables.b(titleText, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
+                    TextStyle titleTypeStyle = ColorSchemes.o(composer2).g;
+                    TextComposables.b(titleText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
 
                     String subtitleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_picker_subtitle, composer2);
-                    TextStyle2 subtitleTypeStyle = ColorSchemes.o(composer2).k;
+                    TextStyle subtitleTypeStyle = ColorSchemes.o(composer2).k;
                     TextComposables.b(subtitleText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleTypeStyle, composer2, 0, 0, 131066);
 
                     // Each branch opens a group with its own key and closes it with q(false),
@@ -167,13 +169,13 @@ public final class TransferAdminContent implements qy3 {
                     if (candidatesList.isEmpty()) {
                         composer2.e0(-980990266);
                         String noCandidatesText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_no_candidates, composer2);
-                        TextStyle2 candidatesTypeStyle = ColorSchemes.o(composer2).k;
+                        TextStyle candidatesTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noCandidatesText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, candidatesTypeStyle, composer2, 0, 0, 131066);
                         composer2.q(false);
                     } else if (searchResultsList.isEmpty()) {
                         composer2.e0(-980682684);
                         String noResultsText = NotificationUiHelpers.getStringRes(R.string.conversation_search_no_matches, composer2);
-                        TextStyle2 resultsTypeStyle = ColorSchemes.o(composer2).k;
+                        TextStyle resultsTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noResultsText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resultsTypeStyle, composer2, 0, 0, 131066);
                         composer2.q(false);
                     } else {

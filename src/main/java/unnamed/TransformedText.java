@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TransformedText {
-    public final Decoration text;
+    public final AnnotatedString text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(Decoration decoration, OffsetMapping mapping) {
+    public TransformedText(AnnotatedString decoration, OffsetMapping mapping) {
         this.text = decoration;
         this.offsetMapping = mapping;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -18,7 +19,7 @@ import androidx.compose.ui.Modifier;
 public abstract class TtsComposablesKt {
     public static final BooleanState2 defaultHolder = new BooleanState2(false);
 
-    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final ListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, sz3 composer, final int changed) {
+    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final LazyListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, sz3 composer, final int changed) {
         composer.f0(-1507324946);
         // Compose change flags for each parameter
         int dirty;

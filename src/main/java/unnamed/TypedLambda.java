@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -60,7 +61,7 @@ public final class TypedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:	{
-                Bounds bounds = (Bounds) event;
+                Rect bounds = (Rect) event;
                 MutableState2 selectedKey = (MutableState2) this.second;
                 // Bounds are stored only for the item whose key equals the selected key, compared
                 // null-safely.

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ValueCache {
   public Object lastValue;
@@ -17,27 +20,27 @@ public final class ValueCache {
    * Mask bits 1, 2 and 8 replace value, updater and update with the stored values. If any input
    * differs from the stored one, all four are replaced and current is set to TRUE.
    */
-  public static void CompositionContents$default(ValueCache cache, ov4 value, DensityDelegateSource updater, TextStyle2 update, int mask) {
+  public static void CompositionContents$default(ValueCache cache, LayoutDirection value, Density updater, TextStyle update, int mask) {
     if ((mask & 1) != 0) {
-      value = (ov4)cache.byIdMap;
+      value = (LayoutDirection)cache.byIdMap;
     }
     if ((mask & 2) != 0) {
-      updater = (DensityDelegateSource)cache.byTagMap;
+      updater = (Density)cache.byTagMap;
     }
     // Font is always read from pinnedIds, and no mask bit overrides it.
     FontKey font = (FontKey)cache.pinnedIds;
     if ((mask & 8) != 0) {
-      update = (TextStyle2)cache.removedIds;
+      update = (TextStyle)cache.removedIds;
     }
     Object previousValue = cache.lastValue;
-    ov4 oldLayout = (ov4) cache.byIdMap;
+    LayoutDirection oldLayout = (LayoutDirection) cache.byIdMap;
     ChatState2 currentState = (ChatState2) cache.current;
     if (value == oldLayout) {
-      DensityDelegateSource oldDensity = (DensityDelegateSource) cache.byTagMap;
+      Density oldDensity = (Density) cache.byTagMap;
       if (UiUtils.equalsNullSafe(updater, oldDensity)) {
         FontKey oldFontKey = (FontKey) cache.pinnedIds;
         if (UiUtils.equalsNullSafe(font, oldFontKey)) {
-          TextStyle2 oldTextStyle = (TextStyle2) cache.removedIds;
+          TextStyle oldTextStyle = (TextStyle) cache.removedIds;
           if (UiUtils.equalsNullSafe(update, oldTextStyle)) {
             if (!UiUtils.equalsNullSafe(previousValue, cache.lastValue)) {
               cache.lastValue = previousValue;

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;
@@ -101,7 +102,7 @@ public final class ValueConverter2 implements Function1 {
         int payloadsSize = decorationPayloads.size();
         while (decodeIndex < payloadsSize) {
           Object payload = decorationPayloads.get(decodeIndex);
-          Decoration decoration = (Decoration) ((Function1) decodeFactory.mapper).invoke(payload);
+          AnnotatedString decoration = (AnnotatedString) ((Function1) decodeFactory.mapper).invoke(payload);
           if (decoration != null) {
             decodedDecorations.add(decoration);
           }

@@ -9,6 +9,8 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
@@ -45,11 +47,11 @@ public final class ValueMapper implements ay3 {
                 return new ScrollPosition(((Boolean) obj2).booleanValue() ? ScrollAxis.Vertical : ScrollAxis.Horizontal, ((Float) savedValue.get(0)).floatValue());
             }
             case 2: {
-                u69 textFieldValue = (u69) obj;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 return tp9.a;
             }
             case 3: {
-                Bounds bounds = (Bounds) obj;
+                Rect bounds = (Rect) obj;
                 // The result is true only for a null bounds.
                 return Boolean.valueOf(bounds == null);
             }

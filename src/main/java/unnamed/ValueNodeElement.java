@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that creates a RouteNode holding value and pushes the current value onto the existing
  * node on update.
  */
-public final class ValueNodeElement extends BinderBase {
+public final class ValueNodeElement extends ModifierNodeElement {
     public final HorizontalBias2 value;
 
     public ValueNodeElement(HorizontalBias2 bias2) {
@@ -12,14 +15,14 @@ public final class ValueNodeElement extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         RouteNode node = new RouteNode();
         node.value = this.value;
         return node;
     }
 
     @Override
-    public final void update(Route node) {
+    public final void update(Modifier.Node node) {
         ((RouteNode) node).value = this.value;
     }
 

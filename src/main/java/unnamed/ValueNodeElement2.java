@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueNodeElement2 extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class ValueNodeElement2 extends ModifierNodeElement {
     public final i25 state;
 
     public ValueNodeElement2(i25 state) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ValueNodeFactory extends BinderBase {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ValueNodeFactory extends ModifierNodeElement {
     public final ValueSource value;
 
     public ValueNodeFactory(ValueSource valueSource) {

@@ -3,10 +3,11 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.foundation.lazy.LazyListState
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
-    private val config: ListState,
+    private val config: LazyListState,
     private val textState: MutableState2<String?>,
     private val sliderValue: MutableState2<Float?>,
     private val startAnim: Filter,

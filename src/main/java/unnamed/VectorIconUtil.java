@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
  */
 public abstract class VectorIconUtil {
-    public static CodecHolder cachedColorLens;
+    public static ImageVector cachedColorLens;
     public static final ComposableLambda4 FIRST_LAMBDA = new ComposableLambda4(1781827473, false, new IconLambda((byte) 24));
     public static final ComposableLambda4 SECOND_LAMBDA = new ComposableLambda4(-563059983, false, new IconLambda((byte) 25));
     public static final ComposableLambda4 THIRD_LAMBDA = new ComposableLambda4(1056081392, false, new IconLambda2((byte) 10));
@@ -71,14 +72,14 @@ public abstract class VectorIconUtil {
         }
     }
 
-    public static final CodecHolder colorLensIcon() {
+    public static final ImageVector colorLensIcon() {
         // The icon is built on the first call and reused from the static field afterwards.
         CodecHolder codecHolder = cachedColorLens;
         if (codecHolder != null) {
             return codecHolder;
         }
         // Uses a 24 by 24 viewport, and the path coordinates below are in that space.
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColorBrush m = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
         e07 pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
@@ -117,7 +118,7 @@ public abstract class VectorIconUtil {
         pathBuilderStartAt.k(-0.67f, 1.5f, -1.5f, 1.5f);
         pathBuilderStartAt.b();
         VectorBuilder.addPath(vectorBuilder, pathBuilderStartAt.a, 0, m);
-        CodecHolder codecHolderBuild = vectorBuilder.build();
+        ImageVector codecHolderBuild = vectorBuilder.build();
         cachedColorLens = codecHolderBuild;
         return codecHolderBuild;
     }

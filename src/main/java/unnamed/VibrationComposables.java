@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class VibrationComposables {
     /**
@@ -140,7 +141,7 @@ public abstract class VibrationComposables {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
-            g89 textStyle = ((cj5) composer.j(fj5.a)).b.j;
+            TextStyle textStyle = ((cj5) composer.j(fj5.a)).b.j;
             bx4 weight = new bx4(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048

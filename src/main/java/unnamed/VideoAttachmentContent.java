@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
@@ -117,7 +118,7 @@ public final class VideoAttachmentContent implements oy3 {
             long black = dl1.b;
             // Black at 0.55 alpha, the same value the badge uses.
             long scrimColor = dl1.b(black, 0.55F);
-            zx7 circleShape = by7.a;
+            RoundedCornerShape circleShape = by7.a;
             Modifier sized = fi8.p(baseModifier, 56.0F);
             // The tag holds both ids, e.g. message "m1", index 2 gives
             // "video-attachment-open:m1:2", so each attachment of a message gets its own tag.
@@ -151,7 +152,7 @@ public final class VideoAttachmentContent implements oy3 {
             if (progressState.g() > 0L) {
                 composer.e0(1914204913);
                 long badgeColor = dl1.b(black, 0.55F);
-                zx7 badgeShape = by7.b(6.0F);
+                RoundedCornerShape badgeShape = by7.b(6.0F);
                 ym0 alignment = nj1.g0;
                 yw8.a(xp2.c0(sq0.a.a(baseModifier, alignment), 8.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                         tp0.E(-1217509000, new ar2(progressState, (byte) 13), composer), composer, 12583296, 120);

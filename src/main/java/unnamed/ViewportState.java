@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ViewportState {
     public final StateCell stateHolder = new StateCell();
     /**
@@ -28,9 +30,9 @@ public final class ViewportState {
      */
     public final long mapOffset(long l) {
         Identity activeNode = getActiveNode();
-        Bounds bounds = Bounds.EMPTY;
+        Rect bounds = Bounds.EMPTY;
         if (activeNode != null) {
-            Bounds intersection;
+            Rect intersection;
             if (activeNode.isAttached()) {
                 Identity selectedNode = getSelectedNode();
                 if (selectedNode != null) {

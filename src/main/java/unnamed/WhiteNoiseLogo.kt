@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 object WhiteNoiseLogo {
 
     @JvmStatic
@@ -115,5 +116,5 @@ object WhiteNoiseLogo {
     }
 
     @JvmField
-    var defaultStyle: wh4? = null
+    var defaultStyle: ImageVector? = null
 }

@@ -8,9 +8,12 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class WorkMediaUtil {
-    public static CodecHolder _Code;
+    public static ImageVector _Code;
     /**
      * Built once at class load and shared by every caller.
      */
@@ -24,7 +27,7 @@ public abstract class WorkMediaUtil {
     public static final ComposableLambda4 springLambda19 = new ComposableLambda4(15308648, false, new SpringLambda((byte) 19));
 
     // Clamps both packed float coordinates into the bounds.
-    public static final long clampToRange(long j, Bounds bounds) {
+    public static final long clampToRange(long j, Rect bounds) {
         float floatFromBits;
         // x is in the high 32 bits and y in the low 32, each as raw float bits. With x bounded
         // from 0 to 10, x = 12 becomes 10.
@@ -68,7 +71,7 @@ public abstract class WorkMediaUtil {
     }
 
     // Builds the "Filled.Code" icon once and caches it.
-    public static final CodecHolder getCodeIcon() {
+    public static final ImageVector getCodeIcon() {
         // The cache is not synchronized: concurrent first calls may each build the icon, and the
         // last assignment wins.
         CodecHolder codeHolder = _Code;
@@ -76,7 +79,7 @@ public abstract class WorkMediaUtil {
             return codeHolder;
         }
         // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
-        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
@@ -95,7 +98,7 @@ public abstract class WorkMediaUtil {
         pathBuilder.lineToRelative(-1.4f, -1.4f);
         pathBuilder.close();
         VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidColorBrush);
-        CodecHolder codeHolderRetarget = vectorBuilder.retarget();
+        ImageVector codeHolderRetarget = vectorBuilder.retarget();
         _Code = codeHolderRetarget;
         return codeHolderRetarget;
     }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
@@ -109,7 +110,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
             case 7:
                 return new WorkerCoroutine((NotificationSettings2) this.receiver, (ChatNotificationRequest) this.input, (ChatKind) this.argument, (ChannelPolicy) this.callback, completion, (byte) 7);
             case 8:
-                return new WorkerCoroutine((ListState) this.receiver, (String) this.input, (WorkerCoroutine_Presenter) this.argument, (ChatController) this.callback, completion, (byte) 8);
+                return new WorkerCoroutine((LazyListState) this.receiver, (String) this.input, (WorkerCoroutine_Presenter) this.argument, (ChatController) this.callback, completion, (byte) 8);
             case 9: {
                 WorkerCoroutine b3 = new WorkerCoroutine((NetworkMonitor) this.input, (PlaybackListener) this.argument, (StateMachine) this.callback, completion, (byte) 9);
                 b3.receiver = value;

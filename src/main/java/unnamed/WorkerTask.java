@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One task type for several jobs. kind picks the job, and the meaning of first, second and third
@@ -54,7 +56,7 @@ public final class WorkerTask implements Function0 {
             return ChatListUtils.conversationTitle((ChatListItem)this.first, (AccountManager)this.second, (FlowHandler)this.third);
          case 3: {
             StateSource source = (StateSource)this.first;
-            ListState listState = (ListState)this.second;
+            LazyListState listState = (LazyListState)this.second;
             ChatStateFactory factory = (ChatStateFactory)this.third;
             ChatViewModel viewModel = (ChatViewModel)source.getValue();
             Entry3 entry = new Entry3((EmptyIntRange)((Holder)listState.stateHolder.state).getValue(), viewModel);
@@ -64,7 +66,7 @@ public final class WorkerTask implements Function0 {
             Function1 callback = (Function1)this.first;
             MemberSession session = (MemberSession)this.second;
             BooleanHolder changedHolder = (BooleanHolder)this.third;
-            Bounds bounds = Bounds.EMPTY;
+            Rect bounds = Bounds.EMPTY;
             SessionState state = MemberSession.SHARED_STATE;
             // The callback fills the shared state before it is compared with what this session
             // last saw.
@@ -85,7 +87,7 @@ public final class WorkerTask implements Function0 {
                session.lastSource = state.source;
                session.lastFlag = state.flag;
                BaseChatViewModel current = state.current;
-               Bounds descriptor;
+               Rect descriptor;
                if (current == null || (descriptor = current.createDescriptor()) == null) {
                   // A null model or null descriptor records Bounds.EMPTY.
                   descriptor = bounds;
@@ -94,10 +96,10 @@ public final class WorkerTask implements Function0 {
                session.lastBounds = descriptor;
                BaseChatViewModel currentModel = state.current;
                if (currentModel != null) {
-                  Bounds modelBounds = currentModel.createDescriptor();
+                  Rect modelBounds = currentModel.createDescriptor();
                   if (modelBounds != null) {
                      RectValues rect = ChatAppUtils.toIntRect(modelBounds);
-                     bounds = new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+                     bounds = new Rect(rect.left, rect.top, rect.right, rect.bottom);
                   }
                }
 

@@ -26,6 +26,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -98,7 +102,7 @@ public final class f3 implements ay3 {
                 case 1:
                     {
                         bt holder = (bt) first;
-                        jw4 layoutNode = (jw4) second;
+                        LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
                         a31 canvas = ((g63) arg).q0().z();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
@@ -381,7 +385,7 @@ public final class f3 implements ay3 {
                 case 11:
                     {
                         d38 owner = (d38) first;
-                        u69 textValue = (u69) second;
+                        TextFieldValue textValue = (TextFieldValue) second;
                         x76 state = (x76) this.third;
                         l88 semantics = (l88) arg;
                         semantics.getClass();
@@ -636,7 +640,7 @@ public final class f3 implements ay3 {
                 case 22:
                     {
                         v15 selection = (v15) first;
-                        u69 textValue = (u69) second;
+                        TextFieldValue textValue = (TextFieldValue) second;
                         mq6 offsetMapping = (mq6) this.third;
                         g63 drawScope = (g63) arg;
                         l79 layoutResult = selection.d();
@@ -871,7 +875,7 @@ public final class f3 implements ay3 {
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
                         k67 placeable = (k67) this.third;
-                        j67 placementScope = (j67) arg;
+                        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;
                         float offset;
@@ -888,7 +892,7 @@ public final class f3 implements ay3 {
                         }
                         // Horizontal offsets are mirrored in right-to-left layouts, and vertical
                         // ones are not. For example, offset 40 in RTL places at x = -40.
-                        float direction = gj5.k0(node).y0 == ov4.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
+                        float direction = gj5.k0(node).y0 == LayoutDirection.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
                         fv6 orientation = node.p0;
                         float x = orientation == horizontal ? direction * offset : 0.0F;
                         float y = orientation == fv6.Vertical ? offset : zero;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class ih1 {
     public final float a;
 
@@ -53,12 +55,12 @@ public final class ih1 {
         Object existingAnimatable = composer.Q();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
+            existingAnimatable = new Animator2(q33.box(toValue), Arrangement2.s, null, 12);
             composer.n0(existingAnimatable);
         }
         Animator2 animatable = (Animator2) existingAnimatable;
 
-        q33 targetDp = new q33(toValue);
+        Dp targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
         boolean inputsChanged = composer.h(animatable) | composer.c(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.g(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.h(animationSpec);
         Object existingLambda = composer.Q();

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Placeable.PlacementScope's place calls under their shrunk names; the type itself is
+ * Placeable.PlacementScope (issue 7, NAMES.md). The members with a mask are the `$default` forms:
+ * bit 4 leaves zIndex at 0 and bit 8 layerBlock at its default, a block that changes nothing.
+ */
+public final class j67 {
+    private static final Function1<GraphicsLayerScope, Unit> DEFAULT_LAYER_BLOCK = layer -> Unit.INSTANCE;
+
+    private j67() {
+    }
+
+    /** scope.place(placeable, x, y). */
+    public static void g(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    /** scope.placeRelative(placeable, x, y). */
+    public static void j(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+
+    /** scope.placeRelativeWithLayer(placeable, x, y, layerBlock = layerBlock). */
+    public static void k(Placeable.PlacementScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        scope.placeRelativeWithLayer(placeable, x, y, 0.0f, (mask & 8) != 0 ? DEFAULT_LAYER_BLOCK : layerBlock);
+    }
+
+    /** scope.placeWithLayer(placeable, x, y, layerBlock = layerBlock). */
+    public static void m(Placeable.PlacementScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        scope.placeWithLayer(placeable, x, y, 0.0f, (mask & 8) != 0 ? DEFAULT_LAYER_BLOCK : layerBlock);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Offset's functions under its shrunk name; the type itself is Offset (issue 7, NAMES.md). An Offset
+ * is its packed long, as in compiled code; Java cannot box one (box) nor call Offset's own functions,
+ * whose names are mangled.
+ */
+object jq6 {
+    /** Offset equality. */
+    @JvmStatic
+    fun c(offset: Long, other: Long): Boolean = Offset(offset) == Offset(other)
+
+    /** offset * operand. */
+    @JvmStatic
+    fun h(offset: Long, operand: Float): Long = (Offset(offset) * operand).packedValue
+
+    /** Offset's toString. */
+    @JvmStatic
+    fun i(offset: Long): String = Offset(offset).toString()
+
+    /** The packed long as a boxed Offset. */
+    @JvmStatic
+    fun box(offset: Long): Offset = Offset(offset)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Dp's functions under its shrunk name; the type itself is Dp (issue 7, NAMES.md). A Dp is its
+ * float, as in compiled code; Java cannot box one (box) nor call Dp's equality, whose name is mangled.
+ */
+object q33 {
+    /** Dp equality. */
+    @JvmStatic
+    fun c(dp: Float, other: Float): Boolean = Dp(dp) == Dp(other)
+
+    /** The float as a boxed Dp. */
+    @JvmStatic
+    fun box(dp: Float): Dp = Dp(dp)
+}

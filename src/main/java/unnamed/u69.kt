@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * TextFieldValue's constructors as the screens call them; the type itself is TextFieldValue (issue 7,
+ * NAMES.md). A TextRange is its packed long, start in the high half, as in compiled code.
+ */
+object u69 {
+    /** TextFieldValue(text, selection, composition). */
+    @JvmStatic
+    fun create(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
+        TextFieldValue(text, range(selection), composition)
+
+    /** TextFieldValue(text, selection) in its `$default` form: bit 1 leaves text empty, bit 2 the selection at 0. */
+    @JvmStatic
+    fun create(selection: Long, mask: Int, text: String?): TextFieldValue =
+        TextFieldValue(if (mask and 1 != 0) "" else text!!, if (mask and 2 != 0) TextRange.Zero else range(selection))
+
+    private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+}
