@@ -171,7 +171,7 @@ public abstract class AppLockStore {
         path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
         path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
         path.close();
-        Builder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.getNodes(), 0, fill);
         return _iconSettings = builder.build();
     }
     /**

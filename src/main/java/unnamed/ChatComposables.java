@@ -316,7 +316,7 @@ public abstract class ChatComposables {
                 composer.e0(2143722406);
             }
             composer.q(false);
-            yw8.a(sizeModifier.D(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
+            yw8.a(sizeModifier.then(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
                     tp0.E(353166329, new kt7(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
                     composer, 12582912, 48);
         } else {

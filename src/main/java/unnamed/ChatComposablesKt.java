@@ -1058,7 +1058,7 @@ public abstract class ChatComposablesKt {
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
-            Modifier interactiveModifier = sizedModifier.D(clickModifier);
+            Modifier interactiveModifier = sizedModifier.then(clickModifier);
             Modifier semanticsModifier;
             // Disabled rows with a reason get extra semantics.
             if (!enabled && reasonValue != null) {
@@ -1080,7 +1080,7 @@ public abstract class ChatComposablesKt {
             }
             // dlb.a gets 1.0 when enabled and 0.45 when not, and it wraps the whole row including
             // icon and text.
-            h36 rowModifier = dlb.a(xp2.d0(interactiveModifier.D(semanticsModifier), 16.0F, 8.0F),
+            h36 rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
             xm0 verticalAlignment = nj1.k0;

@@ -120,7 +120,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         pathBuilder.g(18.0f, 6.0f);
                         pathBuilder.b();
                         VectorBuilder.a(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
-                        codecHolder = vectorBuilder.b();
+                        codecHolder = vectorBuilder.build();
                         PreviousIconCache.h = codecHolder;
                     }
                     IconComposables.a(codecHolder, NotificationUiHelpers.r0(R.string.tts_bar_previous_message, composer4), null, 0L, composer4, 0, 12);
@@ -193,7 +193,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList2.add(new RelativeLineTo(6.0f, -6.0f));
                         arrayList2.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder3, arrayList2, 0, solidColorBrush3);
-                        codecHolder3 = vectorBuilder3.b();
+                        codecHolder3 = vectorBuilder3.build();
                         SearchHelpers.b = codecHolder3;
                     }
                     IconComposables.a(codecHolder3, NotificationUiHelpers.r0(R.string.tts_bar_skip_next, composer8), null, 0L, composer8, 0, 12);
@@ -224,7 +224,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         pathBuilder2.f(-2.0f);
                         pathBuilder2.b();
                         VectorBuilder.a(vectorBuilder4, pathBuilder2.a, 0, solidColorBrush4);
-                        codecHolder4 = vectorBuilder4.b();
+                        codecHolder4 = vectorBuilder4.build();
                         NextIconCache.d = codecHolder4;
                     }
                     IconComposables.a(codecHolder4, NotificationUiHelpers.r0(R.string.tts_bar_next_message, composer9), null, 0L, composer9, 0, 12);

@@ -266,7 +266,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // filter.value() and the mutable state are read on every pass; only the two
                     // actions are stored.
                     float value = filter.value();
-                    long packedValue = ((Offset) mutableState.getValue()).a;
+                    long packedValue = ((Offset) mutableState.getValue()).getPackedValue();
                     boolean filterChanged = composer.f(filter);
                     Object filterAction = composer.Q();
                     if (filterChanged || filterAction == iq1.a) {

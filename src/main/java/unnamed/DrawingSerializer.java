@@ -166,15 +166,15 @@ public abstract class DrawingSerializer implements SerializationContract
       pathBuilder.k(-1.79F, -4.0F, -4.0F, -4.0F);
       pathBuilder.k(-4.0F, 1.79F, -4.0F, 4.0F);
       pathBuilder.k(1.79F, 4.0F, 4.0F, 4.0F);
-      pathBuilder.b();
+      pathBuilder.close();
       pathBuilder.i(12.0F, 14.0F);
       pathBuilder.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-      pathBuilder.m(2.0F);
-      pathBuilder.f(16.0F);
-      pathBuilder.m(-2.0F);
+      pathBuilder.verticalLineToRelative(2.0F);
+      pathBuilder.horizontalLineToRelative(16.0F);
+      pathBuilder.verticalLineToRelative(-2.0F);
       pathBuilder.d(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-      pathBuilder.b();
-      ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, brush);
+      pathBuilder.close();
+      ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, brush);
       personIcon = vectorBuilder.build();
       cachedIcon = personIcon;
     }

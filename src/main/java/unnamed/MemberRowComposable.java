@@ -242,7 +242,7 @@ public final class MemberRowComposable implements QuadFunction {
                             float f = active ? alphaState.getAlpha() : 1.0F;
                             long packedVal;
                             if (active) {
-                                packedVal = ((Offset) mutableStateValueState.getValue()).a;
+                                packedVal = ((Offset) mutableStateValueState.getValue()).getPackedValue();
                             } else {
                                 packedVal = 0L;
                             }

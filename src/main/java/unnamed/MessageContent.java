@@ -127,7 +127,7 @@ public abstract class MessageContent {
                 modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
                 $composer.q(false);
             }
-            yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
+            yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
                     an.a(((cj5) $composer.j(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.Y();

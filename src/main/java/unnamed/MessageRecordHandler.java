@@ -52,13 +52,13 @@ public final class MessageRecordHandler implements ay3 {
         String senderId = null;
         Offset offsetKt;
         if (identity != null) {
-            long mapped = identity.map(positionOffset.a);
+            long mapped = identity.map(positionOffset.getPackedValue());
             offsetKt = jq6.box(mapped);
         } else {
             offsetKt = null;
         }
         if (offsetKt != null) {
-            long offset = offsetKt.a;
+            long offset = offsetKt.getPackedValue();
             boolean locked = this.locked;
             // Taps are ignored while locked, selecting or scrolling, or when taps are disabled.
             if (!locked && !this.selecting && !this.scrolling && this.tapEnabled) {

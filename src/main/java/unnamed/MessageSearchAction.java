@@ -53,7 +53,7 @@ public final class MessageSearchAction implements ay3 {
         long position;
         Integer count;
         if (identity != null) {
-            position = identity.applyTo(offset.a);
+            position = identity.applyTo(offset.getPackedValue());
             // With skipLookup set, no link is looked up, so every press takes the no-link path.
             if (this.skipLookup) {
                 link = null;

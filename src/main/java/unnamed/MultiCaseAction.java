@@ -195,7 +195,7 @@ public final class MultiCaseAction implements ay3 {
                         nv4 holder = holders[0];
                         if (holder != null) {
                             // A null result from the predicate throws on unboxing.
-                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.a) & 0xffffffffL)));
+                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.getPackedValue()) & 0xffffffffL)));
                         }
                     }
                     return handled;

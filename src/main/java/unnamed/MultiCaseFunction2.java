@@ -136,7 +136,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 // Only the first slot is checked; when it is still null the result is false.
                 nv4 identity = collectedIdentities[0];
                 if (identity != null) {
-                    response = pg5.y(latestMessage.c0, identity.d(message.a));
+                    response = pg5.y(latestMessage.c0, identity.d(message.getPackedValue()));
                 }
                 return response;
             }

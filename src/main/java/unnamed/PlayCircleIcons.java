@@ -41,23 +41,23 @@ public abstract class PlayCircleIcons
         pathBuilder.i(10.0f, 16.5f);
         pathBuilder.h(6.0f, -4.5f);
         pathBuilder.h(-6.0f, -4.5f);
-        pathBuilder.b();
+        pathBuilder.close();
 
         pathBuilder.i(12.0f, 2.0f);
         pathBuilder.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.k(4.48f, 10.0f, 10.0f, 10.0f);
         pathBuilder.k(10.0f, -4.48f, 10.0f, -10.0f);
         pathBuilder.j(17.52f, 2.0f, 12.0f, 2.0f);
-        pathBuilder.b();
+        pathBuilder.close();
 
         pathBuilder.i(12.0f, 20.0f);
         pathBuilder.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
         pathBuilder.k(3.59f, -8.0f, 8.0f, -8.0f);
         pathBuilder.k(8.0f, 3.59f, 8.0f, 8.0f);
         pathBuilder.k(-3.59f, 8.0f, -8.0f, 8.0f);
-        pathBuilder.b();
+        pathBuilder.close();
 
-        ImageVectorBuilder.a(builder, pathBuilder.a, 0, fillColor);
+        ImageVectorBuilder.a(builder, pathBuilder.getNodes(), 0, fillColor);
 
         cachedIcon = builder.b();
         return cachedIcon;

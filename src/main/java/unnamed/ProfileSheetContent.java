@@ -330,7 +330,7 @@ public final class ProfileSheetContent implements Function2 {
                         pathBuilderCreatePath.curveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         pathBuilderCreatePath.reflectiveCurveTo(2.0f, 15.34f, 2.0f, 18.0f);
                         pathBuilderCreatePath.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilderCreatePath.nodes, 0, solidColorBrush);
+                        VectorBuilder.addPath(vectorBuilder, pathBuilderCreatePath.getNodes(), 0, solidColorBrush);
                         followIcon = vectorBuilder.build();
                         CachedIcons.cachedPersonRemove = followIcon;
                     }

@@ -35,14 +35,14 @@ public final class ScaffoldContentLambda implements oy3 {
                 $composer2 = (sz3) $composer;
                 changed = (Integer) implicitReceiver1;
                 if ($composer2.V(changed & 1, (changed & 3) != 2)) {
-                    float value = ((Dp) $composer2.j(xn4.c)).X;
+                    float value = ((Dp) $composer2.j(xn4.c)).getValue();
                     // A NaN reading counts as 0, so the subtraction cannot yield NaN. Example:
                     // with X NaN and kt0.e() returning 8, fE is -8 and f2 - fE is f2 + 8 before
                     // zl7.E receives it with 0 and f2.
                     float fE = (Float.isNaN(value) ? 0.0f : value) - kt0.e();
                     float f = ko2.b;
                     float f2 = ko2.c;
-                    float f3 = ((Dp) zl7.E(q33.box(f2 - fE), q33.box(0.0f), q33.box(f2))).X;
+                    float f3 = ((Dp) zl7.E(q33.box(f2 - fE), q33.box(0.0f), q33.box(f2))).getValue();
                     ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(this.state, this.content, this.expanded, this.style, (byte) 1);
                     vh.b(f, f3, tp0.E(-1980163584, scaffoldContentLambda, $composer2), $composer2, 390);
                 } else {

@@ -85,7 +85,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         // Skip when both packed floats of the current value hold the NaN marker
         if (this.active
                 ? false
-                : (((Offset) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
+                : (((Offset) stateFlow.getCurrentValue()).getPackedValue() & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
             CoroutineScope2 scope   = getScope();
             // This launch is not stored, so a later restart does not cancel it.
             CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);

@@ -41,7 +41,7 @@ public abstract class SemanticsIcons {
         e.relativeCurveTo(-8.0f, -8.0f);
         e.relativeCurveTo(-8.0f, 8.0f);
         e.close();
-        VectorBuilder.addPath(builder, e.nodes, 0, brush);
+        VectorBuilder.addPath(builder, e.getNodes(), 0, brush);
         ImageVector build = builder.build();
         cachedArrowUpward = build;
         return build;

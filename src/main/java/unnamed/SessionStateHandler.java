@@ -76,7 +76,7 @@ public final class SessionStateHandler implements ay3 {
             case 3:
                 Offset offset = (Offset) obj;
                 ViewportState viewportState = sessionHolder.viewport;
-                long position = offset.a;
+                long position = offset.getPackedValue();
                 Identity identity = viewportState.b();
                 // The position is mapped through identity only when identity is present and i()
                 // holds.

@@ -200,7 +200,7 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        Modifier merged = fi8.c.D(scopedModifier);
+                        Modifier merged = fi8.c.then(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
@@ -512,7 +512,7 @@ public final class SwitchedLambda implements oy3 {
                         Modifier modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
-                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.X, 1)) == null) {
+                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.getValue(), 1)) == null) {
                             modifier = baseModifier;
                         }
                         h79.b(lineQuery, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,

@@ -15,6 +15,6 @@ public final class WeightApplier implements qy7 {
       xk4.a("invalid weight; must be greater than zero");
     }
     final Modifier modifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-    return predicate.D(modifier);
+    return predicate.then(modifier);
   }
 }
