@@ -42,13 +42,13 @@ class AnimateToTargetLambda private constructor(
                 val elevation = extra as ot0
                 // Nothing runs when the current value already equals target, so repeated calls
                 // with the same target do nothing.
-                if (!q33.c((animatable.e.getValue() as Dp).X, target)) {
+                if (!q33.c((animatable.e.getValue() as Dp).value, target)) {
                     if (!enabled) {
                         // When disabled the value jumps to target without animating.
                         animatable.f(Dp(target))
                     } else {
                         // Derive the previous interaction from the value the animatable is heading to.
-                        val current = (animatable.e.getValue() as Dp).X
+                        val current = (animatable.e.getValue() as Dp).value
                         var lastInteraction: un4? = null
                         if (q33.c(current, 0.0f)) {
                             lastInteraction = dd7(0L)
@@ -65,7 +65,7 @@ class AnimateToTargetLambda private constructor(
                 val lastInteractionState = extra as x76
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
-                if (q33.c((animatable.e.getValue() as Dp).X, target)) {
+                if (q33.c((animatable.e.getValue() as Dp).value, target)) {
                     return
                 }
                 if (!enabled) {

@@ -73,7 +73,7 @@ object AnimationUtils {
                 composer.e0(1899381698)
                 composer.q(false)
             }
-            val paintModifier = uo4.b0(uo4.r(modifier.D(semantics)), painter, contentScale, null, 2)
+            val paintModifier = uo4.b0(uo4.r(modifier.then(semantics)), painter, contentScale, null, 2)
             var cachedPolicy = composer.Q()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
@@ -150,7 +150,7 @@ object AnimationUtils {
         orientation: fv6,
         enabled: Boolean,
         interactionSource: qp0,
-    ): Modifier = modifier.D(xj(state, orientation, enabled, interactionSource))
+    ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))
 
     /**
      * Animates the offset of [anim] from its current value (0 when unset) to the position of

@@ -31,7 +31,7 @@ class BackgroundWorkCoroutine(
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
             1 -> {
                 val coroutine = BackgroundWorkCoroutine(payload as ToggleState, completion, 1)
-                (value as Offset).a
+                (value as Offset).packedValue
                 coroutine
             }
             2 -> BackgroundWorkCoroutine(payload as ScrollAnchorPair, completion, 2)
@@ -261,7 +261,7 @@ class BackgroundWorkCoroutine(
         return when (variant.toInt()) {
             0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
-                (scope as Offset).a
+                (scope as Offset).packedValue
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
                 BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)

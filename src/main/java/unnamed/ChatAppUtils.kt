@@ -215,7 +215,7 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
             val brush = xl8(color)
-            return modifier.D(zo0(width, brush, shape))
+            return modifier.then(zo0(width, brush, shape))
         }
 
         @JvmStatic
@@ -1164,7 +1164,7 @@ abstract class ChatAppUtils {
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
                 header.m(sz, 6)
-                val boxModifier = fi8.f(Modifier, 1.0f).D(bx4(1.0f, true))
+                val boxModifier = fi8.f(Modifier, 1.0f).then(bx4(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.T.hashCode()
                 val boxLocals = sz.l()

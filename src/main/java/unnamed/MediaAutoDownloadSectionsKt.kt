@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.R
@@ -19,7 +20,7 @@ fun showAutoDownloadTitle(
 ) {
     ModalSheetHost.section(
         null,
-        NotificationUiHelpers.getStringRes(R.string.media_auto_download_title),
+        stringResource(R.string.media_auto_download_title),
         TitleIcons.icon(),
         remember(accountManager, onAction) { EmptySlot(accountManager, onAction, 13) },
     )
@@ -28,7 +29,7 @@ fun showAutoDownloadTitle(
 @Composable
 fun showAutoDownloadSubtitle() {
     TextComposables.text(
-        NotificationUiHelpers.getStringRes(R.string.media_auto_download_subtitle),
+        stringResource(R.string.media_auto_download_subtitle),
         CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
@@ -209,7 +210,7 @@ fun showTwoPaneHeader(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 @Composable
 fun showMediaQualityFooter() {
     TextComposables.text(
-        NotificationUiHelpers.getStringRes(R.string.media_quality_footer),
+        stringResource(R.string.media_quality_footer),
         CommonHelpers.paddingSymmetric(BaseModifier.empty, 4f, 0f, 2),
         (ComposeLocals.defaultThemeLocal.current as ThemeHolder).colors.secondaryText,
         0L,
@@ -256,7 +257,7 @@ fun showShareChatPickerSheet(
         verticalArrangement = SpacedArrangement(8f, true, Logger2(6)),
         horizontalAlignment = ColorSchemes.start,
     ) {
-        val stringRes = NotificationUiHelpers.getStringRes(R.string.share_choose_sending_account)
+        val stringRes = stringResource(R.string.share_choose_sending_account)
         val themeHolder = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         TextComposables.text(
             stringRes,
@@ -275,7 +276,7 @@ fun showShareChatPickerSheet(
             null,
             themeHolder.typography.heading,
         )
-        val stringRes2 = NotificationUiHelpers.getStringRes(R.string.share_choose_sending_account_description)
+        val stringRes2 = stringResource(R.string.share_choose_sending_account_description)
         val themeHolder2 = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         val themeHolder3 = ComposeLocals.defaultThemeLocal.current as ThemeHolder
         TextComposables.text(
@@ -424,7 +425,7 @@ suspend fun loadAccountRelays(accountManager: AccountManager): kotlin.collection
 @Composable
 fun showAutoDownloadBacklog(restart: Boolean, onAction: () -> Unit) {
     val icon = IoDispatchers.icon()
-    val title = NotificationUiHelpers.getStringRes(R.string.media_auto_download_backlog_title)
+    val title = stringResource(R.string.media_auto_download_backlog_title)
     val res = if (restart) R.string.media_auto_download_restart else R.string.media_auto_download_stop
     val res2 = if (restart) R.string.media_auto_download_restart_subtitle else R.string.media_auto_download_stop_subtitle
     val slot = remember(restart, res, res2, onAction) { BacklogSlotLambda(res, res2, onAction, restart) }

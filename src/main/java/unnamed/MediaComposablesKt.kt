@@ -411,7 +411,7 @@ fun EditableTextField(
         val session = state.e
         val composition = value.c
         val compositionUnchanged = composition == (processor.Y as cf0).g()
-        val previousText = (processor.X as TextFieldValue).a.Y
+        val previousText = (processor.X as TextFieldValue).annotatedString.text
         val newText = value.a
         val textReset: Boolean
         val selectionMoved: Boolean
@@ -565,7 +565,7 @@ fun EditableTextField(
         val handleState = manager.A
         val magnifierState = manager.z
         val onSelect = lb1(manager, 10.toByte())
-        val dragModifier = selectionModifier.D(px8(handleState, magnifierState, null, onSelect, 4))
+        val dragModifier = selectionModifier.then(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
         val positionedChanged = composer.h(state) or (enabledDirty == 2048) or composer.f(windowInfo) or composer.h(manager) or
@@ -624,7 +624,7 @@ fun EditableTextField(
         }
         val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
         var brush = composer.j(xe0.a) as or0
-        val contentColor = (composer.j(xe0.b) as Color).a
+        val contentColor = (composer.j(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8(contentColor)
@@ -637,15 +637,15 @@ fun EditableTextField(
         }
         val fieldModifier = g9b.c(
             g9b.c(
-                modifier.D(tp0.s(companion, rememberedDraw as ay3)).D(k15(inputHolder, state, manager))
-                    .D(handwritingModifier).D(focusModifier),
+                modifier.then(tp0.s(companion, rememberedDraw as ay3)).then(k15(inputHolder, state, manager))
+                    .then(handwritingModifier).then(focusModifier),
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
-        ).D(keyModifier)
+        ).then(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
-            kz1.E0(fieldModifier.D(hq1(scrollHolder)).D(textModifier).D(semanticsModifier), dj2(state, 0.toByte())),
+            kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),
             mp6(manager, coroutineScope, 20.toByte()),
         )
         val showHandles: Boolean
@@ -996,7 +996,7 @@ fun MediaViewerScaffold(
             modifierOut = companion
         }
         composer.r()
-        val filledModifier = modifierOut.D(fi8.c)
+        val filledModifier = modifierOut.then(fi8.c)
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
@@ -1063,10 +1063,10 @@ fun MediaViewerScaffold(
         val fullWidth = fi8.f(companion, 1.0f)
         val bottomAlignment = nj1.h0
         val bottomModifier = box.a(fullWidth, bottomAlignment)
-        val gradientColors = arrayOf(Color(dl1.f), Color(dl1.b(black, 0.6f)))
+        val gradientColors = arrayOf(dl1.box(dl1.f), dl1.box(dl1.b(black, 0.6f)))
         val gradient = jxa.q(qi7.K(gradientColors))
         val shape = uf8.e0
-        val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))
+        val captionBackground = bottomModifier.then(zi0(0L, gradient, shape, 1))
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)

@@ -429,7 +429,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
             val p = nw.color
             if (p != 16L) return p
         }
-        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as Color).value
+        return (LocalReader.currentValueOf(sw, ContentColorLocals.CURRENT) as Color).value.toLong()
     }
 
     public fun hasKeyId(keyId: Int): Boolean {

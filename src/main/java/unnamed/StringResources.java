@@ -47,6 +47,10 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     public static String getFormattedStringRes(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

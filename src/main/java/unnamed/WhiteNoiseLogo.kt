@@ -84,7 +84,7 @@ object WhiteNoiseLogo {
         modifier: Modifier,
         onClick: ay3,
     ): Modifier {
-        return modifier.D(
+        return modifier.then(
             pq6(
                 onClick,
             ),
@@ -97,7 +97,7 @@ object WhiteNoiseLogo {
         horizontalOffset: Float,
         verticalOffset: Float,
     ): Modifier {
-        return modifier.D(
+        return modifier.then(
             kq6(
                 horizontalOffset,
                 verticalOffset,
