@@ -56,7 +56,7 @@ public final class AndroidTextInputService implements PlatformInputService {
     }
 
     @Override
-    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, Layout2 layout, MultiCaseFunction3 callback, Rect textFieldBounds, Rect cursorBounds) {
+    public final void startInputSession(TextFieldValue value, ImeEditorConfig editorConfig, Layout2 layout, MultiCaseFunction3 callback, androidx.compose.ui.geometry.Rect textFieldBounds, androidx.compose.ui.geometry.Rect cursorBounds) {
         InputSession session = this.requestState;
         // All six request fields are swapped under the session lock, so a reader never sees a mix
         // of old and new values. The session is pushed only when one of its two flags is set.
@@ -182,7 +182,7 @@ public final class AndroidTextInputService implements PlatformInputService {
     }
 
     @Override
-    public final void notifyFocusedRect(Rect bounds) {
+    public final void notifyFocusedRect(androidx.compose.ui.geometry.Rect bounds) {
         // Float bounds are rounded to the integer Rect the View API takes.
         this.cursorRect = new Rect(NotificationUiHelpers.roundFloatSafe(bounds.a), NotificationUiHelpers.roundFloatSafe(bounds.b), NotificationUiHelpers.roundFloatSafe(bounds.c), NotificationUiHelpers.roundFloatSafe(bounds.d));
         // The view scrolls itself only while no client is attached. A copy is passed, so

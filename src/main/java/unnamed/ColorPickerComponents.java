@@ -255,7 +255,7 @@ public abstract class ColorPickerComponents {
             String strFormat = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(((HsvColor) mutableState.getValue()).saturation * 100.0f)}, 1));
             float f2 = ((HsvColor) mutableState.getValue()).saturation;
             ComposeUtils4Range composeUtils4Range2 = new ComposeUtils4Range(1.0f);
-            Color[] colorUtilsArr = new Color[2];
+            androidx.compose.ui.graphics.Color[] colorUtilsArr = new androidx.compose.ui.graphics.Color[2];
             // The saturation track runs from zero to full saturation at the current hue and
             // brightness.
             long colorLow = ComposeUtils4.colorFromArgb(withoutAlpha(HsvColor.copy((HsvColor) mutableState.getValue(), 0.0f, 0.0f, 0.0f, 5).toColorLong(), isDarkTheme));
@@ -276,7 +276,7 @@ public abstract class ColorPickerComponents {
             String strFormat3 = String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(((HsvColor) mutableState.getValue()).brightness * 100.0f)}, 1));
             float f3 = ((HsvColor) mutableState.getValue()).brightness;
             ComposeUtils4Range composeUtils4Range3 = new ComposeUtils4Range(1.0f);
-            Color[] colorUtilsArr2 = new Color[2];
+            androidx.compose.ui.graphics.Color[] colorUtilsArr2 = new androidx.compose.ui.graphics.Color[2];
             // The brightness track runs from GRADIENT_START to the current hue and saturation at
             // full brightness.
             long j4 = ColorUtils.GRADIENT_START;

@@ -683,7 +683,7 @@ public abstract class EditorComposables {
     public static final void tintedIcon(int flags, UiComposer composer) {
         composer.startRestartGroup(272329330);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            long tint = ((Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
+            long tint = ((androidx.compose.ui.graphics.Color) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
             Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
             boolean changed = composer.changedLong(tint);
             Object draw = composer.rememberedValue();

@@ -47,7 +47,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
             this.owner.getPlayNavigationSoundEffect$ui().play(direction, event.getRepeatCount() > 0);
             return true;
         }
-        Rect embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
+        androidx.compose.ui.geometry.Rect embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
         Boolean moved = ((FocusHostImpl) this.owner.getFocusOwner()).moveFocus(direction.value(), embeddedViewFocusRect, new SupportCache(direction, (byte) 5));
         // A null from moveFocus counts as handled, with no sound.
         if (moved == null) {
@@ -82,8 +82,8 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation2 continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
-        Rect bounds = (Rect) actionLambda.run();
-        Rect translated;
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) actionLambda.run();
+        androidx.compose.ui.geometry.Rect translated;
         if (bounds != null) {
             translated = bounds.translate(localBoundingBoxOf);
         } else {
