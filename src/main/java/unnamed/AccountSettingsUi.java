@@ -422,7 +422,7 @@ public abstract class AccountSettingsUi {
                 composer.n0(copyAction);
             }
             // Click switches the account, long click copies the public key.
-            h36 clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
+            Modifier clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
             // The semantics block depends only on switchLabel and profile.
             boolean semanticsChanged = composer.f(switchLabel) | profileDirty == 4;
             Object semanticsBlock = composer.Q();

@@ -96,7 +96,7 @@ public final class ActionIconLambda implements oy3 {
                         codecHolder = AttachFileCache.cachedIcon;
                         if (codecHolder == null) {
                             // Build the icon once and cache it.
-                            VectorBuilder vectorBuilder = VectorBuilder.create("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(dl1.b);
                             e07 pathBuilder = new e07();
@@ -284,7 +284,7 @@ public final class ActionIconLambda implements oy3 {
                         toggleIcon = OutlinedIconCache.emojiEmotions;
                         if (toggleIcon == null) {
                             // Build the icon once and cache it: two eyes, the mouth and the face outline.
-                            VectorBuilder vectorBuilder = VectorBuilder.create("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = VectorBuilder.create("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             long color = dl1.b;
                             // Each subpath gets its own brush, and all of them use the same

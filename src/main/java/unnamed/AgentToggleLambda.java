@@ -88,7 +88,7 @@ public final class AgentToggleLambda implements oy3 {
                     CoroutineTimeouts.updateIfChanged(Keys.c0, composer, materializeModifier);
                     // agentInfo.a goes into the tag, so every agent row gets its own toggle and
                     // copy tags.
-                    h36 toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
+                    Modifier toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
                     boolean toggleChanged = composer.f(onToggle);
                     boolean enabledChanged = composer.g(enabled);
                     Object toggleHandler = composer.Q();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
@@ -59,7 +60,7 @@ public final class AudioPlaybackContent implements oy3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
             // Outer node: children spaced 12 apart and vertically centered.
-            py7 measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
+            MeasurePolicy measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap = composer.l();
             Modifier composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
@@ -123,11 +124,11 @@ public final class AudioPlaybackContent implements oy3 {
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod2);
             // The waveform takes weight 1 and size 28, and is drawn with the tint, progress and
             // brush.
-            h36 height = PaddingModifiers.size(PaddingModifiers.weight(modifierCompanion, 1.0f), 28.0f);
+            Modifier height = PaddingModifiers.size(PaddingModifiers.weight(modifierCompanion, 1.0f), 28.0f);
             VoiceBubbleKt.Waveform(this.amplitudes, this.barSpacing, this.tintColor, this.progressMillis, height, this.brush, composer, 24576);
             // Third node: children spaced 8 apart and vertically centered, holding the time text
             // and the optional speed button.
-            py7 measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
+            MeasurePolicy measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
             m27 currentCompositionLocalMap3 = composer.l();
             Modifier composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);

@@ -11,7 +11,7 @@ public abstract class AutoMirroredIcons {
     public static final ImageVector getAutoMirroredArrowBack() {
         // Built once and kept in a static field. Concurrent first calls may each build a vector,
         // and any one of them may be returned.
-        wh4 codecHolder = autoMirroredArrowBack;
+        ImageVector codecHolder = autoMirroredArrowBack;
         if (codecHolder != null) {
             return codecHolder;
         }

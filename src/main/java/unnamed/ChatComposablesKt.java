@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -204,7 +205,7 @@ public abstract class ChatComposablesKt {
             }
             rowModifier.getClass();
             // The extra semantics layer is added only when there is a follow label or a selection.
-            h36 paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
+            Modifier paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
             xm0 verticalAlignment = nj1.k0;
@@ -513,7 +514,7 @@ public abstract class ChatComposablesKt {
             lc9.e(setModifier, composer, rowBase);
 
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
-            h36 iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
+            Modifier iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
 
             f83 themeLocal = ComposeLocals.localTheme;
             Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
@@ -573,7 +574,7 @@ public abstract class ChatComposablesKt {
                 | (composer.f(placeholder) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | 0x36000);
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             // The same 28 corner shape is used both for clipping and as the field shape.
-            zx7 corners = by7.b(28.0F);
+            RoundedCornerShape corners = by7.b(28.0F);
             f83 themeLocal = ComposeLocals.localTheme;
             long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
@@ -876,7 +877,7 @@ public abstract class ChatComposablesKt {
 
             // connected wins over pending. pending only matters when not connected, where it
             // passes mutedContent with 0.38 instead of the plain colour.
-            wh4 icon = connected ? v0b.b() : glb.i();
+            ImageVector icon = connected ? v0b.b() : glb.i();
 
             long iconColor;
             if (connected) {
@@ -1080,7 +1081,7 @@ public abstract class ChatComposablesKt {
             }
             // dlb.a gets 1.0 when enabled and 0.45 when not, and it wraps the whole row including
             // icon and text.
-            h36 rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
+            Modifier rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
             xm0 verticalAlignment = nj1.k0;

@@ -313,7 +313,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
-                                    UiModifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
+                                    Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
                                             .then(new WeightModifier(1.0F, true));
                                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -375,7 +375,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // The constant unit key keeps the pointer input block from
                                     // restarting on recomposition.
-                                    UiModifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
+                                    Modifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
                                             (PointerInputEventHandler) pointerHandler);
                                     // The scroll callback is rebuilt only when one of the two
                                     // trackers changes.
@@ -470,7 +470,7 @@ public final class ChatListContent implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Here o is the window insets, applied as padding to the full-size list.
-                        UiModifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
+                        Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
                         PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));

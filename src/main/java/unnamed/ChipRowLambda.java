@@ -1095,7 +1095,7 @@ public final class ChipRowLambda implements RenderFunction {
                         LocalValueMap contentLocals = composer.currentLocals();
                         // The content box is sized by the weight modifier, so it fills the column
                         // height left after the overlay box.
-                        UiModifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
+                        Modifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1112,7 +1112,7 @@ public final class ChipRowLambda implements RenderFunction {
                         composer.endGroup(true);
                         // The overlay box is aligned in the column with OVERLAY_ALIGNMENT and
                         // padded with OverlayPadding.VALUES.
-                        UiModifier overlayModifier = PaddingModifiers.applyPadding(
+                        Modifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
                         LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -50,7 +50,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
             if (this.color != 9205357640488583168L) {
                 composer.startGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
-                UiModifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
+                Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 LocalValueMap localMap = composer.localMap();

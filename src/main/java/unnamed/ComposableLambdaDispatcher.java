@@ -104,7 +104,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     // The vector is built only on a pass that finds the cache null, and later
                     // passes reuse the stored instance. Path coordinates are in the 24 by 24
                     // viewport given to the builder.
-                    CodecHolder codecHolder = PreviousIconCache.h;
+                    ImageVector codecHolder = PreviousIconCache.h;
                     if (codecHolder == null) {
                         ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorStyle.a;
@@ -136,7 +136,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     if (codecHolder2 == null) {
                         // Only the two Navigate vectors pass true in this position, which matches
                         // the AutoMirrored prefix of their names.
-                        VectorBuilder vectorBuilder2 = VectorBuilder.create("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder vectorBuilder2 = VectorBuilder.create("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = ColorStyle.a;
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.b);
                         ArrayList arrayList = new ArrayList(32);
@@ -148,7 +148,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList.add(new CurveTo(10.83f, 12.0f));
                         arrayList.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder2, arrayList, 0, solidColorBrush2);
-                        codecHolder2 = vectorBuilder2.b();
+                        codecHolder2 = vectorBuilder2.build();
                         NotificationSettings.a = codecHolder2;
                     }
                     IconComposables.a(codecHolder2, NotificationUiHelpers.r0(R.string.tts_bar_skip_previous, composer5), null, 0L, composer5, 0, 12);
@@ -179,7 +179,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.V(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // This uses the same build-once pattern, with SearchHelpers.b as the cache.
-                    CodecHolder codecHolder3 = SearchHelpers.b;
+                    ImageVector codecHolder3 = SearchHelpers.b;
                     if (codecHolder3 == null) {
                         ImageVector.Builder vectorBuilder3 = VectorBuilder.create("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i4 = ColorStyle.a;
@@ -206,7 +206,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.V(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // This uses the same build-once pattern, with NextIconCache.d as the cache.
-                    CodecHolder codecHolder4 = NextIconCache.d;
+                    ImageVector codecHolder4 = NextIconCache.d;
                     if (codecHolder4 == null) {
                         ImageVector.Builder vectorBuilder4 = VectorBuilder.create("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorStyle.a;

@@ -35,7 +35,7 @@ public final class ComposeBodyLambda implements oy3 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
                     // content. The node setup sequence that follows is the same in both.
-                    h36 padded = xp2.g0(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier padded = xp2.g0(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     m27 localMap = composer.l();

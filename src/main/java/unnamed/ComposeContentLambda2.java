@@ -302,7 +302,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // The row is opened by the first composer.h0 and closed by the last
                     // composer.q(true). The nested column opens with the second h0 and is closed
                     // by the first q(true). Both closes must stay in that order.
-                    h36 rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
+                    Modifier rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
                     xm0 alignment = nj1.k0;
                     MeasurePolicy rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
@@ -555,7 +555,7 @@ public final class ComposeContentLambda2 implements qy3 {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     // The column is opened by composer.h0 and closed by the final
                     // composer.q(true).
-                    h36 columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     m27 locals = composer.l();

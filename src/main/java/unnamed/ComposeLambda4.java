@@ -450,7 +450,7 @@ public final class ComposeLambda4 implements oy3 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // The surface modifier is built from fixed fi8 and x6b values, not from any
                     // captured argument.
-                    h36 surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
+                    Modifier surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
                     yw8.a(surfaceModifier, shape, colors.a, 0L, 0.0F, 0.0F, null,
                             tp0.E(1782015378, new xz(headline, content, buttons, (byte) 17), composer), composer, 12582918, 104);
                 } else {

@@ -602,7 +602,7 @@ public final class ComposeLambda5 implements oy3 {
                     if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
                         boolean changedInstance = composer.f(function) | composer.h(calendar);
                         Object cache1 = composer.Q();
                         if (changedInstance || cache1 == emptyMarker) {

@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 int changed = (Integer) obj2;
                 if (composer22.V(changed & 1, (changed & 3) != 2)) {
                     // The close icon vector is built once and cached.
-                    wh4 imageVector = AsciiUtil.closeIcon;
+                    ImageVector imageVector = AsciiUtil.closeIcon;
                     // The vector is built on the first run only and stored in the static
                     // AsciiUtil.closeIcon, so every instance and later run reuses it.
                     if (imageVector == null) {

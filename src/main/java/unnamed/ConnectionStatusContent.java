@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that shows the connection status indicator and then either the
@@ -271,7 +272,7 @@ public final class ConnectionStatusContent implements oy3 {
 
             // Layout node setup. The group opened by h0 must be closed by q(true) after either
             // branch.
-            wl1 policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+            MeasurePolicy policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             m27 compositionLocals = composer.l();
             Modifier modifier = uo4.Y(composer, Modifier.Companion);

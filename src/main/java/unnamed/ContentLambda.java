@@ -95,7 +95,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                     // Style and color are both read from the same theme holder local, so both
                     // follow the current theme.
-                    TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
+                    TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
                     long color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
                     TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     return unit;

@@ -106,7 +106,7 @@ public final class ContentLambda2 implements oy3
                         if (flag) {
                             composer.e0(1106374072);
                             // Header width is capped at 440, with a minimum of 0.
-                            h36 headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
+                            Modifier headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
                             OptionalHeader.show(content, headerModifier, composer, 0);
                             composer.q(false);
                         } else {

@@ -274,7 +274,7 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
-            UiModifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
             RowAlignment verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -150,10 +150,10 @@ public final class DispatchingComposable implements oy3 {
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
-                        e36 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
-                        h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
+                        Modifier columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
                         MeasurePolicy columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
@@ -251,7 +251,7 @@ public final class DispatchingComposable implements oy3 {
                         boolean userEnabled = onUser != null;
                         bn4.d(0, onUser == null ? onUnavailable : onUser, composer, userIcon, rowScope.a(modifier, 1.0F, true), userLabel, userEnabled);
                         // The contacts icon is built once and cached.
-                        wh4 contactIcon = i5b.b;
+                        ImageVector contactIcon = i5b.b;
                         if (contactIcon == null) {
                             vh4 iconBuilder = new vh4("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = gu9.a;

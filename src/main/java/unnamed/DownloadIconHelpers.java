@@ -15,7 +15,7 @@ public abstract class DownloadIconHelpers {
     public static final ImageVector getDownloadIcon() {
         // The icon is built on the first call and the cached instance is returned afterwards. No
         // lock is taken.
-        CodecHolder codecHolder = cachedDownloadIcon;
+        ImageVector codecHolder = cachedDownloadIcon;
         if (codecHolder != null) {
             return codecHolder;
         }

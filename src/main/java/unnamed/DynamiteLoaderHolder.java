@@ -42,7 +42,7 @@ public abstract class DynamiteLoaderHolder {
          }
 
          // The search starts at the parent, so the starting node itself is never a candidate.
-         Route current = route.node.parent;
+         Modifier.Node current = route.node.parent;
          ComposeKeys layoutNode = NotificationUiHelpers.getNodeCoordinator(node);
 
          while (true) {

@@ -130,7 +130,7 @@ public abstract class EmojiNormalizer {
                     SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     // The whole row is square, so the large item on the left fills its height. The
                     // right column splits the same height into two halves.
-                    UiModifier rowModifier = CommonUtils.aspectRatio(
+                    Modifier rowModifier = CommonUtils.aspectRatio(
                             Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F), 1.0F, false);
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

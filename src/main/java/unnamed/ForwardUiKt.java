@@ -49,7 +49,7 @@ public abstract class ForwardUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A 48dp clickable circle holds a 40dp surface aligned by CENTER, so the tap target is
             // larger than the drawn avatar.
-            UiModifier sized = SizeModifiers.size(modifier, 48.0F);
+            Modifier sized = SizeModifiers.size(modifier, 48.0F);
             RoundedShape circle = ShapeDefaults.CIRCLE;
             Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
@@ -560,7 +560,7 @@ public abstract class ForwardUiKt {
                 composer.endBlock(false);
             }
             // The list grows with its content but stops at 280dp.
-            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
+            Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
             InsetValues listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The list content is rebuilt when either conversationState or map changes.
             int listChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
@@ -715,7 +715,7 @@ public abstract class ForwardUiKt {
                 | (composer.changedFloat(minHeight) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // minHeight is a lower bound only; the chip always fills the width.
-            UiModifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
+            Modifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
             InsetValues contentPadding = new InsetValues(12.0F, 8.0F, 12.0F, 8.0F);
             InsetValues defaultPadding = ChipDefaults.CONTENT_PADDING;
             long containerColor;

@@ -21,7 +21,7 @@ public final class GroupDialogContent implements oy3 {
   @Override public final Object m(Object composer, Object changed) {
     sz3 composer2 = (sz3) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
-    e36 base = Modifier.Companion;
+    Modifier.Companion base = Modifier.Companion;
 
     switch (actionIndex) {
       // Dismiss close icon with a label. Case 11 emits the same.

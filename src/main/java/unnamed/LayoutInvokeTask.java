@@ -33,7 +33,7 @@ public final class LayoutInvokeTask implements yx3 {
         int maxSize = getLp.getMaxSize();
         // maxSize is read when the task runs, not at construction, so the route is cut to the
         // limit current at run time.
-        Route limited = Routes.truncate(this.route, maxSize);
+        Modifier.Node limited = Routes.truncate(this.route, maxSize);
         this.owner.performLayout(limited, getLp, this.position, this.placement, this.index, this.enabled, this.fraction, false);
         return tp9.a;
     }

@@ -16,7 +16,7 @@ public abstract class MaterialIcons2 {
             return svgIcon;
         } else {
             // A 24 by 24 viewport; the path coordinates below are in these units.
-            VectorBuilder vectorBuilder = VectorBuilder.create("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = ColorStyle.defaultFillType;
             SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.iconFill);
             ArrayList arrayList = new ArrayList<>(32);

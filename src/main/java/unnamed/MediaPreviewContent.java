@@ -857,7 +857,7 @@ public abstract class MediaPreviewContent {
          }
          // The tile can be toggled only when eligible. A selected but ineligible tile still shows
          // its border.
-         UiModifier selectableModifier = ComposeExtras.selectable(clipped.then(selectionBorder), selected, eligible, null,
+         Modifier selectableModifier = ComposeExtras.selectable(clipped.then(selectionBorder), selected, eligible, null,
             onToggleSelect, 12);
          boolean labelChanged = composer.changed(label);
          Object labelSlot = composer.rememberedValue();
@@ -993,7 +993,7 @@ public abstract class MediaPreviewContent {
             composer.end(false);
          }
          // The badge is a 20dp circle inset 4dp from the top-start corner of the tile.
-         UiModifier badgeBase = ModifierOps.clip(
+         Modifier badgeBase = ModifierOps.clip(
             SizeModifiers.size(Padding.all(BoxScopeImpl.INSTANCE.align(emptyModifier, topStart), 4.0F), 20.0F),
             ShapeFactory.CIRCLE);
          LocalKey themeKey = ThemeLocals.THEME;

@@ -33,7 +33,7 @@ public abstract class MessageUtils {
             return codecHolder;
         }
         // The path coordinates below are on a 24 by 24 grid.
-        VectorBuilder builder = VectorBuilder.create("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         long jBLACK = ColorDefaults.BLACK;
         SolidColorBrush solidColorBrush = new SolidColorBrush(jBLACK);
         VectorPathBuilder nodes2 = new VectorPathBuilder();

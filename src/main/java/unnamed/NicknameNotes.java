@@ -221,7 +221,7 @@ public abstract class NicknameNotes {
       }
 
       // 24 by 24 viewport, so path coordinates are in 0..24 units.
-      VectorBuilder builder = VectorBuilder.create("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
       int tint = ColorStyle.DEFAULT_TINT;
       SolidColorBrush brush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();

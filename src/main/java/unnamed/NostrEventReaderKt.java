@@ -353,7 +353,7 @@ public abstract class NostrEventReaderKt {
             Modifier resolved = BuildersKt.paddingAll(Modifier.Companion, 24.0f);
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
-            h36 shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
+            Modifier shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
             MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();

@@ -227,7 +227,7 @@ public abstract class NotificationSettings {
             
             // Full width, at least 64 tall, and tagged with the kind's key so each category row
             // has its own tag.
-            h36 rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
+            Modifier rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;

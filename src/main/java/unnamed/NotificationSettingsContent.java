@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation

@@ -71,7 +71,7 @@ public final class NotificationSettingsLambda implements oy3 {
                     if (icon2 == null) {
                         // All four size values are 24, and every path point below lies between 0
                         // and 24.
-                        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
                         e07 pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);

@@ -275,7 +275,7 @@ public abstract class OnboardingScreen {
         if ($composer.V(changed & 1, (changed & 3) != 2)) {
             // The icon vector is built on the first call, on a 24 by 24 viewport, and kept in the
             // static offlineIcon; later calls reuse it.
-            wh4 imageVector = OnboardingScreen.offlineIcon;
+            ImageVector imageVector = OnboardingScreen.offlineIcon;
             if (imageVector == null) {
                 vh4 imageVectorBuilder = new vh4("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = gu9.a;

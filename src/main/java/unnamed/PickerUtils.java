@@ -70,7 +70,7 @@ public abstract class PickerUtils {
                             // A delegate with exactly one matching child continues with that child
                             // directly. With more, all of them go on a separate stack and are
                             // taken in turn through getParentNodeAt.
-                            Route delegateChild = ((FocusDelegate) route).delegateChild;
+                            Modifier.Node delegateChild = ((FocusDelegate) route).delegateChild;
                             int count = 0;
                             for (; delegateChild != null; delegateChild = delegateChild.child) {
                                 if ((delegateChild.kindSet & 1024) != 0) {

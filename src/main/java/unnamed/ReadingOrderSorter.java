@@ -101,7 +101,7 @@ public abstract class ReadingOrderSorter {
                         if (!emptySpan && !(runTop >= runBottom) && Math.max(top, runTop) < Math.min(bottom, runBottom)) {
                            // Left is clamped to at least 0. Right stays the run's right, since min
                            // with infinity keeps it.
-                           Bounds merged = new Rect(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
+                           Rect merged = new Rect(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
                            runs.set(runIndex, new EnumPair(merged, ((EnumPair) runs.get(runIndex)).second));
                            ((List) ((EnumPair) runs.get(runIndex)).second).add(node);
                            break placed;

@@ -152,7 +152,7 @@ final public class RenderedKeyPackage implements oy3 {
                     Modifier detailsColumn = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
-                    py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
+                    MeasurePolicy headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
                     int headerId = Long.hashCode(composer.T);
                     m27 headerLocals = composer.l();
                     Modifier composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);

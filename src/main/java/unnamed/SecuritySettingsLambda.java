@@ -155,7 +155,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // The outer column and the inner selectable column below share the same
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
                     // before the node's properties are set.
-                    wl1 measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    MeasurePolicy measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i = Long.hashCode(composer11.T);
                     m27 localMap = composer11.l();
                     Modifier materializedModifier = uo4.Y(composer11, paddingModifier);

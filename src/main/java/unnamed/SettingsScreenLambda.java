@@ -83,7 +83,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The chain pads first, then sizes to the max intrinsic height, then makes the
                     // result vertically scrollable with the passed scroll state.
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
@@ -128,7 +128,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The start padding of 12 applies only when a leading slot exists, and the end
                     // padding of 12 only when a trailing slot exists.
-                    UiModifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    Modifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -313,7 +313,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Content grows up to a height of 360 and scrolls beyond that.
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
                     // Children are spaced 12 apart vertically.
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -980,7 +980,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             String subtitle = StringFormatter.groupString(composer, subtitleGroup, subtitleRes, composer, false);
             // Icons built here are cached in their holder fields after the first use.
-            CodecHolder icon;
+            ImageVector icon;
             // The icon cases without a get() call build the vector once and store it in the
             // holder's static field. Later compositions return the cached instance.
             switch (page.ordinal()) {

@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class SettingsScreensKt {
    /**
@@ -135,7 +136,7 @@ public abstract class SettingsScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
-         UiModifier modifier = ComposeEffects.selectable(
+         Modifier modifier = ComposeEffects.selectable(
             settingsCardModifier(ModifierRoot.instance, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
@@ -387,7 +388,7 @@ public abstract class SettingsScreensKt {
 
          int offset = viewport.scrollOffset;
          // A negative saved scroll offset is clamped to 0.
-         ListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
+         LazyListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
          // The effect object is rebuilt when listState or the callback holder changes. It is
          // launched keyed on listState alone.
          boolean effectChanged = composer.changed(listState) | composer.changed(viewportCallback);
@@ -756,7 +757,7 @@ public abstract class SettingsScreensKt {
 
          // dirty >> 9 & 0xe passes the modifier slot (0x1c00) as the first slot of
          // settingsCardModifier. The click handler wraps the card-styled modifier.
-         UiModifier clickableModifier = ClickModifiers.clickable(
+         Modifier clickableModifier = ClickModifiers.clickable(
             settingsCardModifier(currentModifier, composer, dirty >> 9 & 0xe), false, null, null, onClick, 15
          );
          int colorVersion = ColorFactory.version;
@@ -1237,7 +1238,7 @@ public abstract class SettingsScreensKt {
 
          // The row fills the width, with card styling applied first and the padding inside it. The
          // caller's modifier goes to the switch, not to the row.
-         UiModifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
+         Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
             new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
          );

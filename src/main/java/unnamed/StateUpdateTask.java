@@ -48,7 +48,7 @@ public final class StateUpdateTask implements Releasable {
         } else {
             // Otherwise every non-null callback gets the string; the second also gets the
             // decoration, and the third gets its content.
-            Decoration rect4f = (AnnotatedString) activeSessions;
+            AnnotatedString rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
             TriFunction firstCallback = (TriFunction) latestPresence;
             if (firstCallback != null) {

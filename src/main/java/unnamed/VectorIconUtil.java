@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
@@ -74,12 +75,12 @@ public abstract class VectorIconUtil {
 
     public static final ImageVector colorLensIcon() {
         // The icon is built on the first call and reused from the static field afterwards.
-        CodecHolder codecHolder = cachedColorLens;
+        ImageVector codecHolder = cachedColorLens;
         if (codecHolder != null) {
             return codecHolder;
         }
         // Uses a 24 by 24 viewport, and the path coordinates below are in that space.
-        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColorBrush m = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
         e07 pathBuilderStartAt = PathArcHelper.startAt(12.0f, 3.0f);
@@ -138,7 +139,7 @@ public abstract class VectorIconUtil {
             long width = Float.floatToRawIntBits((int) (packedSize >> 32));
             // Masking with 0xffffffffL stops the height's bits from sign-extending into the width
             // half.
-            Bounds bounds = RectUtils.fromOffsetAndSize(0L, Float.floatToRawIntBits((int) (packedSize & 0xffffffffL)) & 0xffffffffL | width << 32);
+            Rect bounds = RectUtils.fromOffsetAndSize(0L, Float.floatToRawIntBits((int) (packedSize & 0xffffffffL)) & 0xffffffffL | width << 32);
             canvas2.save();
             Canvas2.drawRectangle(canvas2, bounds);
         }

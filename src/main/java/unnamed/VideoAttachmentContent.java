@@ -122,7 +122,7 @@ public final class VideoAttachmentContent implements oy3 {
             Modifier sized = fi8.p(baseModifier, 56.0F);
             // The tag holds both ids, e.g. message "m1", index 2 gives
             // "video-attachment-open:m1:2", so each attachment of a message gets its own tag.
-            h36 tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);
+            Modifier tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);
             // Bitwise | rather than || so every composer check runs even after one reports a
             // change.
             boolean invalid = composer.g(isOwnMessage) | composer.f(onLongPress) | composer.f(onReply)

@@ -74,12 +74,12 @@ public abstract class WorkMediaUtil {
     public static final ImageVector getCodeIcon() {
         // The cache is not synchronized: concurrent first calls may each build the icon, and the
         // last assignment wins.
-        CodecHolder codeHolder = _Code;
+        ImageVector codeHolder = _Code;
         if (codeHolder != null) {
             return codeHolder;
         }
         // Uses a 24 by 24 viewport; the two closed paths below draw a left and a right chevron.
-        VectorBuilder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ColorStyle.DEFAULT;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
         PathBuilder pathBuilder = PathBuilders.startPath(9.4f, 16.6f, 4.8f, 12.0f);
