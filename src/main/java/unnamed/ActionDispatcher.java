@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
@@ -32,7 +34,7 @@ public final class ActionDispatcher implements Fn0 {
         this.second = second;
     }
 
-    public ActionDispatcher(LifecycleHost lifecycleHost, Fn0 action) {
+    public ActionDispatcher(LifecycleOwner lifecycleHost, Fn0 action) {
         // Kind 9 runs the action only while the host is resumed.
         this.kind = 9;
         this.first = lifecycleHost;
@@ -191,8 +193,8 @@ public final class ActionDispatcher implements Fn0 {
                 ((Fn1) this.first).invoke(((ParcelableLongState) this.second).current());
                 return Done.INSTANCE;
             case 9: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.first;
-                LifecycleState resumed = LifecycleState.RESUMED;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
+                Lifecycle.State resumed = Lifecycle.State.RESUMED;
                 Fn0 action = (Fn0) this.second;
                 // The action runs only when the lifecycle is at least RESUMED; otherwise it is
                 // dropped, not queued.

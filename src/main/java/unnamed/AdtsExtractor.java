@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class AdtsExtractor implements Extractor {
-    public final PacketReader buffer;
+    public final ParsableByteArray buffer;
     public final BitReader adtsScratch;
     public final AacReader reader;
     public ExtractorOutput extractorOutput;
     public long firstFramePosition;
-    public final PacketReader id3Header;
+    public final ParsableByteArray id3Header;
     public boolean outputStarted;
     public boolean seekMapSent;
     public long timeUs;
@@ -14,9 +16,9 @@ public final class AdtsExtractor implements Extractor {
     public AdtsExtractor(int flags) {
         AacReader aacReader = new AacReader(0, null, "audio/mp4a-latm", true);
         this.reader = aacReader;
-        this.buffer = new PacketReader(2048);
+        this.buffer = new ParsableByteArray(2048);
         this.firstFramePosition = -1L;
-        PacketReader packetArray = new PacketReader(10);
+        ParsableByteArray packetArray = new ParsableByteArray(10);
         this.id3Header = packetArray;
         byte[] adtsScratchArray = packetArray.data;
         this.adtsScratch = new BitReader(adtsScratchArray.length, adtsScratchArray);
@@ -39,7 +41,7 @@ public final class AdtsExtractor implements Extractor {
         // Counts the bytes of leading ID3 tags skipped so far; the frame scan starts here.
         int startPosition = 0;
         while (true) {
-            PacketReader scratch = this.id3Header;
+            ParsableByteArray scratch = this.id3Header;
             input.peekFully(scratch.data, 0, 10);
             scratch.setPosition(0);
             // 4801587 即 0x494433，ID3 标签头；跳过所有 ID3 标签后再查找 ADTS 同步字
@@ -106,7 +108,7 @@ public final class AdtsExtractor implements Extractor {
         ExtractorOutput extractorOutput = this.extractorOutput;
         extractorOutput.getClass();
         input.resetPeekBuffer();
-        PacketReader packetArray = this.buffer;
+        ParsableByteArray packetArray = this.buffer;
         int read = input.read(packetArray.data, 0, 2048);
         boolean z = read == -1;
         if (!this.seekMapSent) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-public final class AndroidClientInfoEncoder implements BiAction {
+public final class AndroidClientInfoEncoder implements ObjectEncoder {
     public static final FieldKey CLIENT_TYPE_KEY = FieldKey.named("clientType");
     public static final AndroidClientInfoEncoder INSTANCE = new AndroidClientInfoEncoder();
     public static final FieldKey ANDROID_CLIENT_INFO_KEY = FieldKey.named("androidClientInfo");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.ByteOrder;
 
 public final class AtomSeeker implements hn0 {
@@ -40,7 +41,7 @@ public final class AtomSeeker implements hn0 {
     public final long searchPosition(xi3 input) {
         while (input.f() < input.i() - 6L) {
             long startPosition = input.f();
-            PacketReader scratch = new PacketReader(17);
+            ParsableByteArray scratch = new ParsableByteArray(17);
             int bytesRead = 0;
             input.s(scratch.a, 0, 2);
             boolean syncFound = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Rect;
@@ -280,7 +281,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     }
 
     @Override
-    public Object openSource(Uri url, LazyOpenInputStream source) throws DecodeException {
+    public Object openSource(Uri url, LazyOpenInputStream source) throws ParserException {
         FilterablePlaylist sourceRef = (FilterablePlaylist) ((PlaylistParser) this.primary).openSource(url, source);
         List transformations = (List) this.secondary;
         // A null or empty transformation list returns the parsed playlist unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
  * Written as id-tagged fields inside a header, so the reader paired through CREATOR has to use the
  * same ids.
  */
-public final class BarcodeResult extends ParcelableBase {
+public final class BarcodeResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BarcodeResult> CREATOR = new ParcelCreatorFactory((byte) 19);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-public abstract class BaseComposeActivity extends Activity implements x25, KeyListener2 {
+public abstract class BaseComposeActivity extends Activity implements LifecycleOwner, KeyListener2 {
     public final LifecycleOwnerState lifecycleRegistry = new LifecycleOwnerState(this, true);
 
     @Override
@@ -41,7 +43,7 @@ public abstract class BaseComposeActivity extends Activity implements x25, KeyLi
     public void onSaveInstanceState(Bundle outState) {
         outState.getClass();
         // The lifecycle is moved to CREATED before the state is saved.
-        this.lifecycleRegistry.g(LifecycleState.CREATED);
+        this.lifecycleRegistry.g(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +102,7 @@ public abstract class Bech32Utils {
         return r;
     }
 
-    public static ObjectHolder readCommentHeader(PacketReader reader, boolean check, boolean security) throws DecodeException {
+    public static ObjectHolder readCommentHeader(ParsableByteArray reader, boolean check, boolean security) throws ParserException {
         if (check)
             checkHeader(3, reader, false);
         int s = (int) reader.q();
@@ -109,7 +111,7 @@ public abstract class Bech32Utils {
         long n = reader.q();
         // The count is capped at reader.a() / 4 before the array is allocated.
         if (n < 0 || n > reader.a() / 4) {
-            throw DecodeException.a(null, "invalid comment count: " + n);
+            throw ParserException.createForMalformedContainer("invalid comment count: " + n, null);
         }
         String[] arr = new String[(int) n];
         for (int i = 0; i < n; i++) {
@@ -118,29 +120,29 @@ public abstract class Bech32Utils {
         }
         // The framing bit is only checked when security is true.
         if (security && (reader.z() & 1) == 0) {
-            throw DecodeException.a(null, "framing bit expected to be set");
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new ObjectHolder(arr, (byte) 18);
     }
 
-    public static boolean checkHeader(int expectedType, PacketReader reader, boolean flag) throws DecodeException {
+    public static boolean checkHeader(int expectedType, ParsableByteArray reader, boolean flag) throws ParserException {
         // A header needs 7 bytes: the type byte plus "vorbis".
         if (reader.a() < 7) {
             // When flag is true, every failed check returns false instead of throwing.
             if (!flag)
-                throw DecodeException.a(null, "too short header: " + reader.a());
+                throw ParserException.createForMalformedContainer("too short header: " + reader.a(), null);
             return false;
         }
         if (reader.z() != expectedType) {
             if (!flag)
-                throw DecodeException.a(null, "expected header type " + Integer.toHexString(expectedType));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(expectedType), null);
             return false;
         }
         // Checking stops at the first mismatch, so the reader may be left partway through the six
         // characters.
         if (reader.z() != 'v' || reader.z() != 'o' || reader.z() != 'r' || reader.z() != 'b' || reader.z() != 'i' || reader.z() != 's') {
             if (!flag)
-                throw DecodeException.a(null, "expected characters 'vorbis'");
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * In mode 1, bytePos is the byte index, bitPos the bit offset (0 to 7) and limit the end byte.
  * Bits are read most significant first there, and least significant first in the other modes.
@@ -200,7 +202,7 @@ public final class BitReader {
         limit = newLimit;
     }
 
-    public void setFromBuffer(PacketReader source) {
+    public void setFromBuffer(ParsableByteArray source) {
         byte[] bytes = source.data;
         int end = source.limit;
         setData(end, bytes);

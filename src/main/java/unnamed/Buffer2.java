@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.content.IntentSender;
 
 import java.lang.reflect.Array;
@@ -76,7 +77,7 @@ public final class Buffer2 implements SampleSizeReader, NodeApplier, IndexMappin
 
 	public Buffer2(BoxData box, AccountSettings format) {
 		this.kind = 2;
-		PacketReader reader = box.payload;
+		ParsableByteArray reader = box.payload;
 		this.data = reader;
 		reader.setPosition(12);
 		int sampleSize = reader.readInt();
@@ -123,7 +124,7 @@ public final class Buffer2 implements SampleSizeReader, NodeApplier, IndexMappin
 	public int nextSampleSize() {
 		int size = this.width;
 		if (size == -1) {
-			return ((PacketReader) this.data).readInt();
+			return ((ParsableByteArray) this.data).readInt();
 		}
 		return size;
 	}

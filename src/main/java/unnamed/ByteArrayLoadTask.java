@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -17,7 +18,7 @@ public final class ByteArrayLoadTask extends LoadableChunk {
     }
 
     @Override
-    public final void load() throws UnsupportedEncodingException, ErrorWithCode, DecodeException {
+    public final void load() throws UnsupportedEncodingException, ErrorWithCode, ParserException {
         try {
             this.dataSource.open(this.dataSpec);
             int read = 0;

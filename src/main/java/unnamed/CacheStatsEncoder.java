@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
 /** Writes the current and maximum cache sizes of a {@link CacheSnapshot} into a {@link ValueWriter}. */
-public final class CacheStatsEncoder implements BiAction {
+public final class CacheStatsEncoder implements ObjectEncoder {
     public static final CacheStatsEncoder INSTANCE;
     public static final FieldDescriptor currentCacheSizeBytesKey;
     public static final FieldDescriptor maxCacheSizeBytesKey;
@@ -15,12 +18,12 @@ public final class CacheStatsEncoder implements BiAction {
         INSTANCE = insInstance;
 
         // Field 1: currentCacheSizeBytes
-        HashMap map1 = ExceptionFactory.singleEntryMap(CacheStats.class, new ProtobufTag(1));
-        currentCacheSizeBytesKey = new FieldDescriptor("currentCacheSizeBytes", ExceptionFactory.buildMap(map1));
+        HashMap map1 = ExceptionFactory.singleEntryMap(Protobuf.class, new ProtobufTag(1));
+        currentCacheSizeBytesKey = ExceptionFactory.fieldDescriptor("currentCacheSizeBytes", ExceptionFactory.buildMap(map1));
 
         // Field 2: maxCacheSizeBytes
-        HashMap map2 = ExceptionFactory.singleEntryMap(CacheStats.class, new ProtobufTag(2));
-        maxCacheSizeBytesKey = new FieldDescriptor("maxCacheSizeBytes", ExceptionFactory.buildMap(map2));
+        HashMap map2 = ExceptionFactory.singleEntryMap(Protobuf.class, new ProtobufTag(2));
+        maxCacheSizeBytesKey = ExceptionFactory.fieldDescriptor("maxCacheSizeBytes", ExceptionFactory.buildMap(map2));
     }
 
     @Override

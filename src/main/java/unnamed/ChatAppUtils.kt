@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.app.ActivityManager
 import android.content.Context
 import android.content.res.ColorStateList
@@ -105,7 +106,7 @@ abstract class ChatAppUtils {
         fun LifecycleEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: x25?,
+            lifecycleOwner: LifecycleOwner?,
             onEvent: (Any?) -> Any?,
             sz: sz3,
             changed: Int
@@ -137,7 +138,7 @@ abstract class ChatAppUtils {
                     // Unless bit 0 of changed is set and sz.B() is false, the owner is always read
                     // from sz.j(u75.a) and the argument is ignored. The cast throws if that read
                     // yields null.
-                    owner = sz.j(u75.a) as x25
+                    owner = sz.j(u75.a) as LifecycleOwner
                 }
                 // The owner field is cleared. Shifting right by 3 moves onEvent's field from 0xc00
                 // to 0x180, and masking with 0x380 keeps only that field for LifecycleEffectImpl.
@@ -162,7 +163,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun LifecycleEffectImpl(owner: x25?, scope: d35, onEvent: (Any?) -> Any?, sz: sz3, changed: Int) {
+        fun LifecycleEffectImpl(owner: LifecycleOwner?, scope: d35, onEvent: (Any?) -> Any?, sz: sz3, changed: Int) {
             sz.f0(228371534)
             var dirty = if ((changed and 6) == 0) (if (sz.h(owner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

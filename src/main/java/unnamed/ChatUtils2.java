@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import android.database.sqlite.SQLiteProgram;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -102,7 +103,7 @@ public abstract class ChatUtils2 {
             options.inSampleSize = 1;
         }
         if (bitmap == null) {
-            throw DecodeException.withMessage(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedDataOfUnknownType("Could not decode image data", new IllegalStateException());
         }
         ExifReader exifReader;
         try (ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClientMetricsSink implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClientMetricsSink implements ObjectEncoder {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
 
     static {
@@ -8,7 +10,7 @@ public final class ClientMetricsSink implements BiAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
@@ -35,7 +37,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             }
             Object[] objArr = {"", "", ""};
             ConfigMessage configMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(configMessage, "", objArr);
+            return newMessageInfo(configMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
@@ -217,7 +218,7 @@ public final class ConnectionStatusContent implements oy3 {
             }
             kz1.o((yx3) commit, composer);
 
-            x25 lifecycleOwner = (x25) composer.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(u75.a);
             Object counterSlot = composer.Q();
             // The counter is created once. A new lifecycle owner only rebuilds the effect, which
             // reuses the same counter, so counterValue is not reset.

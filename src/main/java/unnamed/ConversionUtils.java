@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
@@ -384,24 +385,24 @@ public abstract class ConversionUtils {
      * Inverse of workStateToInt. The codes 0 to 5 must keep matching it, and any other value is
      * logged and gives null.
      */
-    public static final WorkState intToWorkState(int i) {
+    public static final WorkInfo.State intToWorkState(int i) {
         if (i == 0) {
-            return WorkState.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         }
         if (i == 1) {
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
         if (i == 2) {
-            return WorkState.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         }
         if (i == 3) {
-            return WorkState.FAILED;
+            return WorkInfo.State.FAILED;
         }
         if (i == 4) {
-            return WorkState.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         }
         if (i == 5) {
-            return WorkState.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         }
         Logger.error("Could not convert " + i + " to State");
         return null;
@@ -470,7 +471,7 @@ public abstract class ConversionUtils {
     /**
      * The codes are stored values and must stay in step with intToWorkState.
      */
-    public static final int workStateToInt(WorkState workState) {
+    public static final int workStateToInt(WorkInfo.State workState) {
         switch (workState) {
             case ENQUEUED:
                 return 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public interface ConverterRegistry {
     /**
      * Returns a registry, so registrations can be chained.
      */
-    ConverterRegistry register(Class type, BiAction converter);
+    ConverterRegistry register(Class type, ObjectEncoder converter);
 }

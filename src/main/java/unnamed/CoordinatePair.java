@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CoordinatePair extends ParcelableBase {
+public final class CoordinatePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CoordinatePair> CREATOR = new ParcelCreatorFactory((byte) 9);
     public double coordinateX;
     public double coordinateY;

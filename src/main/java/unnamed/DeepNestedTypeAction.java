@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeepNestedTypeAction implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DeepNestedTypeAction implements ObjectEncoder {
     public static final DeepNestedTypeAction INSTANCE = new DeepNestedTypeAction();
 
     static {
@@ -17,7 +19,7 @@ public final class DeepNestedTypeAction implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // accept always throws.
         throw ExceptionFactory.d(obj);
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class DepthFourThrowingHandler implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DepthFourThrowingHandler implements ObjectEncoder {
     public static final DepthFourThrowingHandler INSTANCE;
 
     static {
         INSTANCE = new DepthFourThrowingHandler();
-        Class<NestedType> innerType = NestedType.class;
-        Class<NestedType> middleType = NestedType.class;
-        Class<NestedType> outerType = NestedType.class;
-        HashCombiner.register(HashCombiner.nest(NestedType.class, HashCombiner.withDepth(HashCombiner.nest(outerType,
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        Class<Protobuf> outerType = Protobuf.class;
+        HashCombiner.register(HashCombiner.nest(Protobuf.class, HashCombiner.withDepth(HashCombiner.nest(outerType,
                 HashCombiner.withDepth(HashCombiner.nest(middleType, HashCombiner.withDepth(HashCombiner.nest(innerType,
-                        new TypeSeed(1)), 2)), 3)), 4)));
+                        new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

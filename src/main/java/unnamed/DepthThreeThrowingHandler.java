@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class DepthThreeThrowingHandler implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DepthThreeThrowingHandler implements ObjectEncoder {
     public static final DepthThreeThrowingHandler INSTANCE;
 
     static {
         INSTANCE = new DepthThreeThrowingHandler();
-        Class<NestedType> innerType = NestedType.class;
-        Class<NestedType> middleType = NestedType.class;
-        HashCombiner.register(HashCombiner.nest(NestedType.class, HashCombiner.withDepth(HashCombiner.nest(middleType,
-                HashCombiner.withDepth(HashCombiner.nest(innerType, new TypeSeed(1)), 2)), 3)));
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        HashCombiner.register(HashCombiner.nest(Protobuf.class, HashCombiner.withDepth(HashCombiner.nest(middleType,
+                HashCombiner.withDepth(HashCombiner.nest(innerType, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface DetailPresenter extends w25 {
-    void present(x25 lifecycleOwner, f25 observer);
+    void present(LifecycleOwner lifecycleOwner, f25 observer);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -467,7 +468,7 @@ public final class DispatchFunction2 implements ay3 {
                 stateHolder2.buffer.write(supportDatabase, entry);
                 return tp9.a;
             case 25:
-                WorkState workState = (WorkState) this.first;
+                WorkInfo.State workState = (WorkInfo.State) this.first;
                 String str2 = (String) this.second;
                 SupportDatabase supportDatabase2 = (SupportDatabase) input;
                 supportDatabase2.getClass();

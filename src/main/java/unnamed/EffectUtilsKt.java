@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class EffectUtilsKt {
     public static CodecHolder cachedHost = null;
 
@@ -21,7 +23,7 @@ public abstract class EffectUtilsKt {
             ay3 model,
             sz3 composer) {
 
-        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
         MutableState2 latestModel = ChatAppUtils.rememberMutableState(model, composer);
 

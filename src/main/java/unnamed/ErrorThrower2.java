@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ErrorThrower2 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrower2 implements ObjectEncoder {
 
     @Override
-    public final void handle(Object obj, Object treeChannel) {
+    public final void encode(Object obj, Object treeChannel) {
         // Never returns normally; every call throws the failure built for obj.
         throw ExceptionFactory.failureFor(obj);
     }
@@ -11,6 +14,6 @@ public final class ErrorThrower2 implements BiAction {
     public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
 
     static {
-        HashCombiner.consume(HashCombiner.entryFor(RecordType.class, new RecordFactory(1)));
+        HashCombiner.consume(HashCombiner.entryFor(Protobuf.class, new ProtobufTag(1)));
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler implements ObjectEncoder {
 
     public static final ErrorThrowingHandler INSTANCE =
             new ErrorThrowingHandler();
 
     static {
         // Runs once when the class is first initialized, after INSTANCE has been created.
-        TypeRegistry.register(TypeRegistry.entry(ValueType.class, new ValueAdapter(1)));
+        TypeRegistry.register(TypeRegistry.entry(Protobuf.class, new ProtobufTag(1)));
     }
 
     @Override
-    public final void invoke(Object type, Object version) {
+    public final void encode(Object type, Object version) {
         // Always throws. The version argument is not used.
         throw ExceptionFactory.create(type);
     }

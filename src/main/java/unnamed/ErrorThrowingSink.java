@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * accept always throws the throwable built from the first argument; the second is ignored.
  */
-public final class ErrorThrowingSink implements BiAction {
+public final class ErrorThrowingSink implements ObjectEncoder {
 
     public static final ErrorThrowingSink INSTANCE = new ErrorThrowingSink();
 
     static {
-        Class<RegisteredType> classForm = RegisteredType.class;
-        Registrations.register(Registrations.bind(RegisteredType.class, Registrations.withIndex(Registrations.bind(classForm, new TypeAdapter(1)), 2)));
+        Class<Protobuf> classForm = Protobuf.class;
+        Registrations.register(Registrations.bind(Protobuf.class, Registrations.withIndex(Registrations.bind(classForm, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object outerParam, Object innerParam) {
+    public final void encode(Object outerParam, Object innerParam) {
         throw ExceptionFactory.createThrowable(outerParam);
     }
 }

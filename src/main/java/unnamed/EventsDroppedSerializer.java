@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**
  * Writes the dropped-events count and the drop reason.
  */
-public final class EventsDroppedSerializer implements BiAction {
+public final class EventsDroppedSerializer implements ObjectEncoder {
 
     public static final EventsDroppedSerializer INSTANCE = new EventsDroppedSerializer();
 
@@ -13,11 +16,11 @@ public final class EventsDroppedSerializer implements BiAction {
      * Tags 1 and 3 are the protobuf field numbers. Changing them breaks compatibility with data
      * already written.
      */
-    public static final FieldDescriptor eventsDroppedCountDescriptor = new FieldDescriptor("eventsDroppedCount", ExceptionFactory.unmodifiable(ExceptionFactory.newMap(DroppedEvents.class, new ProtobufTag(1))));
-    public static final FieldDescriptor reasonDescriptor = new FieldDescriptor("reason", ExceptionFactory.unmodifiable(ExceptionFactory.newMap(DroppedEvents.class, new ProtobufTag(3))));
+    public static final FieldDescriptor eventsDroppedCountDescriptor = ExceptionFactory.fieldDescriptor("eventsDroppedCount", ExceptionFactory.unmodifiable(ExceptionFactory.newMap(Protobuf.class, new ProtobufTag(1))));
+    public static final FieldDescriptor reasonDescriptor = ExceptionFactory.fieldDescriptor("reason", ExceptionFactory.unmodifiable(ExceptionFactory.newMap(Protobuf.class, new ProtobufTag(3))));
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         final EventsDropped eventsDropped = (EventsDropped) obj;
         final ValueWriter writer = (ValueWriter) obj2;
         // The count is written as a long under tag 1 before the reason under tag 3.

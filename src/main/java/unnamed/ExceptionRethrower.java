@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ExceptionRethrower implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ExceptionRethrower implements ObjectEncoder {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     static {
-        Class<RegistryType> innerType = RegistryType.class;
-        Class<RegistryType> middleType = RegistryType.class;
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
         // This registration runs once, when the class is first loaded.
-        HashCombiner.register(HashCombiner.bind(RegistryType.class, HashCombiner.withIndex(HashCombiner.bind(middleType, HashCombiner.withIndex(HashCombiner.bind(innerType, new RegistryEntry(1)), 2)), 3)));
+        HashCombiner.register(HashCombiner.bind(Protobuf.class, HashCombiner.withIndex(HashCombiner.bind(middleType, HashCombiner.withIndex(HashCombiner.bind(innerType, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws. The first argument becomes the throwable, and the second is ignored.
         throw ExceptionFactory.toThrowable(obj);
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ExceptionThrower implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ExceptionThrower implements ObjectEncoder {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {
         // Runs once, when the class is first initialized.
-        KotlinTypeParser.register(KotlinTypeParser.entry(RegistryType.class, new ReflectArgument(1)));
+        KotlinTypeParser.register(KotlinTypeParser.entry(Protobuf.class, new ProtobufTag(1)));
     }
 
     @Override
-    public final void throwError(Object arg1, Object arg2) {
+    public final void encode(Object arg1, Object arg2) {
         // Never returns; arg2 is unused.
         throw ExceptionFactory.forValue(arg1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ExceptionThrower3 implements ThrowingBiConsumer {
     public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
 
@@ -11,7 +13,7 @@ public final class ExceptionThrower3 implements ThrowingBiConsumer {
 
     static {
         // Runs once when the class loads, after INSTANCE has been assigned.
-        Class cls = BoundType.class;
-        BooleanHashUtils.install(BooleanHashUtils.bind(BoundType.class, BooleanHashUtils.withOption(BooleanHashUtils.bind(cls, new BoundTypeHandler(1)), 2)));
+        Class cls = Protobuf.class;
+        BooleanHashUtils.install(BooleanHashUtils.bind(Protobuf.class, BooleanHashUtils.withOption(BooleanHashUtils.bind(cls, new ProtobufTag(1)), 2)));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionThrowingConsumer implements rp6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ExceptionThrowingConsumer implements ObjectEncoder {
     public static final ExceptionThrowingConsumer INSTANCE = new ExceptionThrowingConsumer();
 
     static {
@@ -9,7 +11,7 @@ public final class ExceptionThrowingConsumer implements rp6 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // a never returns normally; every call throws.
         throw dc.d(obj);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailFastHandler implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailFastHandler implements ObjectEncoder {
 
     /**
      * Single shared instance; the class holds no state.
@@ -14,11 +16,11 @@ public final class FailFastHandler implements BiAction {
         Class<ChainElement> c3 = ChainElement.class;
         TypeChain.build(TypeChain.link(ChainElement.class,
                 TypeChain.indexed(TypeChain.link(c3, TypeChain.indexed(TypeChain.link(c2, TypeChain.indexed(TypeChain.link(c1,
-                        TypeChain.indexed(TypeChain.link(c, new ChainRoot(1)), 2)), 3)), 4)), 5)));
+                        TypeChain.indexed(TypeChain.link(c, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally; it always throws the exception built from obj, and obj2 is
         // ignored.
         throw ExceptionFactory.create(obj);

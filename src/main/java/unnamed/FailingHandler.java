@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class FailingHandler implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FailingHandler implements ObjectEncoder {
    public static final FailingHandler instance = new FailingHandler();
 
    public FailingHandler() {
    }
 
    static {
-      Class<RegistryType> firstType = RegistryType.class;
-      Class<RegistryType> secondType = RegistryType.class;
-      Class<RegistryType> thirdType = RegistryType.class;
+      Class<Protobuf> firstType = Protobuf.class;
+      Class<Protobuf> secondType = Protobuf.class;
+      Class<Protobuf> thirdType = Protobuf.class;
       HashCombiner.register(
          HashCombiner.bind(
-            RegistryType.class,
-            HashCombiner.wrap(HashCombiner.bind(thirdType, HashCombiner.wrap(HashCombiner.bind(secondType, HashCombiner.wrap(HashCombiner.bind(firstType, new ReflectArgument(1)), 2)), 3)), 4)
+            Protobuf.class,
+            HashCombiner.wrap(HashCombiner.bind(thirdType, HashCombiner.wrap(HashCombiner.bind(secondType, HashCombiner.wrap(HashCombiner.bind(firstType, new ProtobufTag(1)), 2)), 3)), 4)
          )
       );
    }
 
    @Override
-   public final void fail(Object exception, Object onException) {
+   public final void encode(Object exception, Object onException) {
       // Always throws, and onException is never used.
       throw ExceptionFactory.create(exception);
    }

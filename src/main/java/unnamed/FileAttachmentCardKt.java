@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -673,14 +674,14 @@ public abstract class FileAttachmentCardKt {
 
     // Suspends until the lifecycle is resumed; completes with false if it is destroyed first.
     public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation2 continuation) {
-        LifecycleState current = lifecycle.state;
+        Lifecycle.State current = lifecycle.state;
         boolean resumed = false;
-        LifecycleState destroyed = LifecycleState.DESTROYED;
+        Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
         // A lifecycle that is already destroyed returns false at once, and one already resumed
         // returns true, both without suspending.
         if (current != destroyed) {
-            LifecycleState state = lifecycle.state;
-            LifecycleState resumedState = LifecycleState.RESUMED;
+            Lifecycle.State state = lifecycle.state;
+            Lifecycle.State resumedState = Lifecycle.State.RESUMED;
             if (state.compareTo(resumedState) < 0) {
                 CancellableTask task = new CancellableTask(1, ChatSupport.intercepted(continuation));
                 task.initCancellability();
@@ -696,7 +697,7 @@ public abstract class FileAttachmentCardKt {
                 // Reads the state again after the observer is added, in case it changed between
                 // the first check and registration. Without this, an already reached state would
                 // never resume the task.
-                LifecycleState latest = lifecycle.state;
+                Lifecycle.State latest = lifecycle.state;
                 if (latest == destroyed) {
                     finishAwait(lifecycle, ref, task, false);
                 } else if (latest.compareTo(resumedState) >= 0) {

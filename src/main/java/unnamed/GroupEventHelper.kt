@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.ParserException
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -310,7 +311,7 @@ open class GroupEventHelper(
             while (cause != null) {
                 // The whole cause chain is walked, so a matching error wrapped inside another
                 // still stops the computed delay.
-                if (cause is DecodeException ||
+                if (cause is ParserException ||
                     cause is FileNotFoundException ||
                     cause is TimeoutFailure ||
                     cause is ProtocolFailure

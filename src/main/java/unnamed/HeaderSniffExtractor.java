@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Passes the whole input through as one sample on a single track, after a fixed-length header
  * value matches.
@@ -29,7 +31,7 @@ public final class HeaderSniffExtractor implements Extractor {
         int expectedValue = this.expectedValue;
         // Both constructor values must be set; -1 for either fails this check.
         Preconditions2.checkState(headerLength != -1 && expectedValue != -1);
-        PacketReader reader = new PacketReader(this.headerLength);
+        ParsableByteArray reader = new ParsableByteArray(this.headerLength);
         ((StreamInput)input).peekFully(reader.data, 0, this.headerLength, false);
         return reader.readValue() == this.expectedValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -65,8 +67,8 @@ public abstract class ImageDecodeUtils {
      * holder depends on the lifecycle owner, the observer on the holder and owner, and the effect
      * on the holder and the state ordinal.
      */
-    public static final EventHolder rememberLifecycleEventState(LifecycleState state, sz3 composer) {
-        x25 lifecycleOwner = (x25) composer.j(u75.a);
+    public static final EventHolder rememberLifecycleEventState(Lifecycle.State state, sz3 composer) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(u75.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object holder = composer.Q();
         a36 empty = iq1.a;

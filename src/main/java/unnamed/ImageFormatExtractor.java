@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class ImageFormatExtractor implements wi3 {
     public final byte variant;
-    public final PacketReader buffer;
+    public final ParsableByteArray buffer;
     public final HeaderSniffExtractor extractor;
 
     /**
@@ -12,11 +14,11 @@ public final class ImageFormatExtractor implements wi3 {
         this.variant = variant;
         switch (variant) {
             case 1:
-                this.buffer = new PacketReader(4);
+                this.buffer = new ParsableByteArray(4);
                 this.extractor = new HeaderSniffExtractor(-1, -1, "image/webp");
                 break;
             default:
-                this.buffer = new PacketReader(4);
+                this.buffer = new ParsableByteArray(4);
                 this.extractor = new HeaderSniffExtractor(-1, -1, "image/avif");
                 break;
         }
@@ -31,7 +33,7 @@ public final class ImageFormatExtractor implements wi3 {
     public final boolean b(xi3 input) {
         // The 4-byte buffer is reused for both reads. J(4) precedes each read so that B() sees
         // only the word just read.
-        PacketReader packetReader = this.buffer;
+        ParsableByteArray packetReader = this.buffer;
         switch (this.variant) {
             case 0: {
                 // 'ftyp' box followed by the 'avif' brand

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ImageStyleConfig extends GeneratedMessageLite implements ewa {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
@@ -49,7 +51,7 @@ public final class ImageStyleConfig extends GeneratedMessageLite implements ewa 
 			return (byte) 1;
             case 2: {
 			Object[] objects = {"", "", "", "", "", "", "", "", "", ""};
-			return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+			return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
 			return new ImageStyleConfig();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holding one int and one String.
  */
-public final class IntStringParcelable extends ParcelableBase {
+public final class IntStringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntStringParcelable> CREATOR = new Android((byte) 5);
 
     public IntStringParcelable(int i, String str) {

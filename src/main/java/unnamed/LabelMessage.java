@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class LabelMessage extends GeneratedMessageLite implements LabelMessageOrBuilder {
     private static final LabelMessage DEFAULT_INSTANCE;
     private int bitField0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import android.os.DeadObjectException;
 import android.os.Parcel;
 import android.os.RemoteException;

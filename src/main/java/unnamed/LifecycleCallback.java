@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
@@ -17,7 +19,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
   }
 
   @Override
-  public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     byte kind = this.kind;
     MutableState2 state = this.state;
     Object target = this.target;
@@ -26,14 +28,14 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     switch(kind) {
       case 0:
         Context ctx = (Context)target;
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
           ServiceState companion = ConversationDictationForegroundService.serviceState;
           state.setValue(MessageAttachmentUtils.isDictationNotificationEnabled(ctx));
         }
         break;
       default:
         OneShotNotifier notifier = (OneShotNotifier)target;
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
           // Read at stop time, so the latest callback held in state is passed.
           Function1 callback = (Function1)state.getValue();
           notifier.notifyOnce(callback);

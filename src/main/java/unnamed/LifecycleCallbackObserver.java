@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -17,7 +19,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         byte b = this.classId;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -25,7 +27,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
             case 0:
                 DispatcherRegistrar registrar = (DispatcherRegistrar) obj2;
                 Activity activity = (ActivityContext) obj;
-                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
                     registrar.register(dispatcher);
                 }

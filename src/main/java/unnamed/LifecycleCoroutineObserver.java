@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
     }
 
     @Override
-    public final void present(ThumbnailOverlayState thumbnailOverlayState, LifecycleEvent event) {
+    public final void present(ThumbnailOverlayState thumbnailOverlayState, Lifecycle.Event event) {
         ContinuationHandle continuation = null;
         switch (event) {
             case ON_CREATE:

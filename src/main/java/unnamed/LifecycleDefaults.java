@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle callbacks with empty default bodies.
  */
@@ -7,12 +9,12 @@ public interface LifecycleDefaults extends LifecycleObserverBase {
     /**
      * Implementers override only the callbacks they need; the rest do nothing.
      */
-    default void onResume(x25 owner) {
+    default void onResume(LifecycleOwner owner) {
     }
 
-    default void onStart(x25 owner) {
+    default void onStart(LifecycleOwner owner) {
     }
 
-    default void onStop(x25 owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class LifecycleObserverRegistry {
       this.observerToEvent = observerToEvent;
       this.eventToObservers = new HashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) observerToEvent.entrySet()) {
-         LifecycleEvent event = (LifecycleEvent)entry.getValue();
+         Lifecycle.Event event = (Lifecycle.Event)entry.getValue();
          List observers = (List)this.eventToObservers.get(event);
          if (observers == null) {
             observers = new ArrayList<>();
@@ -33,7 +35,7 @@ public final class LifecycleObserverRegistry {
    }
 
    // Invokes the callbacks in reverse order; the call type selects which arguments are passed.
-   public static void invokeCallbacks(List methods, LifecycleOwner owner, LifecycleEvent event, Object target) {
+   public static void invokeCallbacks(List methods, LifecycleOwner owner, Lifecycle.Event event, Object target) {
       if (methods != null) {
          for(int i = methods.size() - 1; i >= 0; --i) {
             MethodKey methodKey = (MethodKey)methods.get(i);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleRegistration implements DetailPresenter, AutoCloseable {
     public boolean attached;
     public final String name;
@@ -34,10 +37,10 @@ public final class LifecycleRegistration implements DetailPresenter, AutoCloseab
     }
 
     @Override
-    public final void present(LifecycleHost owner, LifecycleEvent event) {
+    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
         // ON_DESTROY clears the flag and removes the observer, so the same instance can be
         // attached again.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().removeObserver(this);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleStateObserver implements DetailPresenter {
 
 	public LifecycleStateObserver(SessionHandle session, ObservableValue dynamic, CancellableContinuation cancellableContinuation) {
@@ -11,16 +14,16 @@ public final class LifecycleStateObserver implements DetailPresenter {
 	}
 
     @Override
-    public final void present(LifecycleOwner owner, LifecycleEvent event) {
+    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
         SessionHandle pair = this.handle;
-        LifecycleState state = pair.state;
-        LifecycleState state2 = LifecycleState.DESTROYED;
+        Lifecycle.State state = pair.state;
+        Lifecycle.State state2 = Lifecycle.State.DESTROYED;
         CancellableContinuation continuation = this.continuation;
         ObservableValue observable = this.observable;
         if (state == state2) {
             FileAttachmentCardKt.completeResumeWait(pair, observable, continuation, false);
         } else {
-            if (state.compareTo(LifecycleState.RESUMED) >= 0) {
+            if (state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                 FileAttachmentCardKt.completeResumeWait(pair, observable, continuation, true);
             }
         }

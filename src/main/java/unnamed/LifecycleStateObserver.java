@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     @Override
-    public final void present(LifecycleOwner owner, LifecycleEvent event) {
+    public final void present(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 switch (event) {
@@ -66,7 +68,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
                 return;
             default:
                 // Kind 1 rereads both display values and bumps the counter on every resume.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     this.state.setValue(DisplayUtils.readState((Context) this.source));
                     ((MutableState2) this.aux).setValue(
                             DisplayUtils.readDetails((Context) this.source));

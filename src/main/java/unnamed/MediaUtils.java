@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import android.app.Application;
 
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public abstract class MediaUtils {
      * Reads a skipped byte, a byte length, then 18-byte entries: two 8-byte longs and 2 skipped
      * bytes. For example, length 40 gives 2 entries and 4 trailing bytes.
      */
-    public static final AttachmentResolver parseSeekTable(PacketReader packetReader) {
+    public static final AttachmentResolver parseSeekTable(ParsableByteArray packetReader) {
         packetReader.skip(1);
         int totalBytes = packetReader.readInt();
         // A negative length is rejected before any allocation.

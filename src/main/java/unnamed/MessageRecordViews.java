@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MessageTagFfi;
 
@@ -255,10 +256,10 @@ public abstract class MessageRecordViews {
         // repeated calls attach only once.
         if (n != null && !n.attached) {
             n.attach(registry, lifecycle);
-            LifecycleState lifecycleState = lifecycle.currentState;
+            Lifecycle.State lifecycleState = lifecycle.currentState;
             // States ordered before STARTED, other than INITIALIZED, defer through an observer.
             // Otherwise runOnNextRecreation runs immediately.
-            if (lifecycleState != LifecycleState.INITIALIZED && lifecycleState.compareTo(LifecycleState.STARTED) < 0) {
+            if (lifecycleState != Lifecycle.State.INITIALIZED && lifecycleState.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new LifecycleObserverLambda(registry, lifecycle));
                 return;
             }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class MessagingEventEncoder implements BiAction {
+public final class MessagingEventEncoder implements ObjectEncoder {
     public static final MessagingEventEncoder INSTANCE = new MessagingEventEncoder();
-    public static final EncodedField DESCRIPTOR;
+    public static final FieldDescriptor DESCRIPTOR;
 
     static {
-        HashMap map = ExceptionFactory.mapOf(ProtobufTagType.class, new ProtobufTag(1));
+        HashMap map = ExceptionFactory.mapOf(Protobuf.class, new ProtobufTag(1));
         // Declares a field named messagingClientEvent with protobuf tag 1. encode writes only the
         // event's clientEvent under it.
-        DESCRIPTOR = new EncodedField("messagingClientEvent", ExceptionFactory.frozen(map));
+        DESCRIPTOR = ExceptionFactory.fieldDescriptor("messagingClientEvent", ExceptionFactory.frozen(map));
     }
 
     @Override

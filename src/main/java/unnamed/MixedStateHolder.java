@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;
 import android.media.ImageReader;
@@ -797,7 +798,7 @@ public final class MixedStateHolder implements hh4, lk5 {
 
          try {
             tva context = new tva(stream, encoders, valueEncoders);
-            ed3 encoder = (rp6)encoders.get(lib.class);
+            ed3 encoder = (ObjectEncoder)encoders.get(lib.class);
             // A missing encoder for lib raises jd3 instead of producing empty output.
             if (encoder == null) {
                throw new jd3("No encoder for " + lib.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -196,7 +198,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 return tp9.a;
             }
             case 12: {
-                x25 result = (x25) payload;
+                LifecycleOwner result = (LifecycleOwner) payload;
                 ExoPlayer player = (ExoPlayer) context;
                 ((h23) p1).getClass();
                 g3 listener = new g3(player, (byte) 3);
@@ -205,7 +207,7 @@ public final class MultiCaseFunction2 implements ay3 {
             }
             case 13: {
                 String groupName = (String) payload;
-                ParcelableBase outgoingGroupName = (ParcelableBase) context;
+                AbstractSafeParcelable outgoingGroupName = (AbstractSafeParcelable) context;
                 String publicKeyHex = (String) p1;
                 publicKeyHex.getClass();
                 // A non-null groupName is returned as it is; the key lookup happens only when it
@@ -344,7 +346,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 return tp9.a;
             }
             case 25: {
-                x25 lifecycleOwner = (x25) payload;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) payload;
                 op1 state = (op1) context;
                 h23 scope = (h23) p1;
                 g3 observer = new g3(state, (byte) 4);

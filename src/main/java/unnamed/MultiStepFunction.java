@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.widget.NumberPicker;
 import android.window.OnBackInvokedDispatcher;
@@ -61,7 +62,7 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 2:
                 {
-                    LifecycleHost host = (LifecycleHost) first;
+                    LifecycleOwner host = (LifecycleOwner) first;
                     EventHandler handler = (EventHandler) second;
                     // The returned Disposer carries the same host and observer that were added
                     // here.
@@ -392,7 +393,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 28:
                 {
                     StageRegistry registry = (StageRegistry) first;
-                    LifecycleHost host = (LifecycleHost) second;
+                    LifecycleOwner host = (LifecycleOwner) second;
                     Map.Entry entry = (Map.Entry) arg;
                     StageObserver observer = (StageObserver) entry.getKey();
                     ObserverSlot slot = (ObserverSlot) entry.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NestedTypeAction implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NestedTypeAction implements ObjectEncoder {
     public static final NestedTypeAction INSTANCE = new NestedTypeAction();
 
     static {
@@ -11,7 +13,7 @@ public final class NestedTypeAction implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // accept always throws.
         throw ExceptionFactory.d(obj);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 
@@ -409,7 +410,7 @@ public abstract class NostrEventReaderKt {
             }
             yx3 stateProvider = (yx3) rememberedProvider;
             Context context = (Context) recomposeRef.j(CompositionLocals.LocalFontSize);
-            x25 lifecycleOwner = (x25) recomposeRef.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) recomposeRef.j(u75.a);
             // For each of url and mediaType, a rebuild happens when the slot holds only its higher
             // flag, or when the slot is inconclusive and a fresh check returns true. Example: i2 =
             // 4 rebuilds; i2 = 2 does not.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -77,7 +78,7 @@ public abstract class NotificationSettingsKt {
         // pattern, or the forced bit, runs the body; otherwise the previous output is kept.
         if ($composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
             Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(u75.a);
             // The counter starts at 0 and is part of the vibration cache key below, so
             // incrementing it forces the system channel to be read again.
             Object refreshCounterValue = $composer.Q();
@@ -234,7 +235,7 @@ public abstract class NotificationSettingsKt {
         // clear.
         if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
             Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(u75.a);
             Object scopeValue = $composer.Q();
             a36 empty = iq1.a;
             if (scopeValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PairMessage extends GeneratedMessageLite implements LiteMessageContract
 {
   private static final PairMessage DEFAULT_INSTANCE;
@@ -45,7 +47,7 @@ public final class PairMessage extends GeneratedMessageLite implements LiteMessa
         objects[1] = "";
         objects[2] = "";
         objects[3] = "";
-        obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        obj = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         break;
       case 3:
         obj = new PairMessage();

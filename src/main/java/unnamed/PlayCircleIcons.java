@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import java.util.concurrent.CancellationException;
 
 public abstract class PlayCircleIcons
 {
-    public static final Feature moduleInstallTag = new Feature(-1, 7L, "moduleinstall", true);
+    public static final Feature moduleInstallTag = new Feature("moduleinstall", 7L);
     public static final Feature[] moduleInstallTags = { moduleInstallTag };
     public static ImageVector cachedIcon;
 

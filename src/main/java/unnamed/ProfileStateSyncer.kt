@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -69,7 +70,7 @@ class ProfileStateSyncer {
     suspend fun syncLifecycle(
         holderRef: Ref.ObjectRef<SnapshotHolder?>,
         presenter: DetailPresenter,
-        host: LifecycleHost,
+        host: LifecycleOwner,
         observer: LifecycleCoroutineObserver,
     ) {
         val holder = holderRef.element

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class ProgressableFeature {
     public final float progress;
     public final Feature feature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoConfig extends GeneratedMessageLite implements ProtoConfigOrBuilder {
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int zzd;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoDataMessage extends GeneratedMessageLite implements ewa {
 
    private static final ProtoDataMessage DEFAULT_INSTANCE;
@@ -42,7 +44,7 @@ public final class ProtoDataMessage extends GeneratedMessageLite implements ewa 
       case 2:
          String empty = "";
          Object[] objects = new Object[]{"", empty, nia.k, "", empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ProtoDataMessage();
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage extends GeneratedMessageLite implements ewa {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField;
@@ -36,7 +38,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements ewa {
          } else {
             Object[] objects = new Object[]{"", "", nia.f, ""};
             ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
          }
       } else {
          return (byte)1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoRecord extends GeneratedMessageLite implements MessageOrBuilder {
    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
    private int zzd;
@@ -30,7 +32,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageOr
             return new ProtoRecord();
          }
          Object[] objects = new Object[]{"", "", EnumVerifiers.DEFAULT, "", "", ""};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       return (byte) 1;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import java.lang.annotation.Annotation;
 
 /**
  * Annotation specifying the tag attached to a protobuf.
  */
-public final class ProtobufTag implements ProtobufAnnotation {
+public final class ProtobufTag implements Protobuf {
 
     /**
      * Protobuf tag.
@@ -27,12 +28,12 @@ public final class ProtobufTag implements ProtobufAnnotation {
     public Class<? extends Annotation> annotationType() {
         // Reports the interface type rather than this class, so every implementation compares as
         // the same annotation type.
-        return ProtobufAnnotation.class;
+        return Protobuf.class;
     }
 
     @Override
-    public SignatureMode intEncoding() {
-        return SignatureMode.DEFAULT;
+    public Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.DEFAULT;
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ProtobufTag implements ProtobufAnnotation {
                 "tag=" +
                 tagValue +
                 "intEncoding=" +
-                SignatureMode.DEFAULT +
+                Protobuf.IntEncoding.DEFAULT +
                 ')';
     }
 
@@ -54,7 +55,7 @@ public final class ProtobufTag implements ProtobufAnnotation {
     public int hashCode() {
         // Follows the Annotation hashCode contract: (127 * name.hashCode()) ^ value, summed over the members.
         return (tagValue ^ 0xde0d66)
-                + (SignatureMode.DEFAULT.hashCode() ^ 0x79ad669e);
+                + (Protobuf.IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
@@ -64,12 +65,12 @@ public final class ProtobufTag implements ProtobufAnnotation {
         }
         // Any ProtobufAnnotation can be equal, not just this class, so comparison goes through
         // tag() and intEncoding().
-        if (!(obj instanceof ProtobufAnnotation)) {
+        if (!(obj instanceof Protobuf)) {
             return false;
         }
-        ProtobufAnnotation other = (ProtobufAnnotation) obj;
+        Protobuf other = (Protobuf) obj;
         return tagValue == other.tag() &&
-                SignatureMode.DEFAULT.equals(other.intEncoding());
+                Protobuf.IntEncoding.DEFAULT.equals(other.intEncoding());
     }
 
 

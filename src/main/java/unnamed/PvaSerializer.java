@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Serializer whose accept never writes anything.
  */
-public final class PvaSerializer implements BiAction {
+public final class PvaSerializer implements ObjectEncoder {
 
     public static final PvaSerializer INSTANCE = new PvaSerializer();
 
@@ -12,26 +15,26 @@ public final class PvaSerializer implements BiAction {
         // with the next number, all keyed on PvaType.
         HashCombiner.finish(
             HashCombiner.combine(
-                PvaType.class,
+                Protobuf.class,
                 HashCombiner.withOrder(
                     HashCombiner.combine(
-                        PvaType.class,
+                        Protobuf.class,
                         HashCombiner.withOrder(
                             HashCombiner.combine(
-                                PvaType.class,
+                                Protobuf.class,
                                 HashCombiner.withOrder(
                                     HashCombiner.combine(
-                                        PvaType.class,
+                                        Protobuf.class,
                                         HashCombiner.withOrder(
                                             HashCombiner.combine(
-                                                PvaType.class,
+                                                Protobuf.class,
                                                 HashCombiner.withOrder(
                                                     HashCombiner.combine(
-                                                        PvaType.class,
+                                                        Protobuf.class,
                                                         HashCombiner.withOrder(
                                                             HashCombiner.combine(
-                                                                PvaType.class,
-                                                                new PvaTag(1)),
+                                                                Protobuf.class,
+                                                                new ProtobufTag(1)),
                                                             2)),
                                                     3)),
                                             4)),
@@ -44,7 +47,7 @@ public final class PvaSerializer implements BiAction {
      * Always throws an exception built from obj, so any caller reaching this stops here.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ExceptionFactory.createException(obj);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Calling invoke always throws. Besides that, the shown code only performs the static chain
  * registration below.
  */
-final class ElementSerializerRegistry implements BiAction {
+final class ElementSerializerRegistry implements ObjectEncoder {
    public static final ElementSerializerRegistry INSTANCE = new ElementSerializerRegistry();
 
    static {
@@ -28,7 +30,7 @@ final class ElementSerializerRegistry implements BiAction {
    }
 
    @Override
-   public final void invoke(Object value, Object other) {
+   public final void encode(Object value, Object other) {
       throw ThrowHelper.unsupported(value);
    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class PvaThrowingHandler3 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class PvaThrowingHandler3 implements ObjectEncoder {
     public static final PvaThrowingHandler3 INSTANCE = new PvaThrowingHandler3();
 
     static {
-        Class<PvaType> cls = PvaType.class;
+        Class<Protobuf> cls = Protobuf.class;
         // Runs once at class initialization, right after INSTANCE is created.
-        HashCombiner.install(HashCombiner.bindType(PvaType.class, HashCombiner.withFlags(HashCombiner.bindType(cls, new PvaSerializer(1)), 2)));
+        HashCombiner.install(HashCombiner.bindType(Protobuf.class, HashCombiner.withFlags(HashCombiner.bindType(cls, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void reject(Object p0, Object p1) {
+    public final void encode(Object p0, Object p1) {
         // Every call throws.
         throw ExceptionFactory.newUnsupported(p0);
     }

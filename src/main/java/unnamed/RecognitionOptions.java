@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RecognitionOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final RecognitionOptions DEFAULT_INSTANCE = new RecognitionOptions();
@@ -39,6 +41,6 @@ public final class RecognitionOptions extends GeneratedMessageLite implements Me
             "",
             ""
         };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Reacts to two event ordinals and ignores all others.
  */
@@ -15,7 +17,7 @@ public final class RecomposeCallback implements ArtifactProviderStateHandler {
     }
 
     @Override
-    public final void i(x25 owner, f25 event) {
+    public final void i(LifecycleOwner owner, f25 event) {
         int ordinal = event.ordinal();
         sq7 ref = resultRef;
         switch (ordinal) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecoveryPayloadParcel extends ParcelableBase {
+public final class RecoveryPayloadParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecoveryPayloadParcel> CREATOR = new ParcelCreatorFactory((byte) 24);
     public final ParcelableOptions payload;
 

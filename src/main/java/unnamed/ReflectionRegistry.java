@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ReflectionRegistry implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ReflectionRegistry implements ObjectEncoder {
     public static final ReflectionRegistry INSTANCE = new ReflectionRegistry();
 
     static {
         // Runs once at class load. It registers, for PvaType, a serializer wrapped in nested
         // combine and mix layers numbered 1 to 6.
-        Class<PvaType> cls = PvaType.class;
+        Class<Protobuf> cls = Protobuf.class;
         HashCombiner.register(HashCombiner.combine(cls,
                 HashCombiner.mix(HashCombiner.combine(cls,
                 HashCombiner.mix(HashCombiner.combine(cls,
                 HashCombiner.mix(HashCombiner.combine(cls,
                 HashCombiner.mix(HashCombiner.combine(cls,
-                HashCombiner.mix(HashCombiner.combine(cls, new PvaSerializer(1)), 2)), 3)), 4)), 5)), 6)));
+                HashCombiner.mix(HashCombiner.combine(cls, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void accept(Object a2, Object b) {
+    public final void encode(Object a2, Object b) {
         // Never returns normally; it always throws the error built from a2.
         throw ErrorFactory.create(a2);
     }

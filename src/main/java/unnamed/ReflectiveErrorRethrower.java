@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectiveErrorRethrower implements rp6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ReflectiveErrorRethrower implements ObjectEncoder {
     public static final ReflectiveErrorRethrower INSTANCE = new ReflectiveErrorRethrower();
 
     static {
@@ -10,7 +12,7 @@ public final class ReflectiveErrorRethrower implements rp6 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws what dc.d builds from the first argument. The second argument is ignored.
         throw dc.d(obj);
     }

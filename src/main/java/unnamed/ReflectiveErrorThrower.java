@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectiveErrorThrower implements rp6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ReflectiveErrorThrower implements ObjectEncoder {
     public static final ReflectiveErrorThrower INSTANCE = new ReflectiveErrorThrower();
 
     static {
@@ -10,7 +12,7 @@ public final class ReflectiveErrorThrower implements rp6 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. It always throws what dc.d builds from the first argument.
         throw dc.d(obj);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 
@@ -414,7 +415,7 @@ public final class ScopedAction implements UnaryFunction {
                 }
                 return unit;
             case 16:
-                LifecycleHost lifecycleHost = (LifecycleHost) payloadA;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) payloadA;
                 Context observerContext = (Context) payloadB;
                 MutableState2 observedState = (MutableState2) payloadC;
                 MutableState2 secondObservedState = (MutableState2) payloadE;

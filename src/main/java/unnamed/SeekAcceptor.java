@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SeekAcceptor implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SeekAcceptor implements ObjectEncoder {
    public static final SeekAcceptor INSTANCE = new SeekAcceptor();
 
    @Override
-   public final void accept(Object t1, Object t2) {
+   public final void encode(Object t1, Object t2) {
       // Every call throws, so this never returns normally.
       throw ExceptionFactory.create(t1);
    }
 
    static {
-      Class<TargetType> type = TargetType.class;
-      Class<TargetType> sameType = TargetType.class;
-      HashCombiner.validate(HashCombiner.register(TargetType.class, HashCombiner.nest(HashCombiner.register(sameType, HashCombiner.nest(HashCombiner.register(type, new TypeHandler(1)), 2)), 3)));
+      Class<Protobuf> type = Protobuf.class;
+      Class<Protobuf> sameType = Protobuf.class;
+      HashCombiner.validate(HashCombiner.register(Protobuf.class, HashCombiner.nest(HashCombiner.register(sameType, HashCombiner.nest(HashCombiner.register(type, new ProtobufTag(1)), 2)), 3)));
    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SerializerRegistration implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializerRegistration implements ObjectEncoder {
     public static final SerializerRegistration INSTANCE = new SerializerRegistration();
 
     static {
-        Class<TagSpec> type = TagSpec.class;
-        HashCombiner.register(HashCombiner.attach(TagSpec.class, HashCombiner.withTag(HashCombiner.attach(type, new TagSpecImpl(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        HashCombiner.register(HashCombiner.attach(Protobuf.class, HashCombiner.withTag(HashCombiner.attach(type, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ExceptionFactory.create(first);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -203,7 +204,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 7: {
                 BooleanHashUtils state = (BooleanHashUtils) first;
                 Lambda1 onResult = (Lambda1) second;
-                LifecycleHost lifecycle = (LifecycleHost) third;
+                LifecycleOwner lifecycle = (LifecycleOwner) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 CameraDebugInfo.debugOverlay(state, onResult, lifecycle, composer, ComposeUnits.changedFlags(9));

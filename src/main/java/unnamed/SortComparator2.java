@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import android.speech.tts.Voice;
 
 import java.io.File;

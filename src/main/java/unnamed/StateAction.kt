@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.GroupLifecycleStateFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
@@ -111,7 +112,7 @@ class StateAction : Callback {
                 val account = payload as AccountInfo
                 // The && chain stops early, so storage.call() runs only while the owner is at
                 // least RESUMED and the account differs from refreshJob.
-                return lifecycle.state >= LifecycleState.RESUMED &&
+                return lifecycle.state >= Lifecycle.State.RESUMED &&
                     account.accountId != channelRepo.refreshJob &&
                     channelRepo.storage.call() as Boolean
             }

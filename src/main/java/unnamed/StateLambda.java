@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -62,7 +63,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = filter;
     }
 
-    public StateLambda(x25 owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, yx3 state7) {
+    public StateLambda(LifecycleOwner owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, yx3 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -180,7 +181,7 @@ public final class StateLambda implements ay3 {
                 ((x76) this.stateX).setValue(obj);
                 return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (ll8) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (x76) this.stateY, (Filter) this.sourceG, amount);
             case 3:
-                x25 owner = (x25) this.sourceE;
+                LifecycleOwner owner = (LifecycleOwner) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);

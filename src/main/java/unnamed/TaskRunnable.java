@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import android.os.Trace;
 
 import androidx.work.impl.WorkDatabase;
@@ -111,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 Set tags = (Set) extra;
                 WorkSpecStore specStore = database.workSpecDao();
                 WorkTagStore tagStore = database.workTagDao();
-                WorkState state = oldSpec.state;
+                WorkInfo.State state = oldSpec.state;
                 int runAttemptCount = oldSpec.runAttemptCount;
                 long lastEnqueueTime = oldSpec.lastEnqueueTime;
                 // Each update raises the generation by one, so 3 becomes 4. State, run count,

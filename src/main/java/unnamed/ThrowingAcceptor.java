@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ThrowingAcceptor implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingAcceptor implements ObjectEncoder {
     public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
 
     static {
-        HashCombiner.finish(HashCombiner.mix(RegistryType.class, HashCombiner.shift(HashCombiner.mix(RegistryType.class, new ReflectArgument(1)), 2)));
+        HashCombiner.finish(HashCombiner.mix(Protobuf.class, HashCombiner.shift(HashCombiner.mix(Protobuf.class, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // accept always throws. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

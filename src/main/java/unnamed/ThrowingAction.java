@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ThrowingAction implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingAction implements ObjectEncoder {
     public static final ThrowingAction INSTANCE = new ThrowingAction();
 
     static {
         // Runs once when the class loads, after INSTANCE is created.
-        Class<RegisteredType> registeredClass = RegisteredType.class;
+        Class<Protobuf> registeredClass = Protobuf.class;
         HashCombiner.register(HashCombiner.entry(
-                RegisteredType.class,
+                Protobuf.class,
                 HashCombiner.withLevel(
-                        HashCombiner.entry(registeredClass, new RegistrationHandler(1)),
+                        HashCombiner.entry(registeredClass, new ProtobufTag(1)),
                         2)));
     }
 
     @Override
-    public final void accept(Object arg1, Object arg2) {
+    public final void encode(Object arg1, Object arg2) {
         // Always throws, built from arg1; arg2 is ignored.
         throw ExceptionFactory.create(arg1);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ThrowingBiAction implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiAction implements ObjectEncoder {
 
     public static final ThrowingBiAction INSTANCE;
 
     @Override
-    public void accept(Object first, Object second) {
+    public void encode(Object first, Object second) {
         // Always throws the error built from first; second is ignored.
         throw ExceptionFactory.createError(first);
     }
@@ -14,15 +17,15 @@ public final class ThrowingBiAction implements BiAction {
         ThrowingBiAction action = new ThrowingBiAction();
         // The chain is nested inside out, starting from SerialEntryFactory(1) and wrapping with
         // orders 2 through 5.
-        var rouserSerializers = HashCombiner.bind(SerialEntry.class,
+        var rouserSerializers = HashCombiner.bind(Protobuf.class,
             HashCombiner.withOrder(
-                HashCombiner.bind(SerialEntry.class,
+                HashCombiner.bind(Protobuf.class,
                     HashCombiner.withOrder(
-                        HashCombiner.bind(SerialEntry.class,
+                        HashCombiner.bind(Protobuf.class,
                             HashCombiner.withOrder(
-                                HashCombiner.bind(SerialEntry.class,
+                                HashCombiner.bind(Protobuf.class,
                                     HashCombiner.withOrder(
-                                        HashCombiner.bind(SerialEntry.class, new SerialEntryFactory(1)), 2
+                                        HashCombiner.bind(Protobuf.class, new ProtobufTag(1)), 2
                                     )
                                 ), 3
                             )

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThrowingBiAction implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiAction implements ObjectEncoder {
     /**
      * Stateless, so one shared instance serves all callers. The static registration runs once,
      * when the class loads.
@@ -8,11 +11,11 @@ public final class ThrowingBiAction implements BiAction {
     public static final ThrowingBiAction instance = new ThrowingBiAction();
 
     static {
-        HashCombiner.validate(HashCombiner.register(RegistryType.class, HashCombiner.withIndex(HashCombiner.register(RegistryType.class, HashCombiner.withIndex(HashCombiner.register(RegistryType.class, new ReflectArgument(1)), 2)), 3)));
+        HashCombiner.validate(HashCombiner.register(Protobuf.class, HashCombiner.withIndex(HashCombiner.register(Protobuf.class, HashCombiner.withIndex(HashCombiner.register(Protobuf.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. The exception is built from the first argument, and the second
         // argument is ignored.
         throw ExceptionFactory.create(obj);

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Stateless; use INSTANCE.
  */
-public final class ThrowingConsumer implements BiAction {
+public final class ThrowingConsumer implements ObjectEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<RegisteredType> innerType = RegisteredType.class;
-        Class<RegisteredType> middleType = RegisteredType.class;
-        HashCombiner.register(HashCombiner.bind(RegisteredType.class, HashCombiner.withOrder(HashCombiner.bind(middleType, HashCombiner.withOrder(HashCombiner.bind(innerType, new TypeBinding(1)), 2)), 3)));
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        HashCombiner.register(HashCombiner.bind(Protobuf.class, HashCombiner.withOrder(HashCombiner.bind(middleType, HashCombiner.withOrder(HashCombiner.bind(innerType, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws the exception built from the first argument. The second argument is
         // ignored.
         throw ExceptionFactory.newException(obj);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * accept always throws an exception built from its first argument; the second is ignored.
  */
-public final class ThrowingConsumer3 implements BiAction {
+public final class ThrowingConsumer3 implements ObjectEncoder {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {
         // Registration runs once, when this class loads.
         Class<PayloadValue> cls = PayloadValue.class;
-        TypeTokens.register(TypeTokens.of(PayloadValue.class, TypeTokens.nested(TypeTokens.of(cls, new PayloadValueAdapter(1)), 2)));
+        TypeTokens.register(TypeTokens.of(PayloadValue.class, TypeTokens.nested(TypeTokens.of(cls, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ThrowingConsumer4 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer4 implements ObjectEncoder {
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
     // Registers the handler for RegistryType when the class is loaded.
     static {
-        HashCombiner.install(HashCombiner.entry(RegistryType.class, new ReflectArgument(1)));
+        HashCombiner.install(HashCombiner.entry(Protobuf.class, new ProtobufTag(1)));
     }
 
     @Override
-    public final void accept(Object registeredClass, Object other) {
+    public final void encode(Object registeredClass, Object other) {
         // Never returns normally; always throws the throwable built from the first argument and
         // ignores the second.
         throw ExceptionFactory.asThrowable(registeredClass);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ThrowingConsumer5 implements Throwables {
     public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
     static {
-        Class<RegistryType> cls = RegistryType.class;
-        HashCombiner.register(HashCombiner.bind(RegistryType.class, HashCombiner.nest(HashCombiner.bind(cls, HashCombiner.nest(HashCombiner.bind(cls, new ReflectArgument(1)), 2)), 3)));
+        Class<Protobuf> cls = Protobuf.class;
+        HashCombiner.register(HashCombiner.bind(Protobuf.class, HashCombiner.nest(HashCombiner.bind(cls, HashCombiner.nest(HashCombiner.bind(cls, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

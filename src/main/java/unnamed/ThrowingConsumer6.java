@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ThrowingConsumer6 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer6 implements ObjectEncoder {
     public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
 
     static {
         // Runs once at class load, after INSTANCE has been created.
-        HashCombiner.register(HashCombiner.bind(PvaType.class, HashCombiner.wrap(HashCombiner.bind(PvaType.class, HashCombiner.wrap(HashCombiner.bind(PvaType.class, new PvaSerializer(1)), 2)), 3)));
+        HashCombiner.register(HashCombiner.bind(Protobuf.class, HashCombiner.wrap(HashCombiner.bind(Protobuf.class, HashCombiner.wrap(HashCombiner.bind(Protobuf.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     public ThrowingConsumer6() {
     }
 
     @Override // unnamed.BiAction
-    public final void accept(Object totalSupply, Object index) {
+    public final void encode(Object totalSupply, Object index) {
         // Never returns normally; the second argument is ignored.
         throw Intrinsics.createException(totalSupply);
     }

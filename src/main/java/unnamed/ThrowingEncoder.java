@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ThrowingEncoder implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
         Class<FieldTag> tagClass = FieldTag.class;
-        DescriptorBuilder.build(DescriptorBuilder.forAnnotation(FieldTag.class, DescriptorBuilder.withTag(DescriptorBuilder.forAnnotation(tagClass, new FieldTagValue(1)), 2)));
+        DescriptorBuilder.build(DescriptorBuilder.forAnnotation(FieldTag.class, DescriptorBuilder.withTag(DescriptorBuilder.forAnnotation(tagClass, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * An encoder whose encode always throws. Loading the class also runs the registration in the
  * static block.
@@ -8,7 +10,7 @@ public final class ThrowingEncoder2 implements ObjectEncoder {
     public static final ThrowingEncoder2 instance = new ThrowingEncoder2();
 
     static {
-        BooleanHashUtils.register(BooleanHashUtils.bind(RecordType.class, BooleanHashUtils.repeat(BooleanHashUtils.bind(RecordType.class, BooleanHashUtils.repeat(BooleanHashUtils.bind(RecordType.class, new RecordSerializer(1)), 2)), 3)));
+        BooleanHashUtils.register(BooleanHashUtils.bind(Protobuf.class, BooleanHashUtils.repeat(BooleanHashUtils.bind(Protobuf.class, BooleanHashUtils.repeat(BooleanHashUtils.bind(Protobuf.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Every accept throws, so this consumer never completes normally.
  */
@@ -7,10 +9,10 @@ public final class ThrowingFieldHandler implements ThrowingBiConsumer {
     public static final ThrowingFieldHandler INSTANCE = new ThrowingFieldHandler();
 
     static {
-        Class<TagAnnotation> tagType = TagAnnotation.class;
-        Class<TagAnnotation> tagType2 = TagAnnotation.class;
+        Class<Protobuf> tagType = Protobuf.class;
+        Class<Protobuf> tagType2 = Protobuf.class;
         // Runs once at class load, after INSTANCE has already been created.
-        BooleanHashUtils.register(BooleanHashUtils.attach(TagAnnotation.class, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType2, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType, new TagValue(1)), 2)), 3)));
+        BooleanHashUtils.register(BooleanHashUtils.attach(Protobuf.class, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType2, BooleanHashUtils.tag(BooleanHashUtils.attach(tagType, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

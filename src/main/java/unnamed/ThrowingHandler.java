@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Shared stateless handler whose accept always throws, built from the first argument; the second
  * argument is ignored.
  */
-public final class ThrowingHandler implements BiAction {
+public final class ThrowingHandler implements ObjectEncoder {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<PackedValue> innerType = PackedValue.class;
-        Class<PackedValue> middleType = PackedValue.class;
-        Class<PackedValue> outerType = PackedValue.class;
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        Class<Protobuf> outerType = Protobuf.class;
         // Runs when the class loads, registering the PackedValue adapter nested at depths 1 to 4.
-        HashCombiner.register(HashCombiner.bind(PackedValue.class, HashCombiner.nest(HashCombiner.bind(outerType, HashCombiner.nest(HashCombiner.bind(middleType, HashCombiner.nest(HashCombiner.bind(innerType, new PackedValueAdapter(1)), 2)), 3)), 4)));
+        HashCombiner.register(HashCombiner.bind(Protobuf.class, HashCombiner.nest(HashCombiner.bind(outerType, HashCombiner.nest(HashCombiner.bind(middleType, HashCombiner.nest(HashCombiner.bind(innerType, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ExceptionFactory.unexpected(first);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Stateless singleton. accept always throws an exception built from the first argument and ignores
  * the second.
  */
-public final class ThrowingHandler2 implements BiAction {
+public final class ThrowingHandler2 implements ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE;
 
     static {
         ThrowingHandler2 throwingHandler2 = new ThrowingHandler2();
         INSTANCE = throwingHandler2;
-        HashCombiner.build(HashCombiner.bind(ValueType.class, HashCombiner.wrap(HashCombiner.bind(ValueType.class, new ValueSerializer(1)), 2)));
+        HashCombiner.build(HashCombiner.bind(Protobuf.class, HashCombiner.wrap(HashCombiner.bind(Protobuf.class, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ExceptionFactory.unsupported(obj);
     }
 }

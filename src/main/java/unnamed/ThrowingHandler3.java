@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler3 implements ObjectEncoder {
 
     public static final ThrowingHandler3 instance = new ThrowingHandler3();
 
@@ -9,11 +11,11 @@ public final class ThrowingHandler3 implements BiAction {
                 TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
                         TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
                                 TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class,
-                                        TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class, new ReflectArgument(1)), 2)), 3)), 4)), 5)));
+                                        TypeProjections.tupleAt(TypeProjections.projectLocal(TupleValue.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ExceptionFactory.create(obj);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ThrowingHandler4 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler4 implements ObjectEncoder {
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
     static {
-        HashCombiner.finish(HashCombiner.combine(RegistryType.class, HashCombiner.mix(HashCombiner.combine(RegistryType.class, HashCombiner.mix(HashCombiner.combine(RegistryType.class, HashCombiner.mix(HashCombiner.combine(RegistryType.class, new ReflectArgument(1)), 2)), 3)), 4)));
+        HashCombiner.finish(HashCombiner.combine(Protobuf.class, HashCombiner.mix(HashCombiner.combine(Protobuf.class, HashCombiner.mix(HashCombiner.combine(Protobuf.class, HashCombiner.mix(HashCombiner.combine(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void invoke(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         throw ExceptionFactory.of(value);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ThrowingHandler5 implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler5 implements ObjectEncoder {
    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
    /**
     * Always throws; second is ignored.
     */
    @Override
-   public final void failWith(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       throw ExceptionFactory.create(first);
    }
 
    static {
       // Runs at class initialization after INSTANCE is assigned, since static initializers run in
       // textual order.
-      Class<RegistryType> type = RegistryType.class;
-      Class<RegistryType> sameType = RegistryType.class;
-      HashCombiner.register(HashCombiner.pair(RegistryType.class, HashCombiner.mix(HashCombiner.pair(sameType, HashCombiner.mix(HashCombiner.pair(type, new ReflectArgument(1)), 2)), 3)));
+      Class<Protobuf> type = Protobuf.class;
+      Class<Protobuf> sameType = Protobuf.class;
+      HashCombiner.register(HashCombiner.pair(Protobuf.class, HashCombiner.mix(HashCombiner.pair(sameType, HashCombiner.mix(HashCombiner.pair(type, new ProtobufTag(1)), 2)), 3)));
    }
 }

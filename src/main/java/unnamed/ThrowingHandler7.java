@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler7 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler7 implements ObjectEncoder {
 
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 
@@ -11,7 +13,7 @@ public final class ThrowingHandler7 implements BiAction {
     }
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Never returns normally. Every call throws the error built from the first argument and
         // ignores the second.
         throw ErrorFactory.create(first);

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ThrowingInvoker implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingInvoker implements ObjectEncoder {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
     static {
-        Class<RegisteredType> registeredClass = RegisteredType.class;
+        Class<Protobuf> registeredClass = Protobuf.class;
         // Runs once when the class loads, after INSTANCE is created.
         HashCombiner.register(
                 HashCombiner.entry(
-                        RegisteredType.class,
+                        Protobuf.class,
                         HashCombiner.withLevel(
-                                HashCombiner.entry(registeredClass, new RegistrationHandler(1)),
+                                HashCombiner.entry(registeredClass, new ProtobufTag(1)),
                                 2
                         )
                 )
@@ -22,7 +25,7 @@ public final class ThrowingInvoker implements BiAction {
      * argument, and the second is ignored.
      */
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         throw ExceptionFactory.create(o);
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class TimeRangeEncoder implements BiAction {
+public final class TimeRangeEncoder implements ObjectEncoder {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
     public static final FieldDescriptor startMsDescriptor;
     public static final FieldDescriptor endMsDescriptor;
 
     static {
-        HashMap hashMap = ExceptionFactory.annotationMap(TimeRangeField.class, new ProtobufTag(1));
-        startMsDescriptor = new FieldDescriptor("startMs", ExceptionFactory.descriptorOf(hashMap));
-        HashMap hashMap2 = ExceptionFactory.annotationMap(TimeRangeField.class, new ProtobufTag(2));
-        endMsDescriptor = new FieldDescriptor("endMs", ExceptionFactory.descriptorOf(hashMap2));
+        HashMap hashMap = ExceptionFactory.annotationMap(Protobuf.class, new ProtobufTag(1));
+        startMsDescriptor = ExceptionFactory.fieldDescriptor("startMs", ExceptionFactory.descriptorOf(hashMap));
+        HashMap hashMap2 = ExceptionFactory.annotationMap(Protobuf.class, new ProtobufTag(2));
+        endMsDescriptor = ExceptionFactory.fieldDescriptor("endMs", ExceptionFactory.descriptorOf(hashMap2));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         LongPair longPair = (LongPair) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         valueWriter.writeLong(startMsDescriptor, longPair.start);

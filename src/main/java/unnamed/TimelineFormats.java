@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -83,7 +84,7 @@ public abstract class TimelineFormats {
    }
 
    // Returns the timestamp carried in the packet's adaptation field, or the unset value.
-   public static long readTimestamp(PacketReader packet, int access_unit_index, int after_header_offset) {
+   public static long readTimestamp(ParsableByteArray packet, int access_unit_index, int after_header_offset) {
       packet.setPosition(access_unit_index);
       // At least 5 bytes are needed: a 4-byte header plus one length byte.
       if (packet.bytesLeft() < 5) return -9223372036854775807L;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypeClassRegistry implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeClassRegistry implements ObjectEncoder {
 
     public static final TypeClassRegistry instance = new TypeClassRegistry();
 
@@ -9,18 +12,18 @@ public final class TypeClassRegistry implements BiAction {
         // Eight RegisteredType wraps nest around TypeSerializer(1), with indices 2 through 8 from
         // inner to outer; reordering changes the registered structure.
         HashCombiner.register(
-                HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class,
-                HashCombiner.withIndex(HashCombiner.wrap(RegisteredType.class, new TypeSerializer(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+                HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.wrap(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override
-    public final void accept(Object obj1, Object obj2) {
+    public final void encode(Object obj1, Object obj2) {
         // accept never returns normally; it always throws an exception built from the first
         // argument.
         throw ExceptionFactory.create(obj1);

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class TypeMappingHolder implements BiAction {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeMappingHolder implements ObjectEncoder {
     public static final TypeMappingHolder INSTANCE = new TypeMappingHolder();
 
     static {
         // Runs once at class load. It chains six MappedType entries with indices 2 through 7
         // around serializer 1, and discards the result.
-        HashCombiner.finish(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class,
-                HashCombiner.withIndex(HashCombiner.withType(MappedType.class, new MappedSerializer(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        HashCombiner.finish(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class,
+                HashCombiner.withIndex(HashCombiner.withType(Protobuf.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally; every call throws.
         throw ExceptionFactory.newError(obj);
     }

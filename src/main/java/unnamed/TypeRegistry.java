@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeRegistry implements ObjectEncoder {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     static {
@@ -19,7 +21,7 @@ public final class TypeRegistry implements BiAction {
      * ignored.
      */
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw FactoryMethods.SerializersModule(obj);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * A BiAction whose accept always throws. Loading the class registers the serializer chain once.
  */
-public final class TypedMessageRegistry implements BiAction {
+public final class TypedMessageRegistry implements ObjectEncoder {
     public static final TypedMessageRegistry INSTANCE = new TypedMessageRegistry();
 
     static {
@@ -16,11 +18,11 @@ public final class TypedMessageRegistry implements BiAction {
                 ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
                 ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
                 ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new PayloadSerializer(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override
-    public final void accept(Object key, Object value) {
+    public final void encode(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Same as TypedMessageRegistry but with a single PayloadType layer (index 2). accept always
  * throws.
  */
-public final class TypedMessageRegistryLite implements BiAction {
+public final class TypedMessageRegistryLite implements ObjectEncoder {
     public static final TypedMessageRegistryLite INSTANCE = new TypedMessageRegistryLite();
 
     static {
         ContactKindMap.register(ContactKindMap.wrap(PayloadType.class,
-                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new PayloadSerializer(1)), 2)));
+                ContactKindMap.withIndex(ContactKindMap.wrap(PayloadType.class, new ProtobufTag(1)), 2)));
     }
 
     @Override
-    public final void accept(Object key, Object value) {
+    public final void encode(Object key, Object value) {
         throw ExceptionFactory.unsupported(key);
     }
 }

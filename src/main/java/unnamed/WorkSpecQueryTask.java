@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class WorkSpecQueryTask implements Function1 {
                         // list is returned.
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = TypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = TypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBlob = statement.getBlob(2);
                             WorkData emptyData = WorkData.EMPTY;
                             WorkData output = DataSerializer.fromBytes(outputBlob);
@@ -126,7 +127,7 @@ public final class WorkSpecQueryTask implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = TypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = TypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBlob = statement.getBlob(2);
                             WorkData emptyData = WorkData.EMPTY;
                             WorkData output = DataSerializer.fromBytes(outputBlob);

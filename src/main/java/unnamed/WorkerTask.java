@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -160,7 +161,7 @@ public final class WorkerTask implements Function0 {
 
                   // Cancelled work is deleted and replaced by a fresh enqueue instead of being
                   // updated.
-                  if (existing.state == WorkState.CANCELLED) {
+                  if (existing.state == WorkInfo.State.CANCELLED) {
                      dao.delete(existingId);
                      List requests = ArithmeticGuard.singletonList(request);
                      WorkEnqueuer.enqueue(new WorkEnqueueTask(host, name, ExistingWorkPolicy2.KEEP, requests, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -84,7 +85,7 @@ public final class f3 implements ay3 {
             switch (selector) {
                 case 0:
                     {
-                        x25 owner = (x25) first;
+                        LifecycleOwner owner = (LifecycleOwner) first;
                         ay3 onEvent = (ay3) second;
                         yx3 onDispose = (yx3) this.third;
                         h23 scope = (h23) arg;
@@ -494,7 +495,7 @@ public final class f3 implements ay3 {
                     }
                 case 16:
                     {
-                        x25 owner = (x25) first;
+                        LifecycleOwner owner = (LifecycleOwner) first;
                         Context context = (Context) second;
                         x76 state = (x76) this.third;
                         ((h23) arg).getClass();
