@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
 import androidx.media3.common.util.ParsableByteArray;
 
 public final class AdtsExtractor implements Extractor {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 public interface ByteReader {
     /**
      * Reads into buffer starting at offset, bounded by length. Any of the listed exceptions can

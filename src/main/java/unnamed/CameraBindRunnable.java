@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.CameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.camera.core.impl.CameraConfig
 import android.content.Context
 import android.os.Trace
 import androidx.work.impl.WorkDatabase

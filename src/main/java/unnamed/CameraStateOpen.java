@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraState;
+
 /**
  * Camera state carrying the opened device. Equality and hash depend only on that device.
  */

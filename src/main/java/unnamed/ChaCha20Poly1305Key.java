@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.util.SecretBytes;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 

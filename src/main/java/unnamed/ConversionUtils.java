@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import android.net.NetworkRequest;
 import android.net.Uri;

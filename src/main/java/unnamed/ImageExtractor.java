@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.Extractor;
+
 public final class ImageExtractor implements Extractor {
     public final HeaderSniffExtractor delegate;
     public final byte formatType;

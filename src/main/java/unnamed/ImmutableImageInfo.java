@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.TagBundle;
 import android.graphics.Matrix;
 
 public final class ImmutableImageInfo implements ImageInfo {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 public final class IndexedItemRef {
    public final TrackGroup item;
    public final int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
 import java.io.IOException;
 import java.util.ArrayList;
 

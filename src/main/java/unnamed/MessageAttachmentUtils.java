@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.hardware.camera2.params.StreamConfigurationMap;

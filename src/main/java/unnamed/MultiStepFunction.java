@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.widget.NumberPicker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 /**
  * Visibility, start and play flags are observable states, so readers recompose when they change.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoDataMessage extends GeneratedMessageLite implements ewa {

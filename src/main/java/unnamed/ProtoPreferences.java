@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.KeysetHandle;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 public final class ReplacedMediaItemTimeline extends ForwardingTimeline {
     public final ChannelConfig channelConfig;
 

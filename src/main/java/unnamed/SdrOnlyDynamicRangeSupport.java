@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.DynamicRange;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraConfig;
 import java.util.ArrayList;
 
 public abstract class SignatureFormats {

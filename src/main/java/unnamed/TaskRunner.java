@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.foreground.ForegroundProcessor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

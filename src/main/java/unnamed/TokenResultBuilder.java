@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 public final class TokenResultBuilder {
 
     public String authToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.featuregroup.GroupableFeature;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;

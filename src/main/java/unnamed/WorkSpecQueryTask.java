@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.BackoffPolicy;
 import androidx.work.WorkInfo;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.WorkInfo;
 import android.content.SharedPreferences;
 import android.view.View;

@@ -1,5 +1,6 @@
 package dev.ipf.whitenoise.android;
 
+import androidx.startup.AppInitializer;
 import android.app.Application;
 import android.media.AudioManager;
 
