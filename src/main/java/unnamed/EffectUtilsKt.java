@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class EffectUtilsKt {
     public static ImageVector cachedHost = null;
@@ -23,7 +24,7 @@ public abstract class EffectUtilsKt {
             ay3 model,
             sz3 composer) {
 
-        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
         MutableState2 latestModel = ChatAppUtils.rememberMutableState(model, composer);
 
