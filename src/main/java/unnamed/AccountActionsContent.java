@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the
@@ -431,7 +435,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             player.setVolume(1.0F, 1.0F);
                                             result = unit;
                                         } catch (Throwable t) {
-                                            result = new ResultFailure(t);
+                                            result = new Result.Failure(t);
                                         }
                                         error = ResultUtils.exceptionOrNull(result);
                                     } else {
@@ -453,7 +457,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             player.start();
                                             result = unit;
                                         } catch (Throwable t) {
-                                            result = new ResultFailure(t);
+                                            result = new Result.Failure(t);
                                         }
                                         // If resume fails, the player is released and playback
                                         // state resets to idle.
@@ -464,7 +468,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                             PlaybackState idle = new PlaybackState(0.0F, 31, null);
                                             resetState.updateState(null, idle);
                                         }
-                                        if (!(result instanceof ResultFailure)) {
+                                        if (!(result instanceof Result.Failure)) {
                                             PlaybackState currentState = (PlaybackState) playbackState.getValue();
                                             Object duration;
                                             try {
@@ -472,12 +476,12 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                                 // kept.
                                                 duration = player.getDuration();
                                             } catch (Throwable t) {
-                                                duration = new ResultFailure(t);
+                                                duration = new Result.Failure(t);
                                             }
                                             Integer previousDuration = ((PlaybackState) playbackState.getValue()).durationMs;
                                             playbackState.updateState(null,
                                                     PlaybackState.copy(currentState, null, true, 0,
-                                                    ((Number) (duration instanceof ResultFailure ? previousDuration : duration)).intValue(), 0.0F,
+                                                    ((Number) (duration instanceof Result.Failure ? previousDuration : duration)).intValue(), 0.0F,
                                                     21));
                                             VoicePlaybackController.startProgressUpdates();
                                         }
@@ -498,7 +502,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                         try {
                             playing = player.isPlaying();
                         } catch (Throwable t) {
-                            playing = new ResultFailure(t);
+                            playing = new Result.Failure(t);
                         }
                         if (ResultUtils.exceptionOrNull(playing) == null) {
                             if ((Boolean) playing) {
@@ -509,9 +513,9 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
                                     player.setVolume(0.2F, 0.2F);
                                     result = unit;
                                 } catch (Throwable t) {
-                                    result = new ResultFailure(t);
+                                    result = new Result.Failure(t);
                                 }
-                                if (!(result instanceof ResultFailure)) {
+                                if (!(result instanceof Result.Failure)) {
                                     VoicePlaybackController.volumeDucked = true;
                                 } else {
                                     // If ducking fails, playback is paused instead.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class AccountOnboardingManager(
     val repository: AccountRepository,
-    scope: BackgroundScope,
+    scope: CoroutineScope,
     val eventSink: ChatEditPolicy,
     val connector: AccountFunctionAdapter,
     val storage: Storage

@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountSelectionManager(
     val config: PreferenceStore2,
-    val scope: BackgroundScope,
+    val scope: CoroutineScope,
     val client: GroupSuspendAdapter,
     val dispatcher: TaskDispatcher
 ) {

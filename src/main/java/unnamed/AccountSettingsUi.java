@@ -4,13 +4,20 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AccountSettingsUi {
     /**
      * Lays out the title, then either a spinner or the account list, then the back button, in one
      * column.
      */
-    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, h36 modifier, sz3 composer, int changed) {
+    public static final void accountSelectorContent(Pager pager, Function1 onSelect, Function1 onAddAccount, Function1 onRemoveAccount, Function1 onImport, Function3 onEdit, Function1 onDismiss, Function0 onBack, h36 modifier, sz3 composer, int changed) {
         composer.f0(1033421890);
         // Each parameter gets a 3-bit slot. pager sits at bits 1-3 (4 or 2), onSelect at 4-6 (32
         // or 16), and so on up to onBack at 22-24. 0x6000000 fills the modifier slot at bits 25-26
@@ -94,7 +101,7 @@ public abstract class AccountSettingsUi {
                     composer.n0(selectorLambda);
                     listContent = selectorLambda;
                 }
-                tp0.b(listModifier, null, null, null, null, null, false, null, (ay3) listContent, composer, 6, 510);
+                tp0.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                 composer.q(false);
             }
             // Shifting by 21 moves onBack's slot from bits 22-24 down to bits 1-3, the first slot
@@ -113,7 +120,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void accountSelectorList(AccountManager accountManager, yx3 onDismiss, yx3 onAddAccount, yx3 onImportAccount, sz3 composer, int changed) {
+    public static final void accountSelectorList(AccountManager accountManager, Function0 onDismiss, Function0 onAddAccount, Function0 onImportAccount, sz3 composer, int changed) {
         composer.f0(-984873110);
         int dirty = (composer.h(accountManager) ? 4 : 2) | changed;
         if ((changed & 0xc00) == 0) {
@@ -141,7 +148,7 @@ public abstract class AccountSettingsUi {
                 refreshJob = new AccountRefreshJob(accountManager, loadingState, null, (byte) 0);
                 composer.n0(refreshJob);
             }
-            kz1.k((oy3) refreshJob, composer, tp9.a);
+            kz1.k((Function2) refreshJob, composer, Unit.INSTANCE);
             Iterable accounts = accountManager.getAccounts();
             String activePubkeyHex = accountManager.getActivePubkeyHex();
             boolean loading = (Boolean) loadingState.getValue();
@@ -171,7 +178,7 @@ public abstract class AccountSettingsUi {
      * becomes the row's click, onEdit the 48-unit target tagged settings-account-qr-target, and
      * the viewer opener accountSelector's onCopy.
      */
-    public static final void profilePictureSection(String name, String pubkeyHex, String pubkey, String pictureUrl, yx3 onPictureClick, yx3 onEdit, yx3 onRemove, sz3 composer, int changed) {
+    public static final void profilePictureSection(String name, String pubkeyHex, String pubkey, String pictureUrl, Function0 onPictureClick, Function0 onEdit, Function0 onRemove, sz3 composer, int changed) {
         composer.f0(853788879);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(pubkeyHex) ? 32 : 16) | (composer.f(pubkey) ? 256 : 128) | (composer.f(pictureUrl) ? 2048 : 1024)
                 | (composer.h(onPictureClick) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onRemove) ? 1048576 : 524288);
@@ -200,7 +207,7 @@ public abstract class AccountSettingsUi {
             // Shifting by 9 lines up onPictureClick's slot (bits 13-15) and onEdit's (16-18) with
             // settingsHeader's second and third slots, e.g. 131072 becomes 256. The profile slot
             // is not passed, so settingsHeader checks profile itself.
-            settingsHeader(profile, onPictureClick, onEdit, (yx3) openViewer, composer, dirty >> 9 & 0x3f0);
+            settingsHeader(profile, onPictureClick, onEdit, (Function0) openViewer, composer, dirty >> 9 & 0x3f0);
             // The viewer shows only when the flag is set and the normalized picture is non-null
             // and passed the validity check.
             if ((Boolean) viewerVisible.getValue() && picture != null && pictureValid) {
@@ -211,7 +218,7 @@ public abstract class AccountSettingsUi {
                     closeViewer = new MutableStateLambda(viewerVisible, (byte) 9);
                     composer.n0(closeViewer);
                 }
-                yx3 onClose = (yx3) closeViewer;
+                Function0 onClose = (Function0) closeViewer;
                 String editLabel = gj5.r0(R.string.profile_picture_edit, composer);
                 // matched is always true, so a rebuild also happens whenever onRemove's slot holds
                 // its high marker 1048576.
@@ -225,7 +232,7 @@ public abstract class AccountSettingsUi {
                 }
                 // name keeps slot 0. Shifting by 3 moves pubkey's slot from bits 7-9 to 4-6,
                 // ProfileAvatar's second slot, so 256 becomes 32.
-                TimelineUtils.ProfileAvatar(name, pubkey, picture, null, onClose, editLabel, (yx3) editAction, null, composer, dirty & 0xe | dirty >> 3 & 0x70, 136);
+                TimelineUtils.ProfileAvatar(name, pubkey, picture, null, onClose, editLabel, (Function0) editAction, null, composer, dirty & 0xe | dirty >> 3 & 0x70, 136);
                 composer.q(false);
             } else {
                 composer.e0(429541299);
@@ -242,7 +249,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void accountAvatar(AccountProfile profile, yx3 onClick, sz3 composer, int changed) {
+    public static final void accountAvatar(AccountProfile profile, Function0 onClick, sz3 composer, int changed) {
         composer.f0(583073877);
         int dirty = (composer.f(profile) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
@@ -307,7 +314,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void settingsHeader(AccountProfile profile, yx3 onPictureClick, yx3 onQrClick, yx3 onEdit, sz3 composer, int changed) {
+    public static final void settingsHeader(AccountProfile profile, Function0 onPictureClick, Function0 onQrClick, Function0 onEdit, sz3 composer, int changed) {
         composer.f0(1688394044);
         int dirty;
         // A slot already set in changed is taken as given and its value is not checked again. The
@@ -378,7 +385,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, h36 modifier, sz3 composer, int changed) {
+    public static final void accountSelector(AccountProfile profile, Function0 onSwitch, Function0 onCopy, h36 modifier, sz3 composer, int changed) {
         composer.f0(-2082504108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,7 +413,7 @@ public abstract class AccountSettingsUi {
                 scopeValue = kz1.I(composer);
                 composer.n0(scopeValue);
             }
-            ik2 coroutineScope = (ik2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String copyLabel = gj5.r0(R.string.copy, composer);
             fx7 role = new fx7(0);
             // The copy action is rebuilt when the scope, the public_key label, the profile slot
@@ -420,7 +427,7 @@ public abstract class AccountSettingsUi {
                 composer.n0(copyAction);
             }
             // Click switches the account, long click copies the public key.
-            h36 clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
+            h36 clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (Function0) copyAction, onSwitch, 225);
             // The semantics block depends only on switchLabel and profile.
             boolean semanticsChanged = composer.f(switchLabel) | profileDirty == 4;
             Object semanticsBlock = composer.Q();
@@ -428,7 +435,7 @@ public abstract class AccountSettingsUi {
                 semanticsBlock = new TitleSlotLambda(switchLabel, profile, (byte) 3);
                 composer.n0(semanticsBlock);
             }
-            h36 targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
+            h36 targetModifier = kz1.b1(z78.b(clickModifier, true, (Function1) semanticsBlock), "settings-account-selector-target");
             int listItemStable = q45.a;
             p45 colors = q45.a(dl1.f, composer);
             v45.a(tp0.E(149472950, new SelectorLambda(profile, (byte) 0), composer), targetModifier, tp0.E(1333090515, new SelectorLambda(profile, (byte) 1), composer),
@@ -443,7 +450,7 @@ public abstract class AccountSettingsUi {
     }
 
     public static MessagingStateBuilder defaultState() {
-        vc3 noEntries = vc3.X;
+        EmptySet noEntries = EmptySet.INSTANCE;
         LoadStatus status = LoadStatus.READY;
         oc3 noItems = oc3.X;
         // The builder starts with no items, no entries and status READY.

@@ -3,15 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single action type whose kind (0, 1 or 2) comes from the constructor and picks the branch in
  * b(). The Object-typed fields hold different types per kind, so each cast in b() must match what
  * that constructor stored.
  */
-public final class AccountSetupAction implements yx3 {
+public final class AccountSetupAction implements Function0 {
    public final byte kind;
-   public final ik2 scope;
+   public final CoroutineScope scope;
    public final x76 valueState;
    public final x76 flagState;
    public final hq8 gateState;
@@ -21,7 +26,7 @@ public final class AccountSetupAction implements yx3 {
    public final Object pendingState;
    public final Object dispatcherHolder;
 
-   public AccountSetupAction(ik2 scope, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, lz6 dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
+   public AccountSetupAction(CoroutineScope scope, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, lz6 dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
       this.kind = 0;
       this.scope = scope;
       this.valueState = valueState;
@@ -34,7 +39,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, oy3 contextHolder, ry3 dependency, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, x76 dispatcherHolder, String accountName) {
+   public AccountSetupAction(CoroutineScope scope, Function2 contextHolder, Function4 dependency, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, x76 dispatcherHolder, String accountName) {
       this.kind = 1;
       this.accountName = accountName;
       this.scope = scope;
@@ -47,7 +52,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, x76 gateState, String accountName, x76 valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, x76 flagState, AccountManager dispatcherHolder) {
+   public AccountSetupAction(CoroutineScope scope, x76 gateState, String accountName, x76 valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, x76 flagState, AccountManager dispatcherHolder) {
       this.kind = 2;
       this.scope = scope;
       this.gateState = gateState;
@@ -64,9 +69,9 @@ public final class AccountSetupAction implements yx3 {
     * Always returns tp9.a, whichever branch runs.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       byte mode = this.kind;
-      tp9 unit = tp9.a;
+      Unit unit = Unit.INSTANCE;
       switch(mode) {
       case 0: {
          lz6 timerState = (lz6)this.dependency;
@@ -94,8 +99,8 @@ public final class AccountSetupAction implements yx3 {
          break;
       }
       case 1: {
-         ry3 onSubmit = (ry3)this.dependency;
-         oy3 onResult = (oy3)this.contextHolder;
+         Function4 onSubmit = (Function4)this.dependency;
+         Function2 onResult = (Function2)this.contextHolder;
          x76 gate = (x76)this.gateState;
          x76 pending = (x76)this.pendingState;
          x76 dispatcher = (x76)this.dispatcherHolder;

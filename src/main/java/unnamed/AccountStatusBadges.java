@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AccountStatusBadges implements Function2 {
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reads the fields as account-summary state. Every other kind reads them as folder-edit
  * state.
  */
-public final class AccountSummaryComposable implements ay3 {
+public final class AccountSummaryComposable implements Function1 {
     public final byte kind;
     public final Object owner;
     public final Object policyState;
@@ -36,7 +39,7 @@ public final class AccountSummaryComposable implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The field casts hold only when the constructor arguments were ordered for this kind.
         // Otherwise ClassCastException is thrown.
         switch(this.kind) {
@@ -68,22 +71,22 @@ public final class AccountSummaryComposable implements ay3 {
 
                 AccountActionsContent actions = new AccountActionsContent(accountSummary, actionsState1, actionsState2, (byte)0);
                 ChatViewModel.sendMessage$default(scope, null, new ro1(883096791, true, actions), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Title, actions and form are sent in that order. holder is shared by the title
                 // and the form.
                 ChatFolderEditFormState formState = (ChatFolderEditFormState)this.summary;
-                ay3 titleHandler = (ay3)this.owner;
+                Function1 titleHandler = (Function1)this.owner;
                 FolderEditHolder holder = (FolderEditHolder)this.policyState;
-                ay3 titleSecondHandler = (ay3)this.extra;
-                yx3 onFirstAction = (yx3)this.stateA;
-                yx3 onSecondAction = (yx3)this.stateB;
-                ay3 formHandler = (ay3)this.stateC;
-                ay3 formSecondHandler = (ay3)this.stateD;
-                ay3 formThirdHandler = (ay3)this.stateE;
-                ay3 formFourthHandler = (ay3)this.stateF;
-                ay3 formFifthHandler = (ay3)this.stateG;
+                Function1 titleSecondHandler = (Function1)this.extra;
+                Function0 onFirstAction = (Function0)this.stateA;
+                Function0 onSecondAction = (Function0)this.stateB;
+                Function1 formHandler = (Function1)this.stateC;
+                Function1 formSecondHandler = (Function1)this.stateD;
+                Function1 formThirdHandler = (Function1)this.stateE;
+                Function1 formFourthHandler = (Function1)this.stateF;
+                Function1 formFifthHandler = (Function1)this.stateG;
                 ChatViewModel scope = (ChatViewModel)obj;
                 scope.getClass();
                 CardTitleContent title = new CardTitleContent(formState, titleHandler, holder, titleSecondHandler, (byte)0);
@@ -92,7 +95,7 @@ public final class AccountSummaryComposable implements ay3 {
                 ChatViewModel.sendMessage$default(scope, null, new ro1(1104276015, true, folderActions), 3);
                 FolderFormContent form = new FolderFormContent(formState, formHandler, holder, formSecondHandler, formThirdHandler, formFourthHandler, formFifthHandler, (byte)0);
                 ChatViewModel.sendMessage$default(scope, null, new ro1(705563248, true, form), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

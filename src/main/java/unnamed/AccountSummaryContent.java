@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the account list content in a fixed order: the header, then an extra entry only when a

@@ -1,9 +1,11 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for AccountManager.bootstrapApp.
-public final class AccountSummaryContinuation2 extends Continuation2 {
+public final class AccountSummaryContinuation2 extends ContinuationImpl {
     /**
      * These fields keep values across suspension points of bootstrapApp.
      */
@@ -13,7 +15,7 @@ public final class AccountSummaryContinuation2 extends Continuation2 {
     public Object result;
     public int resultState;
 
-    public AccountSummaryContinuation2(AccountManager accountManager, Continuation2 continuation) {
+    public AccountSummaryContinuation2(AccountManager accountManager, Continuation continuation) {
         super(continuation);
         this.owner = accountManager;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of signInWithExternalSigner across suspension.
  */
-public final class AccountSummaryCoroutine extends Continuation2 {
+public final class AccountSummaryCoroutine extends ContinuationImpl {
     public String accountId;
     public final AccountManager owner;
 
@@ -22,7 +24,7 @@ public final class AccountSummaryCoroutine extends Continuation2 {
         return this.owner.signInWithExternalSigner(this);
     }
 
-    public AccountSummaryCoroutine(AccountManager accountManager, Continuation2 continuation) {
+    public AccountSummaryCoroutine(AccountManager accountManager, Continuation continuation) {
         super(continuation);
         this.owner = accountManager;
     }

@@ -4,6 +4,10 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountSummaryListContent implements Function1 {
    public final ArrayList accountNames;

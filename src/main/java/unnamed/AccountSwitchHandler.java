@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function reference to switchAccountDirectly. Each call launches ClearAccountShortcuts for the
  * given account id and returns without waiting for it.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Outcome of an acquire attempt. previousOwnerSurrender may be null, and the one-argument
  * constructor always leaves it null.
  */
 public final class AcquisitionResult {
     public final boolean acquired;
-    public final yx3 previousOwnerSurrender;
+    public final Function0 previousOwnerSurrender;
 
-    public AcquisitionResult(boolean z, yx3 surrender) {
+    public AcquisitionResult(boolean z, Function0 surrender) {
         this.acquired = z;
         this.previousOwnerSurrender = surrender;
     }
@@ -17,7 +19,7 @@ public final class AcquisitionResult {
         return this.acquired;
     }
 
-    public final yx3 getPreviousOwnerSurrender() {
+    public final Function0 getPreviousOwnerSurrender() {
         return this.previousOwnerSurrender;
     }
 
@@ -38,7 +40,7 @@ public final class AcquisitionResult {
         // A null surrender hashes as 0. This keeps the hash consistent with equals, which compares
         // surrenders through uo4.l.
         int hash = Boolean.hashCode(this.acquired) * 31;
-        yx3 surrender = this.previousOwnerSurrender;
+        Function0 surrender = this.previousOwnerSurrender;
         return hash + (surrender == null ? 0 : surrender.hashCode());
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
  * other value draws the refresh icon at size 18 labelled retry.
  */
-public final class ActionButtonContent implements oy3 {
+public final class ActionButtonContent implements Function2 {
     public final byte variant;
     public final long tint;
 
@@ -24,10 +26,10 @@ public final class ActionButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
         e36 baseModifier = e36.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

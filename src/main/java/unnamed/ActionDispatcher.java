@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -149,7 +150,7 @@ public final class ActionDispatcher implements Fn0 {
                     // otherwise only entries strictly after the key are kept. A null event id
                     // keeps the whole list.
                     if (afterSortKey == 0L) {
-                        list = EmptyItems.VALUE;
+                        list = EmptyList.INSTANCE;
                     } else {
                         ArrayList newer = new ArrayList<>();
                         Iterator iterator = list.iterator();

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -82,7 +85,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ((TaskQueue) ((QueueOwner) held).queue).addLast(input);
                 return unit;
             case 7: {
-                JobHandle handle = (Deferred2) held;
+                CompletableDeferred handle = (CompletableDeferred) held;
                 Throwable error = (Throwable) input;
                 // The error is ignored. The handle completes whether the job failed or not.
                 handle.complete(unit);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionDispatcher4 implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionDispatcher4 implements Function2 {
 
     public final byte opcode;
     public final Calendar2 store;
@@ -15,7 +18,7 @@ public final class ActionDispatcher4 implements oy3 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         sz3 composer = (sz3) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always forced onto the stored mask before adjustFlags.
@@ -24,13 +27,13 @@ public final class ActionDispatcher4 implements oy3 {
         switch (this.opcode) {
             case 0:
                 CalendarUtils.header(this.store, this.callbacks, composer, flags);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 CalendarUtils.content(this.store, this.callbacks,  composer, flags);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 CalendarUtils.footer(this.store, this.callbacks,  composer, flags);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

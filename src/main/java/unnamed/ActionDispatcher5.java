@@ -4,13 +4,16 @@ import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies argument to the item in a way chosen by kind. The item's expected type depends on kind:
  * ItemCallback, SenderConfig, ProfileState, SenderLabel or String. A wrong type throws
  * ClassCastException.
  */
-public final class ActionDispatcher5 implements ay3 {
+public final class ActionDispatcher5 implements Function1 {
 
     public final byte kind;
 
@@ -26,9 +29,9 @@ public final class ActionDispatcher5 implements ay3 {
      * unchanged state, 22 a Boolean, and 23 a record.
      */
     @Override
-    public final Object c(Object item) {
+    public final Object invoke(Object item) {
         byte   mode  = kind;
-        Object value = tp9.a;
+        Object value = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                     ItemCallback target = (ItemCallback) item;
@@ -189,9 +192,9 @@ public final class ActionDispatcher5 implements ay3 {
                             // becomes null below, so a bad name leaves the state unchanged.
                             parsed = ContentFilter.valueOf(name);
                         } catch (Throwable th) {
-                            parsed = new dv7(th);
+                            parsed = new Result.Failure(th);
                         }
-                        ContentFilter contentFilter = (ContentFilter) (parsed instanceof dv7 ? null : parsed);
+                        ContentFilter contentFilter = (ContentFilter) (parsed instanceof Result.Failure ? null : parsed);
                         if (contentFilter != null) {
                             return ProfileState.copy(state, null, false, null, null, null, new ContentFilterSet(SetOperations.minusElement(state.filter.entries, contentFilter)), 127);
                         }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ActionForwarder implements y77 {
-   public final yx3 callback;
+import kotlin.jvm.functions.Function0;
 
-   public ActionForwarder(yx3 callback) {
+public final class ActionForwarder implements y77 {
+   public final Function0 callback;
+
+   public ActionForwarder(Function0 callback) {
       this.callback = callback;
    }
 
@@ -11,6 +13,6 @@ public final class ActionForwarder implements y77 {
    public final void x(EventArgs args) {
       // Throws for null args; otherwise args is ignored and only the callback runs.
       args.getClass();
-      this.callback.b();
+      this.callback.invoke();
    }
 }

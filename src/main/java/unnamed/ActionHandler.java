@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behaviour is chosen by opCode. Each case casts the argument and the
  * receiver to the types it expects, so an opCode paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends az3 implements ay3 {
+public final class ActionHandler extends az3 implements Function1 {
     public final byte opCode;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -31,11 +34,11 @@ public final class ActionHandler extends az3 implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Cases that return unit act only through side effects. The others return the looked-up or
         // converted value.
         byte b = this.opCode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = Y;
         switch (b) {
             case 0:
@@ -59,7 +62,7 @@ public final class ActionHandler extends az3 implements ay3 {
                     } else if (targetEvent instanceof StartEvent) {
                         // UNDISPATCHED runs the work on the calling thread until its first
                         // suspension.
-                        xp2.V(actionTarget.scope, null, lk2.UNDISPATCHED, new BackgroundWorkCoroutine((StartEvent) targetEvent, null, (byte) 2), 1);
+                        xp2.V(actionTarget.scope, null, CoroutineStart.UNDISPATCHED, new BackgroundWorkCoroutine((StartEvent) targetEvent, null, (byte) 2), 1);
                     }
                 }
                 return unit;

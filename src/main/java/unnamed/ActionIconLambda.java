@@ -3,12 +3,14 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
  * UI, and the flag picks between that piece's two variants.
  */
-public final class ActionIconLambda implements oy3 {
+public final class ActionIconLambda implements Function2 {
 
     public final byte kind;
     public final boolean flag;
@@ -24,11 +26,11 @@ public final class ActionIconLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = ((Integer) obj2).intValue();
         e36 arrangement = e36.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         switch (this.kind) {
             case 0:

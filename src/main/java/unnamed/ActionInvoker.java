@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one TimelineUtils.MediaContent call and replays them with whatever
  * composer m receives.
  */
-public final class ActionInvoker implements oy3 {
+public final class ActionInvoker implements Function2 {
    public final int flags;
    public final ActionHost host;
    public final ImageState binding;
@@ -12,10 +16,10 @@ public final class ActionInvoker implements oy3 {
    public final String label;
    public final float ratio;
    public final long timeoutMs;
-   public final ay3 onStart;
-   public final ay3 onStop;
+   public final Function1 onStart;
+   public final Function1 onStop;
 
-   public ActionInvoker(ActionHost host, ImageState binding, String tag, String label, float ratio, long timeoutMs, ay3 onStart, ay3 onStop, int flags) {
+   public ActionInvoker(ActionHost host, ImageState binding, String tag, String label, float ratio, long timeoutMs, Function1 onStart, Function1 onStop, int flags) {
       this.host = host;
       this.binding = binding;
       this.tag = tag;
@@ -28,13 +32,13 @@ public final class ActionInvoker implements oy3 {
    }
 
    @Override
-   public final Object m(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       sz3 currentComposer = (sz3)composer;
       ((Integer)changed).getClass();
       // Bit 1 is added to a copy of the flags on each call, so the stored flags stay unchanged and
       // every call passes the same value.
       int updatedFlags = Intand2.toIntValue(this.flags | 1);
       TimelineUtils.MediaContent(this.host, this.binding, this.tag, this.label, this.ratio, this.timeoutMs, this.onStart, this.onStop, currentComposer, updatedFlags);
-      return tp9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 
 public final class ActionLabelContent implements TriFunction {
     public final byte variant;
@@ -12,7 +13,7 @@ public final class ActionLabelContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         e36 modifier = e36.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int intValue = ((Integer) flagsArg).intValue() & 17;
         int i = 0;
         switch (this.variant) {

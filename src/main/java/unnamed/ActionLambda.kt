@@ -17,6 +17,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
 
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
+import kotlinx.coroutines.CoroutineScope
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -391,14 +392,14 @@ class ActionLambda(
                 fallback
             }
             19 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val closer = argument as SessionCloser
                 CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(closer, null, 0), 3)
                 true
             }
             20 -> {
                 val sheet = receiver as BottomSheetHolder
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
                 if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every kind runs the same StateBoxContent call with store and option.
  */
-public final class ActionLambda2 implements oy3 {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final StateBox store;
     public final ro1 option;
@@ -18,19 +21,19 @@ public final class ActionLambda2 implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

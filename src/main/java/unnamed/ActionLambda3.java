@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLambda3 implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda3 implements Function2 {
     public final byte kind;
     public final VoiceRecorder target;
     public final h36 host;
@@ -12,9 +15,9 @@ public final class ActionLambda3 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         VoiceRecorder voiceRecorder = this.target;
         h36 modifier = this.host;
         switch (b) {

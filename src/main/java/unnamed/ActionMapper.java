@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionMapper implements Function1 {
     public final byte kind;

@@ -2,23 +2,27 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the action mode started for a view together with its callbacks.
  */
 public final class ActionModeController implements EventHandler {
     public final View view;
-    public final yx3 dismissListener;
+    public final Function0 dismissListener;
     public final Registry gestureState;
     public final ScopeHolder scopeHolder;
     public final ActionRunnable startHandler;
     public final ActionRunnable stopHandler;
-    public final ay3 keyListener;
+    public final Function1 keyListener;
     public ActionMode actionMode;
     public ActionModeCallback callback;
     public Runnable hideRunnable;
 
-    public ActionModeController(View view, ay3 keyListener, yx3 dismissListener) {
+    public ActionModeController(View view, Function1 keyListener, Function0 dismissListener) {
         this.view = view;
         this.keyListener = keyListener;
         this.dismissListener = dismissListener;
@@ -37,7 +41,7 @@ public final class ActionModeController implements EventHandler {
         Object result = this.gestureState.run(priority, action, continuation);
         // A suspension marker is passed up so the caller waits; any finished result is replaced by
         // tp9.a.
-        return result != jk2.COROUTINE_SUSPENDED ? tp9.a : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
 }

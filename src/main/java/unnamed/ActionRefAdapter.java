@@ -13,13 +13,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.SecretKey;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends az3 implements yx3 {
+public final class ActionRefAdapter extends az3 implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {
@@ -69,7 +72,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Only an ActiveState is reset to IdleState; any other state is left as it is.
@@ -77,7 +80,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 if (controller.getState() instanceof ActiveState) {
                     controller.setState(IdleState.INSTANCE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaSlotViewModel slot = (MediaSlotViewModel) Y;
@@ -88,7 +91,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     value.bitmap.recycle();
                 }
                 slot.preview.setValue(null);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChatController controller = (ChatController) Y;
@@ -140,7 +143,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 }
                 // The counter goes up by one on every call, including calls with no target.
                 counter.i(counter.g() + 1L);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TokenHolder holder = (TokenHolder) Y;
@@ -290,7 +293,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 targets.b();
                 eventNodes.b();
                 manager.e = false;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = (MainActivity) Y;
@@ -300,7 +303,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 return a36.s(string);
             }
             case 9: {
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 MainActivity activity = (MainActivity) Y;
                 AppState appState = activity.appState;
                 // authInProgress is set before the prompt is built, so a second call while it is
@@ -358,7 +361,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                         prompt.E(promptInfo);
                         outcome = unit;
                     } catch (Throwable e) {
-                        outcome = new dv7(e);
+                        outcome = new Result.Failure(e);
                     }
                     // outcome is unit on success and a dv7 holding the Throwable otherwise. When
                     // gv7.a(outcome) is non-null, authInProgress is cleared so a later call can
@@ -407,15 +410,15 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 AudioPlayback.applySpeed();
                 kq8 state = AudioPlayback.state;
                 state.n(null, AudioPlaybackState.copy((AudioPlaybackState) state.getValue(), null, false, 0, 0, AudioPlayback.currentSpeed, 15));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((PointerTracker) Y).pointerActivated = false;
-                return tp9.a;
+                return Unit.INSTANCE;
             // finish() ends the pending broadcast, so the result must not be used after this.
             case 13:
                 ((BroadcastReceiver.PendingResult) Y).finish();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
                 return ((AtomicLong) Y).get();
             case 15:
@@ -453,7 +456,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), rotated, editor.fit(rotated.current, editor.getState().viewport),
                             EditorMode.Crop, AspectRatio.Free, 0, null, false, null, null, EditEvent.Rotated, 368));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -474,7 +477,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), history, editor.fit(history.current, editor.getState().viewport),
                             null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Undo, 500));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -491,7 +494,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), updated, editor.fit(updated.current, editor.getState().viewport),
                             null, AspectRatio.Free, 0, null, false, null, null, EditEvent.Redo, 500));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ImageEditorController editor = (ImageEditorController) Y;
@@ -503,11 +506,11 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     editor.setState(ImageEditorState.copy(editor.getState(), reset, editor.fit(reset.current, editor.getState().viewport),
                             null, AspectRatio.Original, 0, null, false, null, null, EditEvent.Reset, 116));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((ChatRepository) Y).refresh();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 23: {
                 ChatRepository repository = ((AppState) Y).chatRepository;
                 // chatRepository may be null, in which case nothing is refreshed. Kind 22 calls
@@ -515,23 +518,23 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                 if (repository != null) {
                     repository.refresh();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((ShareState) Y).sheet.hide();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ShareState) Y).sheet.hide();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 26:
                 ((TtsController) Y).pause();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 27:
                 ((TtsController) Y).pause();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 28:
                 ((WorkerTask) Y).execute();
-                return tp9.a;
+                return Unit.INSTANCE;
             default: {
                 TtsController controller = (TtsController) Y;
                 List queue;

@@ -24,13 +24,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
  * and each case casts them to the types it expects. Kinds without their own case fall to the
  * default branch.
  */
-public final class ActionTask implements yx3 {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -52,7 +56,7 @@ public final class ActionTask implements yx3 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte kind = this.kind;
         // Starting at -1 means that with no existing folders the increment makes the first
         // appended folder position 0.
@@ -65,16 +69,16 @@ public final class ActionTask implements yx3 {
                 DownloadHost host = (DownloadHost) target;
                 Guards.checkHost(host, value);
                 Downloads.enqueue(host.b, host.c_2, host.e);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Long value = (Long) payload;
-                ay3 callback = (ay3) target;
+                Function1 callback = (Function1) target;
                 // A null value is dropped and the callback is not called.
                 if (value != null) {
-                    callback.c(value);
+                    callback.invoke(value);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) payload;
@@ -84,7 +88,7 @@ public final class ActionTask implements yx3 {
                 calculator.selectedKey.setValue(key);
                 calculator.scrollPosition.setFloat(0.0F);
                 ((r67) calculator.repository).a(0);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String account = (String) payload;
@@ -190,7 +194,7 @@ public final class ActionTask implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatNavigator navigator = (ChatNavigator) payload;
@@ -204,12 +208,12 @@ public final class ActionTask implements yx3 {
             case 5: {
                 ChatListItem item = (ChatListItem) payload;
                 ChatAppUtils.r((Remote) target, ArithmeticGuard.J(item));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatListItem item = (ChatListItem) payload;
                 ((MutableState2) target).setValue(ArithmeticGuard.J(item));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MessageCache cache = (MessageCache) target;
@@ -219,7 +223,7 @@ public final class ActionTask implements yx3 {
                 LinkedHashSet updated = cache.contains(id) ? SetOperations.j0(cache, id) : SetOperations.m0(cache, id);
                 cache.clear();
                 cache.addAll(updated);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LauncherDelegate launcher = (LauncherDelegate) payload;
@@ -234,12 +238,12 @@ public final class ActionTask implements yx3 {
                 } catch (ActivityNotFoundException e) {
                     repository.setBackgroundConnectionEnabled(R.string.chat_list_voice_unavailable, false);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) payload;
                 ChatAppUtils.r((Remote) target, list);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MessageCache cache = (MessageCache) payload;
@@ -247,15 +251,15 @@ public final class ActionTask implements yx3 {
                 collection.getClass();
                 // Copies every element of the set into the cache; nothing is removed.
                 cache.addAll((Collection) ListUtils.k1((Iterable) collection));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ((ay3) payload).c(((ResolvedNpub) (AppGroupRecordHolder) target).a());
-                return tp9.a;
+                ((Function1) payload).c(((ResolvedNpub) (AppGroupRecordHolder) target).a());
+                return Unit.INSTANCE;
             }
             case 12:
                 ((OnBackInvokedDispatcher) payload).unregisterOnBackInvokedCallback((ns1) target);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13: {
                 qt1 lookup = (qt1) payload;
                 Object wanted = target;
@@ -357,20 +361,20 @@ public final class ActionTask implements yx3 {
                 if (!UiUtils.l((tv1) state.getValue(), value)) {
                     state.setValue(value);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((AccountRepository) payload).R2(((eo7) target).c);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16: {
                 ChatController controller = (ChatController) payload;
                 GroupManagementStateFfi ffi = (GroupManagementStateFfi) target;
                 controller.k1.setValue(ffi);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((SpeechController) target).A((String) payload);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 18: {
                 BooleanCheckProvider first = (BooleanCheckProvider) payload;
                 hg1 second = (hg1) target;
@@ -381,11 +385,11 @@ public final class ActionTask implements yx3 {
             }
             case 19: {
                 ChatPresenter presenter = (ChatPresenter) payload;
-                yx3 supplier = (yx3) target;
+                Function0 supplier = (Function0) target;
                 // The anchor is read before the supplier runs.
                 Anchor anchor = presenter.h();
-                Object value = supplier.compute();
-                return new KeyedEntry(anchor, value);
+                Object value = supplier.invoke();
+                return new Pair(anchor, value);
             }
             case 20: {
                 AttachmentProcessor processor = (AttachmentProcessor) payload;
@@ -393,15 +397,15 @@ public final class ActionTask implements yx3 {
                 AccountRepository repository = processor.a;
                 session.getClass();
                 repository.w2.d(session);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21:
-                ((ay3) payload).c((ChatPolicyRow) target);
-                return tp9.a;
+                ((Function1) payload).c((ChatPolicyRow) target);
+                return Unit.INSTANCE;
             case 22: {
                 ConversationFilter filter = (ConversationFilter) payload;
                 ((MutableState2) target).setValue(filter);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Context context = (Context) payload;
@@ -445,7 +449,7 @@ public final class ActionTask implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 hq8 state = (MutableState2) payload;
@@ -506,10 +510,10 @@ public final class ActionTask implements yx3 {
                     TreeMap sorted = new TreeMap<>(comparator);
                     sorted.putAll(failureCounts);
                     for (Map.Entry entry : (Set<Map.Entry>) sorted.entrySet()) {
-                        KeyedEntry key = (KeyedEntry) entry.getKey();
+                        Pair key = (Pair) entry.getKey();
                         Integer count = (Integer) entry.getValue();
-                        String kindLabel = MessageDeletionKt.c(((DeleteKind) key.X).name());
-                        String errorLabel = MessageDeletionKt.c(((ErrorKind) key.Y).name());
+                        String kindLabel = MessageDeletionKt.c(((DeleteKind) key.getFirst()).name());
+                        String errorLabel = MessageDeletionKt.c(((ErrorKind) key.getSecond()).name());
                         builder.append(new StringBuilder(kindLabel).append(".").append(errorLabel).append("=").append(count).toString());
                         builder.append('\n');
                     }
@@ -517,7 +521,7 @@ public final class ActionTask implements yx3 {
                     Decoration text = new Decoration(report);
                     ((ClipboardHost) clipboard).b(text);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MutableState2 state = (MutableState2) payload;
@@ -525,7 +529,7 @@ public final class ActionTask implements yx3 {
                 Boolean value = Boolean.TRUE;
                 state.setValue(value);
                 visible.setValue(value);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ChatState2 visible = (ChatState2) payload;
@@ -533,19 +537,19 @@ public final class ActionTask implements yx3 {
                 visible.setValue(Boolean.FALSE);
                 // Each hide bumps the counter by one.
                 counter.i(counter.g() + 1L);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ConversationUiState uiState = (ConversationUiState) payload;
                 ((ChatState2) target).setValue(Boolean.FALSE);
                 uiState.i.setValue(Boolean.TRUE);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 il8 items = (il8) payload;
                 ((MutableState2) target).setValue(Boolean.FALSE);
                 items.clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Handles kind 28's sibling and any kind without its own case: it hides the state and
             // empties the listener list.
@@ -553,7 +557,7 @@ public final class ActionTask implements yx3 {
                 ListenerList listeners = (ListenerList) payload;
                 ((MutableState2) target).setValue(Boolean.FALSE);
                 listeners.clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

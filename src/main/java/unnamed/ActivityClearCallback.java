@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 clears the pending text for a key. Any other mode resets the update request count.

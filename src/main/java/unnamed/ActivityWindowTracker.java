@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 public final class ActivityWindowTracker implements WindowTracker {
 
@@ -36,7 +37,7 @@ public final class ActivityWindowTracker implements WindowTracker {
         // registering.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity == null) {
-            consumer.accept(new WindowLayoutInfo(EmptyItems.INSTANCE));
+            consumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
             return;
         }
         ReentrantLock locker = lock;
@@ -44,7 +45,7 @@ public final class ActivityWindowTracker implements WindowTracker {
         try {
             final AttachListener windowChangesNotifier = listener;
             if (windowChangesNotifier == null) {
-                consumer.accept(new WindowLayoutInfo(EmptyItems.INSTANCE));
+                consumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
                 return;
             }
 

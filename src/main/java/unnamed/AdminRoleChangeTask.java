@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one admin change chosen by variant: 0 transfers admin, and any other value is a
  * self-demotion.
  */
-public final class AdminRoleChangeTask implements yx3 {
+public final class AdminRoleChangeTask implements Function0 {
     public final AccountManager viewModel;
     public final byte variant;
     public final ChatController group;
@@ -24,7 +27,7 @@ public final class AdminRoleChangeTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The pending request is cleared before the action starts.
@@ -35,7 +38,7 @@ public final class AdminRoleChangeTask implements yx3 {
                 TransferAdminRequest transferAdminRequest = (TransferAdminRequest) transferRequest;
                 String memberIdHex = transferAdminRequest.member.getMemberIdHex();
                 GroupDetailsKt.startGroupAction(this.group, this.viewModel, this.errorState, this.resultState, GroupOperation.TransferAdmin, transferAdminAction, memberIdHex, null, 128);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 this.pendingState.setValue(null);
                 AdminRequest demoteRequest = this.member;
@@ -44,7 +47,7 @@ public final class AdminRoleChangeTask implements yx3 {
                 SelfDemoteRequest selfDemoteRequest = (SelfDemoteRequest) demoteRequest;
                 String memberIdHex2 = selfDemoteRequest.member.getMemberIdHex();
                 GroupDetailsKt.startGroupAction(this.group, this.viewModel, this.errorState, this.resultState, GroupOperation.SelfDemoteAdmin, action2, memberIdHex2, null, 128);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
-public final class AgentToggleLambda implements oy3 {
+public final class AgentToggleLambda implements Function2 {
     /**
      * kind is 0 for the agent-row constructor and 1 for the recovery-status one. The other fields
      * hold different types per kind, so the casts in m only hold for the matching constructor.
@@ -11,15 +15,15 @@ public final class AgentToggleLambda implements oy3 {
     public final byte kind;
     public final Object payload;
     public final boolean enabled;
-    public final ay3 onToggle;
+    public final Function1 onToggle;
     public final boolean showCopy;
     public final Object onAction;
-    public final ay3 onCopy;
+    public final Function1 onCopy;
     public final Object name;
     public final Object label;
     public final Object text;
 
-    public AgentToggleLambda(AgentInfo agentInfo, ay3 onToggle, boolean enabled, boolean showCopyButton, String settingsHint, ay3 onCopy, String name, String agentLabel, String copyLabel) {
+    public AgentToggleLambda(AgentInfo agentInfo, Function1 onToggle, boolean enabled, boolean showCopyButton, String settingsHint, Function1 onCopy, String name, String agentLabel, String copyLabel) {
         this.kind = 0;
         this.payload = agentInfo;
         this.onToggle = onToggle;
@@ -35,7 +39,7 @@ public final class AgentToggleLambda implements oy3 {
     /**
      * $changed is not stored; this branch of m passes IntUtils.o0(1) instead.
      */
-    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, h36 modifier, int $changed) {
+    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, Function1 onToggle, Function1 onCopy, Function1 onSettings, Function1 name, boolean showCopyButton, Function0 label, h36 modifier, int $changed) {
         this.kind = 1;
         this.payload = status;
         this.enabled = enabled;
@@ -49,15 +53,15 @@ public final class AgentToggleLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         return switch (kind) {
             case 0 -> {
                 AgentInfo agentInfo = (AgentInfo) payload;
-                ay3 onToggle = this.onToggle;
+                Function1 onToggle = this.onToggle;
                 boolean enabled = this.enabled;
                 boolean showCopyButton = showCopy;
                 String settingsHint = (String) onAction;
-                ay3 onCopy = this.onCopy;
+                Function1 onCopy = this.onCopy;
                 String nameText = (String) name;
                 String labelText = (String) label;
                 String copyLabel = (String) text;
@@ -96,7 +100,7 @@ public final class AgentToggleLambda implements oy3 {
                         toggleHandler = new ToggleHandler(onToggle, enabled, (byte)0);
                         composer.n0(toggleHandler);
                     }
-                    eo9.h((yx3) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
+                    eo9.h((Function0) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
                     h36 copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
                     // The non-short-circuit | makes sure both f calls run, so each input is
                     // recorded every time.
@@ -107,27 +111,27 @@ public final class AgentToggleLambda implements oy3 {
                         composer.n0(copyHandler);
                     }
                     // The copy button shares the showCopyButton flag with the toggle.
-                    eo9.h((yx3) copyHandler, copyModifier, showCopyButton, null, null, ComposableLambdaFactory.E(481241458, new SettingsPreviewLambda(copyLabel, (byte) 10), composer), composer, 1572864, 56);
+                    eo9.h((Function0) copyHandler, copyModifier, showCopyButton, null, null, ComposableLambdaFactory.E(481241458, new SettingsPreviewLambda(copyLabel, (byte) 10), composer), composer, 1572864, 56);
                     composer.q(true);
                 } else {
                     composer.Y();
                 }
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 GroupRecoveryStatusFfi groupRecoveryStatusFfi = (GroupRecoveryStatusFfi) payload;
-                ay3 onToggle = this.onToggle;
+                Function1 onToggle = this.onToggle;
                 boolean enabled = this.enabled;
                 boolean showCopyButton = showCopy;
-                ay3 onCopy = this.onCopy;
-                ay3 onSettings = (ay3) onAction;
-                ay3 nameCallback = (ay3) name;
-                yx3 labelCallback = (yx3) label;
+                Function1 onCopy = this.onCopy;
+                Function1 onSettings = (Function1) onAction;
+                Function1 nameCallback = (Function1) name;
+                Function0 labelCallback = (Function0) label;
                 h36 modifier = (h36) text;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
         };
     }

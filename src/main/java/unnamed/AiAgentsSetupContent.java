@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two variants share one set of captured values. Variant 0 builds the titled card and passes a

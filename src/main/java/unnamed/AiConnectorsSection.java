@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 draws the titled section; its body is this class again in mode 1, which draws the

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
@@ -12,7 +14,7 @@ class AnimateToTargetLambda private constructor(
     private val enabled: Boolean,
     private val interaction: un4,
     private val extra: Any?,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
@@ -34,7 +36,7 @@ class AnimateToTargetLambda private constructor(
         interaction: un4,
     ) : this(0, animatable, target, enabled, interaction, elevation)
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val elevation = extra as ot0

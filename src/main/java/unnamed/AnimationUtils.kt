@@ -66,7 +66,7 @@ object AnimationUtils {
                     cachedSemantics = kh2(contentDescription, 23.toByte())
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as ay3)
+                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
                 composer.q(false)
             } else {
                 composer.e0(1899381698)
@@ -229,8 +229,8 @@ object AnimationUtils {
         anchors: gr2,
         offset: Float,
         velocity: Float,
-        positionalThreshold: ay3,
-        velocityThreshold: yx3,
+        positionalThreshold: Function1<Any?, Any?>,
+        velocityThreshold: Function0<Any?>,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f
@@ -241,14 +241,14 @@ object AnimationUtils {
             }
             // A velocity at or above the threshold skips the positional check and takes the next
             // anchor in that direction.
-            if (abs(velocity) >= abs((velocityThreshold.b() as Number).toFloat())) {
+            if (abs(velocity) >= abs((velocityThreshold.invoke() as Number).toFloat())) {
                 return anchors.b(offset, isForward)!!
             }
             val lower = anchors.b(offset, false)!!
             val lowerPosition = anchors.f(lower)
             val upper = anchors.b(offset, true)!!
             val upperPosition = anchors.f(upper)
-            val threshold = abs((positionalThreshold.c(abs(lowerPosition - upperPosition)) as Number).toFloat())
+            val threshold = abs((positionalThreshold.invoke(abs(lowerPosition - upperPosition)) as Number).toFloat())
             // Moving forward measures from the lower anchor, and moving back measures from the
             // upper one. For example, with anchors 0 and 100 and a threshold of 50, a forward move
             // from 60 passes and picks upper.
@@ -318,12 +318,12 @@ object AnimationUtils {
             cachedEffect = y5(state, flag, null)
             composer.n0(cachedEffect)
         }
-        kz1.l(key, flag, cachedEffect as oy3, composer)
+        kz1.l(key, flag, cachedEffect as Function2<Any?, Any?, Any?>, composer)
         return state
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
+    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
         try {
             // Only tj is swallowed; any other exception propagates.
             qi7.u(o(valueProvider, block, null, 3.toByte()))

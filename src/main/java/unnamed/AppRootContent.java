@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Root shell content. It picks one screen from the lock state, any pending onboarding controller
  * and the relay start state, then adds overlays.
@@ -7,7 +14,7 @@ package unnamed;
 public final class AppRootContent implements Function3 {
     public final AccountManager appState;
     public final GroupRecord contentOverride;
-    public final CoroutineScope2 errorHandler;
+    public final CoroutineScope errorHandler;
     public final boolean inboundRoute;
     public final boolean isRestored;
     public final ShareTarget mediaPlayerState;
@@ -24,7 +31,7 @@ public final class AppRootContent implements Function3 {
     public final int shellTopBarPrefetchToken;
     public final ShareTarget pendingShareTarget;
 
-    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState2 mutableState2, boolean z, boolean z2, ShareTarget shareTarget, String str, ShareTarget shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareTarget shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope2 scene) {
+    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState2 mutableState2, boolean z, boolean z2, ShareTarget shareTarget, String str, ShareTarget shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareTarget shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope scene) {
         this.appState = accountManager;
         this.selectedConversation = mainShellViewModel;
         this.shellTopBarPrefetchToken = i;

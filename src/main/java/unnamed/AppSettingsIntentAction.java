@@ -8,12 +8,15 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's parameter order picks the kind. (Context, request) gives kind 0, and (request,
  * Context) gives kind 1.
  */
-public final class AppSettingsIntentAction implements yx3 {
+public final class AppSettingsIntentAction implements Function0 {
 
     public final byte kind;
 
@@ -34,9 +37,9 @@ public final class AppSettingsIntentAction implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte mode     = kind;
-        Object value  = tp9.a;
+        Object value  = Unit.INSTANCE;
         Object result;
         switch (mode) {
             case 0:
@@ -51,10 +54,10 @@ public final class AppSettingsIntentAction implements yx3 {
                     }
                     result = componentName != null ? componentName.getPackageName() : null;
                 } catch (Throwable th) {
-                    result = new dv7(th);
+                    result = new Result.Failure(th);
                 }
 
-                String str = (String) (result instanceof dv7 ? null : result);
+                String str = (String) (result instanceof Result.Failure ? null : result);
 
                 Context context2 = context;
                 context2.getClass();

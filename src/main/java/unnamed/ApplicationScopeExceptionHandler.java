@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -12,11 +13,11 @@ public final class ApplicationScopeExceptionHandler extends b0 implements Corout
         this.kind = b;
     }
 
-    private final void ignoreFailure(CoroutineContext2 coroutineContext, Throwable th) {
+    private final void ignoreFailure(CoroutineContext coroutineContext, Throwable th) {
     }
 
     @Override
-    public final void handleException(CoroutineContext2 coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // Kind 0 drops the failure silently. Any other kind only logs a fixed warning, without the
         // throwable, and never rethrows it.
         switch (this.kind) {

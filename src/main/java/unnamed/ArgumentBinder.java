@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ArgumentBinder implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgumentBinder implements Function2 {
     public final byte type;
     public final ErrorPresentation state;
-    public final yx3 handler;
+    public final Function0 handler;
 
     /**
      * The parameter i is ignored. Type 0 renders ShowLoadError and any other type renders
      * MediaPreviewRow, both with the same state and handler.
      */
-    public ArgumentBinder(ErrorPresentation state, yx3 handler, int i, byte type) {
+    public ArgumentBinder(ErrorPresentation state, Function0 handler, int i, byte type) {
         this.type = type;
         this.state = state;
         this.handler = handler;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 sz3 composer = (sz3) obj;
@@ -24,12 +28,12 @@ public final class ArgumentBinder implements oy3 {
                 // The Integer argument is read but unused. The changed flags are always computed
                 // from 9.
                 RecordComponent.ShowLoadError(this.state, this.handler, composer, ComposeUnits.changedFlags(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 sz3 composer2 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 GroupDetailsKt.MediaPreviewRow(this.state, this.handler, composer2, ComposeUnits.changedFlags(9));
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one showGroupImageSearch call so that m can replay it later with a
  * composer.
  */
-public final class ArgumentBundle implements oy3 {
+public final class ArgumentBundle implements Function2 {
     public final String $title;
     public final boolean $showCloseButton;
     public final String $message;
@@ -12,24 +17,24 @@ public final class ArgumentBundle implements oy3 {
     public final String $cancelText;
     public final String $iconName;
     public final boolean $dismissible;
-    public final ay3 $onConfirm;
-    public final ay3 $onCancel;
-    public final yx3 $enterAnimation;
-    public final yx3 $exitAnimation;
+    public final Function1 $onConfirm;
+    public final Function1 $onCancel;
+    public final Function0 $enterAnimation;
+    public final Function0 $exitAnimation;
     public final zg4 $shape;
     public final String $tag;
     public final String $contentDescription;
     public final String $url;
     public final n73 $colors;
-    public final oy3 $loadImage;
-    public final ay3 $fallbackText;
+    public final Function2 $loadImage;
+    public final Function1 $fallbackText;
     public final int $maxLines;
     public final byte $tooltip;
     public final int $changed;
 
     public ArgumentBundle(String title, boolean showCloseButton, String message, String confirmText, String cancelText,
-            String iconName, boolean dismissible, ay3 onConfirm, ay3 onCancel, yx3 enterAnimation, yx3 exitAnimation,
-            zg4 shape, String tag, String contentDescription, String url, n73 colors, oy3 loadImage, ay3 fallbackText,
+            String iconName, boolean dismissible, Function1 onConfirm, Function1 onCancel, Function0 enterAnimation, Function0 exitAnimation,
+            zg4 shape, String tag, String contentDescription, String url, n73 colors, Function2 loadImage, Function1 fallbackText,
             int maxLines, int tooltip, int changed) {
         this.$title = title;
         this.$showCloseButton = showCloseButton;
@@ -57,7 +62,7 @@ public final class ArgumentBundle implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 makes an even value odd, for example 6 becomes 7. $changed is passed on
@@ -65,6 +70,6 @@ public final class ArgumentBundle implements oy3 {
         int changedFlags = w79.o0(this.$maxLines | 1);
         int changedFlags1 = w79.o0(this.$tooltip);
         SearchComposables.showGroupImageSearch(this.$title, this.$showCloseButton, this.$message, this.$confirmText, this.$cancelText, this.$iconName, this.$dismissible, this.$onConfirm, this.$onCancel, this.$enterAnimation, this.$exitAnimation, this.$shape, this.$tag, this.$contentDescription, this.$url, this.$colors, this.$loadImage, this.$fallbackText, composer, changedFlags, changedFlags1, this.$changed);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrayUpdateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ArrayUpdateContinuation extends ContinuationImpl {
     public UpdateTarget target;
     public String name;
     public String[] names;
@@ -10,7 +13,7 @@ public final class ArrayUpdateContinuation extends Continuation2 {
     public int flags;
     public final ArrayUpdater owner;
 
-    public ArrayUpdateContinuation(ArrayUpdater updater, Continuation2 continuation) {
+    public ArrayUpdateContinuation(ArrayUpdater updater, Continuation continuation) {
         super(continuation);
         this.owner = updater;
     }

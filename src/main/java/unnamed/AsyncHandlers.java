@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result;
 
 public abstract class AsyncHandlers {
 
@@ -17,10 +18,10 @@ public abstract class AsyncHandlers {
             // initializer would leave the class unusable.
             result = new LooperDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
         // A failed creation leaves no dispatcher
-        LooperDispatcher mainDispatcher = (LooperDispatcher) (result instanceof FailureResult ? null : result);
+        LooperDispatcher mainDispatcher = (LooperDispatcher) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 
 public final class AttachmentCacheManager {
 
@@ -114,11 +115,11 @@ public final class AttachmentCacheManager {
                     try {
                         resultObj = file.delete();
                     } catch (Throwable e) {
-                        resultObj = new dv7(e);
+                        resultObj = new Result.Failure(e);
                     }
 
                     boolean success = Boolean.FALSE;
-                    if (!(resultObj instanceof dv7)) {
+                    if (!(resultObj instanceof Result.Failure)) {
                         success = (Boolean) resultObj;
                     }
 

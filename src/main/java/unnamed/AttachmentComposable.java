@@ -1,24 +1,27 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one media image, so the composable can be called again on recomposition.
  */
-public final class AttachmentComposable implements oy3 {
+public final class AttachmentComposable implements Function2 {
     public final ChatController controller;
     public final String label;
     public final int position;
     public final MediaAttachmentReferenceFfi attachment;
     public final float size;
     public final long color;
-    public final ay3 onClick;
-    public final ay3 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final boolean selected;
     public final boolean enabled;
     public final int changed;
 
-    public AttachmentComposable(ChatController controller, String label, int position, MediaAttachmentReferenceFfi attachment, float size, long color, ay3 onClick, ay3 onLongClick, boolean selected, boolean enabled, int changed) {
+    public AttachmentComposable(ChatController controller, String label, int position, MediaAttachmentReferenceFfi attachment, float size, long color, Function1 onClick, Function1 onLongClick, boolean selected, boolean enabled, int changed) {
         this.controller = controller;
         this.label = label;
         this.position = position;
@@ -33,12 +36,12 @@ public final class AttachmentComposable implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sz3 composer = (sz3) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags are used with their lowest bit forced on.
         int updatedFlags = IntUtils.o0(this.changed | 1);
         MediaComposablesKt.MediaImage(this.controller, this.label, this.position, this.attachment, this.size, this.color, this.onClick, this.onLongClick, this.selected, this.enabled, composer, updatedFlags);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three suspend bodies selected by kind. 0 adds thumbhashes to images, 1 releases
  * cached files and clears the list, and any other value normalizes and filters the list.
  */
-public final class AttachmentContinuation extends ox8 implements oy3 {
+public final class AttachmentContinuation extends ox8 implements Function2 {
     public final byte kind;
     public final List attachments;
 
@@ -82,7 +85,7 @@ public final class AttachmentContinuation extends ox8 implements oy3 {
                 }
                 // This clears the caller's list, so that list must be mutable.
                 list.clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 kz1.c1(obj);
                 List normalized = NetworkHelpers.normalizeAll(list, true);
@@ -93,20 +96,20 @@ public final class AttachmentContinuation extends ox8 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        tp9 unit = tp9.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ik2 scope = (ik2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 xy1 continuation = (xy1) obj2;
                 return ((AttachmentContinuation) create(scope, continuation)).invokeSuspend(unit);
             case 1:
-                ik2 scope2 = (ik2) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 xy1 continuation2 = (xy1) obj2;
                 ((AttachmentContinuation) create(scope2, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
-                ik2 scope3 = (ik2) obj;
+                CoroutineScope scope3 = (CoroutineScope) obj;
                 xy1 continuation3 = (xy1) obj2;
                 return ((AttachmentContinuation) create(scope3, continuation3)).invokeSuspend(unit);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
@@ -20,7 +21,7 @@ public final class AttachmentListObserver implements mo3 {
     @Override // unnamed.mo3
     public final Object i(Object flowValue, xy1 continuation) {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;
         x76 hasItemsState = this.hasItems;
         switch (variant) {

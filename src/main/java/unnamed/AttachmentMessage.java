@@ -1,8 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AttachmentMessage implements oy3 {
+public final class AttachmentMessage implements Function2 {
   public final String label;
   public final int index;
   public final MediaAttachmentReferenceFfi reference;
@@ -37,9 +39,9 @@ public final class AttachmentMessage implements oy3 {
   }
 
   @Override
-  public final Object m(Object object, Object p) {
+  public final Object invoke(Object object, Object p) {
     byte b = this.caseIndex;
-    tp9 unit = tp9.a;
+    Unit unit = Unit.INSTANCE;
     int changedFlags = this.changed;
     // Case 0 renders the media preview. Every other caseIndex value renders the video preview with
     // the same arguments.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Gates opening attachments and records taps. The persisted identity sets are read and written
@@ -10,15 +12,15 @@ import java.util.Set;
 public final class AttachmentOpenManager {
     public volatile AttachmentOpenDestination cachedIdentity;
     public final PreferenceStore2 preferences;
-    public final ViewModelScope executor;
+    public final CoroutineScope executor;
     public final GroupSuspendAdapter downloadGateway;
     public final SecuritySettingsLambda permissionPolicy;
     public final CoroutineDispatcher dispatcher;
     public final SequenceCounter lock;
     public final Counter2 tapCounter;
 
-    public AttachmentOpenManager(PreferenceStore2 preferences, ViewModelScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
-        DefaultDispatcher defaultDispatcher = Dispatchers3.Default;
+    public AttachmentOpenManager(PreferenceStore2 preferences, CoroutineScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
+        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScope3 scope = CoroutineScope3.Scope;
         scope.getClass();
         this.preferences = preferences;

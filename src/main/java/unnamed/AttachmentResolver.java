@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class packs many unrelated roles into the two fields primary and secondary. Each method
@@ -412,7 +413,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public void startLoading(String url) {
         // getClass throws NullPointerException on a null url before any work is launched.
         url.getClass();
-        CoroutineLauncher.launch((ViewModelScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
     }
 
     public void startCollectorThread() {

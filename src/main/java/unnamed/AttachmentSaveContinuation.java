@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended fetchVideoAttachment call, so its values survive between
@@ -19,7 +20,7 @@ public final class AttachmentSaveContinuation extends Continuation3 {
     public int label;
     public int retryCount;
 
-    public AttachmentSaveContinuation(Continuation2 continuation2) {
+    public AttachmentSaveContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

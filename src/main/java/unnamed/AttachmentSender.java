@@ -5,22 +5,27 @@ import android.content.Context;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for a media viewer page. It builds two remembered send closures and a recipients
  * lambda, then passes them to MediaInfoBar.
  */
-public final class AttachmentSender implements oy3 {
+public final class AttachmentSender implements Function2 {
     public final Context context;
     public final ls5 listener;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 sendTracker;
     public final MediaAttachmentReferenceFfi attachment;
-    public final yx3 callback;
+    public final Function0 callback;
     public final AccountRepository repository;
     public final List recipients;
     public final MediaViewerPage request;
-    public final ay3 onComplete;
+    public final Function1 onComplete;
     public final String groupId;
     public final mj8 pendingState;
     public final String threadId;
@@ -31,7 +36,7 @@ public final class AttachmentSender implements oy3 {
     public final int field;
     public final boolean isEncrypted;
 
-    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, yx3 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope2 scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, ay3 onComplete, ErrorAction onError, MutableState2 sendTracker) {
+    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, Function1 onComplete, ErrorAction onError, MutableState2 sendTracker) {
         this.repository = repository;
         this.request = request;
         this.groupId = groupId;
@@ -54,7 +59,7 @@ public final class AttachmentSender implements oy3 {
     }
 
     @Override
-    public final Object m(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         sz3 composer = (sz3) param1;
         int changed = (Integer) param2;
         // The low two bits of changed decide this branch. For example, changed = 2 gives (2 & 1) =
@@ -75,7 +80,7 @@ public final class AttachmentSender implements oy3 {
             c |= composer.f(stringValue2);
             boolean z = this.isEncrypted;
             c |= composer.g(z);
-            CoroutineScope2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             c |= composer.h(coroutineScope);
             Context context = this.context;
             c |= composer.h(context);
@@ -95,7 +100,7 @@ public final class AttachmentSender implements oy3 {
                 obj = obj6;
             }
 
-            yx3 callback2 = (yx3) obj;
+            Function0 callback2 = (Function0) obj;
 
             // every change check runs, so the composer records each slot
             boolean d = composer.f(stringValue2) | composer.d(i) | composer.f(attachment) | composer.g(z) | composer.h(coroutineScope);
@@ -108,7 +113,7 @@ public final class AttachmentSender implements oy3 {
                 obj9 = new SendClosure(stringValue2, i, attachment, z, coroutineScope, context, chatController, repository);
                 composer.n0(obj9);
             }
-            yx3 callback = (yx3) obj9;
+            Function0 callback = (Function0) obj9;
 
             ComposableLambda4 lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
             // The argument order must match MediaInfoBar's parameters. The two closures are
@@ -117,6 +122,6 @@ public final class AttachmentSender implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AttachmentStateUpdater implements ay3 {
+public final class AttachmentStateUpdater implements Function1 {
     public final byte variant;
     public final MutableState2 primary;
     public final MutableState2 secondary;
@@ -20,9 +22,9 @@ public final class AttachmentStateUpdater implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 tertiary = this.tertiary;
         MutableState2 secondary = this.secondary;
         MutableState2 primary = this.primary;

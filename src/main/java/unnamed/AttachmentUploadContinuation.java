@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AttachmentUploadContinuation extends ContinuationImpl {
     public AccountManager chatsViewModel;

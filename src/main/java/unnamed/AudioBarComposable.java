@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for AudioBarLayout.render so the call can run later with a composer. The
  * trailing int constructor argument is not stored.
  */
-public final class AudioBarComposable implements oy3 {
+public final class AudioBarComposable implements Function2 {
     public final StateHolder stateHolder;
-    public final ay3 action;
+    public final Function1 action;
     public final long sessionId;
     public final Long selectedId;
     public final MediaSessionState layoutState;
@@ -17,9 +21,9 @@ public final class AudioBarComposable implements oy3 {
     public final Locale locale;
     public final AudioStateHolder audioStateHolder;
     public final ScrimProgressHolder scrimProgress;
-    public final yx3 callback;
+    public final Function0 callback;
 
-    public AudioBarComposable(StateHolder stateHolder, ay3 action, long j, Long l, MediaSessionState mediaSessionState, AudioBarState audioBarState, MediaSessionDiffer mediaSessionDiffer, Locale locale, AudioStateHolder audioStateHolder, ScrimProgressHolder scrimProgressHolder, yx3 callback, int i) {
+    public AudioBarComposable(StateHolder stateHolder, Function1 action, long j, Long l, MediaSessionState mediaSessionState, AudioBarState audioBarState, MediaSessionDiffer mediaSessionDiffer, Locale locale, AudioStateHolder audioStateHolder, ScrimProgressHolder scrimProgressHolder, Function0 callback, int i) {
         this.stateHolder = stateHolder;
         this.action = action;
         this.sessionId = j;
@@ -34,11 +38,11 @@ public final class AudioBarComposable implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).intValue();
         int o0 = IntUtils.o0(221185);
         AudioBarLayout.render(this.stateHolder, this.action, this.sessionId, this.selectedId, this.layoutState, this.audioState, this.differ, this.locale, this.audioStateHolder, this.scrimProgress, this.callback, composer, o0);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
  * row with the time text and an optional speed button.
  */
-public final class AudioPlaybackContent implements oy3 {
+public final class AudioPlaybackContent implements Function2 {
     public final int currentSeconds;
     public final int totalSeconds;
     public final boolean showTotal;
     public final Float progress;
     public final PlaybackStyle style;
     public final boolean hasDuration;
-    public final yx3 progressColor;
+    public final Function0 progressColor;
     public final long duration;
     public final long progressMillis;
     public final int durationSeconds;
     public final long tintColor;
-    public final ay3 brush;
+    public final Function1 brush;
     public final String label;
     public final float[] amplitudes;
     public final float barSpacing;
-    public final yx3 leadingModifier;
-    public final yx3 trailingModifier;
+    public final Function0 leadingModifier;
+    public final Function0 trailingModifier;
 
-    public AudioPlaybackContent(String label, yx3 leadingModifier, yx3 trailingModifier, long tintColor, PlaybackStyle style, long duration, float[] amplitudes, float barSpacing, long progressMillis, ay3 brush, boolean hasDuration, boolean showTotal, int currentSeconds, int totalSeconds, int durationSeconds, Float progress, yx3 progressColor) {
+    public AudioPlaybackContent(String label, Function0 leadingModifier, Function0 trailingModifier, long tintColor, PlaybackStyle style, long duration, float[] amplitudes, float barSpacing, long progressMillis, Function1 brush, boolean hasDuration, boolean showTotal, int currentSeconds, int totalSeconds, int durationSeconds, Float progress, Function0 progressColor) {
         this.label = label;
         this.leadingModifier = leadingModifier;
         this.trailingModifier = trailingModifier;
@@ -44,7 +49,7 @@ public final class AudioPlaybackContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects the change flags, Y is called and the whole row is skipped.
@@ -85,7 +90,7 @@ public final class AudioPlaybackContent implements oy3 {
                 rememberedValue = new LabelState(str, (byte) 27);
                 composer.n0(rememberedValue);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
+            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (Function1) rememberedValue);
             h36 slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
             ComposableLambda4 composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
             long m = this.tintColor;
@@ -171,6 +176,6 @@ public final class AudioPlaybackContent implements oy3 {
             composer.q(true);
             composer.q(true);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class AvatarKt {
     /**
@@ -135,7 +136,7 @@ public abstract class AvatarKt {
                 } else if (words.size() == 1) {
                     parts = TextFormatUtils.splitGraphemes(2, (String) words.get(0));
                 } else {
-                    parts = EmptyItems.INSTANCE;
+                    parts = EmptyList.INSTANCE;
                 }
                 String initials;
                 if (parts.isEmpty()) {

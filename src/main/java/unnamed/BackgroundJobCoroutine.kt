@@ -14,6 +14,7 @@ import dev.ipf.marmotkit.UserSearchSubscription
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -121,7 +122,7 @@ class BackgroundJobCoroutine private constructor(
                 try {
                     val handled = Timeouts.withTimeoutOrNull(
                         8000L,
-                        TimedActionBlock(fourthArg as Function1, null, 2)
+                        TimedActionBlock(fourthArg as Function1<Any?, Any?>, null, 2)
                     ) as Boolean?
                     if (handled == null) {
                         // withTimeoutOrNull yields null only when the 8000 ms limit is hit. A
@@ -141,7 +142,7 @@ class BackgroundJobCoroutine private constructor(
                 val enabled = (secondArg as MutableValue).getValue() as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
-                    EmptyList.INSTANCE
+                    emptyList()
                 } else {
                     CoroutineBuilders.withContext(
                         BackgroundDispatcher.INSTANCE,
@@ -171,7 +172,7 @@ class BackgroundJobCoroutine private constructor(
             8 -> {
                 val scope = receiver as CoroutineScope
                 val immediate = MainDispatchers.main.immediate
-                val block = MainThreadBlock(firstArg as ActionSource, thirdArg as ActionTarget, scope, fourthArg as Function2, null)
+                val block = MainThreadBlock(firstArg as ActionSource, thirdArg as ActionTarget, scope, fourthArg as Function2<Any?, Any?, Any?>, null)
                 CoroutineBuilders.withContext(immediate, block)
                 Unit
             }
@@ -226,9 +227,9 @@ class BackgroundJobCoroutine private constructor(
                 // used.
                 try {
                     flow.collect(StateCollector(firstArg as MutableValue, 2))
-                    ((thirdArg as MutableValue).getValue() as Function0).invoke()
+                    ((thirdArg as MutableValue).getValue() as Function0<Any?>).invoke()
                 } catch (e: CancellationException) {
-                    ((fourthArg as MutableValue).getValue() as Function0).invoke()
+                    ((fourthArg as MutableValue).getValue() as Function0<Any?>).invoke()
                     throw e
                 }
                 Unit
@@ -277,7 +278,7 @@ class BackgroundJobCoroutine private constructor(
                 val outcome = appState.draftStore.loadDraft(conversationId, threadId, token) as ResultBox?
                 if (outcome != null) {
                     val value = outcome.value
-                    if (value !is ResultFailure) {
+                    if (value !is Result<*>) {
                         val draft = value as MessageDraftFfi?
                         val store = appState.draftStore
                         val key = ConversationKey(conversationId, threadId)
@@ -367,7 +368,7 @@ class BackgroundJobCoroutine private constructor(
                 val downloader = updater.downloader as ApkDownloader
                 val progressHandler = DownloadProgressHandler(updater, release, listener, 27)
                 val outcome = downloader.download(release, apkFile, progressHandler)
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result<*>) {
                     // The APK is kept only if it matches release.signature. Otherwise it is
                     // deleted and reported as an install failure, and downloadedApk stays unset.
                     if (!ApkVerifier.verify(updater.context as Context, apkFile, release.signature)) {

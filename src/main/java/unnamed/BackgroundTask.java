@@ -26,6 +26,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackgroundTask extends SuspendLambdaBase
     implements Function2 {
@@ -54,9 +61,9 @@ public final class BackgroundTask extends SuspendLambdaBase
       synchronized (ViewModelLocks.LOCK) {
         newJob = (ScopeJob) request.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
         if (newJob == null) {
-          CoroutineContext2 pending = CoroutineDefaults.EMPTY_CONTEXT;
+          CoroutineContext pending = CoroutineDefaults.EMPTY_CONTEXT;
           try {
-            CoroutineContext main = Dispatchers3.MAIN;
+            CoroutineContext main = Dispatchers.getMain();
             pending = ApplicationContext.INSTANCE.mainContext;
           } catch (NotImplementedError | IllegalStateException e) {
           }
@@ -459,7 +466,7 @@ public final class BackgroundTask extends SuspendLambdaBase
             String currentSource = VoicePlaybackController.currentSource;
             VoicePlaybackController controller = VoicePlaybackController.INSTANCE;
             VoicePlaybackController.releasePlayer();
-            CounterState stateFlow = VoicePlaybackController.stateFlow;
+            MutableStateFlow stateFlow = VoicePlaybackController.stateFlow;
             PlaybackState idleState = new PlaybackState(0.0f, 31, null);
             stateFlow.compareAndSet(null, idleState);
             StatusSink statusSink = VoicePlaybackController.statusSink;

@@ -6,6 +6,10 @@ import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundServ
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body depends on kind: 0 loads the account session, 1 reads a pending notification

@@ -8,11 +8,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * cast to the type that variant expects, so a mismatched pair fails with ClassCastException on the
  * first run.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
     completion: xy1?,
     @JvmField val variant: Byte,
-) : ox8(2, completion), oy3 {
+) : ox8(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds 0 before the first run. It is set to 1 or 2 just before each suspending call, so a
      * resume continues after that call. Any other value takes the 'resume before invoke' path.
@@ -46,8 +48,8 @@ class BackgroundWorkCoroutine(
      * before anything else.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        val unit: Any = tp9.a
-        val suspended: Any = jk2.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> {
@@ -255,24 +257,24 @@ class BackgroundWorkCoroutine(
     /**
      * Start entry: makes a fresh instance bound to the completion and runs it with unit.
      */
-    override fun m(scope: Any?, completion: Any?): Any? {
-        val unit = tp9.a
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (variant.toInt()) {
-            0 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            0 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
                 (scope as jq6).a
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
                 BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)
             }
-            2 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            2 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
             3 -> {
                 // The magnifier loop never completes, so the caller always sees a suspension.
-                (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
-                jk2.COROUTINE_SUSPENDED
+                (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+                COROUTINE_SUSPENDED
             }
-            4 -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
-            else -> (create(scope as ik2, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            4 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            else -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
         }
     }
 }

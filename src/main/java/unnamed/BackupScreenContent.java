@@ -5,6 +5,10 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -62,7 +66,7 @@ public final class BackupScreenContent implements TriFunction {
                 // For kind 1, primaryArg holds the scope and state holds the account service.
                 // backupKey holds the passphrase state, dialogState holds the visibility state,
                 // onConfirm holds the confirmed flag, and context holds the Context.
-                final CoroutineScope2 scope = (CoroutineScope2) content;
+                final CoroutineScope scope = (CoroutineScope) content;
                 final AccountManager accountService = (AccountManager) localsProvider;
                 final MutableState2 passphraseState = (MutableState2) confirmFn;
                 MutableState2 confirmed = (MutableState2) unitFn;
@@ -246,7 +250,7 @@ public final class BackupScreenContent implements TriFunction {
      * Kind 1: backupKey goes to onAction, formState to backupKey, dialogState to formState,
      * onConfirm to dialogState, and onAction to onConfirm.
      */
-    public BackupScreenContent(CoroutineScope2 content, AccountManager state, MutableState2 backupKey, MutableState2 formState, MutableState2 dialogState, MutableState2 onConfirm, MutableState2 onAction, Context context) {
+    public BackupScreenContent(CoroutineScope content, AccountManager state, MutableState2 backupKey, MutableState2 formState, MutableState2 dialogState, MutableState2 onConfirm, MutableState2 onAction, Context context) {
         this.kind = (byte) 1;
         this.primaryArg = content;
         this.state = state;

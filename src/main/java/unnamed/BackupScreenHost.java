@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BackupScreenHost extends Route implements DrawTarget {
     public Function1 content;
 

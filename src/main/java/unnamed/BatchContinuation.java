@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class BatchContinuation extends Continuation3 {
     public final BatchOwner owner;
@@ -14,7 +15,7 @@ public final class BatchContinuation extends Continuation3 {
     public int index;
     public int count;
 
-    public BatchContinuation(BatchOwner owner, Continuation2 continuation) {
+    public BatchContinuation(BatchOwner owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

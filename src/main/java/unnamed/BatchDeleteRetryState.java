@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 public final class BatchDeleteRetryState {
     public final List originalAttempts;
@@ -31,7 +32,7 @@ public final class BatchDeleteRetryState {
             DeleteAction action = outcome.action;
             String id = action.target.ref.id;
             DeleteKind kind = action.kind;
-            destination.add(new KeyedEntry(id, kind));
+            destination.add(new Pair(id, kind));
         }
 
         ArrayList filtered = new ArrayList<>();
@@ -42,7 +43,7 @@ public final class BatchDeleteRetryState {
             DeleteAction action = ((DeleteOutcome) item).action;
             String id = action.target.ref.id;
             DeleteKind kind = action.kind;
-            if (!destination.contains(new KeyedEntry(id, kind))) {
+            if (!destination.contains(new Pair(id, kind))) {
                 filtered.add(item);
             }
         }

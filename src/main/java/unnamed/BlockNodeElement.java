@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is reference identity of block. A fresh lambda instance therefore counts as a change
  * and leads to update.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class BlockNodeElement2 extends BinderBase {
     public final Function1 callback;
 

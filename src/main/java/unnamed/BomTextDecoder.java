@@ -7,12 +7,16 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four decodes chosen by mode: modes 0 to 2 call ImageDecoder2.decodeDownsampled with
  * different sizes, and any other mode decodes the bytes as text.
  */
-public final class BomTextDecoder extends ox8 implements oy3 {
+public final class BomTextDecoder extends ox8 implements Function2 {
 
     // selects which decode this lambda runs
     public final byte mode;
@@ -79,28 +83,28 @@ public final class BomTextDecoder extends ox8 implements oy3 {
                 if (TextMimeTypes.startsWith(bArr, bArr2)) {
                     BomEncoding bomEncoding = BomEncoding.Utf8;
                     Integer valueOf = Integer.valueOf(bArr2.length);
-                    obj2 = new xy6(bomEncoding, valueOf);
+                    obj2 = new Pair(bomEncoding, valueOf);
                 } else {
                     byte[] bArr3 = TextMimeTypes.utf16LeBom;
                     if (TextMimeTypes.startsWith(bArr, bArr3)) {
                         BomEncoding bomEncoding2 = BomEncoding.Utf16Le;
                         Integer valueOf2 = Integer.valueOf(bArr3.length);
-                        obj2 = new xy6(bomEncoding2, valueOf2);
+                        obj2 = new Pair(bomEncoding2, valueOf2);
                     } else {
                         byte[] bArr4 = TextMimeTypes.utf16BeBom;
                         if (TextMimeTypes.startsWith(bArr, bArr4)) {
                             BomEncoding bomEncoding3 = BomEncoding.Utf16Be;
                             Integer valueOf3 = Integer.valueOf(bArr4.length);
-                            obj2 = new xy6(bomEncoding3, valueOf3);
+                            obj2 = new Pair(bomEncoding3, valueOf3);
                         } else {
                             // With no BOM the text is read as UTF-8 from offset 0.
                             BomEncoding bomEncoding4 = BomEncoding.Utf8;
-                            obj2 = new xy6(bomEncoding4, 0);
+                            obj2 = new Pair(bomEncoding4, 0);
                         }
                     }
                 }
-                BomEncoding bomEncoding5 = (BomEncoding) ((xy6) obj2).X;
-                int intValue = ((Number) ((xy6) obj2).Y).intValue();
+                BomEncoding bomEncoding5 = (BomEncoding) ((Pair) obj2).getFirst();
+                int intValue = ((Number) ((Pair) obj2).getSecond()).intValue();
                 // The charset is picked by ordinal, so this depends on BomEncoding's declaration
                 // order: 0 is UTF-8, 1 is UTF-16LE, 2 is UTF-16BE.
                 int ordinal = bomEncoding5.ordinal();
@@ -151,10 +155,10 @@ public final class BomTextDecoder extends ox8 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        tp9 unit = tp9.a;
-        ik2 scope = (ik2) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         xy1 continuation = (xy1) obj2;
         switch (b) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanCheckProvider implements yx3 {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanCheckProvider implements Function0 {
 
     public final byte kind;
     public final SyncStateController source;
@@ -11,7 +13,7 @@ public final class BooleanCheckProvider implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         SyncStateController source = this.source;
 

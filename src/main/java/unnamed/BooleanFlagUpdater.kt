@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class BooleanFlagUpdater(
     val flag: Int,
     val label: Int,
     val scope: oq7,
-    val checker: yx3,
+    val checker: Function0<Any?>,
     mode: Int,
-    val dispatcher: ay3,
+    val dispatcher: Function1<Any?, Any?>,
     completion: xy1?,
-) : ox8(2, completion), oy3 {
+) : ox8(2, completion), Function2<Any?, Any?, Any?> {
 
     val mode: Byte = mode.toByte()
 
@@ -22,8 +24,8 @@ class BooleanFlagUpdater(
         return copy
     }
 
-    override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(tp9.a)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(Unit)
 
     /**
      * States: 0 does the first move, 1 resumes after that move, 2 resumes after evaluate, and 3
@@ -35,7 +37,7 @@ class BooleanFlagUpdater(
         val target = scope
         val count = label
         val index = flag
-        val suspended = jk2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         val flagState: oq7
         if (state.toInt() == 2) {
@@ -52,7 +54,7 @@ class BooleanFlagUpdater(
                 1 -> kz1.c1(value)
                 3 -> {
                     kz1.c1(value)
-                    return tp9.a
+                    return Unit
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
@@ -77,6 +79,6 @@ class BooleanFlagUpdater(
             stateIndex = 3
             if (presenter!!.moveTo(index, count, this) == suspended) return suspended
         }
-        return tp9.a
+        return Unit
     }
 }

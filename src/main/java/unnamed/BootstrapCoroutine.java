@@ -15,9 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Holds several coroutine bodies; id selects the one that runs.
-public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
+public final class BootstrapCoroutine extends SuspendLambdaBase implements Function2 {
    /**
     * Not final because create assigns it after construction for ids 3, 4, 7, 14 and 15.
     */
@@ -60,7 +67,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
          case 0:
             return new BootstrapCoroutine(completion, (CameraSession)this.arg, (CaptureTarget)captured);
          case 1:
-            return new BootstrapCoroutine((SwipeController)this.arg, (ay3)captured, completion, (byte)1);
+            return new BootstrapCoroutine((SwipeController)this.arg, (Function1)captured, completion, (byte)1);
          case 2:
             return new BootstrapCoroutine((StatusUpdate)this.arg, (ThemeHolder2)captured, completion, (byte)2);
          case 3:
@@ -86,7 +93,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                return task;
             }
          case 8:
-            return new BootstrapCoroutine((AppController)this.arg, (yx3)captured, completion, (byte)8);
+            return new BootstrapCoroutine((AppController)this.arg, (Function0)captured, completion, (byte)8);
          case 9:
             return new BootstrapCoroutine((AppController)this.arg, (DictationSession)captured, completion, (byte)9);
          case 10:
@@ -112,7 +119,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
          case 16:
             return new BootstrapCoroutine((AppController)this.arg, (ShareRequest)captured, completion, (byte)16);
          case 17:
-            return new BootstrapCoroutine((yx3)this.arg, (WhiteNoiseApplication)captured, completion, (byte)17);
+            return new BootstrapCoroutine((Function0)this.arg, (WhiteNoiseApplication)captured, completion, (byte)17);
          // Any id above 17 runs as 18.
          default:
             return new BootstrapCoroutine((Application)this.arg, (NamedParcelable)captured, completion, (byte)18);
@@ -204,14 +211,14 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                         }
 
                         CompletionCallback callback = new CompletionCallback(callbacks, session, (byte)6);
-                        ((JobHandle)operation).addCompletionHandler(callback);
+                        ((Job)operation).addCompletionHandler(callback);
                      } catch (Exception e) {
                         session.fail(e);
                      }
                   }
                }
 
-               return tp9.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -222,7 +229,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                // An already settled value does nothing. Otherwise the offset sign picks the
                // target: 8.0 gives StartToEnd, -12.5 gives EndToStart, and 0 or NaN keeps Settled.
                if (value != target) {
-                  ay3 onSettled = (ay3)this.captured;
+                  Function1 onSettled = (Function1)this.captured;
                   FloatState offset = controller.state.offset;
                   if (offset.getFloat() != 0.0F && !Float.isNaN(offset.getFloat())) {
                      if (offset.getFloat() > 0.0F) {
@@ -235,7 +242,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                   onSettled.c(target);
                }
 
-               return tp9.a;
+               return Unit.INSTANCE;
             }
          case 2:
             kz1.c1(result);
@@ -246,11 +253,11 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                holder.payload.setValue(null);
             }
 
-            return tp9.a;
+            return Unit.INSTANCE;
          case 3:
             {
                kz1.c1(result);
-               CoroutineScope2 scope = (CoroutineScope2)this.arg;
+               CoroutineScope scope = (CoroutineScope)this.arg;
                ToggleState state = (ToggleState)this.captured;
                // Both ToggleStateTask variants are passed to xp2.V with the same scope; only the
                // second call's result is returned.
@@ -274,15 +281,15 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
          case 5:
             kz1.c1(result);
             ((TokenConsumer)this.arg).accept(((SessionToken)this.captured).value);
-            return tp9.a;
+            return Unit.INSTANCE;
          case 6:
             kz1.c1(result);
             ((AudioHandle)this.arg).close();
             ((VoiceRecorder)this.captured).stop();
-            return tp9.a;
+            return Unit.INSTANCE;
          case 7:
             {
-               CoroutineScope2 scope = (CoroutineScope2)this.arg;
+               CoroutineScope scope = (CoroutineScope)this.arg;
                kz1.c1(result);
                AudioHandle audio = (AudioHandle)this.captured;
                Object closeResult;
@@ -290,9 +297,9 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                // thrown.
                try {
                   audio.close();
-                  closeResult = tp9.a;
+                  closeResult = Unit.INSTANCE;
                } catch (Throwable e) {
-                  closeResult = new dv7(e);
+                  closeResult = new Result.Failure(e);
                }
 
                return new gv7(closeResult);
@@ -303,10 +310,10 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                AppController app = (AppController)this.arg;
                // Runs captured only when the app is ready and not busy.
                if (app.isReady() && !(Boolean)app.busyState.getValue()) {
-                  ((yx3)this.captured).b();
+                  ((Function0)this.captured).invoke();
                }
 
-               return tp9.a;
+               return Unit.INSTANCE;
             }
          case 9:
             kz1.c1(result);
@@ -315,7 +322,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                ((DictationSession)this.captured).start();
             }
 
-            return tp9.a;
+            return Unit.INSTANCE;
          case 10:
             kz1.c1(result);
             return ((MarmotInterface)this.arg).accountIdHex((String)this.captured);
@@ -331,7 +338,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                         new StringResource(R.string.startup_taking_too_long), false, 120)));
                }
 
-               return tp9.a;
+               return Unit.INSTANCE;
             }
          case 12:
             {
@@ -344,7 +351,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                } catch (CancellationException e) {
                   throw e;
                } catch (Throwable e) {
-                  fetched = new dv7(e);
+                  fetched = new Result.Failure(e);
                }
 
                return new gv7(fetched);
@@ -364,7 +371,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
             }
          case 15:
             {
-               CoroutineScope2 scope = (CoroutineScope2)this.arg;
+               CoroutineScope scope = (CoroutineScope)this.arg;
                kz1.c1(result);
                PlayerHandle player = ((PlaybackController)this.captured).player;
                // A null player returns null instead of a gv7.
@@ -372,9 +379,9 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                   Object releaseResult;
                   try {
                      player.release();
-                     releaseResult = tp9.a;
+                     releaseResult = Unit.INSTANCE;
                   } catch (Throwable e) {
-                     releaseResult = new dv7(e);
+                     releaseResult = new Result.Failure(e);
                   }
 
                   outcome = new gv7(releaseResult);
@@ -399,7 +406,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                // any other Exception clears it and is only logged. An Error propagates with
                // scheduled untouched.
                try {
-                  for (WorkRequestHandle request : (Iterable<WorkRequestHandle>)((yx3)this.arg).b()) {
+                  for (WorkRequestHandle request : (Iterable<WorkRequestHandle>)((Function0)this.arg).invoke()) {
                      request.result.get();
                   }
                } catch (CancellationException e) {
@@ -410,7 +417,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
                   Log.w("WhiteNoiseApplication", "periodic work scheduling failed");
                }
 
-               return tp9.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -427,77 +434,77 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements oy3 {
     * result and return unit; the rest return it.
     */
    @Override
-   public final Object m(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       byte kind = this.id;
-      tp9 unit = tp9.a;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 1:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 2:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 3:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 4:
             // Here the first argument is a PlaybackStatus, which create stores as arg.
             return ((BootstrapCoroutine)this.create((PlaybackStatus)scope, (xy1)completion)).invokeSuspend(unit);
          case 5:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 6:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 7:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 8:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 9:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 10:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 11:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          case 12:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 13:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 14:
             // Here the first argument is the MarmotInterface that case 14 reads from arg.
             return ((BootstrapCoroutine)this.create((MarmotInterface)scope, (xy1)completion)).invokeSuspend(unit);
          case 15:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 16:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
          case 17:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
                return unit;
             }
          default:
-            return ((BootstrapCoroutine)this.create((CoroutineScope2)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
       }
    }
 }

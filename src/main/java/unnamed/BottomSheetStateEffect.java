@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Which sheet action runs depends on kind, and b() always returns tp9.a. Kind 0 branches on the
  * sheet state ordinal: ordinal 1 calls the delegate directly, while other states start an op0 job.
  */
-public final class BottomSheetStateEffect implements yx3 {
+public final class BottomSheetStateEffect implements Function0 {
    public final byte kind;
    public final cf8 sheet;
-   public final ik2 scope;
-   public final yx3 delegate;
+   public final CoroutineScope scope;
+   public final Function0 delegate;
 
-   public BottomSheetStateEffect(cf8 sheet, ik2 scope, yx3 delegate, byte kind) {
+   public BottomSheetStateEffect(cf8 sheet, CoroutineScope scope, Function0 delegate, byte kind) {
       this.kind = kind;
       this.sheet = sheet;
       this.scope = scope;
       this.delegate = delegate;
    }
 
-   public BottomSheetStateEffect(cf8 sheet, yx3 delegate, ik2 scope) {
+   public BottomSheetStateEffect(cf8 sheet, Function0 delegate, CoroutineScope scope) {
       this.kind = 0;
       this.sheet = sheet;
       this.delegate = delegate;
@@ -25,18 +29,18 @@ public final class BottomSheetStateEffect implements yx3 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       byte kind = this.kind;
       df8 hidden = df8.Hidden;
-      tp9 unit = tp9.a;
-      yx3 delegate = this.delegate;
-      ik2 scope = this.scope;
+      Unit unit = Unit.INSTANCE;
+      Function0 delegate = this.delegate;
+      CoroutineScope scope = this.scope;
       cf8 sheet = this.sheet;
       switch (kind) {
          case 0:
             switch (sheet.d().ordinal()) {
                case 1:
-                  delegate.b();
+                  delegate.invoke();
                   break;
                case 2:
                   xp2.V(scope, null, null, new op0(sheet, null, (byte)2), 3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Each invokeTriple call builds a fresh instance carrying its arguments and runs it at once. This
  * instance only supplies the writer for case 1.
@@ -9,14 +11,14 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     @JvmField val caseIndex: Byte
     @JvmField var state: Any? = null
 
-    constructor(stateIndex: Int, continuation: Continuation2<*>, caseIndex: Byte) : super(stateIndex, continuation) {
+    constructor(stateIndex: Int, continuation: Continuation<*>, caseIndex: Byte) : super(stateIndex, continuation) {
         this.caseIndex = caseIndex
     }
 
     /**
      * Fixes caseIndex to 1; the writer is the only captured value.
      */
-    constructor(writer: DataWriter, continuation: Continuation2<*>) : super(3, continuation) {
+    constructor(writer: DataWriter, continuation: Continuation<*>) : super(3, continuation) {
         this.caseIndex = 1
         this.state = writer
     }
@@ -27,7 +29,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 val visibility = a as VisibilityValue
                 val booleanArg = b as Boolean
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation2<*>
+                val continuation = c as Continuation<*>
                 val created = BoundedSuspendLambda(3, continuation, 0)
                 created.state = visibility
                 created.flag = booleanArg
@@ -38,7 +40,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 // call.
                 val writer = state as DataWriter
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation2<*>
+                val continuation = c as Continuation<*>
                 val created = BoundedSuspendLambda(writer, continuation)
                 created.invokeSuspend(Unit)
             }
@@ -46,7 +48,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
                 val booleanArg = a as Boolean
                 val item = b as PairedItem
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation2<*>
+                val continuation = c as Continuation<*>
                 val created = BoundedSuspendLambda(3, continuation, 2)
                 created.flag = booleanArg
                 created.state = item
@@ -55,7 +57,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
             else -> {
                 val factory = a as SocketAdapterFactory
                 @Suppress("UNCHECKED_CAST")
-                val continuation = c as Continuation2<*>
+                val continuation = c as Continuation<*>
                 val created = BoundedSuspendLambda(3, continuation, 3)
                 created.state = factory
                 created.invokeSuspend(Unit)

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes MessageBubble with its captured arguments, with bit 0 forced into changedFlags.
  */
-public final class BubbleColorLambda implements oy3 {
+public final class BubbleColorLambda implements Function2 {
     public final String title;
     public final long colorValue;
     public final boolean enabled;
     public final DeliveryStatus textStyle;
     public final String label;
-    public final yx3 onSelect;
+    public final Function0 onSelect;
     public final AttachmentMeta shape;
-    public final yx3 onLongPress;
+    public final Function0 onLongPress;
     public final boolean selected;
     public final boolean dimmed;
     public final h36 modifier;
     public final int changedFlags;
     public final short defaultsFlags;
 
-    public BubbleColorLambda(String str, long j, boolean z, DeliveryStatus deliveryStatus, String str2, yx3 function0,
-            AttachmentMeta attachmentMeta, yx3 function02, boolean z2, boolean z3, h36 modifier, int i, int i2) {
+    public BubbleColorLambda(String str, long j, boolean z, DeliveryStatus deliveryStatus, String str2, Function0 function0,
+            AttachmentMeta attachmentMeta, Function0 function02, boolean z2, boolean z3, h36 modifier, int i, int i2) {
         this.title = str;
         this.colorValue = j;
         this.enabled = z;
@@ -37,13 +41,13 @@ public final class BubbleColorLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).intValue();
         int flags = w79.o0(this.changedFlags | 1);
         MessageBubbleKt.MessageBubble(this.title, this.colorValue, this.enabled, this.textStyle, this.label, this.onSelect,
                 this.shape, this.onLongPress, this.selected, this.dimmed, this.modifier, composer, flags,
                 this.defaultsFlags);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

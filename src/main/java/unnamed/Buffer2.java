@@ -4,6 +4,8 @@ import android.content.IntentSender;
 
 import java.lang.reflect.Array;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class Buffer2 implements SampleSizeReader, NodeApplier, IndexMapping {
    public static final byte[] EMPTY_BYTES = {};

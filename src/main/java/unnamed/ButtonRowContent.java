@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
@@ -15,10 +19,10 @@ public final class ButtonRowContent implements TriFunction {
     public final List entries;
     public final Function1 onClick;
     public final List extras;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PanelState scrollState;
 
-    public ButtonRowContent(Function1 start, float spacing, Function1 icon, QuickReactionMode colors, List entries, Function1 onClick, List extras, CoroutineScope2 scope, PanelState scrollState) {
+    public ButtonRowContent(Function1 start, float spacing, Function1 icon, QuickReactionMode colors, List entries, Function1 onClick, List extras, CoroutineScope scope, PanelState scrollState) {
         this.start = start;
         this.spacing = spacing;
         this.icon = icon;
@@ -85,7 +89,7 @@ public final class ButtonRowContent implements TriFunction {
             }
             BiasAlignment alignment = ColorSchemes.contentAlignment;
             Modifier contentModifier = PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(Wrappers.INSTANCE.align(modifier, alignment), 1.0F), spacing);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope) | composer.changed(scrollState);
             Object cached = composer.rememberedValue();
             // Same caching rule: a new handler is built only on a change of scope or scrollState,

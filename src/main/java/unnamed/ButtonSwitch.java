@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 composes the onboarding header, and any other mode composes the snapshot view. The
  * constructor's flags argument is not stored.

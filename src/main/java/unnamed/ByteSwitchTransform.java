@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One transform whose behaviour is chosen by kind. Kinds 0 and 3 bind a lambda to a new transform
  * of kind 1 or 4. Kinds 1 and 4 store the rounded pixel size. Kind 2 stores a height in dp plus
  * 16.
  */
-public final class ByteSwitchTransform implements ay3 {
+public final class ByteSwitchTransform implements Function1 {
     public final byte kind;
     public final DensityDelegateSource source;
     public final MutableState2 target;
@@ -27,14 +31,14 @@ public final class ByteSwitchTransform implements ay3 {
     }
 
     @Override
-    public final Object c(final Object obj) {
+    public final Object invoke(final Object obj) {
         byte selector = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.target;
         DensityDelegateSource density = this.source;
         switch (selector) {
             case 0: {
-                yx3 provider = (yx3) obj;
+                Function0 provider = (Function0) obj;
                 return LambdaBinder.bind(new SwitchLambda(provider, (byte) 9), new ByteSwitchTransform(density, state, (byte) 1));
             }
             case 1: {
@@ -53,7 +57,7 @@ public final class ByteSwitchTransform implements ay3 {
                 return unit;
             }
             case 3: {
-                yx3 provider = (yx3) obj;
+                Function0 provider = (Function0) obj;
                 return LambdaBinder.bind(new SwitchLambda(provider, (byte) 10), new ByteSwitchTransform(density, state, (byte) 4));
             }
             // Covers kind 4 and any other value, with the same packing as case 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BytesContentLambda implements SuspendFunction2 {
     public final byte[] bytes;
     public final int offset;
@@ -28,6 +30,6 @@ public final class BytesContentLambda implements SuspendFunction2 {
             this.painter,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import java.lang.ref.Reference;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 stores the draft and settles a matching cache entry; any other mode clears the draft
  * state for the chat.
  */
-public final class CacheUpdateTask implements yx3 {
+public final class CacheUpdateTask implements Function0 {
     public final byte mode;
     public final ChatSession request;
     public final AudioPipeSession cache;
@@ -21,7 +23,7 @@ public final class CacheUpdateTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AudioPipeSession cache = this.cache;
         switch (mode) {
             case 0: {
@@ -107,7 +109,7 @@ public final class CacheUpdateTask implements yx3 {
                 }
 
                 ((ThunkAction) cache.onUpdated).invoke();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -171,7 +173,7 @@ public final class CacheUpdateTask implements yx3 {
                     }
                 }
 
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

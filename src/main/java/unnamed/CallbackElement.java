@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackElement extends o36 {
-    public final ay3 callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackElement(ay3 callback) {
+final class CallbackElement extends o36 {
+    public final Function1 callback;
+
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -31,7 +33,7 @@ final class CallbackElement extends o36 {
         if (!(o instanceof CallbackElement)) {
             return false;
         }
-        ay3 other = ((CallbackElement) o).callback;
+        Function1 other = ((CallbackElement) o).callback;
         return callback == other;
     }
 

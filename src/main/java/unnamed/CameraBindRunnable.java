@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraBindRunnable implements Runnable {
     public final AtomicBoolean cancelled;
@@ -40,7 +42,7 @@ public final class CameraBindRunnable implements Runnable {
         try {
             outerResult = (CameraProvider) future.get();
         } catch (Throwable e) {
-            outerResult = new ResultFailure(e);
+            outerResult = new Result.Failure(e);
         }
 
         // Without a provider, only the callback is told; neither reference is touched.
@@ -116,7 +118,7 @@ public final class CameraBindRunnable implements Runnable {
                                         CameraChoice selector = CameraChoice.defaultSelector;
                                         binding = outerImpl.bindToLifecycle(useCase, selector, preview, analysisUseCase);
                                     } catch (Throwable e) {
-                                        binding = new ResultFailure(e);
+                                        binding = new Result.Failure(e);
                                     }
                                     // On success both references stay claimed, and whoever clears
                                     // them later must close the detector and unbind.

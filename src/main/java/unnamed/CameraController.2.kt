@@ -1,27 +1,30 @@
 package unnamed
 
 import dev.ipf.marmotkit.OnboardingSnapshotFfi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 
+import kotlinx.coroutines.Job
 class CameraController(
     @JvmField val accountIdHex: String,
     @JvmField val cacheDefaults: CacheDefaults,
-    parentScope: CoroutineScope2,
+    parentScope: CoroutineScope,
     @JvmField val enabled: EnabledProvider,
     @JvmField val listener: OnboardingListener,
     @JvmField val callbacks: AuthIdentityProvider,
 ) {
     @JvmField
-    var syncJob: JobHandle? = null
+    var syncJob: Job? = null
 
     @JvmField
     var started = false
 
     @JvmField
-    val job = ChildJob(parentScope.coroutineContext().get(JobKey.instance) as ParentJob?)
+    val job = ChildJob(parentScope.coroutineContext.get(JobKey.instance) as ParentJob?)
 
     @JvmField
-    val scope: BackgroundScope = ArithmeticGuard.createScope(parentScope.coroutineContext().plus(job))
+    val scope: CoroutineScope = ArithmeticGuard.createScope(parentScope.coroutineContext.plus(job))
 
     @JvmField
     val stateFlow: MutableStateCell = ChatAppUtils.stateOf(AccountSetupState())
@@ -55,7 +58,7 @@ class CameraController(
         // replaced, never cleared.
         val previous = syncJob
         if (previous != null) {
-            UiUtils.joinJob(previous)
+            previous.join()
         }
         val cache = cacheDefaults.load()
         val sync = SnapshotSync(this, cache, null, 0)
@@ -64,7 +67,7 @@ class CameraController(
         syncJob = xp2.V(scope, null, CoroutineStart.UNDISPATCHED, sync, 1)
     }
 
-    fun runWithIdentity(ay: Function1<Continuation2, Any?>) {
+    fun runWithIdentity(ay: Function1<Continuation<Any?>, Any?>) {
         if (enabled.invoke() as Boolean && job.isRunning()) {
             // busy is set before the work launches, so calls made while it runs are dropped, not
             // queued.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class CameraDebugInfo {
     public static VectorImage instance;
@@ -72,11 +73,11 @@ public abstract class CameraDebugInfo {
             Object value = entry.getValue();
             // Array values are joined inside brackets; any other value uses String.valueOf.
             String valueOf = value instanceof Object[] ? CollectionUtils.joinToString((Object[]) value, "[", "]", new MultiTransformFunction((byte) 27), 25) : String.valueOf(value);
-            arrayList.add(new KeyedEntry(name, valueOf));
+            arrayList.add(new Pair(name, valueOf));
         }
-        for (KeyedEntry keyedEntry : (List<KeyedEntry>) ListUtils.sortedWith(arrayList, new SortOrderComparator((byte) 16))) {
+        for (Pair keyedEntry : (List<Pair>) ListUtils.sortedWith(arrayList, new SortOrderComparator((byte) 16))) {
             // Names are padded to 50 columns so the values line up.
-            sb.append("  " + StringUtils.padEnd((String) keyedEntry.key, 50, ' ') + " " + ((String) keyedEntry.value) + "\n");
+            sb.append("  " + StringUtils.padEnd((String) keyedEntry.getFirst(), 50, ' ') + " " + ((String) keyedEntry.getSecond()) + "\n");
         }
     }
 

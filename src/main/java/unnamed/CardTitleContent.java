@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and

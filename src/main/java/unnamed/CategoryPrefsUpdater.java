@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves the edited folder: rename, description, members and per-folder preferences. A blank name
@@ -220,7 +223,7 @@ public final class CategoryPrefsUpdater implements Function0 {
                         updatedRules = rulesCopy;
                      }
 
-                     CounterState stateFlow = store.stateFlow;
+                     MutableStateFlow stateFlow = store.stateFlow;
                      Map states = (Map) stateFlow.getValue();
                      ChatFolderState updatedState = ChatFolderState.copy(state, null, null, updatedRules, 3);
                      Map updatedStates;
@@ -233,7 +236,7 @@ public final class CategoryPrefsUpdater implements Function0 {
                      }
 
                      // Publishes a new states map so observers of stateFlow see the changed rules.
-                     stateFlow.updateState(null, updatedStates);
+                     stateFlow.setValue(updatedStates);
                   }
                }
             }

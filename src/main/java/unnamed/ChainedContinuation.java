@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ChatRepository.fetch. chatListItem and tag hold its locals across suspension.
  */
-public final class ChainedContinuation extends Continuation2 {
+public final class ChainedContinuation extends ContinuationImpl {
 
      public final ChatRepository handler;
      public Object value;
@@ -12,7 +15,7 @@ public final class ChainedContinuation extends Continuation2 {
 
      public String tag;
      public int label;
-     public ChainedContinuation(ChatRepository chatRepository, Continuation2 continuation) {
+     public ChainedContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.handler = chatRepository;
     }

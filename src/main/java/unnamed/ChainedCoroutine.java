@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChainedCoroutine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedCoroutine extends ContinuationImpl {
     public AccountManager ref;
     public final AccountManager owner;
 
@@ -15,7 +18,7 @@ public final class ChainedCoroutine extends Continuation2 {
         return this.owner.publishKeyPackage(this);
     }
 
-    public ChainedCoroutine(AccountManager accountManager, Continuation2 continuation) {
+    public ChainedCoroutine(AccountManager accountManager, Continuation continuation) {
         super(continuation);
         this.owner = accountManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedModifier implements UiModifier {
     public final UiModifier first;
     public final UiModifier second;
@@ -13,7 +15,7 @@ public final class ChainedModifier implements UiModifier {
      * Short-circuits, so second is not checked once first returns false.
      */
     @Override
-    public final boolean all(Callback1 preconditionPredicate) {
+    public final boolean all(Function1 preconditionPredicate) {
         return first.all(preconditionPredicate) && second.all(preconditionPredicate);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements ManagedResource {
 
     public final TtsChannel channel = ChatAppUtils.createBufferedChannel$default(0, null, null, 7);
@@ -7,6 +9,6 @@ public final class ChannelCloser implements ManagedResource {
     @Override
     public final void close() {
         // Closing only sends tp9.a into the channel; the channel itself is not closed here.
-        this.channel.send(tp9.a);
+        this.channel.send(Unit.INSTANCE);
     }
 }

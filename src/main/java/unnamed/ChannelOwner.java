@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelOwner implements ManagedResource
 {
     public final Repository source;
@@ -13,6 +15,6 @@ public final class ChannelOwner implements ManagedResource
     @Override
     public final void close() {
         // Closing only passes Unit to channel.c; source is left untouched.
-        this.channel.c(Unit.a);
+        this.channel.c(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelSegment extends PointerCountedSegment {
     public final TtsChannel channel;
@@ -18,7 +20,7 @@ public final class ChannelSegment extends PointerCountedSegment {
     }
 
     @Override
-    public final void onCleanup(int i, CoroutineContext2 coroutineContext2) {
+    public final void onCleanup(int i, CoroutineContext coroutineContext2) {
         boolean z;
         int i2 = ChannelConstants.SEGMENT_SIZE;
         if (i >= i2) {

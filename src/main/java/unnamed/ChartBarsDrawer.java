@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartBarsDrawer implements ay3 {
+public final class ChartBarsDrawer implements Function1 {
     public final List points;
     public final float value;
     public final float range;
@@ -20,7 +22,7 @@ public final class ChartBarsDrawer implements ay3 {
      * translucent outline at value / range along it.
      */
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         g63 $this$drawWithCache = (g63) o;
         $this$drawWithCache.getClass();
         float timelineDivider = $this$drawWithCache.k0(20.0f);
@@ -42,6 +44,6 @@ public final class ChartBarsDrawer implements ay3 {
         // A 2-unit outline at 0.7 alpha is drawn over the filled thumb with the same centre and
         // radius.
         g63.m0($this$drawWithCache, ColorValue.withAlpha(ColorValue.BASE, 0.7f), timelineHeight, center, new StrokeStyle($this$drawWithCache.k0(2.0f), 0.0f, 0, 0, 30), 0, 104);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
 
+import kotlinx.coroutines.CoroutineScope
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -1615,7 +1616,7 @@ abstract class ChatAppUtils {
                     scopeSlot = kz1.I(sz)
                     sz.n0(scopeSlot)
                 }
-                val scope = scopeSlot as ik2
+                val scope = scopeSlot as CoroutineScope
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
                     sz.e0(-1954635383)

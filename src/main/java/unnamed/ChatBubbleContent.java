@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChatBubbleContent implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatBubbleContent implements Function2 {
     public final byte kind;
 
     public final Object content;
@@ -23,13 +26,13 @@ public final class ChatBubbleContent implements oy3 {
 
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 sz3 composer = (sz3) obj;
                 int $dirty = w79.o0(391);
                 ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             default:
                 sz3 $composer = (sz3) obj;
@@ -62,7 +65,7 @@ public final class ChatBubbleContent implements oy3 {
                 } else {
                     $composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
         }
     }

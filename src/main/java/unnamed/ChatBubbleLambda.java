@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the action. 0, and any unlisted value, send text through SendMessageCoroutine
  * (variant 0 or 1). 1 shows stream status, and 2 shows the recovery section.
  */
-public final class ChatBubbleLambda implements oy3 {
+public final class ChatBubbleLambda implements Function2 {
     public final byte kind;
     public final ChatController group;
     public final AccountManager viewModel;
@@ -25,15 +29,15 @@ public final class ChatBubbleLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
         AccountManager accountManager = this.viewModel;
         ChatController chatController = this.group;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 String text = (String) p1;
-                yx3 onSuccess = (yx3) p2;
+                Function0 onSuccess = (Function0) p2;
                 accountManager.launchAccountJob(
                         new SendMessageCoroutine(accountManager, chatController, text, onSuccess, null, (byte) 0));
                 return unit;
@@ -58,7 +62,7 @@ public final class ChatBubbleLambda implements oy3 {
             }
             default: {
                 String text2 = (String) p1;
-                yx3 onSuccess2 = (yx3) p2;
+                Function0 onSuccess2 = (Function0) p2;
                 accountManager.launchAccountJob(
                         new SendMessageCoroutine(accountManager, chatController, text2, onSuccess2, null, (byte) 1));
                 return unit;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -78,7 +80,7 @@ public abstract class ChatBubbleUiKt {
      * Shows the bubble colour card for one chat when groupIdHex is given, or for the whole account
      * otherwise. Bit 4 of defaults means groupIdHex was omitted, and it then becomes null.
      */
-    public static final void ChatBubbleColorSection(AccountManager viewModel, yx3 title, String groupIdHex, sz3 composer,
+    public static final void ChatBubbleColorSection(AccountManager viewModel, Function0 title, String groupIdHex, sz3 composer,
             int changed, int defaults) {
         composer.f0(1971481043);
         int dirty;
@@ -256,7 +258,7 @@ public abstract class ChatBubbleUiKt {
      * Lists the preset swatches and an optional custom picker with a hex field. In the Amoled
      * scheme, every colour is masked by opaqueColor and must pass ColorCodes.isOpaque.
      */
-    public static final void ColorSwatchRow(Long selected, ay3 onSelect, String description, ThemeScheme scheme,
+    public static final void ColorSwatchRow(Long selected, Function1 onSelect, String description, ThemeScheme scheme,
             String customLabel, int hideSelectedHint, sz3 composer, int changed, int changed1) {
         composer.f0(-2110756128);
         int dirty = (composer.f(selected) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16)
@@ -314,7 +316,7 @@ public abstract class ChatBubbleUiKt {
             }
             az3 contentColorRef = (az3) rememberedValue;
             composer.q(false);
-            ay3 contentColorArgb = (ay3) contentColorRef;
+            Function1 contentColorArgb = (Function1) contentColorRef;
             Long jOpaqueColor;
             if (selected != null) {
                 long masked = opaqueColor(selected.longValue(), grayOnly);
@@ -359,7 +361,7 @@ public abstract class ChatBubbleUiKt {
                 rememberedValue3 = new StateFactoryLambda((byte) 20);
                 composer.n0(rememberedValue3);
             }
-            x76 showCustomColorPicker = (x76) tp0.G(keys, (yx3) rememberedValue3, composer, 48);
+            x76 showCustomColorPicker = (x76) tp0.G(keys, (Function0) rememberedValue3, composer, 48);
             // Unlike the picker flag's keys, the input text state's keys also include selected.
             Object[] keys2 = {description, scheme, customLabel, selected};
             boolean selectedChanged = composer.f(jOpaqueColor);
@@ -369,7 +371,7 @@ public abstract class ChatBubbleUiKt {
                 rememberedValue4 = new ColorStateLambda(jOpaqueColor, (byte) 0);
                 composer.n0(rememberedValue4);
             }
-            x76 customInputState = (x76) tp0.G(keys2, (yx3) rememberedValue4, composer, 0);
+            x76 customInputState = (x76) tp0.G(keys2, (Function0) rememberedValue4, composer, 0);
             String srgbHex = (String) customInputState.getValue();
             String hexDigits = ws8.C0(ws8.T0(srgbHex).toString(), "#");
             // Six hex digits are read as an opaque RGB colour.
@@ -410,7 +412,7 @@ public abstract class ChatBubbleUiKt {
                 }
                 // A parsed colour is also dropped when contentColorArgb gives no result for it,
                 // which disables the use button below.
-                if (parsedCustomColor == null || contentColorArgb.c(parsedCustomColor.longValue()) == null) {
+                if (parsedCustomColor == null || contentColorArgb.invoke(parsedCustomColor.longValue()) == null) {
                     parsedCustomColor = null;
                 }
             } else {
@@ -465,14 +467,14 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue5 = new PickColorLambda(onSelect, grayOnly, customInputState, (byte) 0);
                     composer.n0(rememberedValue5);
                 }
-                ay3 onConfirm = (ay3) rememberedValue5;
+                Function1 onConfirm = (Function1) rememberedValue5;
                 boolean filterChanged = composer.g(grayOnly) | composer.f(contentColorArgb);
                 Object rememberedValue6 = composer.Q();
                 if (filterChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new ColorPickerFunction(contentColorArgb, grayOnly, (byte) 0);
                     composer.n0(rememberedValue6);
                 }
-                ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (ay3) rememberedValue6, composer, 0);
+                ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (Function1) rememberedValue6, composer, 0);
                 String inputText = (String) customInputState.getValue();
                 boolean showError = !ws8.t0((String) customInputState.getValue()) && parsedCustomColor == null;
                 h36 fieldModifier = fi8.f(companion, 1.0F);
@@ -482,7 +484,7 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue7 = new TextChangeLambda(customInputState, (byte) 14);
                     composer.n0(rememberedValue7);
                 }
-                ay3 onValueChange = (ay3) rememberedValue7;
+                Function1 onValueChange = (Function1) rememberedValue7;
                 ro1 trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
                 jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
                         ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
@@ -497,7 +499,7 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue8 = new ActionTask(parsedCustomColor, onSelect, (byte) 1);
                     composer.n0(rememberedValue8);
                 }
-                sma.a((yx3) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
+                sma.a((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
                         ColorSwatchSingletons.useButtonLabel, composer, 805306368, 504);
                 composer.q(false);
             } else {

@@ -6,6 +6,8 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatComposables {
     /**
@@ -57,8 +59,8 @@ public abstract class ChatComposables {
      * theme values.
      */
     public static final void renderReplyPreview(String authorName, boolean isOwnMessage, String content, String mediaPreview,
-            MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, yx3 onClick, yx3 onClose,
-            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, sz3 composer,
+            MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, Function0 onClick, Function0 onClose,
+            boolean fillWidth, Function1 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, sz3 composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if mediaKind is null.
         mediaKind.getClass();
@@ -307,7 +309,7 @@ public abstract class ChatComposables {
                     cachedClick = new n9(onClick, (byte) 26);
                     composer.n0(cachedClick);
                 }
-                modifier = w79.E(modifier, false, null, null, (yx3) cachedClick, 15);
+                modifier = w79.E(modifier, false, null, null, (Function0) cachedClick, 15);
             } else {
                 composer.e0(2143722406);
             }
@@ -335,7 +337,7 @@ public abstract class ChatComposables {
      * display name or member id.
      */
     public static final void renderFilteredMemberList(ChatController chatController, AccountRepository accountRepository,
-            boolean selectable, ay3 onToggleSelection, yx3 onDismiss, sz3 composer, int changed) {
+            boolean selectable, Function1 onToggleSelection, Function0 onDismiss, sz3 composer, int changed) {
         chatController.getClass();
         accountRepository.getClass();
         onToggleSelection.getClass();

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -31,8 +34,8 @@ public abstract class ChatComposablesKt {
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
-                                          h36 modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
-                                          yx3 onCopy, oy3 trailingContent, sz3 composer, int $changed,
+                                          h36 modifier, boolean enabled, Function0 onClick, Function0 onLongPress,
+                                          Function0 onCopy, Function2 trailingContent, sz3 composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
         // recorded. subtitle, avatarUrl, selected and every callback may be null.
@@ -127,10 +130,10 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x180) == 0) {
             dirty1 |= composer.h(trailingContent) ? 256 : 128;
         }
-        oy3 trailingSlot;
-        yx3 copyClick;
-        yx3 longPressClick;
-        yx3 click;
+        Function2 trailingSlot;
+        Function0 copyClick;
+        Function0 longPressClick;
+        Function0 click;
         BitmapResult painter;
         // The body runs unless every slot reads as unchanged or fixed. 0x12492493 masks bit 0 plus
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
@@ -307,7 +310,7 @@ public abstract class ChatComposablesKt {
                         cached = new ViewAndErrorMapper((byte) 29);
                         composer.n0(cached);
                     }
-                    subtitleModifier = z78.a(emptyModifier, (ay3) cached);
+                    subtitleModifier = z78.a(emptyModifier, (Function1) cached);
                     composer.q(false);
                 }
                 else if (copyClick == null) {
@@ -369,7 +372,7 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, wh4 icon,
+    public static final void DetailsRow(int $changed, int $default, Function0 onClick, sz3 composer, wh4 icon,
                                         h36 modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.f0(-929887664);
@@ -434,7 +437,7 @@ public abstract class ChatComposablesKt {
      * onClick must be non-null. Dirty slots are icon 0, title 1, onClick 2, modifier 3 and enabled
      * 5.
      */
-    public static final void ActionRow(int $changed, int $default, yx3 onClick, sz3 composer,
+    public static final void ActionRow(int $changed, int $default, Function0 onClick, sz3 composer,
                                        wh4 icon, h36 modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
@@ -558,7 +561,7 @@ public abstract class ChatComposablesKt {
      * query's slot is ORed in even when $changed already holds it. onQueryChange is compared only
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
-    public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
+    public static final void SearchTextField(String query, Function1 onQueryChange, String placeholder,
                                              h36 modifier, sz3 composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -596,8 +599,8 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void GroupActions(String query, String actionLabel, boolean actionEnabled,
-                                          yx3 onNewGroup, yx3 onScanQrCode, yx3 onAction,
-                                          yx3 onInviteFriends, sz3 composer, int $changed) {
+                                          Function0 onNewGroup, Function0 onScanQrCode, Function0 onAction,
+                                          Function0 onInviteFriends, sz3 composer, int $changed) {
         actionLabel.getClass();
         onNewGroup.getClass();
         onScanQrCode.getClass();
@@ -663,7 +666,7 @@ public abstract class ChatComposablesKt {
     /**
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
-    public static final void SwitchRow(int $changed, int $default, yx3 onClick, sz3 composer,
+    public static final void SwitchRow(int $changed, int $default, Function0 onClick, sz3 composer,
                                        wh4 icon, h36 modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
@@ -914,7 +917,7 @@ public abstract class ChatComposablesKt {
      */
     public static final void LabeledListItem(wh4 icon, String title, h36 modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
-                                             long labelColor, String disabledReason, yx3 onClick,
+                                             long labelColor, String disabledReason, Function0 onClick,
                                              sz3 composer, int $changed, int $changed1, int $default) {
         title.getClass();
         composer.f0(-905621419);
@@ -999,7 +1002,7 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x30) == 0) {
             dirty1 |= composer.h(onClick) ? 32 : 16;
         }
-        yx3 onClickValue;
+        Function0 onClickValue;
         String reasonValue;
         if (composer.V(dirtyAdjusted & 1, (dirtyAdjusted & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             // a0() and r() bracket default resolution. When bit 0 of $changed is set and
@@ -1067,7 +1070,7 @@ public abstract class ChatComposablesKt {
                     cached = new DescriptionSemanticsLambda(reasonValue, (byte) 11);
                     composer.n0(cached);
                 }
-                semanticsModifier = z78.b(emptyModifier, false, (ay3) cached);
+                semanticsModifier = z78.b(emptyModifier, false, (Function1) cached);
                 composer.q(false);
             } else {
                 composer.e0(1617861717);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import dev.ipf.marmotkit.ChatListRowFfi;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatFilter implements ay3 {
+public final class ChatFilter implements Function1 {
     public final byte kind;
     public final String query;
     public final ChatRepository session;
@@ -19,7 +20,7 @@ public final class ChatFilter implements ay3 {
      * to the repository.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String npub = (String) obj;

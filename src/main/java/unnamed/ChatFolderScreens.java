@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.collections.EmptySet;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
@@ -114,7 +115,7 @@ public abstract class ChatFolderScreens {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of each of the five slots.
         if (composeMath.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            EmptySets emptySet = EmptySets.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
             if (defaultChatIds != 0) {
                 chatIds = emptySet;
             }

@@ -1,13 +1,14 @@
 package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
  * lists. Fields are typed loosely because each variant stores different kinds of value in them.
  */
-class ChatGroupCreateTask : SuspendBlock, Callback1 {
+class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
     val variant: Byte
     val primaryName: String
     val secondaryName: String
@@ -28,7 +29,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         keyState: Callback2,
         resultState: MutableState2,
         rightText: MutableState2,
-        continuation: Continuation2
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 0
         this.primaryName = primaryName
@@ -50,7 +51,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
         resultState: MutableState2,
-        continuation: Continuation2
+        continuation: Continuation<Any?>
     ) : super(1, continuation) {
         this.variant = 1
         this.accountRepository = accountRepository
@@ -66,13 +67,13 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
     /**
      * Every invoke runs on a fresh copy, so resumed always starts false.
      */
-    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation2) as ChatGroupCreateTask).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = (create(p1 as Continuation<Any?>) as ChatGroupCreateTask).invokeSuspend(Unit)
 
     /**
      * The casts must match what the constructor for each variant stored. Swapping field kinds
      * between variants would fail here with a ClassCastException.
      */
-    override fun create(continuation: Continuation2): Continuation2 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         return if (variant.toInt() == 0) {
             ChatGroupCreateTask(
                 primaryName,

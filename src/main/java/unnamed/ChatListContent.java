@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -81,7 +82,7 @@ public final class ChatListContent implements TriFunction {
      * Chat list constructor (variant 0). Each argument lands in the field of the same name.
      */
     public ChatListContent(ChatRepository repository, List chats, ChatListMode screenMode, boolean showingArchived,
-            NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
+            Function0 onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
             ScrollTracker scrollOffsetState, ListState listState, MutableState2 bottomPadding, boolean selectionMode,
             ChatActions chatActions, Map chatStates, Integer highlightIndex, boolean fabSuppressed,
             MutableState2 filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
@@ -142,7 +143,7 @@ public final class ChatListContent implements TriFunction {
                     ChatRepository chatRepository = (ChatRepository) repository;
                     List chatList = (List) chats;
                     ChatListMode mode = (ChatListMode) screenMode;
-                    NoArgFunction emptyAction = (NoArgFunction) onEmptyAction;
+                    Function0 emptyAction = (Function0) onEmptyAction;
                     List visibleList = (List) visibleChats;
                     ScrollTracker listScroll = (ScrollTracker) this.listScrollState;
                     ScrollTracker offsetScroll = (ScrollTracker) this.scrollOffsetState;
@@ -195,7 +196,7 @@ public final class ChatListContent implements TriFunction {
                                         "retryLoad()V", 0, (byte) 10);
                                 composer.updateRememberedValue(retry);
                             }
-                            ChatListStates.showFullScreenError(message, error, (NoArgFunction) (FunctionHandle) retry,
+                            ChatListStates.showFullScreenError(message, error, (Function0) (FunctionHandle) retry,
                                     null, composer, 64, 8);
                             composer.end(false);
                         } else {
@@ -265,7 +266,7 @@ public final class ChatListContent implements TriFunction {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 11);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
                                                 column.align(baseModifier, Alignments.HORIZONTAL_CENTER), composer, 8,
                                                 0);
                                         composer.end(false);
@@ -305,7 +306,7 @@ public final class ChatListContent implements TriFunction {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 12);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
                                                 null, composer, 8, 4);
                                         composer.end(false);
                                     }
@@ -361,7 +362,7 @@ public final class ChatListContent implements TriFunction {
                                         sync = new BooleanSyncLambda(holder, resetToTop, (byte) 1);
                                         composer.updateRememberedValue(sync);
                                     }
-                                    Effects.sideEffect((NoArgFunction) sync, composer);
+                                    Effects.sideEffect((Function0) sync, composer);
                                     // The pointer handler is keyed only on the holder. A new
                                     // scrollToTop value never rebuilds it because it captures the
                                     // holder, not the boolean.

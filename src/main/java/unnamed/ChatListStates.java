@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatListStates {
 
@@ -87,7 +88,7 @@ public abstract class ChatListStates {
      * Shows the empty chat list with an invite button. Only onInviteClick is tracked for skipping,
      * using the same 4-or-2 change bits.
      */
-    public static final void emptyChatsState(yx3 onInviteClick, sz3 composer, int i) {
+    public static final void emptyChatsState(Function0 onInviteClick, sz3 composer, int i) {
         onInviteClick.getClass();
         composer.f0(136880742);
         int i2 = i | (composer.h(onInviteClick) ? 4 : 2);

@@ -6,6 +6,9 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatMessageComposables {
     public static final ComposableLambda4 defaultTheme = new ComposableLambda4(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
@@ -16,7 +19,7 @@ public abstract class ChatMessageComposables {
      * hasReached shows nothing, else noteUri picks the bar. noteUri must be non-null because its
      * ordinal is read without a check. messageKind and onRetryFetch may be null.
      */
-    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final yx3 scrollAction, final yx3 onSuccess, final yx3 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final yx3 sBytes, final yx3 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final yx3 playbackMedia, final u69 message, final ay3 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final yx3 gifMessageHandler, final yx3 voiceMessageHandler, final ay3 stickerSender, final yx3 emojiAttachHandler, final yx3 photoMessageHandler, final yx3 audioMessageHandler, final yx3 fileMessageHandler, final yx3 pollBuilderHandler, final ay3 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState2 needsRepair, final AttachmentStore needsSignOff, final ay3 needsRestart, final yx3 needsLoadCap, final yx3 needsLoadPerf, final yx3 needsLoadReset, final yx3 needsSync2, final List onSend, final ay3 hasResolved, final oy3 isWizardOpen, final sz3 component, final int compositeKeyHash) {
+    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final Function0 showQlPage, final Function0 onCopyText, final Function0 onForwardMessage, final Function0 onMessageInfo, final Function0 onDeleteMessage, final Function0 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final Function0 scrollAction, final Function0 onSuccess, final Function0 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final Function0 sBytes, final Function0 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final Function0 playbackMedia, final u69 message, final Function1 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final Function0 gifMessageHandler, final Function0 voiceMessageHandler, final Function1 stickerSender, final Function0 emojiAttachHandler, final Function0 photoMessageHandler, final Function0 audioMessageHandler, final Function0 fileMessageHandler, final Function0 pollBuilderHandler, final Function1 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState2 needsRepair, final AttachmentStore needsSignOff, final Function1 needsRestart, final Function0 needsLoadCap, final Function0 needsLoadPerf, final Function0 needsLoadReset, final Function0 needsSync2, final List onSend, final Function1 hasResolved, final Function2 isWizardOpen, final sz3 component, final int compositeKeyHash) {
         // These calls throw NullPointerException right away for a null callback or holder, before
         // any group is opened.
         showQlPage.getClass();
@@ -121,7 +124,7 @@ public abstract class ChatMessageComposables {
                 offsetLambda = new InsetsOffsetLambda(isWizardOpen, combinedInsets, density, (byte) 15);
                 component.n0(offsetLambda);
             }
-            UiModifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
+            UiModifier offsetModifier = LayoutModifiers.offset(fillModifier, (Function1) offsetLambda);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(component.T);
             LocalValueMap localMap = component.l();
@@ -222,7 +225,7 @@ public abstract class ChatMessageComposables {
                                             dismissLambda = new ControllerActionLambda(sdStorageDir, comp, (byte) 0);
                                             component.n0(dismissLambda);
                                         }
-                                        ChatBottomBars.AttachmentBar(attachmentSnapshot, (yx3) dismissLambda, null, component, 0);
+                                        ChatBottomBars.AttachmentBar(attachmentSnapshot, (Function0) dismissLambda, null, component, 0);
                                         component.q(false);
                                     } else {
                                         component.e0(-1764371056);
@@ -257,7 +260,7 @@ public abstract class ChatMessageComposables {
                                 component.n0(welcomeLambda);
                                 acceptLambda = welcomeLambda;
                             }
-                            yx3 onAccept = (yx3) acceptLambda;
+                            Function0 onAccept = (Function0) acceptLambda;
                             int accountFlag = accountBits != 131072 && !component.h(sdStorageDir) ? 0 : 1;
                             // 0x1c00000 is slot 7 of dirty2, which is playbackMedia. 8388608 is
                             // its changed value, so a new playbackMedia also rebuilds the decline
@@ -268,7 +271,7 @@ public abstract class ChatMessageComposables {
                                 declineLambda = new ControllerCallbackLambda(sdStorageDir, comp, playbackMedia, (byte) 0);
                                 component.n0(declineLambda);
                             }
-                            ChatBottomBars.InviteBar(inviteLoading, onAccept, (yx3) declineLambda, null, component, 0);
+                            ChatBottomBars.InviteBar(inviteLoading, onAccept, (Function0) declineLambda, null, component, 0);
                             component.q(false);
                         }
                     } else {
@@ -351,21 +354,21 @@ public abstract class ChatMessageComposables {
                         closeLambda = new ChatControllerLambda(comp, (byte) 0);
                         component.n0(closeLambda);
                     }
-                    yx3 onClose = (yx3) closeLambda;
+                    Function0 onClose = (Function0) closeLambda;
                     int sendChanged = ((dirty2 & 0x70000) != 131072 && !component.h(sdStorageDir) ? 0 : 1) | (controllerBits != 16384 && !component.h(comp) ? 0 : 1);
                     Object sendLambda = component.Q();
                     if (sendChanged != 0 || sendLambda == empty) {
                         sendLambda = new AccountControllerLambda(sdStorageDir, comp, (byte) 0);
                         component.n0(sendLambda);
                     }
-                    oy3 onSendMessage = (oy3) sendLambda;
+                    Function2 onSendMessage = (Function2) sendLambda;
                     int clearChanged = controllerBits != 16384 && !component.h(comp) ? 0 : 1;
                     Object clearLambda = component.Q();
                     if (clearChanged != 0 || clearLambda == empty) {
                         clearLambda = new ChatControllerLambda(comp, (byte) 1);
                         component.n0(clearLambda);
                     }
-                    yx3 onClear = (yx3) clearLambda;
+                    Function0 onClear = (Function0) clearLambda;
                     MessageTextCopy defaultCopy = MessageTextCopy.DEFAULT;
                     int shiftedRight = dirty2 >> 3;
                     int shiftedLeft = dirty3 << 15;
@@ -403,7 +406,7 @@ public abstract class ChatMessageComposables {
      * checked again only when the caller left it 0. For accessPolicy, bit 8 of changed chooses
      * between f() and h().
      */
-    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final UiModifier modifier, final sz3 component,
+    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final Function0 showQlPage, final Function0 onCopyText, final Function0 onForwardMessage, final Function0 onMessageInfo, final Function0 onDeleteMessage, final Function0 onSave, final UiModifier modifier, final sz3 component,
             final int changed) {
         showQlPage.getClass();
         onCopyText.getClass();
@@ -487,7 +490,7 @@ public abstract class ChatMessageComposables {
      * chosen by ordinal, so MessageAction must keep the declaration order Reply, Info, Copy,
      * Forward, Save, or the labels will be wrong.
      */
-    public static final void SelectionAction(final MessageAction action, final BatchSelectionAvailability accessPolicy, final yx3 onReply, final yx3 onInfo, final yx3 onCopy, final yx3 onForward, final yx3 onSave, final sz3 component, final int changed) {
+    public static final void SelectionAction(final MessageAction action, final BatchSelectionAvailability accessPolicy, final Function0 onReply, final Function0 onInfo, final Function0 onCopy, final Function0 onForward, final Function0 onSave, final sz3 component, final int changed) {
         component.f0(-1186849198);
         int dirty = changed | (component.d(action.ordinal()) ? 4 : 2) | (component.f(accessPolicy) ? 32 : 16) | (component.h(onReply) ? 256 : 128)
                 | (component.h(onInfo) ? 2048 : 1024) | (component.h(onCopy) ? 16384 : 8192) | (component.h(onForward) ? 131072 : 65536)
@@ -531,7 +534,7 @@ public abstract class ChatMessageComposables {
             }
             // The enabled state comes from isActionEnabled, so an action stays visible even when
             // its flag in accessPolicy is false.
-            ActionDialog(label, (yx3) clickLambda, isActionEnabled(action, accessPolicy), null, ComposableLambdaFactory.remember(100221663, new ActionIconLambda(action, label, (byte) 25), component), component, 24576, 8);
+            ActionDialog(label, (Function0) clickLambda, isActionEnabled(action, accessPolicy), null, ComposableLambdaFactory.remember(100221663, new ActionIconLambda(action, label, (byte) 25), component), component, 24576, 8);
         } else {
             component.Y();
         }
@@ -545,7 +548,7 @@ public abstract class ChatMessageComposables {
      * Dialog wrapper. Bit 8 of $default means dismissButton was omitted, so its slot is forced to
      * 1024 (unchanged) and a default key is used instead.
      */
-    public static final void ActionDialog(final String title, final yx3 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambda4 text, final sz3 $composer, final int $changed, final int $default) {
+    public static final void ActionDialog(final String title, final Function0 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambda4 text, final sz3 $composer, final int $changed, final int $default) {
         $composer.f0(1624772247);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.h(onConfirm) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
                 | (($default & 8) == 0 && $composer.f(dismissButton) ? 2048 : 1024);

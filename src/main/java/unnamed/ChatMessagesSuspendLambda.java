@@ -2,12 +2,14 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three queries selected by $arity. L$0 carries the MarmotInterface from create
  * to invokeSuspend.
  */
-public final class ChatMessagesSuspendLambda extends ox8 implements oy3 {
+public final class ChatMessagesSuspendLambda extends ox8 implements Function2 {
     public final byte $arity;
     public Object L$0;
     public final ChatController group;
@@ -46,11 +48,11 @@ public final class ChatMessagesSuspendLambda extends ox8 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch goes through create, so invokeSuspend always runs on a new instance with
         // L$0 set.
         byte b = this.$arity;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MarmotInterface marmotInterface = (MarmotInterface) obj;
         xy1 continuation = (xy1) obj2;
         switch (b) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarmotInterface;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatMuteAction implements yx3 {
+public final class ChatMuteAction implements Function0 {
     public final byte variant;
     public final NotificationSettingsApi client;
     public final String accountRef;
@@ -18,7 +19,7 @@ public final class ChatMuteAction implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Long mutedUntil;

@@ -9,12 +9,13 @@ import dev.ipf.whitenoise.android.R
  * Any other kind fetches notification settings, caches them for the active account, reports
  * failures and releases the chat reference.
  */
+import kotlin.coroutines.Continuation
 class ChatMuteUpdater(
     val appState: AccountManager,
     val accountId: String,
     val groupId: String,
     val chatId: String,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     val kind: Byte
 ) : SuspendLambdaBase(2, completion), BinaryCallable {
 
@@ -23,7 +24,7 @@ class ChatMuteUpdater(
     /**
      * The first argument is ignored. Kinds other than 0 are normalised to 1.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0.toByte() -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 0.toByte())
             else -> ChatMuteUpdater(appState, accountId, groupId, chatId, completion, 1.toByte())
@@ -87,7 +88,7 @@ class ChatMuteUpdater(
                 }
                 // The value is either a ResultFailure or the settings. Settings are cached only on
                 // success.
-                if (o2 !is ResultFailure) {
+                if (o2 !is Result<*>) {
                     val ffi = o2 as ChatNotificationSettingsFfi
                     // Only cache the settings if the account is still the active one.
                     if (ObjectChecks.areEqual(appState.getActivePubkeyHex(), accountId)) {
@@ -151,5 +152,5 @@ class ChatMuteUpdater(
     }
 
     override fun call(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SuspendScope, p2 as Continuation2) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -171,9 +173,9 @@ public final class ChatRecordStore {
                 // unreadable entries are skipped
             }
             EditorAttachmentSession editorAttachmentSession2 = (EditorAttachmentSession) parsed;
-            xy6 pair = null;
+            Pair pair = null;
             if (editorAttachmentSession2 != null) {
-                pair = new xy6(key, editorAttachmentSession2);
+                pair = new Pair(key, editorAttachmentSession2);
             }
             if (pair != null) {
                 arrayList.add(pair);
@@ -325,7 +327,7 @@ public final class ChatRecordStore {
                         }
                     }
                     EditorAttachmentSession editorAttachmentSession5 = (EditorAttachmentSession) committed;
-                    EditorAttachmentSession copy = editorAttachmentSession3 != null ? EditorAttachmentSession.copy(editorAttachmentSession3, ((Number) ((yx3) this.clock).b()).longValue(), 127) : editorAttachmentSession5;
+                    EditorAttachmentSession copy = editorAttachmentSession3 != null ? EditorAttachmentSession.copy(editorAttachmentSession3, ((Number) ((Function0) this.clock).invoke()).longValue(), 127) : editorAttachmentSession5;
                     if (copy != null) {
                         EditorAttachmentSession editorAttachmentSession6 = copy;
                         linkedHashMap2.put(buildKey((String) attachmentKey2.X, (String) attachmentKey2.Y, (String) attachmentKey2.Z, CommitState.Committed), editorAttachmentSession6);

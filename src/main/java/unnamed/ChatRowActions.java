@@ -1,36 +1,40 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one chat row's action flags and callbacks. e lays the rows out in a fixed order: read or
  * unread, folder, pin, move up, move down, archive, mute, select, delete. The folder, archive,
  * mute, select and delete rows always appear.
  */
-public final class ChatRowActions implements qy3 {
+public final class ChatRowActions implements Function3 {
     public final boolean canMarkRead;
-    public final yx3 onDismiss;
-    public final yx3 onMarkRead;
+    public final Function0 onDismiss;
+    public final Function0 onMarkRead;
     public final boolean canMarkUnread;
-    public final yx3 onMarkUnread;
-    public final yx3 onAddToFolder;
+    public final Function0 onMarkUnread;
+    public final Function0 onAddToFolder;
     public final boolean canPin;
     public final boolean isPinned;
-    public final yx3 onTogglePin;
+    public final Function0 onTogglePin;
     public final boolean canMoveUp;
-    public final ay3 onMove;
+    public final Function1 onMove;
     public final boolean canMoveDown;
     public final boolean isArchived;
-    public final yx3 onToggleArchive;
+    public final Function0 onToggleArchive;
     public final boolean isMuted;
-    public final yx3 onToggleMute;
-    public final yx3 onSelect;
-    public final yx3 onDelete;
+    public final Function0 onToggleMute;
+    public final Function0 onSelect;
+    public final Function0 onDelete;
 
-    public ChatRowActions(boolean canMarkRead, yx3 onDismiss, yx3 onMarkRead, boolean canMarkUnread, yx3 onMarkUnread,
-            yx3 onAddToFolder, boolean canPin, boolean isPinned, yx3 onTogglePin, boolean canMoveUp, ay3 onMove,
-            boolean canMoveDown, boolean isArchived, yx3 onToggleArchive, boolean isMuted, yx3 onToggleMute,
-            yx3 onSelect, yx3 onDelete) {
+    public ChatRowActions(boolean canMarkRead, Function0 onDismiss, Function0 onMarkRead, boolean canMarkUnread, Function0 onMarkUnread,
+            Function0 onAddToFolder, boolean canPin, boolean isPinned, Function0 onTogglePin, boolean canMoveUp, Function1 onMove,
+            boolean canMoveDown, boolean isArchived, Function0 onToggleArchive, boolean isMuted, Function0 onToggleMute,
+            Function0 onSelect, Function0 onDelete) {
         this.canMarkRead = canMarkRead;
         this.onDismiss = onDismiss;
         this.onMarkRead = onMarkRead;
@@ -52,7 +56,7 @@ public final class ChatRowActions implements qy3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         sz3 composer = (sz3) composerArg;
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
@@ -93,7 +97,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onMarkRead, onDismiss, (byte) 4);
                     composer.n0(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.q(false);
             } else if (canMarkUnread) {
                 composer.e0(1125726471);
@@ -105,7 +109,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onMarkUnread, onDismiss, (byte) 5);
                     composer.n0(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.q(false);
             } else {
                 // The empty branch still calls e0 and q(false), with its own constant, so every
@@ -121,7 +125,7 @@ public final class ChatRowActions implements qy3 {
                 onFolderClick = new DismissingAction(onAddToFolder, onDismiss, (byte) 6);
                 composer.n0(onFolderClick);
             }
-            ActionRows.actionRow(folderLabel, folderIcon, false, (yx3) onFolderClick, composer, 0, 4);
+            ActionRows.actionRow(folderLabel, folderIcon, false, (Function0) onFolderClick, composer, 0, 4);
             if (canPin) {
                 composer.e0(1126249937);
                 // isPinned picks both the label and the icon, so the row offers the opposite of
@@ -134,7 +138,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onTogglePin, onDismiss, (byte) 7);
                     composer.n0(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.q(false);
             } else {
                 composer.e0(1126648752);
@@ -152,7 +156,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 2);
                     composer.n0(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.q(false);
             } else {
                 composer.e0(1126946352);
@@ -170,7 +174,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 3);
                     composer.n0(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.q(false);
             } else {
                 composer.e0(1127248912);
@@ -184,7 +188,7 @@ public final class ChatRowActions implements qy3 {
                 onArchiveClick = new DismissingAction(onToggleArchive, onDismiss, (byte) 8);
                 composer.n0(onArchiveClick);
             }
-            ActionRows.actionRow(archiveLabel, archiveIcon, false, (yx3) onArchiveClick, composer, 0, 4);
+            ActionRows.actionRow(archiveLabel, archiveIcon, false, (Function0) onArchiveClick, composer, 0, 4);
             String muteLabel = gj5.r0(isMuted ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer);
             wh4 muteIcon = isMuted ? igb.b() : jgb.b();
             boolean muteInvalid = composer.f(onDismiss) | composer.f(onToggleMute);
@@ -193,7 +197,7 @@ public final class ChatRowActions implements qy3 {
                 onMuteClick = new DismissingAction(onToggleMute, onDismiss, (byte) 1);
                 composer.n0(onMuteClick);
             }
-            ActionRows.actionRow(muteLabel, muteIcon, false, (yx3) onMuteClick, composer, 0, 4);
+            ActionRows.actionRow(muteLabel, muteIcon, false, (Function0) onMuteClick, composer, 0, 4);
             String selectLabel = gj5.r0(R.string.select, composer);
             wh4 selectIcon = v0b.b();
             boolean selectInvalid = composer.f(onDismiss) | composer.f(onSelect);
@@ -202,7 +206,7 @@ public final class ChatRowActions implements qy3 {
                 onSelectClick = new DismissingAction(onSelect, onDismiss, (byte) 2);
                 composer.n0(onSelectClick);
             }
-            ActionRows.actionRow(selectLabel, selectIcon, false, (yx3) onSelectClick, composer, 0, 4);
+            ActionRows.actionRow(selectLabel, selectIcon, false, (Function0) onSelectClick, composer, 0, 4);
             String deleteLabel = gj5.r0(R.string.delete, composer);
             wh4 deleteIcon = igb.a();
             boolean deleteInvalid = composer.f(onDismiss) | composer.f(onDelete);
@@ -212,11 +216,11 @@ public final class ChatRowActions implements qy3 {
                 composer.n0(onDeleteClick);
             }
             // Only the delete row passes true as the third argument and 384, 0 as the last two.
-            ActionRows.actionRow(deleteLabel, deleteIcon, true, (yx3) onDeleteClick, composer, 384, 0);
+            ActionRows.actionRow(deleteLabel, deleteIcon, true, (Function0) onDeleteClick, composer, 384, 0);
             composer.q(true);
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

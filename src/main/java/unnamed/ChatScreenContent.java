@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds

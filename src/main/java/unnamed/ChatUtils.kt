@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.TimelineMessageRecordFfi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -101,7 +102,7 @@ internal fun parseContact(s: String): Contact? {
     }
 }
 
-internal fun CounterState.updateMatchingItems(
+internal fun MutableStateFlow<Any?>.updateMatchingItems(
     id: String,
     transform: (ForwardTargetProgress) -> ForwardTargetProgress,
 ) = update<ConversationState> { state ->

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatUtils2 {
     public static final MultiComparator comparator = new MultiComparator((byte) 3);
@@ -165,7 +166,7 @@ public abstract class ChatUtils2 {
      * item with the same group id overwrites the earlier one. The final order comes from
      * comparator applied to the built entries.
      */
-    public static final ArrayList buildChatRows(ArrayList items, UnaryFunction keyFunction) {
+    public static final ArrayList buildChatRows(ArrayList items, Function1 keyFunction) {
         int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(items, 10));
         // Capacity never falls below 16.
         LinkedHashMap timesByGroup = new LinkedHashMap(capacity < 16 ? 16 : capacity);

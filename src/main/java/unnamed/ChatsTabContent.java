@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content keyed by the ProfileMode ordinal. 0 shows the placeholder, 1 the add-to-groups sheet, 2
  * the make-admin sheet, and any other ordinal throws.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
-public final class CleanupFunction implements UnaryFunction {
+public final class CleanupFunction implements Function1 {
     public final byte $kind;
     public final Object second;
     public final Object first;
@@ -39,7 +40,7 @@ public final class CleanupFunction implements UnaryFunction {
                 synchronized (RequestIds.lock) {
                     id = RequestIds.nextId++;
                 }
-                return new RequestState(id, queuedRequest, (UnaryFunction) this.first, (UnaryFunction) this.second);
+                return new RequestState(id, queuedRequest, (Function1) this.first, (Function1) this.second);
         }
     }
 }

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * One Releasable that dispatches on kind. target must be the type its case casts to, or a
@@ -56,7 +57,7 @@ public final class CleanupTask implements Releasable {
                 ToggleState tp = (ToggleState) target;
                 ToolbarManager sessH = tp.holder.session;
                 // The handle is cleared after cancelling so a repeated release skips it.
-                if (sessH != null) { JobHandle f = sessH.jobHandle; if (f != null) { f.cancel(null); sessH.jobHandle = null; } }
+                if (sessH != null) { Job f = sessH.jobHandle; if (f != null) { f.cancel(null); sessH.jobHandle = null; } }
                 tp.pendingJob = null; break;
             }
             case 7: {

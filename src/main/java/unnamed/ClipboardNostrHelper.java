@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -22,7 +24,7 @@ public abstract class ClipboardNostrHelper {
 
     public static wh4 clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(n69 textFieldState, String str, Function0 function0, h36 modifier, Function0 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -162,7 +164,7 @@ public abstract class ClipboardNostrHelper {
      * Returns true once the paste is handled: text replaced, or function0 run for a rejection.
      * Returns false only for pass-through text while z is set, or for an unexpected result.
      */
-    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, yx3 function0) {
+    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
         function0.getClass();
         Object pasteResult;
         resolve:
@@ -529,7 +531,7 @@ public abstract class ClipboardNostrHelper {
             return false;
         }
         // Rejections and a null list both run function0 and count as handled.
-        function0.b();
+        function0.invoke();
         return true;
     }
 
@@ -537,7 +539,7 @@ public abstract class ClipboardNostrHelper {
         return new LocalStore(storeSource);
     }
 
-    public static void registerListener(TreeNode treeNode, ay3 block) {
+    public static void registerListener(TreeNode treeNode, Function1 block) {
         ActionMapper actionMapper = new ActionMapper(block, (byte) 3);
         NodeUtils.visitAncestorsWithKey(treeNode, LocalStore.KEY, actionMapper);
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ClipboardPasteContent implements Function2 {
     public final byte kind;

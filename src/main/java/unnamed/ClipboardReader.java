@@ -4,6 +4,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands clipboard text to the callback. Mode 0 forwards one key, or the raw text if it does not
@@ -24,7 +27,7 @@ public final class ClipboardReader implements Function0 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         String text = "";

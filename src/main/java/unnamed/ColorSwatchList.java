@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -13,15 +16,15 @@ public final class ColorSwatchList implements TriFunction {
 
     public final List colors;
     public final Long selectedColor;
-    public final ay3 customColorMapper;
+    public final Function1 customColorMapper;
     public final ColorPalette palette;
     public final MutableState2 customPickerState;
     public final String customLabel;
     public final int labelResId;
-    public final ay3 swatchRenderer;
+    public final Function1 swatchRenderer;
     public final boolean selectionFlag;
 
-    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
+    public ColorSwatchList(final List colors, final Long selectedColor, final Function1 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final Function1 swatchRenderer, final boolean selectionFlag) {
         this.colors = colors;
         this.selectedColor = selectedColor;
         this.customColorMapper = customColorMapper;
@@ -77,7 +80,7 @@ public final class ColorSwatchList implements TriFunction {
                 }
                 composer.q(false);
                 final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
-                final ay3 onSelect = this.swatchRenderer;
+                final Function1 onSelect = this.swatchRenderer;
                 final boolean rendererChanged = composer.f(onSelect);
                 final boolean flag = this.selectionFlag;
                 // Uses | rather than || so all three calls run on every pass, in the same order,
@@ -90,7 +93,7 @@ public final class ColorSwatchList implements TriFunction {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
                     composer.n0(clickAction);
                 }
-                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
                 final boolean labelInvalid = composer.g(isSelected) | composer.f(label);
@@ -99,7 +102,7 @@ public final class ColorSwatchList implements TriFunction {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
                     composer.n0(labelAction);
                 }
-                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.T);
                 final m27 layout = composer.l();
@@ -127,7 +130,7 @@ public final class ColorSwatchList implements TriFunction {
             // The mapper runs only for a custom selection. In every other case customContent stays
             // null.
             if (isCustom && selected != null) {
-                customContent = (Long) this.customColorMapper.c(selected);
+                customContent = (Long) this.customColorMapper.invoke(selected);
             } else {
                 customContent = null;
             }
@@ -148,7 +151,7 @@ public final class ColorSwatchList implements TriFunction {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
                 composer.n0(clickAction);
             }
-            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
             final boolean customChanged = composer.g(isCustom);
             final String label = this.customLabel;
             final boolean labelInvalid = customChanged | composer.f(label);
@@ -157,7 +160,7 @@ public final class ColorSwatchList implements TriFunction {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
                 composer.n0(labelAction);
             }
-            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final m27 layout = composer.l();
@@ -185,6 +188,6 @@ public final class ColorSwatchList implements TriFunction {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

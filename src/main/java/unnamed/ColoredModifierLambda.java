@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
  */
-public final class ColoredModifierLambda implements TwoArgFunction {
+public final class ColoredModifierLambda implements Function2 {
 
     public final byte kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColumnPlacementPolicy implements ay3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ColumnPlacementPolicy implements Function1 {
     public final AlignedPlaceable leading;
     public final int startX;
     public final boolean alignTop;
@@ -30,7 +33,7 @@ public final class ColumnPlacementPolicy implements ay3 {
     // Places the leading item, the stacked upper/middle/lower items beside it and the trailing item;
     // each is centred vertically unless alignTop is set.
     @Override
-    public final Object c(Object object) {
+    public final Object invoke(Object object) {
         j67 placementScope = (j67) object;
         AlignedPlaceable leading = this.leading;
         int startX = this.startX;
@@ -74,6 +77,6 @@ public final class ColumnPlacementPolicy implements ay3 {
             // width.
             j67.j(placementScope, trailing, width - endPadding - trailing.offsetX, !alignTop ? Math.round((height - trailing.offsetY) / 2.0F * 1.0F) : topY);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EdgeEffect;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each helper uses the platform edge-effect calls on API 31 and above, and a fallback below that.

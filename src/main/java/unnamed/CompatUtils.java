@@ -20,6 +20,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Platform calls that differ between API levels, with fallbacks.
@@ -97,7 +98,7 @@ public abstract class CompatUtils {
                                 }
                                 k2 translateAction = (k2) action;
                                 if (translateAction != null) {
-                                    ay3 handler = (ay3) translateAction.b;
+                                    Function1 handler = (Function1) translateAction.b;
                                     if (handler != null) {
                                         Boolean handled = (Boolean) handler.c(new fw(text.toString()));
                                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda keyed by a variant byte. Every branch makes the same showSharedMediaContent
  * call with the same captured values, so the variant does not change what is drawn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier2 colors;
     public final SuspendFunction2 topBar;
@@ -54,6 +56,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             this.content,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

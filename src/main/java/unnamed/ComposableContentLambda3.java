@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ComposableContentLambda3 implements oy3 {
-    public final byte variant;
-    public final yx3 content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableContentLambda3(yx3 block, byte b) {
+public final class ComposableContentLambda3 implements Function2 {
+    public final byte variant;
+    public final Function0 content;
+
+    public ComposableContentLambda3(Function0 block, byte b) {
         this.variant = b;
         this.content = block;
     }
@@ -14,10 +18,10 @@ public final class ComposableContentLambda3 implements oy3 {
      * whether the bar is emitted or the group is skipped with Y().
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        tp9 unit = tp9.a;
-        yx3 block = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function0 block = this.content;
         switch (b) {
             case 0:
                 if (((sz3) composerArg).V(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ComposableLambda2 implements Lambda3 {
     public final Float maxWidth;
@@ -52,6 +53,6 @@ public final class ComposableLambda2 implements Lambda3 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda3 extends FunctionReferenceBase implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda3 extends FunctionReferenceBase implements Function2 {
     public ComposableLambda3(int arity, Object owner, Class name, String signature, String sig, int flags) {
         super(arity, owner, name, signature, sig, flags);
     }
@@ -10,10 +13,10 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements oy
      * ComposableLambda4.
      */
     @Override
-    public final Object m(Object dist, Object value) {
+    public final Object invoke(Object dist, Object value) {
         sz3 composer = (sz3) dist;
         int intValue = ((Number) value).intValue();
         ((ComposableLambda4) receiver).invoke(intValue, composer);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

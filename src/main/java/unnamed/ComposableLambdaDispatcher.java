@@ -13,12 +13,14 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
  * in m, and any other value falls through to the GroupStateSubscription call.
  */
-public final class ComposableLambdaDispatcher implements oy3 {
+public final class ComposableLambdaDispatcher implements Function2 {
     public final byte variant;
 
     /**
@@ -38,12 +40,12 @@ public final class ComposableLambdaDispatcher implements oy3 {
      * rest return a value built from the arguments.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Object obj3 = null;
         e36 arrangement = e36.X;
         boolean z = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 sz3 composer = (sz3) obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -72,7 +75,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                                             805306416,
                                             508);
                                     composer.q(false);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                                 StateChecks.l("Required value was null.");
                                 return null;
@@ -91,7 +94,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                     composer.Y();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -107,7 +110,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             scopeSlot = ChatSupport.rememberFlow(composer);
             composer.n0(scopeSlot);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeSlot;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.Q();
         if (stateSlot == empty) {
             stateSlot = MutableStateFactoryKt.a0(null);

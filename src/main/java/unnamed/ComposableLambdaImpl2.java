@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas, chosen by caseIndex. The seven captures must have
  * the types the selected case casts them to, or invoke throws ClassCastException.
  */
-public final class ComposableLambdaImpl2 implements oy3 {
+public final class ComposableLambdaImpl2 implements Function2 {
     public final byte caseIndex;
 
     public final Object captured1;
@@ -48,7 +52,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;
-        final tp9 result = tp9.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final int changedFlags = this.changedFlags;
         switch (caseIndex) {
             case 0: {
@@ -76,10 +80,10 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 1: {
                 String captured1_String = (String) captured1;
                 String captured2_String = (String) captured2;
-                yx3 captured3_Function0 = (yx3) captured3;
-                yx3 captured4_Function0 = (yx3) captured4;
-                ay3 captured5_Function1 = (ay3) captured5;
-                yx3 captured6_Function0 = (yx3) captured6;
+                Function0 captured3_Function0 = (Function0) captured3;
+                Function0 captured4_Function0 = (Function0) captured4;
+                Function1 captured5_Function1 = (Function1) captured5;
+                Function0 captured6_Function0 = (Function0) captured6;
                 h36 captured7_Modifier = (h36) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
@@ -102,11 +106,11 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 2: {
                 DiagnosticsUiState captured1_DiagnosticsUiState = (DiagnosticsUiState) captured1;
                 List captured2_List = (List) captured2;
-                yx3 captured3_Function0 = (yx3) captured3;
-                yx3 captured4_Function0 = (yx3) captured4;
-                yx3 captured5_Function0 = (yx3) captured5;
-                yx3 captured6_Function0 = (yx3) captured6;
-                ay3 captured7_Function1 = (ay3) captured7;
+                Function0 captured3_Function0 = (Function0) captured3;
+                Function0 captured4_Function0 = (Function0) captured4;
+                Function0 captured5_Function0 = (Function0) captured5;
+                Function0 captured6_Function0 = (Function0) captured6;
+                Function1 captured7_Function1 = (Function1) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
 
@@ -129,11 +133,11 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 3: {
                 ItemListState captured1_ItemListState = (ItemListState) captured1;
                 List captured2_List = (List) captured2;
-                yx3 captured3_Function0 = (yx3) captured3;
-                yx3 captured4_Function0 = (yx3) captured4;
-                yx3 captured5_Function0 = (yx3) captured5;
-                yx3 captured6_Function0 = (yx3) captured6;
-                ay3 captured7_Function1 = (ay3) captured7;
+                Function0 captured3_Function0 = (Function0) captured3;
+                Function0 captured4_Function0 = (Function0) captured4;
+                Function0 captured5_Function0 = (Function0) captured5;
+                Function0 captured6_Function0 = (Function0) captured6;
+                Function1 captured7_Function1 = (Function1) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
 
@@ -157,9 +161,9 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 PanelConfig captured2_PanelConfig = (PanelConfig) captured2;
                 h36 captured3_Modifier = (h36) captured3;
                 TimeConverter captured4_TimeConverter = (TimeConverter) captured4;
-                ay3 captured5_Function1 = (ay3) captured5;
-                ay3 captured6_Function1 = (ay3) captured6;
-                oy3 captured7_Function2 = (oy3) captured7;
+                Function1 captured5_Function1 = (Function1) captured5;
+                Function1 captured6_Function1 = (Function1) captured6;
+                Function2 captured7_Function2 = (Function2) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
 
@@ -182,11 +186,11 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 5: {
                 DocumentState captured1_DocumentState = (DocumentState) captured1;
                 String captured2_String = (String) captured2;
-                ay3 captured3_Function1 = (ay3) captured3;
-                ay3 captured4_Function1 = (ay3) captured4;
-                ay3 captured5_Function1 = (ay3) captured5;
-                oy3 captured6_Function2 = (oy3) captured6;
-                yx3 captured7_Function0 = (yx3) captured7;
+                Function1 captured3_Function1 = (Function1) captured3;
+                Function1 captured4_Function1 = (Function1) captured4;
+                Function1 captured5_Function1 = (Function1) captured5;
+                Function2 captured6_Function2 = (Function2) captured6;
+                Function0 captured7_Function0 = (Function0) captured7;
                 sz3 composerGroup = (sz3) composer;
                 ((Integer) dirty).intValue();
 
@@ -210,9 +214,9 @@ public final class ComposableLambdaImpl2 implements oy3 {
             default: {
                 x8a captured1_Account = (x8a) captured1;
                 String captured2_String = (String) captured2;
-                oy3 captured3_Function2 = (oy3) captured3;
-                ay3 captured4_Function1 = (ay3) captured4;
-                yx3 captured5_Function0 = (yx3) captured5;
+                Function2 captured3_Function2 = (Function2) captured3;
+                Function1 captured4_Function1 = (Function1) captured4;
+                Function0 captured5_Function0 = (Function0) captured5;
                 ChatController captured6_ChatController = (ChatController) captured6;
                 Placement captured7_Placement = (Placement) captured7;
                 sz3 composerGroup = (sz3) composer;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaWrapper implements Function2 {
     public final String label;
     public final String subtitle;
     public final long timestamp;
     public final String typeLabel;
     public final String typeIcon;
-    public final NoArgFunction onClick;
-    public final NoArgFunction onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
 
-    public ComposableLambdaWrapper(String str, String str2, long j, String str3, String str4, NoArgFunction function0, NoArgFunction function02, int i) {
+    public ComposableLambdaWrapper(String str, String str2, long j, String str3, String str4, Function0 function0, Function0 function02, int i) {
         this.label = str;
         this.subtitle = str2;
         this.timestamp = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapter that forwards the captured arguments to SearchComposables.handleNavigationBack when
  * invoked with a ComposeContext.
@@ -10,15 +12,15 @@ public final class ComposableSlotLambda implements Callback2 {
     public final SearchState state;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Callback0 firstAction;
-    public final Callback0 secondAction;
-    public final Callback0 thirdAction;
-    public final Callback0 fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
 
     /**
      * Parameter order differs from field order: the second flag comes after the first two actions.
      */
-    public ComposableSlotLambda(SearchState state, boolean z, Callback0 action, Callback0 action2, boolean z2, Callback0 action3, Callback0 action4, int i, byte b) {
+    public ComposableSlotLambda(SearchState state, boolean z, Function0 action, Function0 action2, boolean z2, Function0 action3, Function0 action4, int i, byte b) {
         this.variant = b;
         this.state = state;
         this.firstFlag = z;

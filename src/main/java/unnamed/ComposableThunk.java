@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableThunk implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableThunk implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -29,7 +34,7 @@ public final class ComposableThunk implements oy3 {
      * Kind 4 falls to the default case. onRetry is stored in first and status0 in second, which is
      * the slot order that branch reads.
      */
-    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, ColorUtils color,
+    public ComposableThunk(String status0, ErrorPresentation sync, Function0 onRetry, ColorUtils color,
             int $fragment, int flags) {
         this.kind = 4;
         this.second = status0;
@@ -40,7 +45,7 @@ public final class ComposableThunk implements oy3 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, yx3 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
+    public ComposableThunk(ResourceRef resource, Function0 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -52,12 +57,12 @@ public final class ComposableThunk implements oy3 {
     }
 
     @Override
-    public final Object m(Object e, Object p1) {
+    public final Object invoke(Object e, Object p1) {
         // Any kind above 3 takes the default branch, so only kind 4 may carry the
         // ErrorPresentation layout.
         switch (this.kind) {
             case 0: {
-                yx3 content = (yx3) this.first;
+                Function0 content = (Function0) this.first;
                 h36 modifier = (h36) this.second;
                 ContentStyle style = (ContentStyle) this.third;
                 ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
@@ -68,11 +73,11 @@ public final class ComposableThunk implements oy3 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ContentComposables.d(content, modifier, style, fragment, composer, bitsA, dispatch);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResourceRef resource = (ResourceRef) this.second;
-                yx3 content = (yx3) this.first;
+                Function0 content = (Function0) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
                 ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
                 sz3 composer = (sz3) e;
@@ -80,43 +85,43 @@ public final class ComposableThunk implements oy3 {
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ResourceComposables.a(resource, content, textTitle, fragment, composer, bitsA, dispatch);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ay3 state = (ay3) this.first;
+                Function1 state = (Function1) this.first;
                 h36 modifier = (h36) this.second;
-                ay3 uri = (ay3) this.third;
-                ay3 arrangement = (ay3) this.fourth;
+                Function1 uri = (Function1) this.third;
+                Function1 arrangement = (Function1) this.fourth;
                 sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 PermissionInstallUtils.InstallPrompt(state, modifier, uri, arrangement, composer, bitsA, dispatch);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) this.first;
                 h36 modifier = (h36) this.second;
                 TextStyle2 style = (TextStyle2) this.third;
-                ay3 onClick = (ay3) this.fourth;
+                Function1 onClick = (Function1) this.fourth;
                 sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 MarkdownRenderer.renderEllipsis(text, modifier, style, onClick, composer, bitsA, dispatch);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String status0 = (String) this.second;
                 ErrorPresentation sync = (ErrorPresentation) this.third;
-                yx3 onRetry = (yx3) this.first;
+                Function0 onRetry = (Function0) this.first;
                 ColorUtils color = (ColorUtils) this.fourth;
                 sz3 composer = (sz3) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
                 ChatEditPolicy.b(status0, sync, onRetry, color, composer, bitsA, dispatch);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

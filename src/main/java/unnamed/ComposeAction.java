@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards every captured value, in this order, to ComposableScreen.render.
@@ -11,20 +13,20 @@ public final class ComposeAction implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean checked;
     public final Callback2 onCheckedChange;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Callback2 onValueChange;
     public final Integer selectedIndex;
     public final Callback2 onSelect;
     public final boolean expanded;
-    public final Callback0 onExpand;
-    public final Callback0 onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     public final boolean loading;
     public final Integer messageId;
     public final boolean showDialog;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final boolean confirming;
-    public final Callback0 onConfirm;
-    public final Callback0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final List items;
     public final String subtitle;
     public final Callback2 onItemClick;
@@ -33,10 +35,10 @@ public final class ComposeAction implements SuspendFunction2 {
     /**
      * The changed argument is not stored; the flags for render come from a fixed value in invoke.
      */
-    public ComposeAction(String title, boolean enabled, boolean checked, Callback2 onCheckedChange, Callback0 onClick,
-            Callback2 onValueChange, Integer selectedIndex, Callback2 onSelect, boolean expanded, Callback0 onExpand,
-            Callback0 onCollapse, boolean loading, Integer messageId, boolean showDialog, Callback0 onDismiss,
-            boolean confirming, Callback0 onConfirm, Callback0 onCancel, List items, String subtitle,
+    public ComposeAction(String title, boolean enabled, boolean checked, Callback2 onCheckedChange, Function0 onClick,
+            Callback2 onValueChange, Integer selectedIndex, Callback2 onSelect, boolean expanded, Function0 onExpand,
+            Function0 onCollapse, boolean loading, Integer messageId, boolean showDialog, Function0 onDismiss,
+            boolean confirming, Function0 onConfirm, Function0 onCancel, List items, String subtitle,
             Callback2 onItemClick, Callback2 onItemLongClick, int changed, byte kind) {
         this.kind = kind;
         this.title = title;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each caseIndex selects one composable body, so the byte a caller passes must keep matching the

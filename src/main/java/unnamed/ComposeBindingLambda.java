@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that composes {@link EmojiPickerKt#EmojiPickerContent} again
  * with the captured arguments.
  */
-public final class ComposeBindingLambda implements oy3 {
+public final class ComposeBindingLambda implements Function2 {
 
-    public final yx3 contentLambda;
+    public final Function0 contentLambda;
     public final boolean enabled;
     public final boolean checked;
-    public final yx3 trailingLambda;
+    public final Function0 trailingLambda;
     public final boolean expanded;
     public final boolean focusable;
-    public final yx3 leadingLambda;
+    public final Function0 leadingLambda;
     public final int maxLines;
-    public final ay3 onValueChange;
-    public final yx3 dismissLambda;
+    public final Function1 onValueChange;
+    public final Function0 dismissLambda;
     public final h36 colors;
 
-    public ComposeBindingLambda(yx3 contentLambda, boolean enabled, boolean checked,
-                                yx3 trailingLambda, boolean expanded, boolean focusable,
-                                yx3 leadingLambda, int maxLines,
-                                ay3 onValueChange, yx3 dismissLambda,
+    public ComposeBindingLambda(Function0 contentLambda, boolean enabled, boolean checked,
+                                Function0 trailingLambda, boolean expanded, boolean focusable,
+                                Function0 leadingLambda, int maxLines,
+                                Function1 onValueChange, Function0 dismissLambda,
                                 h36 colors, int i) {
         this.contentLambda = contentLambda;
         this.enabled = enabled;
@@ -37,7 +42,7 @@ public final class ComposeBindingLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object composer, Object changedInt) {
+    public final Object invoke(Object composer, Object changedInt) {
         sz3 composer2 = (sz3) composer;
         ((Integer) changedInt).getClass();
         int changedFlags = w79.o0(1);
@@ -46,6 +51,6 @@ public final class ComposeBindingLambda implements oy3 {
             contentLambda, enabled, checked, trailingLambda,
             expanded, focusable, leadingLambda, maxLines,
             onValueChange, dismissLambda, colors, composer2, changedFlags);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body shared by two call sites: kind 0 renders the trigger and the popup,
  * kind 1 renders the popup's items.
  */
-public final class ComposeBlockLambda implements qy3 {
+public final class ComposeBlockLambda implements Function3 {
     /**
      * Chosen by the constructor: 1 for the item list, 0 for the trigger-and-popup body.
      */
     public final byte kind;
     public final x76 state;
     public final boolean showFirst;
-    public final yx3 firstContent;
+    public final Function0 firstContent;
     public final boolean showSecond;
-    public final yx3 secondContent;
-    public final yx3 thirdContent;
+    public final Function0 secondContent;
+    public final Function0 thirdContent;
     public final boolean showFourth;
-    public final yx3 fourthContent;
+    public final Function0 fourthContent;
 
     /**
      * Builds the kind-1 item list. Here state is the last argument, and that argument order is
      * what tells the two constructors apart.
      */
-    public ComposeBlockLambda(boolean showFirst, yx3 firstContent, boolean showSecond, yx3 secondContent,
-            yx3 thirdContent, boolean showFourth, yx3 fourthContent, x76 state) {
+    public ComposeBlockLambda(boolean showFirst, Function0 firstContent, boolean showSecond, Function0 secondContent,
+            Function0 thirdContent, boolean showFourth, Function0 fourthContent, x76 state) {
         this.kind = 1;
         this.showFirst = showFirst;
         this.firstContent = firstContent;
@@ -39,8 +43,8 @@ public final class ComposeBlockLambda implements qy3 {
      * Builds the kind-0 trigger and popup, with state first. It hands the same flags and contents
      * on to the kind-1 instance it creates.
      */
-    public ComposeBlockLambda(x76 state, boolean showFirst, yx3 firstContent, boolean showSecond,
-            yx3 secondContent, yx3 thirdContent, boolean showFourth, yx3 fourthContent) {
+    public ComposeBlockLambda(x76 state, boolean showFirst, Function0 firstContent, boolean showSecond,
+            Function0 secondContent, Function0 thirdContent, boolean showFourth, Function0 fourthContent) {
         this.kind = 0;
         this.state = state;
         this.showFirst = showFirst;
@@ -53,9 +57,9 @@ public final class ComposeBlockLambda implements qy3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         a36 emptySlot = iq1.a;
         switch (b) {
             case 0:
@@ -74,7 +78,7 @@ public final class ComposeBlockLambda implements qy3 {
                         cachedToggle = new FlagAction(menuState, (byte) 18);
                         composer.n0(cachedToggle);
                     }
-                    eo9.h((yx3) cachedToggle, null, false, null, null, MediaDownloader.menuButtonContent, composer,
+                    eo9.h((Function0) cachedToggle, null, false, null, null, MediaDownloader.menuButtonContent, composer,
                             1572870, 62);
                     boolean booleanValue = ((Boolean) menuState.getValue()).booleanValue();
                     Object cachedDismiss = composer.Q();
@@ -82,7 +86,7 @@ public final class ComposeBlockLambda implements qy3 {
                         cachedDismiss = new FlagAction(menuState, (byte) 19);
                         composer.n0(cachedDismiss);
                     }
-                    yx3 onDismiss = (yx3) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     float f = tt5.a;
                     // The popup's visibility is read from menuState on each pass. The items get
                     // the same menuState, so the dismiss action and the item actions share one
@@ -110,7 +114,7 @@ public final class ComposeBlockLambda implements qy3 {
                         // q(false), even in the empty branch. Switching a flag therefore swaps one
                         // group for another instead of shifting the slots cached after it.
                         composer2.e0(1862851139);
-                        yx3 firstAction = this.firstContent;
+                        Function0 firstAction = this.firstContent;
                         boolean firstChanged = composer2.f(firstAction);
                         Object firstCached = composer2.Q();
                         // The wrapper is rebuilt on first composition or when f reports that
@@ -121,7 +125,7 @@ public final class ComposeBlockLambda implements qy3 {
                             firstCached = new ActionLambda2(firstAction, itemState, (byte) 17);
                             composer2.n0(firstCached);
                         }
-                        vp.b(MediaDownloader.firstItemLabel, (yx3) firstCached, null, MediaDownloader.firstItemIcon,
+                        vp.b(MediaDownloader.firstItemLabel, (Function0) firstCached, null, MediaDownloader.firstItemIcon,
                                 null, false, null, null, composer2, 3078, 500);
                         composer2.q(false);
                     } else {
@@ -130,14 +134,14 @@ public final class ComposeBlockLambda implements qy3 {
                     }
                     if (this.showSecond) {
                         composer2.e0(1863407775);
-                        yx3 secondAction = this.secondContent;
+                        Function0 secondAction = this.secondContent;
                         boolean secondChanged = composer2.f(secondAction);
                         Object secondCached = composer2.Q();
                         if (secondChanged || secondCached == emptySlot) {
                             secondCached = new ActionLambda2(secondAction, itemState, (byte) 18);
                             composer2.n0(secondCached);
                         }
-                        vp.b(MediaDownloader.secondItemLabel, (yx3) secondCached, null,
+                        vp.b(MediaDownloader.secondItemLabel, (Function0) secondCached, null,
                                 MediaDownloader.secondItemIcon, null, false, null, null, composer2, 3078, 500);
                         composer2.q(false);
                     } else {
@@ -145,25 +149,25 @@ public final class ComposeBlockLambda implements qy3 {
                         composer2.q(false);
                     }
                     // The third item is always shown, so it sits outside any keyed group.
-                    yx3 thirdAction = this.thirdContent;
+                    Function0 thirdAction = this.thirdContent;
                     boolean thirdChanged = composer2.f(thirdAction);
                     Object thirdCached = composer2.Q();
                     if (thirdChanged || thirdCached == emptySlot) {
                         thirdCached = new ActionLambda2(thirdAction, itemState, (byte) 19);
                         composer2.n0(thirdCached);
                     }
-                    vp.b(MediaDownloader.thirdItemLabel, (yx3) thirdCached, null, MediaDownloader.thirdItemIcon,
+                    vp.b(MediaDownloader.thirdItemLabel, (Function0) thirdCached, null, MediaDownloader.thirdItemIcon,
                             null, false, null, null, composer2, 3078, 500);
                     if (this.showFourth) {
                         composer2.e0(1864438711);
-                        yx3 fourthAction = this.fourthContent;
+                        Function0 fourthAction = this.fourthContent;
                         boolean fourthChanged = composer2.f(fourthAction);
                         Object fourthCached = composer2.Q();
                         if (fourthChanged || fourthCached == emptySlot) {
                             fourthCached = new ActionLambda2(fourthAction, itemState, (byte) 20);
                             composer2.n0(fourthCached);
                         }
-                        vp.b(MediaDownloader.fourthItemLabel, (yx3) fourthCached, null,
+                        vp.b(MediaDownloader.fourthItemLabel, (Function0) fourthCached, null,
                                 MediaDownloader.fourthItemIcon, null, false, null, null, composer2, 3078, 500);
                         composer2.q(false);
                     } else {

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
  * any other value wraps the trailing slot.
  */
-public final class ComposeBodyLambda implements oy3 {
+public final class ComposeBodyLambda implements Function2 {
     public final byte variant;
     public final ComposeParams params;
-    public final oy3 content;
+    public final Function2 content;
 
-    public ComposeBodyLambda(ComposeParams composeParams, oy3 content, byte b) {
+    public ComposeBodyLambda(ComposeParams composeParams, Function2 content, byte b) {
         this.variant = b;
         this.params = composeParams;
         this.content = content;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
@@ -28,7 +31,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
@@ -62,7 +65,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     h36 padded = xp2.g0(e36.X, 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -90,7 +93,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

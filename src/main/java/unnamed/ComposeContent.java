@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ComposeContent implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContent implements Function2 {
     public final long width;
     public final TextStyle2 shape;
     public final float elevation;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ComposeContent(long width, TextStyle2 shape, float elevation, BinaryFunction content) {
+    public ComposeContent(long width, TextStyle2 shape, float elevation, Function2 content) {
         this.width = width;
         this.shape = shape;
         this.elevation = elevation;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind selects one of eight content bodies. Every body takes a Composer and an Integer flags
  * value and returns Unit.

@@ -5,6 +5,11 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -12,7 +17,7 @@ import java.util.Locale;
  * value runs the default body. A kind paired with fields of other types fails with
  * ClassCastException when e runs, not when the object is built.
  */
-public final class ComposeContentLambda2 implements qy3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final byte kind;
     public final Object owner;
     public final Object payload;
@@ -89,7 +94,7 @@ public final class ComposeContentLambda2 implements qy3 {
      * secondary button read appUpdateInfo.releasesBehind, so the two can differ if the caller
      * passes different values.
      */
-    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, yx3 textButtonAction, String message, Integer releasesBehind, yx3 buttonAction) {
+    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, Function0 textButtonAction, String message, Integer releasesBehind, Function0 buttonAction) {
         this.kind = (byte) 4;
         this.owner = appUpdateInfo;
         this.label = textButtonAction;
@@ -111,7 +116,7 @@ public final class ComposeContentLambda2 implements qy3 {
     }
 
     @Override
-    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         // Every case returns tp9.a, and falls back to composer.Y() when composer.V rejects the
         // flags.
         switch (this.kind) {
@@ -144,11 +149,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         titleSlot = new TitleSlotLambda(accountManager, colorScheme, (byte) 4);
                         composer.n0(titleSlot);
                     }
-                    ChatSnapshotKt.ChatSnapshotSection(text, longValue, chatSnapshotRequest, colorScheme, (ay3) titleSlot, xp2.b0(fi8.c, paddingMetrics), composer, 0);
+                    ChatSnapshotKt.ChatSnapshotSection(text, longValue, chatSnapshotRequest, colorScheme, (Function1) titleSlot, xp2.b0(fi8.c, paddingMetrics), composer, 0);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String firstText = (String) this.payload;
@@ -174,18 +179,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         content = new ScopedAction(firstText, colorScheme, secondText, accountManager, thirdText);
                         composer.n0(content);
                     }
-                    tp0.b(modifier, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 494);
+                    tp0.b(modifier, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 494);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Pager pager = (Pager) this.payload;
                 AccountManager accountManager = (AccountManager) this.state;
-                yx3 firstAction = (yx3) this.owner;
-                yx3 secondAction = (yx3) this.label;
-                yx3 thirdAction = (yx3) this.extra;
+                Function0 firstAction = (Function0) this.owner;
+                Function0 secondAction = (Function0) this.label;
+                Function0 thirdAction = (Function0) this.extra;
                 xl1 receiver = (xl1) receiverArg;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
@@ -202,7 +207,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(reference);
                         displayNameRef = reference;
                     }
-                    ay3 displayName = (ay3) ((az3) displayNameRef);
+                    Function1 displayName = (Function1) ((az3) displayNameRef);
                     boolean shortNpubChanged = composer.h(accountManager);
                     Object shortNpubRef = composer.Q();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
@@ -210,7 +215,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(reference);
                         shortNpubRef = reference;
                     }
-                    ay3 shortNpub = (ay3) ((az3) shortNpubRef);
+                    Function1 shortNpub = (Function1) ((az3) shortNpubRef);
                     boolean avatarUrlChanged = composer.h(accountManager);
                     Object avatarUrlRef = composer.Q();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
@@ -218,7 +223,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(reference);
                         avatarUrlRef = reference;
                     }
-                    ay3 avatarUrl = (ay3) ((az3) avatarUrlRef);
+                    Function1 avatarUrl = (Function1) ((az3) avatarUrlRef);
                     boolean unreadCountChanged = composer.h(accountManager);
                     Object unreadCountRef = composer.Q();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
@@ -226,7 +231,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(reference);
                         unreadCountRef = reference;
                     }
-                    ay3 unreadCount = (ay3) ((az3) unreadCountRef);
+                    Function1 unreadCount = (Function1) ((az3) unreadCountRef);
                     // Built anew on every pass rather than stored, so accountSelectorContent gets
                     // a fresh instance each time.
                     ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
@@ -238,11 +243,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         selectAction = new ConnectionStateCollector(accountManager, firstAction, secondAction, (byte) 0);
                         composer.n0(selectAction);
                     }
-                    AccountSettingsUi.accountSelectorContent(pager, displayName, shortNpub, avatarUrl, unreadCount, screenContent, (ay3) selectAction, thirdAction, null, composer, 0);
+                    AccountSettingsUi.accountSelectorContent(pager, displayName, shortNpub, avatarUrl, unreadCount, screenContent, (Function1) selectAction, thirdAction, null, composer, 0);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadState downloadState = (DownloadState) this.owner;
@@ -268,7 +273,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         filterAction = new EncoderLambda(filter, (byte) 0);
                         composer.n0(filterAction);
                     }
-                    ay3 origin = (ay3) filterAction;
+                    Function1 origin = (Function1) filterAction;
                     boolean stateChanged = composer.f(mutableState);
                     Object stateAction = composer.Q();
                     if (stateChanged || stateAction == iq1.a) {
@@ -277,18 +282,18 @@ public final class ComposeContentLambda2 implements qy3 {
                     }
                     // intValue & 14 forwards only bits 1 to 3, which hold the receiver change bits
                     // filled in above.
-                    TimelineUtils.MediaContent(receiver, downloadState, firstText, secondText, value, packedValue, origin, (ay3) stateAction, composer, intValue & 14);
+                    TimelineUtils.MediaContent(receiver, downloadState, firstText, secondText, value, packedValue, origin, (Function1) stateAction, composer, intValue & 14);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.owner;
-                yx3 textButtonAction = (yx3) this.label;
+                Function0 textButtonAction = (Function0) this.label;
                 String message = (String) this.payload;
                 Integer integer = (Integer) this.extra;
-                yx3 buttonAction = (yx3) this.state;
+                Function0 buttonAction = (Function0) this.state;
                 xl1 receiver = (xl1) receiverArg;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
@@ -377,7 +382,7 @@ public final class ComposeContentLambda2 implements qy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TimelineState timelineState = (TimelineState) this.payload;
@@ -407,16 +412,16 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(scopedAction);
                         content = scopedAction;
                     }
-                    tp0.c(null, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 495);
+                    tp0.c(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AccountManager accountManager = (AccountManager) this.state;
                 String key = (String) this.payload;
-                oy3 eventAction = (oy3) this.owner;
+                Function2 eventAction = (Function2) this.owner;
                 x76 selectedState = (x76) this.label;
                 x76 otherState = (x76) this.extra;
                 fy4 receiver = (fy4) receiverArg;
@@ -444,7 +449,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(task);
                         firstAction = task;
                     }
-                    yx3 firstCallback = (yx3) firstAction;
+                    Function0 firstCallback = (Function0) firstAction;
                     boolean secondChanged = composer.h(accountManager) | composer.f(key);
                     Object secondAction = composer.Q();
                     if (secondChanged || secondAction == iq1.a) {
@@ -453,11 +458,11 @@ public final class ComposeContentLambda2 implements qy3 {
                     }
                     // The selected indicator is passed only when uo4.l matches the selected value
                     // against this key; otherwise null is passed.
-                    ChatComposablesKt.UserListItem(primaryText, secondaryText, key, contactName, null, false, null, null, nothingSelected, firstCallback, (yx3) secondAction, null, uo4.l((String) selectedState.getValue(), key) ? MessageNotifier.selectedIndicator : null, composer, 0, 0, 2288);
+                    ChatComposablesKt.UserListItem(primaryText, secondaryText, key, contactName, null, false, null, null, nothingSelected, firstCallback, (Function0) secondAction, null, uo4.l((String) selectedState.getValue(), key) ? MessageNotifier.selectedIndicator : null, composer, 0, 0, 2288);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -479,18 +484,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(scopedAction);
                         content = scopedAction;
                     }
-                    ModalSheetHost.ModalSheet(null, null, null, (ay3) content, composer, 0, 7);
+                    ModalSheetHost.ModalSheet(null, null, null, (Function1) content, composer, 0, 7);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                yx3 action = (yx3) this.payload;
+                Function0 action = (Function0) this.payload;
                 LauncherDelegate launcher = (LauncherDelegate) this.owner;
                 hq8 flagState = (x76) this.label;
                 x76 textState = (x76) this.extra;
-                ay3 textAction = (ay3) this.state;
+                Function1 textAction = (Function1) this.state;
                 xl1 receiver = (xl1) receiverArg;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
@@ -506,18 +511,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         launchAction = new PermissionRequestAction(launcher, (byte) 7);
                         composer.n0(launchAction);
                     }
-                    RequestDialogKt.RequestDialog(booleanValue, text, action, (yx3) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
+                    RequestDialogKt.RequestDialog(booleanValue, text, action, (Function0) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatState chatState = (ChatState) this.payload;
                 ThemeHolder2 themeHolder = (ThemeHolder2) this.owner;
-                ay3 firstAction = (ay3) this.label;
-                ay3 secondAction = (ay3) this.extra;
-                yx3 thirdAction = (yx3) this.state;
+                Function1 firstAction = (Function1) this.label;
+                Function1 secondAction = (Function1) this.extra;
+                Function0 thirdAction = (Function0) this.state;
                 qy7 receiver = (qy7) receiverArg;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
@@ -531,11 +536,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.n0(adapter);
                         reference = adapter;
                     }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (ay3) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
+                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -578,7 +583,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         systemAction = new AccountStateAction(accountManager, firstState, (byte) 4);
                         composer.n0(systemAction);
                     }
-                    SettingsScreensKt.SettingsSection(stringRes, isSystemRate, (yx3) systemAction, composer, 0);
+                    SettingsScreensKt.SettingsSection(stringRes, isSystemRate, (Function0) systemAction, composer, 0);
                     // The preset loop sits between this e0 and the q(false) after it. The number
                     // of rows comes from FeatureFlags.presetRates.
                     composer.e0(-1579702457);
@@ -598,7 +603,7 @@ public final class ComposeContentLambda2 implements qy3 {
                             presetAction = new PresetRateAction(accountManager, floatValue, firstState);
                             composer.n0(presetAction);
                         }
-                        SettingsScreensKt.SettingsSection(formatMultiplier, selected, (yx3) presetAction, composer, 0);
+                        SettingsScreensKt.SettingsSection(formatMultiplier, selected, (Function0) presetAction, composer, 0);
                     }
                     composer.q(false);
                     String customLabel = gj5.r0(R.string.tts_rate_custom, composer);
@@ -610,12 +615,12 @@ public final class ComposeContentLambda2 implements qy3 {
                         customAction = new StateResetAction(firstState, secondState, (byte) 29);
                         composer.n0(customAction);
                     }
-                    SettingsScreensKt.SettingsSection(customLabel, isCustom, (yx3) customAction, composer, 384);
+                    SettingsScreensKt.SettingsSection(customLabel, isCustom, (Function0) customAction, composer, 384);
                     composer.q(true);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TtsVoiceKey voiceKey = (TtsVoiceKey) this.payload;
@@ -637,11 +642,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         content = new ScopedAction(voiceResolution, voiceKey, accountManager, mutableState, locale, (byte) 19);
                         composer.n0(content);
                     }
-                    tp0.b(columnModifier, null, null, null, null, null, false, null, (ay3) content, composer, 6, 510);
+                    tp0.b(columnModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements TriFunction {
     public final long contentColor;
     public final TextStyle2 textStyle;
@@ -49,6 +51,6 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

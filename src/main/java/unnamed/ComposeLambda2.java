@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables. kind 0 calls ToggleItem and kind 1 calls AnchorItem. The owner
  * and payload fields are cast according to kind.

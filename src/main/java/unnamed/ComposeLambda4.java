@@ -18,6 +18,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -26,7 +33,7 @@ import java.util.Set;
  * type. If a constructor and its branch disagree, the result is a ClassCastException at call time,
  * not a compile error.
  */
-public final class ComposeLambda4 implements oy3 {
+public final class ComposeLambda4 implements Function2 {
     /**
      * Branch selector. Values 0 through 22 have their own case in m. Any other value, including
      * the 23 that the theme constructor sets, falls through to the default branch.
@@ -42,21 +49,21 @@ public final class ComposeLambda4 implements oy3 {
      * Kind 0. The key function goes into the tertiary slot and the empty action into the quinary
      * slot, which is not the order of the parameters.
      */
-    public ComposeLambda4(ay3 renderItem, List items, ay3 onItemClick, yx3 emptyAction, ay3 keyFn) { kind = 0; primary = renderItem; this.quaternary = items; secondary = onItemClick; this.quinary = emptyAction; this.tertiary = keyFn; }
+    public ComposeLambda4(Function1 renderItem, List items, Function1 onItemClick, Function0 emptyAction, Function1 keyFn) { kind = 0; primary = renderItem; this.quaternary = items; secondary = onItemClick; this.quinary = emptyAction; this.tertiary = keyFn; }
     /**
      * Kind 22. The trailing int is not stored. It only keeps this overload apart from the kind 23
      * constructor, which also starts with MessageContent.
      */
-    public ComposeLambda4(MessageContent chatState, ay3 renderList, ay3 renderFooter, ay3 renderHeader, yx3 onClick, int i) { kind = 22; this.quaternary = chatState; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; this.quinary = onClick; }
+    public ComposeLambda4(MessageContent chatState, Function1 renderList, Function1 renderFooter, Function1 renderHeader, Function0 onClick, int i) { kind = 22; this.quaternary = chatState; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; this.quinary = onClick; }
     /**
      * Kind 23, which is served by the default branch. The theme holder sits in the quinary slot
      * and the chat state in the quaternary slot.
      */
-    public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, ay3 renderList, ay3 renderFooter, ay3 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
-    public ComposeLambda4(n69 state, String text, yx3 onPaste, h36 modifier, yx3 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
-    public ComposeLambda4(AccountManager accountManager, yx3 content, ay3 onRetry, oy3 renderStatus, oy3 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
-    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, ay3 renderAction, h36 quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
-    public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, yx3 onClose, oy3 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
+    public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, Function1 renderList, Function1 renderFooter, Function1 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
+    public ComposeLambda4(n69 state, String text, Function0 onPaste, h36 modifier, Function0 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
+    public ComposeLambda4(AccountManager accountManager, Function0 content, Function1 onRetry, Function2 renderStatus, Function2 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
+    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, Function1 renderAction, h36 quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
+    public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, Function0 onClose, Function2 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
     /**
      * General form. The caller supplies the kind, and the slots are filled in parameter order. The
      * int is not stored.
@@ -71,21 +78,21 @@ public final class ComposeLambda4 implements oy3 {
      * tertiary slot, crossed relative to the parameter order.
      */
     public ComposeLambda4(String acceptText, AccountManager accountManager, List items, String declineText, x76 profilesState) { kind = 12; primary = acceptText; secondary = accountManager; this.quaternary = items; this.tertiary = declineText; this.quinary = profilesState; }
-    public ComposeLambda4(String title, String subtitle, String detail, yx3 onClick, oy3 content, int i) { kind = 17; primary = title; secondary = subtitle; this.tertiary = detail; this.quinary = onClick; this.quaternary = content; }
-    public ComposeLambda4(List items, List list, yx3 emptyAction, ay3 renderItem, yx3 keyFn, int i) { kind = 18; this.quaternary = items; secondary = list; this.quinary = emptyAction; primary = renderItem; this.tertiary = keyFn; }
+    public ComposeLambda4(String title, String subtitle, String detail, Function0 onClick, Function2 content, int i) { kind = 17; primary = title; secondary = subtitle; this.tertiary = detail; this.quinary = onClick; this.quaternary = content; }
+    public ComposeLambda4(List items, List list, Function0 emptyAction, Function1 renderItem, Function0 keyFn, int i) { kind = 18; this.quaternary = items; secondary = list; this.quinary = emptyAction; primary = renderItem; this.tertiary = keyFn; }
     /**
      * Kind 11. The load callback is stored in the primary slot even though it is the last
      * parameter.
      */
-    public ComposeLambda4(TimelineState timelineState, ListState listState, ChatController chatController, AccountManager accountManager, ay3 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
+    public ComposeLambda4(TimelineState timelineState, ListState listState, ChatController chatController, AccountManager accountManager, Function1 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
         xt1 nodeFactory = jw4.R0;
         e36 baseModifier = e36.X;
         a36 empty = iq1.a;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object tertiaryValue = tertiary;
         Object secondaryValue = secondary;
         Object primaryValue = primary;
@@ -93,11 +100,11 @@ public final class ComposeLambda4 implements oy3 {
         Object quaternaryValue = quaternary;
         switch (caseIndex) {
             case 0: {
-                ay3 renderItem = (ay3) primaryValue;
+                Function1 renderItem = (Function1) primaryValue;
                 List list = (List) quaternaryValue;
-                ay3 onItemClick = (ay3) secondaryValue;
-                yx3 emptyAction = (yx3) quinaryValue;
-                ay3 keyFn = (ay3) tertiaryValue;
+                Function1 onItemClick = (Function1) secondaryValue;
+                Function0 emptyAction = (Function0) quinaryValue;
+                Function1 keyFn = (Function1) tertiaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 // The gate gets bit 0 of the changed flags and whether the low two bits differ
@@ -127,7 +134,7 @@ public final class ComposeLambda4 implements oy3 {
                         callbackValue = new CapturedLambda3(holder, firstState, secondState, thirdState, fourthState, (byte) 1);
                         composer.n0(callbackValue);
                     }
-                    yx3 callback = (yx3) callbackValue;
+                    Function0 callback = (Function0) callbackValue;
                     PopupComposables.popup(callback, null, false, null, null, null, PopupDefaults.content, composer, 805306374, 510);
                 } else {
                     composer.Y();
@@ -225,7 +232,7 @@ public final class ComposeLambda4 implements oy3 {
                             onClickValue = new AccountManagerAction(accountManager, (byte) 4);
                             composer.n0(onClickValue);
                         }
-                        ay3 linkHandler = (ay3) onClickValue;
+                        Function1 linkHandler = (Function1) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
                         long contentColor = ((dl1) composer.j(vx1.a)).a;
                         boolean tokensChanged = composer.f(previewTokens);
@@ -253,7 +260,7 @@ public final class ComposeLambda4 implements oy3 {
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             actionLinks = new LinkedHashMap<>(initialCapacity);
                             for (Object key : iterable) {
-                                actionLinks.put(key, linkHandler.c(key));
+                                actionLinks.put(key, linkHandler.invoke(key));
                             }
                         }
                         // The flattened text is rebuilt when the tokens, the content color or the
@@ -396,7 +403,7 @@ public final class ComposeLambda4 implements oy3 {
                 return unit;
             }
             case 4: {
-                ik2 scope = (ik2) primaryValue;
+                CoroutineScope scope = (CoroutineScope) primaryValue;
                 x76 selectedKind = (x76) secondaryValue;
                 NotificationSettings2 settings = (NotificationSettings2) tertiaryValue;
                 ChatNotificationRequest request = (ChatNotificationRequest) quaternaryValue;
@@ -434,7 +441,7 @@ public final class ComposeLambda4 implements oy3 {
                 gc8 shape = (gc8) primaryValue;
                 co2 colors = (co2) secondaryValue;
                 ro1 headline = (ro1) tertiaryValue;
-                oy3 content = (oy3) quaternaryValue;
+                Function2 content = (Function2) quaternaryValue;
                 ro1 buttons = (ro1) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
@@ -450,9 +457,9 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 7: {
-                oy3 leadingContent = (oy3) primaryValue;
-                oy3 trailingContent = (oy3) secondaryValue;
-                oy3 actionContent = (oy3) tertiaryValue;
+                Function2 leadingContent = (Function2) primaryValue;
+                Function2 trailingContent = (Function2) secondaryValue;
+                Function2 actionContent = (Function2) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
                 g89 textStyle = (g89) quinaryValue;
                 sz3 composer = (sz3) composerArg;
@@ -554,14 +561,14 @@ public final class ComposeLambda4 implements oy3 {
                         onLoadValue = new op2(state, (byte) 1);
                         composer.n0(onLoadValue);
                     }
-                    ay3 onLoad = (ay3) onLoadValue;
+                    Function1 onLoad = (Function1) onLoadValue;
                     boolean scrollChanged = composer.f(state);
                     Object onScrollValue = composer.Q();
                     if (scrollChanged || onScrollValue == empty) {
                         onScrollValue = new op2(state, (byte) 2);
                         composer.n0(onScrollValue);
                     }
-                    sp2.k(updateSeq, contentHash, groupId, onLoad, (ay3) onScrollValue, model, state.a, formatter, (s58) state.d.getValue(), colors, extra, composer, 0);
+                    sp2.k(updateSeq, contentHash, groupId, onLoad, (Function1) onScrollValue, model, state.a, formatter, (s58) state.d.getValue(), colors, extra, composer, 0);
                 } else {
                     composer.Y();
                 }
@@ -572,7 +579,7 @@ public final class ComposeLambda4 implements oy3 {
                 String second = (String) secondaryValue;
                 String third = (String) tertiaryValue;
                 String fourth = (String) quaternaryValue;
-                yx3 onClick = (yx3) quinaryValue;
+                Function0 onClick = (Function0) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 InfoRowsKt.infoRows(first, second, third, fourth, onClick, composer, w79.o0(1));
@@ -600,7 +607,7 @@ public final class ComposeLambda4 implements oy3 {
                         composer.n0(task);
                         callbackValue = task;
                     }
-                    yx3 onClick = (yx3) callbackValue;
+                    Function0 onClick = (Function0) callbackValue;
                     SettingsScreensKt.settingsRow(text, label, icon, null, onClick, composer, 0, 8);
                 } else {
                     composer.Y();
@@ -612,7 +619,7 @@ public final class ComposeLambda4 implements oy3 {
                 ListState listState = (ListState) tertiaryValue;
                 ChatController chatController = (ChatController) quaternaryValue;
                 AccountManager accountManager = (AccountManager) quinaryValue;
-                ay3 onLoad = (ay3) primaryValue;
+                Function1 onLoad = (Function1) primaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaContent.mediaTimeline(timelineState, listState, chatController, accountManager, onLoad, composer, w79.o0(4609));
@@ -730,11 +737,11 @@ public final class ComposeLambda4 implements oy3 {
                                 if (loadJob == null || !loadJob.a()) {
                                     session.starting = true;
                                     ArrayList pendingKeys = session.pendingKeys;
-                                    gp8 sendCommand = xp2.V(ioScope, null, null, new MemberLoadTask(session, pendingKeys, null, (byte) 8), 3);
+                                    Job sendCommand = xp2.V(ioScope, null, null, new MemberLoadTask(session, pendingKeys, null, (byte) 8), 3);
                                     session.loadJob = sendCommand;
                                     // A completion step is attached to the load job after it has
                                     // been stored on the session.
-                                    sendCommand.S(new MultiStepFunction(session, sendCommand, (byte) 19));
+                                    sendCommand.invokeOnCompletion(new MultiStepFunction(session, sendCommand, (byte) 19));
                                 }
                             }
                             // The result job is launched last, after the session, the state seed
@@ -769,8 +776,8 @@ public final class ComposeLambda4 implements oy3 {
                 Bitmap bitmap = (Bitmap) primaryValue;
                 DecodeRequest request = (DecodeRequest) secondaryValue;
                 EditorActions editorActions = (EditorActions) tertiaryValue;
-                yx3 onClose = (yx3) quinaryValue;
-                oy3 saveAction = (oy3) quaternaryValue;
+                Function0 onClose = (Function0) quinaryValue;
+                Function2 saveAction = (Function2) quaternaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -787,7 +794,7 @@ public final class ComposeLambda4 implements oy3 {
                 x76 boundsState = (x76) secondaryValue;
                 ro1 content = (ro1) tertiaryValue;
                 ContentHolder holder = (ContentHolder) quaternaryValue;
-                yx3 onDismiss = (yx3) quinaryValue;
+                Function0 onDismiss = (Function0) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -798,7 +805,7 @@ public final class ComposeLambda4 implements oy3 {
                         callbackValue = new CapturedLambda(boundsState, (byte) 14);
                         composer.n0(callbackValue);
                     }
-                    h36 cardModifier = kz1.E0(modifier, (ay3) callbackValue);
+                    h36 cardModifier = kz1.E0(modifier, (Function1) callbackValue);
                     tj5 boxPolicy = fq0.c(nj1.Y, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     m27 locals = composer.l();
@@ -899,10 +906,10 @@ public final class ComposeLambda4 implements oy3 {
             }
             case 16: {
                 AccountManager accountManager = (AccountManager) secondaryValue;
-                yx3 onDismiss = (yx3) quinaryValue;
-                ay3 onRetry = (ay3) primaryValue;
-                oy3 sheetContent = (oy3) tertiaryValue;
-                oy3 bodyContent = (oy3) quaternaryValue;
+                Function0 onDismiss = (Function0) quinaryValue;
+                Function1 onRetry = (Function1) primaryValue;
+                Function2 sheetContent = (Function2) tertiaryValue;
+                Function2 bodyContent = (Function2) quaternaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 ProfileComposables.profileSheet(accountManager, onDismiss, onRetry, sheetContent, bodyContent, composer, w79.o0(9));
@@ -912,8 +919,8 @@ public final class ComposeLambda4 implements oy3 {
                 String title = (String) primaryValue;
                 String subtitle = (String) secondaryValue;
                 String detail = (String) tertiaryValue;
-                yx3 onClick = (yx3) quinaryValue;
-                oy3 content = (oy3) quaternaryValue;
+                Function0 onClick = (Function0) quinaryValue;
+                Function2 content = (Function2) quaternaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 ProfileComposables2.profileRow(title, subtitle, detail, onClick, content, composer, w79.o0(1));
@@ -922,9 +929,9 @@ public final class ComposeLambda4 implements oy3 {
             case 18: {
                 List members = (List) quaternaryValue;
                 List list = (List) secondaryValue;
-                yx3 onEmpty = (yx3) quinaryValue;
-                ay3 renderItem = (ay3) primaryValue;
-                yx3 keyFn = (yx3) tertiaryValue;
+                Function0 onEmpty = (Function0) quinaryValue;
+                Function1 renderItem = (Function1) primaryValue;
+                Function0 keyFn = (Function0) tertiaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 ReactionComposables.ChatFilterTabs(members, list, onEmpty, renderItem, keyFn, composer, w79.o0(1));
@@ -933,9 +940,9 @@ public final class ComposeLambda4 implements oy3 {
             case 19: {
                 n69 state = (n69) primaryValue;
                 String text = (String) secondaryValue;
-                yx3 onPaste = (yx3) quinaryValue;
+                Function0 onPaste = (Function0) quinaryValue;
                 h36 modifier = (h36) tertiaryValue;
-                yx3 onDone = (yx3) quaternaryValue;
+                Function0 onDone = (Function0) quaternaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 ClipboardNostrHelper.PasteFromClipboard(state, text, onPaste, modifier, onDone, composer, w79.o0(196609));
@@ -976,7 +983,7 @@ public final class ComposeLambda4 implements oy3 {
                         onAddValue = new CapturedLambda(relayTypeState, (byte) 27);
                         composer.n0(onAddValue);
                     }
-                    ay3 onAdd = (ay3) onAddValue;
+                    Function1 onAdd = (Function1) onAddValue;
                     String statusText = (String) stateHolder.textState.getValue();
                     boolean holderChanged = composer.f(stateHolder);
                     Object onRemoveValue = composer.Q();
@@ -984,7 +991,7 @@ public final class ComposeLambda4 implements oy3 {
                         onRemoveValue = new ActionDispatcher2(stateHolder, (byte) 13);
                         composer.n0(onRemoveValue);
                     }
-                    ay3 onRemove = (ay3) onRemoveValue;
+                    Function1 onRemove = (Function1) onRemoveValue;
                     ChatOptions options = stateHolder.getDraft();
                     boolean showSettings = subtitle != null;
                     // The submit and select callbacks track the same four inputs: holder,
@@ -996,7 +1003,7 @@ public final class ComposeLambda4 implements oy3 {
                         onSubmitValue = new CapturedLambda2(stateHolder, subtitle, accountManager, relayListsState);
                         composer.n0(onSubmitValue);
                     }
-                    qy3 onSubmit = (qy3) onSubmitValue;
+                    Function3 onSubmit = (Function3) onSubmitValue;
                     boolean selectChanged = composer.f(stateHolder) | composer.f(subtitle) | composer.h(accountManager) | composer.f(relayListsState);
                     Object onSelectValue = composer.Q();
                     if (selectChanged || onSelectValue == empty) {
@@ -1004,7 +1011,7 @@ public final class ComposeLambda4 implements oy3 {
                         composer.n0(onSelectLambda);
                         onSelectValue = onSelectLambda;
                     }
-                    RelayListScreensKt.relayListScreen(relayLists, relayListType, onAdd, statusText, onRemove, options, showSettings, onSubmit, (oy3) onSelectValue, composer, 384);
+                    RelayListScreensKt.relayListScreen(relayLists, relayListType, onAdd, statusText, onRemove, options, showSettings, onSubmit, (Function2) onSelectValue, composer, 384);
                     composer.q(true);
                 } else {
                     composer.Y();
@@ -1015,7 +1022,7 @@ public final class ComposeLambda4 implements oy3 {
                 AccountManager accountManager = (AccountManager) secondaryValue;
                 ArrayList binding = (ArrayList) tertiaryValue;
                 String quantityString = (String) quaternaryValue;
-                ay3 params = (ay3) primaryValue;
+                Function1 params = (Function1) primaryValue;
                 h36 modifier = (h36) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -1024,10 +1031,10 @@ public final class ComposeLambda4 implements oy3 {
             }
             case 22: {
                 MessageContent chatState = (MessageContent) quaternaryValue;
-                ay3 renderList = (ay3) primaryValue;
-                ay3 renderFooter = (ay3) secondaryValue;
-                ay3 renderHeader = (ay3) tertiaryValue;
-                yx3 onClick = (yx3) quinaryValue;
+                Function1 renderList = (Function1) primaryValue;
+                Function1 renderFooter = (Function1) secondaryValue;
+                Function1 renderHeader = (Function1) tertiaryValue;
+                Function0 onClick = (Function0) quinaryValue;
                 sz3 composer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
                 TextAttachmentReaderKt.attachmentTools(chatState, renderList, renderFooter, renderHeader, onClick, composer, w79.o0(1));
@@ -1037,9 +1044,9 @@ public final class ComposeLambda4 implements oy3 {
                 MessageContent chatState = (MessageContent) quaternaryValue;
                 ThemeHolder2 themeHolder = (ThemeHolder2) quinaryValue;
                 MarkdownStyle markdownStyle = themeHolder.markdownStyle;
-                ay3 renderList = (ay3) primaryValue;
-                ay3 renderFooter = (ay3) secondaryValue;
-                ay3 renderHeader = (ay3) tertiaryValue;
+                Function1 renderList = (Function1) primaryValue;
+                Function1 renderFooter = (Function1) secondaryValue;
+                Function1 renderHeader = (Function1) tertiaryValue;
                 sz3 composer = (sz3) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -1049,7 +1056,7 @@ public final class ComposeLambda4 implements oy3 {
                     if (markdownDoc == null || markdownDoc.getBlocks().isEmpty()) {
                         markdownDoc = null;
                     }
-                    tp9 rendered;
+                    Unit rendered;
                     if (markdownDoc == null) {
                         composer.e0(898585205);
                         composer.q(false);

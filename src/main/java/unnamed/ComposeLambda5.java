@@ -6,12 +6,16 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
  * in m runs and fixes how the captured objects and arguments are cast.
  */
-public final class ComposeLambda5 implements oy3 {
+public final class ComposeLambda5 implements Function2 {
     public final byte switchId;
     public final Object capturedValue;
     public final Object capturedReceiver;
@@ -53,7 +57,7 @@ public final class ComposeLambda5 implements oy3 {
      * above 28 reaches the default branch, which expects a MessageKind and an ay3.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte id = this.switchId;
         String text = null;
         Object lastValue = null;
@@ -63,7 +67,7 @@ public final class ComposeLambda5 implements oy3 {
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,
         // 13 and 25 to 27 means the same as "(bits & 3) != 2".
         boolean hasFlag = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.capturedReceiver;
         Object captured = this.capturedValue;
         switch (id) {
@@ -85,7 +89,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new LabelSetter(label, (byte) 3);
                             composer.n0(cache1);
                         }
-                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (ay3) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
+                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
                     } else {
                         composer.Y();
                     }
@@ -135,7 +139,7 @@ public final class ComposeLambda5 implements oy3 {
             case 4:
                 {
                     PerformanceLog performanceLog = (PerformanceLog) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     DiagnosticsScreens.renderPerformanceLogs(performanceLog, function, composer, IntUtils.changedBits(1));
@@ -143,7 +147,7 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 5:
                 {
-                    ay3 function = (ay3) captured;
+                    Function1 function = (Function1) captured;
                     ChatMemberState memberState = (ChatMemberState) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
@@ -156,7 +160,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ActionDispatcher(function, memberState, (byte) 8);
                             composer.n0(cache1);
                         }
-                        ChatScreen.renderMenuItem((yx3) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
+                        ChatScreen.renderMenuItem((Function0) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
                     } else {
                         composer.Y();
                     }
@@ -320,7 +324,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ActivityClearCallback(activity, (byte) 0);
                             composer.n0(cache1);
                         }
-                        ay3 clearCallback = (ay3) cache1;
+                        Function1 clearCallback = (Function1) cache1;
                         FileTypes value2 = (FileTypes) activity.pendingNotificationState.getValue();
                         long current2 = activity.notificationSequence.current();
                         boolean changedInstance2 = composer.h(activity);
@@ -329,7 +333,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache2 = new GroupSuspendAdapter(2, activity, MainActivity.class, "handleNotificationTarget", "handleNotificationTarget(Ldev/ipf/whitenoise/android/notifications/NotificationTarget;J)V", 0, (byte) 12);
                             composer.n0(cache2);
                         }
-                        oy3 function2 = (oy3) ((az3) cache2);
+                        Function2 function2 = (Function2) ((az3) cache2);
                         ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
                         boolean changedInstance3 = composer.h(activity);
                         Object cache3 = composer.Q();
@@ -337,7 +341,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache3 = new ActionHandler(1, activity, MainActivity.class, "handleShareRequest", "handleShareRequest(Ldev/ipf/whitenoise/android/share/ShareRequest;)V", 0, (byte) 6);
                             composer.n0(cache3);
                         }
-                        ay3 function1 = (ay3) ((az3) cache3);
+                        Function1 function1 = (Function1) ((az3) cache3);
                         int current3 = activity.updateRequestCount.current();
                         boolean changedInstance4 = composer.h(activity);
                         Object cache4 = composer.Q();
@@ -345,7 +349,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache4 = new ActivityClearCallback(activity, (byte) 1);
                             composer.n0(cache4);
                         }
-                        ay3 secondCallback = (ay3) cache4;
+                        Function1 secondCallback = (Function1) cache4;
                         boolean changedInstance5 = composer.h(activity);
                         Object cache5 = composer.Q();
                         if (changedInstance5 || cache5 == emptyMarker) {
@@ -355,7 +359,7 @@ public final class ComposeLambda5 implements oy3 {
                             composer.n0(unlockReference);
                             cache5 = unlockReference;
                         }
-                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (yx3) ((az3) cache5), composer, 1073741896);
+                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((az3) cache5), composer, 1073741896);
                     } else {
                         composer.Y();
                     }
@@ -379,7 +383,7 @@ public final class ComposeLambda5 implements oy3 {
             case 16:
                 {
                     ResetCallback reset = (ResetCallback) captured;
-                    oy3 function = (oy3) receiver;
+                    Function2 function = (Function2) receiver;
                     ChatListItem item = (ChatListItem) first;
                     Long longValue = (Long) second;
                     longValue.getClass();
@@ -387,7 +391,7 @@ public final class ComposeLambda5 implements oy3 {
                     // The reset runs before the item and value are forwarded, so the function sees
                     // the state after the reset.
                     reset.reset(null);
-                    function.m(item, longValue);
+                    function.invoke(item, longValue);
                     return unit;
                 }
             case 17:
@@ -469,7 +473,7 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 20:
                 {
-                    yx3 content = (yx3) captured;
+                    Function0 content = (Function0) captured;
                     Counter2 counter = (Counter2) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
@@ -513,7 +517,7 @@ public final class ComposeLambda5 implements oy3 {
             case 22:
                 {
                     List list = (List) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     ListScreens.render(list, function, composer, IntUtils.changedBits(1));
@@ -531,7 +535,7 @@ public final class ComposeLambda5 implements oy3 {
             case 24:
                 {
                     ThemeHolder2 theme = (ThemeHolder2) captured;
-                    yx3 function = (yx3) receiver;
+                    Function0 function = (Function0) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
@@ -541,7 +545,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ThemeCallback(theme, function, (byte) 0);
                             composer.n0(cache1);
                         }
-                        LongsDialogs.showDialog((yx3) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
+                        LongsDialogs.showDialog((Function0) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
                     } else {
                         composer.Y();
                     }
@@ -589,7 +593,7 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 26:
                 {
-                    ay3 function = (ay3) captured;
+                    Function1 function = (Function1) captured;
                     Calendar2 calendar = (Calendar2) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
@@ -603,7 +607,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new DispatchingCallback(function, calendar, (byte) 14);
                             composer.n0(cache1);
                         }
-                        PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
+                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
                     } else {
                         composer.Y();
                     }
@@ -612,7 +616,7 @@ public final class ComposeLambda5 implements oy3 {
             case 27:
                 {
                     FlowHolder flow = (FlowHolder) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
@@ -623,7 +627,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new DispatchingCallback(flow, function, (byte) 13);
                             composer.n0(cache1);
                         }
-                        PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
+                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
                     } else {
                         composer.Y();
                     }
@@ -679,7 +683,7 @@ public final class ComposeLambda5 implements oy3 {
             default:
                 {
                     MessageKind kind = (MessageKind) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
@@ -691,7 +695,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new DispatchingCallback(function, kind, (byte) 17);
                             composer.n0(cache1);
                         }
-                        MessageKindContent.render(kind, (yx3) cache1, composer, 0);
+                        MessageKindContent.render(kind, (Function0) cache1, composer, 0);
                     } else {
                         composer.Y();
                     }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ComposeLambdaHolder implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaHolder implements Function2 {
     public final byte action;
     public final ro1 callbacks;
     public final so9 state;
 
     @Override
-    public final Object m(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         byte b = action;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         final ro1 resourceResolver = callbacks;
         sz3 currentComposer = (sz3) composer;
         int changed = (Integer) i;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves two restart targets chosen by kind: 0 renders account settings, any other

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeRenderUtils {
     public static final SelectorAction SecondaryScheduler;
     public static final SelectorFunction PrimaryScheduler;
@@ -9,7 +14,7 @@ public abstract class ComposeRenderUtils {
         SecondaryScheduler = new SelectorAction((byte) 2);
     }
 
-    public static final void renderScreen(AppAccountManager context, yx3 content, yx3 footer, sz3 composer, int $changed) {
+    public static final void renderScreen(AppAccountManager context, Function0 content, Function0 footer, sz3 composer, int $changed) {
         composer.f0(195927080);
         // Each argument adds a two-bit field: the higher bit when composer.h reports it changed,
         // the lower one otherwise. With $changed 0 and nothing changed, i = 2|16|128 = 146, so (i
@@ -38,7 +43,7 @@ public abstract class ComposeRenderUtils {
 
     public static final Object runUndispatched(Continuation3 continuation) {
         Object result;
-        CoroutineContext2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // This runs before any dispatch, so an inactive context stops here rather than being
         // queued.
         UiUtils.ensureActive(context);
@@ -52,28 +57,28 @@ public abstract class ComposeRenderUtils {
             // Here the task goes to the dispatcher with the plain context, and the call always
             // reports suspension.
             if (eo9.V(dispatcher, context)) {
-                dispatched.e0 = tp9.a;
+                dispatched.e0 = Unit.INSTANCE;
                 dispatched.Z = 1;
                 dispatcher.b0(context, dispatched);
-                result = jk2.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 // The marker goes into the context passed to b0. Afterwards marker.Y decides
                 // whether the work must run on the local loop.
                 lea marker = new lea(lea.Z);
-                CoroutineContext2 markedContext = context.E(marker);
-                dispatched.e0 = tp9.a;
+                CoroutineContext markedContext = context.E(marker);
+                dispatched.e0 = Unit.INSTANCE;
                 dispatched.Z = 1;
                 dispatcher.b0(markedContext, dispatched);
                 if (marker.Y) {
                     of3 loop = l99.a();
                     TaskQueue queue = loop.d0;
                     if (queue == null ? true : queue.isEmpty()) {
-                        result = tp9.a;
+                        result = Unit.INSTANCE;
                     } else if (loop.Z >= 4294967296L) {
-                        dispatched.e0 = tp9.a;
+                        dispatched.e0 = Unit.INSTANCE;
                         dispatched.Z = 1;
                         loop.f0(dispatched);
-                        result = jk2.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         loop.g0(true);
                         try {
@@ -91,16 +96,16 @@ public abstract class ComposeRenderUtils {
                             }
                         }
                         loop.e0(true);
-                        result = tp9.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
-                    result = jk2.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } else {
-            result = tp9.a;
+            result = Unit.INSTANCE;
         }
         // Any result other than COROUTINE_SUSPENDED collapses to tp9.a.
-        return result == jk2.COROUTINE_SUSPENDED ? result : tp9.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

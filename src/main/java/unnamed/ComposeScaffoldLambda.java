@@ -1,15 +1,18 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
  */
-public final class ComposeScaffoldLambda implements oy3 {
+public final class ComposeScaffoldLambda implements Function2 {
     public final h36 modifier;
     public final FolderEditHolder folderHolder;
     public final u69 value;
-    public final ay3 onSave;
+    public final Function1 onSave;
     public final boolean enabled;
     public final g89 textStyle;
     public final ColorSet colorSet;
@@ -19,12 +22,12 @@ public final class ComposeScaffoldLambda implements oy3 {
     public final boolean flag;
     public final FieldLayout fieldLayout;
     public final FieldOptions fieldOptions;
-    public final oy3 onFocus;
-    public final oy3 onBlur;
+    public final Function2 onFocus;
+    public final Function2 onBlur;
     public final gc8 shape;
 
-    public ComposeScaffoldLambda(h36 modifier, FolderEditHolder folderHolder, u69 value, ay3 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
-            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, gc8 shape) {
+    public ComposeScaffoldLambda(h36 modifier, FolderEditHolder folderHolder, u69 value, Function1 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
+            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, Function2 onFocus, Function2 onBlur, gc8 shape) {
         this.modifier = modifier;
         this.folderHolder = folderHolder;
         this.value = value;
@@ -44,7 +47,7 @@ public final class ComposeScaffoldLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         // Content is emitted only when V accepts bit 0 of the flags and whether bits 0-1 differ
         // from 2. Otherwise Y skips the group.
@@ -69,6 +72,6 @@ public final class ComposeScaffoldLambda implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

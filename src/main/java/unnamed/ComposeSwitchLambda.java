@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
  * only data any body uses.
  */
-public final class ComposeSwitchLambda implements oy3 {
+public final class ComposeSwitchLambda implements Function2 {
     public final String text;
     /**
      * Values 0 to 26 have their own branch; any other byte, negatives included, falls to the
@@ -30,7 +32,7 @@ public final class ComposeSwitchLambda implements oy3 {
 
     // Each variant renders its content only when the composer reports it must run, otherwise it skips the group.
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns tp9.a; branches 2 and 3 share one body, and several others repeat
         // the same plain Text call.
         switch (this.variant) {
@@ -46,13 +48,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sz3 composer2 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 DisbandComposables.DisbandText(IntUtils.identity(1), composer2, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Both variants draw the text with no modifier, colour or style of their own.
             case 2:
@@ -64,13 +66,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer3.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 sz3 composer4 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 InviteComposables.InviteHeader(IntUtils.identity(1), composer4, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 sz3 composer5 = (sz3) obj;
@@ -80,7 +82,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer5.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 sz3 composer6 = (sz3) obj;
@@ -90,7 +92,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer6.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 sz3 composer7 = (sz3) obj;
@@ -125,7 +127,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer7.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 sz3 composer8 = (sz3) obj;
@@ -135,7 +137,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer8.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 sz3 composer9 = (sz3) obj;
@@ -145,7 +147,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer9.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 sz3 composer10 = (sz3) obj;
@@ -155,7 +157,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer10.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 sz3 composer11 = (sz3) obj;
@@ -165,7 +167,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer11.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 sz3 composer12 = (sz3) obj;
@@ -175,7 +177,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer12.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 sz3 composer13 = (sz3) obj;
@@ -185,7 +187,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer13.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sz3 composer14 = (sz3) obj;
@@ -195,7 +197,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer14.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 sz3 composer15 = (sz3) obj;
@@ -205,7 +207,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer15.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 sz3 composer16 = (sz3) obj;
@@ -215,7 +217,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer16.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sz3 composer17 = (sz3) obj;
@@ -225,7 +227,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer17.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 sz3 composer18 = (sz3) obj;
@@ -235,7 +237,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer18.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 sz3 composer19 = (sz3) obj;
@@ -245,7 +247,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer19.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 sz3 composer20 = (sz3) obj;
@@ -255,7 +257,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer20.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 sz3 composer21 = (sz3) obj;
@@ -265,7 +267,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer21.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 sz3 composer22 = (sz3) obj;
@@ -300,7 +302,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer22.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 sz3 composer23 = (sz3) obj;
@@ -310,7 +312,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer23.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 sz3 composer24 = (sz3) obj;
@@ -339,7 +341,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer24.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 sz3 composer25 = (sz3) obj;
@@ -350,7 +352,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer25.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 sz3 composer26 = (sz3) obj;
@@ -360,7 +362,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer26.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached by 27 and above and by negative bytes. It draws text with all
             // defaults, like cases 10, 15 and 16.
@@ -372,7 +374,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer27.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

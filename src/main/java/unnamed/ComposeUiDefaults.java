@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -166,7 +170,7 @@ public abstract class ComposeUiDefaults {
          $composer.updateRememberedValue(scopeSlot);
       }
 
-      CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+      CoroutineScope scope = (CoroutineScope)scopeSlot;
       boolean invalid$iv = $composer.changed(state) | $composer.changed(scope);
       Object controllerSlot = $composer.rememberedValue();
       if (invalid$iv || controllerSlot == EmptySlot.EMPTY) {

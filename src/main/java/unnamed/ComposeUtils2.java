@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public abstract class ComposeUtils2 {
     public static final SpacedArrangement DefaultSize = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
@@ -137,7 +139,7 @@ public abstract class ComposeUtils2 {
      * Rejects null arguments, then registers the listener. operation must also be a ListenableJob,
      * or the cast throws ClassCastException.
      */
-    public static final void addObserver(final MediaSendOperation operation, final Deferred2 deferred) {
+    public static final void addObserver(final MediaSendOperation operation, final CompletableDeferred deferred) {
         operation.getClass();
         deferred.getClass();
         MultiStepFunction listener = new MultiStepFunction(operation, deferred, (byte) 8);

@@ -3,6 +3,8 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.system.Os;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -71,7 +72,7 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.n0(offsetBlock);
             }
-            h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (ay3) offsetBlock);
+            h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (Function1) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);

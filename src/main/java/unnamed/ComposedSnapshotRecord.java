@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Record holding one retained reference on parentRecord, released at most once by dispose.
  */

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -33,7 +35,7 @@ public final class ComposerReplyContent implements Lambda3 {
     public final ValueState expandedState;
     public final MentionStyle mentionStyle;
     public final ValueState draftQuery;
-    public final Callback1 onMentionSelected;
+    public final Function1 onMentionSelected;
     public final ResourceHandle mentionMenuAction;
     public final List mentionMembers;
     public final VoiceRecorder linkPreview;
@@ -72,19 +74,19 @@ public final class ComposerReplyContent implements Lambda3 {
     public final boolean showLinkPreview;
     public final AnimatableFloat scrollPosition;
     public final AccountRepository replySenderResolver;
-    public final Callback1 onEmojiPick;
+    public final Function1 onEmojiPick;
     public final Counter2 minLineCount;
     public final String placeholderText;
     public final SpeechController mediaSource;
     public final List suggestionItems;
-    public final Callback1 onSuggestionSelect;
-    public final Callback1 onTextChanged;
+    public final Function1 onSuggestionSelect;
+    public final Function1 onTextChanged;
     public final Task3 onVoiceRecord;
     public final Task3 onDismissPreview;
     public final Task3 onRetry;
     public final Counter2 maxLineCount;
     public final EnterKeyBehavior textStyle;
-    public final Callback1 onLongPress;
+    public final Function1 onLongPress;
     public final ValueState isEditable;
     public final BooleanState alphaState;
     public final float iconSize;
@@ -131,7 +133,7 @@ public final class ComposerReplyContent implements Lambda3 {
             List mentionCandidates,
             CounterValue cursorState,
             MentionStyle mentionStyle,
-            Callback1 onMentionSelected,
+            Function1 onMentionSelected,
             ResourceHandle mentionMenuAction,
             BooleanStateHolder mentionActions,
             VoiceRecorder linkPreview,
@@ -149,7 +151,7 @@ public final class ComposerReplyContent implements Lambda3 {
             Task3 onEmojiSelect,
             Task3 onSend,
             Task3 onSubmit,
-            Callback1 onTextChanged,
+            Function1 onTextChanged,
             Task3 onVoiceRecord,
             ValueState replyAnimation,
             float minWidthDp,
@@ -165,7 +167,7 @@ public final class ComposerReplyContent implements Lambda3 {
             Task3 onRetry,
             EnterKeyBehavior textStyle,
             Task3 onPaste,
-            Callback1 onLongPress,
+            Function1 onLongPress,
             Task3 onSwipe,
             ValueState isLoading,
             AccountRepository senderResolver,
@@ -176,8 +178,8 @@ public final class ComposerReplyContent implements Lambda3 {
             AccountActionColors colors,
             Tuner mentionSource,
             List suggestionItems,
-            Callback1 onSuggestionSelect,
-            Callback1 onEmojiPick,
+            Function1 onSuggestionSelect,
+            Function1 onEmojiPick,
             float iconSize,
             BooleanState alphaState
     ) {
@@ -532,7 +534,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 composer.updateRememberedValue(measureCallback);
             }
             ModifierChain paddedContent = CoroutineBuilders.paddingSymmetric(
-                    SizeModifiers.onMeasured(styledModifier, (Callback1) measureCallback), 12.0F, 10.0F);
+                    SizeModifiers.onMeasured(styledModifier, (Function1) measureCallback), 12.0F, 10.0F);
             // Children of the inner column are spaced 8 apart.
             ColumnPolicy innerPolicy = ColumnLayouts.policy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
@@ -649,7 +651,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         }
                         composer.updateRememberedValue(openProfileValue);
                     }
-                    Callback1 openProfile = (Callback1) openProfileValue;
+                    Function1 openProfile = (Function1) openProfileValue;
                     boolean messageChanged = composer.changed(replyMessage);
                     PreviewStrings nameFormatter = this.nameFormatter;
                     boolean labelChanged = messageChanged | composer.changed(nameFormatter);
@@ -793,7 +795,7 @@ public final class ComposerReplyContent implements Lambda3 {
             Object filteredValue = composer.rememberedValue();
             if (candidatesChanged || filteredValue == EMPTY) {
                 if (mentionQuery == null) {
-                    filteredValue = EmptyItems.INSTANCE;
+                    filteredValue = EmptyList.INSTANCE;
                 } else {
                     MentionPattern unusedPattern = MentionParser.instance;
                     String rawQuery = mentionQuery.query;
@@ -849,7 +851,7 @@ public final class ComposerReplyContent implements Lambda3 {
             List filtered = (List) filteredValue;
 
             MentionStyle mentionStyle = this.mentionStyle;
-            Callback1 onMentionSelected = this.onMentionSelected;
+            Function1 onMentionSelected = this.onMentionSelected;
             ResourceHandle mentionMenuAction = this.mentionMenuAction;
             BooleanStateHolder mentionActions = this.mentionActions;
             ValueState selectionState = this.selectionState;
@@ -868,7 +870,7 @@ public final class ComposerReplyContent implements Lambda3 {
                             searchQuery, onMentionSelected, mentionMenuAction, selectionState, expandedState);
                     composer.updateRememberedValue(pickValue);
                 }
-                MentionPopup.show(filtered, (Callback1) pickValue, composer, 0);
+                MentionPopup.show(filtered, (Function1) pickValue, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(75825428);
@@ -973,7 +975,7 @@ public final class ComposerReplyContent implements Lambda3 {
                 }
                 // The overlay's measured size is reported through the inset callback, which is
                 // bound to the bottom inset animation.
-                ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Callback1) insetValue);
+                ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Function1) insetValue);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
@@ -1000,7 +1002,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         clickValue = new SuggestionClickLambda(cursorState, mentionStyle, searchQuery, onMentionSelected);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Callback1 onSuggestionClick = (Callback1) clickValue;
+                    Function1 onSuggestionClick = (Function1) clickValue;
                     boolean insertChanged = composer.changed(cursorState) | composer.changedBoolean(isMentionSearchEnabled)
                             | composer.changed(mentionStyle) | composer.changed(searchQuery)
                             | composer.changed(onMentionSelected);
@@ -1017,7 +1019,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         dismissValue = new DismissLambda(onRemoveMention, isEditableState);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Callback1 onDismiss = (Callback1) dismissValue;
+                    Function1 onDismiss = (Function1) dismissValue;
                     SuggestionPanel.render(panelOffset, this.suggestionItems, this.onSuggestionSelect, onSuggestionClick,
                             onSuggestionInsert, onDismiss, null, composer, 48);
                     composer.end(false);
@@ -1032,8 +1034,8 @@ public final class ComposerReplyContent implements Lambda3 {
                     composer.startReplaceGroup(1521476097);
                     // Panel progress is read from alphaState as a number.
                     float panelProgress = ((Number) this.alphaState.getValue()).floatValue();
-                    Callback1 onEmojiPick = this.onEmojiPick;
-                    Callback1 emojiAction;
+                    Function1 onEmojiPick = this.onEmojiPick;
+                    Function1 emojiAction;
                     if (onEmojiPick == null) {
                         composer.startReplaceGroup(1521657229);
                         composer.end(false);
@@ -1046,7 +1048,7 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionLambda(mentionActions, onEmojiPick, (byte) 26);
                             composer.updateRememberedValue(actionValue);
                         }
-                        emojiAction = (Callback1) actionValue;
+                        emojiAction = (Function1) actionValue;
                         composer.end(false);
                     }
                     Task3 removeAttachmentAction;

@@ -472,7 +472,7 @@ public class CompositeHandler : ud3, fj7, o40, cz3, l74, hh4, dv0, a44, nw9 {
         val outcome = result as DeleteOutcome
         val kind = outcome.value.kind
         val expiresAt = requireNotNull(outcome.expiresAt)
-        return KeyedEntry(kind, expiresAt)
+        return Pair(kind, expiresAt)
     }
 
     override fun j(call: tm7, response: wu7) {

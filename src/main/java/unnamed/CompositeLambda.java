@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
@@ -62,7 +64,7 @@ public final class CompositeLambda implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object target) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MutableState itemsState = (MutableState) this.state;
@@ -162,7 +164,7 @@ public final class CompositeLambda implements Callback2 {
                     }
                 }
                 if (selectionRects == null) {
-                    selectionRects = EmptyList.X;
+                    selectionRects = EmptyList.INSTANCE;
                 }
                 ResultHolder resultHolder = new ResultHolder(rects, selectionRects, holderSource, (byte) 5);
                 return cacheScope.onDraw(new SupportCache(resultHolder, (byte) 20));

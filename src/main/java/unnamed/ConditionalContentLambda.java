@@ -1,12 +1,17 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
  * Object fields, and e casts them back to match.
  */
-public final class ConditionalContentLambda implements qy3 {
+public final class ConditionalContentLambda implements Function3 {
     public final byte variant;
     public final Object subject;
     public final boolean flag;
@@ -22,7 +27,7 @@ public final class ConditionalContentLambda implements qy3 {
      * Variant 1, text field decoration: action holds style, and secondaryAction holds
      * interactionSource.
      */
-    public ConditionalContentLambda(u69 textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, oy3 firstContent, oy3 secondContent, gc8 shape, d39 colors) {
+    public ConditionalContentLambda(u69 textFieldValue, boolean flag, boolean extraFlag, py9 style, q66 interactionSource, Function2 firstContent, Function2 secondContent, gc8 shape, d39 colors) {
         this.variant = (byte) 1;
         this.subject = textFieldValue;
         this.flag = flag;
@@ -39,7 +44,7 @@ public final class ConditionalContentLambda implements qy3 {
      * Variant 0, attachment content: secondaryAction holds onLongPress, and callback holds
      * onToggleSentGifAutoplay.
      */
-    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, yx3 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, ay3 onToggleSentGifAutoplay, yx3 onLongPress, boolean extraFlag) {
+    public ConditionalContentLambda(tj4 attachmentWithIndex, boolean flag, Function0 onRetryDownload, MessageRecordHolder message, ConversationController chatController, AccountRepository repo, Function1 onToggleSentGifAutoplay, Function0 onLongPress, boolean extraFlag) {
         this.variant = (byte) 0;
         this.subject = attachmentWithIndex;
         this.flag = flag;
@@ -53,20 +58,20 @@ public final class ConditionalContentLambda implements qy3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        yx3 onTap = null;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function0 onTap = null;
         byte variant = this.variant;
-        tp9 result = tp9.a;
+        Unit result = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (variant) {
             case 0: {
                 tj4 attachmentWithIndex = (tj4) this.subject;
-                yx3 onRetryDownload = (yx3) this.action;
+                Function0 onRetryDownload = (Function0) this.action;
                 MessageRecordHolder message = (MessageRecordHolder) this.content;
                 ConversationController chatController = (ConversationController) this.controller;
                 AccountRepository repo = (AccountRepository) this.source;
-                ay3 onToggleSentGifAutoplay = (ay3) this.callback;
-                yx3 onLongPress = (yx3) this.secondaryAction;
+                Function1 onToggleSentGifAutoplay = (Function1) this.callback;
+                Function0 onLongPress = (Function0) this.secondaryAction;
                 rq0 scope = (rq0) obj;
                 sz3 composer = (sz3) obj2;
                 int changed = ((Integer) obj3).intValue();
@@ -111,11 +116,11 @@ public final class ConditionalContentLambda implements qy3 {
                 u69 textFieldValue = (u69) this.subject;
                 py9 style = (py9) this.action;
                 q66 interactionSource = (q66) this.secondaryAction;
-                oy3 firstContent = (oy3) this.content;
-                oy3 secondContent = (oy3) this.controller;
+                Function2 firstContent = (Function2) this.content;
+                Function2 secondContent = (Function2) this.controller;
                 gc8 shape = (gc8) this.source;
                 d39 colors = (d39) this.callback;
-                oy3 innerTextField = (oy3) obj;
+                Function2 innerTextField = (Function2) obj;
                 sz3 composer = (sz3) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If neither bit 1 nor bit 2 is set yet, composer.h(innerTextField) decides which

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ConditionalTagLambda implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalTagLambda implements Function2 {
     public final byte kind;
     public final String label;
-    public final ay3 content;
+    public final Function1 content;
 
-    public ConditionalTagLambda(byte kind, ay3 content, String label) {
+    public ConditionalTagLambda(byte kind, Function1 content, String label) {
         this.kind = kind;
         this.label = label;
         this.content = content;
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 sz3 composer = (sz3) o;
@@ -42,7 +47,7 @@ public final class ConditionalTagLambda implements oy3 {
                     CoroutineTimeouts.applyEmptyUpdate(composer);
                     CoroutineTimeouts.updateIfChanged(Keys.c0, composer, combinedModifier);
 
-                    ay3 content = this.content;
+                    Function1 content = this.content;
                     String label = this.label;
                     GroupScreensKt.showClipboardAction(0, content, composer, label, false, false);
 
@@ -66,7 +71,7 @@ public final class ConditionalTagLambda implements oy3 {
                         composer.q(false);
                     } else {
                         composer.e0(-780599308);
-                        ay3 content = this.content;
+                        Function1 content = this.content;
                         boolean changed = composer.f(content);
                         Object rememberedContent = composer.Q();
 
@@ -75,7 +80,7 @@ public final class ConditionalTagLambda implements oy3 {
                             composer.n0(rememberedContent);
                         }
 
-                        eo9.h((yx3) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
+                        eo9.h((Function0) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
                         composer.q(false);
                     }
                 } else {

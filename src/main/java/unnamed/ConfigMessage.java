@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private String label_;
-    private ItemList items_;
+    private EnumEntries items_;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for one ChatScreens call. mode picks which call invoke makes.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConnectionStateCollector implements Function1 {
     public final byte kind;
     public final AccountManager manager;

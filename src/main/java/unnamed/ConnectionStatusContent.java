@@ -8,12 +8,16 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the connection status indicator and then either the
  * account panel or the conversation content.
  */
-public final class ConnectionStatusContent implements oy3 {
+public final class ConnectionStatusContent implements Function2 {
 
     public final AccountManager viewModel;
     public final ChatRepository connectionState;
@@ -36,10 +40,10 @@ public final class ConnectionStatusContent implements oy3 {
     public final boolean isEnabled;
     public final String pubkeyHex;
     public final AttachmentStore navigator;
-    public final ay3 onRetry;
+    public final Function1 onRetry;
     public final LauncherDelegate accountRepository;
-    public final yx3 onClick;
-    public final ay3 onDismiss;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
     public final x76 onToggle;
     public final lz6 scope;
 
@@ -65,10 +69,10 @@ public final class ConnectionStatusContent implements oy3 {
             boolean isEnabled,
             String pubkeyHex,
             AttachmentStore navigator,
-            ay3 onRetry,
+            Function1 onRetry,
             LauncherDelegate accountRepository,
-            yx3 onClick,
-            ay3 onDismiss,
+            Function0 onClick,
+            Function1 onDismiss,
             x76 onToggle,
             lz6 scope) {
         this.viewModel = viewModel;
@@ -105,7 +109,7 @@ public final class ConnectionStatusContent implements oy3 {
      * else branch calls Y instead. Either way the method returns tp9.a.
      */
     @Override
-    public final Object m(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         sz3 composer = (sz3) o;
         int changedFlags = (Integer) o2;
         if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -215,7 +219,7 @@ public final class ConnectionStatusContent implements oy3 {
                 commit = new ActionTask(value, indicatorState, (byte) 14);
                 composer.n0(commit);
             }
-            kz1.o((yx3) commit, composer);
+            kz1.o((Function0) commit, composer);
 
             x25 lifecycleOwner = (x25) composer.j(u75.a);
             Object counterSlot = composer.Q();
@@ -228,7 +232,7 @@ public final class ConnectionStatusContent implements oy3 {
                 lifecycleEffect = new LifecycleEffect(lifecycleOwner, count, (byte) 0);
                 composer.n0(lifecycleEffect);
             }
-            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, composer);
+            kz1.g(lifecycleOwner, (Function1) lifecycleEffect, composer);
             // Read after the effect is registered and shared by showStatusRow and showLabels, so
             // both see the same value in one pass.
             int counterValue = count.g();
@@ -245,7 +249,7 @@ public final class ConnectionStatusContent implements oy3 {
                 rememberedCallback = new ClientSupplier(0, connStateOwner, ChatRepository.class, "revalidateConnectionReadiness", "revalidateConnectionReadiness()V", 0, (byte) 1);
                 composer.n0(rememberedCallback);
             }
-            yx3 revalidate = (yx3) rememberedCallback;
+            Function0 revalidate = (Function0) rememberedCallback;
             // The effect below keys on repository, pubkey, retry count and indicator model. Slots
             // 2 and 3 are filled after showLabels, but all four are set before kz1.n reads the
             // array.
@@ -261,7 +265,7 @@ public final class ConnectionStatusContent implements oy3 {
                 effect = new ChatSnapshotRequest(value, indicatorState, null, (byte) 24);
                 composer.n0(effect);
             }
-            kz1.n(keys, (oy3) effect, composer);
+            kz1.n(keys, (Function2) effect, composer);
 
             // Captured here because the conversation branch positions its content by this
             // indicator.
@@ -348,7 +352,7 @@ public final class ConnectionStatusContent implements oy3 {
                     accountsSlot = new AccountsSnapshot(accounts);
                     composer.n0(accountsSlot);
                 }
-                yx3 onAccounts = (yx3) accountsSlot;
+                Function0 onAccounts = (Function0) accountsSlot;
 
                 List relays = this.relays;
                 boolean relaysChanged = composer.h(relays);
@@ -364,7 +368,7 @@ public final class ConnectionStatusContent implements oy3 {
                     dragSlot = new DragRecognizer(relays, layoutMode, accountManager, accounts, connStateOwner, context);
                     composer.n0(dragSlot);
                 }
-                yx3 onDrag = (yx3) dragSlot;
+                Function0 onDrag = (Function0) dragSlot;
 
                 boolean filterChanged = composer.h(relays);
                 Object filterSlot = composer.Q();
@@ -372,7 +376,7 @@ public final class ConnectionStatusContent implements oy3 {
                     filterSlot = new MemberFilter(relays, onToggle, (byte) 0);
                     composer.n0(filterSlot);
                 }
-                yx3 onRelayFilter = (yx3) filterSlot;
+                Function0 onRelayFilter = (Function0) filterSlot;
 
                 MessageSource callbacks = this.callbacks;
                 boolean relayActionChanged = composer.h(callbacks) | composer.h(relays);
@@ -381,7 +385,7 @@ public final class ConnectionStatusContent implements oy3 {
                     relayActionSlot = new ActionTask(relays, callbacks, (byte) 9);
                     composer.n0(relayActionSlot);
                 }
-                yx3 onRelayAction = (yx3) relayActionSlot;
+                Function0 onRelayAction = (Function0) relayActionSlot;
 
                 boolean selectionChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
                 Object selectionSlot = composer.Q();
@@ -391,7 +395,7 @@ public final class ConnectionStatusContent implements oy3 {
                     selectionSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 2);
                     composer.n0(selectionSlot);
                 }
-                yx3 onSelectionAction = (yx3) selectionSlot;
+                Function0 onSelectionAction = (Function0) selectionSlot;
 
                 boolean alternateChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
                 Object alternateSlot = composer.Q();
@@ -399,7 +403,7 @@ public final class ConnectionStatusContent implements oy3 {
                     alternateSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 3);
                     composer.n0(alternateSlot);
                 }
-                yx3 onSelectionAlternate = (yx3) alternateSlot;
+                Function0 onSelectionAlternate = (Function0) alternateSlot;
 
                 boolean modeKeysChanged = composer.h(chatListModel) | composer.h(accountManager);
                 boolean allowRetry = this.allowRetry;
@@ -409,7 +413,7 @@ public final class ConnectionStatusContent implements oy3 {
                     modeSlot = new ModeSwitcher(chatListModel, allowRetry, accountManager, accounts, (byte) 1);
                     composer.n0(modeSlot);
                 }
-                yx3 onModeSwitch = (yx3) modeSlot;
+                Function0 onModeSwitch = (Function0) modeSlot;
 
                 boolean accountChanged = composer.h(chatListModel);
                 boolean showArchived = this.showArchived;
@@ -429,7 +433,7 @@ public final class ConnectionStatusContent implements oy3 {
                     bindSlot = new ConnectionBinder(chatListModel, showArchived, filters, sortOrder, selectedIds, timeoutMillis, accountManager, scope, onSelect, accounts, connStateOwner, (byte) 1);
                     composer.n0(bindSlot);
                 }
-                yx3 onBind = (yx3) bindSlot;
+                Function0 onBind = (Function0) bindSlot;
 
                 boolean replyChanged = composer.h(chatListModel) | composer.h(items) | composer.h(accountManager) | composer.h(connStateOwner);
                 Object replySlot = composer.Q();
@@ -438,7 +442,7 @@ public final class ConnectionStatusContent implements oy3 {
                     composer.n0(replyHandler);
                     replySlot = replyHandler;
                 }
-                ay3 onReply = (ay3) replySlot;
+                Function1 onReply = (Function1) replySlot;
 
                 boolean selectedIdsChanged = composer.h(selectedIds);
                 Object syncSlot = composer.Q();
@@ -446,7 +450,7 @@ public final class ConnectionStatusContent implements oy3 {
                     syncSlot = new ActionTask(accounts, selectedIds, (byte) 10);
                     composer.n0(syncSlot);
                 }
-                yx3 onSelectionSync = (yx3) syncSlot;
+                Function0 onSelectionSync = (Function0) syncSlot;
 
                 Object tasksSlot = composer.Q();
                 if (tasksSlot == empty) {
@@ -476,7 +480,7 @@ public final class ConnectionStatusContent implements oy3 {
                     onBind,
                     onReply,
                     onSelectionSync,
-                    (yx3) tasksSlot,
+                    (Function0) tasksSlot,
                     composer,
                     0
                 );
@@ -485,28 +489,28 @@ public final class ConnectionStatusContent implements oy3 {
                 composer.e0(720803270);
                 // All three retry callbacks below wrap onRetry and are rebuilt together when it
                 // changes.
-                ay3 onRetry = this.onRetry;
+                Function1 onRetry = this.onRetry;
                 boolean retryChanged = composer.f(onRetry);
                 Object itemActionSlot = composer.Q();
                 if (retryChanged || itemActionSlot == empty) {
                     itemActionSlot = new ChatListItemAction(onRetry, (byte) 2);
                     composer.n0(itemActionSlot);
                 }
-                ay3 onItemAction = (ay3) itemActionSlot;
+                Function1 onItemAction = (Function1) itemActionSlot;
                 boolean retryActionChanged = composer.f(onRetry);
                 Object retryActionSlot = composer.Q();
                 if (retryActionChanged || retryActionSlot == empty) {
                     retryActionSlot = new ValueEmitter(onRetry, (byte) 6);
                     composer.n0(retryActionSlot);
                 }
-                yx3 onRetryAction = (yx3) retryActionSlot;
+                Function0 onRetryAction = (Function0) retryActionSlot;
                 boolean retryAlternateChanged = composer.f(onRetry);
                 Object retryAlternateSlot = composer.Q();
                 if (retryAlternateChanged || retryAlternateSlot == empty) {
                     retryAlternateSlot = new ValueEmitter(onRetry, (byte) 7);
                     composer.n0(retryAlternateSlot);
                 }
-                yx3 onRetryAlternate = (yx3) retryAlternateSlot;
+                Function0 onRetryAlternate = (Function0) retryAlternateSlot;
                 LauncherDelegate accountRepository = this.accountRepository;
                 boolean launchChanged = composer.h(accountRepository) | composer.h(accountManager);
                 Object launchSlot = composer.Q();
@@ -514,7 +518,7 @@ public final class ConnectionStatusContent implements oy3 {
                     launchSlot = new ActionTask(accountRepository, accountManager, (byte) 8);
                     composer.n0(launchSlot);
                 }
-                yx3 onLaunch = (yx3) launchSlot;
+                Function0 onLaunch = (Function0) launchSlot;
                 // itemPlacement is the indicator chosen earlier in this pass.
                 ComposeMath.ConversationContent(accountManager, this.isEnabled, this.pubkeyHex, this.navigator, onItemAction, onRetryAction, onRetryAlternate, onLaunch, this.onClick, this.onDismiss, itemPlacement, composer, 0xc08);
                 composer.q(false);
@@ -523,6 +527,6 @@ public final class ConnectionStatusContent implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

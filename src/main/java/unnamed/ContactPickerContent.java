@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -18,7 +22,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final boolean isMuted;
     public final List members;
     public final QuadFunction onSelect;
-    public final oy3 onDismiss;
+    public final Function2 onDismiss;
     public final MutableState2 draftState;
     public final MutableState2 queryState;
     public final MutableState2 filterState;
@@ -38,7 +42,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean isMuted,
             List members,
             QuadFunction onSelect,
-            oy3 onDismiss,
+            Function2 onDismiss,
             MutableState2 draftState,
             MutableState2 queryState,
             MutableState2 filterState,
@@ -155,16 +159,16 @@ public final class ContactPickerContent implements InstallerSource {
                 selectSlot = new SelectItemAction(item, entry, isMuted, members, onSelect);
                 composer.n0(selectSlot);
             }
-            yx3 selectAction = (yx3) selectSlot;
+            Function0 selectAction = (Function0) selectSlot;
             boolean dismissChanged = composer.g(isMuted) | composer.h(members);
-            oy3 onDismiss = this.onDismiss;
+            Function2 onDismiss = this.onDismiss;
             boolean dismissInvalid = dismissChanged | composer.f(onDismiss);
             Object dismissSlot = composer.Q();
             if (dismissInvalid || dismissSlot == empty) {
                 dismissSlot = new DismissAction(isMuted, members, onDismiss, (byte) 1);
                 composer.n0(dismissSlot);
             }
-            ay3 dismissAction = (ay3) dismissSlot;
+            Function1 dismissAction = (Function1) dismissSlot;
             MutableState2 draftState = this.draftState;
             boolean draftInvalid = composer.f(draftState) | composer.f(chatDisplayId);
             Object draftSlot = composer.Q();
@@ -172,7 +176,7 @@ public final class ContactPickerContent implements InstallerSource {
                 draftSlot = new DraftAction(chatDisplayId, draftState, (byte) 0);
                 composer.n0(draftSlot);
             }
-            yx3 draftAction = (yx3) draftSlot;
+            Function0 draftAction = (Function0) draftSlot;
             boolean queryChanged = composer.f(draftState) | composer.f(queryState) | composer.f(chatDisplayId);
             MutableState2 filterState = this.filterState;
             boolean queryInvalid = queryChanged | composer.f(filterState);
@@ -181,7 +185,7 @@ public final class ContactPickerContent implements InstallerSource {
                 querySlot = new StateMachineTask(chatDisplayId, draftState, queryState, filterState, (byte) 3);
                 composer.n0(querySlot);
             }
-            ay3 queryAction = (ay3) querySlot;
+            Function1 queryAction = (Function1) querySlot;
             boolean filterChanged = composer.f(filterState) | composer.f(queryState);
             Filter navigator = this.navigator;
             boolean navigatorChanged = filterChanged | composer.f(navigator);
@@ -198,28 +202,28 @@ public final class ContactPickerContent implements InstallerSource {
                 selectionSlot = new SelectionAction(filterState, settings, blockedIds, pending, selectedIds, queryState, navigator);
                 composer.n0(selectionSlot);
             }
-            ay3 selectionAction = (ay3) selectionSlot;
+            Function1 selectionAction = (Function1) selectionSlot;
             boolean clearInvalid = composer.f(queryState) | composer.f(filterState);
             Object clearSlot = composer.Q();
             if (clearInvalid || clearSlot == empty) {
                 clearSlot = new StateAction((byte) 12, queryState, blockedIds, filterState);
                 composer.n0(clearSlot);
             }
-            yx3 clearAction = (yx3) clearSlot;
+            Function0 clearAction = (Function0) clearSlot;
             boolean resetInvalid = composer.f(draftState) | composer.f(queryState) | composer.f(filterState);
             Object resetSlot = composer.Q();
             if (resetInvalid || resetSlot == empty) {
                 resetSlot = new DispatchedLambda(draftState, blockedIds, queryState, filterState, (byte) 8);
                 composer.n0(resetSlot);
             }
-            yx3 resetAction = (yx3) resetSlot;
+            Function0 resetAction = (Function0) resetSlot;
             boolean blockInvalid = composer.f(chatDisplayId);
             Object blockSlot = composer.Q();
             if (blockInvalid || blockSlot == empty) {
                 blockSlot = new ActionTask(blockedIds, chatDisplayId, (byte) 7);
                 composer.n0(blockSlot);
             }
-            yx3 blockAction = (yx3) blockSlot;
+            Function0 blockAction = (Function0) blockSlot;
             // dirty >> 3 & 14 moves the item bits 16, 32 and 64 to 2, 4 and 8, and then 64 is ORed
             // in. dirty << 9 & 3670016 moves the entry bits 1024, 2048 and 4096 to 524288, 1048576
             // and 2097152.
@@ -231,7 +235,7 @@ public final class ContactPickerContent implements InstallerSource {
             // Y runs only when V returned false.
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -21,7 +22,7 @@ public abstract class ContainerDefaults {
         minRatio = 1.0F;
     }
 
-    public static final void ContainerContent(String label, String value, boolean removable, NoArgFunction remove, NoArgFunction editPressed, LayoutModifier retainedKey, UiComposer $composer, int $changed) {
+    public static final void ContainerContent(String label, String value, boolean removable, Function0 remove, Function0 editPressed, LayoutModifier retainedKey, UiComposer $composer, int $changed) {
         // These checks make any null argument throw before the composer starts a group.
         label.getClass();
         value.getClass();

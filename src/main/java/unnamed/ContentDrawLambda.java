@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
  * whatever composer is passed in.
  */
-public final class ContentDrawLambda implements oy3 {
+public final class ContentDrawLambda implements Function2 {
     public final oq6 state;
     public final boolean enabled;
     public final mu7 label;
@@ -29,12 +32,12 @@ public final class ContentDrawLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before w79.o0 derives the value passed to the renderer.
         int updatedChanged = w79.o0(this.changed | 1);
         ComposeUtils3.renderDirectionalBox(this.state, this.enabled, this.label, this.selected, this.color, this.size, this.modifier, composer, updatedChanged, this.defaults);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

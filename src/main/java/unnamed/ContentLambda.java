@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
  */
-public final class ContentLambda2 implements oy3
+public final class ContentLambda2 implements Function2
 {
     public final byte kind;
 
     public final boolean flag;
-    public final yx3 content;
+    public final Function0 content;
     public final Object payload;
 
     public final boolean enabled;
@@ -24,7 +28,7 @@ public final class ContentLambda2 implements oy3
         boolean flag,
         ContentPayload payload,
         boolean enabled,
-        yx3 content,
+        Function0 content,
         h36 text,
         boolean selected,
         int formId)
@@ -40,8 +44,8 @@ public final class ContentLambda2 implements oy3
 
     public ContentLambda2(
         boolean flag,
-        yx3 content,
-        yx3 payload,
+        Function0 content,
+        Function0 payload,
         boolean enabled,
         boolean selected,
         String text)
@@ -56,9 +60,9 @@ public final class ContentLambda2 implements oy3
     }
 
     @Override
-    public final Object m(Object first, Object second)
+    public final Object invoke(Object first, Object second)
     {
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -73,7 +77,7 @@ public final class ContentLambda2 implements oy3
                 }
             default:
                 {
-                    yx3 action = (yx3) payload;
+                    Function0 action = (Function0) payload;
                     String label = (String) text;
                     sz3 composer = (sz3) first;
                     int dirtyFlags = (Integer) second;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements oy3 {
+public final class ContentLambda5 implements Function2 {
     public final byte tag;
     public final List items;
     public final ListState listState;
     public final String text;
-    public final ay3 onClick;
+    public final Function1 onClick;
     public final ComposableLambda4 content;
 
-    public ContentLambda5(List list, ListState listState, String str, ay3 function1, ComposableLambda4 composableLambda4, int i, byte b) {
+    public ContentLambda5(List list, ListState listState, String str, Function1 function1, ComposableLambda4 composableLambda4, int i, byte b) {
         this.tag = b;
         this.items = list;
         this.listState = listState;
@@ -20,8 +23,8 @@ public final class ContentLambda5 implements oy3 {
     }
 
     @Override
-    public final Object m(Object dist, Object obj2) {
-        tp9 unit = tp9.a;
+    public final Object invoke(Object dist, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 sz3 composer = (sz3) dist;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContentLayoutLambda implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLayoutLambda implements Function2 {
     public final float weight;
     public final PaddingMetrics shape;
     public final i30 arrangement;
-    public final oy3 content;
+    public final Function2 content;
     public final long spacing;
     public final ComposableLambda4 footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, oy3 content, long spacing, ComposableLambda4 footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, Function2 content, long spacing, ComposableLambda4 footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;
@@ -18,7 +21,7 @@ public final class ContentLayoutLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int it = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
@@ -46,7 +49,7 @@ public final class ContentLayoutLambda implements oy3 {
             CoroutineTimeouts.updateIfChanged(Keys.c0, composer, rowMaterialized);
             // The null and non-null branches open groups under different keys. Toggling content
             // therefore replaces that slot instead of reusing it.
-            oy3 composableLambda = this.content;
+            Function2 composableLambda = this.content;
             if (composableLambda != null) {
                 composer.e0(1939929592);
                 IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
@@ -63,7 +66,7 @@ public final class ContentLayoutLambda implements oy3 {
                 CoroutineTimeouts.updateIfChanged(Keys.d0, composer, boxLocals);
                 Formatter2.w(boxHash, composer, Keys.f0, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.c0, composer, boxMaterialized);
-                oy3 tinted = ContentTinting.g(composableLambda, this.spacing, composer);
+                Function2 tinted = ContentTinting.g(composableLambda, this.spacing, composer);
                 // Each e0 group closes with q(false) whether or not tinted is null, which keeps
                 // the group stack balanced.
                 if (tinted != null) {
@@ -110,6 +113,6 @@ public final class ContentLayoutLambda implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

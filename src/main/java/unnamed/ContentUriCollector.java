@@ -10,12 +10,16 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
  * are cast, so create must keep each kind's pairing.
  */
-public final class ContentUriCollector extends SuspendLambdaBase implements oy3 {
+public final class ContentUriCollector extends SuspendLambdaBase implements Function2 {
    public final byte kind;
    public final long label;
    public final Object receiver;
@@ -85,7 +89,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                }
             }
 
-            return tp9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ChatSupport.rethrowIfFailed(result);
@@ -258,9 +262,9 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                      } catch (Throwable t) {
                         // Any failure while opening or reading becomes a null result, which later
                         // counts as an error.
-                        read = new FailureResult(t);
+                        read = new Result.Failure(t);
                      }
-                     if (read instanceof FailureResult) {
+                     if (read instanceof Result.Failure) {
                         read = null;
                      }
 
@@ -323,15 +327,15 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
                snapshot.setLongValue(target);
             }
 
-            return tp9.a;
+            return Unit.INSTANCE;
          }
       }
    }
 
    @Override
-   public final Object m(Object p1, Object p2) {
-      tp9 unit = tp9.a;
-      CoroutineScope2 scope = (CoroutineScope2) p1;
+   public final Object invoke(Object p1, Object p2) {
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) p1;
       xy1 completion = (xy1) p2;
       switch (this.kind) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the delegate but reports its own context, so code running under it sees the overriding
  * context.

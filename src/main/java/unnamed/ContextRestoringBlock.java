@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
  * depends on that case.
  */
-public final class ContextRestoringBlock extends dv4 implements ay3 {
+public final class ContextRestoringBlock extends dv4 implements Function1 {
     public final byte $capturing$0;
     public final Object $anchor;
     public final Object $block;
@@ -19,9 +21,9 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = $capturing$0;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object anchor = $anchor;
         Object block = this.$block;
         switch (b) {
@@ -34,7 +36,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     a31 canvas = drawContext.q0().z();
                     long size = drawContext.q0().G();
                     g34 layer = (g34) drawContext.q0().Z;
-                    ay3 function1 = (ay3) block;
+                    Function1 function1 = (Function1) block;
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
@@ -104,7 +106,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     ((cu) anchor).c(th);
                     zs0 channel = (zs0) ((z98) block).c0;
                     channel.e(th, false);
-                    tp9 handled;
+                    Unit handled;
                     // Fail every pending update still queued in the channel.
                     do {
                         // The loop stops at the first null from j61.a. A null cause is replaced by

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextSuspendContinuation extends Continuation2 {
+public final class ContextSuspendContinuation extends ContinuationImpl {
     public int suspendFlags;
     public Object result;
     public AccountRepository repository;

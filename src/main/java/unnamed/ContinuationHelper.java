@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ContinuationHelper extends Continuation2 {
-    public yx3 block;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ContinuationHelper extends ContinuationImpl {
+    public Function0 block;
     public SuspendTarget target;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspension state of {@link CoroutineHelpers#run}.
  */
-public final class ContinuationState extends Continuation2 {
-    public yx3 callback;
+public final class ContinuationState extends ContinuationImpl {
+    public Function0 callback;
     public ArrayList items;
     public oq7 scrollState;
     public Object result;

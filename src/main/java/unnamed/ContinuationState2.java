@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public String L$0;
     public ArrayList L$1;
     public List L$2;
@@ -14,7 +16,7 @@ public final class ContinuationState2 extends Continuation2 {
     public int label;
     public final ChatRepository this$0;
 
-    public ContinuationState2(ChatRepository chatRepository, Continuation2 completion) {
+    public ContinuationState2(ChatRepository chatRepository, Continuation completion) {
         super(completion);
         this.this$0 = chatRepository;
     }

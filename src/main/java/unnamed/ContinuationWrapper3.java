@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended FlowOwner.execute call between resumptions.
  */
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final FlowOwner owner;
 
-    public ContinuationWrapper3(FlowOwner flowOwner, Continuation2 continuation) {
+    public ContinuationWrapper3(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

@@ -8,13 +8,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
  * load-error slot, older-messages indicator, one row per item, then bottom load-error slot. Each
  * fixed row has its own string key, and keys must stay unique within the list scope.
  */
-public final class ConversationLoadContent implements ay3 {
+public final class ConversationLoadContent implements Function1 {
    public final ChatController $chatController;
    public final boolean $compact;
    public final List $items;
@@ -52,12 +56,12 @@ public final class ConversationLoadContent implements ay3 {
    public final MutableState2 $userState;
    public final GroupBinder $groupBinder;
    public final SyncStateController $presenter;
-   public final CoroutineScope2 $scope;
+   public final CoroutineScope $scope;
    public final SessionLauncher $launcher;
-   public final yx3 $onAction;
+   public final Function0 $onAction;
    public final MentionInfo $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope2 scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState2 authorState, MutableState2 replyState, MutableState2 deletionState, Map zapMap, MessageCache messageCache, MutableState2 zapState, MutableState2 relayState, GroupBinder groupBinder, SyncStateController presenter, ListState listState, MutableState2 contactState, MutableState2 mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState2 userState, MutableState2 currentUserState, Context context, SessionLauncher launcher, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState2 layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState2 authorState, MutableState2 replyState, MutableState2 deletionState, Map zapMap, MessageCache messageCache, MutableState2 zapState, MutableState2 relayState, GroupBinder groupBinder, SyncStateController presenter, ListState listState, MutableState2 contactState, MutableState2 mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState2 userState, MutableState2 currentUserState, Context context, SessionLauncher launcher, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState2 layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;
@@ -102,7 +106,7 @@ public final class ConversationLoadContent implements ay3 {
    }
 
    @Override
-   public final Object c(Object receiver) {
+   public final Object invoke(Object receiver) {
       d05 listScope = (d05) receiver;
       // Always emitted first, so every later row sits below a fixed spacer whatever the loading
       // state.
@@ -153,6 +157,6 @@ public final class ConversationLoadContent implements ay3 {
       LoadDirection bottomDirection = controller.getLoadDirection();
       LoadRetryAction bottomRetry = new LoadRetryAction(this.$scope, controller, (byte) 2);
       ConversationListItems.loadErrorItem(listScope, "conversation-load-error-bottom", bottomError, this.$screenMode, bottomDirection, LoadDirection.BOTTOM, bottomRetry);
-      return tp9.a;
+      return Unit.INSTANCE;
    }
 }

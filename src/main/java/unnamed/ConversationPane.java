@@ -1,6 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every state holder and callback the pane uses, all fixed at construction. apply renders
@@ -24,11 +28,11 @@ public final class ConversationPane implements QuadFunction {
     public final SearchIndex searchIndex;
     public final MutableState2 searchQuery;
     public final MutableState2 searchResults;
-    public final oy3 onSendMessage;
-    public final yx3 onOpenSettings;
-    public final oy3 onOpenProfile;
-    public final yx3 onNavigateBack;
-    public final yx3 onOpenContacts;
+    public final Function2 onSendMessage;
+    public final Function0 onOpenSettings;
+    public final Function2 onOpenProfile;
+    public final Function0 onNavigateBack;
+    public final Function0 onOpenContacts;
     public final PaneLayout paneLayout;
     public final SidebarState sidebarState;
     public final MutableState2 creationFlow;
@@ -44,7 +48,7 @@ public final class ConversationPane implements QuadFunction {
     public final MutableState2 isResolvingNotification;
     public final MutableState2 ttsReturnTarget;
     public final MutableState2 pendingTransition;
-    public final yx3 onDismiss;
+    public final Function0 onDismiss;
     public final MutableState2 searchText;
     public final MutableState2 listFilter;
     public final MutableState2 listScrollState;
@@ -53,7 +57,7 @@ public final class ConversationPane implements QuadFunction {
     public final ParcelableLongState scrollIndex;
     public final MutableState2 pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState2 selectedChat, MutableState2 replyTarget, ChatState2 focusedChat, ChatState2 pendingChat, MutableState2 draftState, MutableState2 selectionState, SearchIndex searchIndex, MutableState2 searchQuery, MutableState2 searchResults, oy3 onSendMessage, yx3 onOpenSettings, oy3 onOpenProfile, yx3 onNavigateBack, yx3 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState2 creationFlow, MutableState2 creationMembers, MutableState2 creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState2 isLoadingNotifications, MutableState2 isOpeningNotification, MutableState2 isResolvingNotification, MutableState2 ttsReturnTarget, MutableState2 pendingTransition, yx3 onDismiss, MutableState2 searchText, MutableState2 listFilter, MutableState2 listScrollState, ParcelableLongState firstVisibleItem, MutableState2 scrollOffset, ParcelableLongState scrollIndex, MutableState2 pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState2 selectedChat, MutableState2 replyTarget, ChatState2 focusedChat, ChatState2 pendingChat, MutableState2 draftState, MutableState2 selectionState, SearchIndex searchIndex, MutableState2 searchQuery, MutableState2 searchResults, Function2 onSendMessage, Function0 onOpenSettings, Function2 onOpenProfile, Function0 onNavigateBack, Function0 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState2 creationFlow, MutableState2 creationMembers, MutableState2 creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState2 isLoadingNotifications, MutableState2 isOpeningNotification, MutableState2 isResolvingNotification, MutableState2 ttsReturnTarget, MutableState2 pendingTransition, Function0 onDismiss, MutableState2 searchText, MutableState2 listFilter, MutableState2 listScrollState, ParcelableLongState firstVisibleItem, MutableState2 scrollOffset, ParcelableLongState scrollIndex, MutableState2 pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;
@@ -160,7 +164,7 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedClose = new StateCallback(creationFlow, (byte) 22);
                                     composer.updateRememberedValue(rememberedClose);
                                 }
-                                AuxiliaryPane.Content(conversationMode, (yx3) rememberedClose, composer, 8);
+                                AuxiliaryPane.Content(conversationMode, (Function0) rememberedClose, composer, 8);
                                 composer.q(false);
                             } else {
                                 composer.e0(1004024736);
@@ -172,28 +176,28 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedCreate = new TripleStateCallback(creationFlow, creationMembers, creationStep, (byte) 1);
                                     composer.updateRememberedValue(rememberedCreate);
                                 }
-                                yx3 onCreate = (yx3) rememberedCreate;
+                                Function0 onCreate = (Function0) rememberedCreate;
                                 boolean backChanged = composer.changed(creationStep) | composer.changed(creationFlow);
                                 Object rememberedBack = composer.rememberedValue();
                                 if (backChanged || rememberedBack == empty) {
                                     rememberedBack = new PairStateCallback(creationStep, creationFlow, (byte) 14);
                                     composer.updateRememberedValue(rememberedBack);
                                 }
-                                yx3 onStepBack = (yx3) rememberedBack;
+                                Function0 onStepBack = (Function0) rememberedBack;
                                 boolean selectChanged = composer.changed(selectedChat) | composer.changed(selectionState) | composer.changed(focusedChat) | composer.changed(creationFlow) | composer.changed(creationMembers) | composer.changed(creationStep);
                                 Object rememberedSelect = composer.rememberedValue();
                                 if (selectChanged || rememberedSelect == empty) {
                                     rememberedSelect = new SelectionCallback(onDismiss, selectedChat, selectionState, focusedChat, creationFlow, creationMembers, creationStep);
                                     composer.updateRememberedValue(rememberedSelect);
                                 }
-                                ay3 onChatCreated = (ay3) rememberedSelect;
+                                Function1 onChatCreated = (Function1) rememberedSelect;
                                 boolean membersChanged = composer.changed(creationMembers);
                                 Object rememberedMembers = composer.rememberedValue();
                                 if (membersChanged || rememberedMembers == empty) {
                                     rememberedMembers = new StateSetter(creationMembers, (byte) 25);
                                     composer.updateRememberedValue(rememberedMembers);
                                 }
-                                ay3 onMembersChanged = (ay3) rememberedMembers;
+                                Function1 onMembersChanged = (Function1) rememberedMembers;
                                 // The step is read on every render, outside any remembered block,
                                 // so NewChatPane always gets the current creation step.
                                 CreationStep step = (CreationStep) creationStep.getValue();
@@ -203,7 +207,7 @@ public final class ConversationPane implements QuadFunction {
                                     rememberedStep = new StateSetter(creationStep, (byte) 26);
                                     composer.updateRememberedValue(rememberedStep);
                                 }
-                                ay3 onStepChanged = (ay3) rememberedStep;
+                                Function1 onStepChanged = (Function1) rememberedStep;
                                 CreationStep initialStep = CreationStep.INITIAL;
                                 NewChatPane.Content(conversationMode, onCreate, onStepBack, onChatCreated, settingsSectionId, onMembersChanged, step, onStepChanged, composer, 8);
                                 composer.q(false);
@@ -213,7 +217,7 @@ public final class ConversationPane implements QuadFunction {
                             // The status bar effect receives the inverse of
                             // conversationMode.isActive().
                             StatusBarEffect.apply(0, 0, composer, !conversationMode.isActive());
-                            ay3 onItemSelected = sidebarState.onItemSelected;
+                            Function1 onItemSelected = sidebarState.onItemSelected;
                             String query = (String) searchText.getValue();
                             ListFilter filter = (ListFilter) listFilter.getValue();
                             filter.getClass();
@@ -238,7 +242,7 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedReset = new ResetCallback(onDismiss, onNavigateBack, listScrollState, listFilter, creationFlow, creationMembers, creationStep, (byte) 8);
                                 composer.updateRememberedValue(rememberedReset);
                             }
-                            yx3 onReset = (yx3) rememberedReset;
+                            Function0 onReset = (Function0) rememberedReset;
                             boolean openChanged = composer.changed(selectedChat) | composer.changedInstance(conversationMode);
                             Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
@@ -252,7 +256,7 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedScroll = new ScrollCallback(conversationMode, scrollOffset, scrollIndex);
                                 composer.updateRememberedValue(rememberedScroll);
                             }
-                            ay3 onScroll = (ay3) rememberedScroll;
+                            Function1 onScroll = (Function1) rememberedScroll;
                             // No inputs are tracked, so this callback is built once and then
                             // reused while its slot lives. The query setter below works the same
                             // way.
@@ -261,20 +265,20 @@ public final class ConversationPane implements QuadFunction {
                                 rememberedClearFilter = new StateCallback(listFilter, (byte) 23);
                                 composer.updateRememberedValue(rememberedClearFilter);
                             }
-                            yx3 onClearFilter = (yx3) rememberedClearFilter;
+                            Function0 onClearFilter = (Function0) rememberedClearFilter;
                             boolean submitChanged = composer.changed(selectedChat) | composer.changed(clock) | composer.changedInstance(conversationMode);
                             Object rememberedSubmit = composer.rememberedValue();
                             if (submitChanged || rememberedSubmit == empty) {
                                 rememberedSubmit = new SubmitCallback(clock, conversationMode, listScrollState, listFilter, selectedChat, pendingSubmit, (byte) 5);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
-                            oy3 onSubmit = (oy3) rememberedSubmit;
+                            Function2 onSubmit = (Function2) rememberedSubmit;
                             Object rememberedQuery = composer.rememberedValue();
                             if (rememberedQuery == empty) {
                                 rememberedQuery = new StateSetter(searchText, (byte) 24);
                                 composer.updateRememberedValue(rememberedQuery);
                             }
-                            ay3 onQueryChanged = (ay3) rememberedQuery;
+                            Function1 onQueryChanged = (Function1) rememberedQuery;
                             // Shift binds tighter than OR, so this is 0x180048 |
                             // (ProfileState.stable << 24). Example: stable 1 gives 0x1180048.
                             int screenFlags = 0x180048 | ProfileState.stable << 24;
@@ -291,7 +295,7 @@ public final class ConversationPane implements QuadFunction {
                             rememberedBack = new BackCallback(onDismiss, (byte) 22);
                             composer.updateRememberedValue(rememberedBack);
                         }
-                        BackHandling.handleBack(48, 1, (yx3) rememberedBack, composer, false);
+                        BackHandling.handleBack(48, 1, (Function0) rememberedBack, composer, false);
                         ReturnTarget returnTarget = (ReturnTarget) ttsReturnTarget.getValue();
                         if (returnTarget == null) {
                             Failures.fail("Required value was null.");
@@ -361,7 +365,7 @@ public final class ConversationPane implements QuadFunction {
                     rememberedHandled = new ModeCallback(conversationMode, (byte) 14);
                     composer.updateRememberedValue(rememberedHandled);
                 }
-                ay3 onTargetHandled = (ay3) rememberedHandled;
+                Function1 onTargetHandled = (Function1) rememberedHandled;
                 OpenTargetHandler.Handle(notifier, onTargetHandled, null, composer, 8);
                 ChatController transitionController = transition.controller;
                 SurfaceState surface = transition.surface;
@@ -394,14 +398,14 @@ public final class ConversationPane implements QuadFunction {
                     rememberedActions = new ConversationActions(notifier, onTargetHandled, conversationMode, chatRepository, transition, selectedChat, replyTarget, pendingTransition, focusedChat, pendingChat, draftState, selectionState);
                     composer.updateRememberedValue(rememberedActions);
                 }
-                yx3 actions = (yx3) rememberedActions;
+                Function0 actions = (Function0) rememberedActions;
                 boolean notifierChanged = composer.changedInstance(notifier) | composer.changed(onTargetHandled);
                 Object rememberedTarget = composer.rememberedValue();
                 if (notifierChanged || rememberedTarget == empty) {
                     rememberedTarget = new PairCallback(notifier, onTargetHandled, (byte) 1);
                     composer.updateRememberedValue(rememberedTarget);
                 }
-                ay3 onOpenTarget = (ay3) rememberedTarget;
+                Function1 onOpenTarget = (Function1) rememberedTarget;
                 boolean searchChanged = composer.changedInstance(searchIndex) | composer.changedInstance(transition) | composer.changed(searchQuery) | composer.changed(searchResults);
                 Object rememberedSearch = composer.rememberedValue();
                 if (searchChanged || rememberedSearch == empty) {
@@ -409,14 +413,14 @@ public final class ConversationPane implements QuadFunction {
                     composer.updateRememberedValue(searchCallback);
                     rememberedSearch = searchCallback;
                 }
-                ay3 onSearch = (ay3) rememberedSearch;
+                Function1 onSearch = (Function1) rememberedSearch;
                 boolean replyChanged = composer.changedInstance(transition) | composer.changed(replyTarget);
                 Object rememberedReply = composer.rememberedValue();
                 if (replyChanged || rememberedReply == empty) {
                     rememberedReply = new TransitionCallback(transition, replyTarget, (byte) 3);
                     composer.updateRememberedValue(rememberedReply);
                 }
-                yx3 onReply = (yx3) rememberedReply;
+                Function0 onReply = (Function0) rememberedReply;
                 // Keyed on the snapshot map and key, so opening another account or group yields a
                 // callback bound to the new key.
                 boolean snapshotChanged = composer.changed(conversationSnapshots) | composer.changed(snapshotKey);
@@ -425,7 +429,7 @@ public final class ConversationPane implements QuadFunction {
                     rememberedSnapshot = new PairCallback(conversationSnapshots, snapshotKey, (byte) 2);
                     composer.updateRememberedValue(rememberedSnapshot);
                 }
-                ay3 onSnapshotChanged = (ay3) rememberedSnapshot;
+                Function1 onSnapshotChanged = (Function1) rememberedSnapshot;
                 PaneDefaults defaults = ChatController.DEFAULT;
                 ConversationChrome.ConversationContent(conversationMode, chat, transitionController, actions, draftGroupId, draftAccountRef, baseWatermark, revision, targetMessage, onOpenTarget, onSearch, onReply, justCreated, openedAsDm, chromeHidden, snapshot, onSnapshotChanged, onSendMessage, onOpenSettings, onOpenProfile, onNavigateBack, onOpenContacts, surface, isFocused, composer, 520);
                 composer.q(false);

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box content of the conversation screen.
@@ -27,7 +31,7 @@ public final class ConversationScreen implements TriFunction {
     public final ConversationUiState chatState;
     public final ScreenMode layoutMode;
     public final ChatController conversation;
-    public final CoroutineScope2 listState;
+    public final CoroutineScope listState;
     public final List messages;
     public final boolean isCompact;
     public final long timeoutMillis;
@@ -87,7 +91,7 @@ public final class ConversationScreen implements TriFunction {
      * Stores each argument directly in its field, with no null checks.
      */
     public ConversationScreen(ConversationUiState chatState, ScreenMode layoutMode, ChatController conversation,
-            CoroutineScope2 listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
+            CoroutineScope listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
             MutableState2 onAction, ChatState2 scrollFlag, BooleanStateHolder closeHandler,
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
             GroupBinder followController, MutableState2 bottomInsetState, ListState inputState, Locale locale,
@@ -215,7 +219,7 @@ public final class ConversationScreen implements TriFunction {
                     ScreenMode fullScreen = ScreenMode.FullScreen;
                     ScreenMode mode = layoutMode;
                     ChatController controller = conversation;
-                    CoroutineScope2 coroutineScope = listState;
+                    CoroutineScope coroutineScope = listState;
                     if (mode == fullScreen) {
                         composer.startReplaceGroup(-49598498);
                         ErrorPresentation error = controller.getFullScreenError();

@@ -7,13 +7,17 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend-lambda class with four bodies chosen by resumeState. State 3 (default) reconciles
  * the message cache with controller keys. State 2 queries up to 200 timeline messages. State 1
  * reacts to a record appearing. State 0 queries up to 5 messages using current observable values.
  */
-public final class ConversationSyncCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class ConversationSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte resumeState;
     public Object receiver;
     public final Object capture0;
@@ -66,7 +70,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (NoArgFunction)this.capture1, (CloseableHandle)this.capture2, (MutableState2)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (Function0)this.capture1, (CloseableHandle)this.capture2, (MutableState2)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -88,14 +92,14 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
         final UnitResult unit = UnitResult.INSTANCE;
         switch (resumeState) {
             default: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope2)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (ContinuationHandle)o2)).invokeSuspend(unit);
             }
             case 1: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope2)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
@@ -183,7 +187,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
             }
             case 1: {
                 final MutableState2 shownState = (MutableState2)this.capture3;
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.receiver;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.receiver;
                 ResultChecks.throwOnFailure(o);
                 // The cleanup runs only on the transition from no record shown to a record
                 // present, so repeated runs with the record present do nothing.
@@ -191,7 +195,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 final MessageCache empty = ComposerPaneKt.EMPTY;
                 final boolean wasShown = (Boolean)shownState.getValue();
                 if (hasRecord && !wasShown) {
-                    ((NoArgFunction)this.capture1).invoke();
+                    ((Function0)this.capture1).invoke();
                     final AttachmentStore attachmentStore = (AttachmentStore)this.capture4;
                     try {
                         // Any failure to release is swallowed so the job cancel below still runs.
@@ -200,7 +204,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                     final CloseableHandle handle = (CloseableHandle)this.capture2;
                     // A non-null handle must be a JobHandle here.
                     if (handle != null) {
-                        ((JobHandle)handle).cancel();
+                        ((Job)handle).cancel(null);
                     }
                 }
                 // Always written, so a record disappearing resets the flag and lets the next

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.whitenoise.android.R
 
+import kotlinx.coroutines.CoroutineScope
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: ListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
@@ -38,7 +39,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: ListState, 
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: ListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope, chat: ChatController, list: ListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class ConversionUtils {
 
@@ -40,7 +41,7 @@ public abstract class ConversionUtils {
             ArrayList usableVoices = new ArrayList();
             for (Object candidate : availableVoices) {
                 Voice voice = (Voice) candidate;
-                Set set = EmptySets.EMPTY;
+                Set set = EmptySet.INSTANCE;
                 if (isUsableVoice(voice, languageText)) {
                     usableVoices.add(candidate);
                 }
@@ -66,7 +67,7 @@ public abstract class ConversionUtils {
         if (selectedVoice == null) {
             Voice voiceSelection = textToSpeech.getVoice();
             if (voiceSelection != null) {
-                Set set = EmptySets.EMPTY;
+                Set set = EmptySet.INSTANCE;
                 if (isUsableVoice(voiceSelection, languageText)) {
                     selectedVoice = voiceSelection;
                 }
@@ -132,7 +133,7 @@ public abstract class ConversionUtils {
         ArrayList filteredByLocale = new ArrayList();
         for (Object candidate : voices) {
             Voice detectedLocale = (Voice) candidate;
-            Set set = EmptySets.EMPTY;
+            Set set = EmptySet.INSTANCE;
             if (isLanguageMatch(detectedLocale.getLocale(), languageText)) {
                 filteredByLocale.add(candidate);
             }
@@ -144,7 +145,7 @@ public abstract class ConversionUtils {
         ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(filteredByLocale, 10));
         for (Object candidate : filteredByLocale) {
             Voice detectedLocale = (Voice) candidate;
-            Set set = EmptySets.EMPTY;
+            Set set = EmptySet.INSTANCE;
 
             TtsVoiceKey localeTag = createVoiceKey(detectedLocale, engine);
 
@@ -198,7 +199,7 @@ public abstract class ConversionUtils {
 
                 for (Object candidate : filteredByLocale) {
                     Voice it2 = (Voice) candidate;
-                    Set set2 = EmptySets.EMPTY;
+                    Set set2 = EmptySet.INSTANCE;
                     if (createVoiceKey(it2, engine).equals(d) && isUsableVoice(it2, languageText)) {
                         // A second usable match clears the choice, so two voices with one key
                         // select nothing.

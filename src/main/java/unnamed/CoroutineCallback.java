@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single transform step over an audio frame with two optional floats; the result is untyped.
  */
 public interface CoroutineCallback {
-    Object transform(AudioFrame audioFrame, Float f, Float f2, ay3 block, ContinuationScope continuationScope);
+    Object transform(AudioFrame audioFrame, Float f, Float f2, Function1 block, ContinuationScope continuationScope);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public BackgroundJobCoroutine collector;
     public int labelBits;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The cause is kept in its own field and returned from getCause. The message names the failing
  * dispatcher and the context.
@@ -12,7 +14,7 @@ public final class CoroutineDispatchException extends Exception {
         return this.cause;
     }
 
-    public CoroutineDispatchException(Throwable th, CoroutineDispatcher coroutineDispatcher, CoroutineContext2 coroutineContext2) {
+    public CoroutineDispatchException(Throwable th, CoroutineDispatcher coroutineDispatcher, CoroutineContext coroutineContext2) {
         super("Coroutine dispatcher " + coroutineDispatcher + " threw an exception, context = " + coroutineContext2, th);
         this.cause = th;
     }

@@ -23,7 +23,7 @@ object CoroutineTimeouts {
             effect = ViewLambdas(viewInfo, view, 20)
             composer.n0(effect)
         }
-        kz1.registerEffect(viewInfo, effect as ay3, composer)
+        kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
         return viewInfo
     }
 
@@ -45,13 +45,13 @@ object CoroutineTimeouts {
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
     fun applyEmptyUpdate(composer: sz3) {
-        composer.b(NodeUpdate(14), tp9.a)
+        composer.b(NodeUpdate(14), Unit)
     }
 
     /** Stores [value] and applies [block] with it while inserting or when it differs from the remembered one. */
     @JvmStatic
     fun updateIfChanged(
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         composer: sz3,
         value: Any?,
     ) {
@@ -68,7 +68,7 @@ object CoroutineTimeouts {
      * and then runs [block] in it.
      */
     @JvmStatic
-    fun runTimeout(coroutine: jc9, block: oy3): Any? {
+    fun runTimeout(coroutine: jc9, block: Function2<Any?, Any?, Any?>): Any? {
         // The timeout is scheduled before block runs, so a block that never returns is still
         // bounded.
         val handle = ListKt.delayFor(coroutine.caller.context).scheduleTimeout(coroutine.timeout, coroutine, coroutine.scopeContext)
@@ -88,7 +88,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun withTimeout(
         timeout: Long,
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         continuation: CoroutineFrame,
     ): Any? {
         // A zero or negative timeout throws before anything is scheduled or run.
@@ -103,7 +103,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun withTimeoutOrNull(
         timeout: Long,
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         continuation: xy1,
     ): Any? {
         // A set high bit in label marks a resumption of this same frame; clearing it reuses the

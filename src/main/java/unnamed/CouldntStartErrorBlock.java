@@ -1,6 +1,10 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CouldntStartErrorBlock implements Function2 {
     public final byte variant;
@@ -26,7 +30,7 @@ public final class CouldntStartErrorBlock implements Function2 {
                 // The result of V, given bit 0 of changed and whether the low two bits are not 2,
                 // chooses between emitting content and calling Y.
                 boolean shouldExecute = composerRef.V(changed & 1, (changed & 3) != 2);
-                Unit value = Unit.a;
+                Unit value = Unit.INSTANCE;
                 if (shouldExecute) {
                     // The nested lambda shares this instance's state and differs only by variant
                     // 1.
@@ -41,7 +45,7 @@ public final class CouldntStartErrorBlock implements Function2 {
                 Composer composerRef = (Composer) composer;
                 int changed = ((Integer) realIntObj).intValue();
                 boolean shouldExecute = composerRef.V(changed & 1, (changed & 3) != 2);
-                Unit value = Unit.a;
+                Unit value = Unit.INSTANCE;
                 if (shouldExecute) {
                     String title = NotificationUiHelpers.getStringRes(R.string.white_noise_couldnt_start, composerRef);
                     ErrorPresentation error = errorState.presentation;

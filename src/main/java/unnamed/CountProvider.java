@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether
  * that value is positive.

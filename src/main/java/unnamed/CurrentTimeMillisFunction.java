@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * This is the single shared reference to System.currentTimeMillis, with arity 0.

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
-public final class DataStoreCallbacks implements ay3 {
+public final class DataStoreCallbacks implements Function1 {
   public final byte kind;
   public final DataStoreConfig holder;
 
@@ -18,7 +19,7 @@ public final class DataStoreCallbacks implements ay3 {
   }
 
   @Override
-  public final Object c(final Object arg) {
+  public final Object invoke(final Object arg) {
     switch (kind) {
       case 0: {
         // Logs the corruption and hands back a fresh result.

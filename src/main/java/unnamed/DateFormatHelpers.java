@@ -7,6 +7,7 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DateFormatHelpers {
 
@@ -55,7 +56,7 @@ public abstract class DateFormatHelpers {
         return ((DateFormat) cached).format(new Date(millis));
     }
 
-    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, sz3 composer, int i) {
+    public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, sz3 composer, int i) {
         gr0 localValue = (gr0) composer.j(ir0.a);
         ov4 layoutDirection = (ov4) composer.j(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.collections.EmptySet;
 
 /**
  * Returns a default value chosen by kind. An unlisted kind throws IllegalStateException.
@@ -96,7 +97,7 @@ public final class DefaultValueProvider implements ValueProducer {
                 // builder.
                 int size = bitSet.size();
                 if (size == 0) {
-                    return EmptySets.INSTANCE;
+                    return EmptySet.INSTANCE;
                 }
                 IntSetBuilder setBuilder = new IntSetBuilder(size);
                 int i2 = 0;

@@ -6,12 +6,14 @@ import dev.ipf.marmotkit.UniffiLib;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
  * numbers, so existing variants must keep their numbers.
  */
-public final class DefaultValueProvider2 implements yx3 {
+public final class DefaultValueProvider2 implements Function0 {
 
     public final byte variant;
 
@@ -20,7 +22,7 @@ public final class DefaultValueProvider2 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 LocalKey paletteLocal = LocalKeyHolder.local;
@@ -77,7 +79,7 @@ public final class DefaultValueProvider2 implements yx3 {
             case 23:
                 return UniffiLib.Companion.b();
             case 24:
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 // Variants 25 and 26 return boxed Long values, 5000 and 15000, so callers must
                 // unbox them as long, not int.

@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three deferred actions chosen by kind, and the meaning of the fields changes with
@@ -57,7 +61,7 @@ public final class DeferredAction implements Function0 {
                             SharedPreferences.Editor editor = clock.sharedPreferences.edit();
                             Set set = (Set) clock.read("attachment_download_cancelled_identities");
                             // The cancelled-identities set is replaced wholesale by an empty set.
-                            editor.putStringSet("attachment_download_cancelled_identities", EmptySets.INSTANCE).apply();
+                            editor.putStringSet("attachment_download_cancelled_identities", EmptySet.INSTANCE).apply();
                         }
                         // Bumped by one per call, only after both preference edits.
                         int count = stageId.sessionFlow.getIntValue();

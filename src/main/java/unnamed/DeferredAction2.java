@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A deferred callback whose kind picks one of three actions. Each constructor sets the kind and
@@ -22,7 +26,7 @@ public final class DeferredAction2 implements Function0 {
     public final Object valueD;
     public final Object valueE;
 
-    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
+    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope coroutineScope2,
             BooleanState sharedFlow, ChatController chatController, AccountManager appState,
             SyncStateController syncController, ListState listState, MutableState2 mutableState) {
         this.kind = 0;
@@ -36,7 +40,7 @@ public final class DeferredAction2 implements Function0 {
         this.callbackA = mutableState;
     }
 
-    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState2 mutableState,
+    public DeferredAction2(CoroutineScope coroutineScope2, MutableState2 mutableState,
             MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4,
             Counter2 counter2, MutableState2 mutableState5, UrlContentFetcher2 urlContentFetcher2) {
         this.kind = 1;
@@ -79,7 +83,7 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0:
                 ConversationUiState cui = (ConversationUiState) valA;
-                CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 ChatController ctrl = (ChatController) valB;
                 AccountManager app = (AccountManager) valC;
                 SyncStateController sync = (SyncStateController) valD;
@@ -110,7 +114,7 @@ public final class DeferredAction2 implements Function0 {
                 return unit0;
             case 1:
                 SearchComposables.submitImageSearch(
-                        (CoroutineScope2) scopeObj,
+                        (CoroutineScope) scopeObj,
                         this.callbackA,
                         (MutableState2) valA,
                         (MutableState2) stateFlow,

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Zero-argument callbacks; {@code kind} selects which one runs.
  */
-public final class DeferredAction3 implements yx3 {
+public final class DeferredAction3 implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -15,9 +19,9 @@ public final class DeferredAction3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object context = this.target;
 
@@ -26,7 +30,7 @@ public final class DeferredAction3 implements yx3 {
                 ((TtsSuspendBuffer) context).offer(argument);
                 return unit;
             case 1:
-                ((MutableCallbackHolder) context).callback = (yx3) argument;
+                ((MutableCallbackHolder) context).callback = (Function0) argument;
                 return unit;
             case 2: {
                 bj0 node = (bj0) context;
@@ -43,7 +47,7 @@ public final class DeferredAction3 implements yx3 {
             }
             case 4: {
                 ComposeKeys layoutNode = (ComposeKeys) context;
-                sq7 holder = (sq7) argument;
+                Ref.ObjectRef holder = (Ref.ObjectRef) argument;
                 NodeList nodes = layoutNode.nodes;
                 // Only walk the chain when some node carries flag 8.
                 if ((((Route) nodes.head).aggregateFlags & 8) != 0) {
@@ -60,15 +64,15 @@ public final class DeferredAction3 implements yx3 {
                                     // merging set.
                                     if (listener.shouldShowBanner()) {
                                         SessionState sessionState = new SessionState();
-                                        holder.X = sessionState;
+                                        holder.element = sessionState;
                                         sessionState.merging = true;
                                     }
                                     // Without a banner, holder.X must already hold a SessionState
                                     // for this cast.
                                     if (listener.canNavigateBack()) {
-                                        ((SessionState) holder.X).clearing = true;
+                                        ((SessionState) holder.element).clearing = true;
                                     }
-                                    listener.bindController((ItemCallback) holder.X);
+                                    listener.bindController((ItemCallback) holder.element);
                                 } else if ((current.flags & 8) != 0 && current instanceof ChildHolder) {
                                     Route child = ((ChildHolder) current).firstChild;
                                     int matches = 0;

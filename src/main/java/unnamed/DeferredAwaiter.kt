@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun awaitAccountCatchUp(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     account: AccountFunctionAdapter,
     viewModel: ViewModelAction,
     block: SuspendingPointerHandler,

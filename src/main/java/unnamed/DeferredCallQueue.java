@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DeferredCallQueue {
     public int count;
-    public final CoroutineContext2 context;
+    public final CoroutineContext context;
     public final Object[] values;
     public final ContextHandler[] handlers;
 
     /**
      * Both arrays have a fixed size of capacity and never grow.
      */
-    public DeferredCallQueue(int capacity, CoroutineContext2 context) {
+    public DeferredCallQueue(int capacity, CoroutineContext context) {
         this.context = context;
         this.values = new Object[capacity];
         this.handlers = new ContextHandler[capacity];
@@ -27,7 +29,7 @@ public final class DeferredCallQueue {
     }
 
     /** Hands every stored value back to its handler, last added first. */
-    public final void restoreAll(CoroutineContext2 coroutineContext) {
+    public final void restoreAll(CoroutineContext coroutineContext) {
         ContextHandler[] handlers = this.handlers;
         for (int i = handlers.length - 1; i >= 0; i--) {
             ContextHandler handler = handlers[i];

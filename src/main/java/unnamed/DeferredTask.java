@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredTask implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredTask implements Function0 {
    public final byte kind;
    public final TaskHolder target;
 
@@ -14,9 +17,9 @@ public final class DeferredTask implements yx3 {
     * tp9.a.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       byte variant = this.kind;
-      tp9 result = tp9.a;
+      Unit result = Unit.INSTANCE;
       TaskHolder holder = this.target;
       switch (variant) {
          case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import kotlin.Unit;
 
 /**
  * kind chooses the action call() runs; the two constructors differ only in parameter order.
@@ -29,10 +30,10 @@ public final class DeferredTask2 implements Task3 {
             case 0:
                 AccountOnboardingManager manager = (AccountOnboardingManager) this.target;
                 manager.repository.launch(new TaggedSuspendLambda(manager, this.argument, null, (byte) 0));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ParcelableLongState) this.target).writeValue(this.argument);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 long cookie = this.argument;
                 Task3 task3 = (Task3) this.target;
@@ -41,7 +42,7 @@ public final class DeferredTask2 implements Task3 {
                 // runs.
                 TraceSections.endAsyncSection(cookie, "WhiteNoise.notificationRoute.accountActivation");
                 task3.call();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 IdHolder holder = (IdHolder) this.target;
                 // Returns whether the holder's id equals the stored argument.

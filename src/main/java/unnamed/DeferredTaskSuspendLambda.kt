@@ -7,7 +7,9 @@ import java.util.concurrent.CancellationException
  * what firstArg, stamp and capturedA to capturedD hold. flag marks that the task's single
  * suspending call was made, so a resumed invokeSuspend takes the result instead of repeating it.
  */
-public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var firstArg: Any? = null
@@ -21,8 +23,8 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
         presenter: ChatPresenter,
         pendingAnchor: Anchor?,
         settledAnchor: Anchor?,
-        block: BinaryFunction,
-        completion: Continuation2<*>
+        block: Function2<Any?, Any?, Any?>,
+        completion: Continuation<*>
     ) : super(2, completion) {
         caseIndex = 2
         capturedA = presenter
@@ -38,7 +40,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
         previous: PackedOffset?,
         modifier: TextModifier,
         mapper: CoordinateMapper,
-        completion: Continuation2<*>
+        completion: Continuation<*>
     ) : super(2, completion) {
         caseIndex = 3
         firstArg = lookup
@@ -55,7 +57,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
         target: TrackingTarget,
         requestStamp: Long,
         handle: TrackingHandle,
-        completion: Continuation2<*>
+        completion: Continuation<*>
     ) : super(2, completion) {
         caseIndex = 0
         capturedA = tracker
@@ -72,7 +74,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
         pendingRef: ObservableValue,
         target: SpeechTarget,
         tag: String,
-        completion: Continuation2<*>
+        completion: Continuation<*>
     ) : super(2, completion) {
         caseIndex = 1
         firstArg = speech
@@ -87,7 +89,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * Cases 0 and 2 take the passed scope as firstArg; cases 1 and 3 keep their captured firstArg
      * and ignore the value.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseIndex.toInt()) {
             0 -> {
                 val newInstance = DeferredTaskSuspendLambda(
@@ -115,7 +117,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     capturedA as ChatPresenter,
                     capturedB as Anchor?,
                     capturedC as Anchor?,
-                    capturedD as BinaryFunction,
+                    capturedD as Function2<Any?, Any?, Any?>,
                     completion
                 )
                 newInstance.firstArg = value
@@ -235,7 +237,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     ResultKt.throwOnFailure(result)
                     val previous = presenter.pendingJob
                     token = counter.next()
-                    val block = PresenterTaskLambda(capturedD as BinaryFunction, presenter, token, null, 5.toByte())
+                    val block = PresenterTaskLambda(capturedD as Function2<Any?, Any?, Any?>, presenter, token, null, 5.toByte())
                     // Created lazily so that the previous job is cancelled and the new one is
                     // registered with its anchor before it can run.
                     val task = CoroutineBuilders.async(scope, null, CoroutineStart.LAZY, block, 1)
@@ -345,10 +347,10 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex.toInt()) {
             // Every case builds a fresh instance through create and runs it once.
-            0 -> (create(value as EventScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            2 -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, completion as Continuation2<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(value as EventScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as DeferredTaskSuspendLambda).invokeSuspend(Unit)
         }
     }
 }

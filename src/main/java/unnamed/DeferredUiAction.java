@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a
@@ -166,12 +167,12 @@ public final class DeferredUiAction implements Callback {
             try {
                durationResult = player.getDuration();
             } catch (Throwable e) {
-               durationResult = new FailureResult(e);
+               durationResult = new Result.Failure(e);
             }
 
             Integer knownDuration = ((PlaybackInfo) playbackState.getValue()).duration;
             // If getDuration throws, the duration already stored in the state is used instead.
-            int duration = ((Number) (durationResult instanceof FailureResult ? knownDuration : durationResult)).intValue();
+            int duration = ((Number) (durationResult instanceof Result.Failure ? knownDuration : durationResult)).intValue();
             // A negative duration collapses the allowed range to 0..0.
             int position = ComposeUtils4.coerceIn(requested, 0, duration < 0 ? 0 : duration);
             try {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelayedCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedCallContinuation extends ContinuationImpl {
     public final DelayedCallHost delegate;
     public long startTime;
     public Object result;
     public int label;
 
-    public DelayedCallContinuation(DelayedCallHost delayedCallHost, Continuation2 continuation) {
+    public DelayedCallContinuation(DelayedCallHost delayedCallHost, Continuation continuation) {
         super(continuation);
         this.delegate = delayedCallHost;
     }

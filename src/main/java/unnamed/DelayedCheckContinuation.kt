@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 asks the source for its first element using a TimeoutFlag built from timeoutMillis.
  * Variant 1 runs variant 0 under a 10000 ms limit and reports whether a value came back.
  */
-class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completion: CoroutineContinuation?, val variant: Byte): SuspendLambdaBase(2, completion), BinaryFunction {
+class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completion: CoroutineContinuation?, val variant: Byte): SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = when (variant.toInt()) {
         0 -> DelayedCheckContinuation(source, timeoutMillis, completion, 0)
         else -> DelayedCheckContinuation(source, timeoutMillis, completion, 1)
@@ -44,7 +46,7 @@ class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completi
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope2, completion as CoroutineContinuation) as DelayedCheckContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as DelayedCheckContinuation).invokeSuspend(UnitValue.INSTANCE)
     val source: FlowSource = source
     val timeoutMillis: Long = timeoutMillis
     var started: Boolean = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds pollUntilDeadline's state across suspension. The sign bit of suspendState is set on
  * resume.
@@ -8,7 +10,7 @@ public final class DelayedRefreshContinuation extends zy1 {
     public byte kind;
     public long delayMillis;
     public DispatchFunction2 scope;
-    public yx3 factory;
+    public Function0 factory;
     public Object result;
     public int suspendState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedSignAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedSignAction implements Function2 {
     public final IconPainter source;
     public final String label;
     public final ModifierChain callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class DelegatedNodeElement extends o36 {
 
-    public final ay3 layoutSource;
+    public final Function1 layoutSource;
 
-    public DelegatedNodeElement(ay3 function1) {
+    public DelegatedNodeElement(Function1 function1) {
         this.layoutSource = function1;
     }
 
@@ -16,7 +18,7 @@ final class DelegatedNodeElement extends o36 {
     @Override
     public final void b(g36 node) {
         CallbackNode callbackNode = (CallbackNode) node;
-        ay3 function1 = this.layoutSource;
+        Function1 function1 = this.layoutSource;
         // The existing node is kept; only its callback is swapped before eo9.g0 runs with the new
         // one.
         callbackNode.callback = function1;

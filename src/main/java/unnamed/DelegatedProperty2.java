@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Value reads and writes pass straight through to delegate; this class adds only the fixed
  * descriptor.
  */
-public final class DelegatedProperty2 implements MutableState2, CoroutineScope2 {
+public final class DelegatedProperty2 implements MutableState2, CoroutineScope {
     public final MutableState2 delegate;
-    public final CoroutineContext2 descriptor;
+    public final CoroutineContext descriptor;
 
-    public DelegatedProperty2(MutableState2 delegate, CoroutineContext2 descriptor) {
+    public DelegatedProperty2(MutableState2 delegate, CoroutineContext descriptor) {
         this.delegate = delegate;
         this.descriptor = descriptor;
     }
@@ -24,7 +27,7 @@ public final class DelegatedProperty2 implements MutableState2, CoroutineScope2 
     }
 
     @Override
-    public final CoroutineContext2 getDescriptor() {
+    public final CoroutineContext getCoroutineContext() {
         return this.descriptor;
     }
 }

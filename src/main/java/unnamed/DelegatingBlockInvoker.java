@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DelegatingBlockInvoker implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingBlockInvoker implements Function0 {
     public final byte mode;
-    public final NoArgFunction delegate;
+    public final Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -17,7 +19,7 @@ public final class DelegatingBlockInvoker implements NoArgFunction {
         }
     }
 
-    public DelegatingBlockInvoker(NoArgFunction function0, byte b) {
+    public DelegatingBlockInvoker(Function0 function0, byte b) {
         mode = b;
         this.delegate = function0;
     }

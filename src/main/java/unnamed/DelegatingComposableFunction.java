@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
  */
-public final class DelegatingComposableFunction implements oy3 {
+public final class DelegatingComposableFunction implements Function2 {
 
     public final byte variant;
-    public final yx3 actionFunction;
+    public final Function0 actionFunction;
     public final h36 resetKey;
     public final boolean content;
     public final gc8 border;
@@ -14,7 +18,7 @@ public final class DelegatingComposableFunction implements oy3 {
     public final ro1 contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(Function0 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;
@@ -26,9 +30,9 @@ public final class DelegatingComposableFunction implements oy3 {
     }
 
     @Override
-    public final Object m(Object outerParam, Object innerParam) {
+    public final Object invoke(Object outerParam, Object innerParam) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes updateMuteSetting. The sign bit set in label marks the call as a resumption.
  */
-public final class DelegatingContinuation2 extends Continuation2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AccountManager manager;
 
-   public DelegatingContinuation2(AccountManager manager, Continuation2 completion) {
+   public DelegatingContinuation2(AccountManager manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public LockToken L$0;
     public LockedBlock L$1;
     public Object result;
     public int label;
     public final MutexGuardedRunner this$0;
 
-    public DelegatingContinuation4(MutexGuardedRunner mutexGuardedRunner, Continuation2 continuation) {
+    public DelegatingContinuation4(MutexGuardedRunner mutexGuardedRunner, Continuation continuation) {
         super(continuation);
         this.this$0 = mutexGuardedRunner;
     }

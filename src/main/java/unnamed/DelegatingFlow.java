@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingFlow implements ContextKey {
     public final Function1 scope;
     public final ContextKey delegate;

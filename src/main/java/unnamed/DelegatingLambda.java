@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that re-invokes {@link TextEntryComposables#textEntry} with the captured arguments. */
-public final class DelegatingLambda implements oy3 {
+public final class DelegatingLambda implements Function2 {
     public final String text;
     public final Map extras;
     public final boolean singleLine;
-    public final oy3 onChange;
+    public final Function2 onChange;
     public final int flags;
 
-    public DelegatingLambda(String text, Map extras, boolean singleLine, oy3 onChange, int flags, byte kind) {
+    public DelegatingLambda(String text, Map extras, boolean singleLine, Function2 onChange, int flags, byte kind) {
         this.kind = kind;
         this.text = text;
         this.extras = extras;
@@ -22,7 +24,7 @@ public final class DelegatingLambda implements oy3 {
     public final byte kind;
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Both kinds make the same call. The lowest bit of flags is always set before it goes
         // through w79.o0.
         switch (kind) {
@@ -31,14 +33,14 @@ public final class DelegatingLambda implements oy3 {
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 sz3 comp = (sz3) composer;
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

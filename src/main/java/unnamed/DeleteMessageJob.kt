@@ -9,19 +9,19 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
-    val onSuccess: yx3,
+    val onSuccess: Function0<Any?>,
     val sendingState: MutableState2,
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), ay3 {
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
 
     /**
      * Both modes call create and invokeSuspend the same way; only invokeSuspend branches on mode.
      */
-    override fun c(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val b = mode
-        val a = tp9.a
+        val a = Unit
         val xy = p1 as xy1
         return when (b) {
             0.toByte() -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
@@ -41,7 +41,7 @@ class DeleteMessageJob(
 
     override fun invokeSuspend(value: Any?): Any? {
         val b = mode
-        val a: Any = tp9.a
+        val a: Any = Unit
         val onSuccess = onSuccess
         val message = message
         val repository = repository
@@ -89,7 +89,7 @@ class DeleteMessageJob(
                     // onSuccess runs only for a true result; false still resets sendingState
                     // below.
                     if (result as Boolean) {
-                        onSuccess.b()
+                        onSuccess.invoke()
                     }
                 } catch (e1: Throwable) {
                     e = e1
@@ -137,7 +137,7 @@ class DeleteMessageJob(
                 }
                 try {
                     if (result as Boolean) {
-                        onSuccess.b()
+                        onSuccess.invoke()
                     }
                 } catch (e1: Throwable) {
                     e = e1

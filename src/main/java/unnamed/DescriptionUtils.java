@@ -12,6 +12,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DescriptionUtils {
     public static final ro1 SPEC_1;
@@ -43,7 +46,7 @@ public abstract class DescriptionUtils {
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.
-    public static final void composeContent(ItemQuery query, h36 modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, ay3 onItem, sz3 composer, int changed, int defaultFlags) {
+    public static final void composeContent(ItemQuery query, h36 modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, Function1 onItem, sz3 composer, int changed, int defaultFlags) {
         composer.f0(-2072102870);
         int bits;
         // bits starts from changed. For each argument whose state bits are unset,
@@ -207,7 +210,7 @@ public abstract class DescriptionUtils {
     }
 
     // Builds the next spoken chunk for the request, resuming from its cursor when one is given.
-    public static SpeechResult describe(SpeechPreparationRequest request, yx3 cancelCheck) {
+    public static SpeechResult describe(SpeechPreparationRequest request, Function0 cancelCheck) {
         List runs = request.runs;
         SpeechContext context = request.context;
         Locale voiceLocale = context.voiceLocale;
@@ -215,7 +218,7 @@ public abstract class DescriptionUtils {
         String sourceRevisionId = request.sourceRevisionId;
         SpeechProvenance provenance = SpeechSupport.provenanceOf(context, sourceRevisionId);
         // A request already cancelled is rejected as Cancelled ahead of every other check.
-        boolean isCancelled = (Boolean) cancelCheck.b();
+        boolean isCancelled = (Boolean) cancelCheck.invoke();
         SourceRejection unsupported = SourceRejection.UnsupportedInput;
         SourceRejection cancelledRejection = SourceRejection.Cancelled;
         SourceRejection rejection;
@@ -332,7 +335,7 @@ public abstract class DescriptionUtils {
         loop: while (result == null && chunker.lastChunkIndex < runs.size()) {
             SpeechSourceRun run = (SpeechSourceRun) runs.get(chunker.lastChunkIndex);
             // Cancellation is checked before each run.
-            if ((Boolean) cancelCheck.b()) {
+            if ((Boolean) cancelCheck.invoke()) {
                 result = new RejectedResult(cancelledRejection);
             } else {
                 RunStructure structure = run.structure;
@@ -570,13 +573,13 @@ public abstract class DescriptionUtils {
                                     }
                                     StringBuilder sb = builder.buffer;
                                     int sbStart = sb.length();
-                                    xy6 first = (xy6) pairs.get(pairIndex);
-                                    String firstText = (String) first.X;
-                                    SpeechSourceSpan firstSpan = (SpeechSourceSpan) first.Y;
+                                    Pair first = (Pair) pairs.get(pairIndex);
+                                    String firstText = (String) first.getFirst();
+                                    SpeechSourceSpan firstSpan = (SpeechSourceSpan) first.getSecond();
                                     pairIndex = pairIndex + 1;
-                                    xy6 second = (xy6) pairs.get(pairIndex);
-                                    String secondText = (String) second.X;
-                                    SpeechSourceSpan secondSpan = (SpeechSourceSpan) second.Y;
+                                    Pair second = (Pair) pairs.get(pairIndex);
+                                    String secondText = (String) second.getFirst();
+                                    SpeechSourceSpan secondSpan = (SpeechSourceSpan) second.getSecond();
                                     builder.appendSpoken(firstText, qi7.J(firstSpan), replacement);
                                     AnnotatedStringBuilder.appendText(builder, " points to ");
                                     builder.appendSpoken(secondText, qi7.J(secondSpan), replacement);
@@ -823,7 +826,7 @@ public abstract class DescriptionUtils {
                             SegmentCandidate candidate = (SegmentCandidate) segIterator.next();
                             // Cancellation is checked per segment. A continue with a result set
                             // ends the outer loop.
-                            if ((Boolean) cancelCheck.b()) {
+                            if ((Boolean) cancelCheck.invoke()) {
                                 result = new RejectedResult(cancelledRejection);
                                 continue loop;
                             }
@@ -965,7 +968,7 @@ public abstract class DescriptionUtils {
         }
         if (result == null) {
             // A cancellation during the last run still wins over a completed result.
-            if ((Boolean) cancelCheck.b()) {
+            if ((Boolean) cancelCheck.invoke()) {
                 return new RejectedResult(cancelledRejection);
             }
             // Reached only when the runs ran out without any result being set.

@@ -5,6 +5,7 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit

@@ -12,6 +12,9 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a platform SpeechRecognizer. When an audio session is given and it really starts
@@ -54,7 +57,7 @@ public final class DictationRecognizer {
         }
         boolean audioReady = true;
         started = true;
-        Object result = tp9.a;
+        Object result = Unit.INSTANCE;
         AudioPipeSession session = audioSource;
         if (session != null) {
             AudioRecord record = (AudioRecord) session.audioRecord;
@@ -70,11 +73,11 @@ public final class DictationRecognizer {
                     record.startRecording();
                     startResult = result;
                 } catch (Throwable t) {
-                    startResult = new ResultFailure(t);
+                    startResult = new Result.Failure(t);
                 }
                 // A startRecording call that does not throw can still leave the record stopped, so
                 // the recording state is checked as well.
-                recording = !(startResult instanceof ResultFailure)
+                recording = !(startResult instanceof Result.Failure)
                         && record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING;
                 if (recording) {
                     Log.i("WNDictation", "event=caller_audio_started sample_rate=16000 channels=1 encoding=pcm16");
@@ -119,7 +122,7 @@ public final class DictationRecognizer {
         try {
             recognizer.startListening(intent);
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Result.Failure(t);
         }
 
         // Only a throw from startListening replaces the initial value with a failure. A failed
@@ -134,20 +137,20 @@ public final class DictationRecognizer {
      * With caller audio active, completion runs through an action posted to the session. Otherwise
      * any pending callback is delivered first, then on_complete runs on the calling thread.
      */
-    public final void stop(yx3 on_complete) {
+    public final void stop(Function0 on_complete) {
         if (callerAudioActive) {
             if (audioSource != null) {
                 audioSource.post(new ActionLambda(this, on_complete, (byte) 8), "cancel");
             } else {
-                on_complete.b();
+                on_complete.invoke();
             }
         } else {
             deliverPendingResult();
-            on_complete.b();
+            on_complete.invoke();
         }
     }
 
-    public final void cancel(yx3 on_complete) {
+    public final void cancel(Function0 on_complete) {
         Log.i("WNDictation", "event=platform_cancel");
         // Overwrites any callback still pending, so the earlier one is never invoked.
         pendingResult.set(on_complete);
@@ -165,7 +168,7 @@ public final class DictationRecognizer {
     /**
      * Unlike cancel and destroy, this leaves the callback pending when caller audio is inactive.
      */
-    public final void stopListening(yx3 on_complete) {
+    public final void stopListening(Function0 on_complete) {
         Log.i("WNDictation", "event=platform_stop_listening");
         pendingResult.set(on_complete);
         if (callerAudioActive) {
@@ -177,7 +180,7 @@ public final class DictationRecognizer {
         recognizer.stopListening();
     }
 
-    public final void destroy(yx3 on_complete) {
+    public final void destroy(Function0 on_complete) {
         pendingResult.set(on_complete);
         if (callerAudioActive) {
             AudioPipeSession session = audioSource;
@@ -200,10 +203,10 @@ public final class DictationRecognizer {
         // getAndSet makes each stored callback run at most once, even when delivery is requested
         // from several paths. It runs inline on the main thread and is posted to the main looper
         // from any other thread.
-        yx3 on_complete = (yx3) pendingResult.getAndSet(null);
+        Function0 on_complete = (Function0) pendingResult.getAndSet(null);
         if (on_complete != null) {
             if (BoxModifierFactory.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
-                on_complete.b();
+                on_complete.invoke();
             } else {
                 mainHandler.post(new SwitchRunnable(on_complete, (byte) 1));
             }

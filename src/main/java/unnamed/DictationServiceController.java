@@ -21,6 +21,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
 
 /**
  * Chooses a speech recognition service and builds recognizers for it. On API 33+ it can also
@@ -71,7 +72,7 @@ public final class DictationServiceController {
                 try {
                     pipeResult = ParcelFileDescriptor.createPipe();
                 } catch (Throwable e) {
-                    pipeResult = new ResultFailure(e);
+                    pipeResult = new Result.Failure(e);
                 }
                 Throwable pipeError = ResultUtils.exceptionOrNull(pipeResult);
                 if (pipeError != null) {
@@ -79,7 +80,7 @@ public final class DictationServiceController {
                             "event=caller_audio_pipe_failed type=".concat(pipeError.getClass().getSimpleName()));
                 }
                 ParcelFileDescriptor[] createdPipe =
-                        (ParcelFileDescriptor[]) (pipeResult instanceof ResultFailure ? null : pipeResult);
+                        (ParcelFileDescriptor[]) (pipeResult instanceof Result.Failure ? null : pipeResult);
                 Object pipeState = createdPipe;
                 ParcelFileDescriptor[] pipe;
                 if (pipeState == null) {
@@ -97,7 +98,7 @@ public final class DictationServiceController {
                                 flags | OsConstants.O_NONBLOCK);
                         setupResult = UnitValue.INSTANCE;
                     } catch (Throwable e) {
-                        setupResult = new ResultFailure(e);
+                        setupResult = new Result.Failure(e);
                     }
                     // If setup fails, both ends are closed so no descriptor leaks, and pipe
                     // becomes null below.
@@ -108,7 +109,7 @@ public final class DictationServiceController {
                             } catch (Throwable ignored) {}
                         }
                     }
-                    if (setupResult instanceof ResultFailure) {
+                    if (setupResult instanceof Result.Failure) {
                         pipeState = setupResult;
                     }
                     Throwable setupError = ResultUtils.exceptionOrNull(pipeState);
@@ -116,7 +117,7 @@ public final class DictationServiceController {
                         Log.i("WNDictation",
                                 "event=caller_audio_pipe_failed type=".concat(setupError.getClass().getSimpleName()));
                     }
-                    pipe = (ParcelFileDescriptor[]) (pipeState instanceof ResultFailure ? null : pipeState);
+                    pipe = (ParcelFileDescriptor[]) (pipeState instanceof Result.Failure ? null : pipeState);
                 }
                 if (pipe != null) {
                     Object recordResult;
@@ -125,9 +126,9 @@ public final class DictationServiceController {
                         int bufferSize = Math.max(AudioRecord.getMinBufferSize(16000, 16, 2), 12800);
                         recordResult = new AudioRecord(6, 16000, 16, 2, bufferSize);
                     } catch (Throwable e) {
-                        recordResult = new ResultFailure(e);
+                        recordResult = new Result.Failure(e);
                     }
-                    AudioRecord record = (AudioRecord) (recordResult instanceof ResultFailure ? null : recordResult);
+                    AudioRecord record = (AudioRecord) (recordResult instanceof Result.Failure ? null : recordResult);
                     // State 1 is AudioRecord.STATE_INITIALIZED. A recorder in any other state is
                     // released and treated as absent.
                     boolean initialized = record != null && record.getState() == 1;
@@ -304,9 +305,9 @@ public final class DictationServiceController {
                 ApplicationInfo info = context.getPackageManager().getApplicationInfo(componentName.getPackageName(), 0);
                 result = (info.flags & 1) != 0;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Result.Failure(e);
             }
-            return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+            return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         }
         return false;
     }
@@ -319,9 +320,9 @@ public final class DictationServiceController {
         try {
             result = context.getPackageManager().getPackageInfo(str, 0).getLongVersionCode();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        return (Long) (result instanceof ResultFailure ? null : result);
+        return (Long) (result instanceof Result.Failure ? null : result);
     }
 
     /**

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -132,7 +134,7 @@ public abstract class DisappearingMessageUi2 {
     /**
      * Dialog for choosing a custom amount and unit. seconds must be positive.
      */
-    public static final void TimerPickerDialog(long seconds, NoArgFunction onDismiss, SingleArgFunction onConfirm, boolean shown, UiComposer composer, int changed) {
+    public static final void TimerPickerDialog(long seconds, Function0 onDismiss, SingleArgFunction onConfirm, boolean shown, UiComposer composer, int changed) {
         composer.startRestartGroup(1488414932);
         int dirty = changed | (composer.changedLong(seconds) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128) | 0x6c00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -196,7 +198,7 @@ public abstract class DisappearingMessageUi2 {
     /**
      * Banner offering the preset timers plus a custom entry that opens TimerPickerDialog.
      */
-    public static final void TimerHintBanner(long seconds, NoArgFunction onDismiss, SingleArgFunction onSetTimer, UiComposer composer, int changed) {
+    public static final void TimerHintBanner(long seconds, Function0 onDismiss, SingleArgFunction onSetTimer, UiComposer composer, int changed) {
         onDismiss.getClass();
         onSetTimer.getClass();
         composer.startRestartGroup(-1768367742);
@@ -238,7 +240,7 @@ public abstract class DisappearingMessageUi2 {
                     dismissHolder = new StateResetter(pickerVisible, (byte) 13);
                     composer.updateRememberedValue(dismissHolder);
                 }
-                NoArgFunction onPickerDismiss = (NoArgFunction) dismissHolder;
+                Function0 onPickerDismiss = (Function0) dismissHolder;
                 boolean timerChanged = composer.changedObject(timer);
                 Object confirmHolder = composer.rememberedValue();
                 // Rebuilt when the timer holder object changes, so confirming writes into the
@@ -266,7 +268,7 @@ public abstract class DisappearingMessageUi2 {
      * Radio-button row whose whole width is selectable. The row node is emitted by hand, not
      * through a Row call.
      */
-    public static final void SettingsHeader(String label, boolean selected, NoArgFunction onClick, UiComposer composer, int changed) {
+    public static final void SettingsHeader(String label, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(641878013);
         int dirty = (composer.changedObject(label) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
@@ -352,7 +354,7 @@ public abstract class DisappearingMessageUi2 {
                 syncValue = new SwitchSync(holder, enabled, (byte) 8);
                 composer.updateRememberedValue(syncValue);
             }
-            ChatSupport.sideEffect((NoArgFunction) syncValue, composer);
+            ChatSupport.sideEffect((Function0) syncValue, composer);
             ChatSupport.animatedVisibility(holder, null, EnterTransitions.defaultEnter, ExitTransitions.fadeOut(AnimMath.tweenSpec(128, 6, null), 2), null,
                     ComposableLambdas.remember(517065784, new DataLoader(account, (byte) 18), composer), composer, 199680);
             // The launched effect restarts whenever the id, label, detail, offset, target or
@@ -369,7 +371,7 @@ public abstract class DisappearingMessageUi2 {
                 composer.updateRememberedValue(worker);
                 effectValue = worker;
             }
-            ChatSupport.launchedEffect(keys, (TwoArgFunction) effectValue, composer);
+            ChatSupport.launchedEffect(keys, (Function2) effectValue, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner

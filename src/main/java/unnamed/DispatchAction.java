@@ -16,13 +16,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
  * different types, so the constructor used must match the casts in that branch. Kinds 0 to 28 have
  * their own branch, and any other value falls to the settings-navigation default.
  */
-public final class DispatchAction implements Callback0 {
+public final class DispatchAction implements Function0 {
     public final Object second;
     public final Object first;
     public final byte kind;
@@ -43,7 +48,7 @@ public final class DispatchAction implements Callback0 {
      * Always kind 13. Invoking it builds ReactionHandlers from the current values of both states
      * and the callback's numeric result.
      */
-    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Callback0 resolveSendActions) {
+    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Function0 resolveSendActions) {
         this.kind = 13;
         this.third = sendTyping;
         this.first = sendReadIfChanged;
@@ -113,7 +118,7 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Callback0 function0 = (Callback0) first;
+                Function0 function0 = (Function0) first;
                 CloseableHandle disposable = (CloseableHandle) second;
                 MutableState2 cancelled = (MutableState2) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
@@ -277,7 +282,7 @@ public final class DispatchAction implements Callback0 {
             case 8: {
                 MessageMarker owner = (MessageMarker) first;
                 ConversationTtsFollowTarget followTarget = (ConversationTtsFollowTarget) second;
-                Callback0 predicate = (Callback0) this.third;
+                Function0 predicate = (Function0) this.third;
                 ((VersionCounter) owner.valueState).readValue();
                 Object target = ((MessageCache) owner.messages).get(followTarget.messageIdHex);
                 Bounds liveBounds = null;
@@ -316,7 +321,7 @@ public final class DispatchAction implements Callback0 {
                     // gives no live bounds.
                     Set<String> speakerGroupPubkeys = firstSentence != null ? firstSentence.groupPubkeys : null;
                     if (speakerGroupPubkeys == null) {
-                        speakerGroupPubkeys = EmptySets.EMPTY;
+                        speakerGroupPubkeys = EmptySet.INSTANCE;
                     }
                     if (!speakerGroupPubkeys.isEmpty()) {
                         Object firstSentenceAny = null;
@@ -383,7 +388,7 @@ public final class DispatchAction implements Callback0 {
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
             }
             case 9: {
-                Callback1 function1 = (Callback1) first;
+                Function1 function1 = (Function1) first;
                 Iterable iterable = (List) second;
                 Iterable iterable2 = (List) this.third;
                 ArrayList normalizedState = new ArrayList();
@@ -473,7 +478,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 12: {
                 String sourcePubkey = (String) first;
-                Callback1 onSendReaction = (Callback1) second;
+                Function1 onSendReaction = (Function1) second;
                 MutableState2 pendingSourcePubkey = (MutableState2) this.third;
                 // A null pubkey neither changes the pending state nor sends a reaction.
                 if (sourcePubkey != null) {
@@ -485,8 +490,8 @@ public final class DispatchAction implements Callback0 {
             case 13: {
                 BooleanState receiver = (MutableState2) this.third;
                 BooleanState handlerState = (MutableState2) first;
-                Callback0 leadingIsHq = (Callback0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Callback1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                Function0 leadingIsHq = (Function0) second;
+                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
                 Callback2 function2 = (Callback2) first;
@@ -514,9 +519,9 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Callback0 onResume = (Callback0) first;
+                Function0 onResume = (Function0) first;
                 CompositionHandle composition = (CompositionHandle) second;
-                Callback0 onPause = (Callback0) this.third;
+                Function0 onPause = (Function0) this.third;
                 // Order is resume, dispose, then pause. Pause runs after the composition is
                 // disposed.
                 onResume.invoke();
@@ -552,7 +557,7 @@ public final class DispatchAction implements Callback0 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable t) {
-                    result2 = new FailureResult(t);
+                    result2 = new Result.Failure(t);
                 }
                 Throwable t = ResultExceptions.exceptionOrNull(result2);
                 if (t != null) {
@@ -563,7 +568,7 @@ public final class DispatchAction implements Callback0 {
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
                 String str = (String) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
@@ -572,7 +577,7 @@ public final class DispatchAction implements Callback0 {
             case 19: {
                 List activities = (ArrayList) first;
                 ItemsSource itemsSource = (ItemsSource) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // Runs the action once per extra activity. A zero or negative difference runs it
                 // not at all.
                 int size = activities.size() - itemsSource.items().size();
@@ -589,14 +594,14 @@ public final class DispatchAction implements Callback0 {
                 // The whole lookup-cancel-launch sequence holds the lock, so two calls for the
                 // same title cannot both create entries or launch.
                 synchronized (controller.lock) {
-                    CounterState entry = (CounterState) controller.requestCache.get(state.getTitle());
+                    MutableStateFlow entry = (MutableStateFlow) controller.requestCache.get(state.getTitle());
                     if (entry == null) {
                         // An idle entry is evicted before a new one is added, keeping the cache
                         // from growing on misses.
                         controller.evictIdleEntry();
                         // A forced state is reused only if it is already a CounterState; otherwise
                         // a fresh entry wrapping NullMarker is made.
-                        CounterState typedEntry = force instanceof CounterState ? (CounterState) force : null;
+                        MutableStateFlow typedEntry = force instanceof MutableStateFlow ? (MutableStateFlow) force : null;
                         entry = typedEntry == null ? ChatAppUtils.wrapNullable(NullMarker.INSTANCE) : typedEntry;
                         controller.requestCache.put(state.getTitle(), entry);
                     }
@@ -672,7 +677,7 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Callback1 onSuccess = (Callback1) first;
+                Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
                 ((MutableState2) this.third).setValue(null);
                 onSuccess.invoke(peers);
@@ -681,7 +686,7 @@ public final class DispatchAction implements Callback0 {
             case 27: {
                 TextInputState textState = (TextInputState) first;
                 ClipboardManager clipboard = (ClipboardManager) second;
-                Callback0 extractText = (Callback0) this.third;
+                Function0 extractText = (Function0) this.third;
                 // When there is no clipboard or no clip, list stays null and the paste handler is
                 // still called with it.
                 if (clipboard != null) {
@@ -699,8 +704,8 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Callback0 onNavigate = (Callback0) second;
-                Callback1 navigateToSettings = (Callback1) this.third;
+                Function0 onNavigate = (Function0) second;
+                Function1 navigateToSettings = (Function1) this.third;
                 SettingsSectionId pendingTarget = (SettingsSectionId) first;
                 if (pendingTarget == null) {
                     onNavigate.invoke();

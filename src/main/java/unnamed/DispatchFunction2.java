@@ -13,13 +13,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
  * values, and each case casts them and the input to the types it expects. Any kind without its own
  * case runs the relay event branch.
  */
-public final class DispatchFunction2 implements ay3 {
+public final class DispatchFunction2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,25 +51,25 @@ public final class DispatchFunction2 implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         Object callback;
         switch (this.kind) {
             case 0:
                 SectionSpec sectionSpec = (SectionSpec) this.first;
-                ay3 function1 = (ay3) this.second;
+                Function1 function1 = (Function1) this.second;
                 SectionScope sectionScope = (SectionScope) input;
                 // getClass() only forces a NullPointerException on a null input before any work is
                 // done; later cases use it the same way.
                 sectionScope.getClass();
                 SettingsScreensKt.addSectionItems(sectionScope, sectionSpec.items, function1);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 l20 appUpdateInfo = (l20) this.first;
-                yx3 function0 = (yx3) this.second;
+                Function0 function0 = (Function0) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
                 sectionScope2.addContent(new ComposableLambda4(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 ShareState shareState = (ShareState) this.first;
                 List list = (List) this.second;
@@ -88,7 +95,7 @@ public final class DispatchFunction2 implements ay3 {
                     // list, so the count and the items cannot drift apart.
                     chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambda4(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 Map map = (Map) this.first;
                 FlowHandler flowHandler = (FlowHandler) this.second;
@@ -117,12 +124,12 @@ public final class DispatchFunction2 implements ay3 {
                 if (th != null) {
                     Iterator it = list3.iterator();
                     while (it.hasNext()) {
-                        ((Deferred2) it.next()).completeExceptionally(th);
+                        ((CompletableDeferred) it.next()).completeExceptionally(th);
                     }
                 } else {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
-                        ((Deferred2) it2.next()).complete(tp9.a);
+                        ((CompletableDeferred) it2.next()).complete(Unit.INSTANCE);
                     }
                 }
                 // The jobs leave the active set only after each has been completed, and only while
@@ -130,7 +137,7 @@ public final class DispatchFunction2 implements ay3 {
                 synchronized (jobTracker.lock) {
                     jobTracker.active.removeAll(list3);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 HashMap hashMap = (HashMap) this.first;
                 ResolveContext resolveContext = (ResolveContext) this.second;
@@ -207,7 +214,7 @@ public final class DispatchFunction2 implements ay3 {
                 Spacing plus = top != null ? top.plus(bottom) : bottom;
                 BooleanHolder booleanHolder = new BooleanHolder();
                 sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 MeasureHolder measureHolder = (MeasureHolder) this.first;
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
@@ -249,7 +256,7 @@ public final class DispatchFunction2 implements ay3 {
                     resultSink.setResult(pathWrapper);
                     resultSink.setReady(true);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 List arrayList = (List) this.first;
                 List arrayList2 = (List) this.second;
@@ -269,11 +276,11 @@ public final class DispatchFunction2 implements ay3 {
                     for (int i2 = 0; i2 < size2; i2++) {
                         EnumPair enumPair2 = (EnumPair) arrayList2.get(i2);
                         AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.first;
-                        yx3 function02 = (yx3) enumPair2.second;
-                        PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.b()).value : 0L);
+                        Function0 function02 = (Function0) enumPair2.second;
+                        PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.invoke()).value : 0L);
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 FloatView floatView = (FloatView) this.first;
                 DrawParams drawParams = (DrawParams) this.second;
@@ -301,18 +308,18 @@ public final class DispatchFunction2 implements ay3 {
                 g63.y0(canvasDrawScope, color, ChatSupport.halveSize(context2.h()), jq6.f(jFloatToRawIntBits2, (Float.floatToRawIntBits(fSin) & 4294967295L) | (((long) Float.floatToRawIntBits(fCos)) << 32)), fToPx2, 0, 240);
                 g63.m0(canvasDrawScope, color, canvasDrawScope.k0(DesignTokens.titleSpacing) / 2.0f, ChatSupport.halveSize(context2.h()), null, 0, 120);
                 g63.m0(canvasDrawScope, drawParams.secondaryColor, f, jFloatToRawIntBits2, null, 4, 56);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
-                yx3 function03 = (yx3) this.first;
+                Function0 function03 = (Function0) this.first;
                 BooleanState booleanState = (BooleanState) this.second;
                 ItemCallback itemCallback = (ItemCallback) input;
                 // The callback is subscribed before the current booleanState value is emitted to
                 // it.
                 SinkUtils.subscribe(itemCallback, null, new CallbackFunction(function03, (byte) 29));
                 SinkUtils.emitValue(itemCallback, (Boolean) booleanState.getValue());
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
-                oy3 function2 = (oy3) this.first;
+                Function2 function2 = (Function2) this.first;
                 TimelineMessage messageEntry2 = (TimelineMessage) this.second;
                 PackedSize packedSize = (PackedSize) input;
                 // Only the low 32 bits of packed are read; zero or negative values are not
@@ -320,7 +327,7 @@ public final class DispatchFunction2 implements ay3 {
                 if (((int) (packedSize.packed & 4294967295L)) > 0) {
                     function2.m(messageEntry2.record.getMessageIdHex(), Integer.valueOf((int) (packedSize.packed & 4294967295L)));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 jg9 transitionState = (jg9) this.first;
                 TransitionListener transitionListener = (TransitionListener) this.second;
@@ -330,7 +337,7 @@ public final class DispatchFunction2 implements ay3 {
                 return new StateBinding(transitionState, transitionListener, (byte) 23);
             case 17:
                 RegistrationSource registrationSource = (RegistrationSource) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 LambdaArg lambdaArg2 = (LambdaArg) input;
                 Thread threadCurrentThread = Thread.currentThread();
                 // Captures the calling thread so the handoff in case 18 can tell whether it runs
@@ -340,39 +347,39 @@ public final class DispatchFunction2 implements ay3 {
                 return new CleanupTask(registrationSource, (byte) 23);
             case 18:
                 Object obj = this.first;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.second;
-                yx3 function04 = (yx3) input;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.second;
+                Function0 function04 = (Function0) input;
                 // On the captured thread the function runs at once; on any other thread it is
                 // launched in coroutineScope22.
                 if (obj == Thread.currentThread()) {
-                    function04.b();
+                    function04.invoke();
                 } else {
                     xp2.V(coroutineScope22, null, null, new SettingsActionContinuation(function04, null, (byte) 1), 3);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 ValueAnimator2 valueAnimator2 = (ValueAnimator2) this.first;
-                ay3 function12 = (ay3) this.second;
+                Function1 function12 = (Function1) this.second;
                 ((Long) input).getClass();
                 // The accumulated value is read and reset to 0 before the callback runs, so each
                 // amount is delivered once and anything added during the callback is kept for the
                 // next frame.
                 float f2 = valueAnimator2.currentValue;
                 valueAnimator2.currentValue = 0.0f;
-                function12.c(f2);
-                return tp9.a;
+                function12.invoke(f2);
+                return Unit.INSTANCE;
             case 20:
                 TaskRegistry taskRegistry = (TaskRegistry) this.first;
-                JobHandle jobHandle = (JobHandle) this.second;
+                Job jobHandle = (Job) this.second;
                 Throwable th2 = (Throwable) input;
                 // The job leaves taskRegistry whether it ended normally or with an error.
                 synchronized (taskRegistry.lock) {
                     taskRegistry.jobs.remove(jobHandle);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 21:
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.first;
-                gp8 deferred = (gp8) this.second;
+                Job deferred = (Job) this.second;
                 Throwable th3 = (Throwable) input;
                 // captureJob is cleared only if it is still this deferred, so a newer job started
                 // meanwhile is kept.
@@ -380,10 +387,10 @@ public final class DispatchFunction2 implements ay3 {
                     voiceRecorder.captureJob = null;
                 }
                 boolean z = !voiceRecorder.isSessionActive() && voiceRecorder.currentFile == null;
-                JobHandle jobHandle2 = voiceRecorder.silenceJob;
+                Job jobHandle2 = voiceRecorder.silenceJob;
                 boolean z2 = false;
                 if (jobHandle2 == null || !jobHandle2.isActive()) {
-                    JobHandle finalization = voiceRecorder.startJob;
+                    Job finalization = voiceRecorder.startJob;
                     if (finalization == null || !finalization.isActive()) {
                         z2 = true;
                     }
@@ -393,7 +400,7 @@ public final class DispatchFunction2 implements ay3 {
                 if (z && z2) {
                     voiceRecorder.releaseArbitration();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 Activity activity = (Activity) this.first;
                 DictationSession dictationSession = (DictationSession) this.second;
@@ -452,7 +459,7 @@ public final class DispatchFunction2 implements ay3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 23:
                 x8a accountManager = (x8a) this.first;
                 AccountRef accountRef = (AccountRef) this.second;
@@ -465,7 +472,7 @@ public final class DispatchFunction2 implements ay3 {
                 SupportDatabase supportDatabase = (SupportDatabase) input;
                 supportDatabase.getClass();
                 stateHolder2.buffer.write(supportDatabase, entry);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 WorkState workState = (WorkState) this.first;
                 String str2 = (String) this.second;
@@ -493,7 +500,7 @@ public final class DispatchFunction2 implements ay3 {
                     databaseCursorQuery2.bindBlob(1, ChatEditPolicy.toBytes(data));
                     databaseCursorQuery2.bindString(2, str3);
                     databaseCursorQuery2.execute();
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     databaseCursorQuery2.close();
                 }
@@ -503,7 +510,7 @@ public final class DispatchFunction2 implements ay3 {
                 SupportDatabase supportDatabase4 = (SupportDatabase) input;
                 supportDatabase4.getClass();
                 dispatchState.buffer.write(supportDatabase4, stateOp);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) this.first;
                 RelayClient relayClient = (RelayClient) this.second;

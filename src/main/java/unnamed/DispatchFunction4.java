@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks which composable is drawn with the stored modifier; every branch returns tp9.a.
  */
-public final class DispatchFunction4 implements oy3 {
+public final class DispatchFunction4 implements Function2 {
     public final byte kind;
     public final Modifier2 modifier;
 
@@ -13,73 +16,73 @@ public final class DispatchFunction4 implements oy3 {
     }
 
     @Override
-    public final Object m(Object dispatcher, Object arg) {
+    public final Object invoke(Object dispatcher, Object arg) {
         // The first argument must be an sz3, or the cast throws ClassCastException.
         sz3 composer = (sz3) dispatcher;
         ((Integer) arg).intValue();
         switch (this.kind) {
             case 0: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ChatComposablesKt.RecipientPreviewLoading(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 1: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 Arrangement2.Layout(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 2: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ComposeUnits.LoadingRow(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 3: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ComposeUnits.LoadingBar(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 4: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ComposeUnits.LoadingBlock(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 5: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ComposerPaneKt.renderSeparator(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 6: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 PlaceholderViews.Placeholder(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 7: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 ProgressViews.Progress(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 8: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 BannerViews.Banner(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             case 9: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 HintViews.Hint(modifier, composer, ComposeUnits.changedFlags(1));
                 return result;
             }
             default: {
-                tp9 result = tp9.a;
+                Unit result = Unit.INSTANCE;
                 Modifier2 modifier = this.modifier;
                 // Unlike every other branch, this one passes 7 to changedFlags rather than 1.
                 ChatScreens.ChatPlaceholder(modifier, composer, ComposeUnits.changedFlags(7));

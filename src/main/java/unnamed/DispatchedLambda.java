@@ -24,11 +24,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
  */
-public final class DispatchedLambda implements yx3 {
+public final class DispatchedLambda implements Function0 {
     public final byte caseId;
     public final Object value1;
     public final Object value2;
@@ -67,13 +72,13 @@ public final class DispatchedLambda implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each case casts the four values to its own types, so a value of the wrong type fails
         // with ClassCastException only when b() runs.
         switch (caseId) {
             case 0 -> {
-                tp9 unit = tp9.a;
-                xp2.V((CoroutineScope2) value1, null, null,
+                Unit unit = Unit.INSTANCE;
+                xp2.V((CoroutineScope) value1, null, null,
                         new SwitchCoroutine((String) value2, (ab8) value3, (ResultHandler) value4, null, (byte) 1), 3);
                 return unit;
             }
@@ -89,21 +94,21 @@ public final class DispatchedLambda implements yx3 {
                     Log.i("WNDictation", "event=provider_activity_resolve component=" + strFlattenToShortString);
                     obj = Boolean.valueOf(componentNameResolveActivity != null);
                 } catch (Throwable th) {
-                    obj = new dv7(th);
+                    obj = new Result.Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (!(obj instanceof dv7)) {
+                if (!(obj instanceof Result.Failure)) {
                     bool = (Boolean) obj;
                 }
                 ((Handler) value2).postDelayed(new CheckRunnable((AtomicBoolean) value3, (DictationProviderCheck) value4, bool.booleanValue()), 16L);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (ov4) value4);
-                return tp9.a;
+                ((SessionDispatcher) value1).dispatchAction((Function0) value2, (ActionOptions) value3, (ov4) value4);
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                yx3 function0 = (yx3) value1;
+                Function0 function0 = (Function0) value1;
                 x8a accountManager = (x8a) value2;
                 SettingsEvent settingsEvent = (SettingsEvent) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
@@ -126,20 +131,20 @@ public final class DispatchedLambda implements yx3 {
                     }
                 }
                 // function0 runs after the loop whether or not anything changed.
-                function0.b();
-                return tp9.a;
+                function0.invoke();
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
                 if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
-                    xp2.V((CoroutineScope2) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
                 } else {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (yx3) value4, (byte) 1));
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 CameraEnv cameraEnv = (CameraEnv) value3;
@@ -235,20 +240,20 @@ public final class DispatchedLambda implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 ((MutableState2) value1).setValue(null);
                 ChatAppUtils.clearSelection((ll8) value2, (MutableState2) value3, (MutableState2) value4,
                         true);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
                 dictationSession.launchProvider(str2, str3, (u69) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
@@ -256,7 +261,7 @@ public final class DispatchedLambda implements yx3 {
                 ComposerPaneKt.writeFlag((MutableState2) value3, false);
                 ((MutableState2) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 u69 textValue = (u69) value1;
@@ -274,7 +279,7 @@ public final class DispatchedLambda implements yx3 {
             }
             case 12 -> {
                 MemberFetcher.updateMembers((Set) value2, (ListenerList) value3, (n69) value4, (MessageDraft) value1);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 ChatController chatController = (ChatController) value1;
@@ -287,7 +292,7 @@ public final class DispatchedLambda implements yx3 {
                     chatController.showMessage(R.string.group_rejoin_success);
                     ((BooleanHolder) value4).value = true;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
@@ -299,7 +304,7 @@ public final class DispatchedLambda implements yx3 {
             }
             case 15 -> {
                 return new PositionState(
-                        (Position) ((yx3) ((MutableState2) value4).getValue()).b(),
+                        (Position) ((Function0) ((MutableState2) value4).getValue()).invoke(),
                         ((BindingKey) value1).valueFor((DensityDelegateSource) value2),
                         ((ChapterItem) value3).active);
             }
@@ -312,7 +317,7 @@ public final class DispatchedLambda implements yx3 {
                 }
                 ((View) value3).postInvalidateOnAnimation();
                 ((BooleanHolder) value4).value = true;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
@@ -330,9 +335,9 @@ public final class DispatchedLambda implements yx3 {
                 MutableState2 mutableState2 = (MutableState2) value2;
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
-                yx3 function02 = (yx3) value4;
+                Function0 function02 = (Function0) value4;
                 ((x8a) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 ListLayoutInfo layoutInfo = ((ListState) value1).getLayoutInfo();
@@ -392,7 +397,7 @@ public final class DispatchedLambda implements yx3 {
                 } finally {
                     state.observer = previous;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 x8a accountManager2 = (x8a) value1;
@@ -408,7 +413,7 @@ public final class DispatchedLambda implements yx3 {
                     ((MutableState2) value3).setValue(null);
                     ((MutableState2) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 ChatListItem chatListItem = (ChatListItem) value3;
@@ -431,7 +436,7 @@ public final class DispatchedLambda implements yx3 {
             case 24 -> {
                 AnnotationBase annotationBase = (AnnotationBase) value1;
                 Context context = (Context) value2;
-                ay3 function1 = (ay3) value3;
+                Function1 function1 = (Function1) value3;
                 MutableState2 mutableState22 = (MutableState2) value4;
                 if (annotationBase instanceof LinkAnnotationUrl) {
                     ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
@@ -455,45 +460,45 @@ public final class DispatchedLambda implements yx3 {
                         function1.c(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
                 // layout is active.
                 MessageComposeUtils.setExpandedState((MutableState2) value1, false);
                 if (((MessageLayoutState) value2).isActive()) {
-                    ((ay3) value3).c(Boolean.FALSE);
+                    ((Function1) value3).invoke(Boolean.FALSE);
                     MessageComposeUtils.setCollapsedState((MutableState2) value4, true);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 if (StateComparator.matches((MutableState2) value1, (MutableState2) value2, (MutableState2) value3)) {
                     ((MutableState2) value4).setValue(Boolean.TRUE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 ((MutableState2) value2).setValue(null);
                 ((MutableState2) value3).setValue(null);
                 ((MutableState2) value4).setValue(oc3.X);
                 ((ArrayList) value1).clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 // The ShareRequest text is preferred, and value2 is used only when the request is
                 // null.
                 Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (ShareRequest) value1 == null ? (String) value2 : ((ShareRequest) value1).text);
                 ((Context) value3).startActivity(Intent.createChooser(intentPutExtra, (String) value4));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // A null draft text sends nothing.
                 String str6 = (String) ((MutableState2) value1).getValue();
                 if (str6 != null) {
-                    ((ay3) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
+                    ((Function1) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

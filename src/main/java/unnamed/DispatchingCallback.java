@@ -13,12 +13,16 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one small action chosen by opcode. The receiver and argument types depend on the opcode, so
  * a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingCallback implements yx3 {
+public final class DispatchingCallback implements Function0 {
 	public final Object receiver;
 	public final Object argument;
 	public final byte opcode;
@@ -29,7 +33,7 @@ public final class DispatchingCallback implements yx3 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		Object result = null;
 		byte opcode = this.opcode;
 		Object _r = this.receiver;
@@ -56,10 +60,10 @@ public final class DispatchingCallback implements yx3 {
 				}
 			}
 			case (byte)21: {
-				ay3 callback = (ay3)this.receiver;
+				Function1 callback = (Function1)this.receiver;
 				ChatEntry entry = (ChatEntry)this.argument;
 				callback.c(entry);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)20: {
 				EditorActions editor = (EditorActions)this.receiver;
@@ -131,7 +135,7 @@ public final class DispatchingCallback implements yx3 {
 					editor.apply(DragState2.copy$default(state, photo, chat, EditChange.Crop, ratio, 0, null, false, null, null, change, 368));
 				}
 
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)3: {
 				ConversationTransitionContent content = (ConversationTransitionContent)this.receiver;
@@ -147,7 +151,7 @@ public final class DispatchingCallback implements yx3 {
 					TraceSections.endRoute(anchorId);
 				}
 
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)9: {
 				x76 visible = (x76)this.receiver;
@@ -155,7 +159,7 @@ public final class DispatchingCallback implements yx3 {
 				// Hides first, then raises the counter by one.
 				visible.setValue(Boolean.FALSE);
 				counter.i(counter.g() + 1);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)4: {
 				ChatRequest _this = (ChatRequest)this.receiver;
@@ -167,7 +171,7 @@ public final class DispatchingCallback implements yx3 {
 				MediaFilter f = (MediaFilter)this.receiver;
 				kz6 counter = (kz6)this.argument;
 				counter.i(f.ordinal());
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)10: {
 				ObservableValue _this = (ObservableValue)this.receiver;
@@ -176,13 +180,13 @@ public final class DispatchingCallback implements yx3 {
 				// Replaces the list with a fresh one and resets the float value to zero.
 				_this.value = value;
 				ev.i(0.0F);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)6: {
 				zi1 dispatchSvc = (zi1)this.receiver;
 				LinkItem link = (LinkItem)this.argument;
 				((sl)dispatchSvc).b(new fw(link.url));
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)18: {
 
@@ -192,7 +196,7 @@ public final class DispatchingCallback implements yx3 {
 					// Mask 879 keeps every field except the colour and the eighth field.
 					_this.apply(DragState2.copy$default(_this.currentState(), null, null, null, null, col, null, false, null, null, null, 879));
 				}
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)19: {
 				EditorActions editor = (EditorActions)this.receiver;
@@ -203,20 +207,20 @@ public final class DispatchingCallback implements yx3 {
 					editor.apply(DragState2.copy$default(editor.currentState(), null, null, null, null, 0, width, false, null, null, null, 863));
 				}
 
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)7: {
-				((ay3)this.receiver).c(((AudioAttachment)this.argument).uri);
-				return tp9.a;
+				((Function1)this.receiver).c(((AudioAttachment)this.argument).uri);
+				return Unit.INSTANCE;
 			}
 			case (byte)15: {
-				ay3 _self = (ay3)this.receiver;
+				Function1 _self = (Function1)this.receiver;
 				String text = ((ParamHolder)this.argument).text;
 
 				Object proccessed;
 				if (text != null) {
-					_self.c(text);
-					proccessed = tp9.a;
+					_self.invoke(text);
+					proccessed = Unit.INSTANCE;
 				} else {
 					proccessed = null;
 					// Null text logs an error and returns null instead of the usual result.
@@ -239,7 +243,7 @@ public final class DispatchingCallback implements yx3 {
 				nh3 playerImpl = (nh3)$this$addListener;
 				playerImpl.C();
 				playerImpl.N(true);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)27: {
 				f78 $this$getSelectionLayout = (f78)_r;
@@ -282,77 +286,77 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)1: {
 				MapState map = (MapState)this.receiver;
-				ay3 callback = (ay3)this.argument;
+				Function1 callback = (Function1)this.argument;
 				MapPoint center = map.getMapCenter();
 				// The y coordinate is passed before x.
 				callback.c(new GeoPoint(((MapPosition)center).yCoordinate, ((MapPosition)center).xCoordinate, null));
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)12: {
-				ay3 callbackFn = (ay3)this.receiver;
+				Function1 callbackFn = (Function1)this.receiver;
 				Object payload = this.argument;
 				callbackFn.c((Payload)payload);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)25: {
-				ay3 cb = (ay3)this.receiver;
-				cb.c((RelayListType)this.argument);
-				return tp9.a;
+				Function1 cb = (Function1)this.receiver;
+				cb.invoke((RelayListType)this.argument);
+				return Unit.INSTANCE;
 			}
 			case (byte)22: {
-				((Receiver)this.receiver).onChanged = (oy3)this.argument;
-				return tp9.a;
+				((Receiver)this.receiver).onChanged = (Function2)this.argument;
+				return Unit.INSTANCE;
 			}
 			case (byte)23: {
 				ArrayList list = (ArrayList)this.receiver;
 				((x76)this.argument).setValue(list);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)28: {
 				AccountSummaryFfi e = (AccountSummaryFfi) this.receiver;
 				x76 accountState = (x76)this.argument;
 				// A null account clears the stored id.
 				accountState.setValue(e != null ? ((AccountSummaryFfi)e).getAccountIdHex() : null);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)17: {
-				ay3 callback = (ay3) this.receiver;
+				Function1 callback = (Function1) this.receiver;
 				MessageKind kind = (MessageKind) this.argument;
 				callback.c(kind);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)8: {
-				ay3 callback = (ay3)this.receiver;
+				Function1 callback = (Function1)this.receiver;
 				Integer count = ((kz6)this.argument).g();
-				callback.c(count);
-				return tp9.a;
+				callback.invoke(count);
+				return Unit.INSTANCE;
 			}
 			case (byte)11: {
-				ay3 callback = (ay3)this.receiver;
+				Function1 callback = (Function1)this.receiver;
 				AppMessageRecordFfi record = (AppMessageRecordFfi)this.argument;
 				String messageId = record.getMessageIdHex();
-				callback.c(messageId);
-				return tp9.a;
+				callback.invoke(messageId);
+				return Unit.INSTANCE;
 			}
 			case (byte)26: {
 				ObservableValue holder = (ObservableValue)_r;
 				ComposeSnapshot composeSnapshot = (ComposeSnapshot)_p;
 				holder.value = NotificationUiHelpers.readCompositionLocal(composeSnapshot, SharedDefaults.defaultSpec);
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)13: {
 				tp2 flow = (tp2)this.receiver;
-				ay3 callback = (ay3)this.argument;
+				Function1 callback = (Function1)this.argument;
 				Number value = flow.b();
 				if(value != null) {
 					// The milliseconds are read as a UTC date regardless of the device zone. A
 					// null value sends nothing.
 					LocalDate date = Instant.ofEpochMilli(value.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
 					date.getClass();
-					callback.c(date);
+					callback.invoke(date);
 				}
 
-				return tp9.a;
+				return Unit.INSTANCE;
 			}
 			case (byte)2: {
 				Wrapper2 holder = (Wrapper2)this.receiver;
@@ -363,18 +367,18 @@ public final class DispatchingCallback implements yx3 {
 				return ChatAppUtils.wrapInMutableState(value);
 			}
 			case (byte)14: {
-				ay3 callback = (ay3) this.receiver;
+				Function1 callback = (Function1) this.receiver;
 				hb9 pickerState = (hb9)this.argument;
 				// The first value is taken as the hour and the second as the minute. Out-of-range
 				// values throw DateTimeException.
 				LocalTime time = LocalTime.of(pickerState.l(), pickerState.e());
 				time.getClass();
-				callback.c(time);
-				return tp9.a;
+				callback.invoke(time);
+				return Unit.INSTANCE;
 			}
 			default: {
-				((ay3)this.receiver).c((PickedItem)this.argument);
-				return tp9.a;
+				((Function1)this.receiver).c((PickedItem)this.argument);
+				return Unit.INSTANCE;
 			}
 		}
 	}

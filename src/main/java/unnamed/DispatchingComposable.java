@@ -2,13 +2,18 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
  * and what each of the eight slots holds depends on that tag. Every constructor must store its
  * values in the slots its case reads back.
  */
-public final class DispatchingComposable implements oy3 {
+public final class DispatchingComposable implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -23,7 +28,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
      * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
      */
-    public DispatchingComposable(String activationMode, ik2 eventCategory, x8a relayCount, x76 budgetRemaining, x76 throttled, x76 rateLimited, lz6 failureKind, x76 paymentRequired) {
+    public DispatchingComposable(String activationMode, CoroutineScope eventCategory, x8a relayCount, x76 budgetRemaining, x76 throttled, x76 rateLimited, lz6 failureKind, x76 paymentRequired) {
         this.tag = (byte) 0;
         this.first = activationMode;
         this.second = eventCategory;
@@ -38,7 +43,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 6. The trailing int is never read. It only keeps this overload apart from
      * the other eight-object constructors.
      */
-    public DispatchingComposable(x8a relayCount, yx3 buyCredits, yx3 buySmartMedia, ay3 showSmartMediaSection, bb8 state, ay3 onConfirmSmartMedia, kb8 invoiceState, ay3 onConfirmPayment, int unused) {
+    public DispatchingComposable(x8a relayCount, Function0 buyCredits, Function0 buySmartMedia, Function1 showSmartMediaSection, bb8 state, Function1 onConfirmSmartMedia, kb8 invoiceState, Function1 onConfirmPayment, int unused) {
         this.tag = (byte) 6;
         this.third = relayCount;
         this.first = buyCredits;
@@ -68,7 +73,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 4, and the slots are deliberately shuffled. relaySetId goes in third,
      * onAddRelay in first and relayToRemove in second. Case 4 reads them from exactly these slots.
      */
-    public DispatchingComposable(x8a relaySetId, x76 state, yx3 onAddRelay, x76 showAddRelayDialog, nz6 newRelayUrl, nz6 showRemoveConfirm, nz6 relayToRemove, nz6 importError) {
+    public DispatchingComposable(x8a relaySetId, x76 state, Function0 onAddRelay, x76 showAddRelayDialog, nz6 newRelayUrl, nz6 showRemoveConfirm, nz6 relayToRemove, nz6 importError) {
         this.tag = (byte) 4;
         this.third = relaySetId;
         this.fourth = state;
@@ -84,7 +89,7 @@ public final class DispatchingComposable implements oy3 {
      * and read as the header, and the yx3 named first is stored in second and read as the gallery
      * handler.
      */
-    public DispatchingComposable(ay3 second, yx3 first, yx3 third, yx3 fourth, yx3 fifth, yx3 sixth, yx3 seventh, yx3 eighth) {
+    public DispatchingComposable(Function1 second, Function0 first, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth) {
         this.tag = (byte) 1;
         this.first = second;
         this.second = first;
@@ -98,13 +103,13 @@ public final class DispatchingComposable implements oy3 {
 
     // The tag selects which composable body this instance renders.
     @Override
-    public final Object m(Object p1, Object p2) {
-        tp9 unit = tp9.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 {
                     String label = (String) this.first;
-                    ik2 scope = (ik2) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     x8a viewModel = (x8a) this.third;
                     x76 valueState = (x76) this.fourth;
                     x76 pendingState = (x76) this.fifth;
@@ -126,7 +131,7 @@ public final class DispatchingComposable implements oy3 {
                             onClick = new t4(scope, valueState, pendingState, resultState, progressState, viewModel, visibleState);
                             composer.n0(onClick);
                         }
-                        ikb.h(value, label, (yx3) onClick, composer, 0);
+                        ikb.h(value, label, (Function0) onClick, composer, 0);
                     } else {
                         composer.Y();
                     }
@@ -134,14 +139,14 @@ public final class DispatchingComposable implements oy3 {
                 }
             case 1:
                 {
-                    ay3 header = (ay3) this.first;
-                    yx3 onGallery = (yx3) this.second;
-                    yx3 onUnavailable = (yx3) this.third;
-                    yx3 onTakePhoto = (yx3) this.fourth;
-                    yx3 onDocument = (yx3) this.fifth;
-                    yx3 onLocation = (yx3) this.sixth;
-                    yx3 onUser = (yx3) this.seventh;
-                    yx3 onContact = (yx3) this.eighth;
+                    Function1 header = (Function1) this.first;
+                    Function0 onGallery = (Function0) this.second;
+                    Function0 onUnavailable = (Function0) this.third;
+                    Function0 onTakePhoto = (Function0) this.fourth;
+                    Function0 onDocument = (Function0) this.fifth;
+                    Function0 onLocation = (Function0) this.sixth;
+                    Function0 onUser = (Function0) this.seventh;
+                    Function0 onContact = (Function0) this.eighth;
                     sz3 composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
@@ -209,7 +214,7 @@ public final class DispatchingComposable implements oy3 {
                         boolean galleryEnabled = onGallery != null;
                         // A missing handler falls back to onUnavailable, and the option is passed
                         // as disabled.
-                        yx3 galleryClick = onGallery == null ? onUnavailable : onGallery;
+                        Function0 galleryClick = onGallery == null ? onUnavailable : onGallery;
                         ry7 rowScope = ry7.a;
                         // Every option gets weight 1, so the three options in a row share its
                         // width equally.
@@ -308,13 +313,13 @@ public final class DispatchingComposable implements oy3 {
                     // Each case casts the slots to the types its constructor stored. A tag that
                     // does not match the constructor used fails with ClassCastException here.
                     x81 item = (x81) this.first;
-                    yx3 onOpenMedia = (yx3) this.second;
-                    yx3 onOpenText = (yx3) this.third;
-                    yx3 onCopyId = (yx3) this.fourth;
-                    yx3 onDismissSheet = (yx3) this.fifth;
-                    yx3 onOpenContactProfile = (yx3) this.sixth;
-                    ay3 onSaveToCollection = (ay3) this.seventh;
-                    ay3 onReact = (ay3) this.eighth;
+                    Function0 onOpenMedia = (Function0) this.second;
+                    Function0 onOpenText = (Function0) this.third;
+                    Function0 onCopyId = (Function0) this.fourth;
+                    Function0 onDismissSheet = (Function0) this.fifth;
+                    Function0 onOpenContactProfile = (Function0) this.sixth;
+                    Function1 onSaveToCollection = (Function1) this.seventh;
+                    Function1 onReact = (Function1) this.eighth;
                     sz3 composer = (sz3) p1;
                     lza.b(item, onOpenMedia, onOpenText, onCopyId, onDismissSheet, onOpenContactProfile, onSaveToCollection, onReact, composer, w79.o0(1));
                     return unit;
@@ -322,7 +327,7 @@ public final class DispatchingComposable implements oy3 {
             case 3:
                 {
                     Long selectedId = (Long) this.first;
-                    ay3 onSelect = (ay3) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     wu0 listState = (wu0) this.third;
                     nn4 uiState = (nn4) this.fourth;
                     lo2 config = (lo2) this.fifth;
@@ -337,7 +342,7 @@ public final class DispatchingComposable implements oy3 {
                 {
                     x8a viewModel = (x8a) this.third;
                     x76 selectionState = (x76) this.fourth;
-                    yx3 onSelected = (yx3) this.first;
+                    Function0 onSelected = (Function0) this.first;
                     x76 targetState = (x76) this.fifth;
                     x76 draftState = (x76) this.sixth;
                     x76 firstFlagState = (x76) this.seventh;
@@ -368,10 +373,10 @@ public final class DispatchingComposable implements oy3 {
                 {
                     String markdown = (String) this.first;
                     MarkdownDocumentFfi document = (MarkdownDocumentFfi) this.second;
-                    ay3 onOpenMedia = (ay3) this.third;
-                    ay3 onOpenText = (ay3) this.fourth;
-                    ay3 onOpenContactProfile = (ay3) this.fifth;
-                    ay3 onSaveToCollection = (ay3) this.sixth;
+                    Function1 onOpenMedia = (Function1) this.third;
+                    Function1 onOpenText = (Function1) this.fourth;
+                    Function1 onOpenContactProfile = (Function1) this.fifth;
+                    Function1 onSaveToCollection = (Function1) this.sixth;
                     im7 padding = (im7) this.seventh;
                     h36 modifier = (h36) this.eighth;
                     sz3 composer = (sz3) p1;
@@ -382,13 +387,13 @@ public final class DispatchingComposable implements oy3 {
                 {
                     // Tag 6 keeps the view model in third, not first, matching its constructor.
                     x8a viewModel = (x8a) this.third;
-                    yx3 buyCredits = (yx3) this.first;
-                    yx3 buySmartMedia = (yx3) this.second;
-                    ay3 showSmartMediaSection = (ay3) this.fourth;
+                    Function0 buyCredits = (Function0) this.first;
+                    Function0 buySmartMedia = (Function0) this.second;
+                    Function1 showSmartMediaSection = (Function1) this.fourth;
                     bb8 state = (bb8) this.fifth;
-                    ay3 onConfirmSmartMedia = (ay3) this.sixth;
+                    Function1 onConfirmSmartMedia = (Function1) this.sixth;
                     kb8 invoiceState = (kb8) this.seventh;
-                    ay3 onConfirmPayment = (ay3) this.eighth;
+                    Function1 onConfirmPayment = (Function1) this.eighth;
                     sz3 composer = (sz3) p1;
                     fd5.h(viewModel, buyCredits, buySmartMedia, showSmartMediaSection, state, onConfirmSmartMedia, invoiceState, onConfirmPayment, composer, w79.o0(9));
                     return unit;
@@ -397,11 +402,11 @@ public final class DispatchingComposable implements oy3 {
                 {
                     t19 listState = (t19) this.first;
                     im7 padding = (im7) this.second;
-                    yx3 onOpenMedia = (yx3) this.third;
-                    yx3 onOpenText = (yx3) this.fourth;
-                    ay3 onOpenContactProfile = (ay3) this.fifth;
-                    ay3 onSaveToCollection = (ay3) this.sixth;
-                    ay3 onReact = (ay3) this.seventh;
+                    Function0 onOpenMedia = (Function0) this.third;
+                    Function0 onOpenText = (Function0) this.fourth;
+                    Function1 onOpenContactProfile = (Function1) this.fifth;
+                    Function1 onSaveToCollection = (Function1) this.sixth;
+                    Function1 onReact = (Function1) this.seventh;
                     h36 modifier = (h36) this.eighth;
                     sz3 composer = (sz3) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));

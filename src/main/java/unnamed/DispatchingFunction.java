@@ -6,6 +6,11 @@ import dev.ipf.marmotkit.OnboardingStepFfi;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function reference serving several targets. The mode field picks the branch in invoke, and
@@ -179,7 +184,7 @@ public final class DispatchingFunction extends FunctionReference implements Func
                 // The start time is captured before the state update and launch, and it is passed
                 // into the task.
                 long startedAt = chatstate3.clock.now();
-                CounterState countermutable = chatstate3.state;
+                MutableStateFlow countermutable = chatstate3.state;
                 ErrorState2 errorState = new ErrorState2(p2);
                 countermutable.getClass();
                 countermutable.update(null, errorState);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields each source element whose key has not been seen before, so the first occurrence per key
@@ -9,9 +10,9 @@ import java.util.Iterator;
  */
 public final class DistinctByIterator extends n0 {
     public final Iterator source;
-    public final ay3 keySelector;
+    public final Function1 keySelector;
 
-    public DistinctByIterator(Iterator source, ay3 keySelector) {
+    public DistinctByIterator(Iterator source, Function1 keySelector) {
         this.source = source;
         this.keySelector = keySelector;
         // Keys stay in this set for the iterator's whole life, so memory grows with the number of
@@ -25,7 +26,7 @@ public final class DistinctByIterator extends n0 {
     public final void a() {
         while (this.source.hasNext()) {
             Object next = this.source.next();
-            Object invoke = this.keySelector.c(next);
+            Object invoke = this.keySelector.invoke(next);
             // A null key is accepted once, like any other key.
             if (this.seenKeys.add(invoke)) {
                 // hand out the element and mark the iterator as ready

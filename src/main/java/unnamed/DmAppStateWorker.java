@@ -20,6 +20,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -38,7 +42,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
      * This constructor serves variants whose firstArg is the scope later passed to create.
      * firstArg stays unset until create fills it.
      */
-    public DmAppStateWorker(Object obj, Object obj2, Continuation2 continuation, byte b) {
+    public DmAppStateWorker(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.secondArg = obj;
@@ -48,7 +52,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
     /**
      * This constructor serves variants that carry all three arguments from the start.
      */
-    public DmAppStateWorker(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte b) {
+    public DmAppStateWorker(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.firstArg = obj;
@@ -57,7 +61,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = variant;
         Object obj2 = this.thirdArg;
         Object obj3 = this.secondArg;
@@ -678,7 +682,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
         byte b = variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((DmAppStateWorker) create(coroutineScope, continuation2)).invokeSuspend(unit);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.DnsResolver;
 import android.os.CancellationSignal;
+import kotlin.Unit;
 
 /**
  * Function-reference wrapper with four arguments that starts a DNS query.
@@ -22,7 +23,7 @@ public final class DnsQueryCall extends az3 implements QuadFunction {
         // arrive on the shared executor.
         DnsResolver dnsResolver = DnsResolver.getInstance();
         dnsResolver.query(null, domain, queryType, 0, ComposeHelpers.dnsExecutor, signal, callback);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     public DnsQueryCall(int arity, Class owner, String name, String signature, int flags) {

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DonateTokens {
     public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;

@@ -8,11 +8,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.flow.MutableStateFlow
 class DownloadCoroutine {
 
     // Downloads one attachment's plaintext, reports whether it could be retained and hands the
     // bytes back to the caller. Every outcome, including failure and cancellation, is reported.
-    suspend fun downloadAttachment(media: LoadMediaBytesContinuation, camera: CameraController, attachment: Attachment, key: String, counter: CounterState, requested: DownloadStatus): ByteArray {
+    suspend fun downloadAttachment(media: LoadMediaBytesContinuation, camera: CameraController, attachment: Attachment, key: String, counter: MutableStateFlow<Any?>, requested: DownloadStatus): ByteArray {
         // Reported when the bytes are retained, and on cancellation when the request was for
         // Available.
         val status = DownloadStatus.Available

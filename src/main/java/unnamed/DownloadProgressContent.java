@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one media attachment as downloading or failed, with a readable size.
  */
-public final class DownloadProgressContent implements BinaryFunction {
+public final class DownloadProgressContent implements Function2 {
     public final String $caption;
     public final PaddingSpec $contentPadding;
     public final boolean $failed;
@@ -32,7 +33,7 @@ public final class DownloadProgressContent implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
         // When the composer reports that no render is needed, the group is skipped and nothing is

@@ -6,6 +6,11 @@ import dev.ipf.marmotkit.MessageDraftFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task class serves two operations, chosen by dispatchId. 0 adds an attachment to a message
@@ -133,7 +138,7 @@ public final class DraftAttachmentTask extends SuspendLambdaBase implements Func
                                 // After a failed write the draft is read back to see whether the
                                 // change landed anyway.
                                 final Object reloaded = MemberFetcher.reloadDraft(draftWriter, conversationTag, messageId);
-                                final boolean reloadFailed = reloaded instanceof ResultFailure;
+                                final boolean reloadFailed = reloaded instanceof Result.Failure;
                                 final MessageDraftFfi currentDraft = (MessageDraftFfi)(reloadFailed ? null : reloaded);
                                 // The failed write still counts if the stored draft already reflects the removal
                                 boolean removed;

@@ -9,18 +9,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of several click or completion actions, chosen by caseId. Each constructor stores its
  * six arguments in the slots in its own order, and resume() casts each slot back by that same
  * order, so a constructor and its case must be changed together.
  */
-public final class DragRecognizer implements yx3 {
+public final class DragRecognizer implements Function0 {
     public final byte caseId;
 
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState2 mutableState2, ChatController chatController, ListState listState, MutableState2 mutableState22) {
+    public DragRecognizer(CoroutineScope coroutineScope2, SyncStateController syncStateController, MutableState2 mutableState2, ChatController chatController, ListState listState, MutableState2 mutableState22) {
         this.caseId = (byte) 5;
         this.first = coroutineScope2;
         this.second = syncStateController;
@@ -29,7 +33,7 @@ public final class DragRecognizer implements yx3 {
         this.third = listState;
         this.sixth = mutableState22;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, x8a accountManager, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, x8a accountManager, MutableState2 mutableState23, MutableState2 mutableState24) {
         this.caseId = (byte) 0;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -47,7 +51,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = listState;
         this.third = list;
     }
-    public DragRecognizer(Counter2 counter2, List list, ay3 callback, ay3 callback2, List list2, MutableState2 mutableState2) {
+    public DragRecognizer(Counter2 counter2, List list, Function1 callback, Function1 callback2, List list2, MutableState2 mutableState2) {
         this.caseId = (byte) 14;
         this.first = counter2;
         this.sixth = list;
@@ -56,7 +60,7 @@ public final class DragRecognizer implements yx3 {
         this.third = list2;
         this.fifth = mutableState2;
     }
-    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, ay3 callback, MutableState2 mutableState2, x8a accountManager) {
+    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, Function1 callback, MutableState2 mutableState2, x8a accountManager) {
         this.caseId = (byte) 12;
         this.first = shareRequest;
         this.sixth = mainShellViewModel;
@@ -65,7 +69,7 @@ public final class DragRecognizer implements yx3 {
         this.fifth = mutableState2;
         this.third = accountManager;
     }
-    public DragRecognizer(ListenerList listenerList, MutableState2 mutableState2, x8a accountManager, ChatController chatController, CoroutineScope2 coroutineScope2, SyncStateController syncStateController) {
+    public DragRecognizer(ListenerList listenerList, MutableState2 mutableState2, x8a accountManager, ChatController chatController, CoroutineScope coroutineScope2, SyncStateController syncStateController) {
         this.caseId = (byte) 6;
         this.sixth = listenerList;
         this.fifth = mutableState2;
@@ -74,7 +78,7 @@ public final class DragRecognizer implements yx3 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, Counter2 counter2, cy4 coroutineScope, List list) {
+    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState2 mutableState2, Counter2 counter2, cy4 coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
@@ -146,7 +150,7 @@ public final class DragRecognizer implements yx3 {
         this.second = chatRepository;
         this.fourth = context;
     }
-    public DragRecognizer(ModeOption[] options, ay3 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public DragRecognizer(ModeOption[] options, Function1 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
         this.caseId = (byte) 15;
         this.first = options;
         this.third = callback;
@@ -155,7 +159,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, x8a accountManager, String str, MutableState2 mutableState22, String str2) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState2 mutableState2, x8a accountManager, String str, MutableState2 mutableState22, String str2) {
         this.caseId = (byte) 9;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -171,11 +175,11 @@ public final class DragRecognizer implements yx3 {
      * UnreachableHandler.fail() on an unexpected variant.
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // Shared default list: the result of case 7 when nothing qualifies, and the value written
         // back in cases 3 and 16.
         List list = oc3.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj23 = this.fourth;
         Object obj21 = this.second;
@@ -184,7 +188,7 @@ public final class DragRecognizer implements yx3 {
         Object container = this.first;
         switch (this.caseId) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope2 = (CoroutineScope) container;
                 MutableState2 mutableState2 = (MutableState2) obj9;
                 MutableState2 mutableState22 = (MutableState2) obj18;
                 x8a accountManager = (x8a) obj;
@@ -231,11 +235,11 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 3:
                 MediaSlotViewModel mediaSlotViewModel = (MediaSlotViewModel) container;
-                ay3 function1 = (ay3) obj9;
-                ay3 function12 = (ay3) obj18;
-                ay3 function13 = (ay3) obj21;
+                Function1 function1 = (Function1) obj9;
+                Function1 function12 = (Function1) obj18;
+                Function1 function13 = (Function1) obj21;
                 MediaDefaults mediaDefaults = (MediaDefaults) obj23;
-                ay3 function14 = (ay3) obj;
+                Function1 function14 = (Function1) obj;
                 // The union covers slots that only hold a failure as well as those holding media,
                 // so every slot is cleared once.
                 Iterator it = SetOperations.plusAll(mediaSlotViewModel.getMediaBySlot().keySet(), (Iterable) mediaSlotViewModel.getFailuresBySlot().keySet()).iterator();
@@ -243,10 +247,10 @@ public final class DragRecognizer implements yx3 {
                     mediaSlotViewModel.clearSlot((String) it.next());
                 }
                 // Callbacks are reset only after every slot has been cleared.
-                function1.accept(list);
-                function12.accept(list);
+                function1.invoke(list);
+                function12.invoke(list);
                 function13.accept(mediaDefaults);
-                function14.accept(Boolean.TRUE);
+                function14.invoke(Boolean.TRUE);
                 break;
             case 4:
                 SyncStateController syncStateController = (SyncStateController) container;
@@ -287,7 +291,7 @@ public final class DragRecognizer implements yx3 {
                 conversationUiState.scrollPending.setValue(Boolean.TRUE);
                 break;
             case 5:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope22 = (CoroutineScope) container;
                 SyncStateController syncStateController2 = (SyncStateController) obj21;
                 MutableState2 mutableState27 = (MutableState2) obj9;
                 ChatController chatController2 = (ChatController) obj23;
@@ -300,7 +304,7 @@ public final class DragRecognizer implements yx3 {
                 MutableState2 mutableState29 = (MutableState2) obj9;
                 x8a accountManager4 = (x8a) obj;
                 ChatController chatController3 = (ChatController) obj21;
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope23 = (CoroutineScope) container;
                 SyncStateController syncStateController3 = (SyncStateController) obj23;
                 // Read the items before the list is cleared
                 SnapshotItems snapshotItems = ComposeUtils4.readSnapshotState(listenerList).items;
@@ -395,7 +399,7 @@ public final class DragRecognizer implements yx3 {
                     break;
                 }
             case 9:
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope24 = (CoroutineScope) container;
                 MutableState2 mutableState213 = (MutableState2) obj9;
                 x8a accountManager7 = (x8a) obj;
                 String str7 = (String) obj21;
@@ -411,7 +415,7 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 10:
                 CloseableHandle closeableHandle = (CloseableHandle) obj18;
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope25 = (CoroutineScope) container;
                 MutableState2 mutableState215 = (MutableState2) obj9;
                 Counter2 counter2 = (Counter2) obj21;
                 cy4 cy = (cy4) obj23;
@@ -442,7 +446,7 @@ public final class DragRecognizer implements yx3 {
                 ShareRequest shareRequest = (ShareRequest) container;
                 MainShellViewModel mainShellViewModel = (MainShellViewModel) obj18;
                 ShareRequest shareRequest2 = (ShareRequest) obj21;
-                ay3 function15 = (ay3) obj23;
+                Function1 function15 = (Function1) obj23;
                 MutableState2 mutableState219 = (MutableState2) obj9;
                 x8a accountManager9 = (x8a) obj;
                 // An explicit request's id wins over the pending id. If both are null, no state is
@@ -479,7 +483,7 @@ public final class DragRecognizer implements yx3 {
                 }
                 break;
             case 13:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope26 = (CoroutineScope) container;
                 MutableState2 mutableState222 = (MutableState2) obj9;
                 Context context4 = (Context) obj18;
                 AudioAttachment audioAttachment = (AudioAttachment) obj21;
@@ -492,8 +496,8 @@ public final class DragRecognizer implements yx3 {
             case 14:
                 Counter2 counter22 = (Counter2) container;
                 List list6 = (List) obj18;
-                ay3 function16 = (ay3) obj21;
-                ay3 function17 = (ay3) obj23;
+                Function1 function16 = (Function1) obj21;
+                Function1 function17 = (Function1) obj23;
                 List list7 = (List) obj;
                 MutableState2 mutableState223 = (MutableState2) obj9;
                 int g = counter22.getCount();
@@ -512,7 +516,7 @@ public final class DragRecognizer implements yx3 {
                     counter22.setCount(i3);
                     if (mediaEntry instanceof MediaSlot) {
                         // A MediaSlot index is passed on as is.
-                        function16.accept(g);
+                        function16.invoke(g);
                     } else {
                         if (!(mediaEntry instanceof PendingMedia)) {
                             UnreachableHandler.fail();
@@ -520,13 +524,13 @@ public final class DragRecognizer implements yx3 {
                         }
                         // A PendingMedia index is shifted down by list7.size(). For example, g = 5
                         // with 3 items in list7 gives 2.
-                        function17.accept(g - list7.size());
+                        function17.invoke(g - list7.size());
                     }
                 }
                 return unit;
             case 15:
                 ModeOption[] options = (ModeOption[]) container;
-                ay3 function18 = (ay3) obj;
+                Function1 function18 = (Function1) obj;
                 MutableState2 mutableState224 = (MutableState2) obj9;
                 MutableState2 mutableState225 = (MutableState2) obj18;
                 MutableState2 mutableState226 = (MutableState2) obj21;
@@ -537,22 +541,22 @@ public final class DragRecognizer implements yx3 {
                 mutableState226.setValue(null);
                 mutableState227.setValue(options[0]);
                 Boolean bool = Boolean.TRUE;
-                function18.accept(bool);
+                function18.invoke(bool);
                 return bool;
             case 16:
-                ay3 function19 = (ay3) container;
+                Function1 function19 = (Function1) container;
                 ArrayList arrayList2 = (ArrayList) obj23;
-                ay3 function110 = (ay3) obj;
+                Function1 function110 = (Function1) obj;
                 MutableState2 mutableState228 = (MutableState2) obj9;
                 MutableState2 mutableState229 = (MutableState2) obj18;
                 MutableState2 mutableState230 = (MutableState2) obj21;
                 NormalizedCropRect normalizedCropRect = (NormalizedCropRect) mutableState228.getValue();
                 // The crop rect is forwarded only when set, and the list only when non-empty.
                 if (normalizedCropRect != null) {
-                    function19.accept(normalizedCropRect);
+                    function19.invoke(normalizedCropRect);
                 }
                 if (!arrayList2.isEmpty()) {
-                    function110.accept(arrayList2);
+                    function110.invoke(arrayList2);
                 }
                 mutableState229.setValue(null);
                 mutableState228.setValue(null);

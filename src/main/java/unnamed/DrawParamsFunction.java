@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class DrawParamsFunction implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawParamsFunction implements Function2 {
     public final float[] values;
     public final float size;
     public final long offset;
     public final long color;
     public final h36 brush;
-    public final ay3 builder;
+    public final Function1 builder;
 
     /**
      * Captures the waveform parameters; each invocation draws them with the composer it receives.
      */
-    public DrawParamsFunction(float[] values, float size, long offset, long color, h36 brush, ay3 builder, int changed) {
+    public DrawParamsFunction(float[] values, float size, long offset, long color, h36 brush, Function1 builder, int changed) {
         super();
         this.values = values;
         this.size = size;
@@ -22,11 +26,11 @@ public final class DrawParamsFunction implements oy3 {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         sz3 composer = (sz3) arg1;
         ((Integer) arg2).getClass();
         int flags = IntUtils.adjustFlags(24577);
         VoiceBubbleKt.Waveform(this.values, this.size, this.offset, this.color, this.brush, this.builder, composer, flags);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

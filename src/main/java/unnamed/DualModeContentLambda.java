@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DualModeContentLambda implements ay3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DualModeContentLambda implements Function1 {
     public final byte variant;
     public final x76 firstState;
     public final DraftStateHolder draftState;
@@ -34,9 +37,9 @@ public final class DualModeContentLambda implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 d05 scope = (d05) obj;

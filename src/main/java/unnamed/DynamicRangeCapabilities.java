@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class DynamicRangeCapabilities implements DynamicRangeSource {
     public final DynamicRangeProfiles profiles;
@@ -22,7 +23,7 @@ public final class DynamicRangeCapabilities implements DynamicRangeSource {
     public static Set toDynamicRanges(Set set) {
         if (set.isEmpty()) {
             // An empty input returns the shared empty set, not a new one.
-            return EmptySets.EMPTY;
+            return EmptySet.INSTANCE;
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (Object obj : set) {

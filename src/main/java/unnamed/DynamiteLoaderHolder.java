@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class DynamiteLoaderHolder {
 
@@ -32,7 +34,7 @@ public abstract class DynamiteLoaderHolder {
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
-   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation2 continuation) {
+   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation continuation) {
       // An unattached node visits nothing and returns Unit.
       if (((Route) node).node.isAttached) {
          Route route = (Route) node;

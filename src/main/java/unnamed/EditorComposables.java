@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -725,7 +726,7 @@ public abstract class EditorComposables {
             MutableValue imageRectState = (MutableValue) imageRect;
             Object points = composer.rememberedValue();
             if (points == empty) {
-                points = UiHelpers.mutableStateOf(EmptyItems.INSTANCE);
+                points = UiHelpers.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(points);
             }
             MutableValue pointsState = (MutableValue) points;

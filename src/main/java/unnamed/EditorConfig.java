@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ForwardUiKt.ShowMessageActionsMenu so the menu can be invoked again

@@ -6,6 +6,10 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Static helpers for vector drawable attributes, text selection and replacing recognized text. */
 public abstract class EditorUtils {
@@ -90,7 +94,7 @@ public abstract class EditorUtils {
 
     /** Builds a selection range map from anchors: fills intermediate selectables between start and end. */
     public static final v66 buildSelectionRange(g68 selection, ArrayList ar,
-            ay3 idOf, oy3 defaultFn, ry3 anchorFn) {
+            Function1 idOf, Function2 defaultFn, Function4 anchorFn) {
         long startId = selection.a.c;
         f68 end = selection.b;
         long endId = end.c;
@@ -105,9 +109,9 @@ public abstract class EditorUtils {
         }
         int startIdx = -1, i = 0;
         // Linear search for the first item with the start id; startIdx stays -1 when none matches.
-        for (Object item : ar) { if (((Number) idOf.c(item)).longValue() == startId) { startIdx = i; break; } i++; }
+        for (Object item : ar) { if (((Number) idOf.invoke(item)).longValue() == startId) { startIdx = i; break; } i++; }
         int endIdx = -1; i = 0;
-        for (Object item : ar) { if (((Number) idOf.c(item)).longValue() == endId) { endIdx = i; break; } i++; }
+        for (Object item : ar) { if (((Number) idOf.invoke(item)).longValue() == endId) { endIdx = i; break; } i++; }
         // If either anchor's selectable is missing, the shared t95.a map is returned, not a new
         // builder.
         if (startIdx == -1 || endIdx == -1) {
@@ -127,7 +131,7 @@ public abstract class EditorUtils {
         // and endIdx 1 visit items 1, 2, 3 and 4 with isReversed true.
         for (int idx = minIdx; ; idx++) {
             Object item = ar.get(idx);
-            long itemId = ((Number) idOf.c(item)).longValue();
+            long itemId = ((Number) idOf.invoke(item)).longValue();
             g68 sr;
             // The two end items get anchorFn with their own anchor offset, TRUE for the start
             // side. Items in between get defaultFn.
@@ -136,7 +140,7 @@ public abstract class EditorUtils {
             } else if (itemId == endId) {
                 sr = (g68) anchorFn.j(item, Boolean.FALSE, end.b, isReversed);
             } else {
-                sr = (g68) defaultFn.m(item, isReversed);
+                sr = (g68) defaultFn.invoke(item, isReversed);
             }
             // A null result leaves that item out of the map.
             if (sr != null) builder.i(itemId, sr);
@@ -340,15 +344,15 @@ public abstract class EditorUtils {
             // The score is the number of matching context chars. For example, 4 matching before
             // the range and 2 after give 6.
             Integer score = prefixMatch + suffixMatch;
-            scored.add(new xy6(range, score));
+            scored.add(new Pair(range, score));
         }
 
         // Find max score
         Iterator maxIt = scored.iterator();
         if (!maxIt.hasNext()) { AmberRelayReceiver.throwNoSuchElement(); return null; }
-        int maxScore = ((Number)((xy6)maxIt.next()).Y).intValue();
+        int maxScore = ((Number)((Pair)maxIt.next()).getSecond()).intValue();
         while (maxIt.hasNext()) {
-            int s = ((Number)((xy6)maxIt.next()).Y).intValue();
+            int s = ((Number)((Pair)maxIt.next()).getSecond()).intValue();
             if (maxScore < s) maxScore = s;
         }
 
@@ -362,12 +366,12 @@ public abstract class EditorUtils {
             // Collect all items with maxScore
             ArrayList bestList = new ArrayList();
             for (Object e : scored) {
-                if (((Number)((xy6)e).Y).intValue() == maxScore) bestList.add(e);
+                if (((Number)((Pair)e).getSecond()).intValue() == maxScore) bestList.add(e);
             }
             // Ties are settled by wk1.X0; a null result leads to no correction.
-            xy6 best = (xy6)wk1.X0(bestList);
+            Pair best = (Pair)wk1.X0(bestList);
             if (best != null) {
-                long bestPacked = ((v79)best.X).a;
+                long bestPacked = ((v79)best.getFirst()).a;
                 return new AppliedCorrection(replaceRangeWithSpacing(currentValue, bestPacked, text2));
             }
             return NoCorrection.INSTANCE;

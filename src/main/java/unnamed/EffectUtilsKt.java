@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class EffectUtilsKt {
     public static CodecHolder cachedHost = null;
 
@@ -18,7 +21,7 @@ public abstract class EffectUtilsKt {
     public static final MutableState2 rememberPreferredState(
             BitmapResult result,
             boolean disableDeviceDpi,
-            ay3 model,
+            Function1 model,
             sz3 composer) {
 
         LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
@@ -33,6 +36,6 @@ public abstract class EffectUtilsKt {
             composer.n0(effect);
         }
 
-        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (oy3) effect, composer, 0);
+        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (Function2) effect, composer, 0);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
-public final class ElapsedRealtimeFunction extends az3 implements yx3 {
+public final class ElapsedRealtimeFunction extends az3 implements Function0 {
 
     /**
      * Shared instance describing SystemClock.elapsedRealtime, a method with no arguments.
@@ -18,7 +19,7 @@ public final class ElapsedRealtimeFunction extends az3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Milliseconds since boot, counting time spent in deep sleep, returned boxed.
         return SystemClock.elapsedRealtime();
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
-public final class ElapsedRealtimeReference extends az3 implements yx3 {
+public final class ElapsedRealtimeReference extends az3 implements Function0 {
     /**
      * Shared instance that refers to SystemClock.elapsedRealtime.
      */
     public static final ElapsedRealtimeReference INSTANCE = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Milliseconds since boot including deep sleep; wall-clock changes do not affect it.
         return Long.valueOf(SystemClock.elapsedRealtime());
     }

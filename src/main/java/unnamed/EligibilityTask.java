@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EligibilityTask implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EligibilityTask implements Function0 {
   public final byte kind;
   public final AccountRepository store;
   public final CacheEntry2 key;
@@ -16,7 +19,7 @@ public final class EligibilityTask implements yx3 {
    * the outcome.
    */
   @Override
-  public final Object b() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         {
@@ -29,7 +32,7 @@ public final class EligibilityTask implements yx3 {
           }
           // The counter is raised outside the lock, after the entry is unpinned.
           syncCoordinator.tapCounter.i(syncCoordinator.tapCounter.g() + 1);
-          return tp9.a;
+          return Unit.INSTANCE;
         }
       default:
         {

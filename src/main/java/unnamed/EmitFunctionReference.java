@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitFunctionReference extends az3 implements qy3 {
+import kotlin.jvm.functions.Function3;
+
+public final class EmitFunctionReference extends az3 implements Function3 {
 	/**
 	 * A single shared reference to emit, taking target, value and continuation.
 	 */
@@ -11,7 +13,7 @@ public final class EmitFunctionReference extends az3 implements qy3 {
 	}
 
 	@Override
-	public final Object e(Object target, Object value, Object continuation) {
+	public final Object invoke(Object target, Object value, Object continuation) {
 		// Forwards value and continuation to emit on the target.
 		return ((mo3)target).i(value, (xy1)continuation);
 	}

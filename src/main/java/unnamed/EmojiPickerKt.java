@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class EmojiPickerKt {
 
@@ -805,7 +810,7 @@ public abstract class EmojiPickerKt {
             // Each section adds its entries plus one extra list item. The scroll effect relies on
             // these offsets matching the body's item order: recents, then featured, then the
             // categories 0 to 8.
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             boolean featuredPresenceChanged = composer.changed(!featured.isEmpty());
             Object counterCached = composer.rememberedValue();
             // The counter starts at -1 when featured entries exist and at 0 otherwise. It is
@@ -983,7 +988,7 @@ public abstract class EmojiPickerKt {
                 scopeCached = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeCached);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Boolean imeKey = imeVisible;
             // The sheet effect is rebuilt when imeVisible reports changed in slot 5 or the sheet
             // state object changes. launchedEffectTwoKeys relaunches it on either key.

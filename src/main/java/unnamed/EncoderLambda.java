@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Passes a float, or the low or high half of a packed value, to the held state. */
-public final class EncoderLambda implements ay3 {
+public final class EncoderLambda implements Function1 {
     public final byte kind;
     public final jz6 writer;
 
@@ -11,26 +14,26 @@ public final class EncoderLambda implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         return switch (this.kind) {
             case 0 -> {
                 writer.i((Float) obj);
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 // Takes the low 32 bits. For packed 0x0000000A_00000014 this gives 20.
                 writer.i((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 // Takes the high 32 bits. For the same value this gives 10.
                 writer.i((int)(((PackedSize) obj).packed >> 32));
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
             // Any other kind behaves like kind 0.
             default -> {
                 writer.i((Float) obj);
-                yield tp9.a;
+                yield Unit.INSTANCE;
             }
         };
     }

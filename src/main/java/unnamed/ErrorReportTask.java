@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorReportTask implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ErrorReportTask implements Function0 {
     public final byte kind;
     public final ColorScheme2 sink;
     public final String message;
@@ -16,14 +19,14 @@ public final class ErrorReportTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only kind 1 swaps a null message for an empty string. Every other kind passes the
         // message through unchanged, and all kinds return tp9.a.
         switch(this.kind) {
             case 0:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 String current = this.message;
                 String text;
@@ -35,27 +38,27 @@ public final class ErrorReportTask implements yx3 {
 
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(text));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 ((ClipboardHost)this.sink)
                         .report(new Decoration(this.message));
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

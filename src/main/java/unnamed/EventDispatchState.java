@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EventDispatchState {
     public int count;
     public EventOwner owner;

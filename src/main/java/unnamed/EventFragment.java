@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventFragment extends Route implements SelectionListener {
   public Function1 dispatcher;
 

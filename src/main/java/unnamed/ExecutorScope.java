@@ -4,16 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExecutorScope {
 
     public final ExecutorAdapter dispatcher;
     public final ThreadLocal threadLocalState;
-    public final ViewModelScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final WrappingExecutor mainHandlerCallback;
-    public final ViewModelScope parentScope;
+    public final CoroutineScope parentScope;
 
-    public ExecutorScope(ViewModelScope viewModelScope, Executor executor, ck2 defaultDispatcher) {
+    public ExecutorScope(CoroutineScope viewModelScope, Executor executor, ck2 defaultDispatcher) {
         // Calling getClass makes a null executor throw a NullPointerException before any other
         // setup.
         executor.getClass();
@@ -27,7 +28,7 @@ public final class ExecutorScope {
         ck2 executorDispatcher = UiUtils.asCoroutineDispatcher(executorCallback);
         // The new scope keeps the parent's context, adds ComposeUtils4.emptyDisposable(), then
         // adds the dispatcher built on mainHandlerCallback, in that order.
-        ViewModelScope scope = ArithmeticGuard.scopeOf(viewModelScope.context.E(ComposeUtils4.emptyDisposable()).E(executorDispatcher));
+        CoroutineScope scope = ArithmeticGuard.scopeOf(viewModelScope.getCoroutineContext().E(ComposeUtils4.emptyDisposable()).E(executorDispatcher));
         this.coroutineScope = scope;
     }
 }

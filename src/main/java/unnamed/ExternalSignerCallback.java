@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.RustBuffer;
 import dev.ipf.marmotkit.uniffiCallbackInterfaceExternalAccountSignerFfi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects which signer callback gets the buffer and string. Kinds 0 and 1 are nip04 decrypt

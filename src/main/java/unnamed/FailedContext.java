@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class FailedContext implements CoroutineContext2 {
-   public final CoroutineContext2 delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class FailedContext implements CoroutineContext {
+   public final CoroutineContext delegate;
    public final Throwable cause;
 
-   public FailedContext(CoroutineContext2 delegate, Throwable cause) {
+   public FailedContext(CoroutineContext delegate, Throwable cause) {
       this.delegate = delegate;
       this.cause = cause;
    }
 
    @Override
-   public final CoroutineContext2 plus(CoroutineContext2 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return this.delegate.plus(context);
    }
 
@@ -20,12 +23,12 @@ public final class FailedContext implements CoroutineContext2 {
    }
 
    @Override
-   public final Object fold(Function2 operation, Object initial) {
-      return this.delegate.fold(operation, initial);
+   public final Object fold(Object initial, Function2 operation) {
+      return this.delegate.fold(initial, operation);
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return this.delegate.minusKey(key);
    }
 }

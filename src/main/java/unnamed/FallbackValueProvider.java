@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FallbackValueProvider implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FallbackValueProvider implements Function0 {
     public final byte variant;
 
     public FallbackValueProvider(byte variant) {
@@ -8,10 +11,10 @@ public final class FallbackValueProvider implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte variant = this.variant;
         oc3 empty = oc3.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // Each variant byte picks one default value. Unknown variants fall back to unit, the same
         // as 0, 1 and 10 to 13.
         switch (variant) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TtsChannel owner;
 
-   public FetchContinuation2(TtsChannel owner, Continuation2 completion) {
+   public FetchContinuation2(TtsChannel owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }
@@ -18,6 +22,6 @@ public final class FetchContinuation2 extends Continuation2 {
       Object value = TtsChannel.fetch(this.owner, this);
       // A result that did not suspend is wrapped in j61, while the suspended marker passes through
       // unwrapped.
-      return value == jk2.COROUTINE_SUSPENDED ? value : new j61(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new j61(value);
    }
 }

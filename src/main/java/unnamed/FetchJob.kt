@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
 class FetchJob(
     val url: String,
     val timeoutMillis: Long,
@@ -10,12 +13,12 @@ class FetchJob(
     val tag: String,
     val callback: ResultListener,
     completion: xy1
-) : ox8(2, completion), oy3<ik2, xy1, Any?> {
+) : ox8(2, completion), Function2<CoroutineScope, xy1, Any?> {
 
     var started = false
 
-    override fun m(scope: ik2, completion: xy1): Any? {
-        return (create(scope, completion) as FetchJob).invokeSuspend(tp9.a)
+    override fun invoke(scope: CoroutineScope, completion: xy1): Any? {
+        return (create(scope, completion) as FetchJob).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: xy1): xy1 {
@@ -48,16 +51,16 @@ class FetchJob(
             val outcome = fetcher.fetch(url, timeoutMillis, this)
             // When fetch suspends, this marker is returned and handleResult runs only on resume,
             // so it runs once per run.
-            if (outcome === jk2.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             handleResult(outcome as FetchResult, handler, store, requestId)
-            tp9.a
+            Unit
         } else if (started) {
             kz1.c1(result)
             val outcome: FetchResult = result as FetchResult
             handleResult(outcome, handler, store, requestId)
-            tp9.a
+            Unit
         } else {
             Logger2.error("call to 'resume' before 'invoke' with coroutine")
             null

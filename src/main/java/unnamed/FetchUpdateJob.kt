@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
  * passes an update for [sink] to [flowCollector].
@@ -13,15 +15,15 @@ class FetchUpdateJob(
     val enabled: ChatState2,
     val sink: ChatController,
     continuation: xy1
-) : SuspendLambdaBase(2, continuation), oy3 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun create(value: Any?, continuation: xy1): xy1 {
         return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
     }
 
-    override fun m(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as xy1) as FetchUpdateJob).invokeSuspend(tp9.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as xy1) as FetchUpdateJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -59,6 +61,6 @@ class FetchUpdateJob(
                 }
             }
         }
-        return tp9.a
+        return Unit
     }
 }

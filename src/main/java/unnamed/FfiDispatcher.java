@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one of 29 static Marmot calls as a Function1, picked by selector. The selector fixes the
@@ -15,7 +17,7 @@ public final class FfiDispatcher implements Function1 {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // Case 2 takes a Byte, and cases 19, 23 and 26 take Unit. Every other case takes a Long or
         // a RustBuffer.ByValue, as its cast shows.
         switch (this.selector) {

@@ -10,6 +10,10 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose cards for file attachments, plus lifecycle, byte-escaping and clipboard helpers used
@@ -672,7 +676,7 @@ public abstract class FileAttachmentCardKt {
     }
 
     // Suspends until the lifecycle is resumed; completes with false if it is destroyed first.
-    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation2 continuation) {
+    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation continuation) {
         LifecycleState current = lifecycle.state;
         boolean resumed = false;
         LifecycleState destroyed = LifecycleState.DESTROYED;

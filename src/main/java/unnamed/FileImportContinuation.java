@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of handlePermissionHandoff so they survive across its suspension points.
  */
-public final class FileImportContinuation extends Continuation2 {
+public final class FileImportContinuation extends ContinuationImpl {
    public File file;
    public String name;
    public String cacheKey;

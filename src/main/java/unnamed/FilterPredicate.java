@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FilterPredicate implements ay3 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+public final class FilterPredicate implements Function1 {
     public final byte variant;
     public final ChatRepository repository;
 
@@ -10,7 +13,7 @@ public final class FilterPredicate implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte variant = this.variant;
         ChatRepository repository = this.repository;
         String key = (String) input;
@@ -28,8 +31,8 @@ public final class FilterPredicate implements ay3 {
             }
             default: {
                 key.getClass();
-                dq4 job = (dq4) repository.jobs.get(key);
-                return job != null && job.a();
+                Job job = (Job) repository.jobs.get(key);
+                return job != null && job.isActive();
             }
         }
         return result;

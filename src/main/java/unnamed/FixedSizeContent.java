@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FixedSizeContent implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FixedSizeContent implements Function2 {
 
     public final float width;
 
@@ -12,7 +15,7 @@ public final class FixedSizeContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = (Integer) obj2;
         // Draws content of the stored width and height only when the composer accepts the flag
@@ -22,6 +25,6 @@ public final class FixedSizeContent implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSetterTask implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetterTask implements Function0 {
     public final byte mode;
     public final boolean flag;
     public final MutableState2 state;
@@ -16,8 +19,8 @@ public final class FlagSetterTask implements yx3 {
      * true; 5 and above expand when false.
      */
     @Override
-    public final Object b() {
-        tp9 unit = tp9.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         boolean flag = this.flag;
         switch(this.mode) {

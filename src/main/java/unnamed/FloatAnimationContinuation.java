@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming stores the value and sets the sign bit of label, then re-enters animateWithVelocity
  * with this object.
  */
-public final class FloatAnimationContinuation extends Continuation2 {
+public final class FloatAnimationContinuation extends ContinuationImpl {
     public FloatAnimationTarget L$0;
     public AnimationRequest L$1;
     public float F$0;

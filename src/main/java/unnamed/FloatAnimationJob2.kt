@@ -13,15 +13,15 @@ class FloatAnimationJob2(
     /** the coroutine continuation */
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), ay3 {
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
 
     /**
      * Both modes are handled the same way here.
      */
-    override fun c(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val b = mode
-        val a = tp9.a
+        val a = Unit
         val xy = p1 as xy1
         return when (b) {
             0.toByte() -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)

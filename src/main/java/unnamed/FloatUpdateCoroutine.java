@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatUpdateCoroutine extends SuspendLambdaBase implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object result;
     public final pq7 target;
     public final float from;
@@ -23,11 +26,11 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements oy3
         ChatSupport.rethrowIfFailed(obj);
         float value = ((AudioFrame) this.result).a(this.from);
         this.target.X = value;
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((FloatUpdateCoroutine) create((AudioFrame) scope, (xy1) continuation)).invokeSuspend(tp9.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FloatUpdateCoroutine) create((AudioFrame) scope, (xy1) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatValueSetter(
     val target: pq7,
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
     completion: xy1?,
-) : ox8(3, completion), qy3 {
+) : ox8(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resumed = false
     var result: Any? = null
 
-    override fun e(value: Any?, input: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, input: Any?, completion: Any?): Any? {
         val copy = FloatValueSetter(target, animator, source, amount, completion as xy1?)
         copy.result = value as Action
-        return copy.invokeSuspend(tp9.a)
+        return copy.invokeSuspend(Unit)
     }
 
     /**
@@ -26,7 +28,7 @@ class FloatValueSetter(
             val spec = this.result as pq7
             kz1.c1(result)
             spec.X = (result as Number).toFloat()
-            return tp9.a
+            return Unit
         } else {
             kz1.c1(result)
             val action = this.result as Action
@@ -36,9 +38,9 @@ class FloatValueSetter(
             resumed = true
             this.result = target
             val out = animator.process(step, amount, this)
-            if (out == jk2.COROUTINE_SUSPENDED) return out
+            if (out == COROUTINE_SUSPENDED) return out
             target.X = (out as Number).toFloat()
-            return tp9.a
+            return Unit
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlowCollectorWrapper(
     val upstream: ScopedRunner,
     val kind: Byte
 ) : SuspendingPointerHandler {
 
-    override fun handlePointerInput(mo: SuspendableAction, xy: Continuation2): Any? {
+    override fun handlePointerInput(mo: SuspendableAction, xy: Continuation<Any?>): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // Each kind reuses its continuation when re-entered after a suspension.
         return when (kind.toInt()) {

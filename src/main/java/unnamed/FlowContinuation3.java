@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation3 extends Continuation3 {
     public pq7 flow;
     public Object result;
     public int stateBits;
 
-    public FlowContinuation3(Continuation2 continuation) {
+    public FlowContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two values in final fields, set once in the constructor.
  */
 public final class FlowPair {
 
-    public final ay3 first;
+    public final Function1 first;
 
-    public final ay3 second;
+    public final Function1 second;
 
-    public FlowPair(ay3 first, ay3 second) {
+    public FlowPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FocusKeyHandler extends Route implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -78,7 +80,7 @@ public final class FocusKeyHandler extends Route implements InputNode, SessionLi
     }
 
     @Override
-    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation2 continuation) {
+    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
         Bounds bounds = (Bounds) actionLambda.run();

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ForwardScreenUtils {
 
@@ -32,7 +37,7 @@ public abstract class ForwardScreenUtils {
      * @param folders pairs of folder and the chat ids it contains
      * @param accounts currently selected chat ids
      */
-    public static final void forwardFolderChips(List folders, List accounts, ay3 onChipClick, h36 modifier, sz3 composer, int changed) {
+    public static final void forwardFolderChips(List folders, List accounts, Function1 onChipClick, h36 modifier, sz3 composer, int changed) {
         composer.f0(-922823641);
         // Each parameter owns a bit pair: folders 4/2, accounts 32/16, onChipClick 256/128. The
         // higher bit marks a change. For example, folders changed with the rest unchanged gives
@@ -71,9 +76,9 @@ public abstract class ForwardScreenUtils {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             composer.e0(-2079342338);
-            for (xy6 entry : (List<xy6>) folders) {
-                SenderConfig folder = (SenderConfig) entry.X;
-                List folderAccounts = (List) entry.Y;
+            for (Pair entry : (List<Pair>) folders) {
+                SenderConfig folder = (SenderConfig) entry.getFirst();
+                List folderAccounts = (List) entry.getSecond();
                 composer.c0(697904096, folder.id);
                 SyncMode syncMode = SyncModeResolver.resolve(folderAccounts, selectedSet);
                 String name = folder.name;
@@ -85,7 +90,7 @@ public abstract class ForwardScreenUtils {
                     onClick = new DispatchAction(onChipClick, accounts, folderAccounts, (byte) 9);
                     composer.n0(onClick);
                 }
-                FilterChipComposables.folderChip(syncMode, name, (yx3) onClick, chipModifier, null, size, true, new q33(200.0F), composer, 14155776, 16);
+                FilterChipComposables.folderChip(syncMode, name, (Function0) onClick, chipModifier, null, size, true, new q33(200.0F), composer, 14155776, 16);
                 composer.q(false);
             }
             composer.q(false);
@@ -106,8 +111,8 @@ public abstract class ForwardScreenUtils {
      * (without the source group) filtered by the search query, offers folder chips and shows
      * the account sheet when requested.
      */
-    public static final void forwardChatPicker(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, yx3 onBack, oy3 onSend, String initialAccountLabel, List initialSelection,
-            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, sz3 composer, int changed) {
+    public static final void forwardChatPicker(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection,
+            Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader, sz3 composer, int changed) {
         MessageSender3 sender = accountManager.annotationSink;
         composer.f0(-597565078);
         int dirtyBase = changed | (composer.h(accountManager) ? 4 : 2) | (composer.d(messageCount) ? 32 : 16) | (composer.d(attachmentCount) ? 256 : 128) | (composer.f(sourceGroupIdHex) ? 2048 : 1024)
@@ -223,7 +228,7 @@ public abstract class ForwardScreenUtils {
             }
             // The effect is keyed on both the resolved label and the raw stored value, so it is
             // relaunched when either differs.
-            kz1.l(accountLabel, labelValue, (oy3) labelEffect, composer);
+            kz1.l(accountLabel, labelValue, (Function2) labelEffect, composer);
             int accountCount = signingAccounts.size();
             int accountIndex = 0;
             Object match;
@@ -289,7 +294,7 @@ public abstract class ForwardScreenUtils {
             }
             // The pruner effect is keyed on the sending label, the loading flag and the candidate
             // ids.
-            kz1.m(selectedLabel, loadingKey, candidateIds, (oy3) pruner, composer);
+            kz1.m(selectedLabel, loadingKey, candidateIds, (Function2) pruner, composer);
             AccountCounts accountCounts = accountManager.getAccountCounts();
             boolean titlesKeysChanged = composer.f(candidates) | composer.f(strings) | composer.e(revision);
             // Titles depend on account counts as well as candidates, strings and the targets
@@ -301,7 +306,7 @@ public abstract class ForwardScreenUtils {
                 rememberedTitles = titledChats;
                 for (ChatListItem chat : (List<ChatListItem>) candidates) {
                     String title = ChatSupport.resolveChatTitle(chat, accountManager, accountLabel, strings);
-                    titledChats.add(new xy6(chat, title));
+                    titledChats.add(new Pair(chat, title));
                 }
                 composer.n0(rememberedTitles);
             }
@@ -315,7 +320,7 @@ public abstract class ForwardScreenUtils {
                 composer.n0(selectionSync);
             }
             // The sync effect is keyed on sending label, current selection list and titled chats.
-            kz1.m(selectedLabel, selectedValue, titledChats, (oy3) selectionSync, composer);
+            kz1.m(selectedLabel, selectedValue, titledChats, (Function2) selectionSync, composer);
             String queryValue = (String) query.getValue();
             boolean titledChanged = composer.f(titledChats);
             boolean chatFilterInvalid = composer.f(queryValue) | titledChanged;
@@ -328,7 +333,7 @@ public abstract class ForwardScreenUtils {
                 if (trimmedQuery.length() != 0) {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : titledChats) {
-                        if (ws8.e0((String) ((xy6) item).Y, trimmedQuery, true)) {
+                        if (ws8.e0((String) ((Pair) item).getSecond(), trimmedQuery, true)) {
                             matches.add(item);
                         }
                     }
@@ -411,13 +416,13 @@ public abstract class ForwardScreenUtils {
                                 folderChatIds.add(id);
                             }
                         }
-                        folderMembers.add(new xy6(folder, folderChatIds));
+                        folderMembers.add(new Pair(folder, folderChatIds));
                     }
                     ArrayList chipFolders = new ArrayList<>();
                     rememberedFolders = chipFolders;
                     for (Object item : folderMembers) {
                         // A folder chip is only offered when it covers at least two chats
-                        if (((List) ((xy6) item).Y).size() >= 2) {
+                        if (((List) ((Pair) item).getSecond()).size() >= 2) {
                             chipFolders.add(item);
                         }
                     }
@@ -437,7 +442,7 @@ public abstract class ForwardScreenUtils {
                 if (!ws8.t0(currentQuery)) {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : folderChips) {
-                        if (ws8.e0(((SenderConfig) ((xy6) item).X).name, ws8.T0(currentQuery).toString(), true)) {
+                        if (ws8.e0(((SenderConfig) ((Pair) item).getFirst()).name, ws8.T0(currentQuery).toString(), true)) {
                             matches.add(item);
                         }
                     }
@@ -455,7 +460,7 @@ public abstract class ForwardScreenUtils {
                 semantics = new PaneTitleSemantics(screenTitle, (byte) 15);
                 composer.n0(semantics);
             }
-            h36 screenWithSemantics = z78.b(screenModifier, false, (ay3) semantics);
+            h36 screenWithSemantics = z78.b(screenModifier, false, (Function1) semantics);
             long background = jj.b(composer);
             tp0.d(screenWithSemantics, tp0.E(318399278, new SignerRequest(screenTitle, onBack, (byte) 4), composer),
                     tp0.E(376381551, new EditorComposable(onBack, onSend, selection, confirmState, selectionState, accountManager, sourceGroupIdHex), composer), null, null, 0, background, 0L, null,
@@ -476,14 +481,14 @@ public abstract class ForwardScreenUtils {
                     onPick = new StateMachineTask(selectionState, accountLabelState, selection, accountSheetState, (byte) 14);
                     composer.n0(onPick);
                 }
-                ay3 onAccountPicked = (ay3) onPick;
+                Function1 onAccountPicked = (Function1) onPick;
                 boolean sheetChanged = composer.f(accountSheetState);
                 Object onDismiss = composer.Q();
                 if (sheetChanged || onDismiss == empty) {
                     onDismiss = new ScrollLambda(accountSheetState, (byte) 17);
                     composer.n0(onDismiss);
                 }
-                MediaAutoDownloadSectionsKt.showShareRecipientsSheet(accountManager, sheetAccounts, sheetLabel, onAccountPicked, (yx3) onDismiss, composer, rowFlags);
+                MediaAutoDownloadSectionsKt.showShareRecipientsSheet(accountManager, sheetAccounts, sheetLabel, onAccountPicked, (Function0) onDismiss, composer, rowFlags);
                 composer.q(false);
             } else {
                 composer.e0(588788856);
@@ -503,8 +508,8 @@ public abstract class ForwardScreenUtils {
      * Shows the forward chat picker inside a bottom sheet. Dismissing the sheet goes through a
      * callback that also receives the focus manager and keyboard controller.
      */
-    public static final void forwardSheet(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, yx3 onBack, oy3 onSend, String initialAccountLabel, List initialSelection,
-            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, sz3 composer, int changed) {
+    public static final void forwardSheet(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, Function0 onBack, Function2 onSend, String initialAccountLabel, List initialSelection,
+            Function3 onSelectionChanged, Function1 targetsCallback, Function3 targetsLoader, sz3 composer, int changed) {
         composer.f0(-669193208);
         int dirty;
         // A field is only probed when the caller's changed bits leave it at zero. If the caller
@@ -543,12 +548,12 @@ public abstract class ForwardScreenUtils {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.h(onSelectionChanged) ? 536870912 : 268435456;
         }
-        ay3 resolvedCallback;
-        qy3 resolvedLoader;
+        Function1 resolvedCallback;
+        Function3 resolvedLoader;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.a0();
             a36 empty = iq1.a;
-            qy3 loader;
+            Function3 loader;
             // When bit 1 of changed is set and composer.B() is false, the caller's callback and
             // loader are used unchanged.
             if ((changed & 1) != 0 && !composer.B()) {
@@ -563,13 +568,13 @@ public abstract class ForwardScreenUtils {
                     defaultCallback = new AppStartupTasks2((byte) 5);
                     composer.n0(defaultCallback);
                 }
-                resolvedCallback = (ay3) defaultCallback;
+                resolvedCallback = (Function1) defaultCallback;
                 Object defaultLoader = composer.Q();
                 if (defaultLoader == empty) {
                     defaultLoader = new ListEffectLambda(3, null, (byte) 0);
                     composer.n0(defaultLoader);
                 }
-                loader = (qy3) defaultLoader;
+                loader = (Function3) defaultLoader;
             }
             composer.r();
             rq3 focusManager = (rq3) composer.j(zt1.i);
@@ -588,7 +593,7 @@ public abstract class ForwardScreenUtils {
                 rememberedDismiss = new ActionLambda(focusManager, keyboardController, onBack, dismissing);
                 composer.n0(rememberedDismiss);
             }
-            yx3 dismiss = (yx3) rememberedDismiss;
+            Function0 dismiss = (Function0) rememberedDismiss;
             // The picker receives dismiss in place of onBack, so backing out of the picker goes
             // through the same dismiss path as the sheet.
             llb.a(dismiss, new pz2(false, false, null, false, false, 231),
@@ -654,7 +659,7 @@ public abstract class ForwardScreenUtils {
                 rememberedTransform = new FilterLambda(formatter, (byte) 11);
                 composer.n0(rememberedTransform);
             }
-            String summary = wk1.G0(builtParts, " \u00b7 ", null, null, (ay3) rememberedTransform, 30);
+            String summary = wk1.G0(builtParts, " \u00b7 ", null, null, (Function1) rememberedTransform, 30);
             long containerColor = ((cj5) composer.j(fj5.a)).a.r;
             yw8.a(modifier, by7.b(12.0F), containerColor, 0L, 0.0F, 0.0F, jj.d(1, composer), tp0.E(1536359940, new SettingsPreviewLambda(summary, (byte) 28), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 56);
@@ -671,8 +676,8 @@ public abstract class ForwardScreenUtils {
      * Scrollable list of the forward picker content, filling the available width with bottom
      * padding; the items are built from the given chats, folders and selection.
      */
-    public static final void forwardSearchBar(AccountManager accountManager, List chats, List visibleChats, List folderChips, boolean loading, ErrorPresentation error, yx3 onRetry, String accountLabel,
-            String accountIdHex, List selection, ay3 onToggle, h36 modifier, sz3 composer, int changed) {
+    public static final void forwardSearchBar(AccountManager accountManager, List chats, List visibleChats, List folderChips, boolean loading, ErrorPresentation error, Function0 onRetry, String accountLabel,
+            String accountIdHex, List selection, Function1 onToggle, h36 modifier, sz3 composer, int changed) {
         composer.f0(170497672);
         int dirty = changed | (composer.h(accountManager) ? 4 : 2) | (composer.f(chats) ? 32 : 16) | (composer.f(visibleChats) ? 256 : 128)
                 | (composer.f(folderChips) ? 2048 : 1024) | (composer.g(loading) ? 16384 : 8192) | (composer.h(error) ? 131072 : 65536)
@@ -696,7 +701,7 @@ public abstract class ForwardScreenUtils {
                 composer.n0(searchBarLambda);
                 content = searchBarLambda;
             }
-            tp0.b(listModifier, null, contentPadding, null, null, null, false, null, (ay3) content, composer, 0, 506);
+            tp0.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 506);
         } else {
             composer.Y();
         }
@@ -712,7 +717,7 @@ public abstract class ForwardScreenUtils {
      *
      * @param selected whether the chat is currently selected for forwarding
      */
-    public static final void forwardGroupRow(int changed, ChatListItem chat, ay3 onClick, sz3 composer, AccountManager accountManager, String title, String accountLabel, String accountIdHex, boolean selected) {
+    public static final void forwardGroupRow(int changed, ChatListItem chat, Function1 onClick, sz3 composer, AccountManager accountManager, String title, String accountLabel, String accountIdHex, boolean selected) {
         composer.f0(1813874047);
         int dirty = changed | (composer.h(accountManager) ? 4 : 2) | (composer.f(chat) ? 32 : 16) | (composer.f(title) ? 256 : 128) | (composer.f(accountLabel) ? 2048 : 1024)
                 | (composer.f(accountIdHex) ? 16384 : 8192) | (composer.g(selected) ? 131072 : 65536) | (composer.h(onClick) ? 1048576 : 524288);
@@ -753,7 +758,7 @@ public abstract class ForwardScreenUtils {
                 rememberedSemantics = new SwitchLambda((byte) 5, selected);
                 composer.n0(rememberedSemantics);
             }
-            ay3 semantics = (ay3) rememberedSemantics;
+            Function1 semantics = (Function1) rememberedSemantics;
             h36 rowModifier = z78.b(e36.X, false, semantics);
             // The click lambda captures onClick and chat and is rebuilt when either is reported
             // changed.
@@ -763,7 +768,7 @@ public abstract class ForwardScreenUtils {
                 rememberedClick = new AvatarLambda(onClick, chat, (byte) 1);
                 composer.n0(rememberedClick);
             }
-            ChatRowComposables.listItem(title, memberNames, fallbackName, avatarUrl, avatar, false, null, rowModifier, false, (yx3) rememberedClick, null, null,
+            ChatRowComposables.listItem(title, memberNames, fallbackName, avatarUrl, avatar, false, null, rowModifier, false, (Function0) rememberedClick, null, null,
                     tp0.E(1415152127, new ActionIconLambda((byte) 10, selected), composer), composer, dirty >> 6 & 0xe, 384, 3424);
         } else {
             composer.Y();
@@ -900,7 +905,7 @@ public abstract class ForwardScreenUtils {
         }
         // The effect is registered even while locked, keyed on unlocked, z and the member ids, so
         // it sees a lock change.
-        kz1.m(unlockedKey, flagKey, memberIds, (oy3) rememberedEffect, composer);
+        kz1.m(unlockedKey, flagKey, memberIds, (Function2) rememberedEffect, composer);
         List result;
         if (!locked) {
             composer.e0(-1321643996);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
 
 public abstract class ForwardUiKt {
 
@@ -216,7 +217,7 @@ public abstract class ForwardUiKt {
             }
             // With no draft, or a draft with no recipients, the sheet starts with an empty
             // recipient list.
-            List initialRecipients = recipients == null ? EmptyList.EMPTY : recipients;
+            List initialRecipients = recipients == null ? EmptyList.INSTANCE : recipients;
             // The submit callback also depends on messageId, so a new message gets a fresh submit
             // even when groupId and entries are equal.
             boolean submitChanged = groupIdBits == 256 | (accountBits == 4 || (dirty & 8) != 0 && composer.changedInstance(accountManager))

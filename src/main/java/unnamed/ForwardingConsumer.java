@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Case 0 handles SampleEntry. Every other caseId treats the input as a StateEntry.
  */
-public final class ForwardingConsumer implements ay3 {
+public final class ForwardingConsumer implements Function1 {
     public final byte caseId;
-    public final oy3 handler;
+    public final Function2 handler;
 
-    public ForwardingConsumer(oy3 function2, byte b) {
+    public ForwardingConsumer(Function2 function2, byte b) {
         this.caseId = b;
         this.handler = function2;
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 SampleEntry sampleEntry = (SampleEntry) obj;
@@ -21,12 +25,12 @@ public final class ForwardingConsumer implements ay3 {
                 this.handler.m(sampleEntry, Float.intBitsToFloat((int) (SampleFinishCheck.packedValue(sampleEntry, false) & 4294967295L)));
                 // Released only after the handler has used the entry.
                 sampleEntry.release();
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 FlowPair flowPair = Arrangement2.defaultPair;
                 StateEntry stateEntry = (StateEntry) obj;
                 this.handler.m(stateEntry.state.getValue(), flowPair.second.apply(stateEntry.input));
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

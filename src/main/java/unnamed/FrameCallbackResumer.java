@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     public final PendingContinuation continuation;
-    public final ay3 block;
+    public final Function1 block;
 
-    public FrameCallbackResumer(PendingContinuation continuation, FrameClockHost clock, ay3 block) {
+    public FrameCallbackResumer(PendingContinuation continuation, FrameClockHost clock, Function1 block) {
         super();
         this.continuation = continuation;
         this.block = block;
@@ -18,9 +20,9 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
         // A failure in block is wrapped in dv7 instead of thrown, so the continuation is always
         // resumed once per frame.
         try {
-            result = this.block.c(nanos);
+            result = this.block.invoke(nanos);
         } catch(Throwable error) {
-            result = new dv7(error);
+            result = new Result.Failure(error);
         }
 
         this.continuation.resumeWith(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class FunctionNode extends BinderBase {
     public final Function1 function;
 

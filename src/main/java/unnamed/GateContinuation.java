@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class GateContinuation extends Continuation3 {
 
     public final ConnectionGate owner;
 
-    public Deferred2 label;
+    public CompletableDeferred label;
 
     public Object result;
     public int resultState;

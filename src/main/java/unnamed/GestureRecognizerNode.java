@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This recognizes a press from two input paths. Indirect pointer events are tracked in
@@ -12,7 +13,7 @@ public class GestureRecognizerNode extends ClickableNodeBase {
     public SampleEntry pendingPointer;
     public IndirectPointerChange activePointer;
 
-    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, ClickAction clickAction, yx3 onClick) {
+    public GestureRecognizerNode(InteractionEmitter interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean active, String label, ClickAction clickAction, Function0 onClick) {
         super(interactionSource, indicationFactory, enabled, active, label, clickAction, onClick);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GraphicsLayerModifier implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerModifier implements Function1 {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;

@@ -7,21 +7,23 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
  * One class covers six group actions chosen by variant. Once started is true, the next
  * invokeSuspend call is a resume that carries the action's result.
  */
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 class GroupActionCoroutine2(
     val variant: Byte,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val groupClient: ChatController,
     val groupId: String,
-) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope2, Continuation2<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     /**
      * Fixes variant 1.
      */
-    constructor(groupId: String, groupClient: ChatController, completion: Continuation2<*>?) :
+    constructor(groupId: String, groupClient: ChatController, completion: Continuation<*>?) :
         this(1, completion, groupClient, groupId)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -141,8 +143,8 @@ class GroupActionCoroutine2(
 
     override fun create(
         value: Any?,
-        completion: Continuation2<*>,
-    ): Continuation2<*> = when (variant.toInt()) {
+        completion: Continuation<*>,
+    ): Continuation<*> = when (variant.toInt()) {
         // Variants 0–4 are copied as they are, and any other value becomes 5, which takes the same
         // else branch.
         0 -> GroupActionCoroutine2(0, completion, groupClient, groupId)

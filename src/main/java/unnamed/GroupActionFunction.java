@@ -7,12 +7,15 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function whose behaviour is chosen by `kind`. Cases 0 and 6 to 8, and any unlisted value,
  * all run the same membership check against the group's account key.
  */
-public final class GroupActionFunction implements ay3 {
+public final class GroupActionFunction implements Function1 {
     public final byte kind;
     public final AccountRepository owner;
     public final ChatController group;
@@ -24,7 +27,7 @@ public final class GroupActionFunction implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 return owner.isMemberInList((String) obj, group.getAccountKey());
@@ -55,7 +58,7 @@ public final class GroupActionFunction implements ay3 {
                     // apply() commits asynchronously and reports no failure.
                     editor.apply();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 2:
                 AccountRepository accountRepository2 = owner;
@@ -90,7 +93,7 @@ public final class GroupActionFunction implements ay3 {
                                 // Clearing a key that is absent publishes nothing.
                                 if (snapshot.entries.containsKey(buildReadByKey)) {
                                     Map mapMinusKey = CapacityUtils.minusKey(buildReadByKey, snapshot.entries);
-                                    CounterState cVar = messageSender3.state;
+                                    MutableStateFlow cVar = messageSender3.state;
                                     ReadMarkerSnapshot updated = ReadMarkerSnapshot.copy(snapshot, false, mapMinusKey, 1);
                                     cVar.getClass();
                                     cVar.set(null, updated);
@@ -118,7 +121,7 @@ public final class GroupActionFunction implements ay3 {
                                     // in a new snapshot.
                                     Map mapPutEntry = new LinkedHashMap(snapshot.entries);
                                     mapPutEntry.put(buildReadByKey2, state);
-                                    CounterState cVar2 = messageSender3.state;
+                                    MutableStateFlow cVar2 = messageSender3.state;
                                     ReadMarkerSnapshot updated = ReadMarkerSnapshot.copy(snapshot, false, mapPutEntry, 1);
                                     cVar2.getClass();
                                     cVar2.set(null, updated);
@@ -130,17 +133,17 @@ public final class GroupActionFunction implements ay3 {
                     // This runs after either branch, even when a blank part meant nothing changed.
                     accountRepository2.validateSelectedAccount();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 3:
                 // Cases 3 and 4 launch the same rejoin action and differ only in the trailing
                 // byte.
                 owner.launch(new GroupRejoinAction(group, (GroupRejoinInvitationFfi) obj, null, (byte) 0));
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 4:
                 owner.launch(new GroupRejoinAction(group, (GroupRejoinInvitationFfi) obj, null, (byte) 1));
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 5:
                 EffectScope token = (EffectScope) obj;

@@ -6,12 +6,13 @@ import java.util.Locale
 /**
  * Eight group operations on groupId, chosen by variant 0 to 7. Any other variant behaves as 7.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class GroupAdminCoroutine(
     @JvmField val variant: Byte,
     completion: xy1?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
-) : ox8(1, completion), ay3 {
+) : ox8(1, completion), Function1<Any?, Any?> {
     /**
      * A boolean is enough because each body has at most one suspension point. false means not
      * started, and true means resuming after that point.
@@ -22,8 +23,8 @@ class GroupAdminCoroutine(
     /**
      * Entry with only a completion: runs a fresh copy, so this instance's label is never reused.
      */
-    override fun c(value: Any?): Any? {
-        val unit = tp9.a
+    override fun invoke(value: Any?): Any? {
+        val unit = Unit
         val completion = value as xy1
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)
     }
@@ -44,10 +45,10 @@ class GroupAdminCoroutine(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit: Any = tp9.a
+        val unit: Any = Unit
         val controller = this.controller
         val groupId = this.groupId
-        val suspended: Any = jk2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 val resumed = label

@@ -4,6 +4,10 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public abstract class GroupComposables {
 
@@ -20,7 +24,7 @@ public abstract class GroupComposables {
             boolean excludeOne,
             boolean excludeTwo,
             int minMatch,
-            yx3 onResolved,
+            Function0 onResolved,
             sz3 composer,
             int changed) {
 
@@ -71,7 +75,7 @@ public abstract class GroupComposables {
                 nextEffect = new KindedSuspendLambda(minMatch, excludeOne, onResolved, null);
                 composer.n0(nextEffect);
             }
-            kz1.n(keys1, (oy3) nextEffect, composer);
+            kz1.n(keys1, (Function2) nextEffect, composer);
 
             Object[] keys2 = { keysOrTags, passageId, capacity, excludeTwo };
             // The second block captures excludeOne, excludeTwo and onResolved, so those three
@@ -85,7 +89,7 @@ public abstract class GroupComposables {
                 composer.n0(toggle);
                 nextEffect2 = toggle;
             }
-            kz1.n(keys2, (oy3) nextEffect2, composer);
+            kz1.n(keys2, (Function2) nextEffect2, composer);
         } else {
             composer.Y();
         }
@@ -130,7 +134,7 @@ public abstract class GroupComposables {
                 composer.n0(task);
                 nextEffect = task;
             }
-            kz1.l(userManager, threadModel, (oy3) nextEffect, composer);
+            kz1.l(userManager, threadModel, (Function2) nextEffect, composer);
         } else {
             composer.Y();
         }
@@ -145,33 +149,33 @@ public abstract class GroupComposables {
             MessageEntry2 messageRecord,
             ChatController controller,
             AccountManager accountManager,
-            ay3 mutationCallback,
+            Function1 mutationCallback,
             EventFetcher eventFetcher,
-            ry3 decisionHandler,
+            Function4 decisionHandler,
             ResultHolder contextWrapper,
             boolean isMuted,
             boolean isBlocked,
             boolean isHidden,
-            ay3 onMessageClick,
-            ay3 onMessageLongClick,
+            Function1 onMessageClick,
+            Function1 onMessageLongClick,
             boolean isSelected,
             boolean isHighlighted,
-            yx3 onMessageTap,
+            Function0 onMessageTap,
             boolean requestPush,
-            ay3 onAuthorClick,
-            ay3 onParentToggle,
-            yx3 parentContent,
-            yx3 headerContent,
+            Function1 onAuthorClick,
+            Function1 onParentToggle,
+            Function0 parentContent,
+            Function0 headerContent,
             List responses,
             List attachments,
-            ay3 onDownload,
+            Function1 onDownload,
             boolean isMetadataEditable,
-            ay3 onCopyLink,
-            ay3 onDeleteEvent,
-            yx3 onReplyAction,
-            ay3 onReportContent,
+            Function1 onCopyLink,
+            Function1 onDeleteEvent,
+            Function0 onReplyAction,
+            Function1 onReportContent,
             OverlayMode menuOverlay,
-            yx3 toolbarContent,
+            Function0 toolbarContent,
             List reactions,
             boolean canShare,
             boolean canViewSource,
@@ -180,8 +184,8 @@ public abstract class GroupComposables {
             boolean supportsWebView,
             SessionController sessionController,
             GroupRef threadReference,
-            ay3 editContent,
-            oy3 overlayContent,
+            Function1 editContent,
+            Function2 overlayContent,
             sz3 composer,
             int changed1,
             int changed2,
@@ -350,7 +354,7 @@ public abstract class GroupComposables {
             flags4 |= composer.h(editContent) ? 536870912 : 268435456;
         }
 
-        oy3 overlay;
+        Function2 overlay;
         // This is true unless all four words have bit 0 clear and every slot holds the "same" bit.
         // 0x12492492 is that bit set in all ten slots of one word.
         if (composer.V(flags1 & 1,
@@ -373,7 +377,7 @@ public abstract class GroupComposables {
                     defaultOverlay = new StateIndexHolder(accountManager, null, (byte) 5);
                     composer.n0(defaultOverlay);
                 }
-                overlay = (oy3) defaultOverlay;
+                overlay = (Function2) defaultOverlay;
             }
             composer.r();
 
@@ -394,7 +398,7 @@ public abstract class GroupComposables {
             // Shifting left by 6 moves anchorKey into slot 2 to match h0's third argument. For
             // example, a changed anchorKey gives produceFlags & 0xe == 4, and 4 << 6 = 0x100,
             // which is "changed" in slot 2. 0x48 sets the top bits of slots 0 and 1.
-            hq8 contentState = w79.h0(initialContent, accountManager, anchorKey, (oy3) producer, composer,
+            hq8 contentState = w79.h0(initialContent, accountManager, anchorKey, (Function2) producer, composer,
                     produceFlags << 6 & 0x380 | (0x48 | accountBits));
 
             // Fresh key object per anchor, shared by the dispose effect and the content below
@@ -418,7 +422,7 @@ public abstract class GroupComposables {
                 groupEffect = new GroupKeyLambda(threadReference, anchorKey, anchorToken, (byte) 3);
                 composer.n0(groupEffect);
             }
-            kz1.i(threadReference, anchorKey, anchorToken, (ay3) groupEffect, composer);
+            kz1.i(threadReference, anchorKey, anchorToken, (Function1) groupEffect, composer);
 
             boolean disbanded = controller.getGroup().getDisbanded();
             boolean member = controller.isMember();
@@ -434,7 +438,7 @@ public abstract class GroupComposables {
                 openAction = new OpenGroupAction(accountManager, controller, groupIdHex, viaWelcomeMessageIdHex, (byte) 1);
                 composer.n0(openAction);
             }
-            yx3 onOpenGroup = (yx3) openAction;
+            Function0 onOpenGroup = (Function0) openAction;
 
             // toolbarContent is checked in flags4 slot 0, since its flags live in the fourth word.
             int actionInvalid = (accountFlagBits != 2048 && ((flags1 & 0x1000) == 0 || !composer.h(accountManager)) ? 0 : 1)
@@ -445,7 +449,7 @@ public abstract class GroupComposables {
                 toolbarAction = new ActionLambda(accountManager, controller, toolbarContent, (byte) 1);
                 composer.n0(toolbarAction);
             }
-            yx3 onToolbarAction = (yx3) toolbarAction;
+            Function0 onToolbarAction = (Function0) toolbarAction;
 
             Passage passage = ((ContentHolder) contentState.getValue()).passage;
             MessageList messageList = ((ContentHolder) contentState.getValue()).messageList;
@@ -506,7 +510,7 @@ public abstract class GroupComposables {
                 retainedFetcher = new TitleLambda(queryParams, cache, null);
                 composer.n0(retainedFetcher);
             }
-            kz1.m(cache, value, pageLimit, (oy3) retainedFetcher, composer);
+            kz1.m(cache, value, pageLimit, (Function2) retainedFetcher, composer);
         } else {
             composer.Y();
         }

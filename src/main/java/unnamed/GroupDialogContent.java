@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
  * any index outside 0 to 28, negatives included, falls to the default back icon.
  */
-public final class GroupDialogContent implements oy3 {
+public final class GroupDialogContent implements Function2 {
   public final byte actionIndex;
 
   public GroupDialogContent(byte actionIndex) {
@@ -16,7 +18,7 @@ public final class GroupDialogContent implements oy3 {
    * Every branch repeats the same gate. result is true unless the low two bits of changed equal 2.
    * r.V receives bit 0 and result, and when it returns false only composer2.Y() runs.
    */
-  @Override public final Object m(Object composer, Object changed) {
+  @Override public final Object invoke(Object composer, Object changed) {
     sz3 composer2 = (sz3) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
     e36 base = e36.X;
@@ -40,7 +42,7 @@ public final class GroupDialogContent implements oy3 {
           } else {
             composer2.Y();
           }
-          return tp9.a; }
+          return Unit.INSTANCE; }
 
       // Notice text that fills the full width, padded 20 horizontally and 14 vertically, in the
       // theme's primary colour with bodyLarge.
@@ -66,7 +68,7 @@ public final class GroupDialogContent implements oy3 {
           } else {
             composer2.Y();
           }
-          return tp9.a;
+          return Unit.INSTANCE;
         }
 
       // Close icon with no label, padded 2 on all sides.
@@ -86,7 +88,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
             composer2.Y(); }
-          return tp9.a; }
+          return Unit.INSTANCE; }
 
       // Has no content. When enabled it emits nothing, and only the skip path calls composer2.Y().
       case 3:
@@ -100,7 +102,7 @@ public final class GroupDialogContent implements oy3 {
           }
           if (!r.V(flags3 & 1, result3)) {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Group info title using titleMedium. Case 21 shows the same string with default styling.
       case 4:
@@ -120,7 +122,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography4, composer2, 0, 0, 131070);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Title text for the case where the sole admin is blocked from leaving.
       case 5:
@@ -138,7 +140,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Hint text that accompanies the blocked-leave title.
       case 6:
@@ -157,7 +159,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Confirmation title for the sole admin leaving.
       case 7:
@@ -175,7 +177,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Archive-chat label with default styling.
       case 8:
@@ -193,7 +195,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Default icon with a null label.
       case 9:
@@ -211,7 +213,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(add4, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Copy icon labelled with the copy string.
       case 10:
@@ -230,7 +232,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(copy10, label10, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Same output as case 0.
       case 11:
@@ -249,7 +251,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(close12, label13, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Back icon with a label. Cases 17, 22 and the default emit the same.
       case 12:
@@ -269,7 +271,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(back, label12, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Overflow actions icon labelled with the actions string.
       case 13:
@@ -288,7 +290,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(moreVert15, label15, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Edit title using titleMedium.
       case 14:
@@ -308,7 +310,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography14, composer2, 0, 0, 131070);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Description label with default styling.
       case 15:
@@ -326,7 +328,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Title for editing group info.
       case 16:
@@ -344,7 +346,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Same back icon as case 12.
       case 17:
@@ -363,7 +365,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(back19, label19, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Fixed literal text rather than a string resource, so it is not localized.
       case 18:
@@ -380,7 +382,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text("https://example.com/image.jpg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Label for the group image search query.
       case 19:
@@ -398,7 +400,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label21, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Hint for the group image search query.
       case 20:
@@ -416,7 +418,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label20, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Group info text with default styling, unlike the titleMedium in case 4.
       case 21:
@@ -434,7 +436,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label22, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Same back icon as case 12.
       case 22:
@@ -453,7 +455,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(back23, label23, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Text for opening conversation search.
       case 23:
@@ -471,7 +473,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label25, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Search icon with a null label.
       case 24:
@@ -489,7 +491,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(search24, null, null, 0L, composer2, 48, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Title for rejoining a group.
       case 25:
@@ -507,7 +509,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label27, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Admin badge in labelSmall with the secondary colour, padded 8 horizontally and 2
       // vertically.
@@ -530,7 +532,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Rendered into an 18-size box with a 2.0 argument.
       case 27:
@@ -546,7 +548,7 @@ public final class GroupDialogContent implements oy3 {
             h36 end = SizeModifiers.sized(base, 18.0F);
             PlayerSetup.render(end, 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58); } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Help label with default styling.
       case 28:
@@ -564,7 +566,7 @@ public final class GroupDialogContent implements oy3 {
             TextComposables.Text(label29, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
       // Catches every other actionIndex and shows the back icon.
       default:
@@ -583,7 +585,7 @@ public final class GroupDialogContent implements oy3 {
             IconComposables.Icon(back30, label30, null, 0L, composer2, 0, 12);
           } else {
             composer2.Y();
-          } return tp9.a; }
+          } return Unit.INSTANCE; }
 
     }
   }

@@ -3,6 +3,11 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -31,7 +36,7 @@ public final class GroupImageSearchContent implements TriFunction {
    public final Function1 onPickerResult;
    public final MutableState2 pickerState;
    public final String titleText;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final UrlContentFetcher2 fetcher;
    public final MutableState2 resultsState;
    public final MutableState2 onRetry;
@@ -43,7 +48,7 @@ public final class GroupImageSearchContent implements TriFunction {
    public final Function0 onDismiss;
    public final String privacyNote;
 
-   public GroupImageSearchContent(String title, String query, String subtitle, String heading, String caption, PictureType pictureType, Function0 onPhotoAction, Function1 onFileAction, String chipLabel, String chipDescription, boolean locked, String secondaryLabel, String secondaryDescription, LauncherDelegate launcher, MutableState2 queryState, Function2 onQueryChanged, Function1 onItemSelected, boolean showPicker, Function1 onPickerResult, MutableState2 pickerState, String titleText, CoroutineScope2 scope, UrlContentFetcher2 fetcher, MutableState2 resultsState, MutableState2 onRetry, MutableState2 errorMessageState, MutableState2 resultsList, Counter2 requestCounter, MutableState2 searchingState, String pickerLabel, Function0 onDismiss, String privacyNote) {
+   public GroupImageSearchContent(String title, String query, String subtitle, String heading, String caption, PictureType pictureType, Function0 onPhotoAction, Function1 onFileAction, String chipLabel, String chipDescription, boolean locked, String secondaryLabel, String secondaryDescription, LauncherDelegate launcher, MutableState2 queryState, Function2 onQueryChanged, Function1 onItemSelected, boolean showPicker, Function1 onPickerResult, MutableState2 pickerState, String titleText, CoroutineScope scope, UrlContentFetcher2 fetcher, MutableState2 resultsState, MutableState2 onRetry, MutableState2 errorMessageState, MutableState2 resultsList, Counter2 requestCounter, MutableState2 searchingState, String pickerLabel, Function0 onDismiss, String privacyNote) {
       this.title = title;
       this.query = query;
       this.subtitle = subtitle;
@@ -269,7 +274,7 @@ public final class GroupImageSearchContent implements TriFunction {
          // The submit action is rebuilt when the scope, the fetcher or any of the four message ids
          // it can report changes.
          boolean enterQueryChanged = composer.changedInt(R.string.group_image_search_enter_query);
-         CoroutineScope2 coroutineScope = this.scope;
+         CoroutineScope coroutineScope = this.scope;
          boolean scopeChanged = enterQueryChanged | composer.changedInstance(coroutineScope);
          UrlContentFetcher2 fetcher = this.fetcher;
          boolean submitChanged = scopeChanged | composer.changedInstance(fetcher) | composer.changedInt(R.string.group_image_search_no_results)

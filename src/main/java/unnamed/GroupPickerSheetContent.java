@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
@@ -20,7 +24,7 @@ public final class GroupPickerSheetContent implements TriFunction {
    public final MutableState2 $profileMode$delegate;
    public final Object $onDecode;
 
-   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, oy3 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState2 renameInput, MutableState2 profileMode) {
+   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, Function2 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState2 renameInput, MutableState2 profileMode) {
       // Kind 0 group settings sheet: $renamed$delegate holds the GroupSheetModel and $onDecode the
       // decode callback, despite their names.
       this.kind = 0;
@@ -52,12 +56,12 @@ public final class GroupPickerSheetContent implements TriFunction {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-      tp9 unit = tp9.a;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = EmptySlot.EMPTY;
       switch (this.kind) {
          case 0: {
             GroupSheetModel model = (GroupSheetModel) this.$renamed$delegate;
-            oy3 onDecode = (oy3) this.$onDecode;
+            Function2 onDecode = (Function2) this.$onDecode;
             Context context = (Context) this.context;
             String pubkeyHex = (String) this.$pubkeyHex;
             ClipboardWriter clipboard = (ClipboardWriter) this.$clipboard;
@@ -76,7 +80,7 @@ public final class GroupPickerSheetContent implements TriFunction {
                   action = new ActionLambda(model, accounts, this.$renameInput$delegate, this.$profileMode$delegate, onDecode, (byte) 16);
                   composer.n0(action);
                }
-               yx3 onAction = (yx3) action;
+               Function0 onAction = (Function0) action;
                String compactPubkey = this.$compactPubkey;
                boolean contextInvalid = composer.h(context) | composer.f(compactPubkey) | composer.f(pubkeyHex) | composer.h(accounts);
                Object contextAction = composer.Q();
@@ -84,7 +88,7 @@ public final class GroupPickerSheetContent implements TriFunction {
                   contextAction = new ContextAction(context, compactPubkey, pubkeyHex, accounts, (byte) 1);
                   composer.n0(contextAction);
                }
-               yx3 onContextAction = (yx3) contextAction;
+               Function0 onContextAction = (Function0) contextAction;
                boolean clipboardInvalid = composer.h(clipboard);
                Object copy = composer.Q();
                if (clipboardInvalid || copy == empty) {
@@ -93,7 +97,7 @@ public final class GroupPickerSheetContent implements TriFunction {
                }
                // Receives the three remembered callbacks, so unchanged inputs keep the same
                // callback instances across recompositions.
-               GroupSettingsSheet.render(model, onAction, onContextAction, (ay3) copy, composer, 0);
+               GroupSettingsSheet.render(model, onAction, onContextAction, (Function1) copy, composer, 0);
             } else {
                composer.Y();
             }
@@ -124,7 +128,7 @@ public final class GroupPickerSheetContent implements TriFunction {
                   back = new StateLambda(firstState, secondState, pageState, (byte) 2);
                   composer.n0(back);
                }
-               SheetBackHandler.handle(0, 0, (yx3) back, composer, enabled);
+               SheetBackHandler.handle(0, 0, (Function0) back, composer, enabled);
                // With no key set, the pager stays on PROFILE whatever the page state holds. Only
                // once a key exists does it follow the current page.
                if ((String) keyState.getValue() != null) {
@@ -138,7 +142,7 @@ public final class GroupPickerSheetContent implements TriFunction {
                   transition = new SimpleLambda((byte) 7);
                   composer.n0(transition);
                }
-               AnimatedPager.content(target, modifier, (ay3) transition, null, "profile-group-picker", null,
+               AnimatedPager.content(target, modifier, (Function1) transition, null, "profile-group-picker", null,
                        ComposableLambdas.remember(-252627020, new ProfileSheetContent(content, firstState, pageState, keyState, secondState, firstSheet, secondSheet, this.$accounts, this.$compactPubkey), composer),
                        composer, 1597872, 40);
             } else {

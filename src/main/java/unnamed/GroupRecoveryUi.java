@@ -10,6 +10,8 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GroupRecoveryUi {
     public static final void RecoveryStatusSection(int changed, ChatController chatController, Composer composer,

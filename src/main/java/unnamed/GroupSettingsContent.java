@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
  */
-public final class GroupSettingsContent implements oy3 {
+public final class GroupSettingsContent implements Function2 {
   public final ListState scope;
   public final Long chatId;
-  public final ay3 sender;
-  public final ay3 messageList;
+  public final Function1 sender;
+  public final Function1 messageList;
   public final Parser mediaState;
   public final EmptyIntRange viewState;
   public final DateFormatter listState;
   public final TimestampFilter dialogState;
   public final ChatCallbacks callbacks;
-  public final yx3 navigation;
+  public final Function0 navigation;
   public final ActionHolder settings;
   public final byte changedFlags;
 
-  public GroupSettingsContent(ListState scope, Long chatId, ay3 sender, ay3 messageList, Parser mediaState,
+  public GroupSettingsContent(ListState scope, Long chatId, Function1 sender, Function1 messageList, Parser mediaState,
       EmptyIntRange viewState, DateFormatter listState, TimestampFilter dialogState, ChatCallbacks callbacks,
-      yx3 navigation, ActionHolder settings, int changed) {
+      Function0 navigation, ActionHolder settings, int changed) {
     this.scope = scope;
     this.chatId = chatId;
     this.sender = sender;
@@ -35,7 +40,7 @@ public final class GroupSettingsContent implements oy3 {
     this.changedFlags = (byte) changed;
   }
 
-  @Override public final Object m(Object composer, Object changed) {
+  @Override public final Object invoke(Object composer, Object changed) {
     sz3 composer2 = (sz3) composer;
     ((Integer) changed).intValue();
 
@@ -44,6 +49,6 @@ public final class GroupSettingsContent implements oy3 {
     // Bit 0 is forced on whatever was stored. A negative byte sign-extends, so -56 becomes -55.
     int changed2 = IntUtils.updateChangedFlags(flags | 1);
     GroupSettingsScreen.render(scope, chatId, sender, messageList, mediaState, viewState, listState, dialogState, callbacks, navigation, settings, composer2, changed2);
-    return tp9.a;
+    return Unit.INSTANCE;
   }
 }

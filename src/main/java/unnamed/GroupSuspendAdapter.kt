@@ -11,7 +11,9 @@ import java.io.Serializable
  * Two-argument function reference that forwards to a method of the captured receiver;
  * [kind] selects which one.
  */
-class GroupSuspendAdapter : az3, oy3 {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the branch that m runs. The name and signature passed to the super constructor do
      * not change which branch that is.
@@ -109,8 +111,8 @@ class GroupSuspendAdapter : az3, oy3 {
                 // boxed result instead of calling fetchResult again.
                 frame.label = 1
                 value = store.fetchResult(key, frame)
-                if (value === jk2.COROUTINE_SUSPENDED) {
-                    return jk2.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -129,7 +131,7 @@ class GroupSuspendAdapter : az3, oy3 {
         return gv7(value)
     }
 
-    override fun m(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each branch casts p0, p1 and the receiver Y to the types its target needs. A kind paired
         // with the wrong receiver throws ClassCastException.
         return when (kind.toInt()) {
@@ -195,7 +197,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     val focused = current.b()
                     if (focused != previous.b()) {
                         if (focused) {
-                            val holder = sq7()
+                            val holder = Ref.ObjectRef<Any?>()
                             w79.d0(node, hd2(holder, node, 12))
                             val handle = holder.X as iz4?
                             handle?.a()
@@ -210,7 +212,7 @@ class GroupSuspendAdapter : az3, oy3 {
                         }
                     }
                 }
-                tp9.a
+                Unit
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -284,7 +286,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     command == skip -> queue.removeAt(index)
                     command == flush -> {
                         val outcome = handler.flush(queue, callback)
-                        if (outcome === jk2.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     }
@@ -331,7 +333,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     }
                     command is AwaitCommand -> {
                         val outcome = handler.handleAwait(queue, index, command, callback)
-                        if (outcome === jk2.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     }
@@ -376,7 +378,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     }
                     else -> handler.handlePrepare(queue, index, true)
                 }
-                tp9.a
+                Unit
             }
             10 -> {
                 val enabled = p0 as Boolean
@@ -404,7 +406,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     currentActivity.pendingNotificationState.value = null
                     currentActivity.lifecycleGate.active = false
                 }
-                tp9.a
+                Unit
             }
             13 -> {
                 val knownKey = p0 as String
@@ -487,7 +489,7 @@ class GroupSuspendAdapter : az3, oy3 {
                     }
                     controller.tracker.markError(cueId, errorCode)
                 }
-                tp9.a
+                Unit
             }
             25 -> {
                 val cueId = p0 as String?
@@ -516,7 +518,7 @@ class GroupSuspendAdapter : az3, oy3 {
                         }
                     }
                 }
-                tp9.a
+                Unit
             }
             26 -> {
                 val update = p0 as NotificationUpdateFfi
@@ -528,7 +530,7 @@ class GroupSuspendAdapter : az3, oy3 {
                 val priority = p1 as AttachmentDownloadPriority
                 (Y as AccountRepository).enqueueAttachmentDownload(request, priority)
                 // enqueueAttachmentDownload returns nothing, so tp9.a is returned.
-                tp9.a
+                Unit
             }
             else -> {
                 val request = p0 as SendRequest

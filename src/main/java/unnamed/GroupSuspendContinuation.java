@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GroupSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupSuspendContinuation extends ContinuationImpl {
     public ChatController groupRef;
     public BooleanHolder uploadState;
     public Object result;
     public int suspendFlags;
     public final ChatController controller;
 
-    public GroupSuspendContinuation(ChatController marmotGroup, Continuation2 continuation) {
+    public GroupSuspendContinuation(ChatController marmotGroup, Continuation continuation) {
         super(continuation);
         this.controller = marmotGroup;
     }

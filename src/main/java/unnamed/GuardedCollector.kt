@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class GuardedCollector(
     private val delegate: Any,
     private val errorHolder: Any,
@@ -38,7 +40,7 @@ internal class GuardedCollector(
                 next.runSuspending(task)
             }
             else -> {
-                val scope = errorHolder as CoroutineScope2
+                val scope = errorHolder as CoroutineScope
                 val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState

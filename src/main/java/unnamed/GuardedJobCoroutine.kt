@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Two-step job: publishes or republishes the key package, then runs the guarded block with the
  * three cells. The enabled cell is set false when both steps finish or when either one throws.
@@ -11,16 +13,16 @@ class GuardedJobCoroutine(
     val extraValue: StateCell<Any?>,
     val reducer: StateCell<Any?>,
     val enabled: StateCell<Boolean>,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val repository: Byte,
-) : SuspendLambdaBase(1, completion), UnaryCallback<Continuation2<Unit>, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryCallback<Continuation<Unit>, Any?> {
     /**
      * 0 before the start, 1 while suspended in the publish step, 2 while suspended in the guarded
      * step.
      */
     var label: Byte = 0
 
-    override fun invoke(p: Continuation2<Unit>): Any? =
+    override fun invoke(p: Continuation<Unit>): Any? =
         (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -85,8 +87,8 @@ class GuardedJobCoroutine(
     }
 
     override fun create(
-        completion: Continuation2<*>,
-    ): Continuation2<*> = GuardedJobCoroutine(
+        completion: Continuation<*>,
+    ): Continuation<*> = GuardedJobCoroutine(
         fork, scope, savedValue, extraValue, reducer, enabled, completion,
         (if (repository.toInt() == 0) 0 else 1).toByte()
     )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
  * body. Each slot gets its own content colour and text style.
@@ -25,7 +28,7 @@ public final class HeaderFooterContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TextStyle2 of;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Moves the calendar's hour by 12 in place. Kind 0 takes a PM time back; any other kind pushes a
  * non-PM time forward. Nothing changes unless the hour of day lies in 0..23.

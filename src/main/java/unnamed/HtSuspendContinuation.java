@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HtSuspendContinuation extends Continuation3 {
 
     public Object result;
     public int label;
     public final SinkWrapper owner;
 
-    public HtSuspendContinuation(SinkWrapper owner, Continuation2 completion) {
+    public HtSuspendContinuation(SinkWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
  */
-public final class IconButtonContent implements oy3 {
+public final class IconButtonContent implements Function2 {
     public final byte variant;
     public final h36 modifier;
     public final ro1 content;
@@ -18,9 +21,9 @@ public final class IconButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ro1 content = this.content;
         h36 modifier = this.modifier;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageDecodeUtils {
     /**
@@ -83,7 +85,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(observer);
         }
 
-        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
+        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (Function1) observer, composer);
         boolean effectChanged = composer.h(eventHolder) | composer.d(state.ordinal());
         Object effect = composer.Q();
         if (effectChanged || effect == empty) {
@@ -91,7 +93,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(effect);
         }
 
-        ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);
+        ChatSupport.launchKeyedEffect(eventHolder, state, (Function2) effect, composer);
         return eventHolder;
     }
 }

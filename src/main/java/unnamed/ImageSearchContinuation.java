@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageSearchContinuation extends Continuation2 {
+public final class ImageSearchContinuation extends ContinuationImpl {
     public Context appContext;
     public String groupId;
     public ImageSource source;
     public Object result;
     public int label;
 
-    public ImageSearchContinuation(Continuation2 continuation2) {
+    public ImageSearchContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -7,6 +7,10 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable functions for the group image search screen: the edit body, its backdrop and content

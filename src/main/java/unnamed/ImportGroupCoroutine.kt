@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 stores the answer of a [RefreshWorker] request in a [BooleanHolder],
  * 2 hands a file to [AttachmentCache] together with a [GroupImportTask].
  */
+import kotlinx.coroutines.CoroutineScope
 class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * False on the first call; true means this call resumes the suspended step.
@@ -92,7 +93,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> (create((p1 as Number).toInt(), p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
         1 -> (create(p1 as RefreshWorker, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
-        else -> (create(p1 as TaskScope, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<*>?) as ImportGroupCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class IndexedItemRenderer implements QuadFunction {
     public final List items;

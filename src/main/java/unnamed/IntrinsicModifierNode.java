@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntrinsicModifierNode extends AlignedPlaceable {
     public final byte kind;
 

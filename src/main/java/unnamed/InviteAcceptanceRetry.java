@@ -1,27 +1,30 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 logs the failed attempt and returns unit. Variant 1 returns whether failedAttempt is
  * above zero.
  */
-public final class InviteAcceptanceRetry extends SuspendLambdaBase implements oy3 {
+public final class InviteAcceptanceRetry extends SuspendLambdaBase implements Function2 {
     public int failedAttempt;
     public final byte variant;
 
-    public InviteAcceptanceRetry(int arity, Continuation2 completion, byte variant) {
+    public InviteAcceptanceRetry(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
     public InviteAcceptanceRetry(byte variant) {
-        super(2, (Continuation2) null);
+        super(2, (Continuation) null);
         this.variant = variant;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call copies the argument into a fresh instance of the same variant, so
         // failedAttempt is never shared.
         switch (variant) {
@@ -37,11 +40,11 @@ public final class InviteAcceptanceRetry extends SuspendLambdaBase implements oy
     }
 
     @Override
-    public final Object m(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         byte kind = variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int attempt = ((Number) value).intValue();
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             // Variant 0 discards what invokeSuspend returns and always gives unit.
             case 0:
@@ -63,7 +66,7 @@ public final class InviteAcceptanceRetry extends SuspendLambdaBase implements oy
                 ChatSupport.rethrowIfFailed(result);
                 Log.w("DMConversation", "invite acceptance temporarily unavailable; retrying failedAttempt=" +
                         failedAttempt);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 ChatSupport.rethrowIfFailed(result);
                 // Example: attempt 0 gives false; attempt 1 or more gives true.

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InviteMemberAction implements yx3 {
+public final class InviteMemberAction implements Function0 {
     public final boolean shouldInvite;
     public final ListenerList members;
     public final ChatController group;
     public final boolean allowed;
-    public final yx3 callback;
+    public final Function0 callback;
     public final x76 busyState;
     public final AccountRepository api;
     public final x76 errorState;
     public final x76 resultState;
 
-    public InviteMemberAction(boolean shouldInvite, ListenerList members, ChatController group, boolean allowed, yx3 callback, x76 busyState, AccountRepository api, x76 errorState, x76 resultState) {
+    public InviteMemberAction(boolean shouldInvite, ListenerList members, ChatController group, boolean allowed, Function0 callback, x76 busyState, AccountRepository api, x76 errorState, x76 resultState) {
         this.shouldInvite = shouldInvite;
         this.members = members;
         this.group = group;
@@ -27,9 +29,9 @@ public final class InviteMemberAction implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean invite = this.shouldInvite;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // When shouldInvite is false this does nothing and returns unit.
         if (!invite) {
             return unit;
@@ -48,7 +50,7 @@ public final class InviteMemberAction implements yx3 {
             arrayList.add(((MemberRef) cursor.next()).a);
         }
         ChatController group = this.group;
-        tp9 unit2 = unit;
+        Unit unit2 = unit;
         Action inviteAction = new Action(group, arrayList, null, (byte) 9);
         InviteCallback onDone = new InviteCallback(this.allowed, this.callback, this.busyState, (byte) 1);
         // The operation runs as InviteMember, and onDone carries allowed, callback and busyState.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotEmptyFunction extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotEmptyFunction extends FunctionReferenceBase implements Function1 {
     public static final IsNotEmptyFunction IS_NOT_EMPTY = new IsNotEmptyFunction(1, StringExtensions.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     public IsNotEmptyFunction(int i, Class c, String s, String s1, int i1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for a list of entries. Kind 0, and any value other than 0 or 1, reads String items,
@@ -11,10 +12,10 @@ public final class ItemListContent implements QuadFunction {
    public final List items;
    public final boolean selectable;
    public final QuickReactionMode style;
-   public final UnaryFunction onClick;
-   public final UnaryFunction onLongClick;
+   public final Function1 onClick;
+   public final Function1 onLongClick;
 
-   public ItemListContent(List items, boolean selectable, QuickReactionMode style, UnaryFunction onClick, UnaryFunction onLongClick, byte kind) {
+   public ItemListContent(List items, boolean selectable, QuickReactionMode style, Function1 onClick, Function1 onLongClick, byte kind) {
       this.kind = kind;
       this.items = items;
       this.selectable = selectable;
@@ -28,8 +29,8 @@ public final class ItemListContent implements QuadFunction {
       byte kind = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
       SlotMarker empty = SlotMarkers.EMPTY;
-      UnaryFunction onLongClick = this.onLongClick;
-      UnaryFunction onClick = this.onClick;
+      Function1 onLongClick = this.onLongClick;
+      Function1 onClick = this.onClick;
       QuickReactionMode style = this.style;
       boolean selectable = this.selectable;
       List items = this.items;

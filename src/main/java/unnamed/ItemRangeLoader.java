@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemRangeLoader implements Function1 {
     public final int startIndex;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ItemSink itemProvider = (ItemSink) obj;
         Snapshot snapshot = SnapshotHelpers.currentSnapshot();
         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;

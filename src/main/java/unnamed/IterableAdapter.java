@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class IterableAdapter implements Iterable, IterableMarker {
     public final Object source;
@@ -19,7 +20,7 @@ public final class IterableAdapter implements Iterable, IterableMarker {
             case 0:
                 return new MultiSourceIterator((Object[]) source);
             case 1:
-                return new MultiSourceIterator((Iterator) ((yx3) source).b());
+                return new MultiSourceIterator((Iterator) ((Function0) source).invoke());
             default: {
                 TakeFlow flow = (TakeFlow) source;
                 return flow.iterator();

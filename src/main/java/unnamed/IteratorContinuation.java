@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorContinuation extends ContinuationSuspend {
     public Iterator iterator;
@@ -8,7 +9,7 @@ public final class IteratorContinuation extends ContinuationSuspend {
     public Object result;
     public int label;
 
-    public IteratorContinuation(Continuation2 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 

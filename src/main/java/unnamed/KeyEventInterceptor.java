@@ -1,23 +1,25 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key event callback that runs an action when it is enabled and the key matches.
  */
-public final class KeyEventInterceptor implements ay3 {
+public final class KeyEventInterceptor implements Function1 {
     public final byte kind;
     public final boolean enabled;
-    public final yx3 callback;
+    public final Function0 callback;
 
-    public KeyEventInterceptor(boolean enabled, yx3 callback, byte kind) {
+    public KeyEventInterceptor(boolean enabled, Function0 callback, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) value).keyEvent;
@@ -49,7 +51,7 @@ public final class KeyEventInterceptor implements ay3 {
                             ErrorReporter2.fail();
                             return null;
                         }
-                        this.callback.b();
+                        this.callback.invoke();
                     }
                     handled = true;
                 }
@@ -60,7 +62,7 @@ public final class KeyEventInterceptor implements ay3 {
                 Boolean handled;
                 // Other kinds run the callback for any matching event type while enabled.
                 if (this.enabled && ShortcutKeys.matches(event)) {
-                    this.callback.b();
+                    this.callback.invoke();
                     handled = Boolean.TRUE;
                 } else {
                     handled = Boolean.FALSE;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventModifierNode extends g36 implements tr4 {
-    public ay3 onEvent;
-    public ay3 onPreEvent;
+    public Function1 onEvent;
+    public Function1 onPreEvent;
 
     /**
      * With no handler, the event is reported as not handled (false). n does the same with
@@ -12,7 +13,7 @@ public final class KeyEventModifierNode extends g36 implements tr4 {
      */
     @Override
     public final boolean J(KeyEvent event) {
-        ay3 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         if (onEvent != null) {
             return (Boolean) onEvent.c(new pr4(event));
         }
@@ -21,7 +22,7 @@ public final class KeyEventModifierNode extends g36 implements tr4 {
 
     @Override
     public final boolean n(KeyEvent event) {
-        ay3 onPreEvent = this.onPreEvent;
+        Function1 onPreEvent = this.onPreEvent;
         if (onPreEvent != null) {
             return (Boolean) onPreEvent.c(new pr4(event));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The constructor's argument order picks the mode. (controller, key) removes the key and flushes;
  * (key, controller) loads that chat.
@@ -22,7 +25,7 @@ public final class KeyedTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         ChatController chatController = this.owner;
         String str = this.key;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class KindedComposableLambda implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class KindedComposableLambda implements Function2 {
     public final byte kind;
     public final AccountSetupState scope;
-    public final ay3 content;
+    public final Function1 content;
     public final TriFunction header;
 
-    public KindedComposableLambda(AccountSetupState scope, ay3 content, TriFunction header, int unused, byte kind) {
+    public KindedComposableLambda(AccountSetupState scope, Function1 content, TriFunction header, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -14,11 +18,11 @@ public final class KindedComposableLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         TriFunction header = this.header;
-        ay3 content = this.content;
+        Function1 content = this.content;
         AccountSetupState scope = this.scope;
         sz3 composer = (sz3) o;
 

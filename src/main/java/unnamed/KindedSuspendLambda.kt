@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
-class KindedSuspendLambda : SuspendLambda, Function2 {
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch taken by create, invoke and invokeSuspend. Values 0 to 7 have their own
      * branches, and any other value takes the delay-then-reload branch that kind 8 uses.
@@ -16,13 +21,13 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
     val payload: Any?
     var invoked: Boolean = false
 
-    constructor(index: Int, state: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(index: Int, state: MutableState?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.index = index
         payload = state
     }
 
-    constructor(delayMillis: Long, repository: AccountRepository?, completion: Continuation?) : super(2, completion) {
+    constructor(delayMillis: Long, repository: AccountRepository?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         // The delay is kept as an Int, so it must fit in Int range. create widens it back with
         // toLong(), so 300L round-trips as 300.
@@ -30,13 +35,13 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
         payload = repository
     }
 
-    constructor(session: NavigationSession?, completion: Continuation?, index: Int) : super(2, completion) {
+    constructor(session: NavigationSession?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         kind = 3
         payload = session
         this.index = index
     }
 
-    constructor(holder: StoreHolder?, completion: Continuation?) : super(2, completion) {
+    constructor(holder: StoreHolder?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 7
         payload = holder
     }
@@ -44,7 +49,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
     /**
      * Shared by kinds 2, 4, 5 and 6, where the caller passes the kind explicitly.
      */
-    constructor(payload: Any?, index: Int, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, index: Int, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
         this.index = index
@@ -54,7 +59,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
      * For kind 1, invoked is a flag chosen at construction, not a resume marker. create copies it
      * into each fresh instance.
      */
-    constructor(index: Int, invoked: Boolean, action: Function0?, completion: Continuation?) : super(2, completion) {
+    constructor(index: Int, invoked: Boolean, action: Function0<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.index = index
         this.invoked = invoked
@@ -65,10 +70,10 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
      * Every call builds a fresh instance from the captured fields, so one lambda can be started
      * many times. Kind 1 is the only kind whose new instance does not start with invoked = false.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> KindedSuspendLambda(index, payload as MutableState?, completion)
-            1 -> KindedSuspendLambda(index, invoked, payload as Function0?, completion)
+            1 -> KindedSuspendLambda(index, invoked, payload as Function0<Any?>?, completion)
             2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
                 payload as NavigationSession?,
@@ -90,19 +95,19 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             // Kind 1 never suspends, so its result is dropped and Unit is returned directly.
             1 -> {
-                (create(p1 as CoroutineScope2?, p2 as Continuation?) as KindedSuspendLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as KindedSuspendLambda).invokeSuspend(unit)
                 unit
             }
-            5 -> (create(p1 as ScrollScope2?, p2 as Continuation?) as KindedSuspendLambda).invokeSuspend(unit)
+            5 -> (create(p1 as ScrollScope2?, p2 as Continuation<Any?>?) as KindedSuspendLambda).invokeSuspend(unit)
             7 -> {
                 val intValue = (p1 as Number).toInt()
-                (create(intValue, p2 as Continuation?) as KindedSuspendLambda).invokeSuspend(unit)
+                (create(intValue, p2 as Continuation<Any?>?) as KindedSuspendLambda).invokeSuspend(unit)
             }
-            else -> (create(p1 as CoroutineScope2?, p2 as Continuation?) as KindedSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as KindedSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -132,16 +137,16 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                         state.value = false
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 ChatSupport.rethrowIfFailed(result)
                 // The action runs only when the gate is positive and the construction flag was
                 // set.
                 if (index > 0 && invoked) {
-                    (payload as Function0).invoke()
+                    (payload as Function0<Any?>).invoke()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val state = payload as ListState
@@ -166,7 +171,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                         }
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
                 var value = result
@@ -184,7 +189,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                     // The awaited entry value is the block's result. If awaiting suspends, the
                     // suspension marker is returned instead, and on resume the delivered result is
                     // returned after the failure check.
-                    value = (state as Deferred2).await(this)
+                    value = (state as CompletableDeferred<Any?>).await(this)
                 }
                 return value
             }
@@ -204,7 +209,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             5 -> {
                 val state = payload as PagerController
@@ -224,7 +229,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                 // Runs on both paths once the pager is ready, converting the index to a position
                 // and moving with offset 0.
                 state.moveTo(state.positionOf(index), 0.0f, true)
-                return Unit.INSTANCE
+                return Unit
             }
             6 -> {
                 if (invoked) {
@@ -247,7 +252,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
                 if (invoked) {
@@ -275,7 +280,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                         }
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 if (invoked) {
@@ -298,7 +303,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                 if (!state.status.busy && state.isReady() && state.isAttached()) {
                     state.reload()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

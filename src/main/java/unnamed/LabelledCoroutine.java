@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelledCoroutine extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelledCoroutine extends ContinuationImpl {
 
 
     public Object result;

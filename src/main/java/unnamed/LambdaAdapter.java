@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference adapter whose target depends on kind. Kind 0 is currentTimelineListIndex,
  * kinds 1 and 2 are resolveScrollAnchorIndex on a ConversationController, and kind 3 is
  * localToScreen on a TextInputNode.
  */
-public final class LambdaAdapter extends FunctionRefBase implements UnaryFunction {
+public final class LambdaAdapter extends FunctionRefBase implements Function1 {
     public final byte kind;
     public final Object receiver;
 

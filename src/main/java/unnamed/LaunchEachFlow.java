@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Channel flow that launches one coroutine per source, all sending into the same producer.
  */
 public final class LaunchEachFlow extends w51 {
     public final Iterable sources;
 
-    public LaunchEachFlow(Iterable iterable, CoroutineContext2 coroutineContext2, int i, ss0 bufferOverflow) {
+    public LaunchEachFlow(Iterable iterable, CoroutineContext coroutineContext2, int i, ss0 bufferOverflow) {
         super(coroutineContext2, i, bufferOverflow);
         this.sources = iterable;
     }
@@ -22,23 +27,23 @@ public final class LaunchEachFlow extends w51 {
         for (SuspendingPointerHandler suspendingPointerHandler : (Iterable<SuspendingPointerHandler>) this.sources) {
             xp2.V(producerScope, null, null, new ChatSnapshotRequest(suspendingPointerHandler, collector, null, (byte) 15), 3);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final w51 f(CoroutineContext2 coroutineContext2, int i, ss0 bufferOverflow) {
+    public final w51 f(CoroutineContext coroutineContext2, int i, ss0 bufferOverflow) {
         // The fused copy keeps the same sources.
         return new LaunchEachFlow(this.sources, coroutineContext2, i, bufferOverflow);
     }
 
     @Override
-    public final TtsSuspendBuffer j(CoroutineScope2 coroutineScope) {
+    public final TtsSuspendBuffer j(CoroutineScope coroutineScope) {
         ChannelRun channelRun = new ChannelRun(this, null, (byte) 0);
         // The channel is created from this.Y with SUSPEND overflow, so senders wait when it is
         // full.
         TtsChannel ttsChannelCreateBufferedChannel = ChatAppUtils.createBufferedChannel(this.Y, ss0.SUSPEND, null, 4);
         ze7 producerCoroutine = new ze7(NotificationUiHelpers.applyRootStyle(coroutineScope, this.X), ttsChannelCreateBufferedChannel);
-        producerCoroutine.s0(lk2.DEFAULT, producerCoroutine, channelRun);
+        producerCoroutine.s0(CoroutineStart.DEFAULT, producerCoroutine, channelRun);
         return producerCoroutine;
     }
 }

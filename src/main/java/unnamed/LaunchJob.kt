@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * mode picks the task: 0 observes the network for source, 1 handles a gesture on it, any other
  * value runs gesture detection.
@@ -9,7 +11,7 @@ class LaunchJob(
     val source: GestureTarget,
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(2, continuation), oy3 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
@@ -23,10 +25,10 @@ class LaunchJob(
         }
     }
 
-    override fun m(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val b = mode
-        val a = tp9.a
-        val ik = p1 as CoroutineScope2
+        val a = Unit
+        val ik = p1 as CoroutineScope
         val xy = p2 as xy1
         return when (b) {
             0.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
@@ -40,7 +42,7 @@ class LaunchJob(
         val scope = store
         val target = source
         val suspended: Any = Continuation3.COROUTINE_SUSPENDED
-        val a = tp9.a
+        val a = Unit
         return when (b) {
             0.toByte() -> {
                 val z = started

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes TextAttachmentReader with the captured arguments; the incoming integer is only
  * checked for null, and the captured flags are used instead.
@@ -41,6 +46,6 @@ public final class LaunchedContentWrapper implements Function2 {
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         TextAttachmentReaderKt.TextAttachmentReader(textAttachmentState, loadingState, statusMessage, titleText,
                 subtitleText, imageRes, onPin, onStartText, onDismiss, composerRef, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

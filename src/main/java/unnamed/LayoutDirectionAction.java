@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * caseIndex selects the placement. Values outside 0 to 11 fall back to place at the origin.
  */

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutDrawFunction implements UnaryFunction {
+public final class LayoutDrawFunction implements Function1 {
     public final byte $kind;
     public final Object target;
     public final int offset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that renders the frame renderer with the stored modifier, scale and frame
  * time. The int constructor argument is ignored.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred layout call for the owner with the captured arguments.
  */
-public final class LayoutInvokeTask implements yx3 {
+public final class LayoutInvokeTask implements Function0 {
 
     public final MemberSession owner;
     public final Route route;
@@ -26,13 +29,13 @@ public final class LayoutInvokeTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LayoutParameters getLp = this.parameters;
         int maxSize = getLp.getMaxSize();
         // maxSize is read when the task runs, not at construction, so the route is cut to the
         // limit current at run time.
         Route limited = Routes.truncate(this.route, maxSize);
         this.owner.performLayout(limited, getLp, this.position, this.placement, this.index, this.enabled, this.fraction, false);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class LayoutPainterLambda implements oy3 {
-    public final yx3 modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutPainterLambda implements Function2 {
+    public final Function0 modifier;
     public final h36 layout;
     public final long durationMs;
     public final long timeoutMs;
     public final boolean enabled;
     public final float scale;
-    public final ay3 animation;
+    public final Function1 animation;
     public final byte flags;
 
     /**
      * Parameters map to fields by position, not by name. colors goes to durationMs and
      * mainAxisSize goes to flags, and any nonzero help enables the painter.
      */
-    public LayoutPainterLambda(yx3 element, h36 label, long colors, long horizontalArrangement, int help, float height, ay3 verticalArrangement, int mainAxisSize) {
+    public LayoutPainterLambda(Function0 element, h36 label, long colors, long horizontalArrangement, int help, float height, Function1 verticalArrangement, int mainAxisSize) {
         this.modifier = element;
         this.layout = label;
         this.durationMs = colors;
@@ -26,15 +31,15 @@ public final class LayoutPainterLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).intValue();
-        yx3 informModifier = this.modifier;
+        Function0 informModifier = this.modifier;
         // The low bit of flags is forced on before IntUtils.o0, and enabled is passed on as 1 or
         // 0.
         int mainAxisSize = IntUtils.o0(this.flags | 1);
         boolean enabled = this.enabled;
         PlayerSetup.b(informModifier, this.layout, this.durationMs, this.timeoutMs, enabled ? 1 : 0, this.scale, this.animation, composer, mainAxisSize);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutUtils2 {
     /**
@@ -47,7 +48,7 @@ public abstract class LayoutUtils2 {
                 rememberedValue2 = new StateUpdater(localState, basicStat, (byte) 11);
                 composer.n0(rememberedValue2);
             }
-            ChatSupport.runEffect(floatHolder, localState, (ay3) rememberedValue2, composer);
+            ChatSupport.runEffect(floatHolder, localState, (Function1) rememberedValue2, composer);
             WeakHashMap weakHashMap = TtsDefaults.cache;
             TtsScope ttsScope = CoroutineTimeouts.rememberViewInfo(composer).start;
             TtsScope ttsScope2 = CoroutineTimeouts.rememberViewInfo(composer).end;
@@ -62,7 +63,7 @@ public abstract class LayoutUtils2 {
                 rememberedValue3 = new ComposeDrawLambda(edgePair, ttsViewItem, basicStat, (byte) 22);
                 composer.n0(rememberedValue3);
             }
-            SurfaceBox2.surfaceBox(CameraDebugInfo.withAction(weighted, (ay3) rememberedValue3), null, 0L, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.composable(1078730815, new ComposableLambda2(composableLambda4, (byte) 16), composer), composer, 12607488, 46);
+            SurfaceBox2.surfaceBox(CameraDebugInfo.withAction(weighted, (Function1) rememberedValue3), null, 0L, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.composable(1078730815, new ComposableLambda2(composableLambda4, (byte) 16), composer), composer, 12607488, 46);
         } else {
             composer.Y();
             modifier2 = modifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable navigation icon for the license screens. Variant 0 draws the detail icon, and any
  * other value draws the list icon.
  */
-public final class LicenseNavIconContent implements BinaryFunction {
+public final class LicenseNavIconContent implements Function2 {
     // Selects the detail (0) or list icon variant.
     public final byte variant;
     public final NullaryFunction onBack;

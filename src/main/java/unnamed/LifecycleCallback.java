@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleCallback implements LifecycleEventObserver {
 

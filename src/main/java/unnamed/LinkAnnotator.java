@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Result;
 
 public final class LinkAnnotator implements py9 {
     public final Map $linkStyles;
@@ -56,7 +57,7 @@ public final class LinkAnnotator implements py9 {
             fw decoration2 = new fw(string, arrayList2);
             obj = new qf9(decoration2, new TransformOffsetMapping(objE, length, decoration, (byte) 4));
         } catch (Throwable th) {
-            obj = new dv7(th);
+            obj = new Result.Failure(th);
         }
         // Any throwable above, including one from LinkParser.parse, leads to the unchanged
         // fallback.

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -19,9 +20,9 @@ public final class ListItemContent implements QuadFunction {
     public final List items;
     public final ItemResolver resolver;
     public final Object argument;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ListItemContent(List items, Object argument, ItemResolver resolver, UnaryFunction callback, byte kind) {
+    public ListItemContent(List items, Object argument, ItemResolver resolver, Function1 callback, byte kind) {
         this.kind = kind;
         this.items = items;
         this.argument = argument;
@@ -33,7 +34,7 @@ public final class ListItemContent implements QuadFunction {
      * This constructor always builds the account-row variant (kind 2). That variant reads items as
      * an ArrayList and compares argument with each account label.
      */
-    public ListItemContent(ArrayList items, ItemResolver resolver, String argument, UnaryFunction callback) {
+    public ListItemContent(ArrayList items, ItemResolver resolver, String argument, Function1 callback) {
         this.kind = 2;
         this.items = items;
         this.resolver = resolver;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The kind byte picks which body apply runs, and it decides how the three captured objects are
@@ -24,7 +25,7 @@ public final class ListItemContent2 implements QuadFunction {
    @Override
    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
       byte variant = this.kind;
-      tp9 u = tp9.a;
+      Unit u = Unit.INSTANCE;
       Object param3 = this.third;
       Object param2 = this.second;
       Object param1 = this.first;

@@ -2,25 +2,29 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
  * centre the selected item.
  */
-public final class ListLayoutAction implements ay3 {
+public final class ListLayoutAction implements Function1 {
 	public final int startIndex;
 	public final ArrayList itemSizes;
 	public final lu8 measurer;
-	public final oy3 content;
+	public final Function2 content;
 	public final s38 state;
 	public final int targetIndex;
 	public final ArrayList itemParams;
 	public final qw1 constraints;
 	public final int mainAxisSize;
 	public final int crossAxisSize;
-	public final qy3 callback;
+	public final Function3 callback;
 
-	public ListLayoutAction(int startIndex, ArrayList itemSizes, lu8 measurer, oy3 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, qy3 callback) {
+	public ListLayoutAction(int startIndex, ArrayList itemSizes, lu8 measurer, Function2 content, s38 state, int targetIndex, ArrayList itemParams, qw1 constraints, int mainAxisSize, int crossAxisSize, Function3 callback) {
 		this.startIndex = startIndex;
 		this.itemSizes = itemSizes;
 		this.measurer = measurer;
@@ -35,7 +39,7 @@ public final class ListLayoutAction implements ay3 {
 	}
 
 	@Override
-	public final Object c(Object o) {
+	public final Object invoke(Object o) {
 		j67 layoutScope = (j67) o;
 		ArrayList itemInfos = new ArrayList<>();
 		ArrayList itemPlaceables = this.itemSizes;
@@ -110,6 +114,6 @@ public final class ListLayoutAction implements ay3 {
 				}
 			}
 		}
-		return tp9.a;
+		return Unit.INSTANCE;
 	}
 }

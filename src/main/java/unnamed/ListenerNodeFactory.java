@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates listener nodes, writing the same state on both paths.
  */
 final class ListenerNodeFactory extends BinderBase {
-    public final ay3 listener;
+    public final Function1 listener;
 
-    public ListenerNodeFactory(ay3 listener) {
+    public ListenerNodeFactory(Function1 listener) {
         this.listener = listener;
     }
 

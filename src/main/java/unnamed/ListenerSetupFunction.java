@@ -1,32 +1,36 @@
 package unnamed;
 
-public final class ListenerSetupFunction implements ay3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerSetupFunction implements Function1 {
     public final byte kind;
-    public final ay3 inner;
-    public final yx3 listener;
+    public final Function1 inner;
+    public final Function0 listener;
 
     /**
      * The argument order picks the behaviour: (inner, listener) selects kind 1 and (listener,
      * inner) selects kind 0, so swapping the arguments changes what c does.
      */
-    public ListenerSetupFunction(ay3 inner, yx3 listener) {
+    public ListenerSetupFunction(Function1 inner, Function0 listener) {
         kind = 1;
         this.inner = inner;
         this.listener = listener;
     }
 
-    public ListenerSetupFunction(yx3 listener, ay3 inner) {
+    public ListenerSetupFunction(Function0 listener, Function1 inner) {
         kind = 0;
         this.listener = listener;
         this.inner = inner;
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         byte type = this.kind;
-        tp9 unit = tp9.a;
-        yx3 callback = this.listener;
-        ay3 handler = this.inner;
+        Unit unit = Unit.INSTANCE;
+        Function0 callback = this.listener;
+        Function1 handler = this.inner;
         switch (type) {
             case 0: {
                 fb8 contentHost = (fb8) p1;
@@ -40,7 +44,7 @@ public final class ListenerSetupFunction implements ay3 {
             default: {
                 // The inner handler runs before listener.b() is notified.
                 handler.c((ki9) p1);
-                callback.b();
+                callback.invoke();
                 return unit;
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +15,7 @@ internal class LoadBitmapContinuation(
     private val keyLow: Long,
     private val decoder: ImageDecoder2,
     private val cacheKey: String,
-    private val resultCallback: Deferred2,
+    private val resultCallback: CompletableDeferred<Any?>,
     continuation: Continuation<Unit>,
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ViewFlowDelegate.collect call between resumptions.
  */
-public final class LoadContinuation3 extends Continuation2 {
+public final class LoadContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ViewFlowDelegate owner;
 
-    public LoadContinuation3(ViewFlowDelegate viewFlowDelegate, Continuation2 continuation) {
+    public LoadContinuation3(ViewFlowDelegate viewFlowDelegate, Continuation continuation) {
         super(continuation);
         this.owner = viewFlowDelegate;
     }
@@ -20,6 +24,6 @@ public final class LoadContinuation3 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The result of collect is dropped, so this always reports suspension to its caller.
         this.owner.collect(null, this);
-        return jk2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation4 extends Continuation3 {
     public Context L$0;
@@ -11,7 +12,7 @@ public final class LoadContinuation4 extends Continuation3 {
     public Object result;
     public int label;
 
-    public LoadContinuation4(Continuation2 completion) {
+    public LoadContinuation4(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation5 extends ContinuationImpl {
 
     public Object label;
     public int result;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state for LoadOwner.load.
-public final class LoadContinuation6 extends Continuation2 {
+public final class LoadContinuation6 extends ContinuationImpl {
     public PlaybackState pending;
     public final LoadOwner owner;
     public Object result;
     public int resultState;
 
-    public LoadContinuation6(LoadOwner loadOwner, Continuation2 continuation) {
+    public LoadContinuation6(LoadOwner loadOwner, Continuation continuation) {
         super(continuation);
         this.owner = loadOwner;
     }

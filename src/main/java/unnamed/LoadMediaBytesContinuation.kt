@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * Returns cachedBytes when present. Otherwise it loads through the repository and may suspend.
  */
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class LoadMediaBytesContinuation(
     private val cachedBytes: ByteArray?,
     private val repository: ChatController,

@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three login actions over one shared set of states. The variant picks which login kind starts.
  */
-public final class LoginStateTask implements yx3 {
+public final class LoginStateTask implements Function0 {
     public final byte variant;
     public final x76 $accountStates;
     public final AccountRepository $isSignedIn$delegate;
-    public final yx3 $informationContent;
+    public final Function0 $informationContent;
     public final x76 $loginState$delegate;
-    public final ik2 $promptHost;
+    public final CoroutineScope $promptHost;
     public final x76 $nsecInput$delegate;
     public final x76 $passphraseInput$delegate;
     public final x76 $recoveryWords;
@@ -22,7 +25,7 @@ public final class LoginStateTask implements yx3 {
      * Variant comes from b: 0 starts a Creating login, and any value other than 0 or 1 starts
      * AmberLogin.
      */
-    public LoginStateTask(AccountRepository accountRepository, yx3 function0, x76 mutableState2, x76 mutableState22, ik2 coroutineScope2, x76 mutableState23, x76 mutableState24, x76 mutableState25, Context context, x76 mutableState26, byte b) {
+    public LoginStateTask(AccountRepository accountRepository, Function0 function0, x76 mutableState2, x76 mutableState22, CoroutineScope coroutineScope2, x76 mutableState23, x76 mutableState24, x76 mutableState25, Context context, x76 mutableState26, byte b) {
         this.variant = b;
         this.$isSignedIn$delegate = accountRepository;
         this.$informationContent = function0;
@@ -40,7 +43,7 @@ public final class LoginStateTask implements yx3 {
      * Always variant 1. The parameter order differs from the other constructor, but the fields are
      * the same.
      */
-    public LoginStateTask(ik2 coroutineScope2, yx3 function0, x76 mutableState2, x76 mutableState22, x76 mutableState23, x76 mutableState24, x76 mutableState25, x76 mutableState26, AccountRepository accountRepository, Context context) {
+    public LoginStateTask(CoroutineScope coroutineScope2, Function0 function0, x76 mutableState2, x76 mutableState22, x76 mutableState23, x76 mutableState24, x76 mutableState25, x76 mutableState26, AccountRepository accountRepository, Context context) {
         this.variant = 1;
         this.$accountStates = mutableState2;
         this.$isSignedIn$delegate = accountRepository;
@@ -55,12 +58,12 @@ public final class LoginStateTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 LoginKind loginKind = LoginKind.Creating;
                 OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 reads the kind from $accountStates and does nothing while it is null.
                 LoginKind loginKind2 = (LoginKind) this.$accountStates.getValue();
@@ -69,11 +72,11 @@ public final class LoginStateTask implements yx3 {
                     // the other variants, so the state holding the kind goes fourth.
                     OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$loginState$delegate, this.$accountStates, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind2);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 LoginKind loginKind3 = LoginKind.AmberLogin;
                 OnboardingScreen.startLogin(this.$isSignedIn$delegate, this.$informationContent, this.$accountStates, this.$loginState$delegate, this.$promptHost, this.$nsecInput$delegate, this.$passphraseInput$delegate, this.$recoveryWords, this.$context, this.$pendingLoginKind$delegate, loginKind3);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginTask implements Function0 {
 	public final AccountRepository accountRepository;
@@ -30,7 +34,7 @@ public final class LoginTask implements Function0 {
 		this.state = state;
 	}
 
-	public LoginTask(LoginChoice first, CoroutineScope2 second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
+	public LoginTask(LoginChoice first, CoroutineScope second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
 		this.kind = 1;
 		this.first = first;
 		this.second = second;
@@ -72,7 +76,7 @@ public final class LoginTask implements Function0 {
 			break;
 		default:
 			LoginChoice choice = (LoginChoice)this.first;
-			CoroutineScope2 scope = (CoroutineScope2)this.second;
+			CoroutineScope scope = (CoroutineScope)this.second;
 			MutableState screen = (MutableState)this.third;
 			MutableState input = (MutableState)this.fourth;
 			MutableState fifthState = (MutableState)this.fifth;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * A LinkedHashMap whose kind picks the key and value types it accepts and its size cap. Kinds 1, 2
@@ -84,8 +85,8 @@ public final class LruMap extends LinkedHashMap {
   public boolean containsValue(final Object value) {
     switch (kind) {
       case 0: {
-        if (value instanceof tp9) {
-          return super.containsValue((tp9) value);
+        if (value instanceof Unit) {
+          return super.containsValue((Unit) value);
         } else {
           return false;
         }
@@ -117,7 +118,7 @@ public final class LruMap extends LinkedHashMap {
     switch (kind) {
       case 0: {
         if (key instanceof String) {
-          return (tp9) super.get((String) key);
+          return (Unit) super.get((String) key);
         } else {
           return null;
         }
@@ -147,8 +148,8 @@ public final class LruMap extends LinkedHashMap {
     switch (kind) {
       case 0: {
         if (key instanceof String) {
-          super.getOrDefault((String) key, (tp9) defaultValue);
-          return tp9.a;
+          super.getOrDefault((String) key, (Unit) defaultValue);
+          return Unit.INSTANCE;
         } else {
           return defaultValue;
         }
@@ -178,8 +179,8 @@ public final class LruMap extends LinkedHashMap {
     // Both key and value must have this kind's types, or nothing is removed.
     switch (kind) {
       case 0: {
-        if (key instanceof String && value instanceof tp9) {
-          return super.remove((String) key, (tp9) value);
+        if (key instanceof String && value instanceof Unit) {
+          return super.remove((String) key, (Unit) value);
         } else {
           return false;
         }
@@ -209,7 +210,7 @@ public final class LruMap extends LinkedHashMap {
     switch (kind) {
       case 0: {
         if (key instanceof String) {
-          return (tp9) super.remove((String) key);
+          return (Unit) super.remove((String) key);
         } else {
           return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatchers {
 
@@ -33,6 +34,6 @@ public abstract class MainDispatchers {
         ApplicationScope applicationScope = new ApplicationScope(handler, "main", false);
         MAIN_CONTEXT = applicationScope;
 
-        MAIN_DISPATCHER = Dispatchers3.MAIN;
+        MAIN_DISPATCHER = Dispatchers.getMain();
     }
 }

@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View model for the main shell. It keeps the selected account, group and pending share request id
@@ -49,7 +51,7 @@ public final class MainShellViewModel extends jx9 {
         il8 entries = (il8) resourceTracker.entries;
         // Seed the tracker from the saved state only when it holds nothing yet
         if (entries.isEmpty()) {
-            ArrayList<xy6> validStates = new ArrayList<>();
+            ArrayList<Pair> validStates = new ArrayList<>();
             for (ComposerExpansionState item : (Iterable<ComposerExpansionState>) defaultExpansionState) {
                 ConfigKey2 value = new ConfigKey2(item.mode, item.manualHeightDp);
                 // Rows whose account ref or group id fail ws8.t0, or whose value
@@ -57,11 +59,11 @@ public final class MainShellViewModel extends jx9 {
                 if (ws8.t0(item.accountRef) || ws8.t0(item.groupId) || !ResourceTracker.isValid(value)) {
                     continue;
                 }
-                validStates.add(new xy6(item, value));
+                validStates.add(new Pair(item, value));
             }
-            for (xy6 pair : (List<xy6>) wk1.c1(32, validStates)) {
-                ComposerExpansionState item = (ComposerExpansionState) pair.X;
-                ConfigKey2 value = (ConfigKey2) pair.Y;
+            for (Pair pair : (List<Pair>) wk1.c1(32, validStates)) {
+                ComposerExpansionState item = (ComposerExpansionState) pair.getFirst();
+                ConfigKey2 value = (ConfigKey2) pair.getSecond();
                 // The counter is bumped before use, so each seeded entry gets a distinct, rising
                 // value; with counter 5 and three rows they get 6, 7 and 8.
                 resourceTracker.counter += 1L;
@@ -359,14 +361,14 @@ public final class MainShellViewModel extends jx9 {
         String chatGroup,
         int itemType,
         int identityType,
-        yx3 factory
+        Function0 factory
     ) {
         ChatSubscriptionMap state = this.sharedState;
         CacheKey key = new CacheKey(itemType, identityType, groupId, chatGroup);
         LinkedHashMap cachedValues = state.cachedValues;
         Object value = cachedValues.get(key);
         if (value == null) {
-            value = factory.b();
+            value = factory.invoke();
             cachedValues.put(key, value);
         }
         return (ChatController) value;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends Continuation2 {
+public final class MapContinuation extends ContinuationImpl {
     public final AttachmentProcessor this$0;
     public BooleanHolder L$0;
     public Iterator L$1;
@@ -13,7 +15,7 @@ public final class MapContinuation extends Continuation2 {
     public int label;
     public Object result;
 
-    public MapContinuation(AttachmentProcessor cls, Continuation2 continuation) {
+    public MapContinuation(AttachmentProcessor cls, Continuation continuation) {
         super(continuation);
         this.this$0 = cls;
     }

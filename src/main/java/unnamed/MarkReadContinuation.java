@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's state across suspension points: L$ and J$ fields keep its locals, label records
  * the resume point.
  */
-public final class MarkReadContinuation extends Continuation2 {
+public final class MarkReadContinuation extends ContinuationImpl {
   public MarkReadClient L$0;
   public String L$1;
   public MarkReadRequest L$2;
@@ -15,7 +17,7 @@ public final class MarkReadContinuation extends Continuation2 {
   public int label;
   public final NotificationMarkReadWorker worker;
 
-  public MarkReadContinuation(NotificationMarkReadWorker worker, Continuation2 continuation) {
+  public MarkReadContinuation(NotificationMarkReadWorker worker, Continuation continuation) {
     super(continuation);
     this.worker = worker;
   }

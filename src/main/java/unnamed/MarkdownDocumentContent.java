@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderDocument with every captured argument, so one instance can redraw the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import kotlin.collections.EmptyList;
 
 public abstract class MarkdownDocuments {
    public static final MarkdownDocumentFfi emptyDocument;

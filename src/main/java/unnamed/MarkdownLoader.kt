@@ -1,13 +1,14 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
     suspend fun loadFiltered(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {
@@ -23,7 +24,7 @@ class MarkdownLoader {
 
     suspend fun loadPlain(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState2<MarkdownDocumentFfi?>,
     ) {

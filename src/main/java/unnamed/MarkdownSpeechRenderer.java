@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MarkdownSpeechRenderer {
     /**
@@ -23,7 +24,7 @@ public abstract class MarkdownSpeechRenderer {
      * once out holds limit chars, or when the client refuses more work. Formatting wrappers add
      * nothing of their own.
      */
-    public static final void renderInlines(AnnotatedStringBuilder out, List inlines, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, int limit, String path) {
+    public static final void renderInlines(AnnotatedStringBuilder out, List inlines, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, int limit, String path) {
         if (depth >= 64) {
             return;
         }
@@ -93,7 +94,7 @@ public abstract class MarkdownSpeechRenderer {
      * always kept. A web label is kept unless its normalized form equals the normalized
      * destination.
      */
-    public static final void appendLinkSpeech(AnnotatedStringBuilder out, List children, String dest, boolean isWeb, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, int remaining, String path) {
+    public static final void appendLinkSpeech(AnnotatedStringBuilder out, List children, String dest, boolean isWeb, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, int remaining, String path) {
         AnnotatedStringBuilder label = new AnnotatedStringBuilder((byte) 0);
         renderInlines(label, children, client, onLabel, onUrl, depth, remaining, path);
         MappedText labelAnnotated = label.toAnnotated();
@@ -118,7 +119,7 @@ public abstract class MarkdownSpeechRenderer {
         out.appendAll(labelAnnotated);
     }
 
-    public static final void appendNostrEntity(AnnotatedStringBuilder out, MarkdownNostrEntityFfi entity, boolean isMention, ay3 onLabel, ay3 onUrl, int remaining, String path) {
+    public static final void appendNostrEntity(AnnotatedStringBuilder out, MarkdownNostrEntityFfi entity, boolean isMention, Function1 onLabel, Function1 onUrl, int remaining, String path) {
         VersionedKeyValue versionedKeyValueNostrEntityInfo = MarkdownRenderer.nostrEntityInfo(entity, isMention, onLabel, onUrl);
         // An entity with no key is spoken as one space, so the words around it stay separate.
         if (versionedKeyValueNostrEntityInfo.key == null) {
@@ -148,7 +149,7 @@ public abstract class MarkdownSpeechRenderer {
      * Nothing is rendered at block depth 24 or more, or when the client refuses more work.
      * Paragraphs and headings keep the block's own path.
      */
-    public static final void renderBlock(MarkdownBlockFfi block, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, String path) {
+    public static final void renderBlock(MarkdownBlockFfi block, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, String path) {
         AnnotatedStringBuilder out = (AnnotatedStringBuilder) client.target;
         if (depth < 24 && client.tryAcquire()) {
             if (block instanceof MarkdownBlockFfi.Paragraph) {
@@ -252,7 +253,7 @@ public abstract class MarkdownSpeechRenderer {
     /**
      * Renders up to 256 blocks until the client is full; block i gets the path "/b<i>".
      */
-    public static final void renderBlocks(List blocks, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, int depth, String path) {
+    public static final void renderBlocks(List blocks, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, int depth, String path) {
         int lim = Math.min(blocks.size(), 256);
         for (int i = 0; i < lim && !client.isFull(); i++) {
             renderBlock((MarkdownBlockFfi) blocks.get(i), client, onLabel, onUrl, depth, new StringBuilder(path).append("/b").append(i).toString());
@@ -263,7 +264,7 @@ public abstract class MarkdownSpeechRenderer {
      * Inline depth restarts at 0 here and is independent of block depth. The budget is what is
      * left of 32000 in the target, clamped to 0.
      */
-    public static final void renderInlineList(List inlines, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, String path) {
+    public static final void renderInlineList(List inlines, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, String path) {
         AnnotatedStringBuilder line = new AnnotatedStringBuilder((byte) 0);
         int remaining = 32000 - ((AnnotatedStringBuilder) client.target).builder.length();
         renderInlines(line, inlines, client, onLabel, onUrl, 0, remaining < 0 ? 0 : remaining, path);
@@ -280,7 +281,7 @@ public abstract class MarkdownSpeechRenderer {
         }
     }
 
-    public static final void renderTableRow(StyleResult state, MessengerIpcClient client, ay3 onLabel, ay3 onUrl, List cells, String path) {
+    public static final void renderTableRow(StyleResult state, MessengerIpcClient client, Function1 onLabel, Function1 onUrl, List cells, String path) {
         // Each row renders at most 12 cells and never more than the table's remaining cell budget.
         // With 5 left and a 12-cell row, 5 cells render and the budget reaches 0.
         int cellLimit = Math.min(cells.size(), Math.min(12, state.value));
@@ -315,7 +316,7 @@ public abstract class MarkdownSpeechRenderer {
     /**
      * Only the first 256 top-level blocks are rendered, starting at depth 0.
      */
-    public static final SpeechSourceRunsResult renderDocument(MarkdownDocumentFfi document, ay3 onLabel, ay3 onUrl) {
+    public static final SpeechSourceRunsResult renderDocument(MarkdownDocumentFfi document, Function1 onLabel, Function1 onUrl) {
         document.getClass();
         MessengerIpcClient client = new MessengerIpcClient((byte) 3);
         int lim = Math.min(document.getBlocks().size(), 256);
@@ -330,7 +331,7 @@ public abstract class MarkdownSpeechRenderer {
      * Unmatched text keeps its sources. Matches must be in order and must not overlap. With no
      * matches the same instance is returned.
      */
-    public static final MappedText replaceMatches(MappedText mappedText, LogTag pattern, ay3 replacement) {
+    public static final MappedText replaceMatches(MappedText mappedText, LogTag pattern, Function1 replacement) {
         List matchResults = a98.s0(LogTag.findAll(pattern, mappedText.text));
         if (matchResults.isEmpty()) {
             return mappedText;

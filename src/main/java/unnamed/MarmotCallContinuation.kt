@@ -4,12 +4,13 @@ import android.net.InetAddresses
 import dev.ipf.marmotkit.MarmotInterface
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.CoroutineScope
 suspend fun relayHealth(c0: MarmotInterface) = c0.relayHealth()
 
 suspend fun loadBitmap(c0 : String) = ImageCache.loadBitmap(c0)
 
 // Keeps awaiting ticks of the caller's context until the given scope is no longer active.
-suspend fun awaitActive(c0 : CoroutineScope2) {
+suspend fun awaitActive(c0 : CoroutineScope) {
     while (JobState.isActive(c0.scopeContext())) {
         Tickers.fromContext(coroutineContext).awaitTick(TickCallback(24.toByte()))
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a fixed selector to one native Marmot call. The selector values are the contract with
  * whoever builds an instance, so renumbering the cases changes which call runs.
  */
-public final class MarmotCallDispatcher2 implements oy3 {
+public final class MarmotCallDispatcher2 implements Function2 {
 
     public final byte selector;
 
@@ -16,7 +17,7 @@ public final class MarmotCallDispatcher2 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte selector = this.selector;
         Long handle = (Long) obj;
         switch (selector) {

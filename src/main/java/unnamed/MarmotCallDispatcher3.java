@@ -5,12 +5,13 @@ import dev.ipf.marmotkit.MessagesSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
  * the types that case expects, so a mismatched argument throws ClassCastException.
  */
-public final class MarmotCallDispatcher3 implements TwoArgFunction {
+public final class MarmotCallDispatcher3 implements Function2 {
     public final byte kind;
 
     public MarmotCallDispatcher3(byte kind) {

@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Maps each mode byte to one call. Most modes forward a Long, a continuation callback and a Long,

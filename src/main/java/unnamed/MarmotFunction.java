@@ -2,13 +2,15 @@ package unnamed;
 
 import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards its single argument to the Marmot function chosen by kind; the argument must be a Long,
  * a RustBuffer.ByValue, a Byte (kind 17) or tp9 (kind 24) as each case casts it, or a
  * ClassCastException is thrown.
  */
-public final class MarmotFunction implements ay3 {
+public final class MarmotFunction implements Function1 {
     public final byte kind;
 
     public MarmotFunction(byte kind) {
@@ -16,7 +18,7 @@ public final class MarmotFunction implements ay3 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 return Marmot.M5((Long) arg);
@@ -67,7 +69,7 @@ public final class MarmotFunction implements ay3 {
             case 23:
                 return Marmot.x0((Long) arg);
             case 24:
-                return Marmot.w2((tp9) arg);
+                return Marmot.w2((Unit) arg);
             case 25:
                 return Marmot.L0((RustBuffer.ByValue) arg);
             case 26:

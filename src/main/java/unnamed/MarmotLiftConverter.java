@@ -4,8 +4,10 @@ import com.sun.jna.Pointer;
 
 import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MarmotLiftConverter implements ay3 {
+public final class MarmotLiftConverter implements Function1 {
     public final byte kind;
 
     /**
@@ -17,7 +19,7 @@ public final class MarmotLiftConverter implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must have the type that each case casts to: Long, RustBuffer.ByValue,
         // Pointer or tp9. A mismatch throws ClassCastException. Any kind above 28 falls to
         // groupManagementState2, so out-of-range values never fail here.
@@ -35,7 +37,7 @@ public final class MarmotLiftConverter implements ay3 {
             case 5:
                 return Marmot.registerExternalSigner5((Long) obj);
             case 6:
-                return Marmot.registerExternalSigner2((tp9) obj);
+                return Marmot.registerExternalSigner2((Unit) obj);
             case 7:
                 return Marmot.freeRotateKeyPackage((Long) obj);
             case 8:
@@ -77,7 +79,7 @@ public final class MarmotLiftConverter implements ay3 {
             case 26:
                 return Marmot.resumeMaintenance4((Long) obj);
             case 27:
-                return Marmot.declineGroupRejoin2((tp9) obj);
+                return Marmot.declineGroupRejoin2((Unit) obj);
             case 28:
                 return Marmot.completeGroupManagementState((Long) obj);
             default:

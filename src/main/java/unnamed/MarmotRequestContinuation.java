@@ -5,6 +5,11 @@ import android.media.MediaMetadataRetriever;
 import dev.ipf.marmotkit.MarmotInterface;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds nineteen suspend lambdas in one class: `stage` picks which MarmotInterface call runs with
@@ -122,7 +127,7 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
             case 5:
                 // Stage 5 casts to CoroutineScope2 rather than MarmotInterface because its body
                 // reads only `argument` and never the receiver.
-                return ((MarmotRequestContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MarmotRequestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((MarmotRequestContinuation) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:

@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException
 /**
  * Suspend lambdas sharing one class; [kind] selects the body that runs.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
      * Selects which branch of create and invokeSuspend runs. Kind 22 and any value not listed take
@@ -136,7 +138,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     }
 
     override operator fun invoke(continuation: Continuation<*>): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         // Each call runs on a fresh copy from create, so started is false on entry (kind 4
         // excepted) and no instance is resumed for two calls.
         val lambda = create(continuation) as MarmotSuspendLambda
@@ -150,7 +152,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
 
     override fun invokeSuspend(obj: Any?): Any? {
         var flag = false
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val extraValue = this.extra
         val inputValue = this.input
@@ -370,7 +372,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         context.startActivity(AuditLogExport.createShareIntent(context, logs, title))
                         unit
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                     // Any Throwable from building the intent or starting the activity becomes the
                     // export-failed toast instead of propagating.
@@ -414,7 +416,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         // instead of becoming a failed Result.
                         throw e
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
@@ -433,11 +435,11 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 }
                 val ref = extraValue as ObjectRef<Any?>
-                val failed = outcome is ResultFailure
+                val failed = outcome is Result<*>
                 if (!failed) {
                     ref.element = outcome as GroupSnapshot
                 }
@@ -581,7 +583,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         ResultKt.throwOnFailure(obj)
                         obj
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
@@ -594,11 +596,11 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
                         }
                         value
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 }
                 (inputValue as ObjectRef<Any?>).element =
-                    if (outcome !is ResultFailure) TaskStatus.SUCCESS else TaskStatus.FAILURE
+                    if (outcome !is Result<*>) TaskStatus.SUCCESS else TaskStatus.FAILURE
                 // The status is recorded before the failure is rethrown, so the ref reads FAILURE
                 // even when this call throws. Any Throwable counts as a failure here, cancellation
                 // included.

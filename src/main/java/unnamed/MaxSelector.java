@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxSelector implements yx3 {
+public final class MaxSelector implements Function0 {
     public final byte kind;
     public final PrefsStore source;
 
@@ -16,7 +17,7 @@ public final class MaxSelector implements yx3 {
      * empty list gives 0f.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.kind;
         PrefsStore favorite = this.source;
         switch (b) {

@@ -7,15 +7,16 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
+import kotlinx.coroutines.Job
 private suspend fun loadKeyedEntry(
     mutex: q88,
     key: String,
     cache: KeyedLoader,
     load: LoadFailureHandler,
-): xy6<String, Any?>? {
+): Pair<String, Any?>? {
     mutex.b()
     return try {
-        xy6(key, cache(key))
+        Pair(key, cache(key))
     } catch (cancelled: CancellationException) {
         // Cancellation is rethrown so a cancelled load is never reported as a failure.
         throw cancelled
@@ -30,7 +31,7 @@ private suspend fun loadKeyedEntry(
 
 // Waits for the previous job, then applies the page only while the session is still current.
 private suspend fun applyTimelineSelection(
-    selectionToken: dq4?,
+    selectionToken: Job?,
     isMatch: TimelineSession,
     backend: AppBackend,
     request: TimelineRequest,
@@ -60,7 +61,7 @@ private suspend fun applyTimelineSelection(
 }
 
 private suspend fun applyTimelineSearch(
-    searchToken: dq4?,
+    searchToken: Job?,
     isMatch: TimelineSession,
     backend: AppBackend,
     query: String,

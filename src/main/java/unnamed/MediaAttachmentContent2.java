@@ -6,6 +6,10 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state
@@ -18,7 +22,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isAvailable;
     public final MutableState2 isDownloading;
     public final MutableState2 fileState;
-    public final CoroutineScope2 mediaKey;
+    public final CoroutineScope mediaKey;
     public final MutableState2 localFile;
     public final Context context;
     public final ChatController colors;
@@ -28,7 +32,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isEncrypted;
     public final MutableState2 isVideo;
 
-    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState2 isDownloading, MutableState2 fileState, CoroutineScope2 mediaKey, MutableState2 localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState2 isVideo) {
+    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState2 isDownloading, MutableState2 fileState, CoroutineScope mediaKey, MutableState2 localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState2 isVideo) {
         this.isLoading = isLoading;
         this.onClick = onClick;
         this.isFailed = isFailed;
@@ -196,7 +200,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 boolean last = next == marker;
                                 if (ckResult || last) {
                                     MutableState2 state = this.fileState;
-                                    CoroutineScope2 key = this.mediaKey;
+                                    CoroutineScope key = this.mediaKey;
                                     MutableState2 downloading = downloadingState;
                                     Context context = this.context;
                                     ChatController colors2 = this.colors;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MediaAttachmentContinuation2 extends Continuation2 {
+public final class MediaAttachmentContinuation2 extends ContinuationImpl {
     public MediaAttachmentReferenceFfi attachment;
     public String fileHash;
     public SuspendLambdaBase scope;
@@ -10,7 +12,7 @@ public final class MediaAttachmentContinuation2 extends Continuation2 {
     public int flags;
     public Object result;
 
-    public MediaAttachmentContinuation2(Continuation2 continuation) {
+    public MediaAttachmentContinuation2(Continuation continuation) {
         super(continuation);
     }
 

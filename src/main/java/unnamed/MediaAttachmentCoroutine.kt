@@ -6,7 +6,8 @@ import java.io.File
 
 // Kind 0 collects attachment updates with a collector built from the captured values;
 // kind 1 starts the download once the target file is known.
-class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
+import kotlinx.coroutines.CoroutineScope
+class MediaAttachmentCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * Chosen by which constructor ran: kind 1 downloads, kind 0 collects updates.
      */
@@ -106,7 +107,7 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         this.errorState = errorState
     }
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
                 // The collector gets every captured value except the manager, which only supplies

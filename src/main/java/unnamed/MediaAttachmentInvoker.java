@@ -1,16 +1,18 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes MediaAttachmentContent with the captured arguments, passing the composer received as
  * the first argument.
  */
-public final class MediaAttachmentInvoker implements BinaryFunction {
+public final class MediaAttachmentInvoker implements Function2 {
     public final boolean $canDeleteMessage;
     public final boolean $isGroupConversation;
     public final ChatController $linkStyle;
-    public final UnaryFunction $onReplyJump;
+    public final Function1 $onReplyJump;
     public final NullaryFunction $onReplyMessage;
     public final boolean $onRetry;
     public final int $$changed;
@@ -20,7 +22,7 @@ public final class MediaAttachmentInvoker implements BinaryFunction {
     public final AccountStore $message;
     public final MessageEntry2 $shape;
 
-    public MediaAttachmentInvoker(MessageEntry2 shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, UnaryFunction onReplyJump, boolean canDeleteMessage, NullaryFunction onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
+    public MediaAttachmentInvoker(MessageEntry2 shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, NullaryFunction onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
         this.$shape = shape;
         this.$attachment = attachment;
         this.$index = index;

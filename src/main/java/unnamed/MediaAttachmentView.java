@@ -9,16 +9,20 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
  * draws a group row. The untyped fields hold different things per variant and are cast back in m,
  * so each constructor's assignments must match the casts in its branch.
  */
-public final class MediaAttachmentView implements oy3 {
+public final class MediaAttachmentView implements Function2 {
     public final byte variant;
     public final Object extra;
-    public final yx3 onClick;
+    public final Function0 onClick;
     public final String id;
     public final boolean compact;
     public final ConversationViewModel viewModel;
@@ -30,7 +34,7 @@ public final class MediaAttachmentView implements oy3 {
     public final Object detail;
     public final int count;
 
-    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, yx3 onClick, ay3 onOpen, String id, int index,
+    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, Function0 onClick, Function1 onOpen, String id, int index,
             AppMessageRecordFfi message, boolean compact, ConversationViewModel viewModel, boolean loading,
             boolean showOverlay, x76 loadState, x76 failedState) {
         // Variant 0 layout: content is the attachment, target the open callback, detail the
@@ -51,7 +55,7 @@ public final class MediaAttachmentView implements oy3 {
         this.option = failedState;
     }
 
-    public MediaAttachmentView(yx3 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
+    public MediaAttachmentView(Function0 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
             String title, String pubkey, boolean compact, AvatarConfig avatarConfig, boolean showMembers,
             boolean extended, int memberCount, ConversationViewModel viewModel) {
         // Variant 1 layout: content is the chat list, target the group, detail the title, extra
@@ -73,9 +77,9 @@ public final class MediaAttachmentView implements oy3 {
     }
 
     @Override
-    public final Object m(Object arg, Object flagsArg) {
+    public final Object invoke(Object arg, Object flagsArg) {
         byte which = variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         xt1 nodeFactory = jw4.R0;
         e36 modifier = e36.X;
         a36 empty = iq1.a;
@@ -92,7 +96,7 @@ public final class MediaAttachmentView implements oy3 {
                 {
                     // Media attachment: thumbnail, loaded image or download/retry controls
                     MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) content;
-                    ay3 onOpen = (ay3) target;
+                    Function1 onOpen = (Function1) target;
                     AppMessageRecordFfi message = (AppMessageRecordFfi) detail;
                     hq8 loadState = (x76) extra;
                     hq8 failedState = (x76) option;
@@ -142,7 +146,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.q(false);
                         }
                         boolean isBitmap = state instanceof BitmapLoaded;
-                        yx3 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         String id = this.id;
                         int index = this.count;
                         boolean compact = this.compact;
@@ -168,7 +172,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             nu1.b(image, description,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     contentScale, composer, 24576);
                             composer.q(false);
                         } else if (state instanceof AnimatedLoaded) {
@@ -186,7 +190,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     composer, 384);
                             composer.q(false);
                         } else {
@@ -210,7 +214,7 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 3);
                                     composer.n0(remembered);
                                 }
-                                MediaActionButton.show(retryIcon, retryLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(retryIcon, retryLabel, (Function0) remembered, null, composer, 0);
                                 composer.q(false);
                             } else if (!active) {
                                 composer.e0(1055555986);
@@ -221,7 +225,7 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 4);
                                     composer.n0(remembered);
                                 }
-                                MediaActionButton.show(downloadIcon, downloadLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(downloadIcon, downloadLabel, (Function0) remembered, null, composer, 0);
                                 composer.q(false);
                             } else {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
@@ -234,14 +238,14 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
                                     composer.n0(remembered);
                                 }
-                                h36 described = z78.b(sized, false, (ay3) remembered);
+                                h36 described = z78.b(sized, false, (Function1) remembered);
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object onTap = composer.Q();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
                                     composer.n0(onTap);
                                 }
-                                h36 clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
+                                h36 clickable = w79.E(described, false, downloadLabel, null, (Function0) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.T);
                                 m27 spinnerLocals = composer.l();
@@ -311,7 +315,7 @@ public final class MediaAttachmentView implements oy3 {
                             remembered = new SemanticsLabel(label, (byte) 0);
                             composer.n0(remembered);
                         }
-                        h36 described = z78.b(rowModifier, false, (ay3) remembered);
+                        h36 described = z78.b(rowModifier, false, (Function1) remembered);
                         py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
@@ -443,7 +447,7 @@ public final class MediaAttachmentView implements oy3 {
                                         launcher = new TooltipLauncher(chatList, tooltipState, null, (byte) 6);
                                         composer.n0(launcher);
                                     }
-                                    kz1.k((oy3) launcher, composer, groupIdHex);
+                                    kz1.k((Function2) launcher, composer, groupIdHex);
                                     composer.q(false);
                                 } else {
                                     composer.e0(-221597744);

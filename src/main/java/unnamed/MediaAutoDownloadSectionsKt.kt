@@ -11,6 +11,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.whitenoise.android.R
 import java.util.ArrayList
 
+import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(
     accountManager: AccountManager,
@@ -416,7 +417,7 @@ suspend fun loadAccountRelays(accountManager: AccountManager): kotlin.collection
     } else {
         emptyList<String>()
     }
-    val dispatcher = Dispatchers3.instance
+    val dispatcher = Dispatchers
     return CommonHelpers.runOn(CoroutineScope3.dispatcher, RelayFetchLambda(relays, null, 2))
 }
 

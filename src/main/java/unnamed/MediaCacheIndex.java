@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -95,9 +96,9 @@ public final class MediaCacheIndex {
             catch (Throwable failure) {
                 // Malformed JSON, a missing field or a null sha256 all end here, and that key is
                 // skipped.
-                parsed = new FailureResult(failure);
+                parsed = new Result.Failure(failure);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
             EditorSourceLease editorSourceLease2 = (EditorSourceLease) parsed;

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
  */
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -30,10 +32,10 @@ fun MediaViewer(
     senderLabel: String,
     createdAtSec: Long,
     isSelf: Boolean,
-    onBack: yx3,
+    onBack: Function0<Any?>,
     selection: ConversationMediaViewerAttachmentId?,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: vy3,
     composer: sz3,
     changed: Int,
@@ -47,7 +49,7 @@ fun MediaViewer(
         (if (composer.f(senderLabel)) 1048576 else 524288) or (if (composer.e(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
-    val dismissOut: ay3
+    val dismissOut: Function1<Any?, Any?>
     val contentOut: vy3
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
@@ -56,7 +58,7 @@ fun MediaViewer(
         val empty = iq1.a
         val defaultContent: vy3
         val dirty2: Int
-        val defaultDismiss: ay3
+        val defaultDismiss: Function1<Any?, Any?>
         if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             defaultContent = content
@@ -68,7 +70,7 @@ fun MediaViewer(
                 rememberedDismiss = oh5(22.toByte())
                 composer.n0(rememberedDismiss)
             }
-            defaultDismiss = rememberedDismiss as ay3
+            defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
             var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
@@ -178,7 +180,7 @@ fun MediaViewer(
             orderedPages,
             initialIndex,
             onBack,
-            rememberedOnSettled as ay3,
+            rememberedOnSettled as Function1<Any?, Any?>,
             dismiss,
             contentSlot,
             composer,
@@ -201,11 +203,11 @@ fun MediaViewer(
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
 fun EditableTextField(
     value: u69,
-    onValueChange: ay3,
+    onValueChange: Function1<Any?, Any?>,
     modifier: h36,
     textStyle: g89,
     visualTransformation: py9,
-    onTextLayout: ay3,
+    onTextLayout: Function1<Any?, Any?>,
     interactionSource: q66,
     cursorBrush: xl8,
     softWrap: Boolean,
@@ -214,7 +216,7 @@ fun EditableTextField(
     imeOptions: hi4,
     keyboardActions: ut4,
     enabled: Boolean,
-    decorationBox: qy3,
+    decorationBox: Function3<Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
     changed1: Int,
@@ -310,7 +312,7 @@ fun EditableTextField(
             rememberedScrollerInit = fc2(orientation, 3.toByte())
             composer.n0(rememberedScrollerInit)
         }
-        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
+        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as i59
         composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
@@ -479,7 +481,7 @@ fun EditableTextField(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedBringIntoView = composer.Q()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
@@ -532,7 +534,7 @@ fun EditableTextField(
                 bringIntoView)
             composer.n0(rememberedOnFocus)
         }
-        val onFocusChanged = rememberedOnFocus as ay3
+        val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
         val companion = e36.X
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
@@ -550,7 +552,7 @@ fun EditableTextField(
             rememberedEffect = u9(state, enabledState, inputService, manager, imeOptions, null, 13.toByte())
             composer.n0(rememberedEffect)
         }
-        kz1.k(rememberedEffect as oy3, composer, tp9.a)
+        kz1.k(rememberedEffect as Function2<Any?, Any?, Any?>, composer, Unit)
 
         val onPositioned = dj2(state, 4.toByte())
         val pointerModifier = qx8.b(companion, 8675309, lb1(onPositioned, 4.toByte()))
@@ -570,7 +572,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedOnPositioned = handler
         }
-        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
+        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
         val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
@@ -587,7 +589,7 @@ fun EditableTextField(
             rememberedManagerEffect = ij2(manager, 0.toByte())
             composer.n0(rememberedManagerEffect)
         }
-        kz1.g(manager, rememberedManagerEffect as ay3, composer)
+        kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
         val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
             (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
         var rememberedImeEffect = composer.Q()
@@ -596,7 +598,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedImeEffect = handler
         }
-        kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
+        kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
         val valueChangeHandler = state.v
         val singleLine = maxLines == 1
         val imeAction = imeOptions.e
@@ -616,7 +618,7 @@ fun EditableTextField(
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
             composer.n0(rememberedHandwriting)
         }
-        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
+        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
         var brush = composer.j(xe0.a) as or0
         val contentColor = (composer.j(xe0.b) as dl1).a
         val unspecified = zl7.e(1308617531)
@@ -631,7 +633,7 @@ fun EditableTextField(
         }
         val fieldModifier = g9b.c(
             g9b.c(
-                modifier.D(tp0.s(companion, rememberedDraw as ay3)).D(k15(inputHolder, state, manager))
+                modifier.D(tp0.s(companion, rememberedDraw as Function1<Any?, Any?>)).D(k15(inputHolder, state, manager))
                     .D(handwritingModifier).D(focusModifier),
                 fd6(focusManager, state, 8.toByte()),
             ),
@@ -706,9 +708,9 @@ fun MediaViewerPager(
     accountManager: AccountManager,
     mediaViewerPages: List<MediaViewerPage>,
     initialIndex: Int,
-    onBack: yx3,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onBack: Function0<Any?>,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: vy3,
     composer: sz3,
     changed: Int,
@@ -773,7 +775,7 @@ fun MediaViewerPager(
                     remembered = oh5(23.toByte())
                     composer.n0(remembered)
                 }
-                settled = remembered as ay3
+                settled = remembered as Function1<Any?, Any?>
             }
             if (dismissDefault != 0) {
                 var remembered = composer.Q()
@@ -781,7 +783,7 @@ fun MediaViewerPager(
                     remembered = oh5(24.toByte())
                     composer.n0(remembered)
                 }
-                dismiss = remembered as ay3
+                dismiss = remembered as Function1<Any?, Any?>
             }
             if ((defaults and 0x100) != 0) {
                 var remembered = composer.Q()
@@ -797,7 +799,7 @@ fun MediaViewerPager(
         // An empty page list leaves through onBack and returns before any state is remembered. The
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
-            onBack.b()
+            onBack.invoke()
             val scope = composer.u()
             if (scope != null) {
                 scope.d = bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
@@ -812,7 +814,7 @@ fun MediaViewerPager(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = mj8()
@@ -851,7 +853,7 @@ fun MediaViewerPager(
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
             composer.n0(rememberedPageCount)
         }
-        val pageCount = rememberedPageCount as yx3
+        val pageCount = rememberedPageCount as Function0<Any?>
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.d(keyIndex) or composer.c(0.0f) or composer.f(pageCount)
@@ -860,7 +862,7 @@ fun MediaViewerPager(
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
             composer.n0(rememberedPagerInit)
         }
-        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
+        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
@@ -873,7 +875,7 @@ fun MediaViewerPager(
             composer.n0(sync)
             rememberedSync = sync
         }
-        kz1.l(pagerState, mediaViewerPages, rememberedSync as oy3, composer)
+        kz1.l(pagerState, mediaViewerPages, rememberedSync as Function2<Any?, Any?, Any?>, composer)
         var currentIndex = dbb.c((pagerState.d.Z as kz6).g(), mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
@@ -892,7 +894,7 @@ fun MediaViewerPager(
             rememberedSettled = b60(page, settledState, null, 29.toByte())
             composer.n0(rememberedSettled)
         }
-        kz1.l(messageId, attachmentIndex, rememberedSettled as oy3, composer)
+        kz1.l(messageId, attachmentIndex, rememberedSettled as Function2<Any?, Any?, Any?>, composer)
         val positionLabel: String?
         if (mediaViewerPages.size > 1) {
             composer.e0(-344198306)
@@ -928,7 +930,7 @@ fun MediaViewerPager(
             composer.n0(rememberedReset)
         }
         // Reset zoom and pan whenever the shown page changes.
-        kz1.l(messageId, attachmentIndex, rememberedReset as oy3, composer)
+        kz1.l(messageId, attachmentIndex, rememberedReset as Function2<Any?, Any?, Any?>, composer)
         // createdAtSec is in seconds; multiplying by 1000 gives the milliseconds
         // DateUtils.formatDateTime expects.
         val dateText = DateUtils.formatDateTime(context, page.createdAtSec * 1000L, 524305)
@@ -957,9 +959,9 @@ fun MediaViewerPager(
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
-    onNavigationClick: yx3,
-    onFirstActionClick: yx3,
-    onSecondActionClick: yx3,
+    onNavigationClick: Function0<Any?>,
+    onFirstActionClick: Function0<Any?>,
+    onSecondActionClick: Function0<Any?>,
     snackbarState: mj8,
     insets: k9a,
     modifier: h36,
@@ -1220,7 +1222,7 @@ fun MediaPager(
                 rememberedSemantics = kh2(description, 26.toByte())
                 composer.n0(rememberedSemantics)
             }
-            pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
+            pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composer.q(false)
         }
         val pagerState = position.pagerState
@@ -1231,7 +1233,7 @@ fun MediaPager(
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
             composer.n0(rememberedKeys)
         }
-        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
+        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
@@ -1300,7 +1302,7 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     rememberedSemantics = un(anchor, 1.toByte())
                     composer.n0(rememberedSemantics)
                 }
-                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
+                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
                 composer.q(false)
             } else {
                 composer.e0(-2111042550)
@@ -1324,8 +1326,8 @@ fun ZoomableMediaImage(
     attachment: MediaAttachmentReferenceFfi,
     scale: Float,
     offset: Long,
-    onTransform: ay3,
-    onTap: ay3,
+    onTransform: Function1<Any?, Any?>,
+    onTap: Function1<Any?, Any?>,
     isSelf: Boolean,
     active: Boolean,
     composer: sz3,
@@ -1438,7 +1440,7 @@ fun ZoomableMediaImage(
         }
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
-        kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
+        kz1.m(mediaKey, retry, active, rememberedLoad as Function2<Any?, Any?, Any?>, composer)
         val disposedImage = imageState.getValue() as cq2?
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
@@ -1446,7 +1448,7 @@ fun ZoomableMediaImage(
             rememberedDispose = np5(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
-        kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
+        kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
         val fillModifier = fi8.c
         val tapChanged = composer.f(transformState) or composer.f(tapState)
         var rememberedTap = composer.Q()
@@ -1522,7 +1524,7 @@ fun ZoomableMediaImage(
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
                     composer.n0(rememberedOnRetry)
                 }
-                d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
+                d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
                 composer.q(false)
             } else {
                 composer.e0(1101355161)
@@ -1574,11 +1576,11 @@ suspend fun loadMediaBytes(
 }
 
 /** Fetches a fresh reference for media of others that has no source epoch yet. */
-suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: ay3): Any? =
+suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: Function1<Any?, Any?>): Any? =
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.c(continuation) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.invoke(continuation) }
     } else {
         attachment
     }
@@ -1715,7 +1717,7 @@ fun startInputSession(service: b79, state: v15, value: u69, imeOptions: hi4, off
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w
-    val sessionHolder = sq7()
+    val sessionHolder = Ref.ObjectRef<Any?>()
     val editCallback = sq3(processor, onValueChange, sessionHolder, 27.toByte())
     val platformService = service.a
     // The platform service is started before the session object exists; the edit callback reaches

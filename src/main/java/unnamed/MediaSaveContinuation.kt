@@ -11,7 +11,8 @@ import java.util.concurrent.CancellationException
  * saveMedia. The untyped fields hold different objects for each kind, as set by the two
  * constructors.
  */
-class MediaSaveContinuation: SuspendLambdaBase, BinaryFunction {
+import kotlinx.coroutines.CoroutineScope
+class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**
      * Kind 0 keeps the incoming value (the coroutine scope) in result, where awaitValue reads it.
@@ -51,7 +52,7 @@ class MediaSaveContinuation: SuspendLambdaBase, BinaryFunction {
     private fun awaitValue(value: Any?): Any? {
         // Labels are 0 for the first entry, 1 after polling the source and 2 after joining the
         // side task.
-        val coroutineScope = this.result as CoroutineScope2
+        val coroutineScope = this.result as CoroutineScope
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var counter: Int
         when (state.toInt()) {
@@ -250,7 +251,7 @@ class MediaSaveContinuation: SuspendLambdaBase, BinaryFunction {
     /**
      * Each call runs a fresh copy made by create, so this instance's state is never reused.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope2, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(UnitValue.INSTANCE)
     var state: Byte = 0
     var pendingValue: Any? = null
     var result: Any? = null

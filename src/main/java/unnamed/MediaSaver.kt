@@ -5,6 +5,7 @@ import android.widget.TextView
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MediaSaver {
@@ -83,7 +84,7 @@ object MediaSaver {
 
     suspend fun saveImageBytes(params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi): Any? {
         val bytes = loadMediaBytes(params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as ByteArray
-        return withContext(Dispatchers3.io) {
+        return withContext(Dispatchers.IO) {
             SuspendActionLambda2(params, bytes, ffi, 29).invoke()
         }
     }
@@ -139,7 +140,7 @@ object MediaSaver {
         params: SaveParams, index: Int, ffi: MediaAttachmentReferenceFfi,
     ): Any? {
         val file = downloadToCache(params.context, params.chat, params.name, index, ffi, params.flag, DownloadHandle.Interactive) as File
-        return withContext(Dispatchers3.io) {
+        return withContext(Dispatchers.IO) {
             DmAppStateWorker(params, file, ffi, 0).invoke()
         }
     }

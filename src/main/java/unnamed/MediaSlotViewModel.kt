@@ -5,6 +5,7 @@ import androidx.core.net.toUri
 import dev.ipf.whitenoise.android.R
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -69,7 +70,7 @@ internal class MediaSlotViewModel(
             val existing = mapMediaBySlot[slotId]
             // Video URIs get no record, so each later pass checks them again. A null MIME type
             // counts as not video.
-            if (existing == null && withContext(Dispatchers2.DefaultDispatcher) { context.contentResolver.getType(slot.uri).orEmpty() }.startsWith(
+            if (existing == null && withContext(Dispatchers.Default) { context.contentResolver.getType(slot.uri).orEmpty() }.startsWith(
                     "video/",
                     true
                 )
@@ -121,7 +122,7 @@ internal class MediaSlotViewModel(
             // The image is only decoded for the editor when this slot is the one awaited
             if (pendingVideoKey != slot.key) return
             pendingVideoKey = null
-            withContext(Dispatchers2.DefaultDispatcher) { host.accountList2.readAttachmentBytes(imported.attachment) }
+            withContext(Dispatchers.Default) { host.accountList2.readAttachmentBytes(imported.attachment) }
         }
         val bitmap = bytes?.let { withContext(decoder.dispatcher) { decoder.decodeBytes(it) } }
         // The bitmap is recycled when the job is no longer active, because nothing would own it.
@@ -158,7 +159,7 @@ internal class MediaSlotViewModel(
         selectedGroupId?.let { groupId ->
             host.launchAccountJob {
                 // Only files whose MIME type is image/ are closed.
-                if (imported != null && withContext(Dispatchers2.DefaultDispatcher) {
+                if (imported != null && withContext(Dispatchers.Default) {
                         context.contentResolver.getType(imported.attachment.filePath.toUri())?.startsWith(
                             "image/",
                             true

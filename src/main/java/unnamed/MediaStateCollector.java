@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compares each incoming snapshot with the previous one, then stores the new snapshot for the next
  * call.
@@ -7,12 +11,12 @@ package unnamed;
 public final class MediaStateCollector implements SuspendableAction {
     public final ObservableValue previousStateHolder;
     public final boolean notifyEnabled;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StyleResult sender;
     public final ListState owner;
     public final MutableState2 stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, ListState listState, MutableState2 mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, StyleResult styleResult, ListState listState, MutableState2 mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

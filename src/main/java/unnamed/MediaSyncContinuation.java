@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class MediaSyncContinuation extends Continuation3 {
     public ArrayList items;
@@ -12,7 +13,7 @@ public final class MediaSyncContinuation extends Continuation3 {
     public Object result;
     public int suspendFlags;
 
-    public MediaSyncContinuation(Continuation2 continuation) {
+    public MediaSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 

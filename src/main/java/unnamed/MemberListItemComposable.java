@@ -4,6 +4,10 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant
@@ -56,12 +60,12 @@ public final class MemberListItemComposable implements QuadFunction {
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
                     // The index must be valid for the payload List, or List.get throws
                     // IndexOutOfBoundsException.
-                    KeyedEntry keyedEntry = (KeyedEntry) ((List) obj5).get(intValue);
+                    Pair keyedEntry = (Pair) ((List) obj5).get(intValue);
                     // Each startReplaceGroup is matched by endGroup in the same branch. The skip
                     // branch opens no group and calls skipToGroupEnd instead.
                     composer.startReplaceGroup(-584976664);
-                    ChatListItem chatListItem = (ChatListItem) keyedEntry.first;
-                    String str = (String) keyedEntry.second;
+                    ChatListItem chatListItem = (ChatListItem) keyedEntry.getFirst();
+                    String str = (String) keyedEntry.getSecond();
                     AppGroupRecordFfi appGroupRecordFfi = chatListItem.record;
                     String hex = appGroupRecordFfi.getGroupIdHex();
                     boolean contains = listeners.contains(hex);
@@ -106,10 +110,10 @@ public final class MemberListItemComposable implements QuadFunction {
                     intValue6 |= composer2.changedInt(intValue4) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
-                    KeyedEntry keyedEntry2 = (KeyedEntry) ((List) obj5).get(intValue4);
+                    Pair keyedEntry2 = (Pair) ((List) obj5).get(intValue4);
                     composer2.startReplaceGroup(-263821449);
-                    ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.first;
-                    String str2 = (String) keyedEntry2.second;
+                    ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.getFirst();
+                    String str2 = (String) keyedEntry2.getSecond();
                     AppGroupRecordFfi appGroupRecordFfi3 = chatListItem2.record;
                     // Selected when the group id equals the state's current value. With
                     // equalsNullSafe, a null state value matches only a null id.

@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda object with three behaviours chosen by kind: 0 draws a member row, 1 handles opening
@@ -17,7 +20,7 @@ public final class MemberRowComposable implements QuadFunction {
     public final Object extra;
     public final Object owner;
 
-    public MemberRowComposable(AccountManager accountManager, yx3 onOpen, MutableState2 mutableState, ParcelableLongState parcelableLongState, MutableState2 chatSample) {
+    public MemberRowComposable(AccountManager accountManager, Function0 onOpen, MutableState2 mutableState, ParcelableLongState parcelableLongState, MutableState2 chatSample) {
         this.kind = 1;
         state = accountManager;
         callback = onOpen;
@@ -34,7 +37,7 @@ public final class MemberRowComposable implements QuadFunction {
         owner = chatController;
         valueState = selectedProfile;
     }
-    public MemberRowComposable(ChatController chatController, ay3 onTap, ErrorAction errorAction, Filter alphaState, MutableState2 offsetState) {
+    public MemberRowComposable(ChatController chatController, Function1 onTap, ErrorAction errorAction, Filter alphaState, MutableState2 offsetState) {
         this.kind = 2;
         state = errorAction;
         callback = onTap;
@@ -48,7 +51,7 @@ public final class MemberRowComposable implements QuadFunction {
         byte b = kind;
         int unchangedFlag = 16;
         EmptyMarker empty = DefaultsInvalid.empty;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableStateValueState = valueState;
         Object extraValue = this.extra;
         Object stateValue = this.state;
@@ -142,7 +145,7 @@ public final class MemberRowComposable implements QuadFunction {
                         }
                         String rowMemberIdHex = member.getMemberIdHex();
                         String memberDetail = chatController.memberDirectory.lookup(member.getMemberIdHex());
-                        yx3 copyAction;
+                        Function0 copyAction;
                         // Only other members with a non-blank display key get a copy action. The
                         // stored action is rebuilt when textCopier or displayKey change, or when
                         // nothing was stored yet.
@@ -154,7 +157,7 @@ public final class MemberRowComposable implements QuadFunction {
                                 rememberedCopy = new TextCopyAction(textCopier, displayKey, (byte) 2);
                                 composer.n0(rememberedCopy);
                             }
-                            copyAction = (yx3) rememberedCopy;
+                            copyAction = (Function0) rememberedCopy;
                             composer.q(false);
                         } else {
                             composer.e0(205824271);
@@ -169,7 +172,7 @@ public final class MemberRowComposable implements QuadFunction {
                             rememberedSelect = new MemberSelectAction(accountManager, member, (byte) 17);
                             composer.n0(rememberedSelect);
                         }
-                        yx3 selectAction = (yx3) rememberedSelect;
+                        Function0 selectAction = (Function0) rememberedSelect;
                         ro1 trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
                         MemberListItem.render(displayName, subtitle, rowMemberIdHex, memberDetail, null, false, null, RowVariant.DEFAULT, false, selectAction, null, copyAction, trailingContent, composer, 0, 384,
                                 1392);
@@ -182,7 +185,7 @@ public final class MemberRowComposable implements QuadFunction {
             case 1:
                 {
                     AccountManager accountManager = (AccountManager) stateValue;
-                    yx3 onOpen = (yx3) callbackValue;
+                    Function0 onOpen = (Function0) callbackValue;
                     ParcelableLongState parcelableLongState = (ParcelableLongState) ownerValue;
                     MutableState2 targetState = (MutableState2) extraValue;
                     // In this kind the four arguments are the item, two strings and a flag, and
@@ -202,7 +205,7 @@ public final class MemberRowComposable implements QuadFunction {
             default:
                 {
                     ChatController cleanupController = (ChatController) ownerValue;
-                    ay3 onTap = (ay3) callbackValue;
+                    Function1 onTap = (Function1) callbackValue;
                     ErrorAction mediaStateErrorAction = (ErrorAction) stateValue;
                     Filter alphaState = (Filter) extraValue;
                     MediaViewerPage mediaViewerPage = (MediaViewerPage) first;
@@ -254,14 +257,14 @@ public final class MemberRowComposable implements QuadFunction {
                                 rememberedAlpha = new AlphaProvider(active, alphaState, (byte) 2);
                                 composer.n0(rememberedAlpha);
                             }
-                            ay3 alphaProvider = (ay3) rememberedAlpha;
+                            Function1 alphaProvider = (Function1) rememberedAlpha;
                             boolean offsetChanged = tapFlags == 32;
                             Object rememberedOffset = composer.Q();
                             if (offsetChanged || rememberedOffset == empty) {
                                 rememberedOffset = new OffsetProvider(active, mutableStateValueState, (byte) 4);
                                 composer.n0(rememberedOffset);
                             }
-                            ay3 offsetProvider = (ay3) rememberedOffset;
+                            Function1 offsetProvider = (Function1) rememberedOffset;
                             boolean live = mediaViewerPage.live;
                             LogTag imageCacheLogTag = ChatController.logTag;
                             // flags << 24 & 0x70000000 moves the second argument's bits to bits 28

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MemberSnapshotRetryDelay extends az3 implements Function1 {
 
     public static final MemberSnapshotRetryDelay MEMBER_SNAPSHOT_RETRY_DELAY;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MessageActionLauncher implements Function0 {
 

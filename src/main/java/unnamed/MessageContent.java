@@ -5,6 +5,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +26,7 @@ public abstract class MessageContent {
      * Card body for one agent operation. It colors the status from ok and the status text, and
      * attaches the toggle and details actions when either one applies.
      */
-    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, yx3 onClick, yx3 onDetails, sz3 $composer, int $changed) {
+    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, Function0 onClick, Function0 onDetails, sz3 $composer, int $changed) {
         $composer.f0(1342841620);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. When the slot is 0, the value is compared
@@ -120,7 +123,7 @@ public abstract class MessageContent {
                     clickHandler = new AgentOperationClickLambda(agentOperation, onClick, (byte) 4);
                     $composer.n0(clickHandler);
                 }
-                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
+                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (Function0) clickHandler, 225);
                 $composer.q(false);
             }
             yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
@@ -136,7 +139,7 @@ public abstract class MessageContent {
         }
     }
 
-    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, yx3 onDismiss, sz3 $composer,
+    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, Function0 onDismiss, sz3 $composer,
             int $changed) {
         $composer.f0(-775530803);
         int $dirty;
@@ -191,7 +194,7 @@ public abstract class MessageContent {
                 firstLauncher = new MessageActionLauncher(appState, showDetailsState, chatController, record, onDismiss, (byte) 0);
                 $composer.n0(firstLauncher);
             }
-            yx3 onFirstAction = (yx3) firstLauncher;
+            Function0 onFirstAction = (Function0) firstLauncher;
             boolean invalidateCache4 = $composer.f(showDetailsState) | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.h(appState))
                     | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.h(chatController)) | recordBits == 4 | (dismissBits == 1048576 ? true : dismissUnchanged);
             Object secondLauncher = $composer.Q();
@@ -203,7 +206,7 @@ public abstract class MessageContent {
             // $dirty >> 9 & 0x3fe moves the layoutState, isOwnMessage and senderDisplayName slots
             // (bits 10-18) down to render's first three slots (bits 1-9). The onDismiss slot
             // (0x380000) is already at render's seventh slot.
-            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (yx3) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
+            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (Function0) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
         } else {
             $composer.Y();
         }
@@ -322,9 +325,9 @@ public abstract class MessageContent {
                             result = new JSONObject(argumentsJson).toString(2);
                         }
                     } catch (Throwable e) {
-                        result = new dv7(e);
+                        result = new Result.Failure(e);
                     }
-                    formattedJson = (String) (!(result instanceof dv7) ? result : arguments);
+                    formattedJson = (String) (!(result instanceof Result.Failure) ? result : arguments);
                     $composer.n0(formattedJson);
                 }
                 LabeledText(stringRes, (String) formattedJson, $composer, 0);
@@ -399,7 +402,7 @@ public abstract class MessageContent {
                 semantics = new SemanticsLambda((byte) 16);
                 $composer.n0(semantics);
             }
-            h79.b("\u2699", z78.a(companion, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
+            h79.b("\u2699", z78.a(companion, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
                     131068);
             // Title falls back from name to eventType to "", so the text is never null.
             String title = agentOperation.name;
@@ -441,7 +444,7 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, sz3 $composer, int $changed) {
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, Function0 onTap, Function0 onLongPress, h36 modifier, sz3 $composer, int $changed) {
         $composer.f0(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -475,7 +478,7 @@ public abstract class MessageContent {
                 init = new MutableStateInit((byte) 7);
                 $composer.n0(init);
             }
-            x76 showDetailsState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
+            x76 showDetailsState = (x76) tp0.G(inputs, (Function0) init, $composer, 48);
             h36 baseModifier = e36.X;
             h36 paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
@@ -586,7 +589,7 @@ public abstract class MessageContent {
                 toggle = new MutableStateLambda(showDetailsState, (byte) 13);
                 $composer.n0(toggle);
             }
-            yx3 onToggle = (yx3) toggle;
+            Function0 onToggle = (Function0) toggle;
             int shifted = $dirty2 >> 6;
             // Slots are moved to MessageActions' layout. agentOperation goes from slot 1 to slot 0
             // (>> 3 & 0xe), onLongPress from bits 16-18 to bits 10-12, and the modifier slot from
@@ -705,7 +708,7 @@ public abstract class MessageContent {
             }
             // Whether the actions are shown is kept per message id, so a new message starts
             // closed.
-            x76 actionsVisibleState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
+            x76 actionsVisibleState = (x76) tp0.G(inputs, (Function0) init, $composer, 48);
             String messageId = record.getMessageIdHex();
             SenderInfo sender = showSender != 0 ? new SenderInfo(senderDisplayName, record.getSender(), appState.getContactName(record.getSender())) : null;
             // The sender tap handler captures appState and record, so it is rebuilt when either
@@ -716,8 +719,8 @@ public abstract class MessageContent {
                 senderClick = new SenderClickLambda(appState, record, (byte) 0);
                 $composer.n0(senderClick);
             }
-            yx3 onTap = (yx3) senderClick;
-            yx3 onLongPress;
+            Function0 onTap = (Function0) senderClick;
+            Function0 onLongPress;
             // Long press is wired only when the layout has actions. Otherwise MessageCard receives
             // null and passes null on as onDetails.
             if (layoutState.hasActions()) {
@@ -728,7 +731,7 @@ public abstract class MessageContent {
                     open = new MutableStateLambda(actionsVisibleState, (byte) 11);
                     $composer.n0(open);
                 }
-                onLongPress = (yx3) open;
+                onLongPress = (Function0) open;
                 $composer.q(false);
             } else {
                 $composer.e0(1962639506);
@@ -747,7 +750,7 @@ public abstract class MessageContent {
                     close = new MutableStateLambda(actionsVisibleState, (byte) 12);
                     $composer.n0(close);
                 }
-                yx3 onDismiss = (yx3) close;
+                Function0 onDismiss = (Function0) close;
                 int shifted = $dirty2 >> 3;
                 // chatController and appState slots move down one slot (>> 3). 0x240 sets the
                 // extra bit of both slots, which makes MessageRow compare them with h instead of

@@ -202,7 +202,7 @@ object MessageContentRenderer {
                         collector.collect(parsedDocument!!.blocks)
                         rememberedLinks = CollectionUtils.toList(collector.links.values)
                     } else {
-                        rememberedLinks = EmptyItems
+                        rememberedLinks = emptyList()
                     }
                     sz.updateRememberedValue(rememberedLinks)
                 }
@@ -870,7 +870,7 @@ object MessageContentRenderer {
                         val mediaType = upload.mediaType
                         val name = upload.name
                         val version = EncryptedMediaVersionFfi.V1
-                        val noItems = EmptyItems
+                        val noItems = emptyList()
                         rememberedReference = MediaAttachmentReferenceFfi(noItems, "", "", "", mediaType, name, version, 0L, null, null, null)
                         sz.updateRememberedValue(rememberedReference)
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three message operations, chosen by variant 0, 1, or anything else (2). Each has one suspension
  * point, and the call's result becomes this coroutine's result.
@@ -11,7 +13,7 @@ class MessageEditCoroutine(
     @JvmField val groupId: String,
     @JvmField val messageId: String,
     @JvmField val content: String,
-) : ox8(1, completion), ay3 {
+) : ox8(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Boolean = false
 
@@ -27,8 +29,8 @@ class MessageEditCoroutine(
         content: String,
     ) : this(1, completion, controller, groupId, messageId, content)
 
-    override fun c(value: Any?): Any? {
-        val unit = tp9.a
+    override fun invoke(value: Any?): Any? {
+        val unit = Unit
         val completion = value as xy1
         return (create(completion) as MessageEditCoroutine).invokeSuspend(unit)
     }
@@ -40,7 +42,7 @@ class MessageEditCoroutine(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended: Any = jk2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var result: Any? = value
         val resumed = label
         // A resume only returns the delivered value, because nothing follows the single suspending

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageIconContent implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageIconContent implements Function2 {
     public final byte variant;
     public final CodecHolder icon;
     public final String contentDescription;
@@ -12,10 +15,10 @@ public final class MessageIconContent implements oy3 {
     }
 
     @Override // unnamed.oy3
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Key2 key2 = ComposeKeys.nodeConstructor;
         e36 modifier = e36.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 sz3 composer = (sz3) composerArg;

@@ -4,11 +4,14 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
  */
-public final class MessageMarkdown implements oy3 {
+public final class MessageMarkdown implements Function2 {
     public final AppMessageRecordFfi message;
     public final ChatController chatController;
     public final AccountRepository repository;
@@ -18,16 +21,16 @@ public final class MessageMarkdown implements oy3 {
     public final x76 mediaState;
     public final TriFunction onCopyImages;
     public final QuadFunction onRemoveAttachment;
-    public final ay3 onOpenImage;
-    public final ay3 onSubmit;
-    public final oy3 onOpenLink;
+    public final Function1 onOpenImage;
+    public final Function1 onSubmit;
+    public final Function2 onOpenLink;
     public final HighlightCallback onHighlightClick;
     public final QuadFunction onDispatchReaction;
     public final boolean isCollapsed;
     public final boolean isEditing;
     public final boolean isPending;
 
-    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, ay3 onOpenImage, ay3 onSubmit, oy3 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
         this.message = message;
         this.chatController = chatController;
         this.repository = repository;
@@ -48,7 +51,7 @@ public final class MessageMarkdown implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sz3 composer = (sz3) composerArg;
         int dirty = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2. Otherwise the group is skipped
@@ -75,7 +78,7 @@ public final class MessageMarkdown implements oy3 {
                 itemsHandlerSlot = items != null ? new TitleSlotLambda(repository, items, (byte) 19) : null;
                 composer.n0(itemsHandlerSlot);
             }
-            ay3 itemsHandler = (ay3) itemsHandlerSlot;
+            Function1 itemsHandler = (Function1) itemsHandlerSlot;
             MarkdownDocumentFfi document = this.document;
             // A missing document reports a failure and returns null instead of the usual unit
             // result.
@@ -91,7 +94,7 @@ public final class MessageMarkdown implements oy3 {
                 firstActionSlot = new SettingsActionHandler(repository, (byte) 1);
                 composer.n0(firstActionSlot);
             }
-            ay3 firstAction = (ay3) firstActionSlot;
+            Function1 firstAction = (Function1) firstActionSlot;
             boolean enabled = !this.disabled;
             boolean repositoryChanged2 = composer.f(repository);
             Object secondActionSlot = composer.Q();
@@ -99,7 +102,7 @@ public final class MessageMarkdown implements oy3 {
                 secondActionSlot = new SettingsActionHandler(repository, (byte) 2);
                 composer.n0(secondActionSlot);
             }
-            ay3 secondAction = (ay3) secondActionSlot;
+            Function1 secondAction = (Function1) secondActionSlot;
             SentenceSource source;
             // Sentence data is withheld while the message is collapsed, being edited or pending.
             if (this.isCollapsed || this.isEditing || this.isPending) {
@@ -114,10 +117,10 @@ public final class MessageMarkdown implements oy3 {
                 stateCallbackSlot = new StateCallback(mediaState, (byte) 13);
                 composer.n0(stateCallbackSlot);
             }
-            MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (ay3) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
+            MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (Function1) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

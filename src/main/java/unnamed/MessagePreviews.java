@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
@@ -95,7 +97,7 @@ public abstract class MessagePreviews {
     * contentDescription, and enabled controls the click. Both contentDescription and onClick must
     * be non-null.
     */
-   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, h36 modifier, sz3 composer, int changed) {
+   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final Function0 onClick, h36 modifier, sz3 composer, int changed) {
       contentDescription.getClass();
       onClick.getClass();
       composer.f0(-1330962648);
@@ -142,7 +144,7 @@ public abstract class MessagePreviews {
             composer.n0(semantics);
          }
 
-         h36 withSemantics = z78.b(aligned, false, (ay3)semantics);
+         h36 withSemantics = z78.b(aligned, false, (Function1)semantics);
          fq0.a(w79.E(withSemantics, enabled, null, null, onClick, 14), composer, 0);
          resolvedModifier = base;
       } else {
@@ -251,7 +253,7 @@ public abstract class MessagePreviews {
             composer.n0(semantics);
          }
 
-         h36 result = z78.a(withBackground, (ay3)semantics);
+         h36 result = z78.a(withBackground, (Function1)semantics);
          composer.q(false);
          return result;
       } else {
@@ -265,8 +267,8 @@ public abstract class MessagePreviews {
     * Order decides which text wins: plaintext unless ws8.t0 rejects it, then the media
     * description, media JSON kind, agent stream text, kind 1200, and finally fallbackText.
     */
-   public static String resolveDisplayText(long kind, String mediaJson, String agentStreamJson, yx3 plaintextSource, ChatCallbacks media, MessageTextCopy copy) {
-      String plaintext = (String)plaintextSource.b();
+   public static String resolveDisplayText(long kind, String mediaJson, String agentStreamJson, Function0 plaintextSource, ChatCallbacks media, MessageTextCopy copy) {
+      String plaintext = (String)plaintextSource.invoke();
       if (!ws8.t0(plaintext)) {
          return plaintext;
       } else if (media != null) {

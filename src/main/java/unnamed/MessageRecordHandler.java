@@ -4,15 +4,18 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a tap at a position in a rendered message. It either acts on the tapped text match or
  * moves speech playback to the tapped word.
  */
-public final class MessageRecordHandler implements ay3 {
+public final class MessageRecordHandler implements Function1 {
     public final Identity[] handlers;
     public final AccountRepository viewModel;
-    public final ay3 onStateChanged;
+    public final Function1 onStateChanged;
     public final ChatController conversation;
     public final SpanMatcher reactionState;
     public final MessageCache userState;
@@ -25,7 +28,7 @@ public final class MessageRecordHandler implements ay3 {
     public final boolean scrolling;
     public final boolean tapEnabled;
 
-    public MessageRecordHandler(Identity[] handlers, boolean locked, boolean selecting, boolean scrolling, boolean tapEnabled, OrderedValueStore store, AccountRepository viewModel, ChatController conversation, MessageCache userState, AppMessageRecordFfi messageRecord, SpanMatcher reactionState, SenderInfo senderInfo, AppStateNotifier appState, ay3 onStateChanged) {
+    public MessageRecordHandler(Identity[] handlers, boolean locked, boolean selecting, boolean scrolling, boolean tapEnabled, OrderedValueStore store, AccountRepository viewModel, ChatController conversation, MessageCache userState, AppMessageRecordFfi messageRecord, SpanMatcher reactionState, SenderInfo senderInfo, AppStateNotifier appState, Function1 onStateChanged) {
         this.handlers = handlers;
         this.locked = locked;
         this.selecting = selecting;
@@ -43,7 +46,7 @@ public final class MessageRecordHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object position) {
+    public final Object invoke(Object position) {
         jq6 positionOffset = (jq6) position;
         // The array slot is read on each call, so a value stored later is used. While it is null,
         // the tap is ignored.
@@ -89,10 +92,10 @@ public final class MessageRecordHandler implements ay3 {
                         if (reactionState != null) {
                             boolean linkAt = MarkdownRenderer.hasLinkAt(userState.renderedText, offset);
                             WordIndex wordIndex = reactionState.index;
-                            KeyedEntry found = MessageAttachmentUtils.findWordAt(reactionState.record, match, linkAt, reactionState.cache);
+                            Pair found = MessageAttachmentUtils.findWordAt(reactionState.record, match, linkAt, reactionState.cache);
                             if (found != null) {
-                                String word = (String) found.key;
-                                String entryKey = wordIndex.keyFor(((Number) found.value).intValue(), word);
+                                String word = (String) found.getFirst();
+                                String entryKey = wordIndex.keyFor(((Number) found.getSecond()).intValue(), word);
                                 Iterator iterator = wordIndex.entries.iterator();
                                 Object candidate;
                                 // Linear search for the first entry with the same key. candidate
@@ -139,7 +142,7 @@ public final class MessageRecordHandler implements ay3 {
                                 appState.notifyChanged();
                                 Object currentState = speechSession.stateFlow.state.getValue();
                                 // Passes the playback state as read after the stop and the notify.
-                                this.onStateChanged.c(currentState);
+                                this.onStateChanged.invoke(currentState);
                                 break;
                             }
                             case 2: {
@@ -170,6 +173,6 @@ public final class MessageRecordHandler implements ay3 {
             }
         }
         // Every other path, including the ignored ones, returns tp9.a.
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the values for one message row and passes them to MessageRenderer.renderMessage on every
  * call.
  */
-public final class MessageRecordRenderer implements oy3 {
+public final class MessageRecordRenderer implements Function2 {
     public final AppMessageRecordFfi record;
     public final MessageEntry2 scope;
     public final long timestamp;
     public final boolean isOutgoing;
     public final String senderName;
-    public final yx3 avatarStyle;
+    public final Function0 avatarStyle;
     public final AttachmentMeta actionHandler;
     public final boolean isSelected;
     public final boolean isEdited;
 
-    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, yx3 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
+    public MessageRecordRenderer(AppMessageRecordFfi record, MessageEntry2 scope, long timestamp, boolean isOutgoing, String senderName, Function0 avatarStyle, AttachmentMeta actionHandler, boolean isSelected, boolean isEdited) {
         this.record = record;
         this.scope = scope;
         this.timestamp = timestamp;
@@ -30,7 +33,7 @@ public final class MessageRecordRenderer implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects bit 0 of the flags together with whether the low two bits equal 2,
@@ -45,6 +48,6 @@ public final class MessageRecordRenderer implements oy3 {
             SendPhase sendPhase = this.scope.phase;
             MessageRenderer.renderMessage(formatRelativeTimestamp, this.timestamp, this.isOutgoing, sendPhase, this.senderName, this.avatarStyle, this.actionHandler, null, this.isSelected, this.isEdited, null, composer, 2097152, 1152);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MessageRecordViews {
 

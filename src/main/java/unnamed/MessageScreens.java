@@ -9,6 +9,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.time.ZoneId;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,

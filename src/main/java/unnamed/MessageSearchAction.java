@@ -3,8 +3,10 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MessageSearchAction implements ay3 {
+public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
     public final String[] resultHolder;
     public final Identity[] sources;
@@ -13,13 +15,13 @@ public final class MessageSearchAction implements ay3 {
     public final AppMessageRecordFfi message;
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
-    public final ay3 sink;
+    public final Function1 sink;
     public final MutableState2 positionState;
     public final MutableState2 countState;
     public final MutableState2 offsetState;
     public final MutableState2 styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, ay3 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;
@@ -41,7 +43,7 @@ public final class MessageSearchAction implements ay3 {
      * the text layouts and the default style are published, and sink receives TRUE.
      */
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         jq6 offset = (jq6) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is
@@ -125,9 +127,9 @@ public final class MessageSearchAction implements ay3 {
                 // one.
                 this.offsetState.setValue(Float.intBitsToFloat((int) (position & 4294967295L)));
                 this.styleState.setValue(this.defaultStyles[0]);
-                this.sink.c(Boolean.TRUE);
+                this.sink.invoke(Boolean.TRUE);
             }
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.functions.Function1;
 
 public final class MessengerIpcClient implements PathShape {
     public static MessengerIpcClient INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends az3 implements oy3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends az3 implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, NotificationUiHelpers.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class owner, String str, String str2, int i2) {
@@ -8,7 +10,7 @@ public final class MinFunction extends az3 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be Numbers. intValue narrows them, so long values outside int range
         // are truncated first.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

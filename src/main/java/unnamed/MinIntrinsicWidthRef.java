@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class MinIntrinsicWidthRef extends az3 implements oy3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntrinsicWidthRef extends az3 implements Function2 {
     /**
      * Shared singleton reference to ValueMapper2.minIntrinsicWidth, which takes two arguments.
      */
     public static final MinIntrinsicWidthRef INSTANCE = new MinIntrinsicWidthRef(2, ValueMapper2.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p1 must be a ValueMapper2 and p2 a Number, or a ClassCastException is thrown. The int
         // result is boxed.
         return Integer.valueOf(((ValueMapper2) p1).minIntrinsicWidth(((Number) p2).intValue()));

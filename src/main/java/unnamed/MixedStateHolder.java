@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * One instance serves one role at a time, and each role reads the three public fields as different
@@ -424,7 +425,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**
@@ -441,7 +442,7 @@ public final class MixedStateHolder implements hh4, lk5 {
       }
 
       if (result == null) {
-         result = vc3.X;
+         result = EmptySet.INSTANCE;
       }
 
       this.source = null;
@@ -470,7 +471,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    @Override
@@ -508,7 +509,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class ModalTransform implements Mapper {
     public final byte kind;
@@ -153,7 +154,7 @@ public final class ModalTransform implements Mapper {
             }
             case 9: {
                 ((Integer) obj).intValue();
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 10: {
                 ((Integer) obj).intValue();

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ModeDispatchFunction implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeDispatchFunction implements Function2 {
     public final byte mode;
     public final CodecHolder session;
     public final String name;
     public final String label;
     public final boolean textLength;
-    public final ay3 sink;
+    public final Function1 sink;
 
-    public ModeDispatchFunction(CodecHolder session, String name, String label, boolean textLength, ay3 sink, int priority, byte mode) {
+    public ModeDispatchFunction(CodecHolder session, String name, String label, boolean textLength, Function1 sink, int priority, byte mode) {
         this.mode = mode;
         this.session = session;
         this.name = name;
@@ -22,10 +26,10 @@ public final class ModeDispatchFunction implements oy3 {
      * with flags from 1.
      */
     @Override
-    public final Object m(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         sz3 composer = (sz3) o;
         byte b = this.mode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case (byte)0:
                 ((Integer) changed).getClass();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Switches the editor to the mode picked by kind.
  */
-public final class ModeSelectTask implements yx3 {
+public final class ModeSelectTask implements Function0 {
 
     public final byte kind;
     public final EditorActions editorActions;
@@ -14,11 +17,11 @@ public final class ModeSelectTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // 0 selects Crop and 1 selects Draw. Any other value, including negative bytes, selects
         // Erase.
         int i = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         EditorActions editorActions = this.editorActions;
         switch (i) {
             case 0:

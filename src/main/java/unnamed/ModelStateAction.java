@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModelStateAction implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModelStateAction implements Function2 {
   public final byte kind;
   public final StateMachine source;
   public final ColorSpec target;
@@ -18,9 +21,9 @@ public final class ModelStateAction implements oy3 {
    * kind renders the subtitle.
    */
   @Override
-  public final Object m(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
-    tp9 unit = tp9.a;
+    Unit unit = Unit.INSTANCE;
     // Bit 1 is always set in flags before w79.o0.
     int changedFlags = w79.o0(this.flags | 1);
     ColorSpec colorSpec = this.target;

@@ -13,13 +13,19 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to five values and runs one of several actions in b(), chosen by variant. Each case
  * casts the slots to fixed types, so a variant must be built by a constructor that fills the slots
  * the way that case reads them. A mismatch fails with ClassCastException when b() runs.
  */
-public final class MultiActionTask implements yx3 {
+public final class MultiActionTask implements Function0 {
     // Selects which of the captured actions b() runs.
     public final byte variant;
     public final Object first;
@@ -45,7 +51,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 12. The callback goes into first, the controller into fourth and the account
      * manager into fifth, matching case 12.
      */
-    public MultiActionTask(yx3 function0, ChatController chatController, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2) {
+    public MultiActionTask(Function0 function0, ChatController chatController, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2) {
         this.variant = 12;
         this.first = function0;
         this.fourth = chatController;
@@ -70,7 +76,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 1. The presenter is stored in second and the callback in first, which is the
      * reverse of the parameter order.
      */
-    public MultiActionTask(ScreenPresenter screenPresenter, yx3 function0, ScreenFlags screenFlags, String str, ov4 layoutDirection) {
+    public MultiActionTask(ScreenPresenter screenPresenter, Function0 function0, ScreenFlags screenFlags, String str, ov4 layoutDirection) {
         this.variant = 1;
         this.second = screenPresenter;
         this.first = function0;
@@ -83,7 +89,7 @@ public final class MultiActionTask implements yx3 {
      * The callback goes into fifth and the account manager into fourth. Cases 14, 16 and 17 read
      * this layout.
      */
-    public MultiActionTask(Object obj, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2, oy3 callback, byte b) {
+    public MultiActionTask(Object obj, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2, Function2 callback, byte b) {
         this.variant = b;
         this.first = obj;
         this.fourth = accountManager;
@@ -130,12 +136,12 @@ public final class MultiActionTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Any variant outside 0 to 19 falls to the default branch, which treats first as a
         // Request2.
         switch (this.variant) {
             case 0:
-                yx3 onCleared = (yx3) this.first;
+                Function0 onCleared = (Function0) this.first;
                 MutableState2 firstInput = (MutableState2) this.second;
                 MutableState2 secondInput = (MutableState2) this.third;
                 MutableState2 selectionState = (MutableState2) this.fourth;
@@ -146,16 +152,16 @@ public final class MultiActionTask implements yx3 {
                 secondInput.setValue("");
                 selectionState.setValue(null);
                 flagState.setValue(Boolean.FALSE);
-                onCleared.b();
-                return tp9.a;
+                onCleared.invoke();
+                return Unit.INSTANCE;
             case 1:
                 Object presenter = this.second;
                 Object callback = this.first;
                 Object flags = this.third;
                 Object label = this.fourth;
                 Object direction = this.fifth;
-                ((ScreenPresenter) presenter).present((yx3) callback, (ScreenFlags) flags, (String) label, (ov4) direction);
-                return tp9.a;
+                ((ScreenPresenter) presenter).present((Function0) callback, (ScreenFlags) flags, (String) label, (ov4) direction);
+                return Unit.INSTANCE;
             case 2:
                 ObjectPool objectPool = (ObjectPool) this.first;
                 PublishTarget publishTarget = (PublishTarget) this.second;
@@ -196,10 +202,10 @@ public final class MultiActionTask implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 RemoteImage remoteImage = (RemoteImage) this.first;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 mj8 imageState = (mj8) this.third;
                 Context context = (Context) this.fourth;
                 String name = (String) this.fifth;
@@ -208,7 +214,7 @@ public final class MultiActionTask implements yx3 {
                     byte[] bytes = remoteImage.bytes;
                     xp2.V(coroutineScope, null, null, new MultiTaskCoroutine(imageState, context, bytes, name, null, (byte) 0), 3);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 SyncMode syncMode = (SyncMode) this.first;
                 String key = (String) this.second;
@@ -226,7 +232,7 @@ public final class MultiActionTask implements yx3 {
                         messageSender.send(key, senderConfig.id, item, enabled);
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 ChatListItem chatListItem = (ChatListItem) this.first;
                 AccountManager accountManager = (AccountManager) this.second;
@@ -242,7 +248,7 @@ public final class MultiActionTask implements yx3 {
                     selection.clear();
                     accountManager.launchAccountJob(new ChatActionCoroutine(chatRepository, targets, archive, accountManager, context2, null, (byte) 0));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 ReentrancyGuard reentrancyGuard = (ReentrancyGuard) this.first;
                 MutableState2 visibleState = (MutableState2) this.second;
@@ -279,7 +285,7 @@ public final class MultiActionTask implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 ConversationUiState conversationUiState = (ConversationUiState) this.first;
                 List list = (List) this.second;
@@ -299,7 +305,7 @@ public final class MultiActionTask implements yx3 {
                     conversationUiState.selection.setValue(messageEntry != null ? messageEntry.key : null);
                     confirmedState.setValue(Boolean.TRUE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 8:
                 GroupBinder groupBinder = (GroupBinder) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
@@ -315,7 +321,7 @@ public final class MultiActionTask implements yx3 {
                 syncStateController.resumed = true;
                 syncStateController.lastSession = session;
                 syncStateController.setState(new MessageAnchor(session.anchorKey, session.anchorOffset), true);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 TimeLabelFormatter timeLabelFormatter = (TimeLabelFormatter) this.first;
                 Parser parser = (Parser) this.third;
@@ -340,9 +346,9 @@ public final class MultiActionTask implements yx3 {
                 MarmotSuspendLambda action = new MarmotSuspendLambda(accountManager3, context3, input, null, (byte) 7);
                 busyState.setValue(Boolean.TRUE);
                 accountManager3.launchAccountJob(new Action(action, busyState, null, (byte) 8));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
-                yx3 onDone = (yx3) this.first;
+                Function0 onDone = (Function0) this.first;
                 ChatController chatController2 = (ChatController) this.fourth;
                 AccountManager accountManager4 = (AccountManager) this.fifth;
                 MutableState2 errorState = (MutableState2) this.second;
@@ -350,7 +356,7 @@ public final class MultiActionTask implements yx3 {
                 Action2 action2 = new Action2(chatController2, null, (byte) 8);
                 // Delete operation, with onDone passed as the completion callback.
                 GroupDetailsKt.startGroupAction(chatController2, accountManager4, errorState, resultState, GroupOperation.Delete, action2, null, onDone, 64);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 AccountManager accountManager5 = (AccountManager) this.first;
                 Context context4 = (Context) this.second;
@@ -373,41 +379,41 @@ public final class MultiActionTask implements yx3 {
                         Toast.makeText(context4, enabledMessage, 0).show();
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
-                CoroutineScope2 launchScope = (CoroutineScope2) this.first;
-                oy3 handler = (oy3) this.fifth;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
+                Function2 handler = (Function2) this.fifth;
                 MutableState2 firstState = (MutableState2) this.second;
                 MutableState2 secondState = (MutableState2) this.third;
                 MutableState2 thirdState = (MutableState2) this.fourth;
                 xp2.V(launchScope, null, null, new Action3(handler, firstState, secondState, thirdState, null, (byte) 29), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 Status2 status = (Status2) ((MutableState2) this.second).getValue();
                 // The current value comes from first. For example, with deadline 1000, now 999
                 // forwards the status, while now 1000 times out because the comparison is strict.
-                long longValue = ((Number) ((yx3) this.first).b()).longValue();
+                long longValue = ((Number) ((Function0) this.first).invoke()).longValue();
                 // Anything other than a TimeoutStatus is always forwarded. The forwarded status is
                 // read from the state again rather than reused.
                 if (!(status instanceof TimeoutStatus) || ((TimeoutStatus) status).deadline > longValue) {
-                    ((ay3) this.fifth).c((Status2) ((MutableState2) this.second).getValue());
+                    ((Function1) this.fifth).c((Status2) ((MutableState2) this.second).getValue());
                 } else {
                     ((MutableState2) this.third).setValue(Boolean.TRUE);
                     ((MutableState2) this.fourth).setValue(TimeStatus.TIME);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 ParamHolder paramHolder = (ParamHolder) this.first;
                 // The invite fields all come from the ParamHolder.
-                NewChatScreens.startChatFromInvite((AccountManager) this.fourth, (MutableState2) this.second, (MutableState2) this.third, (oy3) this.fifth, paramHolder.npub, paramHolder.key, paramHolder.displayName, paramHolder.detail, null, 256);
-                return tp9.a;
+                NewChatScreens.startChatFromInvite((AccountManager) this.fourth, (MutableState2) this.second, (MutableState2) this.third, (Function2) this.fifth, paramHolder.npub, paramHolder.key, paramHolder.displayName, paramHolder.detail, null, 256);
+                return Unit.INSTANCE;
             case 17:
                 String identifier = (String) this.first;
                 AccountManager accountManager6 = (AccountManager) this.fourth;
                 // The raw identifier is passed as the key, with the npub and display name resolved
                 // from it.
-                NewChatScreens.startChatFromInvite(accountManager6, (MutableState2) this.second, (MutableState2) this.third, (oy3) this.fifth, accountManager6.resolveNpubCached(identifier), identifier, accountManager6.resolveDisplayName3(identifier), null, null, 128);
-                return tp9.a;
+                NewChatScreens.startChatFromInvite(accountManager6, (MutableState2) this.second, (MutableState2) this.third, (Function2) this.fifth, accountManager6.resolveNpubCached(identifier), identifier, accountManager6.resolveDisplayName3(identifier), null, null, 128);
+                return Unit.INSTANCE;
             case 18:
                 MutableState2 confirmDialogState = (MutableState2) this.second;
                 ChatController chatController3 = (ChatController) this.first;
@@ -417,7 +423,7 @@ public final class MultiActionTask implements yx3 {
                 confirmDialogState.setValue(Boolean.FALSE);
                 RemoveMemberAction author = new RemoveMemberAction(chatController3, memberRecord, null, (byte) 2);
                 ProfileComposables2.applyMemberAction(chatController3, accountManager7, (MutableState2) this.third, AdminAction.RemoveMember, author);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 StyleNode styleNode = (StyleNode) this.first;
                 DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
@@ -456,7 +462,7 @@ public final class MultiActionTask implements yx3 {
                 styleNode.appliedStyle = style;
                 styleNode.fallbackStyle = style2;
                 styleResult.value = styleState.result();
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 Request2 request = (Request2) this.first;
                 AccountManager accountManager8 = (AccountManager) this.fifth;
@@ -483,7 +489,7 @@ public final class MultiActionTask implements yx3 {
                     String trimmed = ws8.T0(packageName).toString();
                     if (trimmed.length() != 0) {
                         SharedPreferences preferences = (SharedPreferences) preferencesStore.preferences;
-                        Set emptySet = EmptySets.EMPTY;
+                        Set emptySet = EmptySet.INSTANCE;
                         // A missing key or null set falls back to the empty set.
                         Set<String> stringSet = preferences.getStringSet("acknowledgedEnginePackages", emptySet);
                         acknowledged = (stringSet != null ? stringSet : emptySet).contains(trimmed);
@@ -493,12 +499,12 @@ public final class MultiActionTask implements yx3 {
                     if (!acknowledged) {
                         pendingPackage.setValue(packageName);
                         confirmState.setValue(Boolean.TRUE);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached for a known location, when ws8.t0 holds, or for an acknowledged package.
                 xp2.V(accountManager8.backgroundScope, null, null, new ClearAccountShortcuts(accountManager8, packageName, null, (byte) 2), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 

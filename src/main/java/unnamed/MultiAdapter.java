@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.EmptyList;
 
 // One adapter class serving many callback roles; "kind" selects which role "target" is used for.
 public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, ItemCallback, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {
@@ -434,7 +435,7 @@ public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteIn
                     }
                 }
             } else {
-                listE = EmptyList.X;
+                listE = EmptyList.INSTANCE;
             }
             if (listE.isEmpty()) {
                 z2 = false;

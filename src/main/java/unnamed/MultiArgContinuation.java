@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiArgContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MultiArgContinuation extends ContinuationImpl {
     public String key;
     public String prefix;
     public String suffix;

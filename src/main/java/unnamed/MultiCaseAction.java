@@ -7,12 +7,16 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The byte picks the case in c. Constructors differ only in argument order, and what clip and
  * source hold depends on the case.
  */
-public final class MultiCaseAction implements ay3 {
+public final class MultiCaseAction implements Function1 {
     public final byte $dictateTarget$0;
     public final boolean $lastPendingId$inlined;
     public final Object $clip;
@@ -35,7 +39,7 @@ public final class MultiCaseAction implements ay3 {
         this.$clip = clip;
     }
 
-    public MultiCaseAction(List list, boolean z, ay3 function1) {
+    public MultiCaseAction(List list, boolean z, Function1 function1) {
         this.$dictateTarget$0 = 5;
         this.$clip = list;
         this.$lastPendingId$inlined = z;
@@ -57,19 +61,19 @@ public final class MultiCaseAction implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.$dictateTarget$0;
         r21 disposer = null;
         boolean z = true;
         boolean handled = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.$lastPendingId$inlined;
         Object clip = this.$clip;
         Object source = this.$source;
         switch (b) {
             case 0:
                 {
-                    ay3 onColorChange = (ay3) source;
+                    Function1 onColorChange = (Function1) source;
                     x76 hexText = (x76) clip;
                     Object[] args = new Object[1];
                     // The mask keeps the low 24 bits, so 0xFF336699 is shown as "#336699", and
@@ -78,7 +82,7 @@ public final class MultiCaseAction implements ay3 {
                     Locale locale = Locale.ROOT;
                     args[0] = 0xffffffL & color;
                     hexText.setValue(String.format(locale, "#%06X", Arrays.copyOf(args, 1)));
-                    onColorChange.c(color);
+                    onColorChange.invoke(color);
                     return unit;
                 }
             case 1:
@@ -99,7 +103,7 @@ public final class MultiCaseAction implements ay3 {
             case 2:
                 {
                     List list = (List) source;
-                    ry3 content = (ry3) clip;
+                    Function4 content = (Function4) clip;
                     ta1 scope = (ta1) obj;
                     scope.getClass();
                     mca.s(this.$lastPendingId$inlined, list, content, scope, null, false);
@@ -139,7 +143,7 @@ public final class MultiCaseAction implements ay3 {
             case 5:
                 {
                     List list = (List) clip;
-                    ay3 onItem = (ay3) source;
+                    Function1 onItem = (Function1) source;
                     mx4 listScope = (mx4) obj;
                     listScope.getClass();
                     ry2 keys = new ry2((byte) 24);
@@ -185,7 +189,7 @@ public final class MultiCaseAction implements ay3 {
             case 9:
                 {
                     nv4[] holders = (nv4[]) clip;
-                    ay3 predicate = (ay3) source;
+                    Function1 predicate = (Function1) source;
                     jq6 event = (jq6) obj;
                     // Returns false when the flag is set or no holder is present. The low 32 bits
                     // of d are read as a float, so 0x3F800000 gives 1.0.
@@ -193,7 +197,7 @@ public final class MultiCaseAction implements ay3 {
                         nv4 holder = holders[0];
                         if (holder != null) {
                             // A null result from the predicate throws on unboxing.
-                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.a) & 0xffffffffL)));
+                            handled = (Boolean) predicate.invoke(Float.intBitsToFloat((int) (holder.d(event.a) & 0xffffffffL)));
                         }
                     }
                     return handled;
@@ -201,7 +205,7 @@ public final class MultiCaseAction implements ay3 {
             case 10:
                 {
                     jt2 target = (jt2) source;
-                    ik2 coroutineScope = (ik2) clip;
+                    CoroutineScope coroutineScope = (CoroutineScope) clip;
                     l88 semantics = (l88) obj;
                     // The flag chooses which pair of semantics actions is registered: y and A, or
                     // z and B.

@@ -15,13 +15,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
  * values, and each case casts them back, so a creator must pass them in the types and order its
  * case expects.
  */
-public final class MultiCaseFunction2 implements ay3 {
+public final class MultiCaseFunction2 implements Function1 {
     public final byte type;
     public final Object payload;
     public final Object context;
@@ -43,7 +50,7 @@ public final class MultiCaseFunction2 implements ay3 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         byte type = this.type;
         Boolean outcome = null;
         boolean response = false;
@@ -51,7 +58,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 0: {
                 a14 account = (a14) payload;
                 x76 message = (x76) context;
-                ay3 function1 = (ay3) p1;
+                Function1 function1 = (Function1) p1;
                 function1.getClass();
                 ProfileState identity = (ProfileState) message.getValue();
                 identity.getClass();
@@ -60,20 +67,20 @@ public final class MultiCaseFunction2 implements ay3 {
                 // A new state is built only when the stored id differs from the new one; otherwise
                 // the same object is handed to function1.
                 ProfileState state = !uo4.l(identity.d, id)
-                        ? ProfileState.a(identity, null, false, id, vc3.X, vc3.X, null, 199)
+                        ? ProfileState.a(identity, null, false, id, EmptySet.INSTANCE, EmptySet.INSTANCE, null, 199)
                         : identity;
                 // Whatever function1 returns replaces the stored value, so function1 decides the
                 // final state.
                 message.setValue((ProfileState) function1.c(state));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BindingNode binder = (BindingNode) payload;
-                ay3 update = (ay3) context;
+                Function1 update = (Function1) context;
                 String state = (String) p1;
                 state.getClass();
                 binder.a(update);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MessageCache pendingRequests = (MessageCache) payload;
@@ -86,7 +93,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     pendingRequests.put(requestId, state);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainShellViewModel result = (MainShellViewModel) payload;
@@ -106,13 +113,13 @@ public final class MultiCaseFunction2 implements ay3 {
                 accountSwitchDisposable.i1.setValue(Boolean.FALSE);
                 callback.getClass();
                 callback.a(updater);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
                 hq8 videoSizeState = (x76) context;
                 ((h23) p1).getClass();
-                ((ay3) videoSizeState.getValue()).c(player);
+                ((Function1) videoSizeState.getValue()).invoke(player);
                 return new b6(player, videoSizeState, (byte) 13);
             }
             case 6: {
@@ -125,7 +132,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
                 newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ro1(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 nv4[] collectedIdentities = (nv4[]) payload;
@@ -178,22 +185,22 @@ public final class MultiCaseFunction2 implements ay3 {
             }
             case 9: {
                 ((ObserverRegistry3) payload).C((t88) context, p1);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatState4 result = (ChatState4) payload;
                 NativePushFallbackOwner packageName = (NativePushFallbackOwner) context;
                 Throwable it = (Throwable) p1;
                 result.i.c(NativePushFallbackKt.h("native disable", packageName.a, it));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                tq4 listener = (gp8) payload;
+                tq4 listener = (Job) payload;
                 ze7 endpoint = (ze7) context;
                 uw1 it = (uw1) p1;
                 listener.i(null);
                 endpoint.c(it);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 x25 result = (x25) payload;
@@ -237,7 +244,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     layout.f(placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0), 0.0f);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 qq6 sizePx = (qq6) payload;
@@ -251,14 +258,14 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     j67.m(layout, placeable, (int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), null, 12);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                oy3 result = (oy3) payload;
+                Function2 result = (Function2) payload;
                 ComponentHolder callbackIndex = (ComponentHolder) context;
                 cc7 it = (cc7) p1;
                 result.m(it.a, callbackIndex.I().b);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 hq8 content = (x76) context;
@@ -271,7 +278,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 placeTabs.c(it);
                 it.X = false;
                 content.getValue();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 z98 onDragEvent = (z98) payload;
@@ -285,7 +292,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 } else {
                     ((vs)dispatcher.a()).c(event);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ei0 previewsPane = (ei0) payload;
@@ -321,7 +328,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 if (about != null) {
                     j88.q(publish, about);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 dp7 owner = (dp7) payload;
@@ -341,7 +348,7 @@ public final class MultiCaseFunction2 implements ay3 {
                     owner.e = error;
                     owner.u.n(null, yo7.ShutDown);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 x25 lifecycleOwner = (x25) payload;
@@ -372,23 +379,23 @@ public final class MultiCaseFunction2 implements ay3 {
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
                 controlState.a(1, jq6.h(isScrollable.d == fv6.Horizontal ? jq6.a(0.0f, 1, delta) : jq6.a(0.0f, 2, delta), sign));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ik2 text = (ik2) payload;
+                CoroutineScope text = (CoroutineScope) payload;
                 xi1 annotations = (xi1) context;
                 fw messageObject = (fw) p1;
-                xp2.V(text, null, lk2.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
-                return tp9.a;
+                xp2.V(text, null, CoroutineStart.UNDISPATCHED, new bx5(annotations, messageObject, null, (byte) 16), 1);
+                return Unit.INSTANCE;
             }
             case 28: {
                 f78 selectionManager = (f78) payload;
-                ay3 focusEvent = (ay3) context;
+                Function1 focusEvent = (Function1) context;
                 g68 focusChange = (g68) p1;
                 // The selection manager is updated before the caller's focus callback runs.
                 selectionManager.p(focusChange);
                 focusEvent.c(focusChange);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Builds the text menu. Copy is added only when l() is true, and Select All only when
             // some non-empty text is not fully selected.
@@ -440,7 +447,7 @@ public final class MultiCaseFunction2 implements ay3 {
                     menuBuilder.a(new g29(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 menuScope.a();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@ import java.util.ArrayList
  * delegate hold depends on the case, and each case casts them unchecked, so a mismatched
  * construction fails with ClassCastException.
  */
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
     @JvmField val receiverB: Any?,
@@ -14,7 +16,7 @@ class MultiCaseSuspendAdapter(
     @JvmField val caseIndex: Byte
 ) : SuspendableAction {
 
-    override fun runSuspending(value: Any?, continuation: Continuation2<*>): Any? {
+    override fun runSuspending(value: Any?, continuation: Continuation<*>): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 // Boolean state updater: writes the stored predicate's result for the pair held
@@ -28,7 +30,7 @@ class MultiCaseSuspendAdapter(
                     if (newBoolValue) {
                         // The predicate is read from delegate on every true value, so a replaced
                         // predicate applies from the next update; a false value never calls it.
-                        val predicate = (delegate as ValueState).value as BinaryFunction
+                        val predicate = (delegate as ValueState).value as Function2<Any?, Any?, Any?>
                         predicate.invoke(statePair.first.current(), statePair.second.getValue()) as Boolean
                     } else {
                         false
@@ -172,7 +174,7 @@ class MultiCaseSuspendAdapter(
                         }
                         return Unit
                     }
-                    val predicate = delegate as BinaryFunction
+                    val predicate = delegate as Function2<Any?, Any?, Any?>
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)

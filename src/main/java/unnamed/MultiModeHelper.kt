@@ -153,13 +153,13 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
         mode = 7
         primary = flagHolder
         val flags = flagHolder.flags
-        val copy = SparseArray<KeyedEntry>(flags.size())
+        val copy = SparseArray<Pair<Any?, Any?>>(flags.size())
         for (index in 0 until flags.size()) {
             // Only keys present in flags are copied. Each such key must have an entry in entries,
             // since a missing one fails the cast.
             IndexChecks.checkIndex(index, flags.size())
             val key = flags.keyAt(index)
-            val entry = entries.get(key) as KeyedEntry
+            val entry = entries.get(key) as Pair<Any?, Any?>
             copy.append(key, entry)
         }
         secondary = copy
@@ -224,7 +224,7 @@ class MultiModeHelper : ZoomControl, ZoomListener, SupportOpener {
                 secondary = MultiModeHelper(26.toByte())
             }
             28 -> {
-                primary = EmptySets.INSTANCE
+                primary = emptySet()
                 secondary = ConversationSortMode.INSTANCE
             }
             else -> {

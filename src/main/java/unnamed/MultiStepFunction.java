@@ -9,12 +9,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
  * {@link #first} and {@link #second} hold the captured values.
  */
-public final class MultiStepFunction implements UnaryFunction {
+public final class MultiStepFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -53,7 +56,7 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 1:
                 {
-                    BinaryFunction callback = (BinaryFunction) first;
+                    Function2 callback = (Function2) first;
                     ToggleTarget target = (ToggleTarget) second;
                     Boolean checked = (Boolean) arg;
                     callback.invoke(target, checked);
@@ -232,14 +235,14 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 15:
                 {
-                    UnaryFunction predicate = (UnaryFunction) first;
+                    Function1 predicate = (Function1) first;
                     Match match = (Match) second;
                     // Returns match when the predicate accepts the candidate, and null otherwise.
                     return ((Boolean) predicate.invoke((Candidate) arg)).booleanValue() ? match : null;
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SheetModel sheet = (SheetModel) second;
                     // A load is launched only for true; false does nothing.
                     if ((Boolean) arg) {
@@ -310,7 +313,7 @@ public final class MultiStepFunction implements UnaryFunction {
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.
-                    Boolean accepted = (Boolean) ((UnaryFunction) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
+                    Boolean accepted = (Boolean) ((Function1) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
                     return accepted;
                 }
             case 23:

@@ -46,6 +46,9 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The payload must have the type that
@@ -76,7 +79,7 @@ public final class MultiTask implements Task3 {
             case 0:
                 AccountOnboardingManager accountOnboardingManager = (AccountOnboardingManager) this.payload;
                 accountOnboardingManager.eventSink.accept(SessionEvent.INSTANCE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 sz0 cameraInfo = (sz0) this.payload;
                 CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
@@ -103,18 +106,18 @@ public final class MultiTask implements Task3 {
                 return range;
             case 2:
                 ((DictationService) this.payload).captureCallback.onError(ErrorCode.Unknown);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 Flow2.complete(((QueueHolder) this.payload).channel, null);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposeUnits.toPixels((br) this.payload);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((Repository) this.payload).snapshot();
             case 6:
                 // Returns the unit value without touching the payload.
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 return (Float) this.payload;
             case 8:
@@ -123,12 +126,12 @@ public final class MultiTask implements Task3 {
                 value.getClass();
                 return (Boolean) value;
             case 9:
-                BoxModifierFactory.ensureActive((CoroutineContext2) this.payload);
-                return tp9.a;
+                BoxModifierFactory.ensureActive((CoroutineContext) this.payload);
+                return Unit.INSTANCE;
             case 10:
-                CoroutineContext2 coroutineContext = ((ik2) this.payload).B();
+                CoroutineContext coroutineContext = ((CoroutineScope) this.payload).getCoroutineContext();
                 BoxModifierFactory.ensureActive(coroutineContext);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((GuardHolder) this.payload).config.getClass();
                 throw new ClassCastException();
@@ -376,18 +379,18 @@ public final class MultiTask implements Task3 {
                 return Boolean.valueOf(sessionReady);
             case 21:
                 ((ll8) this.payload).clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 PreviewController previewController = (PreviewController) this.payload;
                 // Starts the polling work on the controller's scope and returns at once, without
                 // waiting for it.
                 CoroutineBuilders.launch(previewController.getScope(), null, null, new PollingTask(previewController, null, (byte) 12), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 23:
                 return ((Iterable) this.payload).iterator();
             case 24:
                 ((co1) this.payload).reportFullyDrawn();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 // ":memory:" opens a SQLite database held only in memory, which is lost when it is
                 // closed.
@@ -439,16 +442,16 @@ public final class MultiTask implements Task3 {
                     writeState.finish();
                     audioPipeSession.release();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 27:
                 SpeechController speechController = (SpeechController) this.payload;
                 return new SpeechState(speechController.getState(), speechController.isTrackedSession(), speechController.canRestart());
             case 28:
                 ((ToggleTarget) ((ActionHolder) this.payload)).set(true);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 SignalChannel signalChannel = (SignalChannel) this.payload;
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 signalChannel.emit(unit);
                 return unit;
         }

@@ -13,7 +13,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
-class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the body chosen by kind. It is 0 on a fresh instance and is set before
@@ -48,7 +50,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         search: MentionSearch,
         manager: AccountManager,
         group: GroupContext,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 3
         fourth = search
@@ -56,7 +58,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         third = group
     }
 
-    constructor(image: AvatarImage?, url: String?, completion: Continuation2?) : super(2, completion) {
+    constructor(image: AvatarImage?, url: String?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         first = image
         second = url
@@ -66,7 +68,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         listKind: RelayListKind,
         pubkey: String,
         relays: List<*>,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 16
         first = listKind
@@ -77,14 +79,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     constructor(
         worker: NotificationReplyWorker,
         request: ReplyRequest,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
         first = worker
         third = request
     }
 
-    constructor(value: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         second = value
     }
@@ -92,7 +94,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     /**
      * create passes third and second back in this order, so a copy keeps both slots.
      */
-    constructor(value: Any?, block: oy3?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         third = value
         second = block
@@ -106,7 +108,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -124,7 +126,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -139,7 +141,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         work: WorkDescription,
         updater: ForegroundUpdater,
         appContext: Context,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 17
         fourth = worker
@@ -255,7 +257,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         return done
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (kind.toInt()) {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
@@ -266,12 +268,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
             5 -> MultiTaskCoroutine(fourth, first, third, second, completion, 5)
             6 -> MultiTaskCoroutine(first, third, second, completion, 6)
-            7 -> MultiTaskCoroutine(third, second as oy3?, completion, 7).also { it.first = value }
+            7 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 7).also { it.first = value }
             8 -> MultiTaskCoroutine(first, third, second, completion, 8).also { it.fourth = value }
             9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as ReplyRequest, completion)
                 .also { it.fourth = value }
-            10 -> MultiTaskCoroutine(third, second as oy3?, completion, 10)
-            11 -> MultiTaskCoroutine(third, second as oy3?, completion, 11)
+            10 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 10)
+            11 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 11)
             12 -> MultiTaskCoroutine(first, third, second, completion, 12).also { it.fourth = value }
             13 -> MultiTaskCoroutine(second, completion, 13).also { it.third = value }
             14 -> MultiTaskCoroutine(fourth, first, third, second, completion, 14)
@@ -314,7 +316,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
-                            outcome = ResultFailure(e)
+                            outcome = Result.failure(e)
                         }
                     }
 
@@ -324,7 +326,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.failure(e)
                     }
 
                     2 -> {
@@ -348,7 +350,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 }
                 val messages = fourth as MessageSink
@@ -436,7 +438,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             2 -> {
                 val channel = first as RemoteImage
-                val scope = fourth as CoroutineScope2
+                val scope = fourth as CoroutineScope
                 var page: Any? = null
                 var pageLoaded: Boolean
                 when (label.toInt()) {
@@ -584,20 +586,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             4 -> {
                 val processor = second as CommandProcessor
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 lateinit var holder: ValueHolder
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = 0
                     }
 
                     1 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         received = result
                         step = 1
@@ -605,14 +607,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
                     2 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
                         step = try {
@@ -626,7 +628,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     // Labels 4 and 5 both go back to receiving. Cancellation seen while completing
                     // or cancelling also goes through step 5.
                     4, 5 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = try {
                             CoroutineUtils.throwOnFailure(result)
                             0
@@ -636,7 +638,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     6 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 0
                     }
@@ -759,9 +761,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
                         }
-                        val fetch = first as oy3
+                        val fetch = first as Function2<Any?, Any?, Any?>
                         label = 1
-                        fetched = fetch.m(batch, this)
+                        fetched = fetch.invoke(batch, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -798,7 +800,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 if (results.isEmpty()) {
                     return LookupEmpty.INSTANCE
                 }
-                val lookup = second as oy3
+                val lookup = second as Function2<Any?, Any?, Any?>
                 label = 2
                 val resolved = LookupRunner.execute(results, lookup, enabled, this)
                 if (resolved === suspended) {
@@ -867,9 +869,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        CoroutineHelpers.ensureActive((first as CoroutineScope2).currentContext())
+                        CoroutineHelpers.ensureActive((first as CoroutineScope).currentContext())
                         val lock = (third as SharedHolder).value as AsyncLockImpl
-                        val block = second as oy3
+                        val block = second as Function2<Any?, Any?, Any?>
                         // From here first holds the lock instead of the scope, and fourth holds
                         // the block, so both survive suspension into labels 1 and 2.
                         first = lock
@@ -885,7 +887,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     1 -> {
-                        val block = fourth as oy3
+                        val block = fourth as Function2<Any?, Any?, Any?>
                         val lock = first as AsyncLock
                         CoroutineUtils.throwOnFailure(result)
                         try {
@@ -929,7 +931,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val scope = fourth as CoroutineScope2
+                        val scope = fourth as CoroutineScope
                         val currentTarget = controller.currentTarget
                         val progress = controller.progress
                         // The animation path is taken only when the controller already points at
@@ -989,7 +991,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             9 -> {
                 val worker = first as NotificationReplyWorker
                 val appContext = worker.appContext
-                val scope = fourth as CoroutineScope2?
+                val scope = fourth as CoroutineScope?
                 val message: String
                 when (label.toInt()) {
                     0 -> {
@@ -1028,7 +1030,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             CoroutineUtils.throwOnFailure(result)
                             done
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            Result.failure(e)
                         }
                         return ResultBox(outcome)
                     }
@@ -1051,7 +1053,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
                     done
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Result.failure(e)
                 }
                 return ResultBox(outcome)
             }
@@ -1132,7 +1134,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 // outside the lock with a 200 ms timeout.
                 lock.unlock(null)
                 val timeout = Durations.of(200L, DurationScale.MILLISECONDS)
-                val task = ClassifierTask(classifier, second as oy3, null, 9)
+                val task = ClassifierTask(classifier, second as Function2<Any?, Any?, Any?>, null, 9)
                 fourth = null
                 first = null
                 label = 3
@@ -1147,11 +1149,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 val lock: AsyncLock
                 when (label.toInt()) {
                     0, 1 -> {
-                        val block: oy3
+                        val block: Function2<Any?, Any?, Any?>
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
                             val queueLock = third as AsyncLockImpl
-                            block = second as oy3
+                            block = second as Function2<Any?, Any?, Any?>
                             fourth = queueLock
                             first = block
                             label = 1
@@ -1160,7 +1162,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             }
                             lock = queueLock
                         } else {
-                            block = first as oy3
+                            block = first as Function2<Any?, Any?, Any?>
                             lock = fourth as AsyncLock
                             CoroutineUtils.throwOnFailure(result)
                         }
@@ -1208,7 +1210,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
-                            val scope = fourth as CoroutineScope2
+                            val scope = fourth as CoroutineScope
                             entry = ActiveEntry(
                                 CoroutineHelpers.jobOf(scope.currentContext()),
                                 (first as ValueFactory).produce(scope),
@@ -1231,11 +1233,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             CoroutineUtils.throwOnFailure(result)
                         }
                         try {
-                            val block = second as oy3
+                            val block = second as Function2<Any?, Any?, Any?>
                             val value = entry.value
                             fourth = entry
                             label = 2
-                            produced = block.m(value, this)
+                            produced = block.invoke(value, this)
                             if (produced === suspended) {
                                 return suspended
                             }
@@ -1275,20 +1277,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             13 -> {
                 val processor = second as QueueProcessor
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 var key: QueueKey? = null
                 var item: Any? = null
                 var itemReceived: Boolean
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         itemReceived = false
                     }
 
                     1 -> {
                         key = first as QueueKey?
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                             item = result
@@ -1300,7 +1302,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     2 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1516,6 +1518,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      * Always runs on a fresh copy from create, so repeated or concurrent calls never share a label
      * or slots.
      */
-    override fun m(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

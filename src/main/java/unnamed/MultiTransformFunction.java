@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant chooses the transformation. Variants that only need a side effect, or none, return
  * the unit value.
  */
-public final class MultiTransformFunction implements Callback1 {
+public final class MultiTransformFunction implements Function1 {
     public final byte variant;
 
     public MultiTransformFunction(byte b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.ChatNotificationSettingsFfi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate selected by {@link #caseIndex}.

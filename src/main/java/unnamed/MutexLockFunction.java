@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class MutexLockFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * This is the single shared reference to MutexExtensions.lockWithoutOwner, with arity 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended submitReaction call. The fields keep values across suspension
  * points.
@@ -13,7 +15,7 @@ public final class NabContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public NabContinuation(Continuation2 continuation) {
+    public NabContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns whether id is in the state's selection; mode 0 gives membership and any other mode its
  * negation. It is read on every b() call, so it reflects the selection at that moment.
  */
-public final class NegatableCheck implements yx3 {
+public final class NegatableCheck implements Function0 {
     public final byte mode;
     public final ChatState3 state;
     public final long id;
@@ -16,7 +18,7 @@ public final class NegatableCheck implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.mode;
         long j = this.id;
         ChatState3 chatState3 = this.state;

@@ -8,6 +8,7 @@ import java.net.IDN
 import java.net.InetAddress
 import java.net.URI
 
+import kotlinx.coroutines.flow.MutableStateFlow
 internal object NetworkHelpers {
 
     internal val ALLOWED_HOSTS_LAZY = LazyValue(LazyInitializer(11.toByte()))
@@ -67,8 +68,8 @@ internal object NetworkHelpers {
 
     internal suspend fun acquireRateSlot(
         gate: ConnectionGate,
-        hitCounter: CounterState,
-        slotCounter: CounterState,
+        hitCounter: MutableStateFlow<Any?>,
+        slotCounter: MutableStateFlow<Any?>,
         timeoutMillis: Long,
         key: RelayKey,
     ): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NextMatchReference extends FunctionReference implements Function1 {
     /**
      * Shared instance that calls next() on an AvailabilityQuery.

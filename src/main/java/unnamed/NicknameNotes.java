@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));

@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.ExternalAccountSignerFfi;
 import dev.ipf.marmotkit.RustBuffer;
 import dev.ipf.marmotkit.uniffiCallbackInterfaceExternalAccountSignerFfi;
+import kotlin.jvm.functions.Function0;
 
 public final class Nip04Nip44Call implements Function0 {
     public final byte mode;

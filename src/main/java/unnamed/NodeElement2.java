@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that builds a HandlerNode from an axis and handler, with key taking part in equality.
  */
@@ -7,9 +9,9 @@ final class NodeElement2 extends BinderBase {
 
     public final ScrollAxis node;
     public final Object key;
-    public final BinaryFunction handler;
+    public final Function2 handler;
 
-    public NodeElement2(ScrollAxis scrollAxis, BinaryFunction function2, Object obj) {
+    public NodeElement2(ScrollAxis scrollAxis, Function2 function2, Object obj) {
         this.node = scrollAxis;
         this.handler = function2;
         this.key = obj;

@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
 public final class NodeElement3 extends o36 {
     public final fw text;
     public final g89 style;
     public final wr3 density;
-    public final ay3 onTextLayout;
+    public final Function1 onTextLayout;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int overflow;
     public final List placeholders;
-    public final ay3 onPlaceholder;
+    public final Function1 onPlaceholder;
     public final q68 selectionController;
 
     /**
      * The fifth argument fills maxLines and the seventh, although named maxLines, fills minLines;
      * callers must pass them in that order.
      */
-    public NodeElement3(fw text, g89 s, wr3 d, ay3 onTextLayout,
+    public NodeElement3(fw text, g89 s, wr3 d, Function1 onTextLayout,
                    int lines, boolean softWrap, int maxLines, int overflow,
-                   List ar, ay3 onPlaceholder, q68 sc) {
+                   List ar, Function1 onPlaceholder, q68 sc) {
         this.text = text;
         this.style = s;
         this.density = d;

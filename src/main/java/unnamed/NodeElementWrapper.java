@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Describes an ElementNode. Equality decides whether an existing node is updated or a new one is
  * needed.

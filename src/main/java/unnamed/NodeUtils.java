@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tree walks over Route nodes, filtered by flag bit 262144 (1 << 18), plus a one-off move of the

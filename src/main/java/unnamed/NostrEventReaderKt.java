@@ -10,6 +10,10 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -38,7 +42,7 @@ public abstract class NostrEventReaderKt {
      * rendered markdown, or plain text. onLinkClick is required because it feeds the display-name
      * lookup.
      */
-    public static final void NostrEventReader(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, sz3 recomposeRef, final int changed) {
+    public static final void NostrEventReader(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final Function1 onLinkClick, final Function1 onLinkLongPress, final Function1 onLinkHover, sz3 recomposeRef, final int changed) {
         recomposeRef.f0(-241836833);
         // Each argument owns a 3-bit slot starting at bit 1. When its check returns true, the
         // higher flag is set (4, 32, 256, …); otherwise the lower one (2, 16, 128, …). Bit 0 and
@@ -166,7 +170,7 @@ public abstract class NostrEventReaderKt {
      * An embedded event card. It keeps a loaded value and a flag per documentId and runs an effect
      * built from onEvent. reference may be null; every callback must be non-null.
      */
-    public static final void NostrEventEmbed(DocumentState documentState, String reference, ay3 onLinkClick, ay3 onLinkLongPress, ay3 onLinkHover, oy3 onEvent, yx3 onClick, sz3 recomposeRef, int changed) {
+    public static final void NostrEventEmbed(DocumentState documentState, String reference, Function1 onLinkClick, Function1 onLinkLongPress, Function1 onLinkHover, Function2 onEvent, Function0 onClick, sz3 recomposeRef, int changed) {
         // documentState is dereferenced first, so a null document throws before the callback
         // checks run.
         String documentId = documentState.documentId;
@@ -211,7 +215,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue = ChatSupport.rememberFlow(recomposeRef);
                 recomposeRef.n0(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Prefix the reference with the nostr: scheme unless it already carries it
             String value = reference == null ? null : StringUtil.startsWithIgnoreCase(reference, "nostr:", true) ? reference : "nostr:" + reference;
             // Both states below are keyed on documentId: a new id resets the stored value to null
@@ -243,7 +247,7 @@ public abstract class NostrEventReaderKt {
             }
             // The effect is keyed on documentId and subtitle, so a new subtitle restarts it even
             // when the id stays the same.
-            ChatSupport.observeEffect(documentId, subtitle, (oy3) rememberedValue4, recomposeRef);
+            ChatSupport.observeEffect(documentId, subtitle, (Function2) rememberedValue4, recomposeRef);
             // (changed2 >> 18) & 14 moves onClick's slot (bits 19-21) to slot 0. 432 is 48 + 384,
             // which fills slots 1 and 2 for the constant properties and content.
             ContainerSurface.show(onClick, new ContainerProperties(true, false, null, false, false, 228), ComposableLambdaFactory.E(-412144652, new NostrEventContent(documentState, reference, onLinkClick, onLinkLongPress, onLinkHover, value, onClick, mutableState, mutableState2, coroutineScope, resultHandler, context), recomposeRef), recomposeRef, ((changed2 >> 18) & 14) | 432, 0);
@@ -259,7 +263,7 @@ public abstract class NostrEventReaderKt {
     /**
      * A row with a leading button, the event type label, and copy/open buttons.
      */
-    public static final void EventActions(final DocumentState documentState, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, sz3 recomposeRef, final int i) {
+    public static final void EventActions(final DocumentState documentState, final Function0 onClick, final Function0 onCopy, final Function0 onOpen, sz3 recomposeRef, final int i) {
         recomposeRef.f0(1551424323);
         int bitsSet = i | (recomposeRef.h(documentState) ? 4 : 2) | (recomposeRef.h(onClick) ? 32 : 16) | (recomposeRef.h(onCopy) ? 256 : 128) | (recomposeRef.h(onOpen) ? 2048 : 1024);
         // Four slots: 2+16+128+1024 = 1170. Adding bit 0 gives the mask 1171.
@@ -312,7 +316,7 @@ public abstract class NostrEventReaderKt {
      * Wraps the event body in a surface. The modifier argument is never applied in the body; only
      * the callback receives it.
      */
-    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, h36 modifier, sz3 recomposeRef, final int changed) {
+    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final Function1 onLinkClick, final Function1 onLinkLongPress, final Function1 onLinkHover, final Function0 onClick, final Function0 onCopy, final Function0 onOpen, h36 modifier, sz3 recomposeRef, final int changed) {
         onLinkClick.getClass();
         onLinkLongPress.getClass();
         onLinkHover.getClass();
@@ -343,7 +347,7 @@ public abstract class NostrEventReaderKt {
     /**
      * An error message with a retry button.
      */
-    public static final void VideoPlaybackError(final yx3 onRetry, sz3 recomposeRef, final int changed) {
+    public static final void VideoPlaybackError(final Function0 onRetry, sz3 recomposeRef, final int changed) {
         recomposeRef.f0(1683415190);
         // A single slot, computed only when the caller left bits 1-2 zero.
         int changed2 = (changed & 6) == 0 ? changed | (recomposeRef.h(onRetry) ? 4 : 2) : changed;
@@ -385,7 +389,7 @@ public abstract class NostrEventReaderKt {
      * Plays url in a dialog. The player is created once per url/mediaType pair and kept across
      * recompositions.
      */
-    public static final void VideoPlayer(final String url, final String mediaType, final yx3 onDismiss, sz3 recomposeRef, int changed) {
+    public static final void VideoPlayer(final String url, final String mediaType, final Function0 onDismiss, sz3 recomposeRef, int changed) {
         // url and onDismiss are required. mediaType may be null.
         url.getClass();
         onDismiss.getClass();
@@ -407,7 +411,7 @@ public abstract class NostrEventReaderKt {
                 rememberedProvider = new StateProvider(mutableState2, (byte) 8);
                 recomposeRef.n0(rememberedProvider);
             }
-            yx3 stateProvider = (yx3) rememberedProvider;
+            Function0 stateProvider = (Function0) rememberedProvider;
             Context context = (Context) recomposeRef.j(CompositionLocals.LocalFontSize);
             x25 lifecycleOwner = (x25) recomposeRef.j(u75.a);
             // For each of url and mediaType, a rebuild happens when the slot holds only its higher
@@ -469,7 +473,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue3 = new PlayerViewFactory(exoPlayer, (byte) 2);
                 recomposeRef.n0(rememberedValue3);
             }
-            ChatSupport.attachPlayer(exoPlayer, (ay3) rememberedValue3, recomposeRef);
+            ChatSupport.attachPlayer(exoPlayer, (Function1) rememberedValue3, recomposeRef);
             // The lifecycle observer is keyed on both the player and the lifecycle owner.
             boolean changedInstance3 = recomposeRef.h(exoPlayer) | recomposeRef.h(lifecycleOwner);
             Object rememberedValue4 = recomposeRef.Q();
@@ -477,7 +481,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue4 = new MultiCaseFunction2(lifecycleOwner, exoPlayer, (byte) 12);
                 recomposeRef.n0(rememberedValue4);
             }
-            ChatSupport.observeLifecycle(lifecycleOwner, exoPlayer, (ay3) rememberedValue4, recomposeRef);
+            ChatSupport.observeLifecycle(lifecycleOwner, exoPlayer, (Function1) rememberedValue4, recomposeRef);
             boolean changedInstance4 = recomposeRef.h(exoPlayer);
             Object rememberedValue5 = recomposeRef.Q();
             if (changedInstance4 || rememberedValue5 == EmptySlot.EMPTY) {
@@ -485,7 +489,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue5 = new BackgroundTask(exoPlayer, null, (byte) 12);
                 recomposeRef.n0(rememberedValue5);
             }
-            ChatSupport.disposable((oy3) rememberedValue5, recomposeRef, exoPlayer);
+            ChatSupport.disposable((Function2) rememberedValue5, recomposeRef, exoPlayer);
 
             // (i >> 6) & 14 moves onDismiss's slot (bits 7-9) to slot 0.
             ContainerSurface.show(onDismiss, new ContainerProperties(true, false, null, false, false, 228), ComposableLambdaFactory.E(119887787, new SettingsScreenLambda(exoPlayer, mutableState2, onDismiss, (byte) 5), recomposeRef), recomposeRef, ((i >> 6) & 14) | 432, 0);
@@ -501,7 +505,7 @@ public abstract class NostrEventReaderKt {
     /**
      * Shows the player view, the error overlay when showError is true, and a thumbnail button.
      */
-    public static final void VideoPlayerContainer(final ExoPlayer player, final boolean showError, final yx3 onRetry, final yx3 onThumbnailClicked, sz3 recomposeRef, final int i) {
+    public static final void VideoPlayerContainer(final ExoPlayer player, final boolean showError, final Function0 onRetry, final Function0 onThumbnailClicked, sz3 recomposeRef, final int i) {
         recomposeRef.f0(1164122604);
         int bitsSet = i | (recomposeRef.h(player) ? 4 : 2) | (recomposeRef.g(showError) ? 32 : 16) | (recomposeRef.h(onRetry) ? 256 : 128) | (recomposeRef.h(onThumbnailClicked) ? 2048 : 1024);
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
@@ -531,14 +535,14 @@ public abstract class NostrEventReaderKt {
                 rememberedFactory = new PlayerViewFactory(player, (byte) 1);
                 recomposeRef.n0(rememberedFactory);
             }
-            ay3 viewFactory = (ay3) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             Object rememberedValue = recomposeRef.Q();
             // Remembered once with no key, so it is never recreated.
             if (rememberedValue == EmptySlot.EMPTY) {
                 rememberedValue = new MessageValueConverter((byte) 28);
                 recomposeRef.n0(rememberedValue);
             }
-            PermissionInstallUtils.InstallPrompt(viewFactory, fillModifier, (ay3) rememberedValue, null, recomposeRef, 3120, 20);
+            PermissionInstallUtils.InstallPrompt(viewFactory, fillModifier, (Function1) rememberedValue, null, recomposeRef, 3120, 20);
             // Either branch opens a group, and the single close that follows ends whichever one
             // ran.
             if (showError) {

@@ -110,7 +110,7 @@ object NotificationHelpers {
     @JvmStatic
     suspend fun invokeEachCatching(
         tasks: List<ValuePair<String, SuspendTask>>,
-        onError: TwoArgFunction,
+        onError: Function2<Any?, Any?, Any?>,
     ) {
         for (entry in tasks) {
             val name = entry.first

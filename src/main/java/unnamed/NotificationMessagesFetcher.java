@@ -3,20 +3,23 @@ package unnamed;
 import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationMessagesFetcher extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public Object receiver;
     public final NotificationUpdateFfi update;
 
-    public NotificationMessagesFetcher(NotificationUpdateFfi notificationUpdate, Continuation2 continuation2, byte kind) {
+    public NotificationMessagesFetcher(NotificationUpdateFfi notificationUpdate, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.update = notificationUpdate;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 NotificationMessagesFetcher fetcher = new NotificationMessagesFetcher(this.update, continuation2, (byte) 0);
@@ -37,7 +40,7 @@ public final class NotificationMessagesFetcher extends SuspendLambdaBase impleme
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MarmotInterface marmotInterface = (MarmotInterface) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((NotificationMessagesFetcher) create(marmotInterface, continuation2)).invokeSuspend(unit);

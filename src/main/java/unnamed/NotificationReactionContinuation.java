@@ -2,8 +2,10 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import dev.ipf.whitenoise.android.notifications.NotificationReactionWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationReactionContinuation extends Continuation2 {
+public final class NotificationReactionContinuation extends ContinuationImpl {
 
     public final NotificationReactionWorker worker;
     public String reactionId;
@@ -13,7 +15,7 @@ public final class NotificationReactionContinuation extends Continuation2 {
     public int flags;
     public Object result;
 
-    public NotificationReactionContinuation(NotificationReactionWorker notificationReactionWorker, Continuation2 continuation) {
+    public NotificationReactionContinuation(NotificationReactionWorker notificationReactionWorker, Continuation continuation) {
         super(continuation);
         this.worker = notificationReactionWorker;
     }

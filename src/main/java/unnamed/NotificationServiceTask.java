@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind byte selects one of four tasks on the same repository and generation value.

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -19,7 +22,7 @@ public abstract class NotificationSettings {
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
      * and none selected. Both callbacks must be non-null, or getClass throws.
      */
-    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         onCategorySelect.getClass();
         onPolicyChange.getClass();
@@ -105,7 +108,7 @@ public abstract class NotificationSettings {
      * each, starting at bit 1: conversation, channelLabel, isSelected, isDefaultAll,
      * isCustomActive, customControlLabel, onCategorySelect, onPolicyChange.
      */
-    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         composer.f0(1346825635);
 
@@ -142,7 +145,7 @@ public abstract class NotificationSettings {
                 composer.n0(cached);
             }
             
-            ListRows.clickableItem((yx3) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
+            ListRows.clickableItem((Function0) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
 
             if (conversation.customizable) {
                 // The two branches use distinct group keys, so having a toggle and having none
@@ -156,7 +159,7 @@ public abstract class NotificationSettings {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
                     composer.n0(modifierActionCached);
                 }
-                h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (ay3) modifierActionCached);
+                h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (Function1) modifierActionCached);
                 
                 boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(conversation));
                 Object onCustomCached = composer.Q();
@@ -169,7 +172,7 @@ public abstract class NotificationSettings {
                 // dirty >> 12 & 14 moves isCustomActive's slot into the toggle's first slot, for
                 // example 8192 to 2. dirty << 3 & 57344 moves isDefaultAll's slot up, for example
                 // 1024 to 8192.
-                Toggles.toggle(isCustomActive, (ay3) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
+                Toggles.toggle(isCustomActive, (Function1) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
                 composer.q(false);
             } else {
                 composer.e0(-300551521);
@@ -190,7 +193,7 @@ public abstract class NotificationSettings {
      * isCustomActive and its isDefaultAll as isFirst. The action receives them as isSelected and
      * isDefaultAll.
      */
-    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         composer.f0(-124374295);
 

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -30,8 +34,8 @@ public abstract class NotificationSettingsKt {
      */
     public static final void NotificationSettingsSection(AccountManager accountManager, String conversationKey,
             String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted,
-            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, yx3 onClick,
-            ay3 onNotifyLevelChange, yx3 onNotifyLevelClick, yx3 onSetVibration, sz3 $composer, int $changed) {
+            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, Function0 onClick,
+            Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, sz3 $composer, int $changed) {
         $composer.f0(-321220187);
         int $dirty;
         // A slot the caller left at 0 is filled here with 4 (changed) or 2 (same), shifted into
@@ -94,7 +98,7 @@ public abstract class NotificationSettingsKt {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycleOwner, refreshCounter, (byte) 1);
                 $composer.n0(lifecycleEffect);
             }
-            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, $composer);
+            kz1.g(lifecycleOwner, (Function1) lifecycleEffect, $composer);
             String activePubkeyHex = accountManager.getActivePubkeyHex();
             int refreshCount = refreshCounter.g();
             // For conversationKey, isDirect and vibrationFilter, the slot tests reuse the changes
@@ -241,7 +245,7 @@ public abstract class NotificationSettingsKt {
                 scopeValue = kz1.I($composer);
                 $composer.n0(scopeValue);
             }
-            ik2 scope = (ik2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean keyChanged = $composer.f(conversationKey);
             Object selectedKindValue = $composer.Q();
             if (keyChanged || selectedKindValue == empty) {
@@ -264,7 +268,7 @@ public abstract class NotificationSettingsKt {
                 bindingValue = new ListStateBinding(lifecycleOwner, params, (byte) 2);
                 $composer.n0(bindingValue);
             }
-            kz1.h(lifecycleOwner, params, (ay3) bindingValue, $composer);
+            kz1.h(lifecycleOwner, params, (Function1) bindingValue, $composer);
             // Ids keep the order of conversationChannels. Every element must be a ChannelItem, or
             // the cast throws.
             ArrayList channelIds = new ArrayList<>(xk1.h0(conversationChannels, 10));
@@ -285,7 +289,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(stateMachineTask);
                 kindChangeValue = stateMachineTask;
             }
-            ay3 onSelectedKindChange = (ay3) kindChangeValue;
+            Function1 onSelectedKindChange = (Function1) kindChangeValue;
             // The row content is rebuilt when the selected-kind state, scope, groupState, request
             // or activeAccount changes.
             boolean rowInvalid = $composer.f(selectedKind) | $composer.h(scope)
@@ -298,7 +302,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(channelRow);
                 rowValue = channelRow;
             }
-            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (oy3) rowValue, $composer, 0);
+            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (Function2) rowValue, $composer, 0);
         } else {
             $composer.Y();
         }
@@ -313,7 +317,7 @@ public abstract class NotificationSettingsKt {
      * A row with a mute label, an optional subtitle and a switch. The row modifier is also given
      * checked, enabled and onCheckedChange.
      */
-    public static final void MuteSwitchRow(int $changed, ay3 onCheckedChange, sz3 $composer, String subtitle,
+    public static final void MuteSwitchRow(int $changed, Function1 onCheckedChange, sz3 $composer, String subtitle,
             boolean checked, boolean enabled) {
         $composer.f0(-1060396343);
         int $dirty = $changed | ($composer.g(checked) ? 4 : 2) | ($composer.f(subtitle) ? 32 : 16)
@@ -495,7 +499,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(loadChannels);
                 loadValue = loadChannels;
             }
-            kz1.n(effectKeys, (oy3) loadValue, $composer);
+            kz1.n(effectKeys, (Function2) loadValue, $composer);
             // An empty channel list shows the loading row, not an empty section.
             if (notificationRequest == null || activePubkeyHex == null
                     || ((List) conversationChannels.getValue()).isEmpty()) {

@@ -2,13 +2,16 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
  * any other value gives the push row. The handler byte is not the mode: mode 0 passes 1, mode 1
  * passes 0, others pass 2.
  */
-public final class NotificationSettingsLambda implements oy3 {
+public final class NotificationSettingsLambda implements Function2 {
     public final byte mode;
     public final AccountRepository viewModel;
     public final LauncherDelegate callbacks;
@@ -22,9 +25,9 @@ public final class NotificationSettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = EmptySlot.EMPTY;
         MutableState2 dependencyGraph = this.dependencies;
         LauncherDelegate launcherDelegate = this.callbacks;
@@ -54,7 +57,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 1);
                         composer.n0(objQ);
                     }
-                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (ay3) objQ, composer, 0);
+                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (Function1) objQ, composer, 0);
                 } else {
                     composer.Y();
                 }
@@ -112,7 +115,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ2 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 0);
                         composer2.n0(objQ2);
                     }
-                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (ay3) objQ2, composer2, 0);
+                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (Function1) objQ2, composer2, 0);
                 } else {
                     composer2.Y();
                 }
@@ -132,7 +135,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ3 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 2);
                         composer3.n0(objQ3);
                     }
-                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (ay3) objQ3, composer3, 0);
+                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (Function1) objQ3, composer3, 0);
                 } else {
                     composer3.Y();
                 }

@@ -10,10 +10,12 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Suspend lambda with two bodies chosen by kind: 0 builds a conversation
 // shortcut for a notification, any other kind fetches a member.
-public final class NotificationShortcutCoroutine extends ox8 implements ay3 {
+public final class NotificationShortcutCoroutine extends ox8 implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -32,15 +34,15 @@ public final class NotificationShortcutCoroutine extends ox8 implements ay3 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 xy1 continuation = (xy1) p1;
                 return ((NotificationShortcutCoroutine) create(continuation)).invokeSuspend(unit);
             }
             default: {
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 xy1 continuation = (xy1) p1;
                 return ((NotificationShortcutCoroutine) create(continuation)).invokeSuspend(unit);
             }

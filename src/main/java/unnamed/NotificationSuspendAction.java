@@ -9,6 +9,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationSuspendAction extends SuspendLambdaBase implements Function2 {
     public final byte label;
@@ -45,11 +49,11 @@ public final class NotificationSuspendAction extends SuspendLambdaBase implement
     public final Object invoke(Object scope, Object completion) {
         switch (label) {
             case 0:
-                return ((NotificationSuspendAction)(create((CoroutineScope2)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationSuspendAction)(create((CoroutineScope)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NotificationSuspendAction)(create((CoroutineScope2)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationSuspendAction)(create((CoroutineScope)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NotificationSuspendAction)(create((CoroutineScope2)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+                return ((NotificationSuspendAction)(create((CoroutineScope)scope, (Continuation)completion))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,7 +65,7 @@ public final class NotificationSuspendAction extends SuspendLambdaBase implement
             case 0:
                 Context ctx = (Context)arg0;
                 String action = (String)arg1;
-                ViewModelScope scope = (ViewModelScope)arg3;
+                CoroutineScope scope = (CoroutineScope)arg3;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult)arg2;
 
                 ChatSupport.rethrowIfFailed(result);

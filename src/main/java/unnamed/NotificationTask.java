@@ -4,12 +4,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 updates the notification text; every other kind re-posts an active notification with the
  * tag text.
  */
-public final class NotificationTask implements yx3 {
+public final class NotificationTask implements Function0 {
     public final byte kind;
     public final ChatNotificationManager owner;
     public final NotificationData request;
@@ -23,7 +24,7 @@ public final class NotificationTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return owner.updateNotificationText(request.c, request.b.c, request.d, tag);

@@ -9,6 +9,7 @@ import dev.ipf.marmotkit.NotificationUserFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds notification titles, bodies and grouping keys from native notification updates. Strings

@@ -6,26 +6,29 @@ import android.os.Bundle;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds and posts one notification while holding a lock for its id and tag. Returns true only
  * when a post succeeded.
  */
-public final class NotificationUpdateAction extends SuspendLambdaBase implements oy3 {
+public final class NotificationUpdateAction extends SuspendLambdaBase implements Function2 {
     public final NotificationManagerHandle $action;
     public final ChatNotificationManager $body;
     public final boolean $groupKey;
     public final NotificationContent $notification;
-    public final yx3 $peer;
-    public final yx3 $result;
+    public final Function0 $peer;
+    public final Function0 $result;
     public final ObservableValue $scope;
     public final boolean $source;
-    public final yx3 $this_withNotificationsEnabledAndVisibility;
+    public final Function0 $this_withNotificationsEnabledAndVisibility;
     public final NotificationBuilder $tag;
     public final NotificationAppearance $appearance;
     public final NotificationUpdateFfi $update;
 
-    public NotificationUpdateAction(ObservableValue observableValue, NotificationContent notificationContent, yx3 function0, yx3 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationBuilder notificationBuilder, NotificationAppearance notificationAppearance, NotificationManagerHandle managerHandle, yx3 function03, boolean z2, xy1 continuation) {
+    public NotificationUpdateAction(ObservableValue observableValue, NotificationContent notificationContent, Function0 function0, Function0 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationBuilder notificationBuilder, NotificationAppearance notificationAppearance, NotificationManagerHandle managerHandle, Function0 function03, boolean z2, xy1 continuation) {
         super(2, continuation);
         this.$scope = observableValue;
         this.$notification = notificationContent;
@@ -47,9 +50,9 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Object m(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy for the argument and runs it with the unit value.
-        return ((NotificationUpdateAction) create((ProfileImageResult) obj, (xy1) continuation)).invokeSuspend(tp9.a);
+        return ((NotificationUpdateAction) create((ProfileImageResult) obj, (xy1) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,19 +68,19 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             NotificationContent content = this.$notification;
             String tag = content.tag;
             int id = content.id;
-            yx3 function0 = this.$peer;
-            yx3 function02 = this.$this_withNotificationsEnabledAndVisibility;
+            Function0 function0 = this.$peer;
+            Function0 function02 = this.$this_withNotificationsEnabledAndVisibility;
             ChatNotificationManager chatNotificationManager = this.$body;
             NotificationBuilder builder = this.$tag;
             NotificationAppearance appearance = this.$appearance;
             NotificationManagerHandle manager = this.$action;
-            yx3 function03 = this.$result;
+            Function0 function03 = this.$result;
             // Keyed by id and tag, so concurrent updates to the same notification run one at a
             // time.
             synchronized (KeyedLockRegistry.lockSlot(id, tag)) {
                 // Both enable checks are read before building and again before posting. A false
                 // result at either point skips the post.
-                if (!(Boolean) function0.b() || !(Boolean) function02.b()) {
+                if (!(Boolean) function0.invoke() || !(Boolean) function02.invoke()) {
                     return Boolean.FALSE;
                 }
                 long jLongValue = ((Number) chatNotificationManager.stateCheck.b()).longValue();
@@ -85,7 +88,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                 Notification before = builder.build();
                 before.getClass();
                 KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
-                if ((Boolean) function0.b() && (Boolean) function02.b()) {
+                if ((Boolean) function0.invoke() && (Boolean) function02.invoke()) {
                     zPostNotification2 = chatNotificationManager.postNotification(manager, this.$notification.tag, this.$notification.id, before, function03);
                     if (zPostNotification2) {
                         KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
@@ -101,18 +104,18 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
         NotificationContent content2 = this.$notification;
         String tag2 = content2.tag;
         int id2 = content2.id;
-        yx3 function04 = this.$peer;
-        yx3 function05 = this.$this_withNotificationsEnabledAndVisibility;
+        Function0 function04 = this.$peer;
+        Function0 function05 = this.$this_withNotificationsEnabledAndVisibility;
         boolean z2 = this.$source;
         ChatNotificationManager chatNotificationManager2 = this.$body;
         NotificationUpdateFfi notificationUpdateFfi = this.$update;
         NotificationBuilder builder2 = this.$tag;
         NotificationAppearance appearance2 = this.$appearance;
         NotificationManagerHandle manager2 = this.$action;
-        yx3 function06 = this.$result;
+        Function0 function06 = this.$result;
         boolean z3 = this.$groupKey;
         synchronized (KeyedLockRegistry.lockSlot(id2, tag2)) {
-            if (!(Boolean) function04.b() || !(Boolean) function05.b()) {
+            if (!(Boolean) function04.invoke() || !(Boolean) function05.invoke()) {
                 return Boolean.FALSE;
             }
             List listSingletonList;
@@ -166,7 +169,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             Notification before2 = builder2.build();
             before2.getClass();
             KeyedLockRegistry.requireName(NotificationStage.BEFORE_WRITE, this.$notification.tag);
-            if ((Boolean) function04.b() && (Boolean) function05.b()) {
+            if ((Boolean) function04.invoke() && (Boolean) function05.invoke()) {
                 zPostNotification = chatNotificationManager2.postNotification(manager2, this.$notification.tag, this.$notification.id, before2, function06);
                 if (zPostNotification) {
                     KeyedLockRegistry.requireName(NotificationStage.AFTER_WRITE, this.$notification.tag);
@@ -178,7 +181,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
                     int notificationId = this.$notification.id;
                     manager2.cancel(notificationId, str2);
                     // Retry without the expanded message history.
-                    if (listSingletonList != null && !listSingletonList.isEmpty() && (Boolean) function04.b() && (Boolean) function05.b()) {
+                    if (listSingletonList != null && !listSingletonList.isEmpty() && (Boolean) function04.invoke() && (Boolean) function05.invoke()) {
                         builder2.setStyle(ChatNotificationManager.buildMessagingStyle(this.$notification, sender.conversation, appearance2.title, null, sender.person, jLongValue2));
                         Notification before3 = builder2.build();
                         before3.getClass();

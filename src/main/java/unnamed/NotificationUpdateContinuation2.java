@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for AccountManager.showNotification. The L$, J$, Z$ and I$ fields keep its

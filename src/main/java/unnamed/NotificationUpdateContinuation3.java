@@ -1,8 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationUpdateContinuation3 extends Continuation2 {
+public final class NotificationUpdateContinuation3 extends ContinuationImpl {
 
     public NotificationTask2 loginResult;
     public NotificationFirstPost firstPost;
@@ -14,7 +16,7 @@ public final class NotificationUpdateContinuation3 extends Continuation2 {
     public boolean Z$1;
     public final AccountRepository owner;
 
-    public NotificationUpdateContinuation3(AccountRepository owner, Continuation2 continuation) {
+    public NotificationUpdateContinuation3(AccountRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

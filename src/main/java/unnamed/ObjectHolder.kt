@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch
  * One object serves many roles, and `type` selects the role. Each method casts `delegate` to the
  * class its role expects, so calling a method meant for another role throws ClassCastException.
  */
+import kotlinx.coroutines.Job
 class ObjectHolder(var delegate: Any?, val type: Byte) :
     Listener,
     Task,
@@ -47,7 +48,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
         previews.javaClass
     }
 
-    constructor(handle: JobHandle) : this(handle, 5) {
+    constructor(handle: Job) : this(handle, 5) {
         val registerSelect = RegisterSelect.INSTANCE
     }
 

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The constructors use the same fields differently. With the first, stateRef is an
@@ -27,7 +29,7 @@ public final class ObservableStateHolder implements ExecutorListenable {
       this.stateRef = new AtomicReference(action);
    }
 
-   public ObservableStateHolder(CoroutineScope2 scope, ActionLambda action) {
+   public ObservableStateHolder(CoroutineScope scope, ActionLambda action) {
       scope.getClass();
       this.stateRef = scope;
       this.listenerMap = action;
@@ -68,7 +70,7 @@ public final class ObservableStateHolder implements ExecutorListenable {
          }
 
          this.closed = true;
-         JobHandle job = (Deferred)this.listeners;
+         Job job = (Deferred)this.listeners;
          if (job != null) {
             job.cancel(null);
          }
@@ -77,7 +79,7 @@ public final class ObservableStateHolder implements ExecutorListenable {
       }
 
       // Launched outside the lock on the scope given to the constructor.
-      BuildersKt.launch((CoroutineScope2)this.stateRef, null, null, new BackgroundTask(this, null, (byte)21), 3);
+      BuildersKt.launch((CoroutineScope)this.stateRef, null, null, new BackgroundTask(this, null, (byte)21), 3);
    }
 
    @Override

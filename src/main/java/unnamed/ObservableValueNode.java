@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableValueNode extends Route implements ValueSink {
    public ObservedValue currentValue;
-   public ay3 notifier;
+   public Function1 notifier;
 
    @Override
    public final void setValue(ObservedValue value) {

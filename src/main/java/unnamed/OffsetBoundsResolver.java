@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns an EnterExitState into a value for the transition. Kind 0 gives a packed size, kind 1 a
  * slide offset, and any other kind an alignment offset.

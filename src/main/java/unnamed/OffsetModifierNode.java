@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetModifierNode implements oy3 {
+public final class OffsetModifierNode implements Function2 {
 
     public final gc8 state;
 
@@ -16,10 +19,10 @@ public final class OffsetModifierNode implements oy3 {
 
     public final long sizeValue;
 
-    public final oy3 content;
+    public final Function2 content;
 
 
-    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, Function2 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -31,13 +34,13 @@ public final class OffsetModifierNode implements oy3 {
 
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sz3 composer2 = (sz3) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is
         // skipped below.
         boolean shouldCompose = composer2.V(i & 1, (i & 3) != 2);
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
@@ -51,7 +54,7 @@ public final class OffsetModifierNode implements oy3 {
                 R = new OrderComparator((byte) 27);
                 composer2.n0(R);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (Function1) R);
             Object obj2 = composer2.Q();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import dev.ipf.marmotkit.OnboardingSnapshotFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OnboardingContinuation extends Continuation2 {
+public final class OnboardingContinuation extends ContinuationImpl {
     public OnboardingSnapshotFfi snapshot;
     public Object result;
     public int label;
     public final AccountManager viewModel;
 
-    public OnboardingContinuation(AccountManager accountManager, Continuation2 continuation) {
+    public OnboardingContinuation(AccountManager accountManager, Continuation continuation) {
         super(continuation);
         this.viewModel = accountManager;
     }

@@ -11,6 +11,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreen {
     public static wh4 offlineIcon;
@@ -19,25 +24,25 @@ public abstract class OnboardingScreen {
             String androidAccountName,
             boolean androidIsOpeningAccount,
             boolean androidIsImportingAccount,
-            ay3 androidOnCreateAccount,
-            yx3 androidOnVerifySecretStorage,
-            ay3 androidOnImportAccount,
+            Function1 androidOnCreateAccount,
+            Function0 androidOnVerifySecretStorage,
+            Function1 androidOnImportAccount,
             Integer androidAccountError,
-            ay3 androidOnAccountErrorDismiss,
+            Function1 androidOnAccountErrorDismiss,
             boolean androidShowOfflineAccountCreation,
-            yx3 androidOnOpenSettings,
-            yx3 androidOnDismiss,
+            Function0 androidOnOpenSettings,
+            Function0 androidOnDismiss,
             boolean androidIsSwitchingAccount,
             Integer androidSwitchAccountError,
             boolean androidIsExternalSigningAvailable,
-            yx3 androidOnLoginWithAmber,
+            Function0 androidOnLoginWithAmber,
             boolean androidShowOpenAmberPrompt,
-            yx3 androidOnOpenAmber,
-            yx3 androidOnSwitchAmberPrompt,
+            Function0 androidOnOpenAmber,
+            Function0 androidOnSwitchAmberPrompt,
             List androidSavedAccounts,
             String androidSwitchingAccountHex,
-            ay3 androidSelectAccount,
-            ay3 androidOnLoginImport,
+            Function1 androidSelectAccount,
+            Function1 androidOnLoginImport,
             sz3 $composer,
             int $changed
     ) {
@@ -101,7 +106,7 @@ public abstract class OnboardingScreen {
                     closeCallback = new CloseImportCallback(androidOnDismiss, showImportScreen, (byte) 25);
                     $composer.n0(closeCallback);
                 }
-                yx3 onCloseImport = (yx3) closeCallback;
+                Function0 onCloseImport = (Function0) closeCallback;
                 int accountNameBits = $dirty & 0xe;
                 // The submit callback captures androidOnImportAccount and androidAccountName. It
                 // is rebuilt when either slot holds its higher value (131072 within bits 16-18, or
@@ -115,7 +120,7 @@ public abstract class OnboardingScreen {
                 }
                 ImportKeyScreen.ImportKeyContent(androidAccountName, androidIsImportingAccount, androidAccountError,
                         androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnCreateAccount,
-                        androidOnAccountErrorDismiss, onCloseImport, (yx3) submitCallback, androidShowOpenAmberPrompt,
+                        androidOnAccountErrorDismiss, onCloseImport, (Function0) submitCallback, androidShowOpenAmberPrompt,
                         androidOnOpenAmber, androidOnSwitchAmberPrompt, $composer,
                         $dirty >> 3 & 0x70 | accountNameBits | $dirty >> 12 & 0x380 | $dirty >> 15 & 0x1c00 | 0x1b6000
                                 | $dirty1 << 12 & 0x70000000,
@@ -322,7 +327,7 @@ public abstract class OnboardingScreen {
                 semantics = new NoOpLambda((byte) 15);
                 $composer.n0(semantics);
             }
-            h79.b(message, z78.b(weightModifier, false, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            h79.b(message, z78.b(weightModifier, false, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, messageStyle, $composer, 0, 0, 131068);
         } else {
             $composer.Y();
@@ -333,7 +338,7 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, h36 modifier, sz3 $composer, int $changed) {
+    public static final void OfflineNotice(Function0 onClick, h36 modifier, sz3 $composer, int $changed) {
         onClick.getClass();
         $composer.f0(-1162918391);
         int i;
@@ -381,14 +386,14 @@ public abstract class OnboardingScreen {
                 rotation = new SuspendTask(listOf, sloganIndex, null, (byte) 7);
                 $composer.n0(rotation);
             }
-            kz1.k((oy3) rotation, $composer, tp9.a);
+            kz1.k((Function2) rotation, $composer, Unit.INSTANCE);
             Integer currentSlogan = sloganIndex.g();
             Object transition = $composer.Q();
             if (transition == empty) {
                 transition = new NoOpLambda((byte) 16);
                 $composer.n0(transition);
             }
-            bn4.b(currentSlogan, null, (ay3) transition, null, "onboarding-slogan", null,
+            bn4.b(currentSlogan, null, (Function1) transition, null, "onboarding-slogan", null,
                     tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
         } else {
             $composer.Y();
@@ -399,17 +404,17 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, sz3 $composer, int $changed) {
+    public static final void OnboardingRoute(AccountRepository repo, Function0 startScreen, sz3 $composer, int $changed) {
         $composer.f0(-1244575350);
         // 0x10 gives the startScreen slot its lower value without checking it. The skip test (mask
         // 0x13 against 18) then depends only on bit 0 and the repo slot.
         int $dirty = $changed | ($composer.h(repo) ? 4 : 2) | 0x10;
-        yx3 onlineCheck;
+        Function0 onlineCheck;
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.a0();
             a36 empty = iq1.a;
             int $dirtyDefaults;
-            yx3 onlineCheckDefault;
+            Function0 onlineCheckDefault;
             if (($changed & 1) != 0 && !$composer.B()) {
                 $composer.Y();
                 $dirtyDefaults = $dirty & ~0x70;
@@ -425,7 +430,7 @@ public abstract class OnboardingScreen {
                     $composer.n0(internetCheck);
                     remembered = internetCheck;
                 }
-                onlineCheckDefault = (yx3) (az3) remembered;
+                onlineCheckDefault = (Function0) (az3) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
             $composer.r();
@@ -471,7 +476,7 @@ public abstract class OnboardingScreen {
                 scopeHolder = kz1.I($composer);
                 $composer.n0(scopeHolder);
             }
-            ik2 localScope = (ik2) scopeHolder;
+            CoroutineScope localScope = (CoroutineScope) scopeHolder;
             // External-signer availability is read only while the slot is empty, and the stored
             // result is reused afterwards. A later change in availability is not seen through this
             // value.
@@ -539,7 +544,7 @@ public abstract class OnboardingScreen {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);
                 $composer.n0(inputChangeHolder);
             }
-            ay3 onInputChange = (ay3) inputChangeHolder;
+            Function1 onInputChange = (Function1) inputChangeHolder;
             // The non-short-circuit | evaluates all four checks on every pass, even after one has
             // already returned true.
             boolean createInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheckDefault)
@@ -551,7 +556,7 @@ public abstract class OnboardingScreen {
                         pendingInput, setupError, context, showAmberPrompt, (byte) 0);
                 $composer.n0(createHolder);
             }
-            yx3 onCreate = (yx3) createHolder;
+            Function0 onCreate = (Function0) createHolder;
             boolean importInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
                     | $composer.h(localScope) | $composer.h(context);
             Object importHolder = $composer.Q();
@@ -561,26 +566,26 @@ public abstract class OnboardingScreen {
                 $composer.n0(importAction);
                 importHolder = importAction;
             }
-            ay3 onImport = (ay3) importHolder;
+            Function1 onImport = (Function1) importHolder;
             Object errorDismissHolder = $composer.Q();
             if (errorDismissHolder == empty) {
                 errorDismissHolder = new DismissLambda(setupError, (byte) 13);
                 $composer.n0(errorDismissHolder);
             }
-            ay3 onErrorDismiss = (ay3) errorDismissHolder;
+            Function1 onErrorDismiss = (Function1) errorDismissHolder;
             Object settingsHolder = $composer.Q();
             if (settingsHolder == empty) {
                 settingsHolder = new LoginStateTask(localScope, onlineCheck, offlineMode, setupState, input,
                         pendingInput, setupError, showAmberPrompt, repo, context);
                 $composer.n0(settingsHolder);
             }
-            yx3 onOpenSettings = (yx3) settingsHolder;
+            Function0 onOpenSettings = (Function0) settingsHolder;
             Object offlineDismissHolder = $composer.Q();
             if (offlineDismissHolder == empty) {
                 offlineDismissHolder = new StateProvider(offlineMode, (byte) 13);
                 $composer.n0(offlineDismissHolder);
             }
-            yx3 onOfflineDismiss = (yx3) offlineDismissHolder;
+            Function0 onOfflineDismiss = (Function0) offlineDismissHolder;
             boolean amberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
                     | $composer.h(localScope) | $composer.h(context);
             Object amberHolder = $composer.Q();
@@ -590,7 +595,7 @@ public abstract class OnboardingScreen {
                 $composer.n0(amberLogin);
                 amberHolder = amberLogin;
             }
-            yx3 onLoginWithAmber = (yx3) amberHolder;
+            Function0 onLoginWithAmber = (Function0) amberHolder;
             boolean openAmberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.h(context);
             Object openAmberHolder = $composer.Q();
             if (openAmberInvalid || openAmberHolder == empty) {
@@ -599,16 +604,16 @@ public abstract class OnboardingScreen {
                 $composer.n0(openAmber);
                 openAmberHolder = openAmber;
             }
-            yx3 onOpenAmber = (yx3) openAmberHolder;
+            Function0 onOpenAmber = (Function0) openAmberHolder;
             Object amberPromptResetHolder = $composer.Q();
             if (amberPromptResetHolder == empty) {
                 amberPromptResetHolder = new StateResetAction(showAmberPrompt, setupError, (byte) 21);
                 $composer.n0(amberPromptResetHolder);
             }
-            yx3 onSwitchAmberPrompt = (yx3) amberPromptResetHolder;
+            Function0 onSwitchAmberPrompt = (Function0) amberPromptResetHolder;
             // Selecting a saved account calls repo.reactivateRetainedAccount with that account's
             // hex id.
-            ay3 onSelectAccount = (ay3) reactivateRef;
+            Function1 onSelectAccount = (Function1) reactivateRef;
             int loginImportInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
             Object loginImportHolder = $composer.Q();
             if (loginImportInvalid != 0 || loginImportHolder == empty) {
@@ -624,7 +629,7 @@ public abstract class OnboardingScreen {
             OnboardingContent(inputValue, isCreating, isImporting, onInputChange, onCreate, onImport, errorValue,
                     onErrorDismiss, offlineNoticeShown, onOpenSettings, onOfflineDismiss, isAmberLogin, switchError,
                     externalSigningAvailable, onLoginWithAmber, amberPromptShown, onOpenAmber, onSwitchAmberPrompt,
-                    savedAccounts, switchingHex, onSelectAccount, (ay3) loginImportHolder, $composer, 817892352);
+                    savedAccounts, switchingHex, onSelectAccount, (Function1) loginImportHolder, $composer, 817892352);
         } else {
             $composer.Y();
             // On a skipped pass, startScreen is kept as is and handed to the restarter below.
@@ -664,7 +669,7 @@ public abstract class OnboardingScreen {
 
     public static final void startImport(AccountRepository accountRepo, x76 setupState$delegate,
             x76 importKeyHex$delegate, Context context, x76 keyError$delegate, x76 showOfflineNotice$delegate,
-            x76 setupError$delegate, ay3 onSuccess) {
+            x76 setupError$delegate, Function1 onSuccess) {
         // Only an Idle state may start an import. Setting Importing before launching makes a
         // repeated call return here until the state is set back to Idle.
         if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
@@ -676,8 +681,8 @@ public abstract class OnboardingScreen {
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
     }
 
-    public static final void startAccountSetup(AccountRepository accountRepo, yx3 isReady,
-            x76 accountSetupState$delegate, x76 importKeyHex$delegate, ik2 coroutineScope, x76 accountName$delegate,
+    public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
+            x76 accountSetupState$delegate, x76 importKeyHex$delegate, CoroutineScope coroutineScope, x76 accountName$delegate,
             x76 importKeyHex$delegate2, x76 keyError$delegate, Context context, x76 showOfflineNotice$delegate,
             SetupState mode) {
         // While switchingAccountHex is non-null, no setup starts and the call does nothing.
@@ -685,7 +690,7 @@ public abstract class OnboardingScreen {
             SetupState current = (SetupState) accountSetupState$delegate.getValue();
             // isReady is invoked on every call that gets past the switch check, even when the
             // state is busy and the result goes unused.
-            boolean ready = (Boolean) isReady.b();
+            boolean ready = (Boolean) isReady.invoke();
             SwitchAction action = new SwitchAction(mode, coroutineScope, importKeyHex$delegate,
                     accountSetupState$delegate, accountRepo, accountName$delegate, importKeyHex$delegate2,
                     keyError$delegate, context, showOfflineNotice$delegate);

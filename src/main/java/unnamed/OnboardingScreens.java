@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Result;
 
 public abstract class OnboardingScreens {
     /**
@@ -434,9 +435,9 @@ public abstract class OnboardingScreens {
         try {
             parsed = new URI(string);
         } catch (Throwable th) {
-            parsed = new dv7(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof dv7 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         ProfileLink link;
         fromUri:
         {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public final class OneShotNotifier {
     public final PendingSubscription subscription;
@@ -15,7 +16,7 @@ public final class OneShotNotifier {
      * The callback runs at most once per notifier, even with concurrent calls, because of
      * compareAndSet. A null subscription never sets the flag.
      */
-    public final void notifyOnce(ay3 callback) {
+    public final void notifyOnce(Function1 callback) {
         callback.getClass();
         PendingSubscription subscription = this.subscription;
         if (subscription != null && this.notified.compareAndSet(false, true)) {

@@ -6,20 +6,22 @@ import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several small two-argument functions, selected by the opcode.
-public final class OpcodeFunction implements oy3 {
+public final class OpcodeFunction implements Function2 {
 
     /**
      * Each case casts both arguments to fixed types, so a wrong or null argument throws. Opcodes
      * above 28 fall to default, which repeats case 7.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = 0;
         Object fallback = "";
         Object result = null;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 {
@@ -198,7 +200,7 @@ public final class OpcodeFunction implements oy3 {
                     int count = items.size();
                     for (; i < count; i++) {
                         SpanItem item = (SpanItem) items.get(i);
-                        saved.add(((oy3) SpanItem.saverHolder.saveFunction).m(scope, item));
+                        saved.add(((Function2) SpanItem.saverHolder.saveFunction).m(scope, item));
                     }
                     SelectionRange range = snapshot.selection();
                     SelectionAnchor startAnchor;

@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R
  * Handles a notification route: switches to the route's account when needed,
  * then loads or opens the targeted conversation.
  */
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 class OpenChatRoute(
     val routeId: Long,
     private val groupRecord: GroupRecord?,
@@ -38,7 +40,7 @@ class OpenChatRoute(
     private val pendingConversationState: x76<Any?>,
     private val screenState: x76<ScreenState>,
     private val inviteAttemptState: kz6,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     companion object {
         /**
@@ -239,7 +241,7 @@ class OpenChatRoute(
                 (boundRouteState.value == route || openedRouteIdState.g() == routeId)
     }
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val routeGenerationState = accountRepository.routeGeneration
         val route = groupRecord
         if (route == null) {
@@ -541,7 +543,7 @@ class OpenChatRoute(
             ResolveInvite -> {
                 setRouteLoading(routeLoadingState, true)
                 // Filled by the invite lookup when it finds the chat
-                val foundChat = sq7<ChatListItem?>()
+                val foundChat = Ref.ObjectRef<ChatListItem?>()
                 val attempts = inviteAttemptState.g()
                 // The attempt count is read from inviteAttemptState, so retries continue from
                 // earlier attempts rather than restarting at zero.

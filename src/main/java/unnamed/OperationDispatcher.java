@@ -8,12 +8,13 @@ import android.util.Log;
 import dev.ipf.marmotkit.TimelineMessagesSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 import dev.ipf.marmotkit.UserSearchSubscription;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects one of several unrelated operations; argument types depend on the mode, and a
  * mismatched pair fails with ClassCastException.
  */
-public final class OperationDispatcher implements TwoArgFunction {
+public final class OperationDispatcher implements Function2 {
     public final byte mode;
 
     public OperationDispatcher(byte b) {

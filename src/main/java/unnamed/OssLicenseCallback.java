@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores a ColorUtils built from colorValue under the color key of the received ItemCallback, then

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Serializable savedState;
     public Iterator savedIterator;
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public OwnerContinuation(SuspendOwner suspendOwner, Continuation2 p8) {
+    public OwnerContinuation(SuspendOwner suspendOwner, Continuation p8) {
         super(p8);
         this.this$0 = suspendOwner;
     }

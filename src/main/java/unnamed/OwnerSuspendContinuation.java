@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
   public int suspendFlags;
   public Object result;
   public final AccountRepository owner;
 
-  public OwnerSuspendContinuation(AccountRepository owner, Continuation2 continuation) {
+  public OwnerSuspendContinuation(AccountRepository owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

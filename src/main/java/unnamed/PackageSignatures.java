@@ -14,6 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class PackageSignatures {
     public static boolean canRequestInstalls(Context context) {
@@ -110,7 +111,7 @@ public abstract class PackageSignatures {
         }
         // A null signer array becomes an empty set, never null.
         if (contentSigners == null) {
-            contentSigners = EmptySets.EMPTY;
+            contentSigners = EmptySet.INSTANCE;
         }
         // With multiple signers the history is not consulted, and the second set repeats the
         // content signers.
@@ -130,7 +131,7 @@ public abstract class PackageSignatures {
                 historySet = linkedHashSet;
             }
             if (historySet == null) {
-                historySet = EmptySets.EMPTY;
+                historySet = EmptySet.INSTANCE;
             }
             set = historySet;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class PaddedContainer
 {
     public static final EdgePadding defaultPadding;

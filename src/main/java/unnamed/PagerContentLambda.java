@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class PagerContentLambda implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public final yx3 modifier;
+public final class PagerContentLambda implements Function2 {
+
+    public final Function0 modifier;
     public final TextStyle2 shape;
     public final float alpha;
 
@@ -13,11 +17,11 @@ public final class PagerContentLambda implements oy3 {
 
     public final FloatRect indicator;
 
-    public final oy3 content;
+    public final Function2 content;
     public final int flags;
     public final int changedBits;
 
-    public PagerContentLambda(yx3 modifier, TextStyle2 shape, float alpha, h36 contentModifier, gc8 textStyle, long startOffset, long endOffset, FloatRect indicator, oy3 content, int flags, int changedBits) {
+    public PagerContentLambda(Function0 modifier, TextStyle2 shape, float alpha, h36 contentModifier, gc8 textStyle, long startOffset, long endOffset, FloatRect indicator, Function2 content, int flags, int changedBits) {
         this.modifier = modifier;
         this.shape = shape;
         this.alpha = alpha;
@@ -32,7 +36,7 @@ public final class PagerContentLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object $composer, Object implicitReceiver1) {
+    public final Object invoke(Object $composer, Object implicitReceiver1) {
         sz3 $composer2 = (sz3) $composer;
         ((Integer) implicitReceiver1).getClass();
         // flags gets its lowest bit set before w79.o0 adjusts it; changedBits goes through w79.o0
@@ -40,6 +44,6 @@ public final class PagerContentLambda implements oy3 {
         int updatedFlags = w79.o0(this.flags | 1);
         int updatedChangedBits = w79.o0(this.changedBits);
         zl7.l(this.modifier, this.shape, this.alpha, this.contentModifier, this.textStyle, this.startOffset, this.endOffset, this.indicator, this.content, $composer2, updatedFlags, updatedChangedBits);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

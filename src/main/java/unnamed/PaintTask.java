@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
@@ -112,29 +115,29 @@ public final class PaintTask implements Callback2 {
                         // Corner marks: two short lines at each of the four corners.
                         float f9 = 0.18f * ComposeUnits.minDimension(drawContext2.getSize());
                         float f10 = ComposeUnits.minDimension(drawContext2.getSize()) * 0.25f;
-                        KeyedEntry[] keyedEntryArr = new KeyedEntry[8];
-                        KeyedEntry keyedEntry = new KeyedEntry(
+                        Pair[] keyedEntryArr = new Pair[8];
+                        Pair keyedEntry = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
-                        KeyedEntry keyedEntry2 = new KeyedEntry(
+                        Pair keyedEntry2 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
-                        KeyedEntry keyedEntry3 = new KeyedEntry(
+                        Pair keyedEntry3 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(f9) & 4294967295L));
-                        KeyedEntry keyedEntry4 = new KeyedEntry(
+                        Pair keyedEntry4 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(f9 + f10) & 4294967295L));
-                        KeyedEntry keyedEntry5 = new KeyedEntry(
+                        Pair keyedEntry5 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(f9 + f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L));
-                        KeyedEntry keyedEntry6 = new KeyedEntry(
+                        Pair keyedEntry6 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) - f10) & 4294967295L));
-                        KeyedEntry keyedEntry7 = new KeyedEntry(
+                        Pair keyedEntry7 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) - f10) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L));
-                        KeyedEntry keyedEntry8 = new KeyedEntry(
+                        Pair keyedEntry8 = new Pair(
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) & 4294967295L),
                                 new ColorValue2((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext2.getSize() >> 32)) - f9) << 32 | Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawContext2.getSize() & 4294967295L)) - f9) - f10) & 4294967295L));
                         keyedEntryArr[0] = keyedEntry;
@@ -145,8 +148,8 @@ public final class PaintTask implements Callback2 {
                         keyedEntryArr[5] = keyedEntry6;
                         keyedEntryArr[6] = keyedEntry7;
                         keyedEntryArr[7] = keyedEntry8;
-                        for (KeyedEntry keyedEntry10 : (List<KeyedEntry>) Flow2.listOf(keyedEntryArr)) {
-                            DrawContext.drawLine(drawContext2, j4, ((ColorValue2) keyedEntry10.first).value, ((ColorValue2) keyedEntry10.second).value, fK0, 0, 496);
+                        for (Pair keyedEntry10 : (List<Pair>) Flow2.listOf(keyedEntryArr)) {
+                            DrawContext.drawLine(drawContext2, j4, ((ColorValue2) keyedEntry10.getFirst()).value, ((ColorValue2) keyedEntry10.getSecond()).value, fK0, 0, 496);
                         }
                     } else {
                         Float f11 = cropRatio.aspectRatio;
@@ -212,7 +215,7 @@ public final class PaintTask implements Callback2 {
                             fK04, 0, 496);
                     break;
                 case 5:
-                    Callback0 alphaSource = (Callback0) this.target;
+                    Function0 alphaSource = (Function0) this.target;
                     DrawContext drawContext4 = (DrawContext) obj;
                     // The alpha from the source is clamped to 0..1 before the fill is drawn.
                     DrawContext.drawRect(drawContext4, this.value, 0L, 0L, ComposeMath.coerceIn(((Number) alphaSource.invoke()).floatValue(), 0.0f, 1.0f), null, 118);

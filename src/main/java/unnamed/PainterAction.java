@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * caseIndex 0 returns a cleanup task, 1 refreshes the machine, and anything else computes
  * selection bounds in the receiver's coordinates.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates or updates a KeyEventModifierNode, with first as its preview handler and second as its
  * key handler.
  */
 final class PairNodeFactory extends BinderBase {
-    public final ay3 first;
-    public final ay3 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairNodeFactory(ay3 first, ay3 second) {
+    public PairNodeFactory(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -46,10 +48,10 @@ final class PairNodeFactory extends BinderBase {
 
     @Override
     public final int hashCode() {
-        ay3 firstHandler = this.first;
+        Function1 firstHandler = this.first;
         // Null handlers hash as 0.
         int hashCode = (firstHandler != null ? firstHandler.hashCode() : 0) * 31;
-        ay3 secondHandler = this.second;
+        Function1 secondHandler = this.second;
         return hashCode + (secondHandler != null ? secondHandler.hashCode() : 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One BiCallback for two shapes, chosen by kind: 0 renders LabeledTextRow from two strings, 1
  * renders an attachment view from a candidate and a callback.
@@ -30,7 +32,7 @@ public final class PairedLambda implements BiCallback {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
  * switch whose content receives the remaining captured values.
@@ -20,7 +22,7 @@ public final class PanelContent implements TriFunction {
    public final boolean expanded;
    public final boolean loading;
    public final NullaryFunction subtitle;
-   public final UnaryFunction modifier;
+   public final Function1 modifier;
    public final boolean visible;
    public final NullaryFunction prefix;
    public final NullaryFunction suffix;
@@ -29,7 +31,7 @@ public final class PanelContent implements TriFunction {
    public final NullaryFunction footer;
    public final boolean compact;
 
-   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, CodecHolder colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, UnaryFunction modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, CodecHolder colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, Function1 modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;

@@ -6,6 +6,10 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Function0 that runs one of several UI actions chosen by caseId. Each typed constructor
@@ -40,7 +44,7 @@ public final class PendingStateAction implements Function0 {
         this.scope = scope;
     }
 
-    public PendingStateAction(CoroutineScope2 dependencyA, MutableState stateValue,
+    public PendingStateAction(CoroutineScope dependencyA, MutableState stateValue,
                        MutableState dependencyC, MutableState dependencyD, ParcelableLongState dependencyB, AccountManager scope, MutableState dependencyE) {
         this.caseId = (byte) 0;
         this.dependencyA = dependencyA;
@@ -67,7 +71,7 @@ public final class PendingStateAction implements Function0 {
     /**
      * Case 13 has no label of its own in invoke(); the default branch handles it.
      */
-    public PendingStateAction(ShareState dependencyC, Function2 dependencyD, Function0 dependencyE, CoroutineScope2 dependencyA, MutableState stateValue, ShareHandler dependencyB, String scope) {
+    public PendingStateAction(ShareState dependencyC, Function2 dependencyD, Function0 dependencyE, CoroutineScope dependencyA, MutableState stateValue, ShareHandler dependencyB, String scope) {
         this.caseId = (byte) 13;
         this.dependencyC = dependencyC;
         this.dependencyD = dependencyD;
@@ -133,7 +137,7 @@ public final class PendingStateAction implements Function0 {
         this.dependencyB = dependencyB;
     }
 
-    public PendingStateAction(CoroutineScope2 dependencyA, MutableState stateValue, AccountManager scope, Context dependencyC, AttachmentProcessor dependencyD, QuadFunction dependencyE, ChatController dependencyB) {
+    public PendingStateAction(CoroutineScope dependencyA, MutableState stateValue, AccountManager scope, Context dependencyC, AttachmentProcessor dependencyD, QuadFunction dependencyE, ChatController dependencyB) {
         this.caseId = (byte) 9;
         this.dependencyA = dependencyA;
         this.stateValue = stateValue;
@@ -201,7 +205,7 @@ public final class PendingStateAction implements Function0 {
 
         switch (currentCase) {
             case 0: {
-                CoroutineScope2 profileLauncherNavigator = (CoroutineScope2) commonA;
+                CoroutineScope profileLauncherNavigator = (CoroutineScope) commonA;
                 MutableState errorState = (MutableState) commonState;
                 MutableState retryCountMutableState = (MutableState) commonC;
                 MutableState retryClearTaskState = (MutableState) commonD;
@@ -451,7 +455,7 @@ public final class PendingStateAction implements Function0 {
                 return unitResult;
             }
             case 9: {
-                CoroutineScope2 voiceTranscribeTo = (CoroutineScope2) commonA;
+                CoroutineScope voiceTranscribeTo = (CoroutineScope) commonA;
                 MutableState voiceJobs = (MutableState) commonState;
                 AccountManager voiceDraft = (AccountManager) commonScope;
                 Context chatId = (Context) commonC;
@@ -524,7 +528,7 @@ public final class PendingStateAction implements Function0 {
                 ShareState initialTargetId = (ShareState) commonC;
                 Function2 fallbackToBottom = (Function2) commonD;
                 Function0 scrollToMessage = (Function0) commonE;
-                CoroutineScope2 pendingScrollTargetId = (CoroutineScope2) commonA;
+                CoroutineScope pendingScrollTargetId = (CoroutineScope) commonA;
                 MutableState pendingScrollRequestId = (MutableState) commonState;
                 ShareHandler pendingScrollOffsetPx = (ShareHandler) commonB;
                 String targetId = (String) commonScope;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body with five kinds, all acting on the single recovery claim in CachePinner. Claim and
  * key changes happen only while holding CachePinner.lock.
@@ -10,7 +16,7 @@ public final class PermissionRecoveryCheck extends SuspendLambda implements Func
     public final ErrorReporter reporter;
     public final DispatchCallback callback;
 
-    public PermissionRecoveryCheck(DispatchCallback callback, ErrorReporter reporter, Continuation2 continuation, byte kind) {
+    public PermissionRecoveryCheck(DispatchCallback callback, ErrorReporter reporter, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.callback = callback;
@@ -21,7 +27,7 @@ public final class PermissionRecoveryCheck extends SuspendLambda implements Func
      * This has the same fields as the other constructor in the other parameter order. create uses
      * both, and either one sets kind from its argument.
      */
-    public PermissionRecoveryCheck(ErrorReporter reporter, DispatchCallback callback, Continuation2 continuation, byte kind) {
+    public PermissionRecoveryCheck(ErrorReporter reporter, DispatchCallback callback, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.reporter = reporter;
@@ -29,7 +35,7 @@ public final class PermissionRecoveryCheck extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         ErrorReporter reporter = this.reporter;
         DispatchCallback callback = this.callback;
@@ -175,7 +181,7 @@ public final class PermissionRecoveryCheck extends SuspendLambda implements Func
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
 
         switch (kind) {
             case 0:

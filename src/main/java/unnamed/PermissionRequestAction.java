@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequestAction implements Function0 {
     public final byte permissionType;

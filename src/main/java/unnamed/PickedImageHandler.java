@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PickedImageHandler implements Mapper {
     public final byte kind;
     public final Context context;
     public final AccountRepository repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 fileStore;
     public final MutableState2 cache;
     public final MutableState2 logger;
@@ -17,7 +18,7 @@ public final class PickedImageHandler implements Mapper {
     public final MutableState2 config;
     public final MutableState2 api;
 
-    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope2 scope, MutableState2 fileStore, MutableState2 cache, MutableState2 logger, MutableState2 tracker, MutableState2 clock, MutableState2 dispatcher, MutableState2 config, MutableState2 api, byte b) {
+    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope scope, MutableState2 fileStore, MutableState2 cache, MutableState2 logger, MutableState2 tracker, MutableState2 clock, MutableState2 dispatcher, MutableState2 config, MutableState2 api, byte b) {
         this.kind = b;
         this.context = context;
         this.repository = repository;

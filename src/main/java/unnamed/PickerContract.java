@@ -15,6 +15,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Activity-result contract whose behaviour is chosen by variant: 0 opens documents of the given

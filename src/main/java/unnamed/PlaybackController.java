@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Visibility, start and play flags are observable states, so readers recompose when they change.
  */
 public final class PlaybackController {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final HandleProvider provider;
     public final PlaybackOptions options;
 
@@ -25,7 +27,7 @@ public final class PlaybackController {
     public final AnimatedValue fractionAnimation;
     public final DataRegion2 offsetState;
 
-    public PlaybackController(CoroutineScope2 scope, HandleProvider provider, PlaybackOptions options) {
+    public PlaybackController(CoroutineScope scope, HandleProvider provider, PlaybackOptions options) {
         this.scope = scope;
         this.provider = provider;
         this.options = options;
@@ -58,7 +60,7 @@ public final class PlaybackController {
         MediaItem mediaItem = this.item;
         DataRegion2 started = this.startedState;
         boolean isStarted = ((Boolean) started.getValue()).booleanValue();
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (isStarted || mediaItem == null || handle == null) {
             if (isPlaying()) {
                 if (handle != null) {
@@ -90,7 +92,7 @@ public final class PlaybackController {
     public final void reset() {
         DataRegion2 shown = this.shownState;
         boolean isShown = ((Boolean) shown.getValue()).booleanValue();
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (isShown) {
             shown.setValue(Boolean.FALSE);
             BuildersKt.launch(coroutineScope, null, null, new PlaybackTask(this, null, (byte) 2), 3);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives spoken playback of a list of entries split into chunks. currentIndex is a flat index into
@@ -41,7 +42,7 @@ public final class PlaybackSession {
     public final PlaybackController controller;
     public final TextSink textSink;
     public final ClientSupplier listener;
-    public final CounterState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final RecordingController uiState;
     /**
      * Entry list. layout is always rebuilt from it when it changes, and the two are cleared

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
 
@@ -40,7 +41,7 @@ public abstract class PointerCountedSegment extends gu1 implements Cleanable {
                 && getNext() != null;
     }
 
-    public abstract void onCleanup(int idx, CoroutineContext2 ctx);
+    public abstract void onCleanup(int idx, CoroutineContext ctx);
 
     public final boolean release() {
         // Subtracting 65536 removes exactly one pointer and leaves the slot count untouched.

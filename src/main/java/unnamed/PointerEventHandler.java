@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -16,7 +19,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
      * unchanged so the caller suspends; any other result is replaced by tp9.a.
      */
     @Override
-    public final Object invoke(NetworkMonitor monitor, Continuation2 continuation) {
+    public final Object invoke(NetworkMonitor monitor, Continuation continuation) {
         byte b = this.kind;
         SuspendTask4 task;
         Object result;
@@ -26,16 +29,16 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 SessionCloser2 sessionCloser = this.closer;
                 task = new SuspendTask4(monitor, sessionCloser, null, (byte) 0);
                 result = Flow2.runScoped(task, continuation);
-                if (result != jk2.COROUTINE_SUSPENDED) {
-                    return tp9.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return result;
             default:
                 SessionCloser2 sessionCloser2 = this.closer;
                 task = new SuspendTask4(monitor, sessionCloser2, null, (byte) 1);
                 result = Flow2.runScoped(task, continuation);
-                if (result != jk2.COROUTINE_SUSPENDED) {
-                    return tp9.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return result;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class PointerInputElement extends BinderBase {
-    public final ay3 handler;
+import kotlin.jvm.functions.Function1;
 
-    public PointerInputElement(ay3 handler) {
+final class PointerInputElement extends BinderBase {
+    public final Function1 handler;
+
+    public PointerInputElement(Function1 handler) {
         this.handler = handler;
     }
 
@@ -17,7 +19,7 @@ final class PointerInputElement extends BinderBase {
     @Override
     public final void update(BinderNode node) {
         CallbackNode pointerInputNode = (CallbackNode) node;
-        ay3 current = pointerInputNode.handler;
+        Function1 current = pointerInputNode.handler;
         // Handlers are compared by reference, so a new but equal handler is still stored and
         // onHandlerChanged is called.
         if (current != this.handler) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerLambda implements PointerInputEventHandler {
 
@@ -15,8 +17,8 @@ public final class PointerLambda implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(NetworkMonitor scope, xy1 continuation) {
-        Object unit = tp9.a;
-        jk2 suspended = jk2.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         PlaybackListener h = this.handler;
         switch (this.variant) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements QuadFunction {
 
@@ -21,9 +23,9 @@ public final class PostLocalNotificationFunction extends FunctionReferenceImpl i
         notificationTag.getClass();
         notificationObject.getClass();
 
-        ViewModelScope scope = NotificationCardEnrichment.enrichmentScope;
+        CoroutineScope scope = NotificationCardEnrichment.enrichmentScope;
         notificationSender.d(notificationTag, notificationId, notificationObject);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

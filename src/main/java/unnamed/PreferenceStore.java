@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PreferenceStore {
     /**
@@ -17,7 +18,7 @@ public final class PreferenceStore {
      */
     public static final Object LOCK = new Object();
     public final SharedPreferences prefs;
-    public final CounterState routesFlow;
+    public final MutableStateFlow routesFlow;
     public final RecordingController routesState;
 
     /**
@@ -109,7 +110,7 @@ public final class PreferenceStore {
         if (committed) {
             // The flow changes only after a successful commit, so it never shows routes that were
             // not saved.
-            this.routesFlow.updateState(null, routes);
+            this.routesFlow.setValue(routes);
         }
         return committed;
     }
@@ -123,7 +124,7 @@ public final class PreferenceStore {
             // The same policy is already stored, so nothing is written, but the flow is refreshed
             // with the loaded map.
             if (current.get(key) == policy) {
-                this.routesFlow.updateState(null, current);
+                this.routesFlow.setValue(current);
                 result = true;
             } else {
                 Map updated;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three ProgressStore operations, chosen by field. 0 records completion, 1 records
  * abandonment with "Failure", and any other value reads a snapshot.
  */
-public final class PreferenceWriteAction extends SuspendLambdaBase implements oy3 {
+public final class PreferenceWriteAction extends SuspendLambdaBase implements Function2 {
     public final ProgressStore store;
     public final byte field;
     public final String key;
@@ -40,10 +43,10 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements oy
     }
 
     @Override
-    public final Object m(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         byte kind = this.field;
-        tp9 unit = tp9.a;
-        CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         xy1 continuation = (xy1) continuationObj;
         switch (kind) {
             case 0:
@@ -79,7 +82,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements oy
                     editor.commit();
                     store.notifyChanged();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatSupport.rethrowIfFailed(result);

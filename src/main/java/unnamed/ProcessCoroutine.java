@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessCoroutine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessCoroutine extends ContinuationImpl {
     public PreferenceStore2 secondStep;
     public final ChatWorkManager owner;
 
@@ -17,7 +20,7 @@ public final class ProcessCoroutine extends Continuation2 {
         return this.owner.enqueueInteractiveDownloads(null, null, this);
     }
 
-    public ProcessCoroutine(ChatWorkManager chatWorkManager, Continuation2 continuation) {
+    public ProcessCoroutine(ChatWorkManager chatWorkManager, Continuation continuation) {
         super(continuation);
         this.owner = chatWorkManager;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Resumes waitForResult. The sign bit set in label marks the call as a resumption; state and key
  * are fields the resumed call can read.
  */
-public final class ProcessingContinuation extends Continuation2 {
+public final class ProcessingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraController controller;
-   public Deferred2 state;
+   public CompletableDeferred state;
    public String key;
 
-   public ProcessingContinuation(CameraController controller, Continuation2 completion) {
+   public ProcessingContinuation(CameraController controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
  * stored.
  */
-public final class ProcessingLambda implements oy3 {
+public final class ProcessingLambda implements Function2 {
     public final byte kind;
     public final h36 scope;
-    public final oy3 action;
+    public final Function2 action;
 
-    public ProcessingLambda(h36 scope, oy3 action, int flags, byte kind) {
+    public ProcessingLambda(h36 scope, Function2 action, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.action = action;
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
 
-        oy3 action = this.action;
+        Function2 action = this.action;
         h36 scope = this.scope;
 
         sz3 composer = (sz3) composerObj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl {
     public boolean Z$0;
     public NativePushFallbackSettingsSnapshot L$0;
     public NativePushFallbackOwner L$1;
@@ -10,7 +13,7 @@ public final class ProcessorContinuation extends Continuation2 {
     public Object result;
     public final ComponentHolder this$0;
 
-    public ProcessorContinuation(ComponentHolder cls, Continuation2 continuation) {
+    public ProcessorContinuation(ComponentHolder cls, Continuation continuation) {
         super(continuation);
         this.this$0 = cls;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ProducerNode extends MessageVerifier implements TraversableNode {
-    public Callback1 producer;
+import kotlin.jvm.functions.Function1;
 
-    public ProducerNode(Callback1 callback1) {
+public final class ProducerNode extends MessageVerifier implements TraversableNode {
+    public Function1 producer;
+
+    public ProducerNode(Function1 callback1) {
         this.producer = callback1;
     }
 

@@ -8,8 +8,11 @@ import java.util.concurrent.CancellationException
  * Prepares an image with uploader, uploads it through host, and stores the returned URL in the
  * profile state.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 class ProfileImageUploader2(
-    val uploader: Function1,
+    val uploader: Function1<Any?, Any?>,
     val host: AccountRepository,
     val kind: ProfileImageKind,
     val sourcePath: String?,
@@ -20,8 +23,8 @@ class ProfileImageUploader2(
     val imageError: MutableState,
     val bannerBusy: MutableState,
     val bannerError: MutableState,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var uploading: Boolean = false
     /**
      * 0 means not started, 1 means waiting on uploader, and 2 means waiting on host.upload. Any
@@ -29,7 +32,7 @@ class ProfileImageUploader2(
      */
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ProfileImageUploader2(
             uploader,
             host,
@@ -47,7 +50,7 @@ class ProfileImageUploader2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation?) as ProfileImageUploader2).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ProfileImageUploader2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -137,6 +140,6 @@ class ProfileImageUploader2(
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -14,7 +15,7 @@ class ProfileMatchFilter(
 ) : SuspendableAction {
     override fun emit(
         value: Any?,
-        continuation: Continuation2?,
+        continuation: Continuation<Any?>?,
     ): Any? {
         val emitted =
             when (mode.toInt()) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarmotInterface;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block with two variants chosen by kind. Kind 0 fetches the user profile
@@ -30,7 +34,7 @@ public final class ProfileRequestCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ProfileRequestCoroutine)
-                this.create((CoroutineScope2) scope, (Continuation) completion)
+                this.create((CoroutineScope) scope, (Continuation) completion)
         ).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Pairs a completion with an ownsRead flag. Both fields are part of equality and the hash.
  */
 public final class ProfileReservation {
 
-    public final Deferred2 completion;
+    public final CompletableDeferred completion;
 
     public final boolean ownsRead;
 
-    public ProfileReservation(Deferred2 deferred2, boolean z) {
+    public ProfileReservation(CompletableDeferred deferred2, boolean z) {
         super();
         completion = deferred2;
         ownsRead = z;
     }
 
-    public final Deferred2 getCompletion() {
+    public final CompletableDeferred getCompletion() {
         return completion;
     }
 
@@ -31,7 +33,7 @@ public final class ProfileReservation {
         if (!(object instanceof ProfileReservation)) {
             return false;
         }
-        Deferred2 completableDeferred = this.completion;
+        CompletableDeferred completableDeferred = this.completion;
         ProfileReservation obj = (ProfileReservation) object;
         // Completion must be non-null; equality uses its own equals.
         if (!completableDeferred.equals(obj.completion)) {

@@ -8,11 +8,12 @@ import java.util.concurrent.CancellationException
 /**
  * Loads the profile metadata of [accountId] and merges it into the profile edit form.
  */
+import kotlinx.coroutines.CoroutineScope
 class ProfileSaveJob(
     val accountId: String?,
     val pictureUrl: String,
     val about: String,
-    val saveAction: oy3,
+    val saveAction: Function2<Any?, Any?, Any?>,
     val accountSource: AccountManager,
     val originalFields: ProfileEditDraft?,
     val changeChecker: ProfileMetadataState,
@@ -23,7 +24,7 @@ class ProfileSaveJob(
     val pictureState: MutableState2,
     val savingState: MutableState2,
     continuation: xy1
-) : SuspendLambdaBase(2, continuation), oy3 {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the account id and form snapshot across the suspension in saveAction.
      */
@@ -37,8 +38,8 @@ class ProfileSaveJob(
             pictureState, savingState, continuation)
     }
 
-    override fun m(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as xy1) as ProfileSaveJob).invokeSuspend(tp9.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as xy1) as ProfileSaveJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -49,7 +50,7 @@ class ProfileSaveJob(
         val website = websiteState
         val lastName = displayNameState
         val name = nameState
-        val a = tp9.a
+        val a = Unit
         val origAccountId: String?
         val currentDraft: ProfileEditDraft?
         var loaded: Any? = null
@@ -85,7 +86,7 @@ class ProfileSaveJob(
                 pendingAccountIdValue = origAccountId
                 savedDraft = updatedDraft
                 started = true
-                loaded = saveAction.m(origAccountId, this)
+                loaded = saveAction.invoke(origAccountId, this)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

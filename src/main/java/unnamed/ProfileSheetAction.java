@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileSheetAction extends az3 implements ay3 {
+public final class ProfileSheetAction extends az3 implements Function1 {
     public final byte actionId;
     public final AccountManager appState;
     public final MutableState2 busy;
@@ -21,7 +23,7 @@ public final class ProfileSheetAction extends az3 implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // actionId 0 expects a List of groups. Every other value expects a ChatListItem, and a
         // wrong type throws ClassCastException.
         switch (actionId) {
@@ -32,23 +34,23 @@ public final class ProfileSheetAction extends az3 implements ay3 {
                 // With no input text, or while busy is true, the call does nothing. Repeated taps
                 // therefore launch at most one job.
                 if (groupText == null || ((Boolean) this.busy.getValue()).booleanValue()) {
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
                 // busy is set before the launch, so a second call sees it at once. The job
                 // receives busy and result.
                 this.busy.setValue(Boolean.TRUE);
                 this.appState.launchAccountJob(new GroupSyncLambda(this.appState, groupText, groups, this.result, this.busy, null, (byte) 1));
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 ChatListItem chat = (ChatListItem) obj;
                 chat.getClass();
                 String adminText = (String) this.inputText.getValue();
                 if (adminText == null || ((Boolean) this.busy.getValue()).booleanValue()) {
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
                 this.busy.setValue(Boolean.TRUE);
                 this.appState.launchAccountJob(new GroupActionCoroutine(this.appState, adminText, chat, this.result, this.busy, null, (byte) 4));
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -88,7 +92,7 @@ public final class ProfileSheetContent implements Function2 {
      * composes or skips.
      */
     @Override
-    public final Object renderProfileSheet(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Modifier modifierPadding;
         Composer composer;
         ProfileUiState profileUiState = this.profileUiState;

@@ -1,25 +1,29 @@
 package unnamed;
 
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a profile update when the task is enabled and a nickname is present.
  */
-public final class ProfileUpdateTask implements yx3 {
+public final class ProfileUpdateTask implements Function0 {
 
     public final boolean isEnabled;
     public final String nickname;
     public final UserProfileMetadataFfi profile;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 isLoading;
     public final MutableState2 errorMessage;
     public final x8a repository;
     public final MutableState2 avatarState;
     public final AttachmentStore sessionStore;
-    public final oy3 onComplete;
+    public final Function2 onComplete;
     public final ProfileMetadataState dispatcher;
 
-    public ProfileUpdateTask(CoroutineScope2 scope, AttachmentStore sessionStore, oy3 onComplete,
+    public ProfileUpdateTask(CoroutineScope scope, AttachmentStore sessionStore, Function2 onComplete,
                              MutableState2 isLoading, MutableState2 errorMessage, MutableState2 avatarState,
                              ProfileMetadataState dispatcher, x8a repository,
                              UserProfileMetadataFfi profile, String nickname, boolean isEnabled) {
@@ -40,15 +44,15 @@ public final class ProfileUpdateTask implements yx3 {
      * A disabled task or a null nickname returns without touching any state.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean profile = this.isEnabled;
         if (!profile) {
-            return tp9.a;
+            return Unit.INSTANCE;
         }
 
         String nickname = this.nickname;
         if (nickname == null) {
-            return tp9.a;
+            return Unit.INSTANCE;
         }
 
         // Loading is set and the previous error is cleared before xp2.V receives the workflow. The
@@ -62,7 +66,7 @@ public final class ProfileUpdateTask implements yx3 {
                 this.onComplete, this.dispatcher, null);
 
         xp2.V(this.scope, null, null, workflowStep, 3);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
 }

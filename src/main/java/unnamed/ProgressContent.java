@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the body. Kind 0 wraps kind 1 in the theme's body style. Kind 1 draws the row with
  * isEnabled inverted. Kind 2 draws it directly.

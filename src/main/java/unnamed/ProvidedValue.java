@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final al8 policy;
     public boolean pending;
-    public final ay3 producer;
+    public final Function1 producer;
     public final boolean isStatic;
     public final Object providedValue;
     public final aj7 key;
     public final boolean canOverride;
 
-    public ProvidedValue(aj7 key, Object providedValue, boolean isStatic, al8 policy, ay3 producer, boolean canOverride) {
+    public ProvidedValue(aj7 key, Object providedValue, boolean isStatic, al8 policy, Function1 producer, boolean canOverride) {
         this.key = key;
         this.isStatic = isStatic;
         this.policy = policy;

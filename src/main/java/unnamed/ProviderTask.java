@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Picks the result by mode: 0 builds a DataBuilder, 1 resolves Bounds through the positioner, and
  * any other mode computes the current bounds.
  */
-public final class ProviderTask implements yx3 {
+public final class ProviderTask implements Function0 {
     public final byte mode;
     public final ActionModeController scope;
     public final Repository owner;
@@ -16,7 +18,7 @@ public final class ProviderTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Repository repository = this.owner;
         ActionModeController msgsScope = this.scope;
         switch (this.mode) {
@@ -54,7 +56,7 @@ public final class ProviderTask implements yx3 {
 
             default: {
                 // Bounds of the current identity, or empty bounds when it is not attached.
-                Identity current = (Identity) msgsScope.dismissListener.b();
+                Identity current = (Identity) msgsScope.dismissListener.invoke();
                 if (!current.isAttached()) {
                     current = null;
                 }

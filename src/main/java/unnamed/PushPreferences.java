@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Every write takes the static lock, so all instances share it and locked read-modify-write
@@ -41,21 +42,21 @@ public final class PushPreferences {
      * read does not take the lock.
      */
     public final Set getPendingNativePushDisables() {
-        EmptySets empty = EmptySets.INSTANCE;
+        EmptySet empty = EmptySet.INSTANCE;
         Set stored = prefs.getStringSet("pending_native_push_disables", empty);
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public final Set getPendingClears() {
-        EmptySets empty = EmptySets.INSTANCE;
+        EmptySet empty = EmptySet.INSTANCE;
         Set stored = prefs.getStringSet("pending_clears", empty);
         if (stored != null) {
             return ListUtils.toSet(stored);
         }
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public final long getPushWakeCatchUpGeneration() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Function reference to MainShell's requestQuickAccountSwitch, bound to the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class RadialLayoutDrawer implements Callback1 {
+public final class RadialLayoutDrawer implements Function1 {
     public final AlignedPlaceable center;
     public final ArrayList items;
     public final AlignedPlaceable end;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class RangeStateUpdate implements Function0 {
     public final Float start;
     public final RangeAnimationState state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the reaction bar: optional first, second and extra buttons, the settings item, an
  * always-shown fifth button, and exactly one of the sixth or seventh buttons.

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -21,7 +25,7 @@ public abstract class ReactionComposables {
      * marks the modifier as omitted and value 8 marks leading as omitted.
      */
     public static final void ReactionBar(
-        Callback0 onTap,
+        Function0 onTap,
         ComposableLambda4 content,
         UiModifier modifier,
         Callback2 leading,
@@ -158,9 +162,9 @@ public abstract class ReactionComposables {
     public static final void ChatFilterTabs(
         List emojis,
         List reactions,
-        Callback0 onSelect,
-        Callback1 onFilter,
-        Callback0 onClear,
+        Function0 onSelect,
+        Function1 onFilter,
+        Function0 onClear,
         UiComposer composer,
         int flag1
     ) {
@@ -238,8 +242,8 @@ public abstract class ReactionComposables {
     public static final void ReactionGroupList(
         List reactions,
         AccountManager accounts,
-        Callback1 onReactorTap,
-        Callback0 onDismiss,
+        Function1 onReactorTap,
+        Function0 onDismiss,
         UiComposer composer,
         int flag1
     ) {
@@ -277,7 +281,7 @@ public abstract class ReactionComposables {
                 Map grouped = ComposableLambdaFactory.buildMap(new ObjectHolder(reactions, (byte) 0));
                 int size = grouped.size();
                 // Turn the grouped map into a list of key/value pairs.
-                List entries = EmptyList.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 // An empty map keeps EmptyList.EMPTY, a single entry becomes a singleton list, and
                 // two or more entries fill an ArrayList sized to the map.
                 if (size != 0) {
@@ -287,13 +291,13 @@ public abstract class ReactionComposables {
                         if (iterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>(grouped.size());
                             entries = pairs;
-                            pairs.add(new KeyedEntry(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) iterator.next();
-                                pairs.add(new KeyedEntry(entry.getKey(), entry.getValue()));
+                                pairs.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (iterator.hasNext());
                         } else {
-                            entries = ArithmeticGuard.singletonList(new KeyedEntry(first.getKey(), first.getValue()));
+                            entries = ArithmeticGuard.singletonList(new Pair(first.getKey(), first.getValue()));
                         }
                     }
                 }
@@ -382,7 +386,7 @@ public abstract class ReactionComposables {
         ReactionParticipant participant,
         AccountManager accounts,
         boolean isLocal,
-        Callback0 onTap,
+        Function0 onTap,
         UiComposer composer,
         int flag1
     ) {
@@ -422,7 +426,7 @@ public abstract class ReactionComposables {
                     false,
                     null,
                     null,
-                    (Callback0) clickLambda,
+                    (Function0) clickLambda,
                     15
                 ),
                 4.0f,
@@ -644,7 +648,7 @@ public abstract class ReactionComposables {
         boolean flag1,
         ColorUtils emojiStrip,
         boolean flag2,
-        Callback0 onTap,
+        Function0 onTap,
         UiModifier modifier,
         UiComposer composer,
         int flag3
@@ -708,7 +712,7 @@ public abstract class ReactionComposables {
                 "",
                 null,
                 null,
-                (Callback1) labelFunction,
+                (Function1) labelFunction,
                 30
             );
             ReactionSummary summary = new ReactionSummary(shortEmojis, totalCount);
@@ -727,7 +731,7 @@ public abstract class ReactionComposables {
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
-                    (Callback1) semanticsLambda
+                    (Function1) semanticsLambda
                 ),
                 DpFactory.ofInt(50)
             );

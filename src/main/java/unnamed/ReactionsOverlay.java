@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the notification screen. Kind 0 renders directly with computed flags; kind 1 wraps a
  * kind 2 copy in a composable lambda.

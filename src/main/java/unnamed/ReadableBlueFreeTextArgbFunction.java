@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadableBlueFreeTextArgbFunction extends FunctionReferenceImpl implements Function1 {
 
    public static final ReadableBlueFreeTextArgbFunction INSTANCE = new ReadableBlueFreeTextArgbFunction(1, ColorUtils.class, "readableBlueFreeTextArgb", "readableBlueFreeTextArgb(J)Ljava/lang/Long;", 1);

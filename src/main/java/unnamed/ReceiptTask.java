@@ -1,11 +1,13 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects the group of a message's sender.
  */
-public final class ReceiptTask implements yx3 {
+public final class ReceiptTask implements Function0 {
     public final x8a repository;
     public final AppMessageRecordFfi message;
     public final byte kind;
@@ -21,9 +23,9 @@ public final class ReceiptTask implements yx3 {
      * then select that group.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         AppMessageRecordFfi message = this.message;
         x8a repository = this.repository;
         switch (kind) {

@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
  * every other kind take identical paths.
  */
-public final class RecognitionFlowLambda implements TwoArgFunction {
+public final class RecognitionFlowLambda implements Function2 {
     public final byte kind;
     public final List lastSentFiles;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ChatController store;
     public final AccountStore clock;
     public final String backgroundColor;
     public final OneArgFunction onPickFiles;
 
-    public RecognitionFlowLambda(List list, TaskScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
+    public RecognitionFlowLambda(List list, CoroutineScope taskScope, ChatController chatController, AccountStore accountStore, String str, OneArgFunction oneArgFunction, int flags, byte kind) {
         this.kind = kind;
         this.lastSentFiles = list;
         this.scope = taskScope;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred dictation step whose kind picks the action. The first constructor always makes kind 0
  * and takes its arguments in a different order from the second.
  */
-public final class RecognizerTimeoutTask implements yx3 {
+public final class RecognizerTimeoutTask implements Function0 {
 
     public final byte kind;
     public final ConversationDictationTarget target;
@@ -31,7 +33,7 @@ public final class RecognizerTimeoutTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 1 reports foreground activity with an Unknown caller audio state. Every kind other
         // than 0 and 1 re-validates the session before starting or failing it.
         if (this.kind != 0) {
@@ -60,7 +62,7 @@ public final class RecognizerTimeoutTask implements yx3 {
                         if (generationAfterError != null && generationAfterError.longValue() == j2) {
                             dictationSession.failOrFinish(j2, conversationDictationTarget, unavailableReason);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                     // The session may have moved on during the access check, so generation and
                     // cancellation are checked again.
@@ -110,11 +112,11 @@ public final class RecognizerTimeoutTask implements yx3 {
             } else {
                 dictationSession.foregroundActive(j2, j, conversationDictationTarget, CallerAudioSupport.Unknown);
             }
-            return tp9.a;
+            return Unit.INSTANCE;
         }
         // Kind 0 handles the recognizer start timeout and ends the session with TimedOut.
         Log.i("WNDictation", "event=recognizer_start_timeout generation=" + this.generation);
         this.session.failOrFinish(this.sequence, this.target, UnavailableReason.TimedOut);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reacts to two event ordinals and ignores all others.
  */
 public final class RecomposeCallback implements ArtifactProviderStateHandler {
     public final d35 scope;
-    public final sq7 resultRef;
-    public final ay3 effect;
+    public final Ref.ObjectRef resultRef;
+    public final Function1 effect;
 
-    public RecomposeCallback(d35 scope, sq7 resultRef, ay3 effect) {
+    public RecomposeCallback(d35 scope, Ref.ObjectRef resultRef, Function1 effect) {
         this.scope = scope;
         this.resultRef = resultRef;
         this.effect = effect;
@@ -17,20 +20,20 @@ public final class RecomposeCallback implements ArtifactProviderStateHandler {
     @Override
     public final void i(x25 owner, f25 event) {
         int ordinal = event.ordinal();
-        sq7 ref = resultRef;
+        Ref.ObjectRef ref = resultRef;
         switch (ordinal) {
             case 1:
                 // Ordinal 1 runs the effect and keeps its result.
-                ref.X = effect.c(scope);
+                ref.element = effect.c(scope);
                 return;
             case 4: {
-                e35 result = (e35) ref.X;
+                e35 result = (e35) ref.element;
                 if (result != null) {
                     result.a();
                 }
                 // Ordinal 4 calls a() on the kept result and clears it, so a repeated 4 does
                 // nothing.
-                ref.X = null;
+                ref.element = null;
                 return;
             }
             default:

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
 class ReconnectLoop(
     val retryCount: Int?,
     val enabled: Boolean,
@@ -12,7 +15,7 @@ class ReconnectLoop(
     val repository: PanelController,
     val connection: MutableState2,
     completion: xy1?,
-) : ox8(2, completion), oy3 {
+) : ox8(2, completion), Function2<Any?, Any?, Any?> {
 
     var stage: Byte = 0
     var current: ConversationTailInsetSnapshot? = null
@@ -21,8 +24,8 @@ class ReconnectLoop(
     override fun create(value: Any?, completion: xy1): xy1 =
         ReconnectLoop(retryCount, enabled, paused, listener, state, delay, requireOnline, requireIdle, repository, connection, completion)
 
-    override fun m(value: Any?, completion: Any?): Any? =
-        (this.create(value as ik2, completion as xy1) as ReconnectLoop).invokeSuspend(tp9.a)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (this.create(value as CoroutineScope, completion as xy1) as ReconnectLoop).invokeSuspend(Unit)
 
     /**
      * Stage 0 checks and records the snapshot, stage 1 resumes after waiting for the target state,
@@ -30,8 +33,8 @@ class ReconnectLoop(
      * the snapshot uncommitted.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val done = tp9.a
-        val suspended = jk2.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         val arbiter: Int
         val snapshot: ConversationTailInsetSnapshot?
         when (stage.toInt()) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * While the session with this id waits in {@link PermissionRequired}, requests the
  * record-audio permission once more; if the request throws, the session is passed
@@ -17,7 +22,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
             Object continuation) {
         return ((RecordAudioPermissionCoroutine) create(
                 (CoroutineScope) coroutineScope,
-                (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +74,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
     public RecordAudioPermissionCoroutine(long j,
             SpeechController
                     transitionAnImportant, LauncherDelegate contextual,
-            Continuation2
+            Continuation
                     continuation) {
         sessionId = j;
         session = transitionAnImportant;
@@ -78,8 +83,8 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Object obj,
-            Continuation2 c3) {
+    public final Continuation create(Object obj,
+            Continuation c3) {
         // invoke runs on this fresh copy, not on the receiver. The scope is stored only on the
         // copy.
         SpeechController transitionAnImportant = session;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for controller.lookupRecord. The saved fields hold its locals across a
  * suspension.
  */
-public final class RecordLookupContinuation extends Continuation2 {
+public final class RecordLookupContinuation extends ContinuationImpl {
    public boolean savedFlag;
    public ChatController savedController;
    public String savedText;
@@ -18,7 +20,7 @@ public final class RecordLookupContinuation extends Continuation2 {
    public int label;
    public final ChatController controller;
 
-   public RecordLookupContinuation(ChatController controller, Continuation2 completion) {
+   public RecordLookupContinuation(ChatController controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

@@ -4,8 +4,12 @@ import dev.ipf.marmotkit.AccountRelayListsFfi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RelayListSyncTask implements oy3 {
+public final class RelayListSyncTask implements Function2 {
     public final byte variant;
     public final Object source;
     public final Serializable extra;
@@ -17,7 +21,7 @@ public final class RelayListSyncTask implements oy3 {
     public final Object second;
     public final Object third;
 
-    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, ay3 fourth, String context, ay3 fifth, ChatOptions first, boolean flag, TriFunction second, oy3 third, int index) {
+    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, TriFunction second, Function2 third, int index) {
         this.variant = (byte) 2;
         this.source = ffi;
         this.extra = extra;
@@ -30,7 +34,7 @@ public final class RelayListSyncTask implements oy3 {
         this.third = third;
     }
 
-    public RelayListSyncTask(boolean flag, ImportState state, String context, Integer extra, yx3 first, yx3 second, ay3 fourth, ay3 fifth, yx3 third, int index) {
+    public RelayListSyncTask(boolean flag, ImportState state, String context, Integer extra, Function0 first, Function0 second, Function1 fourth, Function1 fifth, Function0 third, int index) {
         this.variant = (byte) 0;
         this.flag = flag;
         this.source = state;
@@ -57,9 +61,9 @@ public final class RelayListSyncTask implements oy3 {
     }
 
     @Override
-    public final Object m(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -73,11 +77,11 @@ public final class RelayListSyncTask implements oy3 {
                 ImportState state = (ImportState) sourceObj;
                 String label = (String) context;
                 Integer count = (Integer) extra;
-                yx3 firstAction = (yx3) first;
-                yx3 secondAction = (yx3) second;
-                ay3 fourthCallback = (ay3) fourth;
-                ay3 fifthCallback = (ay3) fifth;
-                yx3 thirdAction = (yx3) third;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function1 fourthCallback = (Function1) fourth;
+                Function1 fifthCallback = (Function1) fifth;
+                Function0 thirdAction = (Function0) third;
                 sz3 composer = (sz3) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(14155783);
@@ -150,12 +154,12 @@ public final class RelayListSyncTask implements oy3 {
             default: {
                 AccountRelayListsFfi ffi = (AccountRelayListsFfi) sourceObj;
                 RelayListType relayType = (RelayListType) extra;
-                ay3 firstCallback = (ay3) fourth;
+                Function1 firstCallback = (Function1) fourth;
                 String label = (String) context;
-                ay3 secondCallback = (ay3) fifth;
+                Function1 secondCallback = (Function1) fifth;
                 ChatOptions options = (ChatOptions) first;
                 TriFunction content = (TriFunction) second;
-                oy3 trailing = (oy3) third;
+                Function2 trailing = (Function2) third;
                 sz3 composer = (sz3) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(385);

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -88,7 +89,7 @@ public final class RelaySubscriber {
             JSONObject context,
             long timeout,
             int debug,
-            Continuation2 continuation) {
+            Continuation continuation) {
         return ArithmeticGuard.runSuspending(
                 new RelayQuery(filter, debug, context, this, timeout, null),
                 continuation);

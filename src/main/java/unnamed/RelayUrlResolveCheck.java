@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Function reference to the relay URL resolve-time check. */
-public final class RelayUrlResolveCheck extends ic implements ay3 {
+public final class RelayUrlResolveCheck extends ic implements Function1 {
 
     public static final RelayUrlResolveCheck RELAY_URL_CHECK = new RelayUrlResolveCheck(1, NetworkHelpers.class, "relayUrlPassesResolveTimeCheck", "relayUrlPassesResolveTimeCheck(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)Z", 1);
 
@@ -13,7 +15,7 @@ public final class RelayUrlResolveCheck extends ic implements ay3 {
      * True only for Passed. Every other result of resolveTimeCheck rejects the URL.
      */
     @Override
-    public final Object c(Object bl) {
+    public final Object invoke(Object bl) {
         String url = (String) bl;
         RelayCheckConfig config = NetworkHelpers.config;
         return NetworkHelpers.resolveTimeCheck(url, DefaultResolveLambda.INSTANCE) == ResolveCheckResult.Passed;

@@ -6,21 +6,22 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
 /**
  * Suspend block that changes a group's membership; [kind] selects the operation.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RemoveMembersContinuation(
     val kind: Byte,
     completion: xy1?,
     val store: CacheStore,
     val memberId: String,
     val groupId: String
-) : ox8(1, completion), ay3 {
+) : ox8(1, completion), Function1<Any?, Any?> {
     /**
      * This is set before the first suspending call. A resumed invocation then returns the result
      * instead of starting the operation again.
      */
     var started: Boolean = false
 
-    override fun c(p0: Any?): Any? {
-        return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(tp9.a)
+    override fun invoke(p0: Any?): Any? {
+        return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: xy1): xy1 {
@@ -60,7 +61,7 @@ class RemoveMembersContinuation(
                     val call = AttachmentCallback(2, null, store, groupId, memberId)
                     started = true
                     outcome = store.repository.runMarmotOperation("WhiteNoise.marmot.removeMembers", call, this)
-                    if (outcome === jk2.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }
@@ -72,15 +73,15 @@ class RemoveMembersContinuation(
             else -> {
                 if (started) {
                     kz1.c1(result)
-                    return tp9.a
+                    return Unit
                 }
                 kz1.c1(result)
                 started = true
                 // started is already set, so a resumption returns tp9.a without syncing again.
-                if (store.syncGroupMembers(this, memberId, groupId, true) === jk2.COROUTINE_SUSPENDED) {
-                    return jk2.COROUTINE_SUSPENDED
+                if (store.syncGroupMembers(this, memberId, groupId, true) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
         }
     }

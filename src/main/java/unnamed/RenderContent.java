@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls {@link VoiceBubbleKt#drawVoiceBubble} again with the captured arguments.
  */
-public final class RenderContent implements oy3 {
+public final class RenderContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -20,17 +25,17 @@ public final class RenderContent implements oy3 {
     public final float value;
     public final Float valueOverride;
     public final boolean reverse;
-    public final yx3 onDrag;
-    public final yx3 onValueChange;
-    public final ay3 interactionSource;
-    public final yx3 onDragStop;
+    public final Function0 onDrag;
+    public final Function0 onValueChange;
+    public final Function1 interactionSource;
+    public final Function0 onDragStop;
     public final h36 modifier;
     public final int changed;
 
     /**
      * defaults is accepted but not stored; only changed is kept for the restart call.
      */
-    public RenderContent(boolean enabled, boolean checked, boolean pressed, boolean focused, boolean hovered, boolean dragged, int minWidth, int maxWidth, int steps, float[] stops, float value, Float valueOverride, boolean reverse, yx3 onDrag, yx3 onValueChange, ay3 interactionSource, yx3 onDragStop, h36 modifier, int defaults, int changed) {
+    public RenderContent(boolean enabled, boolean checked, boolean pressed, boolean focused, boolean hovered, boolean dragged, int minWidth, int maxWidth, int steps, float[] stops, float value, Float valueOverride, boolean reverse, Function0 onDrag, Function0 onValueChange, Function1 interactionSource, Function0 onDragStop, h36 modifier, int defaults, int changed) {
         this.enabled = enabled;
         this.checked = checked;
         this.pressed = pressed;
@@ -53,7 +58,7 @@ public final class RenderContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sz3 composer = (sz3) composerArg;
         ((Integer) changedArg).getClass();
         // The first mask is always built from 1 and the second from the captured changed; both go
@@ -61,7 +66,7 @@ public final class RenderContent implements oy3 {
         int changedFlags = IntUtils.changedFlags(1);
         int ownFlags = IntUtils.changedFlags(this.changed);
         VoiceBubbleKt.drawVoiceBubble(this.enabled, this.checked, this.pressed, this.focused, this.hovered, this.dragged, this.minWidth, this.maxWidth, this.steps, this.stops, this.value, this.valueOverride, this.reverse, this.onDrag, this.onValueChange, this.interactionSource, this.onDragStop, this.modifier, composer, changedFlags, ownFlags);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
 }

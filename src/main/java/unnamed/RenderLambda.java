@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -25,7 +27,7 @@ public final class RenderLambda implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.state;
 
         switch (kind) {
@@ -56,7 +58,7 @@ public final class RenderLambda implements TriFunction {
                         slot = new AppStateCallback((byte) 21);
                         composer.n0(slot);
                     }
-                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
+                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (Function1) slot);
                     py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     m27 localMap = composer.l();

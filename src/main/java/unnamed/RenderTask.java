@@ -9,13 +9,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function whose behaviour depends on caseIndex. The six Object fields and flag mean
  * different things in each branch, and the casts in invoke must match the constructor that filled
  * them.
  */
-public final class RenderTask implements UnaryFunction {
+public final class RenderTask implements Function1 {
 
     public final boolean flag;
     public final Object first;
@@ -45,7 +48,7 @@ public final class RenderTask implements UnaryFunction {
     public RenderTask(
             boolean flag,
             BottomSheetModel first, String second, String third, String fourth,
-            NoArgFunction fifth, TaskScope fifth2) {
+            Function0 fifth, CoroutineScope fifth2) {
         // Always builds branch 0.
         this.caseIndex = (byte) 0x0;
         this.flag = flag;
@@ -84,8 +87,8 @@ public final class RenderTask implements UnaryFunction {
                 String l1 = (String) this.second;
                 String l2 = (String) this.third;
                 String l3 = (String) this.fourth;
-                NoArgFunction shortArchive = (NoArgFunction) this.fifth;
-                TaskScope trailing = (TaskScope) this.sixth;
+                Function0 shortArchive = (Function0) this.fifth;
+                CoroutineScope trailing = (CoroutineScope) this.sixth;
                 ItemCallback cb = (ItemCallback) value;
 
                 // With flag false no slot is set and the callback is left unchanged.
@@ -112,7 +115,7 @@ public final class RenderTask implements UnaryFunction {
                 Integer sel = (Integer) this.first;
                 TextInputState fv = (TextInputState) this.second;
                 DisplayTransform t = (DisplayTransform) this.third;
-                UnaryFunction cb2 = (UnaryFunction) this.fourth;
+                Function1 cb2 = (Function1) this.fourth;
                 ObservableState st2 = (ObservableState) this.fifth;
                 ObservableState st3 = (ObservableState) this.sixth;
                 Layout2 lay = (Layout2) value;
@@ -162,8 +165,8 @@ public final class RenderTask implements UnaryFunction {
                 List incoming = (List) this.second;
                 Map grouped = (Map) this.third;
                 QuickReactionMode qr = (QuickReactionMode) this.fourth;
-                UnaryFunction react = (UnaryFunction) this.fifth;
-                UnaryFunction longRead = (UnaryFunction) this.sixth;
+                Function1 react = (Function1) this.fifth;
+                Function1 longRead = (Function1) this.sixth;
                 Selection2 group = (Selection2) value;
 
                 group.getClass();

@@ -7,12 +7,16 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
  * type depending on which constructor ran, so the field names only fit the key package card.
  */
-final public class RenderedKeyPackage implements oy3 {
+final public class RenderedKeyPackage implements Function2 {
 
     public final Object action;
     public final Object target;
@@ -32,8 +36,8 @@ final public class RenderedKeyPackage implements oy3 {
             h36 modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
-            oy3 content,
-            oy3 trailing,
+            Function2 content,
+            Function2 trailing,
             boolean enabled,
             AttachmentStore attachmentStore,
             int flags
@@ -55,7 +59,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             AccountKeyPackageFfi keyPackage,
-            yx3 onClick,
+            Function0 onClick,
             boolean enabled,
             String clickLabel,
             ColorScheme2 colorScheme,
@@ -79,9 +83,9 @@ final public class RenderedKeyPackage implements oy3 {
      * changedArg an Integer, or the casts fail.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyRelayName = this.emptyRelayName;
         Object relayName = this.relayName;
         Object localRelay = this.localRelay;
@@ -96,8 +100,8 @@ final public class RenderedKeyPackage implements oy3 {
                 h36 rowModifier = (h36) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
-                oy3 content = (oy3) localRelay;
-                oy3 trailing = (oy3) relayName;
+                Function2 content = (Function2) localRelay;
+                Function2 trailing = (Function2) relayName;
                 AttachmentStore attachmentStore = (AttachmentStore) emptyRelayName;
                 sz3 hostComposer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -111,7 +115,7 @@ final public class RenderedKeyPackage implements oy3 {
                 ComposeKey key3 = Keys.setLocalMap;
                 ComposeKey key4 = Keys.setMeasurePolicy;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
-                yx3 onClick = (yx3) action;
+                Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
                 ColorScheme2 colorScheme = (ColorScheme2) target;
                 String localLabel = (String) localRelay;
@@ -195,7 +199,7 @@ final public class RenderedKeyPackage implements oy3 {
                         composer.n0(nextColor2);
                         nextColor = nextColor2;
                     }
-                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (Function0) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -214,9 +218,9 @@ final public class RenderedKeyPackage implements oy3 {
                         try {
                             localeResult = Instant.ofEpochSecond(publishedAt);
                         } catch (Throwable localeFailure) {
-                            localeResult = new dv7(localeFailure);
+                            localeResult = new Result.Failure(localeFailure);
                         }
-                        Instant instant = (Instant) (localeResult instanceof dv7 ? null : localeResult);
+                        Instant instant = (Instant) (localeResult instanceof Result.Failure ? null : localeResult);
                         if (instant != null) {
                             localeTag = KeyPackageDisplay.dateFormatter.format(instant);
                             // published_at is filled with exactly one argument, the formatted
@@ -279,7 +283,7 @@ final public class RenderedKeyPackage implements oy3 {
                             composer.n0(badgeAction);
                             badgeColor = badgeAction;
                         }
-                        Chips.Chip((yx3) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
+                        Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
                     }
                     // Closes the chip group, then the chip row.
                     composer.q(false);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public BooleanHolder flow;
     public ChatController repository;
     public String key;
@@ -8,7 +11,7 @@ public final class RepositoryContinuation extends Continuation2 {
     public int resumeLabel;
     public final ChatController repo;
 
-    public RepositoryContinuation(ChatController repo, Continuation2 completion) {
+    public RepositoryContinuation(ChatController repo, Continuation completion) {
         super(completion);
         this.repo = repo;
     }

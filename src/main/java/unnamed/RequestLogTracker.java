@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RequestLogTracker {
    public volatile Object accountAnimationScope;
    public final Object accountContentAlpha;
    public Object accountAnimationStep;
 
-   public RequestLogTracker(String name, ObjectHolder holder, Action1 callback, CoroutineScope2 scope) {
+   public RequestLogTracker(String name, ObjectHolder holder, Action1 callback, CoroutineScope scope) {
       this.accountContentAlpha = name;
       this.accountAnimationStep = new Object();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ResetAction implements Releasable {
    public final MutableState2 state;
    // Selects which reset behaviour reset() performs.
@@ -14,7 +16,7 @@ public final class ResetAction implements Releasable {
    public final void reset() {
       byte variant = this.variant;
       MutableState2 state = this.state;
-      dq4 job;
+      Job job;
       // Variants 0, 1 and any unlisted value reset the state to 0.0; variants 2 to 4 treat the
       // state as a dq4 instead.
       switch(variant) {
@@ -26,10 +28,10 @@ public final class ResetAction implements Releasable {
       case 2:
       case 3:
       case 4:
-         job = (dq4)state.getValue();
+         job = (Job)state.getValue();
          // The state may hold null, in which case nothing is called.
          if (job != null) {
-            job.i(null);
+            job.cancel(null);
          }
       }
 

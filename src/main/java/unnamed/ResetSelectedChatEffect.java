@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears the selected chat id unless nothing is selected on the plain chat list
  * (Chats tab, no active pubkey, and none of the search, archived or muted states set).
@@ -77,7 +82,7 @@ public final class ResetSelectedChatEffect extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
         // A fresh copy runs the body synchronously and never suspends, so Unit is always returned.
-        ResetSelectedChatEffect effect = (ResetSelectedChatEffect) create((CoroutineScope2) coroutineScope, (Continuation) completion);
+        ResetSelectedChatEffect effect = (ResetSelectedChatEffect) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetStateAction implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     public final byte tag;
     public final x76 state;
 
@@ -14,9 +17,9 @@ public final class ResetStateAction implements yx3 {
      * write null. Any tag not listed falls to the default and writes TRUE.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         x76 target = this.state;
         switch (variant) {
             case 0: GroupDetailsKt.setConfirmed(target, true); break;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda that closes the wrapped resource and returns the outcome as a Result.
 // Both variants do the same work.
 public final class ResourceCloseContinuation extends SuspendLambda implements Function2 {
@@ -39,7 +45,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                 // A failure carried in the resumed value is rethrown before any close is
                 // attempted.
                 ChatSupport.rethrowIfFailed(rawResult);
-                Unit value = Unit.a;
+                Unit value = Unit.INSTANCE;
                 Object closeResult = null;
                 // A null resource gives a Result holding null; a throwing close is captured as a
                 // Failure, so a close error never propagates.
@@ -56,7 +62,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
             default: {
                 CoroutineScope scope = (CoroutineScope) result;
                 ChatSupport.rethrowIfFailed(rawResult);
-                Unit value = Unit.a;
+                Unit value = Unit.INSTANCE;
                 Object closeResult = null;
                 if (resource != null) {
                     try {
@@ -77,9 +83,9 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
             case 0:
                 // Each call runs a fresh copy created with the scope as its result, started with
                 // Unit.
-                return ((ResourceCloseContinuation) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.a);
+                return ((ResourceCloseContinuation) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResourceCloseContinuation) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.a);
+                return ((ResourceCloseContinuation) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Constructor type 1 only sets a plain lock, and only invalidate and contains fit that layout.
@@ -96,7 +97,7 @@ public final class ResourceTracker {
         ArrayList states = snapshot();
         Iterator iterator = ListUtils.g1(abstractCollection).iterator();
         while (iterator.hasNext()) {
-            ((ay3) iterator.next()).c(states);
+            ((Function1) iterator.next()).invoke(states);
         }
     }
 

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -120,9 +123,9 @@ public abstract class ResponseHelpers {
             try {
                 parsed = new JSONArray(body);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            JSONArray events = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray events = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (events != null && events.length() <= 16) {
                 LinkedHashMap acknowledgedIds = new LinkedHashMap();
                 LinkedHashSet seenIds = new LinkedHashSet();

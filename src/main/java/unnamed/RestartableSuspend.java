@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's suspending call with the resumed result.
  */
-public final class RestartableSuspend extends Continuation2 {
+public final class RestartableSuspend extends ContinuationImpl {
     public final RestartableOwner owner;
     public Object result;
     public int label;

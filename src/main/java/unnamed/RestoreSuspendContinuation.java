@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RestoreSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestoreSuspendContinuation extends ContinuationImpl {
     public String sessionId;
     public Object result;
     public int resultFlags;

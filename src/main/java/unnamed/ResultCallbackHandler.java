@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultCallbackHandler implements ay3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallbackHandler implements Function1 {
     public final byte kind;
     public final w29 callbackTarget;
 
@@ -14,22 +17,22 @@ public final class ResultCallbackHandler implements ay3 {
      * it, and only then call a() on it.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 e24 source = e24.i0;
                 this.callbackTarget.a(((jq6) obj).a, source);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 r97 change = (r97) obj;
                 this.callbackTarget.e(qjb.j(change, false));
                 change.a();
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 r97 change2 = (r97) obj;
                 this.callbackTarget.e(qjb.j(change2, false));
                 change2.a();
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResultContinuation2 extends zy1 {
     public Object data;
     public Object state;
     public Object current;
-    public sq7 observable;
+    public Ref.ObjectRef observable;
     public tn2 writer;
     public Object suspendResult;
     public int label;

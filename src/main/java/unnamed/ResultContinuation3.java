@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public final AccountRepository owner;
     public int resultPos;
 
-    public ResultContinuation3(AccountRepository accountRepository, Continuation2 continuation) {
+    public ResultContinuation3(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

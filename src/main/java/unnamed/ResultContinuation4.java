@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public SavedState saved;
     public Object result;
     public int label;
     public final ConnectionGate target;
 
-    public ResultContinuation4(ConnectionGate host, Continuation2 completion) {
+    public ResultContinuation4(ConnectionGate host, Continuation completion) {
         super(completion);
         this.target = host;
     }

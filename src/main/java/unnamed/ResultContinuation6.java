@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public int label;
     public final ConversationScrollCommand owner;
     public Object result;
     public int savedFlags;
 
-    public ResultContinuation6(ConversationScrollCommand conversationScrollCommand, Continuation2 completion) {
+    public ResultContinuation6(ConversationScrollCommand conversationScrollCommand, Continuation completion) {
         super(completion);
         this.owner = conversationScrollCommand;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner owner;
     public Wrapper2 wrapper;
 
-    public ResultContinuation7(ResultOwner owner, Continuation2 completion) {
+    public ResultContinuation7(ResultOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public Function0 L$0;
     public EffectHandle L$1;
     public boolean Z$0;

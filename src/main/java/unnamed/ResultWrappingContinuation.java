@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultWrappingContinuation extends zy1 {
   public final AccountHandle delegate;
   public int resumeLabel;
@@ -18,7 +20,7 @@ public final class ResultWrappingContinuation extends zy1 {
       Object callbackResult = this.delegate.load(null, this);
 
       // A suspension marker is passed straight through. Only a finished result is wrapped.
-      if(callbackResult == jk2.COROUTINE_SUSPENDED) {
+      if(callbackResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return callbackResult;
       }
 

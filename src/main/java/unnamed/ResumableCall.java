@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall extends Continuation3 {
     public Object result;
     public int label;
     public Owner owner;
 
-    public ResumableCall(Continuation2 continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

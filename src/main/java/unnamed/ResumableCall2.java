@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public ResumableCall context;
     public Object result;
     public int label;
     public final Deferred2 owner;
 
-    public ResumableCall2(Deferred2 owner, Continuation2 continuation) {
+    public ResumableCall2(Deferred2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

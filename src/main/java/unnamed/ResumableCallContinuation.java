@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCallContinuation extends ContinuationImpl {
    public Object result;
    public int stateBits;
    public String tag;
    public final AccountOnboardingManager owner;
 
-   public ResumableCallContinuation(AccountOnboardingManager owner, Continuation2 completion) {
+   public ResumableCallContinuation(AccountOnboardingManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

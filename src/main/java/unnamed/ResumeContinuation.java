@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ResumeContinuation extends zy1 {
 	public TtsSuspendBuffer sink;
 	public List pending;
-	public yx3 handler;
+	public Function0 handler;
 	public int count;
 	public int resumeLabel;
 	public Object result;

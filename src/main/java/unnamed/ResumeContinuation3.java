@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public ShutdownRequest state;
     public Object result;
     public int resumeFlags;
     public final x8a owner;
 
-    public ResumeContinuation3(x8a owner, Continuation2 completion) {
+    public ResumeContinuation3(x8a owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public int index;
     public int label;
     public final ConversationScrollCommand owner;
     public Object result;
     public int state;
 
-    public ResumeContinuation4(ConversationScrollCommand conversationScrollCommand, Continuation2 continuation2) {
+    public ResumeContinuation4(ConversationScrollCommand conversationScrollCommand, Continuation continuation2) {
         super(continuation2);
         this.owner = conversationScrollCommand;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.RetentionSweepGroupOutcomeFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetentionSweepContinuation extends Continuation2 {
+public final class RetentionSweepContinuation extends ContinuationImpl {
     public String groupIdHex;
     public RetentionSweepGroupOutcomeFfi outcome;
     public long sweepTimestamp;
@@ -10,7 +12,7 @@ public final class RetentionSweepContinuation extends Continuation2 {
     public int suspendLabel;
     public final ChatController owner;
 
-    public RetentionSweepContinuation(ChatController controller, Continuation2 continuation) {
+    public RetentionSweepContinuation(ChatController controller, Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
    public int stateBits;
    public String tag;
    public Object result;
@@ -8,7 +11,7 @@ public final class RetryContinuation4 extends Continuation2 {
    public long endTime;
    public final RetrySource owner;
 
-   public RetryContinuation4(RetrySource owner, Continuation2 completion) {
+   public RetryContinuation4(RetrySource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

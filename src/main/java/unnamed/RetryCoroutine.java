@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryCoroutine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryCoroutine extends ContinuationImpl {
     public StateRef firstRef;
     public final ToggleState owner;
     public StateRef secondRef;
@@ -16,7 +19,7 @@ public final class RetryCoroutine extends Continuation2 {
         return this.owner.toggle(null, false, this);
     }
 
-    public RetryCoroutine(ToggleState firstRun, Continuation2 continuation) {
+    public RetryCoroutine(ToggleState firstRun, Continuation continuation) {
         super(continuation);
         this.owner = firstRun;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
  * the tag byte given to the adapter.
@@ -40,7 +42,7 @@ public final class RetryLoadFunction implements TriFunction {
                         composer0.updateRememberedValue(ref0);
                         result = ref0;
                     }
-                    NoArgFunction callback = (NoArgFunction) (AnyFunction) result;
+                    Function0 callback = (Function0) (AnyFunction) result;
                     ChatEditPolicy.render(this.callback, callback, null, composer0, 8, 4);
                     return unit;
                 }
@@ -62,7 +64,7 @@ public final class RetryLoadFunction implements TriFunction {
                         composer1.updateRememberedValue(ref1);
                         result1 = ref1;
                     }
-                    NoArgFunction callback2 = (NoArgFunction) (AnyFunction) result1;
+                    Function0 callback2 = (Function0) (AnyFunction) result1;
                     ChatEditPolicy.render(this.callback, callback2, null, composer1, 8, (int) 4);
                     return unit;
                 }

@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RouteSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteSuspendContinuation extends ContinuationImpl {
     public Function1 owner;
     public DensityContinuation stateA;
     public PendingChange stateB;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of two actions chosen by opCode. At call time host must be a vq3, or the cast throws.
  */
-public final class RunOnceLambda implements yx3 {
+public final class RunOnceLambda implements Function0 {
     public final rq3 host;
     public final AttachmentStore controller;
     public final byte opCode;
@@ -15,9 +18,9 @@ public final class RunOnceLambda implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.opCode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         rq3 actionHolder = this.host;
         AttachmentStore attachmentStore = this.controller;
         switch (b) {

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the state of a suspended AttachmentCache.save call between resumptions.
  */
-public final class SaveContinuation extends Continuation2 {
-    public sq7 avatarCache;
-    public sq7 login;
+public final class SaveContinuation extends ContinuationImpl {
+    public Ref.ObjectRef avatarCache;
+    public Ref.ObjectRef login;
     public Object result;
     public int label;
 
     public final AttachmentCache owner;
 
-    public SaveContinuation(AttachmentCache attachmentCache, Continuation2 continuation) {
+    public SaveContinuation(AttachmentCache attachmentCache, Continuation continuation) {
         super(continuation);
         this.owner = attachmentCache;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ScaffoldContentLambda implements oy3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContentLambda implements Function2 {
     public final byte variant;
 
     public final ActionHolder state;
 
-    public final oy3 content;
+    public final Function2 content;
 
     public final boolean expanded;
 
     public final ro1 style;
 
-    public ScaffoldContentLambda(ActionHolder actionHolder, oy3 content, boolean expanded, ro1 style, byte variant) {
+    public ScaffoldContentLambda(ActionHolder actionHolder, Function2 content, boolean expanded, ro1 style, byte variant) {
         this.variant = variant;
         this.state = actionHolder;
         this.content = content;
@@ -20,10 +24,10 @@ public final class ScaffoldContentLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object $composer, Object implicitReceiver1) {
+    public final Object invoke(Object $composer, Object implicitReceiver1) {
         sz3 $composer2;
         int changed;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             // Variant 0 computes a bounded height and passes a variant-1 copy of this lambda, with
@@ -53,7 +57,7 @@ public final class ScaffoldContentLambda implements oy3 {
                 if ($composer2.V(changed & 1, (changed & 3) != 2)) {
                     ActionHolder actionHolder = this.state;
                     boolean zH = $composer2.h(actionHolder);
-                    oy3 function2 = this.content;
+                    Function2 function2 = this.content;
                     boolean zF = zH | $composer2.f(function2);
                     boolean z = this.expanded;
                     boolean zG = zF | $composer2.g(z);
@@ -64,7 +68,7 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ = new StateContentCallback(actionHolder, function2, z);
                         $composer2.n0(objQ);
                     }
-                    ay3 function1 = (ay3) objQ;
+                    Function1 function1 = (Function1) objQ;
                     e36 companion = e36.X;
                     h36 modifierB2 = g9b.b(companion, function1);
                     ym0 alignment = nj1.Y;
@@ -97,7 +101,7 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ2 = new ExpandedStateCallback(this.expanded, this.state, (byte) 0);
                         $composer2.n0(objQ2);
                     }
-                    h36 modifierB3 = g9b.b(companion, (ay3) objQ2);
+                    h36 modifierB3 = g9b.b(companion, (Function1) objQ2);
                     tj5 measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.T);
                     m27 localMap2 = $composer2.l();

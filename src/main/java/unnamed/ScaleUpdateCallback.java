@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
-public final class ScaleUpdateCallback implements UnaryFunction {
+public final class ScaleUpdateCallback implements Function1 {
     public final MutableState2 items;
     public final ListState config;
     public final MessageCache visibleItems;

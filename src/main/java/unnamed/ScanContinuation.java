@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScanContinuation extends Continuation3 {
     public ConversationUiState session;
     public int total;
@@ -9,7 +11,7 @@ public final class ScanContinuation extends Continuation3 {
     public int stateBits;
     public String query;
 
-    public ScanContinuation(Continuation2 continuation2) {
+    public ScanContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Scheduler {
    /**
     * By default, delayed blocks run on the main dispatcher.
     */
-   default DisposeHandle scheduleDelayed(long delayMillis, Runnable block, CoroutineContext2 context) {
+   default DisposeHandle scheduleDelayed(long delayMillis, Runnable block, CoroutineContext context) {
       return MainDispatcherHolder.MainDispatcher.scheduleDelayed(delayMillis, block, context);
    }
 

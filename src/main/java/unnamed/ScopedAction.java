@@ -10,13 +10,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
  * slot depend on kind. Each constructor must put a value in the same slot that apply later casts
  * for that kind, or apply throws ClassCastException.
  */
-public final class ScopedAction implements UnaryFunction {
+public final class ScopedAction implements Function1 {
     public final byte kind;
     public final Object payloadA;
     public final Object payloadB;
@@ -28,7 +32,7 @@ public final class ScopedAction implements UnaryFunction {
      * Generic constructor: the caller chooses kind and must fill the slots in the layout that
      * apply reads for that kind.
      */
-    public ScopedAction(Object payloadA, Object payloadB, Object payloadC, Object payloadD, UnaryFunction payloadE, byte kind) {
+    public ScopedAction(Object payloadA, Object payloadB, Object payloadC, Object payloadD, Function1 payloadE, byte kind) {
         this.kind = kind;
         this.payloadA = payloadA;
         this.payloadB = payloadB;
@@ -76,7 +80,7 @@ public final class ScopedAction implements UnaryFunction {
      * Kind 17: onNavigateTo goes in E and onBack in C, not in declaration order. Case 17 reads
      * them from those slots.
      */
-    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, UnaryFunction onNavigateTo, NullaryFunction onBack, NullaryFunction onClose) {
+    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, Function1 onNavigateTo, NullaryFunction onBack, NullaryFunction onClose) {
         this.kind = (byte) 17;
         this.payloadA = settingsConfig;
         this.payloadB = profileInfo;
@@ -116,7 +120,7 @@ public final class ScopedAction implements UnaryFunction {
      * Boolean. Any kind not listed, including 19, runs the default branch.
      */
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         VoidResult unit = VoidResult.INSTANCE;
         Object payloadE = this.payloadE;
         Object payloadA = this.payloadA;
@@ -129,7 +133,7 @@ public final class ScopedAction implements UnaryFunction {
                 String title = (String) payloadA;
                 AccountActionColors accountActionColors = (AccountActionColors) payloadB;
                 Long longValue = (Long) payloadC;
-                UnaryFunction callback = (UnaryFunction) payloadE;
+                Function1 callback = (Function1) payloadE;
                 ThemeColors themeColors = (ThemeColors) payloadD;
                 ChatViewModel chatViewModel = (ChatViewModel) arg;
                 // getClass throws NullPointerException on a null arg, so a missing scope fails
@@ -153,7 +157,7 @@ public final class ScopedAction implements UnaryFunction {
                 NodeProvider nodeProvider = (NodeProvider) payloadB;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) payloadC;
                 SelectionHolder selectionHolder = (SelectionHolder) payloadD;
-                UnaryFunction onValueChange = (UnaryFunction) payloadE;
+                Function1 onValueChange = (Function1) payloadE;
                 TextFieldModifierNode textFieldModifierNode = (TextFieldModifierNode) arg;
                 // The host node may be null. Then both configs and the local config are set to
                 // null instead of keeping their old values.
@@ -217,7 +221,7 @@ public final class ScopedAction implements UnaryFunction {
                 AccountRepository jobRepository = (AccountRepository) payloadA;
                 MutableState2 dialogState = (MutableState2) payloadB;
                 ChatController chatController = (ChatController) payloadC;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) payloadE;
+                CoroutineScope coroutineScope = (CoroutineScope) payloadE;
                 SyncStateController syncStateController = (SyncStateController) payloadD;
                 GeoPoint geoPoint = (GeoPoint) arg;
                 geoPoint.getClass();
@@ -227,7 +231,7 @@ public final class ScopedAction implements UnaryFunction {
                 jobRepository.launchAccountJob(new BackgroundWorkCoroutine2(chatController, geoPoint, coroutineScope, syncStateController, null, (byte) 5));
                 return unit;
             case 6:
-                CoroutineScope2 scrollScope = (CoroutineScope2) payloadA;
+                CoroutineScope scrollScope = (CoroutineScope) payloadA;
                 MutableState2 toggleState = (MutableState2) payloadB;
                 ListState listState = (ListState) payloadC;
                 EmptyIntRange emptyIntRange = (EmptyIntRange) payloadE;
@@ -263,8 +267,8 @@ public final class ScopedAction implements UnaryFunction {
             case 9:
                 ReadableState entriesState = (MutableState2) payloadB;
                 String query = (String) payloadA;
-                BinaryFunction onEntryAction = (BinaryFunction) payloadC;
-                UnaryFunction onEntrySelected = (UnaryFunction) payloadE;
+                Function2 onEntryAction = (Function2) payloadC;
+                Function1 onEntrySelected = (Function1) payloadE;
                 MutableState2 entryState = (MutableState2) payloadD;
                 GridSectionScope gridSectionScope = (GridSectionScope) arg;
                 gridSectionScope.getClass();
@@ -273,7 +277,7 @@ public final class ScopedAction implements UnaryFunction {
                 ArrayList uniqueEntries = new ArrayList();
                 // keep only the first entry for each key
                 for (Object entry : entries) {
-                    if (seenKeys.add(((KeyedEntry) entry).key)) {
+                    if (seenKeys.add(((Pair) entry).getFirst())) {
                         uniqueEntries.add(entry);
                     }
                 }
@@ -315,7 +319,7 @@ public final class ScopedAction implements UnaryFunction {
                 TtsController ttsController = playbackRepository.cryptoProvider;
                 AppMessageRecordFfi appMessageRecordFfi = (AppMessageRecordFfi) payloadC;
                 SpeechSession speechSession = (SpeechSession) payloadD;
-                UnaryFunction onPlaybackChanged = (UnaryFunction) payloadE;
+                Function1 onPlaybackChanged = (Function1) payloadE;
                 MessageEvent messageEvent = (MessageEvent) arg;
                 messageEvent.getClass();
                 String conversationId = messageEvent.conversationId;
@@ -429,7 +433,7 @@ public final class ScopedAction implements UnaryFunction {
             case 17:
                 SettingsConfig settingsConfig = (SettingsConfig) payloadA;
                 ProfileInfo profileInfo = (ProfileInfo) payloadB;
-                UnaryFunction onNavigateTo = (UnaryFunction) payloadE;
+                Function1 onNavigateTo = (Function1) payloadE;
                 NullaryFunction onBack = (NullaryFunction) payloadC;
                 NullaryFunction onClose = (NullaryFunction) payloadD;
                 ScreenGraphBuilder settingsGraph = (ScreenGraphBuilder) arg;

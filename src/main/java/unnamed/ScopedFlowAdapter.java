@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adds no behaviour of its own; it only passes the dependency scope to HandlerBase.
  */

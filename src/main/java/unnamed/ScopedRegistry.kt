@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CopyOnWriteArrayList
 
+import kotlinx.coroutines.CompletableDeferred
 class ScopedRegistry(
     defaults: CacheDefaults,
     name: String,
@@ -17,14 +18,14 @@ class ScopedRegistry(
     /**
      * Callers can add and remove waiters while another thread iterates the list, without locking.
      */
-    private val waiters = CopyOnWriteArrayList<Deferred2>()
+    private val waiters = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
 
     init {
         scope.launch(block = SwitchCoroutine(defaults, name, this, 10))
     }
 
     suspend fun awaitSignal(timeoutMillis: Long): Boolean {
-        val waiter = Deferred2()
+        val waiter = CompletableDeferred<Any?>()
         waiters.add(waiter)
         // withTimeoutOrNull returns null on timeout, which makes this return false.
         val line = withTimeoutOrNull(timeoutMillis, AwaitWaiter(waiter, 0))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds exactly one content block to the ContentBuilder it receives. mode only chooses which
  * ScreenContentLambda variant goes in.

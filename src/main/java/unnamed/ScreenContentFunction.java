@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda: variant 0 calls ShareScreen under a skip check, variant 1 calls Content, and
  * any other value calls ShareScreen with no skip check.
  */
-public final class ScreenContentFunction implements oy3 {
+public final class ScreenContentFunction implements Function2 {
 
     public final byte variant;
     public final AccountRepository callback;
     public final String action;
     public final ShareRequest context;
-    public final yx3 sendRequest;
-    public final oy3 notifyIfDifferent;
-    public final ay3 label;
-    public final qy3 contentFactory;
+    public final Function0 sendRequest;
+    public final Function2 notifyIfDifferent;
+    public final Function1 label;
+    public final Function3 contentFactory;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, yx3 sendRequest, oy3 notifyIfDifferent, ay3 label, qy3 contentFactory, int changed, byte variant) {
+    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, Function0 sendRequest, Function2 notifyIfDifferent, Function1 label, Function3 contentFactory, int changed, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.action = action;
@@ -29,7 +35,7 @@ public final class ScreenContentFunction implements oy3 {
         this.contentFactory = contentFactory;
     }
 
-    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, yx3 sendRequest, oy3 notifyIfDifferent, ay3 label, qy3 contentFactory) {
+    public ScreenContentFunction(AccountRepository callback, String action, ShareRequest context, Function0 sendRequest, Function2 notifyIfDifferent, Function1 label, Function3 contentFactory) {
         this.variant = 0;
         this.callback = callback;
         this.action = action;
@@ -41,9 +47,9 @@ public final class ScreenContentFunction implements oy3 {
     }
 
     @Override
-    public final Object m(Object outerParam, Object innerParam) {
+    public final Object invoke(Object outerParam, Object innerParam) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 sz3 composer = (sz3) outerParam;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four lambda bodies, and variant picks which one runs. The argument types differ
  * per variant. Any value other than 0 to 2 takes the default branch.

@@ -6,6 +6,12 @@ import dev.ipf.whitenoise.android.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -575,7 +581,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 25:
                 Function0 onSearchClick = (Function0) obj4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 MutableState2 mutableState24 = (MutableState2) obj2;
                 AccountManager accountManager10 = (AccountManager) obj;
                 Composer composer27 = (Composer) a0;

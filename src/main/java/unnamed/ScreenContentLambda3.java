@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenContentLambda3 implements QuadFunction {
     public final EmptyIntRange colors;
     public final AttachmentStore content;
     public final DateFormatter dateFormatter;
     public final ExtraInfo dimens;
-    public final ay3 footer;
+    public final Function1 footer;
     public final TimestampFilter header;
-    public final ay3 layout;
+    public final Function1 layout;
     public final Long onHelpClick;
     public final Parser onInfoClick;
     public final long shape;
 
-    public ScreenContentLambda3(Long l, long j, ay3 function1, ay3 function12, Parser parser, EmptyIntRange emptyIntRange, DateFormatter dateFormatter, TimestampFilter timestampFilter, ExtraInfo extraInfo, AttachmentStore content) {
+    public ScreenContentLambda3(Long l, long j, Function1 function1, Function1 function12, Parser parser, EmptyIntRange emptyIntRange, DateFormatter dateFormatter, TimestampFilter timestampFilter, ExtraInfo extraInfo, AttachmentStore content) {
         this.onHelpClick = l;
         this.shape = j;
         this.layout = function1;
@@ -38,7 +41,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
         ((Integer) obj4).intValue();
         int kind = screenState.kind;
         Long onHelpClick = this.onHelpClick;
-        ay3 function1 = this.layout;
+        Function1 function1 = this.layout;
         Parser parser = this.onInfoClick;
         EmptyIntRange emptyIntRange = this.colors;
         DateFormatter dateFormatter = this.dateFormatter;
@@ -57,6 +60,6 @@ public final class ScreenContentLambda3 implements QuadFunction {
             composer.e0(1334373351);
             composer.q(false);
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback for a screen composable. Variant 0 re-renders the primary layout, and any other
  * value re-renders the secondary one.

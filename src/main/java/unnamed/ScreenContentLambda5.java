@@ -5,14 +5,18 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list item, and kind picks the row type. 0 is a FolderPickRow with a Set in state, 1
  * an AccountKeyPackageFfi with KeyPackageState, 2 a SavedAccountItem with a String label, and
  * anything else a NamedParcelable with LoadedLicenses.
  */
-public final class ScreenContentLambda5 implements ry3 { public final byte kind; public final List items; public final Object state; public final ay3 callback;
-  public ScreenContentLambda5(List list, Object obj, ay3 obj2, byte b) { this.kind = b;
+public final class ScreenContentLambda5 implements Function4 { public final byte kind; public final List items; public final Object state; public final Function1 callback;
+  public ScreenContentLambda5(List list, Object obj, Function1 obj2, byte b) { this.kind = b;
       items = list;
     this.state = obj;
     this.callback = obj2;
@@ -20,19 +24,19 @@ public final class ScreenContentLambda5 implements ry3 { public final byte kind;
   /**
    * This constructor differs from the one above only in the order of callback and state.
    */
-  public ScreenContentLambda5(List list, ay3 obj, Object obj2, byte b) { this.kind = b;
+  public ScreenContentLambda5(List list, Function1 obj, Object obj2, byte b) { this.kind = b;
       items = list;
     this.callback = obj;
     this.state = obj2;
   }
   @Override
 
-public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                              byte b = this.kind;
-                             tp9 unit = tp9.a;
+                             Unit unit = Unit.INSTANCE;
                              Object obj5 = this.state;
                              a36 empty = iq1.a;
-                             ay3 obj6 = this.callback;
+                             Function1 obj6 = this.callback;
                              List list = this.items;
                           switch (b) { case 0: fy4 itemScope = (fy4) obj;
       int intValue = ((Number) obj2).intValue();
@@ -56,11 +60,11 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         // A new DispatchTask is built and stored with n0 only when f reports the callback or row,
         // or Q yields the empty marker. Otherwise the stored one is reused.
         if (composerParamVarConditionExpr || composerParamCallback == empty) {
-          yx3 function0 = new DispatchTask(obj6, folderPickRow, (byte)1);
+          Function0 function0 = new DispatchTask(obj6, folderPickRow, (byte)1);
           composerParamCallback = function0;
           composer.n0(function0);
         }
-        yx3 function02 = (yx3) composerParamCallback;
+        Function0 function02 = (Function0) composerParamCallback;
         h36 modifierClick = w79.E(e36.X, false, null, null, function02, 15);
         int composerParamScrollState = q45.a;
         p45 composerParamContent = q45.a(dl1.f, composer);
@@ -100,11 +104,11 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean composerParamItems = composer2.f(obj6) | composer2.f(accountKeyPackageFfi);
         Object composerParamKeyPackage = composer2.Q();
         if (composerParamItems || composerParamKeyPackage == empty) {
-          yx3 function03 = new DispatchTask(obj6, accountKeyPackageFfi, (byte)5);
+          Function0 function03 = new DispatchTask(obj6, accountKeyPackageFfi, (byte)5);
           composerParamKeyPackage = function03;
           composer2.n0(function03);
         }
-        KeyPackageRow.render(accountKeyPackageFfi, enabled, (yx3) composerParamKeyPackage, composer2, 0);
+        KeyPackageRow.render(accountKeyPackageFfi, enabled, (Function0) composerParamKeyPackage, composer2, 0);
         composer2.q(false);
       } else {
         composer2.Y();
@@ -133,20 +137,20 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean composerParamSnackbarHostState = composer4.f(obj6) | composer4.f(savedAccountItem);
         Object composerParamScope = composer4.Q();
         if (composerParamSnackbarHostState || composerParamScope == empty) {
-          yx3 function04 = new DispatchTask(obj6, savedAccountItem, (byte)7);
+          Function0 function04 = new DispatchTask(obj6, savedAccountItem, (byte)7);
           composerParamScope = function04;
           composer4.n0(function04);
         }
-        yx3 function05 = (yx3) composerParamScope;
+        Function0 function05 = (Function0) composerParamScope;
         h36 modifierSemantics = w79.E(e36.X, z, null, null, function05, 14);
         boolean composerParamClass = composer4.f(str3);
         Object composerParamAccountId = composer4.Q();
         if (composerParamClass || composerParamAccountId == empty) {
-          ay3 function1 = new ContentDescriptionLambda(str3, (byte)1);
+          Function1 function1 = new ContentDescriptionLambda(str3, (byte)1);
           composerParamAccountId = function1;
           composer4.n0(function1);
         }
-        h36 modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
+        h36 modifierDescribed = z78.b(modifierSemantics, false, (Function1) composerParamAccountId);
         v45.a(tp0.E(-305750439, new DetailLambda(savedAccountItem, (byte)0), composer4), modifierDescribed, tp0.E(-77284388, new DetailLambda(savedAccountItem, (byte)1), composer4), tp0.E(-1432784803, new DetailLambda(savedAccountItem, (byte)2), composer4), tp0.E(1506682078, new ShowStateLambda((byte)1, compositionLocalCurrent), composer4), colorSchemeComposeParams, composer4, 224262, 388);
         composer4.q(false);
       } else {
@@ -191,11 +195,11 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean composerParamContentDescription = z2 | composerParamSnackbarHostState2;
         Object composerParamSlotTableRebuilder = composer5.Q();
         if (composerParamContentDescription || composerParamSlotTableRebuilder == empty) {
-          yx3 function12 = new IndexedLambda(intValue8, obj6);
+          Function0 function12 = new IndexedLambda(intValue8, obj6);
           composerParamSlotTableRebuilder = function12;
           composer5.n0(function12);
         }
-        yx3 function06 = (yx3) composerParamSlotTableRebuilder;
+        Function0 function06 = (Function0) composerParamSlotTableRebuilder;
         h36 modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
         h36 textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
         h79.b(str4, textParamOnEvent, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.j(ComposeLocals.localTheme)).typography.j, composer5, 0, 0, 131068);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
     public final ChatState2 stateHolder;
@@ -16,7 +20,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public boolean active;
 
-    public gp8 pendingJob;
+    public Job pendingJob;
 
     public ScreenStateHolder(ScreenConfig config, ToggleState source, ViewportState route, boolean active) {
         this.config = config;
@@ -71,7 +75,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
 
     public final void restartJob() {
         // Any earlier job is cancelled before new ones start.
-        JobHandle prev = pendingJob;
+        Job prev = pendingJob;
         if (prev != null) {
             prev.cancel(null);
         }
@@ -84,10 +88,10 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         if (this.active
                 ? false
                 : (((jq6) stateFlow.getCurrentValue()).bits & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L) {
-            CoroutineScope2 scope   = getScope();
+            CoroutineScope scope   = getScope();
             // This launch is not stored, so a later restart does not cancel it.
             CoroutineStateMachine continuation = new CoroutineStateMachine(this, null, (byte) 19);
-            lk2   start     = lk2.UNDISPATCHED;
+            CoroutineStart   start     = CoroutineStart.UNDISPATCHED;
 
             // Launch within scope with start parameters
             CoroutineBuilders.launch(scope, null, start, continuation, 1);

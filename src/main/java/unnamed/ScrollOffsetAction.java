@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the placeable shifted back by offset. Kind 0 shifts along x and kind 1 along y, both
  * mirrored for right-to-left. Any other kind uses place, which does not mirror, and shifts along

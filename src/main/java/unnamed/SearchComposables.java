@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -435,7 +440,7 @@ public abstract class SearchComposables {
                 cachedScope = ChatSupport.rememberFlow(composer);
                 composer.n0(cachedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             boolean queryChanged = (flags & 0xe) == 4;
             Object cachedQuery = composer.Q();
             // The query state is replaced only when the initialQuery slot holds 4. When that
@@ -454,7 +459,7 @@ public abstract class SearchComposables {
             MutableState2 textState = (MutableState2) cachedText;
             Object cachedResults = composer.Q();
             if (cachedResults == empty) {
-                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.EMPTY);
+                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.INSTANCE);
                 composer.n0(cachedResults);
             }
             MutableState2 resultsState = (MutableState2) cachedResults;
@@ -553,7 +558,7 @@ public abstract class SearchComposables {
         mutableState2.setValue(bl);
     }
 
-    public static final void submitImageSearch(CoroutineScope2 scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
+    public static final void submitImageSearch(CoroutineScope scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
             Counter2 counter, MutableState2 loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
@@ -563,7 +568,7 @@ public abstract class SearchComposables {
         // loading state are left unchanged.
         String query = StringUtils.trim((String) queryState.getValue()).toString();
         int length = query.length();
-        EmptyList noResults = EmptyList.EMPTY;
+        EmptyList noResults = EmptyList.INSTANCE;
         if (length == 0) {
             errorState.setValue(R.string.group_image_search_enter_query);
             resultsState.setValue(noResults);

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour depends on kind. Kinds 0 and 1 take a checked flag for the string in input. Any other
@@ -26,7 +29,7 @@ public final class SearchStateUpdater implements Function1 {
     /**
      * This constructor always uses kind 2, so invoke takes the list branch.
      */
-    public SearchStateUpdater(CoroutineScope2 scope, MutableState2 loading, Context context, MutableState2 selected) {
+    public SearchStateUpdater(CoroutineScope scope, MutableState2 loading, Context context, MutableState2 selected) {
         this.kind = (byte) 2;
         this.input = scope;
         this.loadingState = loading;
@@ -86,7 +89,7 @@ public final class SearchStateUpdater implements Function1 {
                 List list = (List) obj;
                 // A null list throws here, before the loading flag is raised.
                 list.getClass();
-                CoroutineScope2 scope = (CoroutineScope2) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 Context context = (Context) this.pendingState;
                 PropertyReference property = DelegatedProperties.STATE;
                 // Loading is set before the launch, so it is already true when the coroutine

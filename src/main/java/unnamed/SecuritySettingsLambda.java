@@ -5,12 +5,16 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
  * going to the default branch. The int argument of the first constructor is never read.
  */
-public final class SecuritySettingsLambda implements oy3 {
+public final class SecuritySettingsLambda implements Function2 {
     public final byte $arity;
     public final AccountRepository f$0;
 
@@ -28,7 +32,7 @@ public final class SecuritySettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Most cases take (sz3, Integer), but cases 13, 15, 22, 23 and the default take other
         // argument types. The casts throw if an instance gets arguments for a different case.
         byte b = this.$arity;
@@ -47,7 +51,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountRepository accountRepository2 = this.f$0;
                 sz3 composer2 = (sz3) obj;
@@ -57,7 +61,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer2.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountRepository accountRepository3 = this.f$0;
                 sz3 composer3 = (sz3) obj;
@@ -67,7 +71,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer3.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 AccountRepository accountRepository4 = this.f$0;
                 sz3 composer4 = (sz3) obj;
@@ -77,7 +81,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer4.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 AccountRepository accountRepository5 = this.f$0;
                 // Cases 4 to 8 unbox the Integer only to force the cast, so null or a non-Integer
@@ -86,31 +90,31 @@ public final class SecuritySettingsLambda implements oy3 {
                 sz3 composer5 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockDelay(accountRepository5, composer5, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 AccountRepository accountRepository6 = this.f$0;
                 sz3 composer6 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showScreenshotOption(accountRepository6, composer6, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 AccountRepository accountRepository7 = this.f$0;
                 sz3 composer7 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showIncognitoOption(accountRepository7, composer7, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 AccountRepository accountRepository8 = this.f$0;
                 sz3 composer8 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockPrompt(accountRepository8, composer8, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 8:
                 AccountRepository accountRepository9 = this.f$0;
                 sz3 composer9 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository9, composer9, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 AccountRepository accountRepository10 = this.f$0;
                 sz3 composer10 = (sz3) obj;
@@ -133,11 +137,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue = new SettingsActionHandler(accountRepository10, (byte) 11);
                         composer10.n0(rememberedValue);
                     }
-                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (ay3) rememberedValue, composer10, 0, 16);
+                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (Function1) rememberedValue, composer10, 0, 16);
                 } else {
                     composer10.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 AccountRepository accountRepository11 = this.f$0;
                 sz3 composer11 = (sz3) obj;
@@ -214,7 +218,7 @@ public final class SecuritySettingsLambda implements oy3 {
                             rememberedValue2 = new ActionDispatcher(accountRepository11, lockDelay, (byte) 7);
                             composer11.n0(rememberedValue2);
                         }
-                        SettingsScreensKt.SettingsSection(stringRes4, z3, (yx3) rememberedValue2, composer11, 0);
+                        SettingsScreensKt.SettingsSection(stringRes4, z3, (Function0) rememberedValue2, composer11, 0);
                     }
                     composer11.q(false);
                     composer11.q(true);
@@ -222,7 +226,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer11.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 AccountRepository accountRepository12 = this.f$0;
                 sz3 composer12 = (sz3) obj;
@@ -240,11 +244,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue3 = new SettingsActionHandler(accountRepository12, (byte) 13);
                         composer12.n0(rememberedValue3);
                     }
-                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (ay3) rememberedValue3, composer12, 0, 24);
+                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (Function1) rememberedValue3, composer12, 0, 24);
                 } else {
                     composer12.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 AccountRepository accountRepository13 = this.f$0;
                 sz3 composer13 = (sz3) obj;
@@ -303,11 +307,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue4 = new SettingsActionHandler(accountRepository13, (byte) 12);
                         composer13.n0(rememberedValue4);
                     }
-                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (ay3) rememberedValue4, composer13, 0, 24);
+                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (Function1) rememberedValue4, composer13, 0, 24);
                 } else {
                     composer13.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 AccountRepository accountRepository14 = this.f$0;
                 String str = (String) obj;
@@ -327,7 +331,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 sz3 composer14 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;
                 String str3 = (String) obj;
@@ -341,7 +345,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // when both strings produced a credential pair.
                     xp2.V(accountRepository16.accountScope, accountRepository16.accountStore, null, new DmAppStateWorker(accountRepository16, makeCredentialPair, null, (byte) 14), 2);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 AccountRepository accountRepository17 = this.f$0;
                 sz3 composer15 = (sz3) obj;
@@ -351,7 +355,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer15.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 17:
                 AccountRepository accountRepository18 = this.f$0;
                 sz3 composer16 = (sz3) obj;
@@ -361,7 +365,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer16.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 18:
                 AccountRepository accountRepository19 = this.f$0;
                 sz3 composer17 = (sz3) obj;
@@ -373,7 +377,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer17.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 AccountRepository accountRepository20 = this.f$0;
                 sz3 composer18 = (sz3) obj;
@@ -383,7 +387,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer18.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 20:
                 AccountRepository accountRepository21 = this.f$0;
                 sz3 composer19 = (sz3) obj;
@@ -396,11 +400,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue5 = new ViewModelAction(accountRepository21, (byte) 25);
                         composer19.n0(rememberedValue5);
                     }
-                    SettingsScreensKt.SettingsSurface(toastText, (yx3) rememberedValue5, composer19, 0);
+                    SettingsScreensKt.SettingsSurface(toastText, (Function0) rememberedValue5, composer19, 0);
                 } else {
                     composer19.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 21:
                 AccountRepository accountRepository22 = this.f$0;
                 sz3 composer20 = (sz3) obj;
@@ -410,7 +414,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer20.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 AccountRepository accountRepository23 = this.f$0;
                 AttachmentOpenDestination attachmentOpenDestination = (AttachmentOpenDestination) obj;
@@ -451,7 +455,7 @@ public final class SecuritySettingsLambda implements oy3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 AccountRepository accountRepository25 = this.f$0;
                 String str7 = (String) obj;

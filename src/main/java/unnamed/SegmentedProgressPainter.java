@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to five track segments across the width, placed by five animated positions. Segments
  * alternate between the two long values and are separated by a gap of fraction.

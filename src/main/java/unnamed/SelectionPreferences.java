@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionPreferences {
     public static final Object LOCK = new Object();
-    public final CounterState enginePackageState;
+    public final MutableStateFlow enginePackageState;
     public final SharedPreferences prefs;
     public final RecordingController engineFlow;
 
@@ -80,11 +81,11 @@ public final class SelectionPreferences {
                 newMap = copy;
             }
             if (newMap.equals(current)) {
-                this.enginePackageState.updateState(null, current);
+                this.enginePackageState.setValue(current);
                 return;
             }
 
-            this.enginePackageState.updateState(null, newMap);
+            this.enginePackageState.setValue(newMap);
 
             SharedPreferences.Editor editor = this.prefs.edit();
             ArrayList list = new ArrayList<>(newMap.size());

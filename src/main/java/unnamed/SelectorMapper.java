@@ -13,8 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorMapper implements ay3 {
+public final class SelectorMapper implements Function1 {
     public final byte kind;
 
     public SelectorMapper(byte kind) {
@@ -26,7 +29,7 @@ public final class SelectorMapper implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         switch (this.kind) {
             case 0: {
@@ -103,7 +106,7 @@ public final class SelectorMapper implements ay3 {
             case 15: {
                 l88 item = (l88) obj;
                 j88.n(item, 0);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 return new my1(ne3.f(ComposeUtils4.v0(500, 6, null), 2), ne3.g(ComposeUtils4.v0(500, 6, null), 2));
@@ -114,15 +117,15 @@ public final class SelectorMapper implements ay3 {
                 return OnboardingSubscription.liftOnboardingSnapshot((RustBuffer.ByValue) obj);
             case 19: {
                 l88 item = (l88) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 l88 item = (l88) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 j67 item = (j67) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String str2 = (String) obj;
@@ -144,7 +147,7 @@ public final class SelectorMapper implements ay3 {
                         byte[] bytes = msg.getBytes(charset);
                         String slot = "legacy-media-slot:" + UUID.nameUUIDFromBytes(bytes);
                         index = nextIndex;
-                        legacyEntries.add(new xy6(slot, puri));
+                        legacyEntries.add(new Pair(slot, puri));
                     }
                     parsed = legacyEntries;
                 } else {
@@ -178,7 +181,7 @@ public final class SelectorMapper implements ay3 {
                             if (uriEnd > str2.length()) break;
                             String uri = str2.substring(uriStart, uriEnd);
 
-                            collected.add(new xy6(name, uri));
+                            collected.add(new Pair(name, uri));
                             cursor = uriEnd;
                         }
                     }
@@ -186,9 +189,9 @@ public final class SelectorMapper implements ay3 {
                 }
                 ArrayList attachments = new ArrayList(CollectionUtils2.h0(parsed, 10));
                 for (Object entryItem : parsed) {
-                    xy6 entry = (xy6) entryItem;
-                    String slotId = (String) entry.X;
-                    Uri uri = Uri.parse((String) entry.Y);
+                    Pair entry = (Pair) entryItem;
+                    String slotId = (String) entry.getFirst();
+                    Uri uri = Uri.parse((String) entry.getSecond());
                     attachments.add(new AttachmentRef(uri, slotId));
                 }
                 return attachments;
@@ -203,7 +206,7 @@ public final class SelectorMapper implements ay3 {
             case 24: {
                 String it3 = (String) obj;
                 Log.i("WNPerf", it3);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 byte it4 = ((Byte) obj).byteValue();
@@ -213,16 +216,16 @@ public final class SelectorMapper implements ay3 {
             case 26: {
                 l88 item = (l88) obj;
                 j88.n(item, 1);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 l88 item = (l88) obj;
                 j88.n(item, 0);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 l88 item = (l88) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vs3 avatarInitialsForLabel = (vs3) obj;

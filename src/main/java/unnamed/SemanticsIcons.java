@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SemanticsIcons {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
@@ -352,7 +353,7 @@ public final class SemanticsNode {
    public final List getChildren(boolean includeCleared, boolean includeFakeNodes) {
       // A clearing node hides its children unless includeCleared is set.
       if (!includeCleared && this.config.clearingSemantics) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList list = new ArrayList<>();
@@ -479,7 +480,7 @@ public final class SemanticsNode {
     */
    public final List buildChildList(ArrayList list, boolean includeFakeNodes) {
       if (this.isFakeNode()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          this.collectSemanticsNodes(this.layoutNode, list);
          if (includeFakeNodes) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
  * A five-argument suspend lambda: four arguments plus the continuation. Each invoke builds a new
  * instance, so the argument fields belong to a single call.
  */
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SendMediaAttachmentsContinuation(
     private val service: AccountRepository,
     continuation: Continuation<String>?,

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Kotlin-style sequence helpers. Most calls wrap the source lazily, while firstOrNull,
@@ -139,7 +140,7 @@ public abstract class SequencesKt extends SequenceBase {
     public static Set toSet(ElementSequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return EmptySets.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {

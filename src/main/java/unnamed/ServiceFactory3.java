@@ -1,8 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory3 implements yx3 {
+public final class ServiceFactory3 implements Function0 {
     public final WhiteNoiseApplication application;
 
     public final byte kind;
@@ -13,7 +14,7 @@ public final class ServiceFactory3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind selects the product: 0 gives an AccountRepository, 1 gives jlb.c's result, and any
         // other value gives a ChatSubscriptionMap. Cases 0 and default build a new object on every
         // call.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the receiver method that m forwards to. Y is that receiver.
  */
-public final class ServiceFunctionAdapter extends az3 implements oy3 {
+public final class ServiceFunctionAdapter extends az3 implements Function2 {
     public final byte kind;
 
     public ServiceFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -27,7 +28,7 @@ public final class ServiceFunctionAdapter extends az3 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceProviderTask implements yx3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceProviderTask implements Function0 {
     public final CameraUseCase2 holder;
     public final byte mode;
 
@@ -10,7 +12,7 @@ public final class ServiceProviderTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each provider is read at call time; any mode other than 0 or 1 returns the listener.
         switch(this.mode) {
             case 0:

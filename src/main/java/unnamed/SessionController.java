@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class SessionController {
     public ViewportAnchor range;
-    public gp8 job;
+    public Job job;
     public final ListState host;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public SessionController(ListState host, CoroutineScope2 scope) {
+    public SessionController(ListState host, CoroutineScope scope) {
         host.getClass();
         scope.getClass();
         this.host = host;
@@ -30,7 +34,7 @@ public final class SessionController {
         this.range = new ViewportAnchor(savedIndex, savedOffset);
         state.j(savedIndex, savedOffset);
         SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
-        this.job = xp2.V(this.scope, null, lk2.UNDISPATCHED, block, 1);
+        this.job = xp2.V(this.scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**

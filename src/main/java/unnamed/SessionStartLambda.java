@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Restarts a session: resets it, takes the pending result and replaces any running refresh job.
@@ -8,7 +12,7 @@ import android.view.View;
 public final class SessionStartLambda implements Function2 {
    public final TtsSuspendBuffer session;
    public final TtsQueue jobHolder;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final MutableState2 resultState;
    public final CloseableHandle sheetState;
    public final ActionHolder navigator;
@@ -22,7 +26,7 @@ public final class SessionStartLambda implements Function2 {
    public final MutableState2 refreshState;
    public final MutableState2 dismissState;
 
-   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope2 scope, MutableState2 resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState2 loadingState, MutableState2 errorState, MutableState2 emptyState, MutableState2 retryState, MutableState2 refreshState, MutableState2 dismissState) {
+   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope scope, MutableState2 resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState2 loadingState, MutableState2 errorState, MutableState2 emptyState, MutableState2 retryState, MutableState2 refreshState, MutableState2 dismissState) {
       this.session = session;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -54,7 +58,7 @@ public final class SessionStartLambda implements Function2 {
       this.scope.getClass();
       // The previous job is cancelled before the new one is stored, so at most one refresh job is
       // tracked at a time.
-      JobHandle previousJob = this.jobHolder.job;
+      Job previousJob = this.jobHolder.job;
       if (previousJob != null) {
          previousJob.cancel(null);
       }

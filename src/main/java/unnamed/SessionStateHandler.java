@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each mode value picks one branch of c, and that branch casts the argument to its own type. A
  * mismatched argument throws ClassCastException.
  */
-public final class SessionStateHandler implements ay3 {
+public final class SessionStateHandler implements Function1 {
     public final byte mode;
     public final SessionHolder session;
 
@@ -16,10 +18,10 @@ public final class SessionStateHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         boolean added = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         SessionHolder sessionHolder = this.session;
         switch (b) {
             case 0:

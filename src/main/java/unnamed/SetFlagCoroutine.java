@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that clears the chat loading flag and sets the checked state from the controller's
  * flag for this chat and extra padding value.

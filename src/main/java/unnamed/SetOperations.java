@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class SetOperations extends ChatAppUtils {
     /**
@@ -92,6 +93,6 @@ public abstract class SetOperations extends ChatAppUtils {
         if (element != null) {
             return ChatAppUtils.singletonSet(element);
         }
-        return EmptySets.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import dev.ipf.marmotkit.AuditLogSettingsFfi;
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsActionHandler implements ay3 {
+public final class SettingsActionHandler implements Function1 {
     public final byte kind;
 
     public final AccountManager viewModel;
@@ -17,7 +19,7 @@ public final class SettingsActionHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 18:
                 return viewModel.resolveAccountKey((String) obj);
@@ -40,7 +42,7 @@ public final class SettingsActionHandler implements ay3 {
                     }
                 }
                 viewModel.validateSelectedAccount();
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 22:
                 boolean by2 = (Boolean) obj;
@@ -50,45 +52,45 @@ public final class SettingsActionHandler implements ay3 {
                 } else {
                     viewModel.enableDefaultNotifications();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 23:
                 NotificationSetting setting = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(setting);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 24: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             case 26:
                 NotificationSettingsFfi settingsFfi = (NotificationSettingsFfi) obj;
                 viewModel.updateSettingsState(settingsFfi);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 27:
                 NativePushFallbackOwner nativePushFallbackOwner = (NativePushFallbackOwner) obj;
                 viewModel.pendingDisables.remove(nativePushFallbackOwner.accountRef);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 28: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             default:
                 AuditLogSettingsFfi auditLogSettingsFfi = (AuditLogSettingsFfi) obj;
                 viewModel.accountListState.setValue(auditLogSettingsFfi);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 0:
                 fb8 scope = (fb8) obj;
@@ -96,12 +98,12 @@ public final class SettingsActionHandler implements ay3 {
                 scope.a(new ComposableLambda4(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
                 scope.a(new ComposableLambda4(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
                 scope.a(new ComposableLambda4(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
             case 2:
                 this.viewModel.switchAccount((String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.viewModel.resolveDisplayName3((String) obj);
             case 4:
@@ -124,13 +126,13 @@ public final class SettingsActionHandler implements ay3 {
                 this.viewModel.accountActivationState.setValue(isLoading);
                 SharedPreferences sharedPreferences = this.viewModel.prefs;
                 sharedPreferences.edit().putBoolean("developer_mode", isLoading).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 boolean allowed = (Boolean) obj;
                 this.viewModel.accountsFlow.setValue(allowed);
                 SharedPreferences sharedPreferences2 = this.viewModel.prefs;
                 sharedPreferences2.edit().putBoolean("streaming_debug_mode", allowed).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bl = (Boolean) obj;
                 boolean allowed2 = bl;
@@ -154,7 +156,7 @@ public final class SettingsActionHandler implements ay3 {
                         this.viewModel.refreshNotificationSubscriptions();
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 boolean locked = !((Boolean) obj);
                 this.viewModel.loggedInState.setValue(locked);
@@ -164,16 +166,16 @@ public final class SettingsActionHandler implements ay3 {
                 if (accountsState2 != null) {
                     accountsState2.setScreenshotsAllowed(locked);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean forceUndetectable = (Boolean) obj;
                 this.viewModel.featureFlags.setValue(forceUndetectable);
                 this.viewModel.prefs.edit().putBoolean("force_incognito_keyboard", forceUndetectable).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
                 ChatTarget target = (ChatTarget) obj;
                 this.viewModel.launchAccountJob(new Action(this.viewModel, target, null, (byte) 11));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
                 return new CleanupTask(this.viewModel, (byte) 15);
@@ -181,7 +183,7 @@ public final class SettingsActionHandler implements ay3 {
                 return viewModel.resolveAccountKey((String) obj);
             case 17:
                 viewModel.switchAccount((String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds thirty two-argument callbacks in one class. opCode picks which one m runs, so each value
  * must stay matched to the place that constructs it.
  */
-public final class SettingsContentLambda implements oy3 {
+public final class SettingsContentLambda implements Function2 {
     public final byte opCode;
 
     public SettingsContentLambda(byte b) {
@@ -18,9 +20,9 @@ public final class SettingsContentLambda implements oy3 {
      * returns tp9.a.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.opCode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so each ternary below reduces to the plain comparison.
         boolean z = false;
         switch (b) {

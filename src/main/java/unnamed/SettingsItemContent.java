@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that passes all fourteen fields to ProfileHeader unchanged and in declaration
  * order.
  */
-public final class SettingsItemContent implements oy3 {
+public final class SettingsItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -18,17 +22,17 @@ public final class SettingsItemContent implements oy3 {
     public final boolean loading;
     public final boolean expandable;
 
-    public final yx3 onClick;
-    public final yx3 onLongClick;
-    public final yx3 onToggle;
-    public final yx3 onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onToggle;
+    public final Function0 onAction;
 
     public SettingsItemContent(String title, String subtitle, String description,
                                String iconName, String actionLabel, boolean visible,
                                boolean enabled, boolean checked, boolean loading,
-                               boolean expandable, yx3 onClick,
-                               yx3 onLongClick, yx3 onToggle,
-                               yx3 onAction, int flags) {
+                               boolean expandable, Function0 onClick,
+                               Function0 onLongClick, Function0 onToggle,
+                               Function0 onAction, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -46,10 +50,10 @@ public final class SettingsItemContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object v, Object v1) {
+    public final Object invoke(Object v, Object v1) {
         sz3 composer = (sz3) v;
         int n = w79.o0(1);
         ProfileComposables.ProfileHeader(this.title, this.subtitle, this.description, this.iconName, this.actionLabel, this.visible, this.enabled, this.checked, this.loading, this.expandable, this.onClick, this.onLongClick, this.onToggle, this.onAction, composer, n);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many bodies, chosen by the kind fixed at construction. Kind 25 ranks a
  * SearchableItem against text. Every other kind treats its arguments as a composer and an Integer
  * of changed flags, and returns unit. Any kind above 28 falls to the default plain-text body.
  */
-public final class SettingsPreviewLambda implements oy3 {
+public final class SettingsPreviewLambda implements Function2 {
     public final byte kind;
     public final String text;
 
@@ -29,10 +32,10 @@ public final class SettingsPreviewLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         e36 baseModifier = e36.X;
         String value = this.text;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts first and second to the types its kind expects. A wrong type throws
         // ClassCastException, and unboxing a null Integer throws NullPointerException.
         switch (this.kind) {
@@ -296,7 +299,7 @@ public final class SettingsPreviewLambda implements oy3 {
                         block = new MultiTransformFunction((byte) 20);
                         composer.n0(block);
                     }
-                    TextComposables.b(value, ModifierExtensions.applyContentModifier(baseModifier, (ay3) block), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    TextComposables.b(value, ModifierExtensions.applyContentModifier(baseModifier, (Function1) block), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composer.Y();
                 }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -395,7 +397,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 15: {
                 Lambda2 header = (Lambda2) first;
                 ComposableLambda4 body = (ComposableLambda4) second;
-                Continuation2 sheetState = (Continuation2) third;
+                Continuation sheetState = (Continuation) third;
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -407,7 +409,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         scopeValue = EffectSupport.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object dispatcherValue = composer.rememberedValue();
                     if (dispatcherValue == empty) {
                         dispatcherValue = new Dispatcher2(scope, sheetState);

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a closed outline from four corners and four edges. Scratch paths, matrices and arrays are
@@ -218,7 +219,7 @@ public final class ShapePathBuilder implements PathShape {
         }
     }
 
-    public final void post(ay3 action) {
+    public final void post(Function1 action) {
         MessengerIpcClient client = (MessengerIpcClient) this.cornerPaths;
         // The count is raised before the handler runs and dropped afterwards, so the flush sees
         // this call as still in progress.

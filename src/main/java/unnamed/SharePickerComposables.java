@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Share picker sheet whose content shrinks with predictive back progress, plus the two back

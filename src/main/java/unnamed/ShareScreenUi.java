@@ -17,6 +17,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -25,7 +32,7 @@ public abstract class ShareScreenUi {
   public static final qb4 FIRST_SLOT = new qb4(null, (byte) 0);
   public static final qb4 SECOND_SLOT = new qb4(null, (byte) 1);
 
-  public static final void Badge(h36 modifier, long containerColor, long contentColor, qy3 content, sz3 composer, int changed, int defaults) {
+  public static final void Badge(h36 modifier, long containerColor, long contentColor, Function3 content, sz3 composer, int changed, int defaults) {
     composer.f0(1428256508);
     int modifierDefaulted = defaults & 1;
     int dirty;
@@ -52,7 +59,7 @@ public abstract class ShareScreenUi {
     }
     int flags = withContainer | contentBits;
     int contentDefaulted = defaults & 8;
-    qy3 currentContent;
+    Function3 currentContent;
     if (contentDefaulted != 0) {
       flags |= 0xc00;
       currentContent = content;
@@ -180,7 +187,7 @@ public abstract class ShareScreenUi {
         cached = new hd8(state, (byte) 0);
         composer.n0(cached);
       }
-      yx3 onSwitch = (yx3) cached;
+      Function0 onSwitch = (Function0) cached;
       int shifted = dirty << 6;
       AccountHeader.AccountHeader(manager, account, canSwitch, onSwitch, modifier, compact, null, composer,
           dirty & 0x70 | 8 | 0xe000 & shifted | shifted & 0x70000, 64);
@@ -208,7 +215,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareBottomBar(int selectedCount, int changed, yx3 onShare, sz3 composer, boolean enabled) {
+  public static final void ShareBottomBar(int selectedCount, int changed, Function0 onShare, sz3 composer, boolean enabled) {
     composer.f0(452088910);
     int dirty = (composer.d(selectedCount) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16) | (composer.h(onShare) ? 256 : 128);
     if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -222,8 +229,8 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareScreen(AccountManager manager, String shareKey, ShareRequest request, yx3 onDone, oy3 onChatOpened,
-      ay3 onChatListUpdate, qy3 chatListContent, sz3 composer, int changed) {
+  public static final void ShareScreen(AccountManager manager, String shareKey, ShareRequest request, Function0 onDone, Function2 onChatOpened,
+      Function1 onChatListUpdate, Function3 chatListContent, sz3 composer, int changed) {
     composer.f0(-1040195845);
     int dirty = changed | (composer.h(manager) ? 4 : 2) | (composer.f(shareKey) ? 32 : 16) | (composer.h(request) ? 256 : 128)
         | (composer.h(onDone) ? 2048 : 1024) | (composer.h(onChatOpened) ? 16384 : 8192) | (composer.f(null) ? 131072 : 65536)
@@ -281,7 +288,7 @@ public abstract class ShareScreenUi {
         labelCached = new qp5(initialLabel, (byte) 1);
         composer.n0(labelCached);
       }
-      x76 accountState = (x76) tp0.G(labelKeys, (yx3) labelCached, composer, 0);
+      x76 accountState = (x76) tp0.G(labelKeys, (Function0) labelCached, composer, 0);
       String savedLabel = (String) accountState.getValue();
       // A saved label only counts while it still names a usable account.
       String matchedLabel = null;
@@ -304,7 +311,7 @@ public abstract class ShareScreenUi {
         contactFactory = new gn6((byte) 11);
         composer.n0(contactFactory);
       }
-      x76 contactSelectionState = (x76) tp0.G(contactKeys, (yx3) contactFactory, composer, 48);
+      x76 contactSelectionState = (x76) tp0.G(contactKeys, (Function0) contactFactory, composer, 48);
       Object currentSavedLabel = accountState.getValue();
       boolean resetChanged = composer.f(accountState) | composer.f(selectedLabel) | composer.f(contactSelectionState);
       Object resetEffect = composer.Q();
@@ -314,14 +321,14 @@ public abstract class ShareScreenUi {
       }
       // The effect is keyed on both the resolved and the stored label, so it runs again whenever
       // the two diverge.
-      kz1.l(selectedLabel, currentSavedLabel, (oy3) resetEffect, composer);
+      kz1.l(selectedLabel, currentSavedLabel, (Function2) resetEffect, composer);
       Object[] chatKeys = {shareKey, request};
       Object chatFactory = composer.Q();
       if (chatFactory == empty) {
         chatFactory = new gn6((byte) 12);
         composer.n0(chatFactory);
       }
-      x76 chatSelectionState = (x76) tp0.G(chatKeys, (yx3) chatFactory, composer, 48);
+      x76 chatSelectionState = (x76) tp0.G(chatKeys, (Function0) chatFactory, composer, 48);
       int shareKeyCheck = accountFlags & 0x380 ^ 0x180;
       int shareKeyChanged = shareKeyCheck > 256 && composer.f(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0;
       int requestCheck = accountFlags & 0x1c00 ^ 0xc00;
@@ -379,7 +386,7 @@ public abstract class ShareScreenUi {
         syncEffect = new pv5(chatData, uiState, groupIds, null, (byte) 8);
         composer.n0(syncEffect);
       }
-      kz1.m(selectedLabel, loaded, groupIds, (oy3) syncEffect, composer);
+      kz1.m(selectedLabel, loaded, groupIds, (Function2) syncEffect, composer);
       boolean keysChanged = ((managerFlag ^ 6) > 4 && composer.f(manager) || (stateFlags & 6) == 4)
           | ((stateFlags & 0x70 ^ 0x30) > 32 && composer.f(shareKey) || (stateFlags & 0x30) == 32);
       boolean stateChanged = ((stateFlags & 0x380 ^ 0x180) > 256 && composer.f(request) || (stateFlags & 0x180) == 256) | keysChanged
@@ -390,7 +397,7 @@ public abstract class ShareScreenUi {
         ChatListStatus status = chatData.status;
         long chatGeneration = chatData.generation;
         ChatListSource source = chatData.source;
-        yx3 refresh = chatData.refresh;
+        Function0 refresh = chatData.refresh;
         String requestText = request.text;
         String trimmedText;
         // A null request text becomes the empty string, so ShareState never holds null text.
@@ -454,7 +461,7 @@ public abstract class ShareScreenUi {
       }
       // Keyed on the selected label and the unresolved ids, so switching accounts or resolving a
       // chat runs the load again.
-      kz1.l(stateLabel, unresolvedGroupIds, (oy3) loadEffect, composer);
+      kz1.l(stateLabel, unresolvedGroupIds, (Function2) loadEffect, composer);
       boolean participantsChanged = composer.f(chatSnapshot) | composer.f(accountIdHex);
       Object participantsCached = composer.Q();
       if (participantsChanged || participantsCached == empty) {
@@ -473,7 +480,7 @@ public abstract class ShareScreenUi {
         profilesEffect = new kd8(manager, participants, null, (byte) 0);
         composer.n0(profilesEffect);
       }
-      oy3 profilesBlock = (oy3) profilesEffect;
+      Function2 profilesBlock = (Function2) profilesEffect;
       int managerKeyBits = 8 | managerChangedBits;
       // Keyed on manager and the participant list, so a new participant set starts the profile
       // effect again.
@@ -522,9 +529,9 @@ public abstract class ShareScreenUi {
           try {
             encoded = manager.encodePublicKey(pubkey);
           } catch (Throwable error) {
-            encoded = new dv7(error);
+            encoded = new Result.Failure(error);
           }
-          if (encoded instanceof dv7) {
+          if (encoded instanceof Result.Failure) {
             encoded = null;
           }
           ids[1] = (String) encoded;
@@ -548,9 +555,9 @@ public abstract class ShareScreenUi {
         ArrayList memberPairs = new ArrayList<>();
         for (String pubkey : (Iterable<String>) memberPubkeys) {
           MemberDisplay display = (MemberDisplay) displays.get(pubkey);
-          xy6 pair;
+          Pair pair;
           if (display != null) {
-            pair = new xy6(pubkey, display);
+            pair = new Pair(pubkey, display);
           } else {
             pair = null;
           }
@@ -653,7 +660,7 @@ public abstract class ShareScreenUi {
         scopeCached = kz1.I(composer);
         composer.n0(scopeCached);
       }
-      ik2 coroutineScope = (ik2) scopeCached;
+      CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
       String noTargetMessage = gj5.r0(R.string.no_share_target_available, composer);
       // The sending flag is reset to false when shareKey's bits mark it as changed, so a new share
       // does not start in the sending state.
@@ -672,7 +679,7 @@ public abstract class ShareScreenUi {
         finishCached = new au3(onDone, sendingState, focusManager, keyboardController);
         composer.n0(finishCached);
       }
-      yx3 finish = (yx3) finishCached;
+      Function0 finish = (Function0) finishCached;
       // Bits 0xe000 carry onChatOpened's changed state. The send action must also follow the
       // state, finish, scope and message it captures.
       boolean sendChanged = composer.f(sendingState) | composer.h(state) | (dirty & 0xe000) == 16384 | composer.f(finish)
@@ -682,7 +689,7 @@ public abstract class ShareScreenUi {
         sendCached = new t4(state, onChatOpened, finish, coroutineScope, sendingState, snackbarState, noTargetMessage);
         composer.n0(sendCached);
       }
-      yx3 send = (yx3) sendCached;
+      Function0 send = (Function0) sendCached;
       ShareSheet(state, rows, shareKey, new ShareActions(finish, send), snackbarState, composer, dirty << 3 & 0x380 | 0x6000 | 0x70000 & dirty);
       // The account switcher sheet is composed only while switcherOpen is true.
       if ((Boolean) state.switcherOpen.getValue()) {
@@ -699,14 +706,14 @@ public abstract class ShareScreenUi {
           chooseCached = chooseReference;
         }
         // Choosing an account calls ShareState.chooseAccount with the chosen label.
-        ay3 chooseAccount = (ay3) (az3) chooseCached;
+        Function1 chooseAccount = (Function1) (az3) chooseCached;
         boolean dismissChanged = composer.h(state);
         Object dismissCached = composer.Q();
         if (dismissChanged || dismissCached == empty) {
           dismissCached = new hd8(state, (byte) 1);
           composer.n0(dismissCached);
         }
-        AccountSwitcher.AccountSwitcherSheet(stateManager, stateAccounts, currentLabel, chooseAccount, (yx3) dismissCached, composer, 8);
+        AccountSwitcher.AccountSwitcherSheet(stateManager, stateAccounts, currentLabel, chooseAccount, (Function0) dismissCached, composer, 8);
         composer.q(false);
       } else {
         composer.e0(-282589241);
@@ -759,7 +766,7 @@ public abstract class ShareScreenUi {
         dismissCached = new yc8(state, actions, (byte) 1);
         composer.n0(dismissCached);
       }
-      bd8.a(overlayOpen, (yx3) dismissCached, tp0.E(455231430, new jd8(heading, actions, state, snackbarState, shareKey, rows), composer), composer,
+      bd8.a(overlayOpen, (Function0) dismissCached, tp0.E(455231430, new jd8(heading, actions, state, snackbarState, shareKey, rows), composer), composer,
           allDirty >> 9 & 0x380 | 0xc00);
     } else {
       composer.Y();
@@ -785,7 +792,7 @@ public abstract class ShareScreenUi {
         cached = new qb8(state, rows, (byte) 2);
         composer.n0(cached);
       }
-      tp0.b(modifier, listState, contentPadding, null, null, null, false, null, (ay3) cached, composer, dirty >> 6 & 0x70, 504);
+      tp0.b(modifier, listState, contentPadding, null, null, null, false, null, (Function1) cached, composer, dirty >> 6 & 0x70, 504);
     } else {
       composer.Y();
     }
@@ -795,7 +802,7 @@ public abstract class ShareScreenUi {
     }
   }
 
-  public static final void ShareChatRow(int changed, ChatListItem chat, ay3 onSelect, sz3 composer, AccountManager manager, String query,
+  public static final void ShareChatRow(int changed, ChatListItem chat, Function1 onSelect, sz3 composer, AccountManager manager, String query,
       String ownPubkey, String accountLabel, boolean selected) {
     composer.f0(1903111349);
     int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
@@ -871,7 +878,7 @@ public abstract class ShareScreenUi {
         semanticsCached = new dd1((byte) 11, selected);
         composer.n0(semanticsCached);
       }
-      ay3 semantics = (ay3) semanticsCached;
+      Function1 semantics = (Function1) semanticsCached;
       h36 rowModifier = z78.b(e36.X, false, semantics);
       boolean selectChanged = (0x380000 & dirty) == 1048576;
       // The click handler captures groupIdHex, so it is rebuilt when either the group id or
@@ -882,7 +889,7 @@ public abstract class ShareScreenUi {
         clickCached = new wg((byte) 5, onSelect, groupIdHex);
         composer.n0(clickCached);
       }
-      ChatRows.ChatRow(query, title, identifier, avatarUrl, avatar, false, null, rowModifier, false, (yx3) clickCached, null, null,
+      ChatRows.ChatRow(query, title, identifier, avatarUrl, avatar, false, null, rowModifier, false, (Function0) clickCached, null, null,
           tp0.E(418570293, new l5((byte) 17, selected), composer), composer, dirty >> 3 & 0xe, 384, 3424);
     } else {
       composer.Y();

@@ -9,6 +9,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two modes. Mode 0 saves image bytes to media storage and yields TRUE. Mode 1
@@ -20,7 +25,7 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2 
     public final String fileName;
     public final byte[] bytes;
 
-    public SharedMediaWriter(Context context, byte[] bytes, String fileName, Continuation2 completion) {
+    public SharedMediaWriter(Context context, byte[] bytes, String fileName, Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.context = context;
@@ -31,7 +36,7 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2 
     /**
      * Argument order differs from the other constructor, and that order alone selects mode 1.
      */
-    public SharedMediaWriter(Context context, String fileName, byte[] bytes, Continuation2 completion) {
+    public SharedMediaWriter(Context context, String fileName, byte[] bytes, Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.context = context;
@@ -40,7 +45,7 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object param, Continuation2 completion) {
+    public final Continuation create(Object param, Continuation completion) {
         byte mode = this.mode;
         byte[] bytes = this.bytes;
         String fileName = this.fileName;
@@ -176,7 +181,7 @@ public final class SharedMediaWriter extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
 
         CoroutineScope scope = (CoroutineScope) param1;
-        Continuation2 completion = (Continuation2) param2;
+        Continuation completion = (Continuation) param2;
         switch (mode) {
             case 0:
                 ((SharedMediaWriter) create(scope, completion)).invokeSuspend(unit);

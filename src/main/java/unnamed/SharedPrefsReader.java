@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SharedPrefsReader {
     public static final SharedPrefsReader INSTANCE = new SharedPrefsReader();
@@ -38,7 +39,7 @@ public final class SharedPrefsReader {
             // Boolean, Float and string-set values fall through to null here and are dropped.
             String text = value instanceof String ? (String) value : value instanceof Long ? String.valueOf(((Number) value).longValue()) : value instanceof Integer ? String.valueOf(((Number) value).intValue()) : null;
             if (text != null) {
-                arrayList.add(new KeyedEntry(str2, text));
+                arrayList.add(new Pair(str2, text));
             }
         }
         // Keys come from getAll and are unique, so no entry is overwritten.

@@ -23,6 +23,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine continuations:
 
@@ -272,7 +282,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                                             ctxShortcut.longLived = true;
                                             Set shortcutCategories = shortcut.categories;
                                             if (shortcutCategories == null) {
-                                                shortcutCategories = EmptySets.INSTANCE;
+                                                shortcutCategories = EmptySet.INSTANCE;
                                             }
                                             // The share-target category is added to whatever
                                             // categories the existing shortcut already had.
@@ -495,12 +505,12 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                 // The scope's context must contain a dispatcher. The class cast fails if the
                 // element is of another type.
                 ContextElement contextElement =
-                        ((CoroutineScope2) this.input).getCoroutineContext().get(
+                        ((CoroutineScope) this.input).getCoroutineContext().get(
                          EmptyMarker.KEY);
                 contextElement.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) contextElement;
                 Object awaited = coroutineDispatcher;
-                Deferred2 deferred2 = new Deferred2();
+                CompletableDeferred deferred2 = CompletableDeferredKt.CompletableDeferred(null);
                 AppCoroutine appCoroutine = new AppCoroutine(deferred2,
                         (Function2) payload,  null, (byte) 8);
                 // UNDISPATCHED starts the block on the current thread up to its first suspension,
@@ -538,7 +548,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ((ShortcutSyncContinuation)
-                        create((CoroutineScope2) p1, (Continuation) p2)).
+                        create((CoroutineScope) p1, (Continuation) p2)).
                     invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -546,15 +556,15 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         create((StateProvider2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 ((ShortcutSyncContinuation)
-                    create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                    create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 return ((ShortcutSyncContinuation)
-                create((CoroutineScope2) p1, (Continuation) p2))
+                create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
          }
         return ((ShortcutSyncContinuation)
-                create((CoroutineScope2) p1, (Continuation) p2))
+                create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument needed to re-run TtsBar.renderTtsContent. The changedFlags constructor
  * argument is not stored.

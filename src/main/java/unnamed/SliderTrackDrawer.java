@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SliderTrackDrawer implements DrawCallback {
-    public final NoArgFunction activeRange;
+    public final Function0 activeRange;
     public final boolean inactiveRange;
     public final DrawCallback reverse;
     public final float startOffset;
     public final long valueSource;
     public final long secondaryValue;
 
-    public SliderTrackDrawer(int inactive, float startOffset, NoArgFunction activeRange, long valueSource, long secondaryValue, DrawCallback reverse) {
+    public SliderTrackDrawer(int inactive, float startOffset, Function0 activeRange, long valueSource, long secondaryValue, DrawCallback reverse) {
         this.inactiveRange = inactive != 0;
         this.startOffset = startOffset;
         this.activeRange = activeRange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compares two objects using the strategy picked by kind. The type of target must match kind, or
@@ -23,11 +24,11 @@ public final class SortComparator implements Comparator {
             case 0: {
                 // Selectors are tried in order and the first non-zero result wins. If every
                 // selector ties, or the array is empty, the result is 0.
-                UnaryFunction[] selectorArray = (UnaryFunction[]) target;
+                Function1[] selectorArray = (Function1[]) target;
                 int result = 0;
                 int i = 0;
                 while (i < selectorArray.length) {
-                    final UnaryFunction selector = selectorArray[i];
+                    final Function1 selector = selectorArray[i];
                     int cmp = CommonHelpers.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
                     if (cmp != 0) {
                         result = cmp;

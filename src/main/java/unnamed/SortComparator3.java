@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Each kind is a separate ordering; most consult a primary comparator in target and break ties on
@@ -87,7 +88,7 @@ public final class SortComparator3 implements Comparator {
             }
             case 11: {
                 int primary = ((SortOrderComparator) target).compare(input_x, input_y);
-                return primary == 0 ? eo9.u((Comparable) ((KeyedEntry) input_x).second, (Comparable) ((KeyedEntry) input_y).second) : primary;
+                return primary == 0 ? eo9.u((Comparable) ((Pair) input_x).getSecond(), (Comparable) ((Pair) input_y).getSecond()) : primary;
             }
             case 12: {
                 String key = (String) input_x;
@@ -161,7 +162,7 @@ public final class SortComparator3 implements Comparator {
             }
             case 22: {
                 int primary = ((SortKeyProvider) target).compare(input_x, input_y);
-                return primary == 0 ? eo9.u((Comparable) ((KeyedEntry) input_x).first, (Comparable) ((KeyedEntry) input_y).first) : primary;
+                return primary == 0 ? eo9.u((Comparable) ((Pair) input_x).getFirst(), (Comparable) ((Pair) input_y).getFirst()) : primary;
             }
             case 23: {
                 int primary = ((SortKeyProvider) target).compare(input_x, input_y);

@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class SortOrderComparator implements Comparator {
     public static final SortOrderComparator FOCUS_ORDER = new SortOrderComparator((byte) 0);
@@ -124,10 +125,10 @@ public final class SortOrderComparator implements Comparator {
                 }
                 return i2;
             case 3:
-                KeyedEntry keyedEntry = (KeyedEntry) obj;
-                KeyedEntry keyedEntry2 = (KeyedEntry) obj2;
-                i2 = Float.compare(((Bounds) keyedEntry.value).top, ((Bounds) keyedEntry2.value).top);
-                return i2 == 0 ? Float.compare(((Bounds) keyedEntry.value).bottom, ((Bounds) keyedEntry2.value).bottom) : i2;
+                Pair keyedEntry = (Pair) obj;
+                Pair keyedEntry2 = (Pair) obj2;
+                i2 = Float.compare(((Bounds) keyedEntry.getSecond()).top, ((Bounds) keyedEntry2.getSecond()).top);
+                return i2 == 0 ? Float.compare(((Bounds) keyedEntry.getSecond()).bottom, ((Bounds) keyedEntry2.getSecond()).bottom) : i2;
             case 4:
                 return Integer.valueOf(((OrderedItem) obj).rank).compareTo(Integer.valueOf(((OrderedItem) obj2).rank));
             case 5:
@@ -158,7 +159,7 @@ public final class SortOrderComparator implements Comparator {
             case 15:
                 return new ActivityTime(((TimelineMessageRecordFfi) obj).getTimelineAt_s_VKNKU()).compareTo(new ActivityTime(((TimelineMessageRecordFfi) obj2).getTimelineAt_s_VKNKU()));
             case 16:
-                return Comparisons.compareValues((String) ((KeyedEntry) obj).value, (String) ((KeyedEntry) obj2).value);
+                return Comparisons.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             case 17:
                 ScrollPosition scrollPosition = (ScrollPosition) obj;
                 ScrollPosition scrollPosition2 = (ScrollPosition) obj2;
@@ -188,7 +189,7 @@ public final class SortOrderComparator implements Comparator {
             case 18:
                 return ((Comparable) ((GlobalSearchActiveChip) obj).chipId).compareTo((((GlobalSearchActiveChip) obj2).chipId));
             case 19:
-                return Comparisons.compareValues((Comparable) ((KeyedEntry) obj).value, (Comparable) ((KeyedEntry) obj2).value);
+                return Comparisons.compareValues((Comparable) ((Pair) obj).getSecond(), (Comparable) ((Pair) obj2).getSecond());
             case 20:
                 i = ((MessageRecord) obj).detail.getRecordedAt_s_VKNKU() ^ Long.MIN_VALUE;
                 return ValueChecks.compareLongs(i, ((MessageRecord) obj2).detail.getRecordedAt_s_VKNKU() ^ Long.MIN_VALUE);
@@ -204,7 +205,7 @@ public final class SortOrderComparator implements Comparator {
             case 25:
                 return Long.valueOf(((RelayEvent) obj2).timestamp).compareTo(((RelayEvent) obj).timestamp);
             case 26:
-                return Long.valueOf(((Number) ((KeyedEntry) obj).extra).longValue()).compareTo(((Number) ((KeyedEntry) obj2).extra).longValue());
+                return Long.valueOf(((Number) ((Pair) obj).getSecond()).longValue()).compareTo(((Number) ((Pair) obj2).getSecond()).longValue());
             case 27:
                 return Boolean.valueOf(((AccountSummaryFfi) obj).getSignedOut() ^ true).compareTo(Boolean.valueOf(((AccountSummaryFfi) obj2).getSignedOut() ^ true));
             case 28:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StartContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
 

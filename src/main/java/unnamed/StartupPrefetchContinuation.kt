@@ -5,6 +5,8 @@ import java.util.Locale
 /**
  * Records the startup prefetch once, after the next frame, when the preconditions hold.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 class StartupPrefetchContinuation(
     val threshold: Int,
     val requireConnected: Boolean,
@@ -14,7 +16,7 @@ class StartupPrefetchContinuation(
     val flag: Boolean,
     val shown: x76,
     completion: xy1?
-) : ox8(2, completion), oy3 {
+) : ox8(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: xy1): xy1 {
@@ -31,13 +33,13 @@ class StartupPrefetchContinuation(
             val pending = !(shown.value as Boolean) && threshold > 0
             val connected = !requireConnected || session != null
             if (!pending || !connected || phase == StartupPhase.Startup) {
-                return tp9.a
+                return Unit
             }
             val onFrame = WorkDbDispatcher(1)
             // This is set before suspending, so the resumed call goes straight to recording.
             started = true
-            if (an.D(context).b(this, onFrame) === jk2.COROUTINE_SUSPENDED) {
-                return jk2.COROUTINE_SUSPENDED
+            if (an.D(context).b(this, onFrame) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         phase.name.lowercase(Locale.ROOT)
@@ -45,11 +47,11 @@ class StartupPrefetchContinuation(
         // This is set last. Any later run exits at the check above, so the record is made at most
         // once per shown.
         shown.value = true
-        return tp9.a
+        return Unit
     }
 
-    override fun m(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
-        return (create(p0 as ik2, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(tp9.a)
+        return (create(p0 as CoroutineScope, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(Unit)
     }
 }

@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.SelfMembershipFfi
  * target, argument and payload as its own types, so a constructor and its branch must agree on
  * which field holds what.
  */
+import kotlinx.coroutines.CoroutineScope
 class StateAction : Callback {
     @JvmField
     val kind: Byte
@@ -126,7 +127,7 @@ class StateAction : Callback {
             }
             6 -> {
                 val closer = target as SessionCloser2
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val dialogVisible = payload as MutableValue<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
@@ -145,7 +146,7 @@ class StateAction : Callback {
             }
             8 -> {
                 val host = target as SheetHost
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val sheetHost = payload as SheetHost?
                 if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
@@ -199,7 +200,7 @@ class StateAction : Callback {
                 return VoidResult
             }
             13 -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val listState = argument as ListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
@@ -378,7 +379,7 @@ class StateAction : Callback {
                     // With no current status the value stays null. Every invitation with the
                     // accepted welcome id is removed, not just the first.
                     controller.recoveryStatus.value = status?.copy(rejoinInvitations =
-                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
+                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: emptyList())
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
                 return VoidResult
@@ -432,7 +433,7 @@ class StateAction : Callback {
                 for (slot in SetOps.union(viewModel.getMediaBySlot().keys, viewModel.getFailuresBySlot().keys)) {
                     viewModel.clearSlot(slot as String)
                 }
-                val empty = EmptyItems
+                val empty = emptyList()
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
                 return VoidResult
@@ -459,7 +460,7 @@ class StateAction : Callback {
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateActionHandler implements ay3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateActionHandler implements Function1 {
     public final byte kind;
     public final v15 state;
 
@@ -10,9 +13,9 @@ public final class StateActionHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         v15 v15Var = this.state;
         switch (b) {
             case 0: {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches a {@link MessageSyncTask} on the account; {@code kind} selects the task's mode.
  */
-public final class StateActionRunner implements yx3 {
+public final class StateActionRunner implements Function0 {
     public final byte kind;
     public final AccountController target;
     public final ChatController config;
@@ -17,9 +20,9 @@ public final class StateActionRunner implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
-        tp9 result = tp9.a;
+        Unit result = Unit.INSTANCE;
         MessageEntry2 entry = this.onAction;
         ChatController chat = this.config;
         AccountController account = this.target;

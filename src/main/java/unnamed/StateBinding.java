@@ -1,24 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateBinding implements yx3 {
+public final class StateBinding implements Function0 {
     public final byte variant;
-    public final ay3 callback;
+    public final Function1 callback;
     public final MutableState2 state;
 
-    public StateBinding(ay3 callback, MutableState2 state, byte b) {
+    public StateBinding(Function1 callback, MutableState2 state, byte b) {
         this.variant = b;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        tp9 unit = tp9.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                this.callback.c((Boolean) this.state.getValue());
+                this.callback.invoke((Boolean) this.state.getValue());
                 return unit;
             case 1:
                 this.callback.c((ConversationFilter) this.state.getValue());
@@ -27,12 +30,12 @@ public final class StateBinding implements yx3 {
                 // The state is set to Remove before the callback runs, so the callback sees Remove
                 // if it reads the state.
                 this.state.setValue(PhotoAction.Remove);
-                this.callback.c(null);
+                this.callback.invoke(null);
                 return unit;
             // This branch is reached by 3 and above and by negative bytes; the state must then
             // hold a List.
             default:
-                this.callback.c((List) this.state.getValue());
+                this.callback.invoke((List) this.state.getValue());
                 return unit;
         }
     }

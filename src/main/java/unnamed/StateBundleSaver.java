@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateBundleSaver implements BundleSource {
     public final StateHolder state;
@@ -28,7 +29,7 @@ public final class StateBundleSaver implements BundleSource {
             String key = (String) entry.getKey();
             // Written under the counter's own key. A nested saver with the same key is written
             // later and wins.
-            stateHolder.put(key, ((CounterState) entry.getValue()).getValue());
+            stateHolder.put(key, ((MutableStateFlow) entry.getValue()).getValue());
         }
         Iterator it2 = CapacityUtils.snapshot((LinkedHashMap) stateHolder.nestedSavers).entrySet().iterator();
         while (it2.hasNext()) {

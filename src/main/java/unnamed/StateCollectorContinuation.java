@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateCollectorContinuation extends ContinuationSuspend {
     public final ReadMarkerHandler collector;
 
     public Object result;
     public int label;
 
-    public StateCollectorContinuation(ReadMarkerHandler collector, Continuation2 completion) {
+    public StateCollectorContinuation(ReadMarkerHandler collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

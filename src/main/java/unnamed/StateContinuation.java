@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 
     public StateMachine L$0;
     public Object label;
     public int result;
     public final StateMachine owner;
 
-    public StateContinuation(StateMachine owner, Continuation2 continuation) {
+    public StateContinuation(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

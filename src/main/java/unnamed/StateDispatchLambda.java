@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 launches the loader. Any other kind reads scope as a selection and invokes one stored
  * function, so in that mode those fields must hold NoArgFunction values.
  */
-public final class StateDispatchLambda implements NoArgFunction {
+public final class StateDispatchLambda implements Function0 {
 
     public final byte kind;
 
@@ -68,52 +70,52 @@ public final class StateDispatchLambda implements NoArgFunction {
         UnitHolder selection = (UnitHolder) obj;
         int i = selection == null ? -1 : iv5.$SwitchMap$unnamed$yu5[selection.ordinal()];
         if (i == -1) {
-            ((NoArgFunction) this.callback).invoke();
+            ((Function0) this.callback).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 1) {
-            ((NoArgFunction) this.flagState).invoke();
+            ((Function0) this.flagState).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 2) {
-            ((NoArgFunction) this.repository).invoke();
+            ((Function0) this.repository).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 3) {
-            ((NoArgFunction) this.sourceName).invoke();
+            ((Function0) this.sourceName).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 4) {
-            ((NoArgFunction) this.targetName).invoke();
+            ((Function0) this.targetName).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 5) {
-            ((NoArgFunction) this.languageTag).invoke();
+            ((Function0) this.languageTag).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 6) {
-            ((NoArgFunction) this.voiceName).invoke();
+            ((Function0) this.voiceName).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 7) {
-            ((NoArgFunction) this.engineName).invoke();
+            ((Function0) this.engineName).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 8) {
-            ((NoArgFunction) this.localeTag).invoke();
+            ((Function0) this.localeTag).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 9) {
-            ((NoArgFunction) this.settings).invoke();
+            ((Function0) this.settings).invoke();
             return UnitValue.INSTANCE;
         }
         if (i == 10) {
-            ((NoArgFunction) this.prefs).invoke();
+            ((Function0) this.prefs).invoke();
         } else if (i != 11) {
             ConnectivityManagerCompatOreo.unreachable();
             return null;
         } else {
-            ((NoArgFunction) this.context).invoke();
+            ((Function0) this.context).invoke();
         }
         return UnitValue.INSTANCE;
     }
@@ -135,7 +137,7 @@ public final class StateDispatchLambda implements NoArgFunction {
         ((MutableState2) this.flagState).setValue(Boolean.TRUE);
         // Each field is cast to its concrete type here, and a mismatched field throws
         // ClassCastException before anything is launched.
-        CoroutineLaunchers.launch((CoroutineScope2) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState2) this.flagState, null), 3);
+        CoroutineLaunchers.launch((CoroutineScope) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState2) this.flagState, null), 3);
     }
 
 

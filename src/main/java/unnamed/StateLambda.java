@@ -10,13 +10,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
  * holds different types per kind. The casts in c must match the constructor that set that kind, or
  * they throw ClassCastException.
  */
-public final class StateLambda implements ay3 {
+public final class StateLambda implements Function1 {
     public final byte kind;
     public final Object stateX;
     public final Object stateY;
@@ -29,7 +32,7 @@ public final class StateLambda implements ay3 {
     /**
      * This is kind 9, which c handles in its default branch.
      */
-    public StateLambda(yx3 state, yx3 clock, x76 state5, x76 state6, x76 state7, x76 state8, x76 state9) {
+    public StateLambda(Function0 state, Function0 clock, x76 state5, x76 state6, x76 state7, x76 state8, x76 state9) {
         this.kind = 9;
         this.sourceE = state;
         this.sourceF = clock;
@@ -40,7 +43,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state9;
     }
 
-    public StateLambda(Pager pager, ay3 fn, TriFunction triFunction, ay3 fn3, ay3 fn4, ay3 fn5, ay3 state2) {
+    public StateLambda(Pager pager, Function1 fn, TriFunction triFunction, Function1 fn3, Function1 fn4, Function1 fn5, Function1 state2) {
         this.kind = 1;
         this.stateX = pager;
         this.stateY = fn;
@@ -62,7 +65,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = filter;
     }
 
-    public StateLambda(x25 owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, yx3 state7) {
+    public StateLambda(x25 owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, Function0 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -84,7 +87,7 @@ public final class StateLambda implements ay3 {
         this.sourceC = state5;
     }
 
-    public StateLambda(Config config, x76 state2, ay3 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, x76 state3) {
+    public StateLambda(Config config, x76 state2, Function1 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, x76 state3) {
         this.kind = 5;
         this.sourceC = config;
         this.stateX = state2;
@@ -95,7 +98,7 @@ public final class StateLambda implements ay3 {
         this.stateY = state3;
     }
 
-    public StateLambda(yx3 state, x76 state2, x76 state3, ChatState chatState, x76 state4, x76 state5, x76 state6) {
+    public StateLambda(Function0 state, x76 state2, x76 state3, ChatState chatState, x76 state4, x76 state5, x76 state6) {
         this.kind = 6;
         this.sourceE = state;
         this.stateX = state2;
@@ -106,7 +109,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state6;
     }
 
-    public StateLambda(List itemType, Map timeGroup, Counter2 count, Map status, x76 state2, yx3 state3, yx3 state4) {
+    public StateLambda(List itemType, Map timeGroup, Counter2 count, Map status, x76 state2, Function0 state3, Function0 state4) {
         this.kind = 7;
         this.stateY = itemType;
         this.sourceC = timeGroup;
@@ -128,7 +131,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = str;
     }
 
-    public StateLambda(String key, ItemHolder[] holders, ay3 fn2, x76 state4, x76 selectedItemIds, x76 state5, x76 state6) {
+    public StateLambda(String key, ItemHolder[] holders, Function1 fn2, x76 state4, x76 selectedItemIds, x76 state5, x76 state6) {
         this.kind = 8;
         this.sourceG = key;
         this.sourceE = holders;
@@ -144,7 +147,7 @@ public final class StateLambda implements ay3 {
      * the default branch.
      */
     @Override
-    public final Object c(Object call) {
+    public final Object invoke(Object call) {
         Object obj = call;
         byte b = this.kind;
         int i = 0;
@@ -159,7 +162,7 @@ public final class StateLambda implements ay3 {
                 ((x76) this.sourceC).setValue(null);
                 ProfileMerger.stopTimer((x76) this.sourceD);
                 ProfileMerger.deleteRecordingFile((Context) this.sourceF, (String) this.sourceG, (String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 Pager pager = (Pager) this.stateX;
@@ -168,11 +171,11 @@ public final class StateLambda implements ay3 {
                 int size = pagerItems.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, pagerItems, (byte) 0);
                 ItemTypeLambda itemType = new ItemTypeLambda(pagerItems, (byte) 0);
-                SectionContentLambda content = new SectionContentLambda(pagerItems, (ay3) this.stateY, (TriFunction) this.sourceC, (ay3) this.sourceD, (ay3) this.sourceE, (ay3) this.sourceF, (ay3) this.sourceG);
+                SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (TriFunction) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
                 chatViewModel.addSection(size, itemKey, itemType, new ComposableLambda4(802480018, true, content));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
                 // argument throws before stateX is written.
@@ -190,7 +193,7 @@ public final class StateLambda implements ay3 {
                 owner.k().a(observer);
                 // The disposer receives the same owner and observer instance that were just
                 // registered.
-                return new ObserverDisposer((yx3) this.sourceG, owner, observer, (byte) 2);
+                return new ObserverDisposer((Function0) this.sourceG, owner, observer, (byte) 2);
             case 4:
                 // stateY still holds the previous value here, and it is overwritten only at the
                 // end. So the check below sees the old value: a request is built only on a
@@ -206,7 +209,7 @@ public final class StateLambda implements ay3 {
                     ((x76) this.sourceC).setValue(null);
                 }
                 ((x76) this.stateY).setValue(obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 u69 fieldValue = (u69) obj;
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
@@ -222,64 +225,64 @@ public final class StateLambda implements ay3 {
                             String trimmed = StringUtils.trim(input).toString();
                             if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
                                 ((x76) this.stateX).setValue("");
-                                ((ay3) this.sourceD).c(null);
+                                ((Function1) this.sourceD).invoke(null);
                             } else {
                                 ParsedTime rawParsed = ((Parser) this.sourceE).parse(trimmed, pattern, (Locale) this.sourceF);
                                 ((x76) this.stateX).setValue(((TimeLabelFormatter) this.sourceG).formatTimeLabel(rawParsed, (Locale) this.sourceF));
-                                ay3 callback = (ay3) this.sourceD;
+                                Function1 callback = (Function1) this.sourceD;
                                 // The callback gets millis only when parsing returned a result and
                                 // the formatted label came out empty. In every other case it gets
                                 // null.
                                 if (((CharSequence) ((x76) this.stateX).getValue()).length() == 0 && rawParsed != null) {
                                     l = Long.valueOf(rawParsed.millis);
                                 }
-                                callback.c(l);
+                                callback.invoke(l);
                             }
-                            return tp9.a;
+                            return Unit.INSTANCE;
                         } else if (!Character.isDigit(input.charAt(i))) {
-                            return tp9.a;
+                            return Unit.INSTANCE;
                         } else {
                             i++;
                         }
                     }
                 } else {
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 // The conversation is loaded and the boolean cleared before the selected item is
                 // stored. The tab is then resolved from its current value, not replaced outright.
                 ChatListItem chatListItem = (ChatListItem) obj;
                 String f = chatListItem.group.getGroupIdHex();
-                MessageListReducer2.MessageListReadyLoadState((yx3) this.sourceE, (x76) this.stateX, f);
+                MessageListReducer2.MessageListReadyLoadState((Function0) this.sourceE, (x76) this.stateX, f);
                 MessageListReducer2.setBooleanStateAlt((x76) this.stateY, false);
                 ((ChatState) this.sourceF).setValue(chatListItem);
                 ((x76) this.sourceC).setValue("Chats");
                 ((x76) this.sourceD).setValue(null);
                 ((x76) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((x76) this.sourceG).getValue(), SettingsAction.OpenConversation));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 ChatViewModel chatViewModel2 = (ChatViewModel) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
                 chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), new ComposableLambda4(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (Counter2) this.sourceD, (Map) this.sourceE, (x76) this.stateX, (byte) 2)));
-                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambda4(998886238, true, new AddMoreLambda((yx3) this.sourceF, (yx3) this.sourceG, (x76) this.stateX, (byte) 1)), 2);
-                return tp9.a;
+                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambda4(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (x76) this.stateX, (byte) 1)), 2);
+                return Unit.INSTANCE;
             case 8:
                 ItemCallback target = (ItemCallback) obj;
-                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (ay3) this.sourceF, (x76) this.stateX, (x76) this.stateY, (x76) this.sourceC, (x76) this.sourceD);
+                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (x76) this.stateX, (x76) this.stateY, (x76) this.sourceC, (x76) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 // This is kind 9. The stored date and the chosen time are joined in the zone from
                 // sourceE. A time in a DST gap is shifted forward, and one in an overlap takes the
                 // earlier offset.
                 LocalTime time = (LocalTime) obj;
                 LocalDate value = (LocalDate) ((hq8) this.stateX).getValue();
-                ZoneId zone = (ZoneId) ((yx3) this.sourceE).b();
+                ZoneId zone = (ZoneId) ((Function0) this.sourceE).invoke();
                 long millis = value.atTime(time).atZone(zone).toInstant().toEpochMilli();
                 // A result equal to the limit is rejected as well. If the limit is 1000 and millis
                 // is 1000, only stateY is set true and the other states keep their values.
-                if (millis <= ((Number) ((yx3) this.sourceF).b()).longValue()) {
+                if (millis <= ((Number) ((Function0) this.sourceF).invoke()).longValue()) {
                     ((x76) this.stateY).setValue(Boolean.TRUE);
                 } else {
                     ((x76) this.sourceC).setValue(time);
@@ -287,7 +290,7 @@ public final class StateLambda implements ay3 {
                     ((x76) this.stateY).setValue(Boolean.FALSE);
                     ((x76) this.sourceG).setValue(null);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

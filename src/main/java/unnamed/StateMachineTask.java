@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
@@ -134,7 +135,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 1:
                 {
                     TextSink clipboard = (TextSink) first;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ActionHandler handler = (ActionHandler) fourth;
                     String label = (String) second;
                     String text = (String) arg;
@@ -194,7 +195,7 @@ public final class StateMachineTask implements UnaryCallback {
                     BooleanRef started = (BooleanRef) third;
                     ChatViewModel viewModel = (ChatViewModel) fourth;
                     String groupId = (String) second;
-                    TaskScope scope = (TaskScope) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     for (String id : (Iterable<String>) ids) {
                         // add returns false for an id that is already pending, so each id gets at
                         // most one fetch while it stays in the set.
@@ -282,7 +283,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 7:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     String groupId = (String) second;
                     Context context = (Context) fourth;
                     String link = (String) arg;
@@ -368,7 +369,7 @@ public final class StateMachineTask implements UnaryCallback {
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AppViewModel viewModel = (AppViewModel) third;
                     Context context = (Context) second;
                     MutableValueState state = (MutableValueState) fourth;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateReader implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateReader implements Function0 {
     public final NativePushFallbackOwner key;
     public final ChatState4 store;
 
@@ -17,7 +20,7 @@ public final class StateReader implements yx3 {
      * store.f with the key and returns unit.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return (Boolean) this.store.a.c(this.key);
@@ -27,7 +30,7 @@ public final class StateReader implements yx3 {
                 return (Boolean) this.store.a.c(this.key);
             default:
                 this.store.f.c(this.key);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

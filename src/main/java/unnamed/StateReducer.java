@@ -1,35 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A callback that records matches into ref.X; kind picks the behaviour. A Boolean result tells the
  * caller whether to continue.
  */
-public final class StateReducer implements ay3 {
+public final class StateReducer implements Function1 {
     public final byte kind;
-    public final sq7 ref;
+    public final Ref.ObjectRef ref;
 
-    public StateReducer(sq7 holder, byte b) {
+    public StateReducer(Ref.ObjectRef holder, byte b) {
         this.kind = b;
         this.ref = holder;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         boolean proceed = true;
         switch (this.kind) {
             case 0:
-                this.ref.X = (NodeCandidate) obj;
+                this.ref.element = (NodeCandidate) obj;
                 return Boolean.TRUE;
             case 1:
-                this.ref.X = (AttachmentSource) obj;
-                return tp9.a;
+                this.ref.element = (AttachmentSource) obj;
+                return Unit.INSTANCE;
             case 2:
                 // Stops at the first status equal to "waiting" and stores it; other statuses
                 // continue.
                 if (UiUtils.areEqual(((StatusHolder) obj).status(), "waiting")) {
-                    this.ref.X = (StatusHolder) obj;
+                    this.ref.element = (StatusHolder) obj;
                     proceed = false;
                     break;
                 }
@@ -37,26 +40,26 @@ public final class StateReducer implements ay3 {
             case 3:
                 ForwardTargetProgress progress = (ForwardTargetProgress) obj;
                 progress.getClass();
-                EnqueueResult enqueueResult = (EnqueueResult) this.ref.X;
+                EnqueueResult enqueueResult = (EnqueueResult) this.ref.element;
                 return ForwardTargetProgress.copy(progress, DeliveryStatus2.Failed, 0, 0, enqueueResult, 61);
             case 4:
                 RequestableNode node = (RequestableNode) obj;
-                Object liveData = this.ref.X;
+                Object liveData = this.ref.element;
                 // Stores the first requested node, and only while nothing is stored yet.
                 if (liveData == null && node.requested) {
-                    this.ref.X = node;
+                    this.ref.element = node;
                 } else if (liveData != null) {
                     node.getClass();
                 }
                 return Boolean.TRUE;
             case 5:
-                this.ref.X = new StateMarker();
-                return tp9.a;
+                this.ref.element = new StateMarker();
+                return Unit.INSTANCE;
             case 6:
                 TraversalNode fileItem = (TraversalNode) obj;
                 // Stops at the first attached node and stores it.
                 if (((Route) fileItem).node.attached) {
-                    this.ref.X = fileItem;
+                    this.ref.element = fileItem;
                     proceed = false;
                     break;
                 }
@@ -67,13 +70,13 @@ public final class StateReducer implements ay3 {
                 TraversalNode modifierNode = (TraversalNode) obj;
                 modifierNode.getClass();
                 TraversalElement elementNode = ((ah9) modifierNode).n0;
-                List list = (List) this.ref.X;
+                List list = (List) this.ref.element;
                 if (list != null) {
                     list.add(elementNode);
                 } else {
                     list = Flow2.mutableListOf(new TraversalElement[]{elementNode});
                 }
-                this.ref.X = list;
+                this.ref.element = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
         }
         return Boolean.valueOf(proceed);

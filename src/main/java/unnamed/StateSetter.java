@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 updates the tracker's selectedItem, and any other variant updates focusedItem. Returns
  * true only when the target can be selected and differs from the current value. Otherwise the

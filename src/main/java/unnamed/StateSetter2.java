@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind stores json in target and returns unit. Kinds 0 to 2 are identical. Only the default
  * case casts to CollectedValue and throws on any other type.
@@ -17,7 +19,7 @@ public final class StateSetter2 implements SuspendableAction {
     @Override
     public final Object runSuspending(final Object json, final xy1 continuation) {
         byte kind = this.kind;
-        tp9 unit = tp9.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DelegatedProperty2 target = this.target;
         switch (kind) {
             case 0: {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action on a shared state, chosen by kind when b() runs.
  */
-public final class StateSetterAction implements yx3 {
+public final class StateSetterAction implements Function0 {
     public final byte kind;
     public final MutableState2 state;
 
@@ -17,9 +20,9 @@ public final class StateSetterAction implements yx3 {
      * Kinds 3, 5, 6 and 8 clear the state to null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (kind) {
             case 0:
@@ -56,13 +59,13 @@ public final class StateSetterAction implements yx3 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 12:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 13:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 14:
                 state.setValue(Boolean.FALSE);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSubscriptionAction implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateSubscriptionAction implements Function1 {
     public final Arrangement2 options;
     public final String key;
     public final SubscriptionRepository repository;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
     public final MutableState2 derivedState;
     public final MutableState2 stateHolder;
-    public final Callback0 onChange;
+    public final Function0 onChange;
     public final NavigationTarget stateTransform;
     public final AccountSource source;
 
-    public StateSyncCoroutine2(AccountSource accountSource, Callback0 callback0, NavigationTarget navigationTarget, MutableState2 mutableState2, MutableState2 mutableState22, Resumable continuation) {
+    public StateSyncCoroutine2(AccountSource accountSource, Function0 callback0, NavigationTarget navigationTarget, MutableState2 mutableState2, MutableState2 mutableState22, Resumable continuation) {
         this.source = accountSource;
         this.onChange = callback0;
         this.stateTransform = navigationTarget;
@@ -43,7 +46,7 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Call
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy to completion synchronously.
-        StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope2) obj, (Resumable) obj2);
+        StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Resumable) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;

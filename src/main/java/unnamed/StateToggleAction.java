@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode selects the action on one state. Its value must be a Boolean for the set and toggle modes,
  * a NoArgFunction for modes 1 to 6 and 27, and a FlagState for 21. Modes 10, 16, 17 and 19 store
  * null.
  */
-public final class StateToggleAction implements NoArgFunction {
+public final class StateToggleAction implements Function0 {
     public final MutableState2 state;
 
     public final byte mode;
@@ -19,23 +21,23 @@ public final class StateToggleAction implements NoArgFunction {
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                ((NoArgFunction) mutableState2.getValue()).invoke();
+                ((Function0) mutableState2.getValue()).invoke();
                 return unit;
             case 2:
-                Boolean current = (Boolean) ((NoArgFunction) mutableState2.getValue()).invoke();
+                Boolean current = (Boolean) ((Function0) mutableState2.getValue()).invoke();
                 // Throws NullPointerException if the function returned null.
                 current.getClass();
                 return current;
             case 3:
-                ((NoArgFunction) mutableState2.getValue()).invoke();
+                ((Function0) mutableState2.getValue()).invoke();
                 return unit;
             case 4:
                 // Narrowed with intValue, so a Double of 3.7 becomes 3.
-                return Integer.valueOf(((Number) ((NoArgFunction) mutableState2.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) mutableState2.getValue()).invoke()).intValue());
             case 5:
-                return Integer.valueOf(((Number) ((NoArgFunction) mutableState2.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) mutableState2.getValue()).invoke()).intValue());
             case 6:
-                ((NoArgFunction) mutableState2.getValue()).invoke();
+                ((Function0) mutableState2.getValue()).invoke();
                 return unit;
             case 7:
                 mutableState2.setValue(Boolean.TRUE);
@@ -96,7 +98,7 @@ public final class StateToggleAction implements NoArgFunction {
             case 26:
                 return ConversationTimelineKt.getState(mutableState2);
             case 27:
-                return Integer.valueOf(((Number) ((NoArgFunction) mutableState2.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) mutableState2.getValue()).invoke()).intValue());
             case 28:
                 Boolean value = (Boolean) mutableState2.getValue();
                 // Unboxing throws on a null value before it is returned.

@@ -8,13 +8,16 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
      * wrong argument type throws ClassCastException, and a null argument to a branch that calls
      * getClass() throws NullPointerException.
      */
-    public final class StateUpdater implements ay3 {
+    public final class StateUpdater implements Function1 {
     public final byte kind;
     public final MutableState2 state;
 
@@ -24,31 +27,31 @@ import java.util.List;
     }
 
         @Override
-        public final Object c(Object obj) {
+        public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Float f = (Float) obj;
                 f.getClass();
-                ((ay3) this.state.getValue()).c(f);
-                return tp9.a;
+                ((Function1) this.state.getValue()).invoke(f);
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 this.state.setValue(bool);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 this.state.setValue(bool3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
-                tp9 unit = tp9.a;
+                Unit unit = Unit.INSTANCE;
                 list.getClass();
                 // An empty list is ignored, so the stored list is never replaced by nothing.
                 if (!list.isEmpty()) {
@@ -57,7 +60,7 @@ import java.util.List;
                 return unit;
             case 5:
                 List list2 = (List) obj;
-                tp9 unit2 = tp9.a;
+                Unit unit2 = Unit.INSTANCE;
                 list2.getClass();
                 if (!list2.isEmpty()) {
                     // Merges incoming items with the current ones, drops duplicates, sorts, and
@@ -69,12 +72,12 @@ import java.util.List;
                 List list3 = (List) obj;
                 list3.getClass();
                 this.state.setValue(list3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 List list4 = (List) obj;
                 list4.getClass();
                 this.state.setValue(list4);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Trigger) obj).getClass();
                 // The size is reset before the ResetAction is returned.
@@ -85,7 +88,7 @@ import java.util.List;
                 uri.getClass();
                 MutableState2 mutableState2 = this.state;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 ItemCallback callback = (ItemCallback) obj;
                 if (!StringUtils.isBlank((CharSequence) this.state.getValue())) {
@@ -93,7 +96,7 @@ import java.util.List;
                     SinkArgument[] args = SinkUtils.ARGS;
                     callback.onResult(SinkOptions.DEFAULT_OPTIONS, str);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 StatusValue status = StatusValue.DEFAULT_STATUS;
@@ -105,13 +108,13 @@ import java.util.List;
                     }
                 }
                 this.state.setValue(status);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 List list5 = (List) obj;
                 list5.getClass();
                 // Stores a copy, so later changes to the caller's list do not reach the state.
                 this.state.setValue(new ArrayList(list5));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ResetSignal) obj).getClass();
                 File file = (File) this.state.getValue();
@@ -121,22 +124,22 @@ import java.util.List;
                     file.delete();
                 }
                 this.state.setValue(null);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.state.setValue(str2);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 u69 fieldValue = (u69) obj;
                 fieldValue.getClass();
                 this.state.setValue(fieldValue);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.state.setValue(str3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 17:
                 df8 targetValue = (df8) obj;
                 targetValue.getClass();
@@ -150,12 +153,12 @@ import java.util.List;
                 String str4 = (String) obj;
                 str4.getClass();
                 this.state.setValue(str4);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.state.setValue(str5);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Trigger) obj).getClass();
                 return new ResetAction(this.state, (byte) 2);
@@ -163,7 +166,7 @@ import java.util.List;
                 String str6 = (String) obj;
                 str6.getClass();
                 this.state.setValue(str6);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 AccountKeyPackageFfi accountKeyPackageFfi = (AccountKeyPackageFfi) obj;
                 accountKeyPackageFfi.getClass();
@@ -172,32 +175,32 @@ import java.util.List;
                 if (KeyPackageValidator.isValid(accountKeyPackageFfi)) {
                     this.state.setValue(accountKeyPackageFfi);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 23:
                 jq6 input = (jq6) obj;
                 ScreenFlags screenFlags = ScreenFlagsHolder.flags;
-                ((yx3) this.state.getValue()).b();
-                return tp9.a;
+                ((Function0) this.state.getValue()).invoke();
+                return Unit.INSTANCE;
             case 24:
                 // No null check is made here, so null is stored as is.
                 this.state.setValue((String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 25:
                 SettingsSectionId settingsSectionId = (SettingsSectionId) obj;
                 // Stores the enum constant's name, and null clears the stored value.
                 this.state.setValue(settingsSectionId != null ? settingsSectionId.name() : null);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 26:
                 SettingsHomeViewport settingsHomeViewport = (SettingsHomeViewport) obj;
                 settingsHomeViewport.getClass();
                 this.state.setValue(settingsHomeViewport);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Trigger) obj).getClass();
                 return new CleanupTask((CleanupTarget) this.state.getValue(), (byte) 16);
             case 28:
                 this.state.setValue((PendingValue) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             // Every kind not listed above, including negative bytes, lands here and expects a
             // Trigger.
             default:

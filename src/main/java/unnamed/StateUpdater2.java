@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater2 implements yx3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdater2 implements Function0 {
     public final c08 this$0;
     public final z08 mode;
     public final h08 flag;
@@ -18,7 +21,7 @@ public final class StateUpdater2 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         c08 c08Var = this.this$0;
         h08 current = c08Var.Y;
         h08 h08Var = this.flag;
@@ -51,6 +54,6 @@ public final class StateUpdater2 implements yx3 {
             // e0 is cleared before a() runs.
             c08Var.a();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

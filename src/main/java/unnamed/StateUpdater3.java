@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toggle action. While the loader is enabled it only disables it. Otherwise it resets the
  * interaction flags, sets a new size, then restarts loading.

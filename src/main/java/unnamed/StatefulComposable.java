@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class StatefulComposable implements Function2 {
     public final boolean isEnabled;
     public final boolean isExpanded;

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
  * and list items for 0, placeables and sizes for 1.
  */
-public final class StepCombiner implements ay3 {
+public final class StepCombiner implements Function1 {
    public final byte kind;
    public final Object content;
    public final Object items;
@@ -32,7 +35,7 @@ public final class StepCombiner implements ay3 {
       this.next = p7;
    }
 
-   public StepCombiner(int width, int height, yx3 first, yx3 second, ay3 next, SectionList content, List items) {
+   public StepCombiner(int width, int height, Function0 first, Function0 second, Function1 next, SectionList content, List items) {
       this.kind = 0;
       this.content = content;
       this.items = items;
@@ -44,9 +47,9 @@ public final class StepCombiner implements ay3 {
    }
 
    @Override
-   public final Object c(Object p1) {
+   public final Object invoke(Object p1) {
       byte variant = this.kind;
-      tp9 u = tp9.a;
+      Unit u = Unit.INSTANCE;
       Object nextValue = this.next;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -58,9 +61,9 @@ public final class StepCombiner implements ay3 {
       case 0: {
          SectionList sections = (SectionList)contentValue;
          List sectionItems = (List)itemsValue;
-         yx3 onFirst = (yx3)firstValue;
-         yx3 onSecond = (yx3)secondValue;
-         ay3 itemAction = (ay3)nextValue;
+         Function0 onFirst = (Function0)firstValue;
+         Function0 onSecond = (Function0)secondValue;
+         Function1 itemAction = (Function1)nextValue;
          ChatViewModel scope = (ChatViewModel)p1;
          scope.getClass();
          // Items are added in entry order. An unknown ordinal reports unreachable and returns

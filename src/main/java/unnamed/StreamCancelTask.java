@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask implements yx3 {
+public final class StreamCancelTask implements Function0 {
     public final byte kind;
     public final uc4 connection;
     public final int streamId;
@@ -21,7 +23,7 @@ public final class StreamCancelTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 uc4 connection = this.connection;
@@ -37,7 +39,7 @@ public final class StreamCancelTask implements yx3 {
                         connection.x0.remove(streamId);
                     }
                 } catch (IOException ignored) {}
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 uc4 connection = this.connection;
@@ -46,7 +48,7 @@ public final class StreamCancelTask implements yx3 {
                 synchronized (connection) {
                     connection.x0.remove(streamId);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 uc4 connection = this.connection;
@@ -61,7 +63,7 @@ public final class StreamCancelTask implements yx3 {
                         connection.x0.remove(streamId);
                     }
                 } catch (IOException ignored) {}
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

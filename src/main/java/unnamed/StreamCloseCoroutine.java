@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AgentStreamSubscription;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda whose mode picks what to close: 0 closes the AgentStreamSubscription
  * held in state, any other mode closes the engine of the Info held there.
  */
-public final class StreamCloseCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class StreamCloseCoroutine extends SuspendLambdaBase implements Function2 {
     public final ObservableValue state;
 
     public final byte mode;
@@ -17,9 +19,9 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Two
         // Both branches are identical because create carries mode into the new instance.
         switch (mode) {
             case 0:
-                return ((StreamCloseCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((StreamCloseCoroutine) create((CoroutineScope2) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -28,7 +30,7 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Two
         switch (mode) {
             case 0:
                 // create stores the scope argument in result.
-                CoroutineScope2 coroutineScope = (CoroutineScope2) result;
+                CoroutineScope coroutineScope = (CoroutineScope) result;
                 // A failed resumption value is rethrown before any close is attempted.
                 ChatSupport.rethrowIfFailed(obj);
                 // Stays null when no subscription is present, so the wrapper then holds null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for AccountManager.removeAccount. L$0 keeps its String local across a
  * suspension.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendActionLambda extends SuspendLambdaBase implements Function1 {
     public final byte kind;
     public final StateMachine machine;
 
-    public SuspendActionLambda(StateMachine stateMachine, Continuation2 continuation2, byte kind) {
+    public SuspendActionLambda(StateMachine stateMachine, Continuation continuation2, byte kind) {
         super(1, continuation2);
         this.kind = kind;
         this.machine = stateMachine;
@@ -14,22 +18,22 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Continuation2 continuation2 = (Continuation2) obj;
+                Continuation continuation2 = (Continuation) obj;
                 Unit unit = Unit.INSTANCE;
                 ((SuspendActionLambda) create(continuation2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                Continuation2 continuation22 = (Continuation2) obj;
+                Continuation continuation22 = (Continuation) obj;
                 Unit unit2 = Unit.INSTANCE;
                 ((SuspendActionLambda) create(continuation22)).invokeSuspend(unit2);
                 return unit2;
             case 2:
-                Continuation2 continuation23 = (Continuation2) obj;
+                Continuation continuation23 = (Continuation) obj;
                 Unit unit3 = Unit.INSTANCE;
                 ((SuspendActionLambda) create(continuation23)).invokeSuspend(unit3);
                 return unit3;
             default:
-                Continuation2 continuation24 = (Continuation2) obj;
+                Continuation continuation24 = (Continuation) obj;
                 Unit unit4 = Unit.INSTANCE;
                 ((SuspendActionLambda) create(continuation24)).invokeSuspend(unit4);
                 return unit4;
@@ -37,7 +41,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         int i = this.kind;
         StateMachine stateMachine = this.machine;
         switch (i) {

@@ -37,6 +37,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -201,91 +209,91 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
         // back as the other cases do. Cases 27 to 29 always report TRUE.
         switch (this.classId) {
             case 0: {
-                SuspendActionLambda2 suspendActionLambdaImpl2 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl2 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit0 = Unit.INSTANCE;
                 suspendActionLambdaImpl2.invokeSuspend(unit0);
                 return unit0;
             }
             case 1: {
-                SuspendActionLambda2 suspendActionLambdaImpl22 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl22 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit02 = Unit.INSTANCE;
                 suspendActionLambdaImpl22.invokeSuspend(unit02);
                 return unit02;
             }
             case 2:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6: {
-                SuspendActionLambda2 suspendActionLambdaImpl3 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl3 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 suspendActionLambdaImpl3.invokeSuspend(unit3);
                 return unit3;
             }
             case 7: {
-                SuspendActionLambda2 suspendActionLambdaImpl4 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl4 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 suspendActionLambdaImpl4.invokeSuspend(unit4);
                 return unit4;
             }
             case 8: {
-                SuspendActionLambda2 suspendActionLambdaImpl5 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl5 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 suspendActionLambdaImpl5.invokeSuspend(unit5);
                 return unit5;
             }
             case 9:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((SuspendActionLambda2) create((MarmotInterface) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13: {
-                SuspendActionLambda2 suspendActionLambdaImpl6 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl6 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 suspendActionLambdaImpl6.invokeSuspend(unit6);
                 return unit6;
             }
             case 14: {
-                SuspendActionLambda2 suspendActionLambdaImpl7 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl7 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 suspendActionLambdaImpl7.invokeSuspend(unit7);
                 return unit7;
             }
             case 15: {
-                SuspendActionLambda2 suspendActionLambdaImpl8 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl8 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 suspendActionLambdaImpl8.invokeSuspend(unit8);
                 return unit8;
             }
             case 16: {
-                SuspendActionLambda2 suspendActionLambdaImpl9 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl9 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 suspendActionLambdaImpl9.invokeSuspend(unit9);
                 return unit9;
             }
             case 17: {
-                SuspendActionLambda2 suspendActionLambdaImpl10 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl10 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 suspendActionLambdaImpl10.invokeSuspend(unit10);
                 return unit10;
             }
             case 18:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19: {
-                SuspendActionLambda2 suspendActionLambdaImpl11 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl11 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 suspendActionLambdaImpl11.invokeSuspend(unit11);
                 return unit11;
             }
             case 20: {
-                SuspendActionLambda2 suspendActionLambdaImpl12 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl12 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 suspendActionLambdaImpl12.invokeSuspend(unit12);
                 return unit12;
@@ -297,33 +305,33 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return unit13;
             }
             case 22:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24: {
-                SuspendActionLambda2 suspendActionLambdaImpl14 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl14 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 suspendActionLambdaImpl14.invokeSuspend(unit14);
                 return unit14;
             }
             case 25:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27: {
-                SuspendActionLambda2 suspendActionLambdaImpl15 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl15 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 suspendActionLambdaImpl15.invokeSuspend(unit15);
                 return Boolean.TRUE;
             }
             case 28: {
-                SuspendActionLambda2 suspendActionLambdaImpl16 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl16 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit16 = Unit.INSTANCE;
                 suspendActionLambdaImpl16.invokeSuspend(unit16);
                 return Boolean.TRUE;
             }
             default: {
-                SuspendActionLambda2 suspendActionLambdaImpl17 = (SuspendActionLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                SuspendActionLambda2 suspendActionLambdaImpl17 = (SuspendActionLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit17 = Unit.INSTANCE;
                 suspendActionLambdaImpl17.invokeSuspend(unit17);
                 return Boolean.TRUE;
@@ -426,7 +434,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                             closeResult = null;
                         }
                     } catch (Throwable th) {
-                        closeResult = new ResultFailure(th);
+                        closeResult = new Result.Failure(th);
                     }
                     return new ResultExceptions(closeResult);
                 }
@@ -448,7 +456,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                             session3.resource.close();
                             closeResult = Unit.INSTANCE;
                         } catch (Throwable th3) {
-                            closeResult = new ResultFailure(th3);
+                            closeResult = new Result.Failure(th3);
                         }
                     } else {
                         closeResult = null;
@@ -807,7 +815,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     try {
                         parsed = ImageResultParser.parse(results);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
                     // A parse failure is also reported as ImageSearchException, and its cause is
                     // not kept. Otherwise the parsed value is returned.
@@ -853,7 +861,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     return ((ChatNotificationManager) this.receiver).removeAccountNotifications((String) this.firstCapture, (String) this.secondCapture);
                 case 23: {
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     NetworkMonitor networkMonitor = (NetworkMonitor) this.firstCapture;
                     PlaybackListener playbackListener = (PlaybackListener) this.secondCapture;
                     // UNDISPATCHED runs each job in the current thread up to its first suspension

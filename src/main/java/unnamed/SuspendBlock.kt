@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend block shared by several call sites; [kind] selects the body that runs.
  * [flag] marks a started block, and for kinds 1, 22, 27 and 29 holds a captured boolean.
  */
+import kotlinx.coroutines.CoroutineScope
 class SuspendBlock private constructor(
     val kind: Byte,
     var first: Any?,
@@ -439,7 +440,7 @@ class SuspendBlock private constructor(
                 var outcome = result
                 ResultChecks.throwOnFailure(result)
                 if (!flag) {
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     // All entries share one context and one Permits(2) instance.
                     val context = EntryContext(group.settings)
                     val permits = Permits(2)

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * Both mode branches run the same load. create keeps mode 0 and maps any other mode to 1.
  */
+import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SuspendCallContinuation3(
     private val repository: ChatController,
     private val groupId: Long,

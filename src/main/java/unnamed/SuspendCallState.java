@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public Object value;
     public int label;
     public SynthesisRequest result;
     public List pending;
     public final TtsController owner;
 
-    public SuspendCallState(TtsController owner, Continuation2 completion) {
+    public SuspendCallState(TtsController owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

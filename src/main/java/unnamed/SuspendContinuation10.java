@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends Continuation2
+public final class SuspendContinuation10 extends ContinuationImpl
 {
     public Iterator iterator;
     public ProcessedItem cursor;
@@ -10,7 +12,7 @@ public final class SuspendContinuation10 extends Continuation2
     public final ItemProcessor owner;
     public int flags;
 
-    public SuspendContinuation10(final ItemProcessor owner, final Continuation2 continuation) {
+    public SuspendContinuation10(final ItemProcessor owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

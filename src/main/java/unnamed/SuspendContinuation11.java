@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public SessionState sessionState;
     public Object result;
     public int state;
     public final SessionHelper delegate;
 
-    public SuspendContinuation11(SessionHelper sessionHelper, Continuation2 continuation2) {
+    public SuspendContinuation11(SessionHelper sessionHelper, Continuation continuation2) {
         super(continuation2);
         this.delegate = sessionHelper;
     }

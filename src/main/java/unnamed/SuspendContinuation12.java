@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public SuspendTarget target;
-    public oy3 blockA;
-    public oy3 blockB;
-    public oy3 blockC;
+    public Function2 blockA;
+    public Function2 blockB;
+    public Function2 blockC;
     public d96 scope;
     public Object value;
     public Object result;
@@ -13,7 +17,7 @@ public final class SuspendContinuation12 extends Continuation2 {
     public Throwable error;
     public int labelBits;
 
-    public SuspendContinuation12(StateMachine machine, Continuation2 completion) {
+    public SuspendContinuation12(StateMachine machine, Continuation completion) {
         super(completion);
         this.stateMachine = machine;
     }

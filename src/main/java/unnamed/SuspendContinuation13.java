@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends Continuation2 {
+public final class SuspendContinuation13 extends ContinuationImpl {
 
     public Object result;
 
@@ -23,7 +25,7 @@ public final class SuspendContinuation13 extends Continuation2 {
     public Object otherParam;
 
 
-    public SuspendContinuation13(DataWriter dataWriter, Continuation2 continuation) {
+    public SuspendContinuation13(DataWriter dataWriter, Continuation continuation) {
         super(continuation);
         this.this$0 = dataWriter;
     }

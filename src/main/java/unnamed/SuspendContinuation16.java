@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends Continuation3 {
     public MessageTarget target;
     public int label;
@@ -16,7 +18,7 @@ public final class SuspendContinuation16 extends Continuation3 {
         return ChatMessageUtils.parseMarkdownDocument(null, null, null, this);
     }
 
-    public SuspendContinuation16(Continuation2 continuation) {
+    public SuspendContinuation16(Continuation continuation) {
         super(continuation);
     }
 }

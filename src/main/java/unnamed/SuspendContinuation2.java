@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final AccountRepository repository;
     public Object result;
 
-    public SuspendContinuation2(AccountRepository accountRepository, Continuation2 continuation2) {
+    public SuspendContinuation2(AccountRepository accountRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = accountRepository;
     }

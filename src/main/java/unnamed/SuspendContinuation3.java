@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public RefreshResponse stateB;
     public RefreshRequest stateA;
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public long offset;
     public final CameraController $this_run;
 
-    public SuspendContinuation3(CameraController $this_run, Continuation2 template) {
+    public SuspendContinuation3(CameraController $this_run, Continuation template) {
         super(template);
         this.$this_run = $this_run;
     }

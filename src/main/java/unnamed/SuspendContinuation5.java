@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public List pendingValues;
     public final EventFetcher owner;
     public EventCollector collector;
@@ -11,7 +13,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public Object result;
     public int suspendState;
 
-    public SuspendContinuation5(EventFetcher eventFetcher, Continuation2 completion) {
+    public SuspendContinuation5(EventFetcher eventFetcher, Continuation completion) {
         super(completion);
         this.owner = eventFetcher;
     }

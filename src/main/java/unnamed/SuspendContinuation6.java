@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final AccountRepository repository;
     public int result;
     public Object value;
 
-    public SuspendContinuation6(AccountRepository accountRepository, Continuation2 continuation2) {
+    public SuspendContinuation6(AccountRepository accountRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = accountRepository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final SuspendingProcessor owner;
     public SuspendingProcessor savedOwner;
     public TransactionMode savedState;
@@ -8,7 +11,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation7(SuspendingProcessor suspendingProcessor, Continuation2 continuation) {
+    public SuspendContinuation7(SuspendingProcessor suspendingProcessor, Continuation continuation) {
         super(continuation);
         this.owner = suspendingProcessor;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
 
    public boolean savedFlag;
    public int label;
@@ -8,7 +11,7 @@ public final class SuspendContinuation8 extends Continuation2 {
    public final AccountRepository owner;
 
 
-   public SuspendContinuation8(AccountRepository owner, Continuation2 completion) {
+   public SuspendContinuation8(AccountRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

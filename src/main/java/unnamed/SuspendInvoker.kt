@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda whose behaviour is chosen by kind. Kinds 0 to 5 schedule one frame callback or
  * task through the context's ChatEditPolicy. Any other kind just returns its captured flag.
  */
 class SuspendInvoker(
     i: Int,
-    continuation: Continuation2,
+    continuation: Continuation<Any?>,
     val kind: Byte
 ) : SuspendLambdaBase(i, continuation), UnaryCallable {
 
@@ -20,7 +22,7 @@ class SuspendInvoker(
      * Always builds kind 6, with arity 1. Here the flag is the value the lambda yields, not a
      * progress marker.
      */
-    constructor(resumed: Boolean, continuation: Continuation2) : this(1, continuation, 6) {
+    constructor(resumed: Boolean, continuation: Continuation<Any?>) : this(1, continuation, 6) {
         this.resumed = resumed
     }
 
@@ -29,13 +31,13 @@ class SuspendInvoker(
      * call runs from the start and this instance's flag is left untouched.
      */
     override fun call(p1: Any?): Any? =
-        (create(p1 as Continuation2) as SuspendInvoker).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
      * carries the current flag over.
      */
-    override fun create(completion: Continuation2): Continuation2 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0.toByte() -> SuspendInvoker(1, completion, 0.toByte())
             1.toByte() -> SuspendInvoker(1, completion, 1.toByte())

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker2 extends Continuation3 {
     public Object result;
     public int stateBits;
     public final FlowOperators operators;
 
-    public SuspendInvoker2(FlowOperators flowOperators, Continuation2 continuation2) {
+    public SuspendInvoker2(FlowOperators flowOperators, Continuation continuation2) {
         super(continuation2);
         this.operators = flowOperators;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Arity is stored in a byte, so it must stay within -128..127 or it wraps.
  */
-public abstract class SuspendLambdaBase extends Continuation2 implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements ArityFunction {
    public final byte arity;
 
    public SuspendLambdaBase(int arity, Continuation completion) {

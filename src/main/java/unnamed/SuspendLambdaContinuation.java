@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public BooleanHolder continuation;
     public AdminTarget item;
     public String key;
@@ -9,7 +12,7 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public Object result;
     public int resumeFlags;
 
-    public SuspendLambdaContinuation(ChatController composer, Continuation2 continuation) {
+    public SuspendLambdaContinuation(ChatController composer, Continuation continuation) {
         super(continuation);
         owner = composer;
     }

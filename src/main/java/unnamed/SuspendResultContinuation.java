@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation3 {
 
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(Continuation2 continuation2) {
+    public SuspendResultContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

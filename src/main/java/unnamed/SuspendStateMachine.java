@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
  * and result holds the value it resumes with.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public GroupRecord dispatcher;
     public int stepIndex;
@@ -30,7 +35,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public MutableState detailState;
     public MutableState summaryState;
 
-    public SuspendStateMachine(Continuation2 continuation2) {
+    public SuspendStateMachine(Continuation continuation2) {
         super(continuation2);
     }
 

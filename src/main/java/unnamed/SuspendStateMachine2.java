@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Job firstArg;
     public PaginationSource secondArg;
     public Object result;
@@ -14,10 +17,10 @@ public final class SuspendStateMachine2 extends Continuation2 {
         // Setting the sign bit marks a resumption, so runSuspend continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.runSuspend(null, (Continuation2) this);
+        return this.controller.runSuspend(null, (Continuation) this);
     }
 
-    public SuspendStateMachine2(ChatController $receiver, Continuation2 $completion) {
+    public SuspendStateMachine2(ChatController $receiver, Continuation $completion) {
         super($completion);
         this.controller = $receiver;
     }

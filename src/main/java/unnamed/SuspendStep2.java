@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStep2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep2 extends ContinuationImpl {
   public final ChatController owner;
 
   public Object value;
   public int resumeState;
 
-  public SuspendStep2(ChatController owner, Continuation2 completion) {
+  public SuspendStep2(ChatController owner, Continuation completion) {
     this.owner = owner;
     super(completion);
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public SuspendingRequestLambda context;
-    public oy3 action;
-    public ay3 step;
-    public ay3 nextStep;
+    public Function2 action;
+    public Function1 step;
+    public Function1 nextStep;
     public byte[] payload;
     public Object value;
     public ObservableValue state;

@@ -4,7 +4,7 @@ package unnamed
  * Runs block on the input, then passes block's result to the action. States are 0 before block, 1
  * after block and 2 after the action.
  */
-class SuspendStepContinuation2(block: BinaryFunction, completion: CoroutineContinuation?): SuspendLambdaBase(3, completion), TriFunction {
+class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: CoroutineContinuation?): SuspendLambdaBase(3, completion), TriFunction {
     override fun invoke(
         node: Any?,
         successContinuation: Any?,
@@ -64,5 +64,5 @@ class SuspendStepContinuation2(block: BinaryFunction, completion: CoroutineConti
     var current: SuspendableAction? = null
     var input: Any? = null
     var previous: SuspendableAction? = null
-    val block: BinaryFunction = block
+    val block: Function2<Any?, Any?, Any?> = block
 }

@@ -9,11 +9,14 @@ import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import dev.ipf.whitenoise.android.audio.tts.TtsPlaybackForegroundService
 import dev.ipf.whitenoise.android.notifications.NotificationMarkReadWorker
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [mode] picks the body that runs.
  */
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 class SuspendTask : SuspendLambdaBase, Lambda2 {
     /**
      * Selects the body in create, invokeSuspend and invoke. Values 0 to 28 have their own branch,
@@ -30,12 +33,12 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
     /** Set once the first step has run. */
     @JvmField var started: Boolean = false
 
-    constructor(captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.captured = captured
     }
 
-    constructor(payload: Any?, captured: Any?, completion: Continuation2?, mode: Byte) : super(2, completion) {
+    constructor(payload: Any?, captured: Any?, completion: Continuation<Any?>?, mode: Byte) : super(2, completion) {
         this.mode = mode
         this.payload = payload
         this.captured = captured
@@ -44,7 +47,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
     /**
      * Fixed to mode 26. The loader goes in captured and the bind target in payload.
      */
-    constructor(loader: Lambda1, target: BindTarget, completion: Continuation2?) : super(2, completion) {
+    constructor(loader: Lambda1, target: BindTarget, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 26
         this.captured = loader
         this.payload = target
@@ -55,7 +58,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
      */
     constructor(
         started: Boolean, indexGuard: String?,
-        callerOnStart: Lambda1, completion: Continuation2?
+        callerOnStart: Lambda1, completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 0
         this.started = started
@@ -69,7 +72,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
      * also copies started, and mode 26 keeps loader and target in their own slots. Any mode value
      * above 28 comes back as mode 29.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = this.captured
         when (mode.toInt()) {
             0 -> return SuspendTask(started, payload as String?, captured as Lambda1, completion)
@@ -191,14 +194,14 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
             }
             3 -> {
                 // A helper job stays launched while the source is awaited and is cancelled afterwards.
-                val job: JobHandle
+                val job: Job
                 var value: Any?
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = payload as JobHandle
+                    job = payload as Job
                     try {
                         CoroutineHelpers.throwOnFailure(result)
                         value = result
@@ -209,7 +212,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     job = CoroutineBuilders.launch(
-                        payload as CoroutineScope2, null, null, SuspendBlock(2, null, 4.toByte()), 3
+                        payload as CoroutineScope, null, null, SuspendBlock(2, null, 4.toByte()), 3
                     )
                     try {
                         val source = captured as SuspendSource
@@ -721,7 +724,7 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = payload as CoroutineScope2
+                    val scope = payload as CoroutineScope
                     val flow = SnapshotFlows.of(StateReader(model, 5.toByte()))
                     val collector = ScopedCollector(model, scope, 10.toByte())
                     started = true
@@ -900,19 +903,19 @@ class SuspendTask : SuspendLambdaBase, Lambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode.toInt()) {
             0 -> {
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
                 Unit
             }
             7, 21 -> {
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            10 -> (create(p1 as UiEvent, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            12 -> (create(p1 as List<*>, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            25 -> (create(p1, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+            10 -> (create(p1 as UiEvent, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            12 -> (create(p1 as List<*>, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            25 -> (create(p1, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
             1, 2, 3, 4, 5, 6, 8, 9, 11, 13, 14, 15, 16, 17, 18, 19, 20, 22, 23, 24, 26, 27, 28 ->
-                (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
-            else -> (create(p1 as MarmotInterface, p2 as Continuation2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p1 as MarmotInterface, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
         }
     }
 }

@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import dev.ipf.whitenoise.android.WhiteNoiseApplication
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.CoroutineScope
 class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     val variant: Byte     // selects which of the five suspend blocks this instance runs
     val firstArg: Any?
@@ -18,19 +20,19 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     var invoked: Boolean = false
 
-    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation2<*>?) : super(2, continuation) {
+    constructor(session: ChatSession, runner: ValueAnimator2, scoredRunner: ResultFlag, runGeneration: Long, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 0; this.firstArg = session; this.secondArg = runner; this.thirdArg = scoredRunner; this.generation = runGeneration
     }
 
-    constructor(observable: Observable2, lastGeneration: ValueRef, mutex: Mutex2, continuation: Continuation2<*>?) : super(2, continuation) {
+    constructor(observable: Observable2, lastGeneration: ValueRef, mutex: Mutex2, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 3; this.firstArg = observable; this.secondArg = lastGeneration; this.thirdArg = mutex
     }
 
-    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation2<*>?, variant: Byte) : super(2, continuation) {
+    constructor(owner: Any?, first: Any?, runGeneration: Long, second: Any?, third: Any?, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
         this.variant = variant; this.owner = owner; this.firstArg = first; this.generation = runGeneration; this.secondArg = second; this.thirdArg = third
     }
 
-    constructor(controller: DictationSession, keyed: ChatResult, key: ConversationDictationTarget, runGeneration: Long, entry: String, continuation: Continuation2<*>?) : super(2, continuation) {
+    constructor(controller: DictationSession, keyed: ChatResult, key: ConversationDictationTarget, runGeneration: Long, entry: String, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 1; this.owner = controller; this.firstArg = keyed; this.secondArg = key; this.generation = runGeneration; this.thirdArg = entry
     }
 
@@ -39,14 +41,14 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      * receiver scope in owner, and variant 3 takes the generation from the value. Other variants
      * ignore the value.
      */
-    override fun create(value: Any?, continuation: Continuation2<*>?): Continuation2<*> {
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
         return when (variant) {
             0.toByte() -> SuspendTask2(firstArg as ChatSession, secondArg as ValueAnimator2, thirdArg as ResultFlag, generation, continuation)
                 .also { it.owner = value }
             1.toByte() -> SuspendTask2(owner as DictationSession, firstArg as ChatResult, secondArg as ConversationDictationTarget, generation, thirdArg as String, continuation)
             2.toByte() -> SuspendTask2(owner as StepTarget, firstArg as String, generation, secondArg as WhiteNoiseApplication, thirdArg as Context, continuation, 2)
             3.toByte() -> SuspendTask2(firstArg as Observable2, secondArg as ValueRef, thirdArg as Mutex2, continuation).also { it.generation = (value as Number).toLong() }
-            else -> SuspendTask2(owner as TtsWindowController, firstArg as KeyedEntry, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
+            else -> SuspendTask2(owner as TtsWindowController, firstArg as Pair<Any?, Any?>, generation, secondArg as MessageKey, thirdArg as MessageSink, continuation, 4)
         }
     }
 
@@ -82,7 +84,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
         } else {
             result.rethrowIfFailed()
             // The job of the calling scope is captured here and handed to the mutation block.
-            val job = CoreUtils.jobOf((owner as CoroutineScope2).scopeContext())
+            val job = CoreUtils.jobOf((owner as CoroutineScope).scopeContext())
             try {
                 session.running = true
                 val mutator = session.mutator
@@ -306,7 +308,7 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
     }
 
     private fun runTtsWindow(result: Any?): Any? {
-        val keyed = firstArg as KeyedEntry
+        val keyed = firstArg as Pair<Any?, Any?>
         val key = secondArg as MessageKey
         val start = generation
         val controller = owner as TtsWindowController
@@ -343,8 +345,8 @@ class SuspendTask2 : SuspendLambdaBase, PairInvokable {
      */
     override fun invokePair(input: Any?, completion: Any?): Any? {
         return when (variant) {
-            3.toByte() -> (create((input as Number).toLong(), completion as Continuation2<*>?) as SuspendTask2).invokeSuspend(Unit)
-            else -> (create(input as CoroutineScope2, completion as Continuation2<*>?) as SuspendTask2).invokeSuspend(Unit)
+            3.toByte() -> (create((input as Number).toLong(), completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
+            else -> (create(input as CoroutineScope, completion as Continuation<*>?) as SuspendTask2).invokeSuspend(Unit)
         }
     }
 }

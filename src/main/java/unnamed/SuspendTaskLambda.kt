@@ -13,6 +13,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
@@ -22,10 +23,10 @@ class SuspendTaskLambda(
     val number: Int,
     val firstArg: Any?,
     val secondArg: Any?,
-    c: Continuation2?,
+    c: Continuation<Any?>?,
     val stateKind: Byte,
 ) : SuspendLambdaBase(2, c),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     /**
      * invoked is true once the body has started. A later invokeSuspend then takes the resumed
      * result instead of starting the work a second time.
@@ -37,7 +38,7 @@ class SuspendTaskLambda(
         firstArg: Any?,
         secondArg: String,
         number: Int,
-        c: Continuation2?,
+        c: Continuation<Any?>?,
         stateKind: Byte,
     ) : this(target, number, firstArg, secondArg, c, stateKind)
 
@@ -48,7 +49,7 @@ class SuspendTaskLambda(
         firstText: String,
         secondText: String,
         number: Int,
-        c: Continuation2?,
+        c: Continuation<Any?>?,
     ) : this(null, number, firstText, secondText, c, 1)
 
     constructor(
@@ -56,7 +57,7 @@ class SuspendTaskLambda(
         store: CacheStore,
         number: Int,
         counter: CounterValue,
-        c: Continuation2?,
+        c: Continuation<Any?>?,
     ) : this(navigator, number, store, counter, c, 2)
 
     /**
@@ -72,7 +73,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation2?,
+                        continuation as Continuation<Any?>?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -80,7 +81,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation2?,
+                        continuation as Continuation<Any?>?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -88,7 +89,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation2?,
+                        continuation as Continuation<Any?>?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -96,7 +97,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation2?,
+                        continuation as Continuation<Any?>?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit)
 
@@ -104,7 +105,7 @@ class SuspendTaskLambda(
                 (
                     create(
                         value,
-                        continuation as Continuation2?,
+                        continuation as Continuation<Any?>?,
                     ) as SuspendTaskLambda
                 ).invokeSuspend(Unit).let { COROUTINE_SUSPENDED }
         }
@@ -115,8 +116,8 @@ class SuspendTaskLambda(
      */
     override fun create(
         value: Any?,
-        c: Continuation2?,
-    ): Continuation2? =
+        c: Continuation<Any?>?,
+    ): Continuation<Any?>? =
         when (stateKind.toInt()) {
             0 ->
                 SuspendTaskLambda(

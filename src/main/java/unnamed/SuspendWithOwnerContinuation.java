@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWithOwnerContinuation extends Continuation2 {
+public final class SuspendWithOwnerContinuation extends ContinuationImpl {
   public String requestKey;
   public RelayListType state;
   public List items;
@@ -10,7 +12,7 @@ public final class SuspendWithOwnerContinuation extends Continuation2 {
   public int suspendFlags;
   public final AccountRepository owner;
 
-  public SuspendWithOwnerContinuation(AccountRepository owner, Continuation2 continuation) {
+  public SuspendWithOwnerContinuation(AccountRepository owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -16,12 +16,13 @@ import dev.ipf.marmotkit.uniffiCallbackInterfaceExternalAccountSignerFfi;
 import java.math.BigInteger;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant chooses what invoke produces from target. The target's type must match the variant,
  * or the cast throws.
  */
-public final class SuspendableSupplier implements Callback0 {
+public final class SuspendableSupplier implements Function0 {
     public final byte variant;
     public final Object target;
 

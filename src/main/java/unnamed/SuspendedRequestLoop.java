@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedRequestLoop extends ContinuationImpl {
     public NotificationReplyRecoveryBoundary firstState$delegate;
     public TriFunction isReady$delegate;

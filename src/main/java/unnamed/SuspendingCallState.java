@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallState extends ContinuationImpl {
 
     public final SuspendFunction2 owner;
 
@@ -9,7 +12,7 @@ public final class SuspendingCallState extends Continuation2 {
     public PlaybackState flow;
     public int label;
 
-    public SuspendingCallState(SuspendFunction2 owner, Continuation2 completion) {
+    public SuspendingCallState(SuspendFunction2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

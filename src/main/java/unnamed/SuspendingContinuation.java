@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object saved;
     public Object result;
     public int labelBits;
 
-    public SuspendingContinuation(Continuation2 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -17,6 +21,6 @@ public final class SuspendingContinuation extends Continuation2 {
         // machines do.
         this.labelBits |= Integer.MIN_VALUE;
         ComposableLambdaFactory.suspendCall(null, null, null, this);
-        return jk2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final AccountManager owner;
 
-    public SuspendingContinuation2(AccountManager accountManager, Continuation2 completion)
+    public SuspendingContinuation2(AccountManager accountManager, Continuation completion)
     {
         super(completion);
         this.owner = accountManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation5 extends zy1 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class SuspendingContinuation5 extends zy1 {
         // always reports suspension.
         this.label |= Integer.MIN_VALUE;
         this.this$0.a(null, null, this);
-        return jk2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

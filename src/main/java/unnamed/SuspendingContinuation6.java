@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
 
     public final ChatNotificationBuilder block;
 
     public int label;
     public Object result;
 
-    public SuspendingContinuation6(ChatNotificationBuilder block, Continuation2 completion) {
+    public SuspendingContinuation6(ChatNotificationBuilder block, Continuation completion) {
         super(completion);
         this.block = block;
     }

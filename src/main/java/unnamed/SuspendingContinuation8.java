@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // continuation class for suspend fun
 public final class SuspendingContinuation8
-   extends Continuation2 {
+   extends ContinuationImpl {
    public RequestOpen collector;
    public String tag;
    public Object savedValue;
@@ -10,7 +13,7 @@ public final class SuspendingContinuation8
    public int label;
    public final RequestProcessor host;
 
-   public SuspendingContinuation8(RequestProcessor host, Continuation2 completion) {
+   public SuspendingContinuation8(RequestProcessor host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Continuation state for the suspending call in {@link CoroutineHelpers2#runScoped}. */
 public final class SuspendingCoroutine extends zy1 {
     /**
@@ -18,7 +20,7 @@ public final class SuspendingCoroutine extends zy1 {
 
     public Object savedState;
     public Object savedCaller;
-    public CoroutineContext2 savedFlow;
+    public CoroutineContext savedFlow;
 
     public SuspendingCoroutine(xy1 completion) {
         super(completion);

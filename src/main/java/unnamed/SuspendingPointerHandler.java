@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingPointerHandler {
     /**
      * Suspends via the continuation, so callers must accept the suspended marker as a possible

@@ -14,7 +14,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
-class SwitchCoroutine : ox8, oy3 {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
 
@@ -128,20 +130,20 @@ class SwitchCoroutine : ox8, oy3 {
      * Each call runs a fresh copy built by create, so the fields of this instance are never
      * changed by a call.
      */
-    override fun m(p1: Any?, p2: Any?): Any? {
-        val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
-        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(tp9.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(Unit)
         return when (caseIndex.toInt()) {
             // Cases 12 to 14 always report suspension to the caller, and case 22 always reports
             // tp9.a, whatever the body returned.
             12, 13, 14 -> COROUTINE_SUSPENDED
-            22 -> tp9.a
+            22 -> Unit
             else -> result
         }
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val COROUTINE_SUSPENDED = jk2.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
@@ -156,7 +158,7 @@ class SwitchCoroutine : ox8, oy3 {
                     if (runner.run(input, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 (tertiary as CompletionCallback?)?.onComplete()
-                return tp9.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -171,35 +173,35 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (clipboard.putEntry(vi, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             2 -> {
                 if (started) {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val block = primary as oy3
+                    val block = primary as Function2<Any?, Any?, Any?>
                     started = true
-                    if (block.m(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (block.invoke(secondary, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The scope is cancelled only after the block returns normally.
-                ScopeSupport.cancelScope(tertiary as ik2, ScopeCancellation())
-                return tp9.a
+                ScopeSupport.cancelScope(tertiary as CoroutineScope, ScopeCancellation())
+                return Unit
             }
             3 -> {
                 if (started) {
                     kz1.c1(`$result`)
                 } else {
                     kz1.c1(`$result`)
-                    val scope = primary as ik2
+                    val scope = primary as CoroutineScope
                     val machine = StateMachine()
-                    val flow = SnapshotFlows.snapshotFlowOf(secondary as NoArgFunction)
-                    val block = tertiary as oy3
+                    val flow = SnapshotFlows.snapshotFlowOf(secondary as Function0<Any?>)
+                    val block = tertiary as Function2<Any?, Any?, Any?>
                     val collector = FlowStepCollector(machine, scope, block, 0)
                     started = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             4 -> {
                 if (started) {
@@ -212,7 +214,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (block.invoke(node, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             5 -> {
                 if (started) {
@@ -227,7 +229,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (block.invoke(node, scope, second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             6 -> {
                 val key = secondary as String
@@ -270,7 +272,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (repository.setPremiumCompp(key, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             7 -> {
                 // The intent comes from the lambda argument that create stores in primary.
@@ -305,23 +307,23 @@ class SwitchCoroutine : ox8, oy3 {
                                 // The launch error is delivered only while the continuation state
                                 // is still an xg6. A result that arrived meanwhile is not
                                 // overwritten.
-                                if (cont.r() is xg6) cont.resumeWith(dv7(error))
+                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
                             } catch (error: SecurityException) {
                                 while (true) {
                                     if (secondary.compareAndSet(cont, null)) break
                                     if (secondary.get() !== cont) break
                                 }
-                                if (cont.r() is xg6) cont.resumeWith(dv7(error))
+                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
                             } catch (error: IllegalStateException) {
                                 while (true) {
                                     if (secondary.compareAndSet(cont, null)) break
                                     if (secondary.get() !== cont) break
                                 }
-                                if (cont.r() is xg6) cont.resumeWith(dv7(error))
+                                if (cont.r() is xg6) cont.resumeWith(Result.failure(error))
                             }
                             pending = true
                         } else if (secondary.get() != null) {
-                            cont.resumeWith(dv7(IllegalStateException("another platform activity request is already pending")))
+                            cont.resumeWith(Result.failure(IllegalStateException("another platform activity request is already pending")))
                             pending = true
                         }
                     }
@@ -357,7 +359,7 @@ class SwitchCoroutine : ox8, oy3 {
                     fadeProgress.unlock()
                 }
 
-                return tp9.a
+                return Unit
             }
             9 -> {
                 val requester = primary as BringIntoViewRequester
@@ -380,7 +382,7 @@ class SwitchCoroutine : ox8, oy3 {
                         // are now null, the call resumes at once with no request queued.
                         val newBounds = bounds.compute() as Bounds?
                         if (newBounds == null) {
-                            cont.resumeWith(tp9.a)
+                            cont.resumeWith(Unit)
                         } else {
                             cont.u(RequestCancelHandler(queue, request, 17))
                             val range = SequenceUtils.until(0, vector.size)
@@ -431,13 +433,13 @@ class SwitchCoroutine : ox8, oy3 {
                         }
                         // A continuation that was already resumed, as with null bounds, does not
                         // suspend.
-                        outcome = if (cont.q() !== COROUTINE_SUSPENDED) tp9.a else COROUTINE_SUSPENDED
+                        outcome = if (cont.q() !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
                     } else {
-                        outcome = tp9.a
+                        outcome = Unit
                     }
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             10 -> {
                 if (started) {
@@ -449,7 +451,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (sink.emit(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             11 -> {
                 val listener = tertiary as CameraStateListener
@@ -526,9 +528,9 @@ class SwitchCoroutine : ox8, oy3 {
                     val reference = AtomicReference<Any?>(null)
                     val registry = tertiary as InterceptorRegistry
                     val collector = ChainCollector(chain, reference, registry)
-                    val block = secondary as oy3
+                    val block = secondary as Function2<Any?, Any?, Any?>
                     started = true
-                    if (block.m(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (block.invoke(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The block is expected never to return normally.
                 Checks.unreachable()
@@ -540,9 +542,9 @@ class SwitchCoroutine : ox8, oy3 {
                 val outcome: Any? = if (started) {
                     try {
                         kz1.c1(`$result`)
-                        tp9.a
+                        Unit
                     } catch (error: Throwable) {
-                        dv7(error)
+                        Result.failure(error)
                     }
                 } else {
                     kz1.c1(`$result`)
@@ -553,13 +555,13 @@ class SwitchCoroutine : ox8, oy3 {
                         primary = null
                         started = true
                         if (sink.deliver(this, tertiary) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        tp9.a
+                        Unit
                     } catch (error: Throwable) {
-                        dv7(error)
+                        Result.failure(error)
                     }
                 }
-                var value: Any? = tp9.a
-                if (outcome is dv7) {
+                var value: Any? = Unit
+                if (outcome is Result<*>) {
                     value = h61(ResultSupport.exceptionOf(outcome))
                 }
                 return j61(value)
@@ -600,7 +602,7 @@ class SwitchCoroutine : ox8, oy3 {
                 if (--drawerCount.count == 0) {
                     (drawerState.value as SingleArgFunction).invoke(false)
                 }
-                return tp9.a
+                return Unit
             }
             17 -> {
                 val client = primary as MarmotInterface
@@ -623,7 +625,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (camera.openDevice(request, callback, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             19 -> {
                 val machine: StateMachine
@@ -642,7 +644,7 @@ class SwitchCoroutine : ox8, oy3 {
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 machine.value = value
-                return tp9.a
+                return Unit
             }
             20 -> {
                 val session = tertiary as ActiveSession
@@ -714,16 +716,16 @@ class SwitchCoroutine : ox8, oy3 {
                             }
                             if (controller.applyEdit.invoke(fieldTarget.ownerId, fieldTarget.fieldId, fieldState.handle, edited) as Boolean) {
                                 controller.onInserted(fieldTarget)
-                                return tp9.a
+                                return Unit
                             }
                         }
-                        return tp9.a
+                        return Unit
                     }
                     // The session is cancelled when dictation returned false or the field cannot
                     // take the text.
                     controller.cancelSession()
                 }
-                return tp9.a
+                return Unit
             }
             21 -> {
                 val trigger = primary as DictationController
@@ -738,7 +740,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             22 -> {
                 kz1.c1(`$result`)
@@ -757,7 +759,7 @@ class SwitchCoroutine : ox8, oy3 {
                                 trigger.running = true
                                 try {
                                     (result as FocusControllerImpl).release(true)
-                                    (callback.value as NoArgFunction).invoke()
+                                    (callback.value as Function0<Any?>).invoke()
                                 } finally {
                                     trigger.running = false
                                 }
@@ -765,7 +767,7 @@ class SwitchCoroutine : ox8, oy3 {
                         }
                     }
                 }
-                return tp9.a
+                return Unit
             }
             23 -> {
                 val trigger = primary as ConversationModel
@@ -781,7 +783,7 @@ class SwitchCoroutine : ox8, oy3 {
                     started = true
                     if (mapped.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             24 -> {
                 val trigger = primary as ConversationModel
@@ -808,7 +810,7 @@ class SwitchCoroutine : ox8, oy3 {
                 kz1.c1(`$result`)
                 val host = primary as ContentHost
                 val state = secondary as ContentState
-                val block = tertiary as NoArgFunction
+                val block = tertiary as Function0<Any?>
                 val flow = SnapshotFlows.snapshotFlowOf(FlowBlock(host, state, block, 8))
                 val mapped = MappedFlow(flow, 6)
                 started = true
@@ -823,10 +825,10 @@ class SwitchCoroutine : ox8, oy3 {
                     return `$result`
                 } else {
                     kz1.c1(`$result`)
-                    val trigger = primary as ik2
+                    val trigger = primary as CoroutineScope
                     val queue = CompletableResult()
                     val scope = context.stateSource.snapshot()
-                    val onError = tertiary as oy3
+                    val onError = tertiary as Function2<Any?, Any?, Any?>
                     val scope2 = trigger.context()
                     val request = QueuedRequest(onError, queue, scope, scope2)
                     val actor = context.actor
@@ -841,7 +843,7 @@ class SwitchCoroutine : ox8, oy3 {
                         // Only the request that moves the counter from 0 starts the consumer loop.
                         // Requests that arrive later are picked up by that same loop.
                         if (((actor.state as SharedCounter).count as AtomicInteger).getAndIncrement() == 0) {
-                            Launcher.launchDefault(actor.scope as ik2, null, null, ActorLambda(actor, null, 10), 3)
+                            Launcher.launchDefault(actor.scope as CoroutineScope, null, null, ActorLambda(actor, null, 10), 3)
                         }
                         started = true
                         return queue.await(this)
@@ -867,16 +869,16 @@ class SwitchCoroutine : ox8, oy3 {
                     val trigger = primary as DragReceiver
                     inProgress.value = true
                     try {
-                        val block = tertiary as oy3
+                        val block = tertiary as Function2<Any?, Any?, Any?>
                         started = true
-                        if (block.m(trigger, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.invoke(trigger, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (error: Throwable) {
                         inProgress.value = false
                         throw error
                     }
                 }
                 inProgress.value = false
-                return tp9.a
+                return Unit
             }
             28 -> {
                 if (started) {
@@ -887,14 +889,14 @@ class SwitchCoroutine : ox8, oy3 {
                     val mutex = trigger.mutex
                     val receiver = trigger.receiver
                     val priority = secondary as InputPriority
-                    val block = tertiary as oy3
+                    val block = tertiary as Function2<Any?, Any?, Any?>
                     // The inner body runs under the controller's mutex at the given priority and
                     // sets inProgress while it runs.
                     val inner = SwitchCoroutine(trigger, block, null, 27)
                     started = true
                     if (ScopeSupport.runScoped(MutateBlock(priority, mutex, inner, receiver, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return tp9.a
+                return Unit
             }
             else -> {
                 if (started) {

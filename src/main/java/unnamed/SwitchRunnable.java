@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every variant does the same thing: it calls action once on the calling thread.
  */

@@ -12,18 +12,24 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
  * put the matching objects into first, second and third for that type.
  */
-public final class SwitchTask implements yx3 {
+public final class SwitchTask implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwitchTask(DensityDelegateSource densityDelegateSource, ay3 function1, ay3 function12) {
+    public SwitchTask(DensityDelegateSource densityDelegateSource, Function1 function1, Function1 function12) {
         this.type = (byte) 2;
         this.first = densityDelegateSource;
         this.second = function1;
@@ -60,22 +66,22 @@ public final class SwitchTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Map mapPlus;
         Object entry = null;
         // Any type without its own case falls to default, which expects a String, an
         // AccountManager and a Long in the three slots.
         switch (this.type) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 AccountManager accountManager = (AccountManager) this.second;
                 Context context = (Context) this.third;
                 xp2.V(coroutineScope2, null, null, new SuspendTask(accountManager, context, null, (byte) 18), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
-                ay3 function1 = (ay3) this.second;
-                yx3 function0 = (yx3) this.third;
+                Function1 function1 = (Function1) this.second;
+                Function0 function0 = (Function0) this.third;
                 // Ordinals 0 and 1 accept the key and run function0. Ordinal 2 reports a
                 // public-key error and 3 an invalid key. Any other ordinal reports an unexpected
                 // value and returns null instead of tp9.a.
@@ -92,32 +98,32 @@ public final class SwitchTask implements yx3 {
                         function1.c(R.string.sign_in_error_public_key);
                     }
                 } else {
-                    function0.b();
+                    function0.invoke();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (ay3) this.second, (ay3) this.third);
+                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (Function1) this.second, (Function1) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
-                ay3 function12 = (ay3) this.second;
-                ay3 function13 = (ay3) this.third;
+                Function1 function12 = (Function1) this.second;
+                Function1 function13 = (Function1) this.third;
                 // A null chat state does nothing; neither callback runs.
                 if (chatState != null) {
                     function12.c(function13.c(chatState.value));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
-                ay3 function14 = (ay3) this.first;
+                Function1 function14 = (Function1) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
-                function14.c(textAttachmentCandidate.displayName);
+                function14.invoke(textAttachmentCandidate.displayName);
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 VolumeLevel volumeLevel = (VolumeLevel) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
                 PreferenceStore preferenceStore = accountManager2.converter;
                 preferenceStore.getClass();
-                CounterState counterState = preferenceStore.routesFlow;
+                MutableStateFlow counterState = preferenceStore.routesFlow;
                 // Writes only when the volume actually changes, so an unchanged pick causes no
                 // state update and no preference write.
                 if (((VoiceSettings) counterState.getValue()).volume != volumeLevel) {
@@ -139,7 +145,7 @@ public final class SwitchTask implements yx3 {
                     }
                 }
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 FloatView floatView = (FloatView) this.first;
                 DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
@@ -155,7 +161,7 @@ public final class SwitchTask implements yx3 {
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
-                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext2) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
+                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
             case 8:
                 SentenceSource sentenceSource = (SentenceSource) this.first;
                 SentenceItem sentenceItem = (SentenceItem) this.second;
@@ -164,7 +170,7 @@ public final class SwitchTask implements yx3 {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 GroupState groupState = (GroupState) this.first;
                 MutableState2 mutableState2 = (MutableState2) this.second;
@@ -172,7 +178,7 @@ public final class SwitchTask implements yx3 {
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 SurfaceSession surfaceSession = (SurfaceSession) this.first;
                 GraphFactory graphFactory = (GraphFactory) this.second;
@@ -214,7 +220,7 @@ public final class SwitchTask implements yx3 {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 AccountManager accountManager4 = (AccountManager) this.second;
                 String str2 = (String) this.first;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class with two behaviours chosen by variant. The constructor's argument order alone selects
  * which one.
  */
-public final class SwitchThumbLayout implements ay3 {
+public final class SwitchThumbLayout implements Function1 {
     public final byte variant;
     public final long value;
     public final boolean flag;
@@ -26,7 +28,7 @@ public final class SwitchThumbLayout implements ay3 {
      * units wide inside the draw area, where one unit is drawScope.b().
      */
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte b = this.variant;
         long value = this.value;
         boolean flag = this.flag;

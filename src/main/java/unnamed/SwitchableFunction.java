@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 builds a content transition; any other kind runs the focus-move logic. flags means
  * different things in the two kinds.
  */
-public final class SwitchableFunction implements ay3 {
+public final class SwitchableFunction implements Function1 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;

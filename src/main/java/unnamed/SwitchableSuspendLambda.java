@@ -27,6 +27,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries thirty different suspend bodies, and label picks which one runs in create,
@@ -35,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 28 falls to the default branches, which treat it as label 29.
  */
 public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
-        BinaryFunction {
+        Function2 {
     public final byte label;
     public Object firstArg;
     public final Object secondArg;
@@ -43,7 +47,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
     public SwitchableSuspendLambda(
         final Object first,
         final Object second,
-        final Continuation2 continuation,
+        final Continuation continuation,
         final byte label
     ) {
         super(2, continuation);
@@ -57,7 +61,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
      */
     public SwitchableSuspendLambda(
         final Object second,
-        final Continuation2 continuation,
+        final Continuation continuation,
         final byte label
     ) {
         super(2, continuation);
@@ -72,7 +76,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
     public SwitchableSuspendLambda(
         final String query,
         final MutableState mutableState,
-        final Continuation2 continuation
+        final Continuation continuation
     ) {
         super(2, continuation);
         label = 18;
@@ -85,8 +89,8 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
      * The input is used only for labels 8, 9, 15, 16 and 17.
      */
     @Override
-    public final Continuation2 create(final Object input,
-        final Continuation2 continuation) {
+    public final Continuation create(final Object input,
+        final Continuation continuation) {
         final byte tag = label;
         final Object second = secondArg;
         switch (tag) {
@@ -753,10 +757,10 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 16 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final CoroutineScope2 scope = (CoroutineScope2) firstArg;
+                    final CoroutineScope scope = (CoroutineScope) firstArg;
                     final LazyJobHolder lazyJobHolder = (LazyJobHolder) second;
                     final AtomicReference jobRef = lazyJobHolder.jobRef;
-                    final JobHandle previous = (JobHandle) jobRef.getAndSet(null);
+                    final Job previous = (Job) jobRef.getAndSet(null);
                     // The previous job is taken out first and handed to the new job, so only the
                     // new job decides what happens to it.
                     final LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new JobSwapLambda(previous, lazyJobHolder, null, (byte) 4), 3);
@@ -962,105 +966,105 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
         final UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 1 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 2 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 3 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 6 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 7 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 8 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 9 -> {
-                ((SwitchableSuspendLambda) create((PaginationSource) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((PaginationSource) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 10 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 11 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 12 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 13 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 14 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 15 -> {
-                return ((SwitchableSuspendLambda) create((Anchor) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((Anchor) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 16 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 17 -> {
-                return ((SwitchableSuspendLambda) create((SizedValue) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((SizedValue) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 18 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 19 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 20 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 21 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 22 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 23 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             case 24 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 25 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 26 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 27 -> {
-                return ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
             }
             case 28 -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SwitchableSuspendLambda) create((CoroutineScope2) o, (Continuation2) o2)).invokeSuspend(unit);
+                ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.NotificationsSubscription;
 import dev.ipf.marmotkit.UniffiRustFutureContinuationCallback;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 
 /**
  * Routes one three-argument call to one of 18 fixed targets chosen by kind. Kinds 0, 1 and 8 to

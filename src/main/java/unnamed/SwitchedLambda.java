@@ -10,10 +10,15 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
-public final class SwitchedLambda implements oy3 {
+public final class SwitchedLambda implements Function2 {
     public final byte switchId;
     public final Object capturedSecond;
     public final Object capturedFirst;
@@ -36,7 +41,7 @@ public final class SwitchedLambda implements oy3 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte caseId = switchId;
         float weight = 1.0F;
         // found is reset to null on each call, so case 24 never sees a match left over from an
@@ -49,7 +54,7 @@ public final class SwitchedLambda implements oy3 {
         // condition.
         boolean falseValue = false;
         boolean selected = true;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = capturedFirst;
         switch (caseId) {
@@ -214,7 +219,7 @@ public final class SwitchedLambda implements oy3 {
             case 2:
                 {
                     IconBox report = (IconBox) first;
-                    yx3 onRetry = (yx3) second;
+                    Function0 onRetry = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     ProfileMerger.renderStages(report, onRetry, $composer, w79.o0(9));
                     return unit;
@@ -261,7 +266,7 @@ public final class SwitchedLambda implements oy3 {
                             handler = new ChangeHandler(confirmationInput, (byte) 0);
                             $composer.n0(handler);
                         }
-                        jhb.b(text, (ay3) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
+                        jhb.b(text, (Function1) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
                                 keyboardOptions, null, true, 0, 0, null, null, $composer, 1573296, 12779520, 8224696);
                         $composer.q(true);
                     } else {
@@ -272,7 +277,7 @@ public final class SwitchedLambda implements oy3 {
             case 4:
                 {
                     OnboardingSyncController controller = (OnboardingSyncController) first;
-                    yx3 goToChats = (yx3) second;
+                    Function0 goToChats = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     OnboardingComposables.renderSync(controller, goToChats, $composer, w79.o0(9));
                     return unit;
@@ -280,7 +285,7 @@ public final class SwitchedLambda implements oy3 {
             case 5:
                 {
                     AccountSetupState snapshot = (AccountSetupState) first;
-                    yx3 goToChats = (yx3) second;
+                    Function0 goToChats = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     OnboardingComposables.renderSetup(snapshot, goToChats, $composer, w79.o0(1));
                     return unit;
@@ -315,7 +320,7 @@ public final class SwitchedLambda implements oy3 {
             case 9:
                 {
                     ToastText title = (ToastText) first;
-                    yx3 onBack = (yx3) second;
+                    Function0 onBack = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     SettingsScreensKt.SettingsSurface(title, onBack, $composer, w79.o0(1));
                     return unit;
@@ -345,7 +350,7 @@ public final class SwitchedLambda implements oy3 {
                             rememberedHandler = new ActionLambda(vm, mode, (byte) 11);
                             $composer.n0(rememberedHandler);
                         }
-                        ThemeModeSelector.modeOption(mode, selected, (yx3) rememberedHandler, $composer, 0);
+                        ThemeModeSelector.modeOption(mode, selected, (Function0) rememberedHandler, $composer, 0);
                     } else {
                         $composer.Y();
                     }
@@ -377,7 +382,7 @@ public final class SwitchedLambda implements oy3 {
             case 12:
                 {
                     AccountManager vm = (AccountManager) first;
-                    ay3 onSelect = (ay3) second;
+                    Function1 onSelect = (Function1) second;
                     sz3 $composer = (sz3) p1;
                     MediaAutoDownloadSectionsKt.showAutoDownloadTitle(vm, onSelect, $composer, w79.o0(9));
                     return unit;
@@ -437,7 +442,7 @@ public final class SwitchedLambda implements oy3 {
             case 17:
                 {
                     rx6 shape = (rx6) first;
-                    qy3 content = (qy3) second;
+                    Function3 content = (Function3) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
@@ -574,7 +579,7 @@ public final class SwitchedLambda implements oy3 {
             case 23:
                 {
                     ListState listState = (ListState) first;
-                    yx3 retry = (yx3) second;
+                    Function0 retry = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
                     return unit;
@@ -682,7 +687,7 @@ public final class SwitchedLambda implements oy3 {
                                 onSelect = new ActionTask(pattern, selectedPattern, (byte) 22);
                                 $composer.n0(onSelect);
                             }
-                            yx3 select = (yx3) onSelect;
+                            Function0 select = (Function0) onSelect;
                             // The preview handler is keyed on the context and the pattern ordinal,
                             // so each option previews its own pattern with the current context.
                             boolean previewChanged = $composer.h(context) | $composer.d(pattern.ordinal());
@@ -691,7 +696,7 @@ public final class SwitchedLambda implements oy3 {
                                 onPreview = new ActionTask(context, pattern, (byte) 23);
                                 $composer.n0(onPreview);
                             }
-                            VibrationComposables.patternOption(pattern, isSelected, select, (yx3) onPreview, $composer, 0);
+                            VibrationComposables.patternOption(pattern, isSelected, select, (Function0) onPreview, $composer, 0);
                         }
                         $composer.q(false);
                         $composer.q(true);
@@ -703,7 +708,7 @@ public final class SwitchedLambda implements oy3 {
             case 27:
                 {
                     NotificationLevel level = (NotificationLevel) first;
-                    ay3 onLevelChange = (ay3) second;
+                    Function1 onLevelChange = (Function1) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
@@ -735,7 +740,7 @@ public final class SwitchedLambda implements oy3 {
                             onSelectAll = new ValueEmitter(onLevelChange, (byte) 10);
                             $composer.n0(onSelectAll);
                         }
-                        VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (yx3) onSelectAll,
+                        VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (Function0) onSelectAll,
                                 $composer, isAllSelected);
                         boolean isMentionsSelected = level == NotificationLevel.MENTIONS_ONLY;
                         boolean mentionsChanged = $composer.f(onLevelChange);
@@ -744,7 +749,7 @@ public final class SwitchedLambda implements oy3 {
                             onSelectMentions = new ValueEmitter(onLevelChange, (byte) 9);
                             $composer.n0(onSelectMentions);
                         }
-                        VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (yx3) onSelectMentions,
+                        VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (Function0) onSelectMentions,
                                 $composer, isMentionsSelected);
                         $composer.q(true);
                     } else {
@@ -763,7 +768,7 @@ public final class SwitchedLambda implements oy3 {
             // Every switchId that no case above handles runs this branch.
             default:
                 {
-                    oy3 onOpenChat = (oy3) first;
+                    Function2 onOpenChat = (Function2) first;
                     ChatState2 selectedChat = (ChatState2) second;
                     Chat chat = (Chat) p1;
                     Boolean flag = (Boolean) p2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 public final class SwitchingStateCleaner implements Releasable {
     public final byte mode;
     public final MutableState2 enabledState;
@@ -23,19 +26,19 @@ public final class SwitchingStateCleaner implements Releasable {
         switch (mode) {
             case (byte)0:
                 if (((Boolean) enabled.getValue()).booleanValue()) {
-                    ((ay3) target.getValue()).c(Boolean.FALSE);
+                    ((Function1) target.getValue()).invoke(Boolean.FALSE);
                     break;
                 }
                 break;
             default:
             {
-                dq4 inactiveCauseHandle1 = (dq4) enabled.getValue();
+                Job inactiveCauseHandle1 = (Job) enabled.getValue();
                 if (inactiveCauseHandle1 != null) {
-                    inactiveCauseHandle1.i(null);
+                    inactiveCauseHandle1.cancel(null);
                 }
-                dq4 inactiveCauseHandle2 = (dq4) target.getValue();
+                Job inactiveCauseHandle2 = (Job) target.getValue();
                 if (inactiveCauseHandle2 != null) {
-                    inactiveCauseHandle2.i(null);
+                    inactiveCauseHandle2.cancel(null);
                     break;
                 }
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Fields are named as jobs, but fourthJob is the stopped flag, statusJob the SuspendScope and
@@ -43,9 +44,9 @@ public final class SyncController {
     public void cancel() {
         if (fourthJob) return;
         fourthJob = true;
-        tq4 first = (gp8) firstJob;
+        tq4 first = (Job) firstJob;
         if (first != null) first.i(null);
-        tq4 second = (gp8) secondJob;
+        tq4 second = (Job) secondJob;
         if (second != null) second.i(null);
         ((SuspendScope) statusJob).release();
     }
@@ -56,7 +57,7 @@ public final class SyncController {
         // Each refresh that gets past the stopped check takes a fresh tick for the new
         // SilenceWatcher.
         long tick = ((SequenceCounter) thirdJob).next();
-        tq4 first = (gp8) firstJob;
+        tq4 first = (Job) firstJob;
         if (first != null) first.i(null);
         // An empty list stops the controller for good, so every later refresh returns early.
         if (models.isEmpty()) {

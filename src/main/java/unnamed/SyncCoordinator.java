@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps three sequence counters and runs work through one ConnectionGate: executeTask runs tasks
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class SyncCoordinator {
 
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
     public final ThunkAction enabledFlag;
     public final CacheBackend primaryBackend;
     public final AccountFunctionAdapter accountAdapter;
@@ -27,7 +28,7 @@ public final class SyncCoordinator {
     public final AtomicLong flushedSequence = new AtomicLong(0L);
 
     public SyncCoordinator(
-            ViewModelScope scope,
+            CoroutineScope scope,
             ThunkAction enabledFlag,
             CacheBackend primaryBackend,
             AccountFunctionAdapter accountAdapter,

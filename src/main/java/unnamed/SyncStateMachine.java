@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a single connection state in mutable state. Each launch or state change cancels the
  * running job first, so at most one sync job is live.
  */
 public final class SyncStateMachine {
     public final ViewModelAction enabledFlag;
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
     public final MultiTask settings;
     public final TaskDispatcher sessionSource;
     public final ViewModelAction stateFlow;

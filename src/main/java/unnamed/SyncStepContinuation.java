@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncStepContinuation extends Continuation2 {
+public final class SyncStepContinuation extends ContinuationImpl {
     public String fileName;
     public String mimeType;
     public File file;

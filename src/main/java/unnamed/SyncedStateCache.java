@@ -10,6 +10,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each of the three constructors fills the fields with different types, and each method casts them
@@ -35,7 +40,7 @@ public final class SyncedStateCache implements Transport {
       this.lockOrQueue = new LinkedBlockingDeque();
    }
 
-   public SyncedStateCache(BackgroundScope backgroundScope) {
+   public SyncedStateCache(CoroutineScope backgroundScope) {
       this.ownerOrVersions = backgroundScope;
       this.lockOrQueue = new Object();
    }
@@ -207,7 +212,7 @@ public final class SyncedStateCache implements Transport {
       return latest;
    }
 
-   public Deferred2 fetch(AccountSwitchParams key, SuspendBlock block) {
+   public CompletableDeferred fetch(AccountSwitchParams key, SuspendBlock block) {
       return this.fetchInternal(key, null, block);
    }
 
@@ -216,10 +221,10 @@ public final class SyncedStateCache implements Transport {
     * queued one. Otherwise a new fetch starts, or it replaces the queued one, which completes as
     * Superseded.
     */
-   public Deferred2 fetchInternal(AccountSwitchParams key, Long minSequence, SuspendBlock block) {
+   public CompletableDeferred fetchInternal(AccountSwitchParams key, Long minSequence, SuspendBlock block) {
       PendingFetch superseded;
       PendingFetch toLaunch;
-      Deferred2 result;
+      CompletableDeferred result;
       synchronized (this.lockOrQueue) {
          PendingFetch current = (PendingFetch) this.runnerOrCurrent;
          superseded = null;
@@ -260,7 +265,7 @@ public final class SyncedStateCache implements Transport {
                }
             }
 
-            result = new Deferred2();
+            result = CompletableDeferredKt.CompletableDeferred(null);
             toLaunch = new PendingFetch(key, result, block);
             if ((PendingFetch) this.runnerOrCurrent == null) {
                this.runnerOrCurrent = toLaunch;
@@ -285,7 +290,7 @@ public final class SyncedStateCache implements Transport {
       return result;
    }
 
-   public Deferred2 fetchNewerThan(long sequence, AccountSwitchParams key, SuspendBlock block) {
+   public CompletableDeferred fetchNewerThan(long sequence, AccountSwitchParams key, SuspendBlock block) {
       return this.fetchInternal(key, sequence, block);
    }
 
@@ -388,7 +393,7 @@ public final class SyncedStateCache implements Transport {
       SyncResult result;
       synchronized (this.lockOrQueue) {
          if (!((SequenceCounter) this.runnerOrCurrent).isLatest(sequence)) {
-            result = new SyncResult(this.snapshotLocked(), EmptySets.INSTANCE);
+            result = new SyncResult(this.snapshotLocked(), EmptySet.INSTANCE);
          } else {
             LinkedHashMap current = this.snapshotLocked();
             LinkedHashMap merged = new LinkedHashMap();
@@ -492,7 +497,7 @@ public final class SyncedStateCache implements Transport {
          fetch.sequence = sequence;
       }
 
-      xp2.V((BackgroundScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
+      xp2.V((CoroutineScope) this.ownerOrVersions, null, null, new StartCaptureJob(fetch, sequence, null, (byte) 0), 3)
             .S(new TitleSlotLambda(this, fetch, (byte) 2));
    }
 
@@ -511,7 +516,7 @@ public final class SyncedStateCache implements Transport {
       }
    }
 
-   public void update(String key, ay3 transform) {
+   public void update(String key, Function1 transform) {
       synchronized (this.lockOrQueue) {
          ValueEntry previous = (ValueEntry) this.currentValues().get(key);
          // The version changes even when the transform returns an equal value; the map is replaced

@@ -9,6 +9,8 @@ import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A single-argument function whose behaviour is selected by a tag. */
 public final class TaggedFunction implements Function1 {

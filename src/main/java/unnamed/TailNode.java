@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 public class TailNode extends JobHandle {
@@ -16,7 +17,7 @@ public class TailNode extends JobHandle {
       return true;
    }
 
-   public TailNode(dq4 job) {
+   public TailNode(Job job) {
       super(true);
       boolean result = true;
       this.attachTo(job);

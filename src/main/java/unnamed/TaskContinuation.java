@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TaskContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
 
     public AccountInfo selected;
     public Object label;
     public int result;
     public final AccountSelectionManager owner;
 
-    public TaskContinuation(AccountSelectionManager owner, Continuation2 continuation) {
+    public TaskContinuation(AccountSelectionManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TaskContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation2 extends ContinuationImpl {
     public final TaskRunner task;
     public int suspendFlags;
     public Object result, argument;
 
-    public TaskContinuation2(TaskRunner task, Continuation2 continuation) {
+    public TaskContinuation2(TaskRunner task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

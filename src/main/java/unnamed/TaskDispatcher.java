@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskDispatcher extends FunctionReferenceImpl implements Function0 {
 

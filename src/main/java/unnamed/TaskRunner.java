@@ -17,12 +17,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
  * so a constructor and the matching case in b() must agree on which field holds what.
  */
-public final class TaskRunner implements yx3 {
+public final class TaskRunner implements Function0 {
    public final Object primary;
    public final Object secondary;
    public final Object tertiary;
@@ -30,7 +37,7 @@ public final class TaskRunner implements yx3 {
    // Selects which action b() runs.
    public final byte variant;
 
-   public TaskRunner(BooleanHolder flag, ChatSession session, x8a manager, yx3 onDone) {
+   public TaskRunner(BooleanHolder flag, ChatSession session, x8a manager, Function0 onDone) {
       this.variant = 7;
       this.primary = flag;
       this.secondary = session;
@@ -65,7 +72,7 @@ public final class TaskRunner implements yx3 {
    /**
     * unusedCallback is not stored.
     */
-   public TaskRunner(Set keys, yx3 onDismiss, yx3 unusedCallback, df8 initialValue, ay3 onChange) {
+   public TaskRunner(Set keys, Function0 onDismiss, Function0 unusedCallback, df8 initialValue, Function1 onChange) {
       this.variant = 5;
       this.owner = keys;
       this.primary = onDismiss;
@@ -73,7 +80,7 @@ public final class TaskRunner implements yx3 {
       this.tertiary = onChange;
    }
 
-   public TaskRunner(BooleanHolder flag, x8a manager, Deferred2 request, ShutdownRequest shutdown) {
+   public TaskRunner(BooleanHolder flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
       this.variant = 11;
       this.primary = flag;
       this.owner = manager;
@@ -82,7 +89,7 @@ public final class TaskRunner implements yx3 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       byte variant = this.variant;
       int changed = 0;
       Object result = null;
@@ -92,7 +99,7 @@ public final class TaskRunner implements yx3 {
          MutableState2 started = (MutableState2)this.primary;
          MutableState2 confirmed = (MutableState2)this.secondary;
          MutableState2 progress = (MutableState2)this.tertiary;
-         tp9 unit = tp9.a;
+         Unit unit = Unit.INSTANCE;
          // The action is launched at most once, because started is set before the launch and is
          // checked first.
          if (!(Boolean)started.getValue()) {
@@ -121,27 +128,27 @@ public final class TaskRunner implements yx3 {
             ShareUtils.showShareError(manager, "PROFILE_INVITE_SHARE", error);
          }
 
-         return tp9.a;
+         return Unit.INSTANCE;
       }
       case 2: {
-         yx3 onIdle = (yx3)this.owner;
+         Function0 onIdle = (Function0)this.owner;
          MutableState2 firstFlag = (MutableState2)this.primary;
          MutableState2 secondFlag = (MutableState2)this.secondary;
          MutableState2 thirdFlag = (MutableState2)this.tertiary;
          // onIdle runs only when all three flags are false.
          if (!(Boolean)firstFlag.getValue() && !(Boolean)secondFlag.getValue() && !(Boolean)thirdFlag.getValue()) {
-            onIdle.b();
+            onIdle.invoke();
          }
 
-         return tp9.a;
+         return Unit.INSTANCE;
       }
       case 3: {
-         qy3 action = (qy3)this.owner;
+         Function3 action = (Function3)this.owner;
          RelayListType listType = (RelayListType)this.primary;
          String value = (String)this.secondary;
-         ay3 onResult = (ay3)this.tertiary;
-         action.e(listType, value, new ValueEmitter(onResult, (byte)26));
-         return tp9.a;
+         Function1 onResult = (Function1)this.tertiary;
+         action.invoke(listType, value, new ValueEmitter(onResult, (byte)26));
+         return Unit.INSTANCE;
       }
       case 4: {
          ProfileHolder holder = (ProfileHolder)this.owner;
@@ -151,10 +158,10 @@ public final class TaskRunner implements yx3 {
          holder.profile.setValue(profile);
          holder.items.setValue(items);
          holder.pending.setValue(pending);
-         return tp9.a;
+         return Unit.INSTANCE;
       }
       case 5:
-         return new cf8((Set)this.owner, (yx3)this.primary, (df8)this.secondary, (ay3)this.tertiary);
+         return new cf8((Set)this.owner, (Function0)this.primary, (df8)this.secondary, (Function1)this.tertiary);
       case 6: {
          x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;
@@ -165,7 +172,7 @@ public final class TaskRunner implements yx3 {
          // closes and the clear still runs with the untrimmed name.
          String trimmed = ws8.T0(packageName).toString();
          if (trimmed.length() != 0) {
-            Set empty = vc3.X;
+            Set empty = EmptySet.INSTANCE;
             Set<String> stored = preferences.getStringSet("acknowledgedEnginePackages", empty);
             // Written back as a new HashSet because the set that getStringSet returns must not be
             // modified in place.
@@ -176,13 +183,13 @@ public final class TaskRunner implements yx3 {
          dialogVisible.setValue(Boolean.FALSE);
          xp2.V(manager.backgroundScope, null, null, new ClearAccountShortcuts(manager, packageName, null, (byte)2), 3);
          selection.setValue(null);
-         return tp9.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          BooleanHolder handled = (BooleanHolder)this.primary;
          ChatSession session = (ChatSession)this.secondary;
          x8a manager = (x8a)this.owner;
-         yx3 onDone = (yx3)this.tertiary;
+         Function0 onDone = (Function0)this.tertiary;
          // Set before anything else, even when session is null; onDone always runs at the end.
          handled.value = true;
          if (session != null) {
@@ -231,8 +238,8 @@ public final class TaskRunner implements yx3 {
             }
          }
 
-         onDone.b();
-         return tp9.a;
+         onDone.invoke();
+         return Unit.INSTANCE;
       }
       case 8: {
          BooleanHolder started = (BooleanHolder)this.primary;
@@ -258,7 +265,7 @@ public final class TaskRunner implements yx3 {
             }
          }
 
-         return tp9.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          x8a manager = (x8a)this.owner;
@@ -275,7 +282,7 @@ public final class TaskRunner implements yx3 {
          x8a manager = (x8a)this.owner;
          AccountsState state = (AccountsState)this.primary;
          List accounts = (List)this.secondary;
-         sq7 latest = (sq7)this.tertiary;
+         Ref.ObjectRef latest = (Ref.ObjectRef)this.tertiary;
          AccountOnboardingManager store = manager.getStore();
          store.getClass();
          state.getClass();
@@ -285,13 +292,13 @@ public final class TaskRunner implements yx3 {
          store.excludedLabels.setValue(recoveryRequired);
          manager.accountsState.setValue(accounts);
          manager.removePending(accounts);
-         latest.value = accounts;
-         return tp9.a;
+         latest.element = accounts;
+         return Unit.INSTANCE;
       }
       case 11: {
          BooleanHolder started = (BooleanHolder)this.primary;
          x8a manager = (x8a)this.owner;
-         Deferred2 request = (Deferred2)this.secondary;
+         CompletableDeferred request = (CompletableDeferred)this.secondary;
          ShutdownRequest shutdown = (ShutdownRequest)this.tertiary;
          // Set before the launch, so the launched job is returned only after started is already
          // true.
@@ -372,7 +379,7 @@ public final class TaskRunner implements yx3 {
             }
          }
 
-         result = tp9.a;
+         result = Unit.INSTANCE;
          return result;
       }
       // Handles every variant not listed above, including values passed through the generic

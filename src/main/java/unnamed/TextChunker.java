@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects text pieces as chunks until their combined length would pass maxLength. It then emits

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls SettingsCard again with the captured arguments and the given composer.
  */
-public final class TextInputContent implements BinaryFunction {
+public final class TextInputContent implements Function2 {
    public final String text;
    public final String placeholder;
    public final boolean singleLine;
@@ -11,11 +14,11 @@ public final class TextInputContent implements BinaryFunction {
    public final ModifierChain keyboardOptions;
    public final PaddingMetrics visualTransformation;
    public final float weight;
-   public final UnaryFunction modifier;
+   public final Function1 modifier;
    public final int flags;
    public final short maxLines;
 
-   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, ModifierChain keyboardOptions, PaddingMetrics visualTransformation, float weight, UnaryFunction modifier, int flags, int maxLines) {
+   public TextInputContent(String text, String placeholder, boolean singleLine, boolean enabled, ModifierChain keyboardOptions, PaddingMetrics visualTransformation, float weight, Function1 modifier, int flags, int maxLines) {
       this.text = text;
       this.placeholder = placeholder;
       this.singleLine = singleLine;

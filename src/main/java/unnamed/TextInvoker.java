@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant picks the rendering: 0 shows the resolved text with default arguments, and any other
  * value takes the monospace branch.
  */
-public final class TextInvoker implements oy3 {
-   public final ay3 resolver;
+public final class TextInvoker implements Function2 {
+   public final Function1 resolver;
    public final AccountStatus holder;
    public final byte variant;
 
-   public TextInvoker(ay3 resolver, AccountStatus holder, byte variant) {
+   public TextInvoker(Function1 resolver, AccountStatus holder, byte variant) {
       this.variant = variant;
       this.resolver = resolver;
       this.holder = holder;
    }
 
    @Override
-   public final Object m(Object p1, Object p2) {
-      tp9 unit = tp9.a;
+   public final Object invoke(Object p1, Object p2) {
+      Unit unit = Unit.INSTANCE;
       AccountStatus holder = this.holder;
-      ay3 resolver = this.resolver;
+      Function1 resolver = this.resolver;
       switch (this.variant) {
          case 0: {
             sz3 it = (sz3) p1;

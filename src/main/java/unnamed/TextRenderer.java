@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures all arguments of ComposableLambdaFactory.render and replays that call with the composer
  * it is given.

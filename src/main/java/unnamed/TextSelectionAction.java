@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
  */
-public final class TextSelectionAction extends az3 implements yx3 {
+public final class TextSelectionAction extends az3 implements Function0 {
     public final byte variant;
     public final boolean $anchorIsStart;
     public final Object $registry;
-    public final ay3 $onSelectionFinished;
+    public final Function1 $onSelectionFinished;
     public final Object $onFinish;
     public final Object $secondaryLayout$delegate;
 
-    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, ay3 function1, ay3 function12, x76 mutableState2) {
+    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, Function1 function1, Function1 function12, x76 mutableState2) {
         super(0, to4.class, "beginTextSelection", "MessageBubble$beginTextSelection(ZLdev/ipf/whitenoise/android/ui/conversation/messages/SelectableTextLayoutRegistry;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 1;
         this.$anchorIsStart = z;
@@ -26,7 +30,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
      * Variant 0. Here $onFinish holds the composer state and $secondaryLayout$delegate holds the
      * string, so the field names do not match what they hold.
      */
-    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, ay3 function1) {
+    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, Function1 function1) {
         super(0, to4.class, "deleteFromComposer", "ComposerBar_8ZnmNXU$deleteFromComposer(ZLandroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerTextState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$anchorIsStart = z;
@@ -37,12 +41,12 @@ public final class TextSelectionAction extends az3 implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte b = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$secondaryLayout$delegate;
         Object obj2 = this.$onFinish;
-        ay3 function1 = this.$onSelectionFinished;
+        Function1 function1 = this.$onSelectionFinished;
         Object obj3 = this.$registry;
         boolean z = this.$anchorIsStart;
         switch (b) {
@@ -123,7 +127,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
             }
             default: {
                 SelectableTextLayoutRegistry registry = (SelectableTextLayoutRegistry) obj3;
-                ay3 function12 = (ay3) obj2;
+                Function1 function12 = (Function1) obj2;
                 x76 mutableState2 = (x76) obj;
                 // Runs only when $anchorIsStart is false. The registry is emptied, the state and
                 // callback get false, then $onFinish gets true.
@@ -131,8 +135,8 @@ public final class TextSelectionAction extends az3 implements yx3 {
                     registry.entries.clear();
                     Boolean bool = Boolean.FALSE;
                     mutableState2.setValue(bool);
-                    function1.c(bool);
-                    function12.c(Boolean.TRUE);
+                    function1.invoke(bool);
+                    function12.invoke(Boolean.TRUE);
                 }
                 return unit;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ThemeDefaults {
     public static final CoroutineContext defaults;
 
     static {
         // Reading ThemeSource.dispatchers makes sure that class is initialized before DEFAULT is
         // taken.
-        Dispatchers2 dispatchers = ThemeSource.dispatchers;
+        Dispatchers dispatchers = ThemeSource.dispatchers;
         defaults = AppDispatchers.DEFAULT;
     }
 }

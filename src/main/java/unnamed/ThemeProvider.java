@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeProvider implements yx3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ThemeProvider implements Function0 {
 
     public static final ThemeProvider COLOR_PROVIDER = new ThemeProvider((byte) 0);
 
@@ -18,7 +20,7 @@ public final class ThemeProvider implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return new dl1(ComposeMath.packIntColor(1308617531));

@@ -6,11 +6,15 @@ import dev.ipf.whitenoise.android.MainActivity;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 composes MainActivity's themed content. Any other kind checks a
 // notification tap token against the one stored under the given key, using a
 // constant-time compare.
-public final class ThemeStateCollector implements oy3 {
+public final class ThemeStateCollector implements Function2 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -21,7 +25,7 @@ public final class ThemeStateCollector implements oy3 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 sz3 composer = (sz3) first;
@@ -69,7 +73,7 @@ public final class ThemeStateCollector implements oy3 {
                         effect = new ThemeEffect(activity, appState, systemDark);
                         composer.n0(effect);
                     }
-                    kz1.h(effectMode, systemDarkKey, (ay3) effect, composer);
+                    kz1.h(effectMode, systemDarkKey, (Function1) effect, composer);
 
                     boolean actionChanged = composer.h(activity) | composer.g(darkTheme);
                     Object action = composer.Q();
@@ -77,7 +81,7 @@ public final class ThemeStateCollector implements oy3 {
                         action = new ActivityFlagAction(activity, darkTheme, (byte) 7);
                         composer.n0(action);
                     }
-                    kz1.o((yx3) action, composer);
+                    kz1.o((Function0) action, composer);
 
                     ThemeMode currentMode = appState.getThemeMode();
                     AppThemeKt.AppTheme(darkTheme, currentMode == ThemeMode.Amoled,
@@ -90,7 +94,7 @@ public final class ThemeStateCollector implements oy3 {
                     composer.Y();
                 }
 
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) first;

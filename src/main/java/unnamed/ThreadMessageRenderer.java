@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one message row. Everything it needs is captured at construction. apply receives the
@@ -45,17 +48,17 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final Map drafts;
     public final TagSource tagSource;
     public final MutableState2 listFlow;
-    public final CoroutineScope2 linkHandler;
+    public final CoroutineScope linkHandler;
     public final MutableState2 groupsFlow;
     public final Context appContext;
     public final TextFormatter formatter;
-    public final yx3 onAction;
+    public final Function0 onAction;
     public final MentionInfo mentionInfo;
     public final boolean showAvatars;
     public final SessionController layoutConfig;
     public final MutableState2 userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState2 authorFlow, MutableState2 currentUserFlow, MutableState2 replyFlow, Map deletions, MessageCache zapMap, MutableState2 zapState, MutableState2 zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState2 mutedFlow, MutableState2 pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState2 listFlow, CoroutineScope2 linkHandler, MutableState2 groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState2 userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState2 authorFlow, MutableState2 currentUserFlow, MutableState2 replyFlow, Map deletions, MessageCache zapMap, MutableState2 zapState, MutableState2 zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState2 mutedFlow, MutableState2 pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState2 listFlow, CoroutineScope linkHandler, MutableState2 groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState2 userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -201,7 +204,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 composer.n0(zapStateUpdater);
                 zapSlot = zapStateUpdater;
             }
-            yx3 zapCallback = (yx3) zapSlot;
+            Function0 zapCallback = (Function0) zapSlot;
             MutableState2 mutedState = this.mutedFlow;
             boolean isMuted = UiUtils.areEqual((String) mutedState.getValue(), messageEntry2.key);
             boolean changed5 = composer.f(authorState) | composer.f(currentUserState) | composer.f(replyState);
@@ -247,14 +250,14 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 toggleSlot = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 0);
                 composer.n0(toggleSlot);
             }
-            yx3 toggleCallback = (yx3) toggleSlot;
+            Function0 toggleCallback = (Function0) toggleSlot;
             boolean changed15 = composer.f(mutedState) | composer.f(pinnedState) | composer.f(messageCache) | composer.h(syncStateController) | composer.h(chatController) | composer.f(listState);
             Object toggleSlot2 = composer.Q();
             if (changed15 || toggleSlot2 == empty) {
                 toggleSlot2 = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 1);
                 composer.n0(toggleSlot2);
             }
-            yx3 toggleCallback2 = (yx3) toggleSlot2;
+            Function0 toggleCallback2 = (Function0) toggleSlot2;
             MutableState2 groupsState = this.groupsFlow;
             // Read on every pass rather than cached, so the row always gets the current groups
             // list.
@@ -280,7 +283,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
             ActionCallback replyCallback = (ActionCallback) replySlot;
             MutableState2 listStateFlow = this.listFlow;
             boolean listChanged = composer.f(listStateFlow);
-            CoroutineScope2 coroutineScope2 = this.linkHandler;
+            CoroutineScope coroutineScope2 = this.linkHandler;
             boolean changed17 = listChanged | composer.h(coroutineScope2) | composer.f(groupsState);
             Context context = this.appContext;
             boolean changed18 = changed17 | composer.h(context);
@@ -299,14 +302,14 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 composer.n0(kindedLambda1);
                 kindedSlot = kindedLambda1;
             }
-            yx3 kindedCallback = (yx3) kindedSlot;
+            Function0 kindedCallback = (Function0) kindedSlot;
             // Also depends on the session, so a new session replaces this callback even when
             // nothing else changed.
             boolean sessionChanged2 = composer.h(conversationUiState);
             boolean changed20 = composer.h(coroutineScope2) | sessionChanged2 | composer.h(chatController) | composer.h(accountManager) | composer.h(syncStateController) | composer.f(listState);
             Object shareSlot = composer.Q();
             if (changed20 || shareSlot == empty) {
-                CoroutineScope2 handler = this.linkHandler;
+                CoroutineScope handler = this.linkHandler;
                 ChatController controller = this.theme;
                 MessageShareCallback shareCallback = new MessageShareCallback(conversationUiState, handler, controller, accountManager, syncStateController, listState);
                 composer.n0(shareCallback);
@@ -333,6 +336,6 @@ public final class ThreadMessageRenderer implements QuadFunction {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadParkingCoroutine extends AbstractCoroutine {
     public final Thread waiterThread;
     public final Job job;
 
-    public ThreadParkingCoroutine(CoroutineContext2 coroutineContext2, Thread thread, Job job) {
+    public ThreadParkingCoroutine(CoroutineContext coroutineContext2, Thread thread, Job job) {
         super(coroutineContext2, true);
         this.waiterThread = thread;
         this.job = job;

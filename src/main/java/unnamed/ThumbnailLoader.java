@@ -7,6 +7,10 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThumbnailLoader extends SuspendLambdaBase implements Function2 {
 
@@ -18,7 +22,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
     public final boolean isVideo;
     public Object scope;
 
-    public ThumbnailLoader(ObservableValue holder, PreparedPhotoPreview source, int size, boolean isVideo, Context context, Uri uri, Continuation2 completion) {
+    public ThumbnailLoader(ObservableValue holder, PreparedPhotoPreview source, int size, boolean isVideo, Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.source = source;
@@ -29,7 +33,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Context context = this.context;
         Uri uri = this.uri;
         ThumbnailLoader copy = new ThumbnailLoader(holder, source, size, isVideo, context, uri, completion);
@@ -39,7 +43,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ChatSupport.rethrowIfFailed(value);
         PreparedPhotoPreview source = this.source;
         Bitmap bitmap;
@@ -99,7 +103,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ThumbnailLoader copy = (ThumbnailLoader) create((CoroutineScope2) scope, (Continuation2) completion);
+        ThumbnailLoader copy = (ThumbnailLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -5,6 +5,10 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /* Runs one of the view model's actions, selected by kind. */
 public final class ThunkAction implements Thunk {
@@ -44,11 +48,11 @@ public final class ThunkAction implements Thunk {
                     accountManager.attemptCount.setValue(null);
                     accountManager.selectedTabState.setValue(ConversationSortMode.DEFAULT);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 IntCounter counter = accountManager.accountLoader;
                 counter.set(counter.get() + 1);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 Context context = accountManager.appContext;
                 // getClass() throws NullPointerException here if the context is null, before any
@@ -64,7 +68,7 @@ public final class ThunkAction implements Thunk {
                 DraftSetterAdapter draftSetterAdapter = new DraftSetterAdapter(4, accountManager, AccountManager.class, "setConversationDictationDraftIfCurrent", "setConversationDictationDraftIfCurrent(Ljava/lang/String;Ljava/lang/String;JLandroidx/compose/ui/text/input/TextFieldValue;)Z", 0, (byte) 2);
                 SecuritySettingsLambda securitySettingsLambda = new SecuritySettingsLambda(accountManager, (byte) 24);
                 StateLambda stateLambda = new StateLambda(accountManager, null, (byte) 4);
-                ViewModelScope viewModelScope = accountManager.backgroundScope;
+                CoroutineScope viewModelScope = accountManager.backgroundScope;
                 // Kinds 16 to 21 are passed to the session as callbacks. Their position in this
                 // call decides which role each one fills, so reordering them swaps behaviours.
                 ThunkAction thunkAction = new ThunkAction(accountManager, (byte) 16);
@@ -114,11 +118,11 @@ public final class ThunkAction implements Thunk {
                 return new PlaybackBinding(new TtsCallbackAdapter(ttsController, (byte) 0), new TaskDispatcher(0, ttsController, TtsController.class, "playbackCallbackGeneration", "playbackCallbackGeneration$app()J", 0, (byte) 26), new TaskDispatcher(0, ttsController, TtsController.class, "pause", "pause()V", 0, (byte) 27), new TaskDispatcher(0, ttsController, TtsController.class, "resume", "resume()V", 0, (byte) 28), new TaskDispatcher(0, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "pauseForInterruption", "pauseForInterruption$app()Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;", 0, (byte) 29), new FunctionReferenceAdapter(1, VoicePlaybackController.INSTANCE, VoicePlaybackController.class, "resumeInterrupted", "resumeInterrupted$app(Ldev/ipf/whitenoise/android/audio/VoicePlaybackController$PausedPlayback;)Z", 0, (byte) 25));
             case 13:
                 TtsController ttsController2 = accountManager.cryptoProvider;
-                JobHandle job = ComposeUtils4.emptyDisposable();
-                TaskExecutor dispatcher = Dispatchers3.dispatcher;
+                Job job = ComposeUtils4.emptyDisposable();
+                TaskExecutor dispatcher = Dispatchers.getDefault();
                 // The controller gets its own scope, built on a fresh job with the background
                 // dispatcher and retry policy, rather than backgroundScope.
-                ViewModelScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
+                CoroutineScope scope = ArithmeticGuard.createScope(ContextUtils.combine(job, DispatcherRegistry.INSTANCE.background).plus(accountManager.retryPolicy));
                 return new TtsWindowController(ttsController2, scope, new ServiceFunctionAdapter(2, accountManager, AccountManager.class, "ttsHistoryPagerFor", "ttsHistoryPagerFor(Ljava/lang/String;Ljava/lang/String;)Ldev/ipf/whitenoise/android/audio/tts/TtsHistoryPager;", 0, (byte) 6));
             case 14:
                 ChatSession chatSession = accountManager.currentAccount;
@@ -127,7 +131,7 @@ public final class ThunkAction implements Thunk {
                 if (chatSession != null && !chatSession.stopped) {
                     chatSession.stop(true);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 return Boolean.valueOf(accountManager.isNotificationPrivacyEnabled());
             case 16:
@@ -166,7 +170,7 @@ public final class ThunkAction implements Thunk {
                         playbackBinding.pending = new BufferedResult(loadedId, duration, snapshotValue);
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 17:
                 PlaybackBinding playbackBinding2 = (PlaybackBinding) accountManager.dispatcher.getValue();
                 BufferedResult bufferedResult = playbackBinding2.pending;
@@ -196,14 +200,14 @@ public final class ThunkAction implements Thunk {
                         playbackBinding2.errorSink.invoke(snapshotValue2);
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 18:
                 // Kinds 18 to 21 are the query, removal and snapshot callbacks handed to the
                 // dictation session built by kind 5.
                 return accountManager.dataStore.contains(accountManager.stateLock3);
             case 19:
                 accountManager.dataStore.remove(accountManager.stateLock3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 20:
                 return accountManager.dbHelper.snapshot().primary;
             case 21:
@@ -212,10 +216,10 @@ public final class ThunkAction implements Thunk {
                 return xp2.m(accountManager.backgroundScope, null, null, new CacheClearContinuation(accountManager, null, (byte) 7), 3);
             case 23:
                 accountManager.setState(IdleState.INSTANCE);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 accountManager.setState(IdleState.INSTANCE);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeMillisReference extends FunctionRef implements yx3 {
+import kotlin.jvm.functions.Function0;
+
+public final class TimeMillisReference extends FunctionRef implements Function0 {
     /**
      * A shared reference whose b() returns System.currentTimeMillis boxed as a Long.
      */
@@ -11,7 +13,7 @@ public final class TimeMillisReference extends FunctionRef implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }

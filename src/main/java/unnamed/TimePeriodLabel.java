@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 
 public final class TimePeriodLabel implements TriFunction {
     public final byte mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimelineMessageComparator2 extends az3 implements oy3 {
+import kotlin.jvm.functions.Function2;
+
+public final class TimelineMessageComparator2 extends az3 implements Function2 {
     /**
      * Shared instance that forwards two messages to TimelineUtils.compareTimelineMessages and
      * returns its int result.
@@ -12,7 +14,7 @@ public final class TimelineMessageComparator2 extends az3 implements oy3 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         TimelineMessage left = (TimelineMessage) p1;
         TimelineMessage right = (TimelineMessage) p2;
         // Both messages must be non-null; getClass throws NullPointerException otherwise.

@@ -14,12 +14,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that keeps the visible kind-9 messages and splits their attachments and links
  * into per-type lists and month groups.
  */
-public final class TimelinePartitioner extends ox8 implements oy3 {
+public final class TimelinePartitioner extends ox8 implements Function2 {
 
     public final List<MessageEntry> messages;
 
@@ -195,9 +199,9 @@ public final class TimelinePartitioner extends ox8 implements oy3 {
                     try {
                         parsed = new URI(url);
                     } catch (Throwable e) {
-                        parsed = new dv7(e);
+                        parsed = new Result.Failure(e);
                     }
-                    if (parsed instanceof dv7) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     URI uri = (URI) parsed;
@@ -246,7 +250,7 @@ public final class TimelinePartitioner extends ox8 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        return ((TimelinePartitioner) create((ik2) obj, (xy1) obj2)).invokeSuspend(tp9.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimelinePartitioner) create((CoroutineScope) obj, (xy1) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

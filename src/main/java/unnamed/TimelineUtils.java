@@ -20,6 +20,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TimelineUtils {
 
@@ -32,9 +39,9 @@ public abstract class TimelineUtils {
                                            String pubkey,
                                            String initials,
                                            cp picture,
-                                           yx3 onClick,
+                                           Function0 onClick,
                                            String pictureUrl,
-                                           yx3 onLongClick,
+                                           Function0 onLongClick,
                                            g48 placement,
                                            sz3 innerComposer,
                                            int changed,
@@ -92,7 +99,7 @@ public abstract class TimelineUtils {
             i4 |= innerComposer.d(placement == null ? -1 : placement.ordinal()) ? 8388608 : 4194304;
         }
 
-        yx3 longClick;
+        Function0 longClick;
         g48 avatarPlacement;
         // When the composer reports nothing to redo, the body is skipped and the passed values are
         // kept for the restart lambda.
@@ -136,7 +143,7 @@ public abstract class TimelineUtils {
                     inputValue = new SettingsActionContinuation(onClick, null, (byte) 0);
                     innerComposer.n0(inputValue);
                 }
-                kz1.k((oy3) inputValue, innerComposer, tp9.a);
+                kz1.k((Function2) inputValue, innerComposer, Unit.INSTANCE);
                 innerComposer.q(false);
                 uo7 endResults = innerComposer.u();
                 if (endResults != null) {
@@ -156,7 +163,7 @@ public abstract class TimelineUtils {
                 flowModel = kz1.I(innerComposer);
                 innerComposer.n0(flowModel);
             }
-            ik2 scope = (ik2) flowModel;
+            CoroutineScope scope = (CoroutineScope) flowModel;
 
             Object snackbarValue = innerComposer.Q();
             if (snackbarValue == empty) {
@@ -179,9 +186,9 @@ public abstract class TimelineUtils {
                     try {
                         parsed = Uri.parse(currentName);
                     } catch (Throwable e) {
-                        parsed = new dv7(e);
+                        parsed = new Result.Failure(e);
                     }
-                    Uri uri = (Uri) (parsed instanceof dv7 ? null : parsed);
+                    Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                     if (uri != null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
@@ -243,7 +250,7 @@ public abstract class TimelineUtils {
                 bitmap = new MultiTaskCoroutine(pictureRef, currentName, null);
                 innerComposer.n0(bitmap);
             }
-            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (oy3) bitmap,
+            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (Function2) bitmap,
                     innerComposer, pictureKeyBits << 3 & 0x3f0).getValue();
             RemoteImage remoteImage;
             if (imageResult instanceof RemoteImage) {
@@ -265,7 +272,7 @@ public abstract class TimelineUtils {
                 bitmapState = new SupportCache(localBitmap, (byte) 15);
                 innerComposer.n0(bitmapState);
             }
-            kz1.g(localBitmap, (ay3) bitmapState, innerComposer);
+            kz1.g(localBitmap, (Function1) bitmapState, innerComposer);
 
             // Rebuilt when the result or onClick changes.
             boolean resultChanged = innerComposer.h(imageResult) | (i4 & 0xe000) == 16384;
@@ -274,7 +281,7 @@ public abstract class TimelineUtils {
                 sideEffectState = new SwitchableSuspendLambda(imageResult, onClick, null, (byte) 3);
                 innerComposer.n0(sideEffectState);
             }
-            kz1.k((oy3) sideEffectState, innerComposer, imageResult);
+            kz1.k((Function2) sideEffectState, innerComposer, imageResult);
 
             pz2 modifierButtonCustomized = new pz2(
                 false,
@@ -332,13 +339,13 @@ public abstract class TimelineUtils {
 
     public static final void MessageActions(float f,
                                             float f2,
-                                            yx3 function0,
+                                            Function0 function0,
                                             boolean ionReaction,
-                                            ay3 lifecycle,
+                                            Function1 lifecycle,
                                             boolean canGoBack,
                                             String title,
-                                            yx3 onAction,
-                                            yx3 onMore,
+                                            Function0 onAction,
+                                            Function0 onMore,
                                             mj8 snackbarController,
                                             h36 m,
                                             ro1 content4,
@@ -442,13 +449,13 @@ public abstract class TimelineUtils {
                 openMenu = new MenuExpandedSetter(lifecycle, (byte) 2);
                 c.n0(openMenu);
             }
-            eo9.h((yx3) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
+            eo9.h((Function0) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
             Object closeMenu = c.Q();
             if (closeMenu == empty) {
                 closeMenu = new MenuExpandedSetter(lifecycle, (byte) 1);
                 c.n0(closeMenu);
             }
-            vp.a(ionReaction, (yx3) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
+            vp.a(ionReaction, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
                     tp0.E(-549007234, new MessageActionsMenu(lifecycle, onMore, canGoBack, title, onAction), c),
                     c, i2 >> 9 & 0xe, 48, 2044);
             // These three closes end the menu box, the row and the outer box, in the reverse of
@@ -477,8 +484,8 @@ public abstract class TimelineUtils {
                                           String pubkey,
                                           float scale,
                                           long offset,
-                                          ay3 onScaleChange,
-                                          ay3 onOffsetChange,
+                                          Function1 onScaleChange,
+                                          Function1 onOffsetChange,
                                           sz3 c,
                                           int i) {
         c.f0(-1095165526);
@@ -568,8 +575,8 @@ public abstract class TimelineUtils {
                                         String contentDescription,
                                         float scale,
                                         long offset,
-                                        ay3 onScaleChange,
-                                        ay3 onOffsetChange,
+                                        Function1 onScaleChange,
+                                        Function1 onOffsetChange,
                                         h36 modifier,
                                         sz3 composer,
                                         int i) {
@@ -910,13 +917,13 @@ public abstract class TimelineUtils {
             composer.n0(value);
         }
 
-        return (Boolean) w79.g0(cached, url, (oy3) value, composer, 0).getValue();
+        return (Boolean) w79.g0(cached, url, (Function2) value, composer, 0).getValue();
     }
 
     public static final GroupSummary rememberForwardTargets(AccountRepository accountRepository,
                                                             String s,
-                                                            ay3 ay,
-                                                            qy3 qy,
+                                                            Function1 ay,
+                                                            Function3 qy,
                                                             sz3 sz,
                                                             int i) {
         ay.getClass();
@@ -954,7 +961,7 @@ public abstract class TimelineUtils {
             value = new ChatLifecycleCallback(localsChat, (byte) 4);
             sz.n0(value);
         }
-        kz1.g(localsChat, (ay3) value, sz);
+        kz1.g(localsChat, (Function1) value, sz);
 
         changed = sz.h(localsChat);
         changed = (((i & 0b1110000) ^ 0b0110000) > 32 && sz.f(s) || (i & 0b0110000) == 0b0100000) | changed;
@@ -965,7 +972,7 @@ public abstract class TimelineUtils {
             value = new ForwardTargetsContinuation(localsChat, s, qy, null, (byte) 3);
             sz.n0(value);
         }
-        kz1.l(localsChat, s, (oy3) value, sz);
+        kz1.l(localsChat, s, (Function2) value, sz);
 
         oc3 emptyList = oc3.X;
         // With no s, the result is an empty list, not loading, no error and time 0.
@@ -976,7 +983,7 @@ public abstract class TimelineUtils {
                 value = new DefaultValueProvider((byte) 10);
                 sz.n0(value);
             }
-            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (yx3) value);
+            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (Function0) value);
             sz.q(false);
             return result;
         }
@@ -996,7 +1003,7 @@ public abstract class TimelineUtils {
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
                 sz.n0(value);
             }
-            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (yx3) (az3) value);
+            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (az3) value);
             sz.q(false);
             return result;
         }
@@ -1027,7 +1034,7 @@ public abstract class TimelineUtils {
                 "retryForwardTargets$app()V", 0, (byte) 23);
             sz.n0(value);
         }
-        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (yx3) (az3) value);
+        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (az3) value);
         sz.q(false);
         return result;
     }

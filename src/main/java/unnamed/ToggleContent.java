@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleContent implements Function2 {
     public final ColorSpec background;
     public final TextStyle2 shape;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composable lambda that renders the shared content with its captured flag, callback and modifier. */
-public final class ToggleContentLambda implements oy3 {
+public final class ToggleContentLambda implements Function2 {
     public final byte kind;
     public final boolean enabled;
-    public final yx3 callback;
+    public final Function0 callback;
     public final h36 modifier;
 
     /**
      * changed is not stored, and both branches of m call the same function with IntUtils.o0(1).
      */
-    public ToggleContentLambda(boolean enabled, yx3 callback, h36 modifier, int changed, byte kind) {
+    public ToggleContentLambda(boolean enabled, Function0 callback, h36 modifier, int changed, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -18,11 +22,11 @@ public final class ToggleContentLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         h36 modifier = this.modifier;
-        yx3 callback = this.callback;
+        Function0 callback = this.callback;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {

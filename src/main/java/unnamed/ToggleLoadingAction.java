@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ToggleLoadingAction extends SuspendLambdaBase implements oy3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleLoadingAction extends SuspendLambdaBase implements Function2 {
 
     public final byte variant;
     public final ConversationUiState uiState;
 
-    public ToggleLoadingAction(ConversationUiState conversationUiState, Continuation2 continuation2, byte variant) {
+    public ToggleLoadingAction(ConversationUiState conversationUiState, Continuation continuation2, byte variant) {
         super(2, continuation2);
         this.variant = variant;
         this.uiState = conversationUiState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new ToggleLoadingAction(this.uiState, continuation2, (byte) 0);
@@ -23,7 +27,7 @@ public final class ToggleLoadingAction extends SuspendLambdaBase implements oy3 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.variant;
         ConversationUiState conversationUiState = this.uiState;
         switch (b) {
@@ -41,15 +45,15 @@ public final class ToggleLoadingAction extends SuspendLambdaBase implements oy3 
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                tp9 unit = tp9.a;
-                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                Unit unit = Unit.INSTANCE;
+                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                tp9 unit2 = tp9.a;
-                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit2);
+                Unit unit2 = Unit.INSTANCE;
+                ((ToggleLoadingAction) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ToggleNodeElement extends BinderBase {
     public final boolean expanded;
     public final TintSpec tint;
     public final boolean visible;
     public final boolean pinned;
     public final ClickAction shape;
-    public final ay3 mode;
+    public final Function1 mode;
 
-    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, ay3 mode) {
+    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, Function1 mode) {
         this.expanded = z;
         this.tint = tintSpec;
         this.visible = z2;
@@ -20,7 +22,7 @@ final class ToggleNodeElement extends BinderBase {
     @Override
     public final Route create() {
         ClickAction alignment = this.shape;
-        ay3 mode = this.mode;
+        Function1 mode = this.mode;
         boolean z = this.expanded;
         TintSpec tint = this.tint;
         boolean z2 = this.visible;

@@ -3,14 +3,18 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
  * container, 1 draws the picker column itself.
  */
-public final class TransferAdminContent implements qy3 {
+public final class TransferAdminContent implements Function3 {
     // Captured values; the three Object slots hold lambdas when kind is 0 and the lists and state when kind is 1.
-    public final ay3 onDismissRequest;
+    public final Function1 onDismissRequest;
     public final boolean enabled;
     public final Object candidates;
     public final ChatController controller;
@@ -20,7 +24,7 @@ public final class TransferAdminContent implements qy3 {
     public final byte kind;
 
     public TransferAdminContent(List candidates, List searchResults, MutableState2 adminName,
-                              boolean enabled, ay3 onDismissRequest,
+                              boolean enabled, Function1 onDismissRequest,
                               ChatController controller) {
         this.kind = 1;
         this.candidates = candidates;
@@ -31,10 +35,10 @@ public final class TransferAdminContent implements qy3 {
         this.controller = controller;
     }
 
-    public TransferAdminContent(ay3 onDismissRequest, boolean enabled,
-                                yx3 candidates,
+    public TransferAdminContent(Function1 onDismissRequest, boolean enabled,
+                                Function0 candidates,
                                 ChatController controller,
-                                yx3 searchResults, yx3 adminName) {
+                                Function0 searchResults, Function0 adminName) {
         this.kind = 0;
         this.onDismissRequest = onDismissRequest;
         this.enabled = enabled;
@@ -45,21 +49,21 @@ public final class TransferAdminContent implements qy3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.a;
         e36 base = e36.X;
-        ay3 onDismiss = this.onDismissRequest;
+        Function1 onDismiss = this.onDismissRequest;
 
         Object adminName = this.adminName;
         Object searchResults = this.searchResults;
         Object candidates = this.candidates;
         switch (kind) {
             case 0:
-                yx3 candidatesFn = (yx3) candidates;
-                yx3 searchResultsFn = (yx3) searchResults;
-                yx3 adminNameFn = (yx3) adminName;
+                Function0 candidatesFn = (Function0) candidates;
+                Function0 searchResultsFn = (Function0) searchResults;
+                Function0 adminNameFn = (Function0) adminName;
                 Weigher weigher = (Weigher) scope;
                 sz3 composer = (sz3) composerArg;
                 int changed = (Integer) changedArg;
@@ -75,7 +79,7 @@ public final class TransferAdminContent implements qy3 {
                         existingDismiss = new ValueEmitter(onDismiss, (byte) 11);
                         composer.n0(existingDismiss);
                     }
-                    eo9.h((yx3) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
+                    eo9.h((Function0) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
                     ShapeValue shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
@@ -86,7 +90,7 @@ public final class TransferAdminContent implements qy3 {
                         existingDismiss2 = new ValueEmitter(onDismiss, (byte) 12);
                         composer.n0(existingDismiss2);
                     }
-                    yx3 dismissTrigger = (yx3) existingDismiss2;
+                    Function0 dismissTrigger = (Function0) existingDismiss2;
                     // The numeric key identifies this lambda's group and has to stay the same
                     // across compositions.
                     ComposableLambda4 contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
@@ -154,7 +158,7 @@ public final class TransferAdminContent implements qy3 {
                             existingOnValueChange = new StateUpdater(adminNameState, (byte) 21);
                             composer2.n0(existingOnValueChange);
                         }
-                        jhb.b(adminNameValue, (ay3) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
+                        jhb.b(adminNameValue, (Function1) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
                         composer2.q(false);
                     } else {
                         composer2.e0(-981077407);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for runner.transfer. savedStep keeps the current step across a suspension.
  */
-public final class TransferContinuation extends Continuation2 {
+public final class TransferContinuation extends ContinuationImpl {
    public TransferStep savedStep;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * All four kinds give the same result: the conversation title of the item from the same handler
  * and filter.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionTargetResolver extends dv4 implements ay3 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionTargetResolver extends dv4 implements Function1 {
 
     public final ue3 enterTransition;
     public final wg3 exitTransition;
@@ -16,7 +18,7 @@ public final class TransitionTargetResolver extends dv4 implements ay3 {
      * one's. A missing target, or any other segment, falls back to ne3.b.
      */
     @Override
-    public final Object c(Object raw) {
+    public final Object invoke(Object raw) {
         dg9 segment = (dg9) raw;
         ae3 preEnter = ae3.PreEnter;
         ae3 visible = ae3.Visible;

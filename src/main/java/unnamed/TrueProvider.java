@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-arity instance whose get always returns Boolean.TRUE.
  */
-public final class TrueProvider extends LambdaBase implements NoArgFunction {
+public final class TrueProvider extends LambdaBase implements Function0 {
     public static final TrueProvider INSTANCE = new TrueProvider(0);
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

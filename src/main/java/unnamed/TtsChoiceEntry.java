@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TtsChoiceEntry {
   public final String label;
-  public final yx3 action;
+  public final Function0 action;
 
-  public TtsChoiceEntry(yx3 action, String label) {
+  public TtsChoiceEntry(Function0 action, String label) {
     this.label = label;
     this.action = action;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable value for one spoken chunk. Equality and hashing cover all twelve fields, so chunks
@@ -186,6 +187,6 @@ public final class TtsChunk {
      * no spans and no sender prefix.
      */
     public TtsChunk(final String text, final int index, final int sentenceIndex, final int sourceStart, final int sourceEnd, final String sourceText, final Locale locale, final int mask) {
-        this(text, index, sentenceIndex, sourceStart, sourceEnd, (mask & 0x20) != 0x0 ? text : sourceText, "", "", 0L, EmptyList.X, null, (mask & 0x800) != 0x0 ? Locale.getDefault() : locale);
+        this(text, index, sentenceIndex, sourceStart, sourceEnd, (mask & 0x20) != 0x0 ? text : sourceText, "", "", 0L, EmptyList.INSTANCE, null, (mask & 0x800) != 0x0 ? Locale.getDefault() : locale);
     }
 }

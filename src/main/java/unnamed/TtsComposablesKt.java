@@ -8,6 +8,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each parameter gets a three-bit slot in the change flags, starting at bit 1. In a slot, 2 means
@@ -17,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class TtsComposablesKt {
     public static final BooleanState2 defaultHolder = new BooleanState2(false);
 
-    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final ListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, sz3 composer, final int changed) {
+    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final ListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final Function0 onTogglePlay, final Function1 onStop, final Function0 onScrollToMessage, sz3 composer, final int changed) {
         composer.f0(-1507324946);
         // Compose change flags for each parameter
         int dirty;
@@ -103,7 +107,7 @@ public abstract class TtsComposablesKt {
                 coroutineScopeValue = kz1.I(composer);
                 composer.n0(coroutineScopeValue);
             }
-            ik2 coroutineScope = (ik2) coroutineScopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeValue;
             x76 skipForwardState = mca.f0(onSkipForward, composer);
             x76 togglePlayState = mca.f0(onTogglePlay, composer);
             x76 stopState = mca.f0(onStop, composer);
@@ -117,14 +121,14 @@ public abstract class TtsComposablesKt {
                 offsetValue = new InsetsOffsetProvider(listState, scope, densityDelegate, onClose, (byte) 14);
                 composer.n0(offsetValue);
             }
-            x76 offsetState = mca.f0((yx3) offsetValue, composer);
+            x76 offsetState = mca.f0((Function0) offsetValue, composer);
             int controllerInvalid = controllerBits != 4 && ((dirty & 8) == 0 || !composer.h(chatController)) ? 0 : 1;
             Object controllerValue = composer.Q();
             if (controllerInvalid != 0 || controllerValue == empty) {
                 controllerValue = new ControllerCallback(chatController, (byte) 6);
                 composer.n0(controllerValue);
             }
-            x76 controllerState = mca.f0((yx3) controllerValue, composer);
+            x76 controllerState = mca.f0((Function0) controllerValue, composer);
             boolean placementChanged = composer.f(offsetState) | composer.f(placeholder) | composer.f(densityDelegate) | (onCloseBits == 16384 || (dirty & 0x8000) != 0 && composer.h(onClose));
             Object placementValue = composer.Q();
             if (placementChanged || placementValue == empty) {
@@ -132,7 +136,7 @@ public abstract class TtsComposablesKt {
                 composer.n0(placementProvider);
                 placementValue = placementProvider;
             }
-            x76 placementState = mca.f0((yx3) placementValue, composer);
+            x76 placementState = mca.f0((Function0) placementValue, composer);
             int syncBits = dirty & 0x70;
             int syncInvalid = syncBits != 32 && ((dirty & 0x40) == 0 || !composer.h(syncState)) ? 0 : 1;
             Object syncValue = composer.Q();
@@ -140,14 +144,14 @@ public abstract class TtsComposablesKt {
                 syncValue = new SyncStateCallback(syncState, (byte) 0);
                 composer.n0(syncValue);
             }
-            yx3 syncCallback = (yx3) syncValue;
+            Function0 syncCallback = (Function0) syncValue;
             boolean channelChanged = composer.h(channel);
             Object channelCallbackValue = composer.Q();
             if (channelChanged || channelCallbackValue == empty) {
                 channelCallbackValue = new ChannelCallback(channel, (byte) 29);
                 composer.n0(channelCallbackValue);
             }
-            TtsPanelEffects.SyncEffect(syncCallback, (yx3) channelCallbackValue, composer, 0);
+            TtsPanelEffects.SyncEffect(syncCallback, (Function0) channelCallbackValue, composer, 0);
             boolean sentenceChanged = composer.h(queue) | composer.f(pendingState) | composer.f(skipForwardState) | (syncBits == 32 || (dirty & 0x40) != 0 && composer.h(syncState)) | composer.f(togglePlayState)
                     | composer.f(offsetState) | composer.f(controllerState);
             Object sentenceValue = composer.Q();
@@ -155,7 +159,7 @@ public abstract class TtsComposablesKt {
                 sentenceValue = new SentenceCallback(queue, syncState, skipForwardState, togglePlayState, offsetState, controllerState, pendingState, (byte) 2);
                 composer.n0(sentenceValue);
             }
-            yx3 sentenceCallback = (yx3) sentenceValue;
+            Function0 sentenceCallback = (Function0) sentenceValue;
             // The slot test (dirty & 0xe000000) == 67108864 means onSkipNext is known to differ.
             // The handler takes every state holder above, so a change in any of them rebuilds it.
             boolean actionChanged = (dirty & 0xe000000) == 67108864 | (composer.h(channel) | composer.f(pendingState) | composer.h(queue) | composer.h(coroutineScope)) | composer.f(closeableHandle)
@@ -166,7 +170,7 @@ public abstract class TtsComposablesKt {
                 actionValue = new TtsPanelActionHandler(channel, queue, coroutineScope, pendingState, closeableHandle, actionHolder, syncState, view, onSkipNext, skipForwardState, placementState, controllerState, togglePlayState, stopState, scrollState);
                 composer.n0(actionValue);
             }
-            oy3 actionHandler = (oy3) actionValue;
+            Function2 actionHandler = (Function2) actionValue;
             // The dismiss callback is rebuilt only when the queue, syncState or the pending state
             // changes.
             boolean dismissChanged = composer.h(queue) | (syncBits != 32 && ((dirty & 0x40) == 0 || !composer.h(syncState)) ? false : true) | composer.f(pendingState);
@@ -175,7 +179,7 @@ public abstract class TtsComposablesKt {
                 dismissValue = new PanelDismissCallback(queue, syncState, pendingState, (byte) 24);
                 composer.n0(dismissValue);
             }
-            yx3 dismissCallback = (yx3) dismissValue;
+            Function0 dismissCallback = (Function0) dismissValue;
             ChatControllerCompanion companion = ChatController.Companion;
             // The slots are moved to TtsPanel's parameter order. chapterItem moves from bits 7-9
             // to bits 4-6 (dirty >> 3 & 0x70). The three booleans move from bits 16-24 to bits
@@ -195,7 +199,7 @@ public abstract class TtsComposablesKt {
         }
     }
 
-    public static final void TtsSessionEffect(final ChatController chatController, final SyncStateController syncState, final boolean showStopConfirmation, final boolean firstChatId, final x76 reorderState, final AtomicBoolean syncedChat, final yx3 isReorderMode, final ay3 onOpenMessageReorder, final yx3 onCloseMessageReorder, sz3 composer, final int $changed) {
+    public static final void TtsSessionEffect(final ChatController chatController, final SyncStateController syncState, final boolean showStopConfirmation, final boolean firstChatId, final x76 reorderState, final AtomicBoolean syncedChat, final Function0 isReorderMode, final Function1 onOpenMessageReorder, final Function0 onCloseMessageReorder, sz3 composer, final int $changed) {
         composer.f0(1091670348);
         // Compose change flags for each parameter
         int dirty;
@@ -250,7 +254,7 @@ public abstract class TtsComposablesKt {
                 composer.n0(block);
                 effectValue = block;
             }
-            oy3 effect = (oy3) effectValue;
+            Function2 effect = (Function2) effectValue;
             ChatControllerCompanion companion = ChatController.Companion;
             // The two flags are passed boxed as Boolean.
             kz1.m(chatController, showKey, firstKey, effect, composer);
@@ -326,7 +330,7 @@ public abstract class TtsComposablesKt {
                 dismissValue = new BooleanStateCallback(sentenceChoicesState, (byte) 28);
                 $composer.n0(dismissValue);
             }
-            yx3 onDismiss = (yx3) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             ro1 dismissButton = tp0.E(-526615355, new DialogDismissButton(sentenceChoicesState, (byte) 19), $composer);
             ro1 title = tp0.E(-436555065, new DialogTitle(chooseSentence, (byte) 26), $composer);
             ro1 text = tp0.E(1755958728, new SentenceList(sentences, onSelectSentence, sentenceChoicesState, (byte) 25), $composer);
@@ -349,7 +353,7 @@ public abstract class TtsComposablesKt {
                     openValue = new BooleanStateCallback(sentenceChoicesState, (byte) 29);
                     $composer.n0(openValue);
                 }
-                yx3 openChooser = (yx3) openValue;
+                Function0 openChooser = (Function0) openValue;
                 List choices = qi7.J(new TtsChoiceEntry(openChooser, chooseSentence));
                 $composer.q(false);
                 return choices;
@@ -364,7 +368,7 @@ public abstract class TtsComposablesKt {
                 readValue = new SettingsScreenLambda(onSelectSentence, sentences, (byte) 17);
                 $composer.n0(readValue);
             }
-            yx3 readFrom = (yx3) readValue;
+            Function0 readFrom = (Function0) readValue;
             List choices = qi7.J(new TtsChoiceEntry(readFrom, readFromSentence));
             $composer.q(false);
             return choices;

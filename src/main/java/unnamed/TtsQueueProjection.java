@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TtsQueueProjection {
     public static final TtsQueueProjection EMPTY;
@@ -13,7 +14,7 @@ public final class TtsQueueProjection {
     public final List<Integer> messageSentenceCount;
 
     static {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EMPTY = new TtsQueueProjection(emptyList, emptyList, emptyList);
     }
 

@@ -5,10 +5,11 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TtsVoicePreferences {
     public final SharedPreferences prefs;
-    public final CounterState voices;
+    public final MutableStateFlow voices;
 
     public TtsVoicePreferences(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("whitenoise.tts_voice", 0);

@@ -3,6 +3,8 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the selected message key for a TTS window and runs at most one fetch job at a time. The
@@ -12,15 +14,15 @@ public final class TtsWindowController {
 
     public final TtsController controller;
 
-    public final BackgroundScope scope;
+    public final CoroutineScope scope;
 
     public final ServiceFunctionAdapter source;
 
-    public final CounterState _messageFlow;
+    public final MutableStateFlow _messageFlow;
 
     public final RecordingController messageFlow;
 
-    public final CounterState _messageKeyFlow;
+    public final MutableStateFlow _messageKeyFlow;
 
     public final RecordingController messageKeyFlow;
 
@@ -38,15 +40,15 @@ public final class TtsWindowController {
 
     public String currentMessageId;
 
-    public TtsWindowController(TtsController controller, BackgroundScope scope, ServiceFunctionAdapter source) {
+    public TtsWindowController(TtsController controller, CoroutineScope scope, ServiceFunctionAdapter source) {
         controller.getClass();
         this.controller = controller;
         this.scope = scope;
         this.source = source;
-        CounterState unwrapped = ChatAppUtils.wrapNullable(null);
+        MutableStateFlow unwrapped = ChatAppUtils.wrapNullable(null);
         this._messageFlow = unwrapped;
         this.messageFlow = CoroutineBuilders.asStateFlow(unwrapped);
-        CounterState unwrapped2 = ChatAppUtils.wrapNullable(null);
+        MutableStateFlow unwrapped2 = ChatAppUtils.wrapNullable(null);
         this._messageKeyFlow = unwrapped2;
         this.messageKeyFlow = CoroutineBuilders.asStateFlow(unwrapped2);
         this.sessionCounter = new SequenceCounter();
@@ -67,7 +69,7 @@ public final class TtsWindowController {
         }
         this.fetchJob = null;
         this.fetching = false;
-        this._messageFlow.set(null);
+        this._messageFlow.setValue(null);
     }
 
     public final void select(String groupId, String messageId) {
@@ -89,7 +91,7 @@ public final class TtsWindowController {
             // The key is tagged with the controller's current generation. startFetch refuses to
             // run once that generation changes.
             state = new MessageKey(selectedGroupId, selectedMessageId, currentGeneration);
-            CounterState keyState = this._messageKeyFlow;
+            MutableStateFlow keyState = this._messageKeyFlow;
             keyState.getClass();
             // The key flow is written only while it holds null, so an existing value stays in
             // place there. The messageKey field is always replaced.
@@ -117,7 +119,7 @@ public final class TtsWindowController {
     public final void clear() {
         reset();
         this.messageKey = null;
-        this._messageKeyFlow.set(null);
+        this._messageKeyFlow.setValue(null);
         this.atLatest = true;
         this.currentMessageId = null;
         return;
@@ -160,7 +162,7 @@ public final class TtsWindowController {
                 // Unsigned comparison against the last chunk's timestamp. Example: 5 vs 10 gives
                 // Older. With no chunks firstTs is 0, so the result is always Newer.
                 ResultListener direction = Long.compareUnsigned(timestamp, firstTs) < 0 ? ResultListener.Older : ResultListener.Newer;
-                CounterState state3 = this._messageFlow;
+                MutableStateFlow state3 = this._messageFlow;
                 ErrorState2 errorState = new ErrorState2(direction);
                 state3.getClass();
                 // reset() just set this flow to null, so the compareAndSet normally succeeds.

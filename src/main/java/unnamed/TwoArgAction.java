@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TwoArgAction implements Function2 {
     public final byte classId;
     public final boolean disabled;

@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -287,12 +289,12 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object transform(AudioFrame state, Float start, Float target, ay3 onUpdate, PendingContinuation continuation) {
+    public Object transform(AudioFrame state, Float start, Float target, Function1 onUpdate, PendingContinuation continuation) {
         Object result = MessageContentRenderer.animateToValue(state, start.floatValue(),
                 SqlExecutor.create(0.0F, target.floatValue(), 28), (ConfigHolder3) this.value, onUpdate, continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is the finished animation.
-        if (result == jk2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

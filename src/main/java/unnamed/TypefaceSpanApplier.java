@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
 
 /**
  * Resolves a typeface for a FontSpec and spans it over start to end of the held text. The spec,

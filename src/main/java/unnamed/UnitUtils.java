@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.Window;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UnitUtils {
     public static final void checkSpecified(long j) {
@@ -47,7 +49,7 @@ public abstract class UnitUtils {
      * Returns COROUTINE_SUSPENDED when the block suspends. Otherwise it completes the coroutine
      * with the result, and a throw becomes an ln1 failure.
      */
-    public static final Object executeCoroutine(h28 coroutine, boolean z, Object receiver, oy3 block) {
+    public static final Object executeCoroutine(h28 coroutine, boolean z, Object receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -68,7 +70,7 @@ public abstract class UnitUtils {
             } catch (Throwable th) {
                 result = new ln1(th, false);
             }
-            jk2 suspended = jk2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // The coroutine completes only when the block did not suspend. When f0 returns an.m,
             // the call also reports suspension.
             if (result != suspended) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UpdateContinuation extends ContinuationBase {
     public String tag;
     public Object result;
     public int labelState;
     public final AccountRepository owner;
 
-    public UpdateContinuation(AccountRepository owner, Continuation2 completion) {
+    public UpdateContinuation(AccountRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

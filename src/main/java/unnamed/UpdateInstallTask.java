@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Mode 0 installs a downloaded update, mode 1 opens the unknown-sources settings, otherwise opens the store install. */
 public final class UpdateInstallTask implements Function0 {
@@ -23,7 +25,7 @@ public final class UpdateInstallTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         AccountRepository accountRepository = this.context;
         Context context = this.owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class UpdateStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateStateContinuation extends ContinuationImpl {
    public boolean started;
    public Object result;
    public int label;
    public final ToggleState owner;
 
-   public UpdateStateContinuation(ToggleState owner, Continuation2 completion) {
+   public UpdateStateContinuation(ToggleState owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

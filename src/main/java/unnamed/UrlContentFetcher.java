@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public final class UrlContentFetcher {
     public static final UrlContentFetcher INSTANCE = new UrlContentFetcher();
@@ -54,16 +56,16 @@ public final class UrlContentFetcher {
      * an oversize body, a passed deadline or an IOException. maxBytes is an inclusive limit.
      */
     public final byte[] fetchBytes(String url, int maxBytes, int connectTimeout, int readTimeout, Map headers,
-            ay3 urlFilter) {
+            Function1 urlFilter) {
         MicrophoneArbiter client = httpClient;
         String currentUrl = url;
         Object parsed;
         try {
             parsed = new URL(url);
         } catch (Throwable e) {
-            parsed = new dv7(e);
+            parsed = new Result.Failure(e);
         }
-        URL originalUrl = (URL) (parsed instanceof dv7 ? null : parsed);
+        URL originalUrl = (URL) (parsed instanceof Result.Failure ? null : parsed);
         if (originalUrl == null) {
             return null;
         }
@@ -82,9 +84,9 @@ public final class UrlContentFetcher {
             try {
                 parsedTarget = new URL(currentUrl);
             } catch (Throwable e) {
-                parsedTarget = new dv7(e);
+                parsedTarget = new Result.Failure(e);
             }
-            if (parsedTarget instanceof dv7) {
+            if (parsedTarget instanceof Result.Failure) {
                 parsedTarget = null;
             }
             URL target = (URL) parsedTarget;
@@ -109,7 +111,7 @@ public final class UrlContentFetcher {
             }
             String userInfo = target.getUserInfo();
             if (userInfo != null && userInfo.length() != 0 || target.getPort() != -1 && target.getPort() != 443
-                    || NetworkGuards.isRestrictedHost(host) || !(Boolean) urlFilter.c(target)) {
+                    || NetworkGuards.isRestrictedHost(host) || !(Boolean) urlFilter.invoke(target)) {
                 break;
             }
             Object resolved;
@@ -117,9 +119,9 @@ public final class UrlContentFetcher {
                 // client.first resolves the host. A failure or an empty result ends the fetch.
                 resolved = (InetAddress[]) ((FunctionHolder) client.first).c(host);
             } catch (Throwable e) {
-                resolved = new dv7(e);
+                resolved = new Result.Failure(e);
             }
-            if (resolved instanceof dv7) {
+            if (resolved instanceof Result.Failure) {
                 resolved = null;
             }
             InetAddress[] addresses = (InetAddress[]) resolved;
@@ -181,9 +183,9 @@ public final class UrlContentFetcher {
                         // Location may be relative, so it is resolved against the current hop.
                         resolvedLocation = new URL(target, location).toString();
                     } catch (Throwable e) {
-                        resolvedLocation = new dv7(e);
+                        resolvedLocation = new Result.Failure(e);
                     }
-                    if (resolvedLocation instanceof dv7) {
+                    if (resolvedLocation instanceof Result.Failure) {
                         resolvedLocation = null;
                     }
                     currentUrl = (String) resolvedLocation;

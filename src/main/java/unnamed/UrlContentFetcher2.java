@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.URL;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UrlContentFetcher2 {
 
@@ -25,7 +27,7 @@ public final class UrlContentFetcher2 {
    }
 
    public final Object fetchTextAsync(String url, Continuation continuation) {
-      CoroutineContext dispatcher = Dispatchers3.ioDispatcher;
+      CoroutineContext dispatcher = Dispatchers.getIO();
       SuspendActionLambda2 block = new SuspendActionLambda2(url, this, null, (byte)18);
       return BuildersKt.withContext(CoroutineScope3.defaultContext, block, continuation);
    }

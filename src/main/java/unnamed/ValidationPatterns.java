@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class ValidationPatterns {
     public static final LogTag NAME_AT_DOMAIN;
     public static final LogTag HEX_64;
@@ -10,7 +12,7 @@ public final class ValidationPatterns {
      * continuation.
      */
     public static final Object runTask(String str, SuspendLambdaBase continuation) {
-        DispatcherBase dispatcher = Dispatchers3.DEFAULT;
+        DispatcherBase dispatcher = Dispatchers.getDefault();
         return CoroutineBuilders.runWithContext(CoroutineScope3.CONTEXT, new StringTask(str, null, (byte) 3), continuation);
     }
 

@@ -8,6 +8,8 @@ import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.RustBuffer;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is fixed to one conversion by its opcode. The value is cast to the type that
@@ -21,7 +23,7 @@ public final class ValueConverter implements Function1 {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         byte o = this.opcode;
         Unit i = Unit.INSTANCE;
         switch (o) {

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;

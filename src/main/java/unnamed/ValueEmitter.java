@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind sends one fixed value to the callback and returns Unit. Kinds sharing a value (false:
  * 1, 8, 12, 19, 20; true: 2, 11; null: 0, 17, 22–25, 27; "": 3, 18, 26) are separate cases.

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs payload.execute once. Variant 0 discards its result and returns true, and every other
  * variant returns the result unchanged.
  */
+import kotlinx.coroutines.CoroutineScope
 class ValueFetchCoroutine(
     val payload: MediaSendOperation,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
     val variant: Byte,
-) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope2, Continuation2<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryCallback<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation2<Unit>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as ValueFetchCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,8 +49,8 @@ class ValueFetchCoroutine(
 
     override fun create(
         value: Any?,
-        completion: Continuation2<*>,
-    ): Continuation2<*> = when (variant.toInt()) {
+        completion: Continuation<*>,
+    ): Continuation<*> = when (variant.toInt()) {
         0 -> ValueFetchCoroutine(payload, completion, 0)
         1 -> ValueFetchCoroutine(payload, completion, 1)
         2 -> ValueFetchCoroutine(payload, completion, 2)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class ValueHelpers {
     public static final ComposableLambda4 defaultOptions = new ComposableLambda4(762893676, false, new LambdaBody((byte) 19));

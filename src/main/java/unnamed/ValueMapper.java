@@ -9,12 +9,14 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant picks the conversion c applies; the argument's type must match the branch, or the cast
  * throws ClassCastException.
  */
-public final class ValueMapper implements ay3 {
+public final class ValueMapper implements Function1 {
     public final byte variant;
 
     public ValueMapper(byte b) {
@@ -22,7 +24,7 @@ public final class ValueMapper implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 OffsetInfo offsetInfo = (OffsetInfo) obj;
@@ -46,7 +48,7 @@ public final class ValueMapper implements ay3 {
             }
             case 2: {
                 u69 textFieldValue = (u69) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Bounds bounds = (Bounds) obj;
@@ -55,11 +57,11 @@ public final class ValueMapper implements ay3 {
             }
             case 4: {
                 List messageIds = (List) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EventPayload eventPayload = (EventPayload) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnnotatedRange position = (AnnotatedRange) obj;
@@ -80,24 +82,24 @@ public final class ValueMapper implements ay3 {
                 return ArithmeticGuard.combine(new AnnotatedRange[]{position});
             }
             case 7:
-                ((ItemCallback) obj).onResult(SinkOptions.CLEAR, tp9.a);
-                return tp9.a;
+                ((ItemCallback) obj).onResult(SinkOptions.CLEAR, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8: {
                 ItemCallback downstream = (ItemCallback) obj;
-                downstream.onResult(SinkOptions.FLUSH, tp9.a);
-                return tp9.a;
+                downstream.onResult(SinkOptions.FLUSH, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemCallback downstream2 = (ItemCallback) obj;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // Cases 10 and 11 do the same thing.
                 SinkUtils.flush((ItemCallback) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 SinkUtils.flush((ItemCallback) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12: {
                 List it = (List) obj;
                 // The list needs at least three elements, in the order Integer, Integer, Boolean.
@@ -123,7 +125,7 @@ public final class ValueMapper implements ay3 {
                 return TimelineMessagesSubscription.liftNextPage((RustBuffer.ByValue) obj);
             case 21:
                 ((ResultEvent) obj).getClass();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22: {
                 Service service = (Service) obj;
                 Application application = service.getApplication();
@@ -140,11 +142,11 @@ public final class ValueMapper implements ay3 {
             }
             case 23:
                 ((ItemCallback) obj).getClass();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 24: {
                 ItemCallback downstream3 = (ItemCallback) obj;
                 SinkUtils.setup(downstream3, 0);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SelectableTextLayoutInfo layoutResult = (SelectableTextLayoutInfo) obj;
@@ -160,7 +162,7 @@ public final class ValueMapper implements ay3 {
                 return UserSearchSubscription.liftUserSearchUpdate((RustBuffer.ByValue) obj);
             default:
                 ((Long) obj).longValue();
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutines, chosen by kind. Kind 0 comes from the String constructor and
  * kind 1 from the list constructor.
  */
-public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
+public final class ValueSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final int index;
     public final byte kind;
     public final Serializable payload;
     public final Object target;
 
-    public ValueSyncCoroutine(String payload, int index, Counter2 target, Continuation2 continuation) {
+    public ValueSyncCoroutine(String payload, int index, Counter2 target, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.payload = payload;
@@ -21,7 +25,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
         this.target = target;
     }
 
-    public ValueSyncCoroutine(int index, ArrayList list, ConversationUiState state, Continuation2 continuation) {
+    public ValueSyncCoroutine(int index, ArrayList list, ConversationUiState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.index = index;
@@ -30,7 +34,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Rebuilds through the constructor that matches kind, so the copy keeps the same kind and
         // fields.
         byte by = this.kind;
@@ -48,7 +52,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte by = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Serializable serializable = this.payload;
         int i = this.index;
         Object obj2 = this.target;
@@ -80,11 +84,11 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
     }
 
     @Override
-    public final Object m(Object coroutineScope2, Object continuation) {
+    public final Object invoke(Object coroutineScope2, Object continuation) {
         byte by = this.kind;
-        tp9 unit = tp9.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) coroutineScope2;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) coroutineScope2;
+        Continuation continuation2 = (Continuation) continuation;
         switch (by) {
             case 0:
                 // Both branches run to completion at once with unit as input and always return

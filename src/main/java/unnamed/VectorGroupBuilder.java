@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one vector group's transform and clip. Children start empty and are added later.
@@ -65,7 +66,7 @@ public final class VectorGroupBuilder {
 
       if ((defaults & 256) != 0) {
          int tint = ColorStyle.DEFAULT_TINT;
-         clipPathData = EmptyItems.INSTANCE;
+         clipPathData = EmptyList.INSTANCE;
       }
 
       ArrayList children = new ArrayList<>();

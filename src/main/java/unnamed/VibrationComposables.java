@@ -8,13 +8,15 @@ import android.util.Log;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VibrationComposables {
     /**
      * A full-width clickable row that shows elb.a for z and the text of resource i. Clicking it
      * calls onClick.
      */
-    public static final void ToggleSection(int i, int i2, yx3 onClick, sz3 composer, boolean z) {
+    public static final void ToggleSection(int i, int i2, Function0 onClick, sz3 composer, boolean z) {
         composer.f0(391843107);
         // Each argument adds one of two flag values, depending on the composer's check. The skip
         // test below reads these flags.
@@ -61,7 +63,7 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final DialogOption option, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
+    public static final void StatusSection(final DialogOption option, final Function0 onDismiss, final Function1 onSelect, sz3 composer, final int i) {
         composer.f0(-413489755);
         int i2 = i | (composer.d(option.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
         if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
@@ -76,7 +78,7 @@ public abstract class VibrationComposables {
         }
     }
 
-    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
+    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final Function0 onDismiss, final Function1 onSelect, sz3 composer, final int i) {
         composer.f0(1948649922);
         int i2 = i | (composer.d(conversationFilter.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
         if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
@@ -109,7 +111,7 @@ public abstract class VibrationComposables {
      * A row at least 56 high showing elb.a for z, a label that takes the remaining width, and a
      * trailing eo9.h control that calls onTest.
      */
-    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final yx3 onSelect, final yx3 onTest, sz3 composer, final int i) {
+    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final Function0 onSelect, final Function0 onTest, sz3 composer, final int i) {
         composer.f0(1441619521);
         // onTest adds 2048 or 1024, so the skip test uses the wider 1171/1170 pair.
         int i2 = i | (composer.d(pattern.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)

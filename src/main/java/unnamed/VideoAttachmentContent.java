@@ -5,24 +5,29 @@ import android.content.Context;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
  * 56-size round open control over it, and a corner badge only while progressState.g() is positive.
  */
-public final class VideoAttachmentContent implements oy3 {
+public final class VideoAttachmentContent implements Function2 {
     public final cp fallbackMessage;
     public final String messageId;
     public final int attachmentIndex;
-    public final yx3 onTap;
+    public final Function0 onTap;
     public final boolean isOwnMessage;
-    public final yx3 onLongPress;
+    public final Function0 onLongPress;
     public final x76 onReply;
-    public final ik2 replyState;
+    public final CoroutineScope replyState;
     public final x76 replyMessageState;
     public final lz6 progressState;
     public final x76 onDownload;
-    public final ay3 onOpen;
+    public final Function1 onOpen;
     public final MediaAttachmentReferenceFfi attachmentReference;
     public final AppMessageRecordFfi messageRecord;
     public final boolean isSelected;
@@ -34,9 +39,9 @@ public final class VideoAttachmentContent implements oy3 {
     public final Context context;
     public final b52 colors;
 
-    public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, yx3 onTap,
-            boolean isOwnMessage, yx3 onLongPress, x76 onReply, ik2 replyState, x76 replyMessageState,
-            lz6 progressState, x76 onDownload, ay3 onOpen, MediaAttachmentReferenceFfi attachmentReference,
+    public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, Function0 onTap,
+            boolean isOwnMessage, Function0 onLongPress, x76 onReply, CoroutineScope replyState, x76 replyMessageState,
+            lz6 progressState, x76 onDownload, Function1 onOpen, MediaAttachmentReferenceFfi attachmentReference,
             AppMessageRecordFfi messageRecord, boolean isSelected, x76 onSelect, boolean isEnabled,
             boolean isPlaying, x76 onPlayPause, x76 onSeek, Context context, b52 colors) {
         this.fallbackMessage = fallbackMessage;
@@ -64,7 +69,7 @@ public final class VideoAttachmentContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         sz3 composer = (sz3) o;
         int changed = (Integer) o1;
         // The body runs only when composer.V agrees, given bit 0 of changed and whether its low
@@ -138,7 +143,7 @@ public final class VideoAttachmentContent implements oy3 {
                         isSelected, onDownload, onSelect);
                 composer.n0(clickHandler);
             }
-            yx3 onClick = (yx3) clickHandler;
+            Function0 onClick = (Function0) clickHandler;
             yw8.a(w79.I(tagged, false, null, null, null, onTap, onClick, 239), circleShape, scrimColor, 0L, 0.0F,
                     0.0F, null,
                     tp0.E(655373149, new xq5(isOwnMessage, onLongPress, isEnabled, isPlaying, onPlayPause, onSeek,
@@ -164,6 +169,6 @@ public final class VideoAttachmentContent implements oy3 {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One mapping per kind. Several kinds only cast the argument and return Unit, and any kind above
@@ -241,7 +244,7 @@ public final class ViewAndErrorMapper implements Function1 {
                 // Here group 1 is the day, group 2 the month name and group 3 the year.
                 return DateSpeech.formatDate(yearValue, parsedMonth.intValue(), Integer.parseInt((String) ((MatcherGroupList) matchEntire4.getGroupValues()).get(1)));
             case 28:
-                CoroutineScope2 scope2 = (CoroutineScope2) arg;
+                CoroutineScope scope2 = (CoroutineScope) arg;
                 return unit;
             default:
                 ItemCallback entries2 = (ItemCallback) arg;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two callbacks chosen by classId: 0 forwards accessibility events, and any other value
  * re-observes a scope.
  */
-public final class ViewEventCallback implements ay3 {
+public final class ViewEventCallback implements Function1 {
 
     public final byte classId;
     public final tm owner;
@@ -18,7 +20,7 @@ public final class ViewEventCallback implements ay3 {
     }
 
     @Override
-    public final Object c(Object event) {
+    public final Object invoke(Object event) {
         byte id = this.classId;
         tm helper = this.owner;
         switch (id) {
@@ -39,7 +41,7 @@ public final class ViewEventCallback implements ay3 {
                     e3 readObserver = new e3(scope, helper, (byte) 7);
                     snapshotObserver.a.d(scope, callback, readObserver);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,9 @@ import dev.ipf.marmotkit.AuditLogSettingsFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one account operation chosen by the action code. Codes outside 0 to 28 fall to the default
@@ -43,7 +46,7 @@ public final class ViewModelAction implements Thunk {
                 String accountIdentity = accountManager.getAccountState().identity;
                 if (accountIdentity != null && Equality.areEqual(accountManager.getAccountState().activeIdentity, accountIdentity)) {
                     UpdateManager updateManager = accountManager.accountSource;
-                    ViewModelScope viewModelScope = accountManager.accountScope;
+                    CoroutineScope viewModelScope = accountManager.accountScope;
                     SettingsActionHandler target = new SettingsActionHandler(accountManager, (byte) 28);
                     // getClass() is used as a null check: a null source or scope throws
                     // NullPointerException before any state is read.
@@ -62,7 +65,7 @@ public final class ViewModelAction implements Thunk {
                 return done;
             case 5:
                 UpdateManager updateManager2 = accountManager.accountSource;
-                ViewModelScope viewModelScope2 = accountManager.accountScope;
+                CoroutineScope viewModelScope2 = accountManager.accountScope;
                 SettingsActionHandler target2 = new SettingsActionHandler(accountManager, (byte) 25);
                 updateManager2.getClass();
                 viewModelScope2.getClass();
@@ -139,7 +142,7 @@ public final class ViewModelAction implements Thunk {
             case 12:
                 ChatSession2 chatSession = (ChatSession2)accountManager.inboxCoordinator.results;
                 if (chatSession != null) {
-                    CounterState flow = chatSession.stateHolder.flow;
+                    MutableStateFlow flow = chatSession.stateHolder.flow;
                     // A session that is not running is not stopped.
                     if (!((ConversationState)flow.getValue()).isRunning()) {
                         chatSession = null;
@@ -153,12 +156,12 @@ public final class ViewModelAction implements Thunk {
                 CameraController controller = accountManager.inboxCoordinator;
                 ChatSession2 controllerSession = (ChatSession2)controller.results;
                 if (controllerSession != null) {
-                    CounterState flow2 = controllerSession.stateHolder.flow;
+                    MutableStateFlow flow2 = controllerSession.stateHolder.flow;
                     ConversationState state = (ConversationState)flow2.getValue();
                     // A restart needs a non-null state that allows it. The old sync job is
                     // cancelled first, so only one sync loop runs for this controller.
                     if (state != null && state.canRestart()) {
-                        JobHandle previousJob = (PendingJob)controller.registry;
+                        Job previousJob = (PendingJob)controller.registry;
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
@@ -166,7 +169,7 @@ public final class ViewModelAction implements Thunk {
                         // shouldSync is read after the restart, so the new loop is launched only
                         // if the restarted state asks for it.
                         if (((ConversationState)flow2.getValue()).shouldSync()) {
-                            controller.registry = CoroutineLaunch.launch((ViewModelScope)controller.scope, null, null, new ChatSyncLoop(controller, controllerSession, null), 3);
+                            controller.registry = CoroutineLaunch.launch((CoroutineScope)controller.scope, null, null, new ChatSyncLoop(controller, controllerSession, null), 3);
                         }
                     }
                 }
@@ -234,7 +237,7 @@ public final class ViewModelAction implements Thunk {
             case 28:
                 return (AuditLogSettingsFfi)accountManager.accountListState.getValue();
             default:
-                ViewModelScope backgroundScope = accountManager.backgroundScope;
+                CoroutineScope backgroundScope = accountManager.backgroundScope;
                 EventChannel cursorChannel = new EventChannel(accountManager, (byte)2);
                 AccountFunctionAdapter onboardingFunction = new AccountFunctionAdapter(1, accountManager, AccountManager.class, "completeReceiverGatedStartup", "completeReceiverGatedStartup(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)17);
                 MessageSender sender = new MessageSender(accountManager, null);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ViewModelContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountManager owner;
 
-    public ViewModelContinuation(AccountManager chatListViewModel, Continuation2 continuation2) {
+    public ViewModelContinuation(AccountManager chatListViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = chatListViewModel;
     }

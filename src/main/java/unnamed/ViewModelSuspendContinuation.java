@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ViewModelSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public final AccountManager viewModel;
     public int suspendFlags;
     public Object result;
 
-    public ViewModelSuspendContinuation(AccountManager accountManager, Continuation2 continuation) {
+    public ViewModelSuspendContinuation(AccountManager accountManager, Continuation continuation) {
         super(continuation);
         this.viewModel = accountManager;
     }

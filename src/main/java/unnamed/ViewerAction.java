@@ -1,18 +1,22 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Binds every argument for a later attachment render and replays them into renderAttachments
      * when m is called.
      */
-    public final class ViewerAction implements oy3 {
+    public final class ViewerAction implements Function2 {
     public final ModifierFactory context;
     public final MessageEntry2 scope;
     public final AppMessageRecordFfi message;
     public final ConversationController conversation;
     public final AccountRepository account;
-    public final ay3 callback;
+    public final Function1 callback;
     public final AttachmentList viewState;
     public final GeoPoint downloadPriority;
     public final Contact visibility;
@@ -24,7 +28,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
     public final boolean isMuted;
     public final boolean isOutgoing;
     public final String mediaId;
-    public final yx3 cancelAction;
+    public final Function0 cancelAction;
     public final boolean isVideo;
     public final int index;
 
@@ -32,7 +36,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
      * Constructor parameters arrive in the same order that m passes them to renderAttachments, so
      * both lists must change together.
      */
-    public ViewerAction(ModifierFactory modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ConversationController conversationController, AccountRepository accountRepository, ay3 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, yx3 function0, boolean z7, int i) {
+    public ViewerAction(ModifierFactory modifierFactory, MessageEntry2 messageEntry2, AppMessageRecordFfi appMessageRecordFfi, ConversationController conversationController, AccountRepository accountRepository, Function1 function1, AttachmentList attachmentList, GeoPoint geoPoint, Contact contact, ShareRequest shareRequest, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, String str, Function0 function0, boolean z7, int i) {
         this.context = modifierFactory;
         this.scope = messageEntry2;
         this.message = appMessageRecordFfi;
@@ -56,7 +60,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
     }
 
         @Override
-        public final Object m(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         ((Integer) obj2).getClass();
         // index is never passed on as its own argument. It is only passed as flags, with the
@@ -65,6 +69,6 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
         // The composer is inserted between isVideo and flags, and the order must match
         // renderAttachments' parameter list.
         MessageContentRenderer.renderAttachments(this.context, this.scope, this.message, this.conversation, this.account, this.callback, this.viewState, this.downloadPriority, this.visibility, this.pendingState, this.showPreview, this.autoPlay, this.allowSave, this.allowShare, this.isMuted, this.isOutgoing, this.mediaId, this.cancelAction, this.isVideo, composer, flags);
-        return tp9.a;
+        return Unit.INSTANCE;
         }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibilityProvider implements yx3 {
+import kotlin.jvm.functions.Function0;
+
+public final class VisibilityProvider implements Function0 {
     public final byte kind;
 
     public final cf8 state;
@@ -11,7 +13,7 @@ public final class VisibilityProvider implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 Boolean rawValue = Boolean.valueOf((df8) this.state.d.getValue() != df8.Hidden);

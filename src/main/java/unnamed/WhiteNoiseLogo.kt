@@ -80,7 +80,7 @@ object WhiteNoiseLogo {
     @JvmStatic
     fun withOnClick(
         modifier: h36,
-        onClick: ay3,
+        onClick: Function1<Any?, Any?>,
     ): h36 {
         return modifier.D(
             pq6(

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 public final class WindowComposeHost extends z implements qz2 {
     public final Window hostWindow;
@@ -24,7 +25,7 @@ public final class WindowComposeHost extends z implements qz2 {
         // whether content is emitted or skipped.
         int flags = (composer.h(this) ? 4 : 2) | i;
         if (composer.V(flags & 1, (flags & 3) != 2)) {
-            ((oy3) content.getValue()).m(composer, 0);
+            ((Function2) content.getValue()).m(composer, 0);
         } else {
             composer.Y();
         }

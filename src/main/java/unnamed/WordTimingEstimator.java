@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Estimates when each word of a text starts, from per-segment weights that are scaled into
@@ -22,31 +23,31 @@ public abstract class WordTimingEstimator {
      */
     public static final Map abbreviations = CollectionsUtil2.mapOf(
             // English titles
-            new KeyedEntry("mr.", 2),
-            new KeyedEntry("mrs.", 2),
-            new KeyedEntry("ms.", 1),
-            new KeyedEntry("dr.", 2),
-            new KeyedEntry("prof.", 3),
-            new KeyedEntry("sr.", 2),
-            new KeyedEntry("jr.", 2),
+            new Pair("mr.", 2),
+            new Pair("mrs.", 2),
+            new Pair("ms.", 1),
+            new Pair("dr.", 2),
+            new Pair("prof.", 3),
+            new Pair("sr.", 2),
+            new Pair("jr.", 2),
             // Abbreviations
-            new KeyedEntry("vs.", 2),
-            new KeyedEntry("etc.", 4),
-            new KeyedEntry("e.g.", 4),
-            new KeyedEntry("i.e.", 2));
+            new Pair("vs.", 2),
+            new Pair("etc.", 4),
+            new Pair("e.g.", 4),
+            new Pair("i.e.", 2));
 
     /**
      * Keys are boxed Character values, so lookups must pass a char, not a one-letter String.
      */
     public static final Map symbolWeights = CollectionsUtil2.mapOf(
-            new KeyedEntry('%', 20),
-            new KeyedEntry('$', 20),
-            new KeyedEntry('\u20ac', 20),  // €
-            new KeyedEntry('\u00a3', 10),  // £
-            new KeyedEntry('&', 10),
-            new KeyedEntry('@', 10),
-            new KeyedEntry('+', 10),
-            new KeyedEntry('=', 20)
+            new Pair('%', 20),
+            new Pair('$', 20),
+            new Pair('\u20ac', 20),  // €
+            new Pair('\u00a3', 10),  // £
+            new Pair('&', 10),
+            new Pair('@', 10),
+            new Pair('+', 10),
+            new Pair('=', 20)
     );
 
     /**

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WorkDatabaseInvalidationTracker {
     public final WorkDatabase_Impl database;
@@ -38,10 +40,10 @@ public final class WorkDatabaseInvalidationTracker {
         BaseDatabase db = this.database;
         if (!db.j() || db.m()) {
             Object obj2 = this.tracker.f(continuation);
-            if (obj2 == jk2.COROUTINE_SUSPENDED) {
+            if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj2;
             }
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

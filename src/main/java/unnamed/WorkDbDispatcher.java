@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // A single function class whose behaviour is selected by the kind passed at construction.
 public final class WorkDbDispatcher implements Function1 {

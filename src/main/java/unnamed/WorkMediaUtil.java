@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class WorkMediaUtil {
     public static CodecHolder _Code;

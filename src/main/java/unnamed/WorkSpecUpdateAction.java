@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one UPDATE on the workspec table; the constructor used sets the variant and thus the
  * statement.
  */
-public final class WorkSpecUpdateAction implements ay3 {
+public final class WorkSpecUpdateAction implements Function1 {
 
     public final byte variant;
     public final int value;
@@ -27,10 +30,10 @@ public final class WorkSpecUpdateAction implements ay3 {
     }
 
     @Override
-    public final Object c(Object rawInput) {
+    public final Object invoke(Object rawInput) {
         try {
             byte variant = this.variant;
-            tp9 unit = tp9.a;
+            Unit unit = Unit.INSTANCE;
             String workSpecId = this.id;
             int number = this.value;
             yy7 connection = (yy7) rawInput;

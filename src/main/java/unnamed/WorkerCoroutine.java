@@ -25,13 +25,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
  * The casts in create and invokeSuspend show that input, argument, receiver and callback hold
  * different types for each state.
  */
-public final class WorkerCoroutine extends ox8 implements oy3 {
+public final class WorkerCoroutine extends ox8 implements Function2 {
     public final Object input;
     public final Object argument;
     public Object receiver;
@@ -87,7 +97,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
         // and 14 instead take receiver from the value passed in.
         switch (this.state) {
             case 0:
-                return new WorkerCoroutine((AccountManager) this.receiver, (String) this.input, (yx3) this.argument, (ay3) this.callback, completion, (byte) 0);
+                return new WorkerCoroutine((AccountManager) this.receiver, (String) this.input, (Function0) this.argument, (Function1) this.callback, completion, (byte) 0);
             case 1:
                 return new WorkerCoroutine((Context) this.receiver, (File) this.argument, (String) this.input, (String) this.callback, completion);
             case 2: {
@@ -116,7 +126,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 return b3;
             }
             case 10:
-                return new WorkerCoroutine((List) this.receiver, (qy3) this.input, (GroupSelection) this.argument, (x76) this.callback, completion, (byte) 10);
+                return new WorkerCoroutine((List) this.receiver, (Function3) this.input, (GroupSelection) this.argument, (x76) this.callback, completion, (byte) 10);
             case 11:
                 return new WorkerCoroutine((LauncherDelegate) this.receiver, (Context) this.input, (File) this.argument, (oq7) this.callback, completion, (byte) 11);
             case 12:
@@ -153,7 +163,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     } else {
                         FileStore store = ((AccountManager) this.receiver).contentCache;
                         String storeKey = (String) this.input;
-                        yx3 ensureActive = (yx3) this.argument;
+                        Function0 ensureActive = (Function0) this.argument;
                         store.getClass();
                         ensureActive.getClass();
                         String safe = store.safeKey(storeKey);
@@ -178,7 +188,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             boolean stale = false;
                             try {
                                 try {
-                                    ensureActive.b();
+                                    ensureActive.invoke();
                                     store.root.mkdirs();
                                     // createNewFile returns false when a lease file already
                                     // exists, so an existing lease is never reused or overwritten.
@@ -203,7 +213,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                                     }
                                     gj5.J(stream, null);
                                     store.lock.b();
-                                    ensureActive.b();
+                                    ensureActive.invoke();
                                     synchronized (store) {
                                         // The copy is stale when the clock no longer matches the
                                         // captured generation or the map now holds a different
@@ -282,7 +292,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             result = new CachedFile(snapshot);
                         }
                     }
-                    ((ay3) this.callback).c(result);
+                    ((Function1) this.callback).invoke(result);
                     return result;
                 }
                 case 1: {
@@ -316,7 +326,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             (String) this.callback);
                 }
                 case 3: {
-                    tp9 unit = tp9.a;
+                    Unit unit = Unit.INSTANCE;
                     kz1.c1(value);
                     x76 selection = (x76) this.input;
                     String selected = (String) selection.getValue();
@@ -330,7 +340,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 case 4:
                     kz1.c1(value);
                     MemberFetcher.fetchMembers((Set) this.input, (ListenerList) this.argument, (n69) this.callback, (ChatOwner) this.receiver);
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 case 5: {
                     kz1.c1(value);
                     File receiver = (File) this.receiver;
@@ -360,10 +370,10 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             try {
                                 deleted = existing.delete();
                             } catch (Throwable e) {
-                                deleted = new dv7(e);
+                                deleted = new Result.Failure(e);
                             }
                             Boolean fallback = Boolean.FALSE;
-                            if (deleted instanceof dv7) {
+                            if (deleted instanceof Result.Failure) {
                                 deleted = fallback;
                             }
                             ((Boolean) deleted).booleanValue();
@@ -444,12 +454,12 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                         }
                         outcome = new NotificationScopeResult(target, channelPolicy, true, route);
                     } catch (Throwable e) {
-                        outcome = new dv7(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new gv7(outcome);
                 }
                 case 8: {
-                    tp9 unit = tp9.a;
+                    Unit unit = Unit.INSTANCE;
                     kz1.c1(value);
                     return unit;
                 }
@@ -457,12 +467,12 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     kz1.c1(value);
                     // The scope is the value passed to m. Both jobs are launched into it, the
                     // playback listener job first.
-                    ik2 scope = (ik2) this.receiver;
-                    lk2 start = lk2.UNDISPATCHED;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     NetworkMonitor monitor = (NetworkMonitor) this.input;
                     xp2.V(scope, null, start, new LaunchJob(monitor, (PlaybackListener) this.argument, null, (byte) 0), 1);
                     xp2.V(scope, null, start, new SuspendBlock(monitor, (StateMachine) this.callback, null, (byte) 8), 1);
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     kz1.c1(value);
@@ -474,7 +484,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     Iterable entries = (List) this.receiver;
                     ArrayList matching = new ArrayList<>();
                     for (Object entry : entries) {
-                        String groupIdHex = ((ChatListItem) ((xy6) entry).X).group.getGroupIdHex();
+                        String groupIdHex = ((ChatListItem) ((Pair) entry).getFirst()).group.getGroupIdHex();
                         Locale locale = Locale.ROOT;
                         locale.getClass();
                         String normalized = groupIdHex.toLowerCase(locale);
@@ -496,9 +506,9 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     while (i < size) {
                         Object item = matching.get(i);
                         i++;
-                        xy6 pair = (xy6) item;
-                        ChatListItem chat = (ChatListItem) pair.X;
-                        String label = (String) pair.Y;
+                        Pair pair = (Pair) item;
+                        ChatListItem chat = (ChatListItem) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         String groupIdHex = chat.group.getGroupIdHex();
                         Locale locale = Locale.ROOT;
                         locale.getClass();
@@ -506,8 +516,8 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                         normalized.getClass();
                         labels.put(normalized, label);
                     }
-                    ((qy3) this.input).e((String) ((GroupSelection) this.argument).groupId, wk1.g1((ArrayList) selectionState.getValue()), labels);
-                    return tp9.a;
+                    ((Function3) this.input).e((String) ((GroupSelection) this.argument).groupId, wk1.g1((ArrayList) selectionState.getValue()), labels);
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     kz1.c1(value);
@@ -530,7 +540,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     chooser.addFlags(268435456);
                     launcher.launch(chooser);
                     ((oq7) this.callback).X = true;
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     kz1.c1(value);
@@ -549,13 +559,13 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                             groups = ((AddableGroupsState) this.input).groups;
                         }
                     } else {
-                        groups = vc3.X;
+                        groups = EmptySet.INSTANCE;
                     }
                     // markPendingRemovals is skipped when the chosen set is empty.
                     if (!((Collection) groups).isEmpty()) {
                         ((AccountManager) this.receiver).markPendingRemovals((Iterable) groups, false);
                     }
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     kz1.c1(value);
@@ -681,51 +691,51 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
     }
 
     @Override
-    public final Object m(Object value, Object completion) {
-        tp9 unit = tp9.a;
+    public final Object invoke(Object value, Object completion) {
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             // States whose result is discarded return unit, and state 1 always returns TRUE. The
             // other states return what invokeSuspend produced.
             case 0:
-                return ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
             case 1:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return Boolean.TRUE;
             case 2:
                 return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
             case 3:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
             case 6:
                 return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
             case 7:
-                return ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
             case 8:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
             case 14:
                 return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
             default:
-                return ((WorkerCoroutine) create((ik2) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
         }
     }
 

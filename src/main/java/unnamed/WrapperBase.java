@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a two-argument content function, fixed at construction.
  */
 public abstract class WrapperBase {
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public WrapperBase(TwoArgFunction content) {
+    public WrapperBase(Function2 content) {
         this.content = content;
     }
 }

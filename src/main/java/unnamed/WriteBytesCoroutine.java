@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that caches data under fileName on the target repository. Both variants do
  * exactly the same work.
@@ -10,7 +15,7 @@ public final class WriteBytesCoroutine extends SuspendLambdaBase implements Func
     public final AccountRepository target;
     public final byte variant;
 
-    public WriteBytesCoroutine(AccountRepository target, String fileName, byte[] data, final Continuation2 completion, final byte variant) {
+    public WriteBytesCoroutine(AccountRepository target, String fileName, byte[] data, final Continuation completion, final byte variant) {
         super(2, completion);
         this.variant = variant;
         this.target = target;
@@ -19,7 +24,7 @@ public final class WriteBytesCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies the captured fields with the new completion. Any variant other than 0 becomes 1.
         switch (this.variant) {
             case 0:
@@ -32,7 +37,7 @@ public final class WriteBytesCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(final Object result) {
         final byte kind = variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final byte[] data = this.data;
         final String fileName = this.fileName;
         final AccountRepository account = target;
@@ -57,9 +62,9 @@ public final class WriteBytesCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         final byte kind = variant;
-        Unit unit = Unit.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        Continuation2 coroutineCompletion = (Continuation2) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation coroutineCompletion = (Continuation) completion;
         switch (kind) {
             case 0:
                 ((WriteBytesCoroutine) create(coroutineScope, coroutineCompletion)).invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,13 +14,13 @@ class ZoomSliderLoop(
     val sizeState: MutableState2,
     val scaleSink: MutableState2,
     val offsetSink: MutableState2,
-    continuation: Continuation2,
+    continuation: Continuation<Any?>,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Callback2 {
     var resumed: Boolean = false
     var holder: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val loop = ZoomSliderLoop(
             widthPx,
             heightPx,
@@ -36,7 +37,7 @@ class ZoomSliderLoop(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        return (create(p1, p2 as Continuation2) as ZoomSliderLoop).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<Any?>) as ZoomSliderLoop).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -101,10 +102,10 @@ class ZoomSliderLoop(
                 val a3 = dy1.scale
                 // Sinks are called only when the value actually changed.
                 if (a3 != floatValue) {
-                    (scaleSink.value as Callback1).invoke(a3)
+                    (scaleSink.value as Function1<Any?, Any?>).invoke(a3)
                 }
                 if (!PackedOffset.isEqual(b2, a2)) {
-                    (offsetSink.value as Callback1).invoke(PackedOffset(b2))
+                    (offsetSink.value as Function1<Any?, Any?>).invoke(PackedOffset(b2))
                 }
                 // Entries are cleared only for batches that were applied; ignored batches are left
                 // as they arrived.

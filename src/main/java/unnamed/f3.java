@@ -25,12 +25,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
  * and the three captured values are interpreted accordingly.
  */
-public final class f3 implements ay3 {
+public final class f3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,7 +74,7 @@ public final class f3 implements ay3 {
     /**
      * Always kind 14. The second argument is unused.
      */
-    public f3(cy1 node, ar9 ignored, dq4 continuation, v38 scope) {
+    public f3(cy1 node, ar9 ignored, Job continuation, v38 scope) {
         kind = 14;
         first = node;
         second = continuation;
@@ -74,7 +82,7 @@ public final class f3 implements ay3 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             byte selector = kind;
             float zero = 0.0F;
@@ -85,8 +93,8 @@ public final class f3 implements ay3 {
                 case 0:
                     {
                         x25 owner = (x25) first;
-                        ay3 onEvent = (ay3) second;
-                        yx3 onDispose = (yx3) this.third;
+                        Function1 onEvent = (Function1) second;
+                        Function0 onDispose = (Function0) this.third;
                         h23 scope = (h23) arg;
                         g3 observer = new g3(onEvent, (byte) 0);
                         // The same observer instance is handed to the returned object, so disposal
@@ -118,7 +126,7 @@ public final class f3 implements ay3 {
                             }
                             holder.A0 = false;
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -133,7 +141,7 @@ public final class f3 implements ay3 {
                                 : contentScale.equals(ky1.c) ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
                         view.setImageDrawable(drawable);
                         view.setContentDescription(description);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -180,24 +188,24 @@ public final class f3 implements ay3 {
                                 tracker.onJobRemoved(key);
                             }
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        ik2 scope = (ik2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         x76 state = (x76) second;
                         vd9 host = (vd9) this.third;
                         hr3 event = (hr3) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         String label = (String) first;
-                        ik2 scope = (ik2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         vd9 host = (vd9) this.third;
                         j88.f((l88) arg, label, new e3(scope, host, (byte) 19));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -270,7 +278,7 @@ public final class f3 implements ay3 {
                                     (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL,
                                     zka.b(cornerRadius, halfStroke), 0.0F, stroke, null, 208);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -308,12 +316,12 @@ public final class f3 implements ay3 {
                                 : (long) Float.floatToRawIntBits(right - left - floatValue) << 32
                                 | Float.floatToRawIntBits(bottom - top - floatValue) & 0xffffffffL, 0.0F,
                                 flag ? ll3.a : new et8(floatValue, 0.0F, 0, 0, 30), null, 104);
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         List items = (List) first;
-                        ay3 onClick = (ay3) second;
+                        Function1 onClick = (Function1) second;
                         Set selected = (Set) this.third;
                         d05 scope = (d05) arg;
                         scope.getClass();
@@ -323,13 +331,13 @@ public final class f3 implements ay3 {
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
                         scope.o0(size, key, contentType, new ro1(802480018, true, content));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         ReorderState state = (ReorderState) first;
                         ArrayList items = (ArrayList) second;
-                        oy3 onMove = (oy3) this.third;
+                        Function2 onMove = (Function2) this.third;
                         boolean booleanValue = (Boolean) arg;
                         state.getClass();
                         onMove.getClass();
@@ -344,9 +352,9 @@ public final class f3 implements ay3 {
                         draggedKey.setValue(null);
                         state.dragOffset.i(0.0F);
                         if (booleanValue && value != null && targetIndex != 0) {
-                            onMove.m(value, targetIndex);
+                            onMove.invoke(value, targetIndex);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -375,7 +383,7 @@ public final class f3 implements ay3 {
                         } else {
                             set = null;
                         }
-                        return set == null ? vc3.X : set;
+                        return set == null ? EmptySet.INSTANCE : set;
                     }
                 case 11:
                     {
@@ -387,7 +395,7 @@ public final class f3 implements ay3 {
                         xz action = new xz(owner, textValue, state, (byte) 12);
                         jr4[] properties = j88.a;
                         semantics.c(w78.d, new k2(null, action));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -413,9 +421,9 @@ public final class f3 implements ay3 {
                             } catch (Throwable e) {
                                 // Any failure while resolving the type is treated as an unknown
                                 // type rather than propagated.
-                                result = new dv7(e);
+                                result = new Result.Failure(e);
                             }
-                            String mimeType = (String) (result instanceof dv7 ? null : result);
+                            String mimeType = (String) (result instanceof Result.Failure ? null : result);
                             if (mimeType == null) {
                                 mimeType = "";
                             }
@@ -453,12 +461,12 @@ public final class f3 implements ay3 {
                             }
                             viewModel.showError(R.string.error_qr_not_valid_npub_or_public_key, true);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         cy1 node = (cy1) first;
-                        dq4 continuation = (dq4) second;
+                        Job continuation = (Job) second;
                         v38 scope = (v38) this.third;
                         float floatValue = (Float) arg;
                         float sign;
@@ -481,16 +489,16 @@ public final class f3 implements ay3 {
                             continuation.i(ojb.a(vj2.l("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
                                     floatValue, ")"), null));
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        oy3 callback = (oy3) first;
+                        Function2 callback = (Function2) first;
                         np9 resolver = (np9) second;
                         ax2 input = (ax2) this.third;
                         // Only the low 32 bits of the packed value are passed on as an int.
                         callback.m((int) (((rn4) arg).a & 0xffffffffL), resolver.c(input));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -519,7 +527,7 @@ public final class f3 implements ay3 {
                     {
                         List attachments = (List) first;
                         AttachmentUploader uploader = (AttachmentUploader) this.third;
-                        ay3 onChange = (ay3) second;
+                        Function1 onChange = (Function1) second;
                         int intValue = (Integer) arg;
                         // The upload is cancelled before removal so the dropped attachment stops
                         // uploading. An out-of-range index cancels nothing and removes nothing.
@@ -536,8 +544,8 @@ public final class f3 implements ay3 {
                         if (intValue >= 0 && intValue < remaining.size()) {
                             remaining.remove(intValue);
                         }
-                        onChange.c(remaining);
-                        return tp9.a;
+                        onChange.invoke(remaining);
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -613,12 +621,12 @@ public final class f3 implements ay3 {
                             boundsState.setValue(bounds);
                             version.i(version.g() + 1L);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
                         ChatViewModel chat = (ChatViewModel) first;
-                        ik2 scope = (ik2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         Context context = (Context) this.third;
                         ((h23) arg).getClass();
                         // Each call installs a new registration with a fresh token, replacing the
@@ -688,11 +696,11 @@ public final class f3 implements ay3 {
                             // The text is drawn after the highlight so the glyphs sit above it.
                             a2b.c(canvas, layout);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        tp9 unit = tp9.a;
+                        Unit unit = Unit.INSTANCE;
                         pv2 deferred = (pv2) first;
                         hn1 continuation = (hn1) second;
                         i49 callback = (i49) this.third;
@@ -731,7 +739,7 @@ public final class f3 implements ay3 {
                         if (Math.abs(delta - consumed) > 0.5F) {
                             animation.a();
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -796,24 +804,24 @@ public final class f3 implements ay3 {
                             // previous item's icon.
                             icon = null;
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
                         s17 state = (s17) first;
-                        ay3 onSelect = (ay3) second;
+                        Function1 onSelect = (Function1) second;
                         String label = (String) this.third;
                         fb8 scope = (fb8) arg;
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
                         scope.a(new ro1(-713206248, true, content));
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         ShareOptions options = (ShareOptions) first;
-                        yx3 onPrimary = (yx3) this.third;
-                        yx3 onSecondary = (yx3) second;
+                        Function0 onPrimary = (Function0) this.third;
+                        Function0 onSecondary = (Function0) second;
                         d05 scope = (d05) arg;
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
@@ -824,7 +832,7 @@ public final class f3 implements ay3 {
                         if (options.sendMode == SendMode.SendOnFinish) {
                             d05.n0(scope, null, ShareSheetItems.sendOnFinishHint, 3);
                         }
-                        return tp9.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -844,7 +852,7 @@ public final class f3 implements ay3 {
                                 // node's target is set fresh on every start.
                                 zk4.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
-                            ay3 onStarted = node.n0;
+                            Function1 onStarted = node.n0;
                             if (onStarted != null) {
                                 target = (l43) onStarted.c(event);
                             }
@@ -865,7 +873,7 @@ public final class f3 implements ay3 {
                     }
                 default:
                     {
-                        tp9 unit = tp9.a;
+                        Unit unit = Unit.INSTANCE;
                         fv6 horizontal = fv6.Horizontal;
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ih1 {
     public final float a;
 
@@ -39,7 +41,7 @@ public final class ih1 {
             composer.n0(existingForeground);
         }
 
-        ChatSupport.k((oy3) existingForeground, composer, scheme);
+        ChatSupport.k((Function2) existingForeground, composer, scheme);
 
         AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
 
@@ -67,7 +69,7 @@ public final class ih1 {
             composer.n0(animateLambda);
             existingLambda = animateLambda;
         }
-        ChatSupport.k((oy3) existingLambda, composer, targetDp);
+        ChatSupport.k((Function2) existingLambda, composer, targetDp);
         return animatable.c;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class n21 implements CancelHandler {
     public final byte X;
     public final Object Y;

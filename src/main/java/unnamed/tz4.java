@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class tz4 implements rz4 {
     public final jt2 a;
     public final boolean b;
@@ -51,8 +54,8 @@ public final class tz4 implements rz4 {
         py6 state = this.a;
         mb1 block = new mb1(state, i, null, (byte) 5);
         Object result = state.c(j86.Default, block, mb);
-        tp9 unit = tp9.a;
-        jk2 suspended = jk2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only the suspension marker passes through; any other result becomes unit.
         if (result != suspended) {
             result = unit;

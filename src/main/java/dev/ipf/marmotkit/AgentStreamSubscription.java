@@ -9,9 +9,9 @@ import unnamed.CompanionObject;
 import unnamed.KeyFactory;
 import unnamed.LabelSlotLambda;
 import unnamed.Logger2;
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.cr2;
-import unnamed.tp9;
+import kotlin.Unit;
 import unnamed.xy1;
 
 /**
@@ -56,20 +56,20 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
         this.cleanable = UniffiLib.Companion_2.getCLEANER$app().register(this, new UniffiCleanAction(pointer));
     }
 
-    private static final tp9 pollRustBufferFutureImpl$lambda$1(long continuation, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
+    private static final Unit pollRustBufferFutureImpl$lambda$1(long continuation, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib uniffiLib = UniffiLib.Companion_2.getINSTANCE$app();
         uniffiLib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(continuation, uniffiRustFutureContinuationCallback, data);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeRustBufferFutureImpl$lambda$6(long continuation, UniffiRustCallStatus uniffiRustCallStatus) {
         return UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(continuation, uniffiRustCallStatus);
     }
 
-    private static final tp9 freeRustBufferFutureImpl$lambda$7(long continuation) {
+    private static final Unit freeRustBufferFutureImpl$lambda$7(long continuation) {
         UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(continuation);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     private static final AgentStreamUpdateFfi liftStreamUpdateImpl$lambda$8(RustBuffer.ByValue byValue) {
@@ -81,7 +81,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
      * Poll, complete and free steps for a native future whose result is a RustBuffer; complete
      * reports errors through the given status.
      */
-    public static tp9 pollRustBufferFuture(long continuation, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
+    public static Unit pollRustBufferFuture(long continuation, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         return pollRustBufferFutureImpl$lambda$1(continuation, uniffiRustFutureContinuationCallback, data);
     }
 
@@ -89,7 +89,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
         return completeRustBufferFutureImpl$lambda$6(continuation, uniffiRustCallStatus);
     }
 
-    public static tp9 freeRustBufferFuture(long continuation) {
+    public static Unit freeRustBufferFuture(long continuation) {
         return freeRustBufferFutureImpl$lambda$7(continuation);
     }
 
@@ -113,7 +113,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
      * means already destroyed. MAX_VALUE stops the increment from overflowing. In both cases it
      * logs and returns null.
      */
-    public final <R> R callWithPointer$app(ay3 function1) {
+    public final <R> R callWithPointer$app(Function1 function1) {
         function1.getClass();
         while (true) {
             long j = this.callCounter.get();
@@ -129,7 +129,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
             // destroy() runs mid-call it takes 2 to 1, and this finally takes 1 to 0 and cleans.
             if (this.callCounter.compareAndSet(j, 1 + j)) {
                 try {
-                    return (R) function1.c(uniffiClonePointer());
+                    return (R) function1.invoke(uniffiClonePointer());
                 } finally {
                     // Whoever releases the last reference runs the cleanup, whether that is a call
                     // or destroy().

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.cr2;
-import unnamed.tp9;
+import kotlin.Unit;
 import unnamed.xy1;
 
 /**
@@ -113,12 +113,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             value -> (ChatListRowFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListRowFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
@@ -155,12 +155,12 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             value -> (ChatListSubscriptionUpdateFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeChatListSubscriptionUpdateFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
@@ -178,9 +178,9 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         FfiConverterSequenceTypeChatListRowFfi _uniffiLiftReturn = FfiConverterSequenceTypeChatListRowFfi.INSTANCE;
         // Synchronous call. The status is checked before the buffer is lifted into a list. Yields
         // null if the object is destroyed.
-        return (List)this.callWithPointer$app(new ay3()
+        return (List)this.callWithPointer$app(new Function1()
         {
-            public final Object c(Object it)
+            public final Object invoke(Object it)
             {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
@@ -195,7 +195,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
      * Returns null without running the block when the object is destroyed or the counter is at its
      * maximum.
      */
-    public final <R> R callWithPointer$app(ay3 block)
+    public final <R> R callWithPointer$app(Function1 block)
     {
         // Holds an extra reference on the native object while the block runs; the last release frees it.
         while (true) {
@@ -208,7 +208,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
 
                 if (this.callCounter.compareAndSet(c, c + 1L)) {
                     try {
-                        Object result = block.c(this.uniffiClonePointer());
+                        Object result = block.invoke(this.uniffiClonePointer());
                         return (R)result;
                     } finally {
                         if (this.callCounter.decrementAndGet() == 0L) {

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.cr2;
-import unnamed.tp9;
+import kotlin.Unit;
 import unnamed.xy1;
 
 /**
@@ -103,12 +103,12 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
                     return Marmot_uniffiKt.uniffiRustCallAsync(rustFuture,
                             (future, callback, callbackData) -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             (future, status) -> UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status),
                             future -> {
                                 UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(future);
-                                return tp9.a;
+                                return Unit.INSTANCE;
                             },
                             value -> (AppGroupRecordFfi)((FfiConverterRustBuffer)FfiConverterOptionalTypeAppGroupRecordFfi.INSTANCE).lift(value),
                             UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
@@ -127,9 +127,9 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         FfiConverterSequenceTypeAppGroupRecordFfi _uniffiLiftReturn = FfiConverterSequenceTypeAppGroupRecordFfi.INSTANCE;
         // The status is checked before lifting the buffer. Null comes back if the object is
         // already destroyed.
-        return (List)this.callWithPointer$app(new ay3()
+        return (List)this.callWithPointer$app(new Function1()
         {
-            public final Object c(Object it)
+            public final Object invoke(Object it)
             {
                 UniffiNullRustCallStatusErrorHandler _uniffiErrHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus _status = new UniffiRustCallStatus();
@@ -143,7 +143,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
     /**
      * Returns null without running the block when destroyed or at the counter limit.
      */
-    public final <R> R callWithPointer$app(ay3 block)
+    public final <R> R callWithPointer$app(Function1 block)
     {
         // Holds an extra reference on the native object while the block runs; the last release frees it.
         while (true) {
@@ -156,7 +156,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
 
                 if (this.callCounter.compareAndSet(c, c + 1L)) {
                     try {
-                        Object result = block.c(this.uniffiClonePointer());
+                        Object result = block.invoke(this.uniffiClonePointer());
                         return (R)result;
                     } finally {
                         if (this.callCounter.decrementAndGet() == 0L) {

@@ -5,13 +5,13 @@ import com.sun.jna.Pointer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import unnamed.cr2;
 import unnamed.MessageKeyFactory;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.TaggedFunction;
-import unnamed.tp9;
+import kotlin.Unit;
 import unnamed.RustFutureFreeCode;
 import unnamed.xy1;
 
@@ -51,11 +51,11 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     /**
      * These static entry points only forward to the private native-future helpers below.
      */
-    public static tp9 pollRustBuffer(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
+    public static Unit pollRustBuffer(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         return pollRustBufferImpl(handle, uniffiRustFutureContinuationCallback, data);
     }
 
-    public static tp9 freeRustBuffer(long handle) {
+    public static Unit freeRustBuffer(long handle) {
         return freeRustBufferImpl(handle);
     }
 
@@ -67,10 +67,10 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
         return completeRustBufferImpl(handle, uniffiRustCallStatus);
     }
 
-    private static final tp9 pollRustBufferImpl(long pointer, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
+    private static final Unit pollRustBufferImpl(long pointer, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long data) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(pointer, uniffiRustFutureContinuationCallback, data);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeRustBufferImpl(long pointer, UniffiRustCallStatus rustCallStatus) {
@@ -78,9 +78,9 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
         return UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(pointer, rustCallStatus);
     }
 
-    private static final tp9 freeRustBufferImpl(long pointer) {
+    private static final Unit freeRustBufferImpl(long pointer) {
         UniffiLib.Companion_2.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(pointer);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
     private static final MarmotEventFfi liftEventImpl(RustBuffer.ByValue byValue) {
@@ -130,7 +130,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
      * Runs function with a fresh clone of the pointer. It returns null the same way next does when
      * destroyed or saturated.
      */
-    public final <R> R callWithPointer$app(ay3 function) {
+    public final <R> R callWithPointer$app(Function1 function) {
         function.getClass();
         // The call counter keeps the native pointer alive until the call returns.
         while (true) {
@@ -145,7 +145,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
-                    return (R) function.c(uniffiClonePointer());
+                    return (R) function.invoke(uniffiClonePointer());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();

@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import unnamed.cr2;
 
@@ -46,7 +46,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
      * Runs function with a fresh pointer clone. It logs and returns null when destroyed or when
      * the counter is saturated.
      */
-    public final <R> R callWithPointer$app(ay3 function) {
+    public final <R> R callWithPointer$app(Function1 function) {
         function.getClass();
         // The call counter keeps the native pointer alive until the call returns.
         while (true) {
@@ -64,7 +64,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
             // On a lost race the loop rereads the count and tries again.
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
-                    return (R) function.c(uniffiClonePointer());
+                    return (R) function.invoke(uniffiClonePointer());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         this.cleanable.clean();

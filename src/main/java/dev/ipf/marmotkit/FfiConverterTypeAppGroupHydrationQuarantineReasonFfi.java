@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 import unnamed.EntriesList;
 
 /**
@@ -39,7 +39,7 @@ public final class FfiConverterTypeAppGroupHydrationQuarantineReasonFfi
 	@Override
 	public AppGroupHydrationQuarantineReasonFfi read(final ByteBuffer buf) {
 		try {
-			ItemList entries = AppGroupHydrationQuarantineReasonFfi.getEntries();
+			EnumEntries entries = AppGroupHydrationQuarantineReasonFfi.getEntries();
 			// enum values are encoded 1-based
 			return (AppGroupHydrationQuarantineReasonFfi) ((EntriesList) entries).get(buf.getInt() - 1);
 		} catch (final IndexOutOfBoundsException e) {

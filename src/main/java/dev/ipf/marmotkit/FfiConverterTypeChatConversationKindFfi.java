@@ -5,8 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatConversationKindFfi as a single 4-byte int, which is why allocationSize is always 4.
@@ -51,13 +50,13 @@ public final class FfiConverterTypeChatConversationKindFfi implements FfiConvert
    @Override
    public ChatConversationKindFfi read(@NotNull ByteBuffer buf) {
       try {
-         ItemList entries = ChatConversationKindFfi.getEntries();
+         EnumEntries entries = ChatConversationKindFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // A stored 0, or a value above the entry count, gives an index outside entries. The
          // exception goes to AmberRelayReceiver.raise, and null is returned if that call comes
          // back.
-         return (ChatConversationKindFfi) ((EnumEntriesList) entries).get(index);
+         return (ChatConversationKindFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

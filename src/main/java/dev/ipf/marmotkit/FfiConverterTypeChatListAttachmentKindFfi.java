@@ -5,8 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatListAttachmentKindFfi as one 4-byte int, so allocationSize is a constant 4.
@@ -51,12 +50,12 @@ public final class FfiConverterTypeChatListAttachmentKindFfi implements FfiConve
    @Override
    public ChatListAttachmentKindFfi read(@NotNull ByteBuffer buf) {
       try {
-         ItemList entries = ChatListAttachmentKindFfi.getEntries();
+         EnumEntries entries = ChatListAttachmentKindFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // The 1-based index is checked only by the list lookup. A stored 0 becomes index -1 and
          // lands in the catch below.
-         return (ChatListAttachmentKindFfi) ((EnumEntriesList) entries).get(index);
+         return (ChatListAttachmentKindFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

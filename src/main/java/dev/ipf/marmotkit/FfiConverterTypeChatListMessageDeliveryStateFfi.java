@@ -5,8 +5,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes ChatListMessageDeliveryStateFfi as a 4-byte int holding the ordinal plus one, so
@@ -52,12 +51,12 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @Override
    public ChatListMessageDeliveryStateFfi read(@NotNull ByteBuffer buf) {
       try {
-         ItemList entries = ChatListMessageDeliveryStateFfi.getEntries();
+         EnumEntries entries = ChatListMessageDeliveryStateFfi.getEntries();
          // enum values are stored 1-based
          int index = buf.getInt() - 1;
          // Stored value 1 maps to entry 0. Anything outside 1 to the entry count throws here and
          // is handed to AmberRelayReceiver.raise.
-         return (ChatListMessageDeliveryStateFfi) ((EnumEntriesList) entries).get(index);
+         return (ChatListMessageDeliveryStateFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.raise("invalid enum value, something is very wrong!!", e);
          return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int equal to ordinal + 1.
@@ -17,12 +16,12 @@ public final class FfiConverterTypeChatListUpdateTriggerFfi implements FfiConver
   @Override
   public ChatListUpdateTriggerFfi read(ByteBuffer buf) {
     try {
-      ItemList entries = ChatListUpdateTriggerFfi.getEntries();
+      EnumEntries entries = ChatListUpdateTriggerFfi.getEntries();
       // Enum values are written 1-based.
       int index = buf.getInt() - 1;
       // An out-of-range tag, including 0, which gives index -1, raises IndexOutOfBoundsException
       // and is handled below.
-      return (ChatListUpdateTriggerFfi) ((EnumEntriesList) entries).get(index);
+      return (ChatListUpdateTriggerFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException ex) {
       AmberRelayReceiver.error("invalid enum value, something is very wrong!!", ex);
       return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The enum travels as a 4-byte int equal to ordinal plus one, so the first constant is 1.
@@ -19,10 +18,10 @@ public final class FfiConverterTypeCursorPersistenceFfi implements FfiConverterR
     public CursorPersistenceFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            ItemList entries = CursorPersistenceFfi.getEntries();
+            EnumEntries entries = CursorPersistenceFfi.getEntries();
             // A tag of 0, a negative tag or one past the last constant gives an out-of-range index
             // and lands in the catch.
-            return (CursorPersistenceFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
+            return (CursorPersistenceFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The size is always 4 bytes whatever the value. Since write stores ordinal() + 1, reordering the
@@ -20,8 +19,8 @@ public final class FfiConverterTypeDiagnosticsExporterStatusFfi implements FfiCo
     public DiagnosticsExporterStatusFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            ItemList entries = DiagnosticsExporterStatusFfi.getEntries();
-            return (DiagnosticsExporterStatusFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
+            EnumEntries entries = DiagnosticsExporterStatusFfi.getEntries();
+            return (DiagnosticsExporterStatusFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // Reached for any tag outside 1 up to the number of entries, such as 0 or a negative
             // int.

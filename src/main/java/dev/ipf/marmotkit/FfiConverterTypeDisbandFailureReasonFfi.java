@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 /**
  * This converter is also used inside the Failed variant of DisbandRequestFfi, so its fixed 4 bytes
@@ -20,9 +19,9 @@ public final class FfiConverterTypeDisbandFailureReasonFfi implements FfiConvert
     public DisbandFailureReasonFfi read(ByteBuffer buf) {
         try {
             // Enum values are encoded 1-based
-            ItemList entries = DisbandFailureReasonFfi.getEntries();
+            EnumEntries entries = DisbandFailureReasonFfi.getEntries();
             // Subtracting one maps tag 1 to index 0; a tag of 0 becomes -1 and is caught below.
-            return (DisbandFailureReasonFfi) ((EnumEntriesList) entries).get(buf.getInt() - 1);
+            return (DisbandFailureReasonFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConverterRustBuffer<EncryptedMediaVersionFfi> {
    public static final int $stable = 0;
@@ -29,10 +28,10 @@ public final class FfiConverterTypeEncryptedMediaVersionFfi implements FfiConver
    @Override
    public EncryptedMediaVersionFfi read(ByteBuffer buf) {
       try {
-         ItemList entries = EncryptedMediaVersionFfi.getEntries();
+         EnumEntries entries = EncryptedMediaVersionFfi.getEntries();
          // enum values are encoded 1-based on the wire
          int index = buf.getInt() - 1;
-         return (EncryptedMediaVersionFfi) ((EnumEntriesList) entries).get(index);
+         return (EncryptedMediaVersionFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.EntriesView;
 import unnamed.FailureReporter;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes each enum constant as a 4-byte tag equal to its ordinal plus one. Reordering or
@@ -54,7 +54,7 @@ public final class FfiConverterTypeGroupEvolutionPhaseFfi implements FfiConverte
          EntriesView entries = GroupEvolutionPhaseFfi.getEntries();
          // Tag 1 becomes index 0, the first entry.
          int index = buf.getInt() - 1;
-         return (GroupEvolutionPhaseFfi)((ItemList)entries).get(index);
+         return (GroupEvolutionPhaseFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          // An out-of-range index is reported and decoded as null rather than rethrown.
          FailureReporter.report("invalid enum value, something is very wrong!!", e);

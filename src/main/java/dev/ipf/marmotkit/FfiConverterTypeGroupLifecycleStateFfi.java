@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 import unnamed.ye3;
 
 /**
@@ -49,7 +49,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
          ye3 entries = GroupLifecycleStateFfi.getEntries();
          // Enum values are written 1-based.
          int index = buf.getInt() - 1;
-         return (GroupLifecycleStateFfi) ((ItemList) entries).get(index);
+         return (GroupLifecycleStateFfi) ((EnumEntries) entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

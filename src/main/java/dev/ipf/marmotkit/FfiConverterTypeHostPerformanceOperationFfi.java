@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiConverterRustBuffer<HostPerformanceOperationFfi> {
   public static final FfiConverterTypeHostPerformanceOperationFfi INSTANCE = new FfiConverterTypeHostPerformanceOperationFfi();
@@ -15,11 +14,11 @@ public final class FfiConverterTypeHostPerformanceOperationFfi implements FfiCon
   public HostPerformanceOperationFfi read(ByteBuffer buf) {
     try {
       // Enum values are encoded 1-based.
-      EnumEntriesList entries = HostPerformanceOperationFfi.getEntries();
+      EnumEntries entries = HostPerformanceOperationFfi.getEntries();
       // Wire value 1 maps to index 0, so reading 3 gives the third entry. A 0 or too-large value
       // gives an index outside entries and lands in the catch.
       int index = buf.getInt() - 1;
-      return (HostPerformanceOperationFfi) ((ItemList) entries).get(index);
+      return (HostPerformanceOperationFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConverterRustBuffer<HostPerformanceOutcomeFfi> {
   public static final FfiConverterTypeHostPerformanceOutcomeFfi INSTANCE = new FfiConverterTypeHostPerformanceOutcomeFfi();
@@ -15,10 +14,10 @@ public final class FfiConverterTypeHostPerformanceOutcomeFfi implements FfiConve
   public HostPerformanceOutcomeFfi read(ByteBuffer buf) {
     try {
       // Enum values are encoded 1-based.
-      EnumEntriesList entries = HostPerformanceOutcomeFfi.getEntries();
+      EnumEntries entries = HostPerformanceOutcomeFfi.getEntries();
       // Subtracting 1 undoes the +1 in write. A wire 0 gives index -1, which goes to the catch.
       int index = buf.getInt() - 1;
-      return (HostPerformanceOutcomeFfi) ((ItemList) entries).get(index);
+      return (HostPerformanceOutcomeFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
       return null;

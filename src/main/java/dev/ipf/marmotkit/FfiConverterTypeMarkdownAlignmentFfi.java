@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.id4;
 import unnamed.ye3;
-import unnamed.ze3;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownAlignmentFfi implements FfiConverterRustBuffer<MarkdownAlignmentFfi> {
   public static final int $stable = 0;
@@ -25,7 +25,7 @@ public final class FfiConverterTypeMarkdownAlignmentFfi implements FfiConverterR
     try {
       ye3 entries = MarkdownAlignmentFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
-      return (MarkdownAlignmentFfi) ((ze3) entries).get(buf.getInt() - 1);
+      return (MarkdownAlignmentFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {
       // Reached for a tag of 0 or outside the constant range. Read then returns null rather than
       // an alignment.

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EntryCollection;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one, so write and read must use the
@@ -37,7 +37,7 @@ public final class FfiConverterTypeMatchQualityFfi implements FfiConverterRustBu
         try {
             EntryCollection entries = MatchQualityFfi.getEntries();
             // This undoes the offset: a stored 3 selects the constant at ordinal 2.
-            matchQualityFfi = (MatchQualityFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            matchQualityFfi = (MatchQualityFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchQualityFfi = null;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AmberRelayReceiver;
 import unnamed.EntryCollection;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int of its ordinal plus one. The first constant goes on the wire as
@@ -37,7 +37,7 @@ public final class FfiConverterTypeMatchedFieldFfi implements FfiConverterRustBu
         try {
             EntryCollection entries = MatchedFieldFfi.getEntries();
             // Subtracting one reverses the write: a stored 1 maps back to ordinal 0.
-            matchedFieldFfi = (MatchedFieldFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            matchedFieldFfi = (MatchedFieldFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             matchedFieldFfi = null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The enum travels as a single 4-byte int. Its size is constant whichever constant is sent.
@@ -44,12 +43,12 @@ public final class FfiConverterTypeMissingRelayListKindFfi implements FfiConvert
     @Override
     public MissingRelayListKindFfi read(ByteBuffer buf) {
         try {
-            ItemList entries = MissingRelayListKindFfi.getEntries();
+            EnumEntries entries = MissingRelayListKindFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // A wire value of 0 gives index -1, and one past the entry count runs off the end.
             // Both raise the exception handled below.
-            return (MissingRelayListKindFfi) ((EnumEntriesList) entries).get(ordinal);
+            return (MissingRelayListKindFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The status travels as a 4-byte int holding ordinal + 1. allocationSize is therefore always 4.
@@ -44,12 +43,12 @@ public final class FfiConverterTypeNotificationCollectionStatusFfi implements Ff
     @Override
     public NotificationCollectionStatusFfi read(ByteBuffer buf) {
         try {
-            ItemList entries = NotificationCollectionStatusFfi.getEntries();
+            EnumEntries entries = NotificationCollectionStatusFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int ordinal = buf.getInt() - 1;
             // Reading 0 maps to index -1, and values above the entry count overflow the list.
             // Either lands in the catch rather than returning a wrong constant.
-            return (NotificationCollectionStatusFfi) ((EnumEntriesList) entries).get(ordinal);
+            return (NotificationCollectionStatusFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one.
@@ -30,11 +29,11 @@ public final class FfiConverterTypeNotificationWakeSourceFfi implements FfiConve
     @Override
     public NotificationWakeSourceFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = NotificationWakeSourceFfi.getEntries();
+            EnumEntries entries = NotificationWakeSourceFfi.getEntries();
             // Removes the 1-based offset. A stored 0 becomes -1, and any index at or above the
             // entry count ends in the catch.
             int index = buf.getInt() - 1;
-            return (NotificationWakeSourceFfi) ((ItemList) entries).get(index);
+            return (NotificationWakeSourceFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

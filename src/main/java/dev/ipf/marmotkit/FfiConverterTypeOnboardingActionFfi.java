@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the enum as a 4-byte int holding its ordinal plus one. Reordering the enum constants
@@ -30,11 +29,11 @@ public final class FfiConverterTypeOnboardingActionFfi implements FfiConverterRu
     @Override
     public OnboardingActionFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = OnboardingActionFfi.getEntries();
+            EnumEntries entries = OnboardingActionFfi.getEntries();
             // Undoes the 1-based offset. A stored 0 or a value above the entry count fails the
             // lookup and reaches the catch.
             int index = buf.getInt() - 1;
-            return (OnboardingActionFfi) ((ItemList) entries).get(index);
+            return (OnboardingActionFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

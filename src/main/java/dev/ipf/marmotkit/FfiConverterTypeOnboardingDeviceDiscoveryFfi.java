@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stores the enum as a 4-byte int holding its ordinal plus one. The order of the enum constants is
@@ -30,11 +29,11 @@ public final class FfiConverterTypeOnboardingDeviceDiscoveryFfi implements FfiCo
     @Override
     public OnboardingDeviceDiscoveryFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = OnboardingDeviceDiscoveryFfi.getEntries();
+            EnumEntries entries = OnboardingDeviceDiscoveryFfi.getEntries();
             // Converts back to a 0-based index. Out-of-range input, including 0, makes get throw
             // and ends in the catch.
             int index = buf.getInt() - 1;
-            return (OnboardingDeviceDiscoveryFfi) ((ItemList) entries).get(index);
+            return (OnboardingDeviceDiscoveryFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);
             return null;

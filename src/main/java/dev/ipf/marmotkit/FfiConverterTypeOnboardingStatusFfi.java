@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stateless singleton codec for OnboardingStatusFfi. It is reached only through INSTANCE.
@@ -45,11 +44,11 @@ public final class FfiConverterTypeOnboardingStatusFfi implements FfiConverterRu
     @Override
     public OnboardingStatusFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = OnboardingStatusFfi.getEntries();
+            EnumEntries entries = OnboardingStatusFfi.getEntries();
             // Undoes the +1 applied in write, so wire 1 becomes index 0. A wire value of 0 gives
             // -1, which lies outside the entries list.
             int ordinal = buf.getInt() - 1;
-            return (OnboardingStatusFfi) ((ItemList) entries).get(ordinal);
+            return (OnboardingStatusFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any out-of-range index ends up here, not as a silently wrong status.
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stateless singleton codec for OnboardingStepFfi. The repair-proposal and step-state converters
@@ -46,11 +45,11 @@ public final class FfiConverterTypeOnboardingStepFfi implements FfiConverterRust
     @Override
     public OnboardingStepFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = OnboardingStepFfi.getEntries();
+            EnumEntries entries = OnboardingStepFfi.getEntries();
             // Wire values start at 1. Subtracting one turns wire 3 into entries index 2, and 0
             // into -1, which is out of range.
             int ordinal = buf.getInt() - 1;
-            return (OnboardingStepFfi) ((ItemList) entries).get(ordinal);
+            return (OnboardingStepFfi) ((EnumEntries) entries).get(ordinal);
         } catch (IndexOutOfBoundsException e) {
             // Any index outside the entries list lands here.
             AmberRelayReceiver.throwRuntimeWithCause("invalid enum value, something is very wrong!!", e);

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sends the enum as a 4-byte int holding its 1-based position in getEntries().
@@ -17,12 +16,12 @@ public final class FfiConverterTypePeriodicMaintenancePolicyFfi implements FfiCo
     @Override
     public PeriodicMaintenancePolicyFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = PeriodicMaintenancePolicyFfi.getEntries();
+            EnumEntries entries = PeriodicMaintenancePolicyFfi.getEntries();
             // Enum values are written 1-based.
             int i = buf.getInt() - 1;
             // A wire value outside 1..entries.size() gives a bad index, which the catch below
             // handles. For example, 0 becomes index -1.
-            return (PeriodicMaintenancePolicyFfi) ((ItemList) entries).get(i);
+            return (PeriodicMaintenancePolicyFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

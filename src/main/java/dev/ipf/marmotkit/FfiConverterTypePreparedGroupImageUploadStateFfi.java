@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the upload state as a 4-byte, 1-based index into getEntries(). It is nested inside the
@@ -18,12 +17,12 @@ public final class FfiConverterTypePreparedGroupImageUploadStateFfi implements F
     @Override
     public PreparedGroupImageUploadStateFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = PreparedGroupImageUploadStateFfi.getEntries();
+            EnumEntries entries = PreparedGroupImageUploadStateFfi.getEntries();
             // Enum values are written 1-based.
             int i = buf.getInt() - 1;
             // Index -1 (from a 0 on the wire) or anything past the last entry ends up in the catch
             // below.
-            return (PreparedGroupImageUploadStateFfi) ((ItemList) entries).get(i);
+            return (PreparedGroupImageUploadStateFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the resolution enum as a 4-byte int holding its 1-based position.
@@ -17,12 +16,12 @@ public final class FfiConverterTypePresentationResolutionFfi implements FfiConve
     @Override
     public PresentationResolutionFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = PresentationResolutionFfi.getEntries();
+            EnumEntries entries = PresentationResolutionFfi.getEntries();
             // Enum values are written 1-based.
             int i = buf.getInt() - 1;
             // Indexes outside the entries are caught below, which reports the error and returns
             // null.
-            return (PresentationResolutionFfi) ((ItemList) entries).get(i);
+            return (PresentationResolutionFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes the source enum as a 4-byte int holding its 1-based position in getEntries().
@@ -17,11 +16,11 @@ public final class FfiConverterTypePresentationSourceFfi implements FfiConverter
     @Override
     public PresentationSourceFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = PresentationSourceFfi.getEntries();
+            EnumEntries entries = PresentationSourceFfi.getEntries();
             // Enum values are written 1-based.
             int i = buf.getInt() - 1;
             // An out-of-range wire value, such as 0 giving -1, is reported and returns null.
-            return (PresentationSourceFfi) ((ItemList) entries).get(i);
+            return (PresentationSourceFfi) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeProductAnalyticsActivityFfi
     implements FfiConverterRustBuffer<ProductAnalyticsActivityFfi> {
@@ -16,12 +15,12 @@ public final class FfiConverterTypeProductAnalyticsActivityFfi
     @Override
     public ProductAnalyticsActivityFfi read(ByteBuffer buf) {
         try {
-            ItemList entries = ProductAnalyticsActivityFfi.getEntries();
+            EnumEntries entries = ProductAnalyticsActivityFfi.getEntries();
             // Enum variants are encoded as 1-based ordinals.
             int index = buf.getInt() - 1;
             // A wire value of 0, or one above the entry count, gives an out-of-range index and
             // lands in the catch.
-            return (ProductAnalyticsActivityFfi) ((EnumEntriesList) entries).get(index);
+            return (ProductAnalyticsActivityFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns, in which case callers get null instead of a variant.

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ItemList;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeProductEventModeFfi
     implements FfiConverterRustBuffer<ProductEventModeFfi> {
@@ -18,12 +17,12 @@ public final class FfiConverterTypeProductEventModeFfi
         try {
             // Entry order defines the wire value, so reordering ProductEventModeFfi variants
             // changes what each number means.
-            ItemList entries = ProductEventModeFfi.getEntries();
+            EnumEntries entries = ProductEventModeFfi.getEntries();
             // Enum variants are encoded as 1-based ordinals.
             int index = buf.getInt() - 1;
             // Out-of-range values, including 0, raise IndexOutOfBoundsException and reach the
             // catch.
-            return (ProductEventModeFfi) ((EnumEntriesList) entries).get(index);
+            return (ProductEventModeFfi) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

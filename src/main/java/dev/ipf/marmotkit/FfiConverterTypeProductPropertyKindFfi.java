@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes each ProductPropertyKindFfi as one int holding its 1-based ordinal, so both sides must
@@ -21,9 +20,9 @@ public final class FfiConverterTypeProductPropertyKindFfi implements FfiConverte
         try {
             // A stored 0, a negative value or one past the last entry raises
             // IndexOutOfBoundsException below.
-            EnumEntriesList entries = ProductPropertyKindFfi.getEntries();
+            EnumEntries entries = ProductPropertyKindFfi.getEntries();
             // Ordinals are written 1-based
-            return (ProductPropertyKindFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            return (ProductPropertyKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // If fail returns, the caller gets null instead of a constant.
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses the same 1-based int encoding as the other enum converters, so reordering
@@ -19,9 +18,9 @@ public final class FfiConverterTypeProductRecordResultFfi implements FfiConverte
     @Override
     public ProductRecordResultFfi read(ByteBuffer buf) {
         try {
-            EnumEntriesList entries = ProductRecordResultFfi.getEntries();
+            EnumEntries entries = ProductRecordResultFfi.getEntries();
             // Ordinals are written 1-based
-            return (ProductRecordResultFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            return (ProductRecordResultFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             // Reached for 0, negatives or numbers above the entry count. Null follows if fail
             // returns.

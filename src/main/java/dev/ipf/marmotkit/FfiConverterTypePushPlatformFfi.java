@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * PushPlatformFfi is sent as ordinal + 1 in 4 bytes, so the first constant is written as 1, never
@@ -20,9 +19,9 @@ public final class FfiConverterTypePushPlatformFfi implements FfiConverterRustBu
     public PushPlatformFfi read(ByteBuffer buf) {
         // Any int outside 1 to the entry count lands in the catch below.
         try {
-            EnumEntriesList entries = PushPlatformFfi.getEntries();
+            EnumEntries entries = PushPlatformFfi.getEntries();
             // Ordinals are written 1-based
-            return (PushPlatformFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            return (PushPlatformFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

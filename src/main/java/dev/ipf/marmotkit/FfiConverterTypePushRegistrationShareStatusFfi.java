@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status values travel as 1-based ints, so the first constant is 1. Adding constants anywhere but
@@ -21,9 +20,9 @@ public final class FfiConverterTypePushRegistrationShareStatusFfi implements Ffi
         try {
             // Zero or any value above the entry count ends in the catch, which returns null if
             // fail returns.
-            EnumEntriesList entries = PushRegistrationShareStatusFfi.getEntries();
+            EnumEntries entries = PushRegistrationShareStatusFfi.getEntries();
             // Ordinals are written 1-based
-            return (PushRegistrationShareStatusFfi) ((ItemList) entries).get(buf.getInt() - 1);
+            return (PushRegistrationShareStatusFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
         } catch (IndexOutOfBoundsException e) {
             AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
             return null;

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum converter: each value travels as a single 4-byte int.
@@ -41,9 +40,9 @@ public final class FfiConverterTypeRelayEndpointPolicyFfi implements FfiConverte
       try {
          // A read value of 0, a negative number, or anything above the entry count gives an
          // out-of-range index and lands in the catch below.
-         EnumEntriesList entries = RelayEndpointPolicyFfi.getEntries();
+         EnumEntries entries = RelayEndpointPolicyFfi.getEntries();
          // Enum values are encoded as 1-based ordinals.
-         return (RelayEndpointPolicyFfi)((ItemList)entries).get(buf.getInt() - 1);
+         return (RelayEndpointPolicyFfi)((EnumEntries)entries).get(buf.getInt() - 1);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.fail("invalid enum value, something is very wrong!!", e);
          // This line runs only if fail returns normally, and the caller then gets null instead of

@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRustBuffer<SelfMembershipFfi> {
    public static final int $stable = 0;
@@ -41,11 +40,11 @@ public final class FfiConverterTypeSelfMembershipFfi implements FfiConverterRust
    @Override
    public SelfMembershipFfi read(ByteBuffer buf) {
       try {
-         ItemList entries = SelfMembershipFfi.getEntries();
+         EnumEntries entries = SelfMembershipFfi.getEntries();
          // Subtracting 1 maps wire value 1 to entries index 0. A 0, negative or too-large value is
          // reported and yields null.
          int index = buf.getInt() - 1;
-         return (SelfMembershipFfi)((EnumEntriesList)entries).get(index);
+         return (SelfMembershipFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

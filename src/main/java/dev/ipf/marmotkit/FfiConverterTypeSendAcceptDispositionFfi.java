@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConverterRustBuffer<SendAcceptDispositionFfi> {
    public static final int $stable = 0;
@@ -41,11 +40,11 @@ public final class FfiConverterTypeSendAcceptDispositionFfi implements FfiConver
    @Override
    public SendAcceptDispositionFfi read(ByteBuffer buf) {
       try {
-         ItemList entries = SendAcceptDispositionFfi.getEntries();
+         EnumEntries entries = SendAcceptDispositionFfi.getEntries();
          // Wire value 1 maps to index 0. Any value outside 1..entries size raises
          // IndexOutOfBoundsException, which is reported and turned into null.
          int index = buf.getInt() - 1;
-         return (SendAcceptDispositionFfi)((EnumEntriesList)entries).get(index);
+         return (SendAcceptDispositionFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

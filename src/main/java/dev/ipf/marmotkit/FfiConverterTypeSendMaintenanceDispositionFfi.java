@@ -3,8 +3,7 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.EnumEntriesList;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiConverterRustBuffer<SendMaintenanceDispositionFfi> {
    public static final int $stable = 0;
@@ -41,11 +40,11 @@ public final class FfiConverterTypeSendMaintenanceDispositionFfi implements FfiC
    @Override
    public SendMaintenanceDispositionFfi read(ByteBuffer buf) {
       try {
-         ItemList entries = SendMaintenanceDispositionFfi.getEntries();
+         EnumEntries entries = SendMaintenanceDispositionFfi.getEntries();
          // Subtracting 1 turns the 1-based wire value into a list index. For example, 3 selects
          // the third entry.
          int index = buf.getInt() - 1;
-         return (SendMaintenanceDispositionFfi)((EnumEntriesList)entries).get(index);
+         return (SendMaintenanceDispositionFfi)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          AmberRelayReceiver.reportError("invalid enum value, something is very wrong!!", e);
          return null;

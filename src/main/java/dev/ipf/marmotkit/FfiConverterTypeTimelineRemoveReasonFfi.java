@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.EntryList;
 import unnamed.Exceptions;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeTimelineRemoveReasonFfi implements FfiConverterRustBuffer<TimelineRemoveReasonFfi> {
   @NonNull
@@ -22,7 +22,7 @@ public final class FfiConverterTypeTimelineRemoveReasonFfi implements FfiConvert
       EntryList entries = TimelineRemoveReasonFfi.getEntries();
       // Example: wire value 3 selects entry 2. A value of 0 gives index -1.
       int index = buf.getInt() - 1;
-      return (TimelineRemoveReasonFfi) ((ItemList) entries).get(index);
+      return (TimelineRemoveReasonFfi) ((EnumEntries) entries).get(index);
     } catch (IndexOutOfBoundsException e) {
       Exceptions.raise("invalid enum value, something is very wrong!!", e);
       return null;

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of values(), so reordering these constants
@@ -19,9 +19,9 @@ public enum GroupEvolutionPhaseFfi {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final ItemList entries = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries entries = CoroutineBuilders.enumEntries(values());
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

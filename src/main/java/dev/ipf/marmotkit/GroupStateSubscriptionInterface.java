@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * next takes a continuation; snapshot returns the current record or null.

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.BuildersKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reordering SUCCESS and FAILURE changes their ordinals and the order in which getEntries() lists
@@ -12,10 +12,10 @@ public enum HostPerformanceOutcomeFfi {
     SUCCESS,
     FAILURE;
 
-    private static final ItemList ENTRIES = BuildersKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = BuildersKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal() and its position in ENTRIES; reordering or
@@ -13,10 +13,10 @@ public enum MarkdownAutolinkKindFfi {
     EMAIL,
     WWW;
 
-    private static final ItemList ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each constant's ordinal() and its position in ENTRIES, so inserting a
@@ -18,10 +18,10 @@ public enum MarkdownLinkDestinationKindFfi {
     DANGEROUS,
     SENSITIVE;
 
-    private static final ItemList ENTRIES = CoroutineBuilders.enumEntries(values());
+    private static final EnumEntries ENTRIES = CoroutineBuilders.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Int32Value;
 import unnamed.ActivityTime;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * No method here has a default body, so adding or changing a signature breaks every
@@ -20,7 +20,7 @@ public interface MarmotInterface {
      * check what they yield. Methods without one return their typed result directly.
      */
     Object acceptGroupInvite(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     List<String> accountFollows(String str);
 
@@ -29,7 +29,7 @@ public interface MarmotInterface {
     List<String> accountInboxRelays(String str);
 
     Object accountKeyPackages(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     List<String> accountNip65Relays(String str);
 
@@ -40,43 +40,43 @@ public interface MarmotInterface {
     List<AccountUnreadFfi> accountUnreadSummary();
 
     Object acknowledgeDisbandFailure(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object acknowledgeOnboardingSingleDevice(String str, long value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object acknowledgeOnboardingSingleDeviceInEpoch(String str, long value, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     AppPerformanceSnapshotFfi appPerformanceSnapshot();
 
     Object approveOnboardingRepair(String str, long value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object approveOnboardingRepairInEpoch(String str, long value, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     List<AuditLogFileFfi> auditLogFiles();
 
     AuditLogSettingsFfi auditLogSettings();
 
     Object beginExternalSignerOnboarding(String str, ExternalAccountSignerFfi externalAccountSignerFfi,
-            OnboardingOptionsFfi onboardingOptionsFfi, Continuation2 continuation);
+            OnboardingOptionsFfi onboardingOptionsFfi, Continuation continuation);
 
     Object beginOnboarding(String str, OnboardingOptionsFfi onboardingOptionsFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object buildMediaImetaTag(String str, String str2,
             MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     List<CachedIdentityProjectionFfi> cachedIdentityProjections(List<String> list);
 
-    Object cancelOnboarding(String str, Continuation2 continuation);
+    Object cancelOnboarding(String str, Continuation continuation);
 
-    Object cancelOnboardingRepair(String str, Continuation2 continuation);
+    Object cancelOnboardingRepair(String str, Continuation continuation);
 
-    Object catchUpAccounts(Continuation2 continuation);
+    Object catchUpAccounts(Continuation continuation);
 
     List<ChatListRowFfi> chatList(String str, boolean flag);
 
@@ -89,175 +89,175 @@ public interface MarmotInterface {
     ChatNotificationSettingsFfi clearChatMuted(String str, String str2);
 
     Object clearGroupImage(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object clearPushRegistration(String str, Continuation2 continuation);
+    Object clearPushRegistration(String str, Continuation continuation);
 
     /**
      * This count is an int while the other numeric parameters here are long, so anything above
      * 2,147,483,647 must be narrowed by the caller.
      */
     Object collectNotificationsAfterWake(int value, NotificationWakeSourceFfi notificationWakeSourceFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object confirmGroupRejoin(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object continueOnboardingWithout(String str, OnboardingStepFfi onboardingStepFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object createGroup(String str, String str2, List<String> list,
-            String str3, Continuation2 continuation);
+            String str3, Continuation continuation);
 
     Object createGroupDetailed(String str, String str2, List<String> list,
-            String str3, Continuation2 continuation);
+            String str3, Continuation continuation);
 
     Object createGroupWithInitialImage(String str, String str2, List<String> list,
             String str3, InitialGroupImageFfi initialGroupImageFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object createGroupWithInitialImageDetailed(String str, String str2, List<String> list,
             String str3, InitialGroupImageFfi initialGroupImageFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object createGroupWithOptions(String str, String str2, List<String> list,
-            CreateGroupOptionsFfi createGroupOptionsFfi, Continuation2 continuation);
+            CreateGroupOptionsFfi createGroupOptionsFfi, Continuation continuation);
 
     Object createGroupWithOptionsDetailed(String str, String str2, List<String> list,
             CreateGroupOptionsFfi createGroupOptionsFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object createGroupWithPreparedInitialImage(String str, String str2, List<String> list,
-            String str3, String str4, Continuation2 continuation);
+            String str3, String str4, Continuation continuation);
 
     Object createIdentity(List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object createIdentityWithProfile(List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object declineGroupInvite(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object declineGroupRejoin(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object deleteAccountKeyPackage(String str, String str2, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object deleteAuditLogFile(String str, Continuation2 continuation);
+    Object deleteAuditLogFile(String str, Continuation continuation);
 
     Object deleteGroupLocal(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object deleteMessage(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     void deleteMessageDraft(String str, String str2);
 
     Object demoteAdmin(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object demoteAdminDetailed(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object disbandGroup(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     String displayName(String str);
 
     Object downloadGroupBlossomImage(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object downloadMedia(String str, String str2,
             MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object downloadProfileImage(String str, long value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object editMessage(String str, String str2, String str3, String str4,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object enableGroupDisbanding(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object existingDirectConversation(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     String exportEncryptedSecretKey(String str, String str2);
 
-    Object flushProductAnalytics(Continuation2 continuation);
+    Object flushProductAnalytics(Continuation continuation);
 
-    Object followUser(String str, String str2, Continuation2 continuation);
+    Object followUser(String str, String str2, Continuation continuation);
 
     Object groupConversationSnapshot(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupDetails(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupMaintenanceStatus(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupManagementState(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupMemberIdsPage(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupMembers(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupMlsState(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupPushDebugInfo(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupRecoveryStatus(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object groupRoster(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     ChatListRowFfi initializeChatReadState(String str, String str2);
 
     Object inviteMembers(String str, String str2, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object inviteMembersDetailed(String str, String str2, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object inviteMembersDetailedWithInitialAdmins(String str, String str2,
             List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object inviteMembersWithInitialAdmins(String str, String str2, List<String> list,
-            List<String> list2, Continuation2 continuation);
+            List<String> list2, Continuation continuation);
 
     boolean isFollowing(String str, String str2);
 
     boolean isStopping();
 
     Object keyPackageMaintenanceStatus(String str,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object leaveGroup(String str, String str2, Continuation2 continuation);
+    Object leaveGroup(String str, String str2, Continuation continuation);
 
     List<AccountSummaryFfi> listAccounts();
 
     List<MediaRecordFfi> listMedia(String str, String str2, Int32Value int32Value);
 
     Object login(String str, List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object loginExternalSigner(String str, ExternalAccountSignerFfi externalAccountSignerFfi,
             List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object loginRecoveringIncompleteSetup(String str, List<String> list, List<String> list2,
-            boolean flag, Continuation2 continuation);
+            boolean flag, Continuation continuation);
 
     ChatListRowFfi markTimelineMessageRead(String str, String str2, String str3);
 
@@ -272,7 +272,7 @@ public interface MarmotInterface {
 
     NotificationSettingsFfi notificationSettings(String str);
 
-    Object notifyConnectivityRestored(Continuation2 continuation);
+    Object notifyConnectivityRestored(Continuation continuation);
 
     String npub(String str);
 
@@ -281,69 +281,69 @@ public interface MarmotInterface {
     OnboardingSnapshotFfi onboardingSnapshot(String str);
 
     Object openPresentedChatList(String str, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     MarkdownDocumentFfi parseMarkdown(String str);
 
-    Object pauseMaintenance(String str, Continuation2 continuation);
+    Object pauseMaintenance(String str, Continuation continuation);
 
     Object periodicMaintenancePolicy(String str,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object postAuditLogFile(String str, String str2, Continuation2 continuation);
+    Object postAuditLogFile(String str, String str2, Continuation continuation);
 
-    Object postAuditLogTrackerUpdate(Continuation2 continuation);
+    Object postAuditLogTrackerUpdate(Continuation continuation);
 
     Object preparedGroupImageStatus(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object preparedGroupImages(String str, Continuation2 continuation);
+    Object preparedGroupImages(String str, Continuation continuation);
 
     Object presentedChatList(String str, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object presentedChatListRow(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object prewarmGroupMemberKeyPackages(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object promoteAdmin(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object promoteAdminDetailed(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object proposeOnboardingFollows(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object proposeOnboardingProfile(String str, UserProfileMetadataFfi userProfileMetadataFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object proposeOnboardingRecommendedRelays(String str, OnboardingStepFfi onboardingStepFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object proposeOnboardingRelays(String str, OnboardingStepFfi onboardingStepFfi,
-            List<String> list, List<String> list2, Continuation2 continuation);
+            List<String> list, List<String> list2, Continuation continuation);
 
-    Object publishNewKeyPackage(String str, Continuation2 continuation);
+    Object publishNewKeyPackage(String str, Continuation continuation);
 
     Object publishRelayLists(String str, List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object publishUserProfile(String str, UserProfileMetadataFfi userProfileMetadataFfi,
-            List<String> list, List<String> list2, Continuation2 continuation);
+            List<String> list, List<String> list2, Continuation continuation);
 
     Object publishUserProfileUsingAccountRelays(String str,
-            UserProfileMetadataFfi userProfileMetadataFfi, Continuation2 continuation);
+            UserProfileMetadataFfi userProfileMetadataFfi, Continuation continuation);
 
     PushRegistrationFfi pushRegistration(String str);
 
     Object quarantinedGroups(String str,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object reactToMessage(String str, String str2, String str3, String str4,
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * Returns void, so unlike recordHostTiming the caller gets no result to inspect.
@@ -357,82 +357,82 @@ public interface MarmotInterface {
     ProductRecordResultFfi recordProductEvent(ProductEventFfi productEventFfi);
 
     Object recoverOnboarding(String str, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object refreshProfile(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object refreshUserRelayLists(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object registerExternalSigner(String str, ExternalAccountSignerFfi externalAccountSignerFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object relayHealth(Continuation2 continuation);
+    Object relayHealth(Continuation continuation);
 
     RelayTelemetrySettingsFfi relayTelemetrySettings();
 
-    Object removeAccount(String str, Continuation2 continuation);
+    Object removeAccount(String str, Continuation continuation);
 
     Object removeMembers(String str, String str2, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object removeMembersDetailed(String str, String str2, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object replaceEncryptedMediaBlobEndpoints(String str, String str2,
-            List<AppBlobEndpointFfi> list, Continuation2 continuation);
+            List<AppBlobEndpointFfi> list, Continuation continuation);
 
     Object replyToMessage(String str, String str2, String str3, String str4,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object republishKeyPackage(String str, Continuation2 continuation);
+    Object republishKeyPackage(String str, Continuation continuation);
 
-    Object resetIncompleteAccountSetup(String str, boolean flag, Continuation2 continuation);
+    Object resetIncompleteAccountSetup(String str, boolean flag, Continuation continuation);
 
-    Object resumeMaintenance(String str, Continuation2 continuation);
+    Object resumeMaintenance(String str, Continuation continuation);
 
     List<String> retiredRelayHosts();
 
     Object retryGroupConvergence(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object retryHydrateQuarantinedGroup(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object retryOnboardingStep(String str, OnboardingStepFfi onboardingStepFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     String revealNsec(String str);
 
-    Object rotateKeyPackage(String str, Continuation2 continuation);
+    Object rotateKeyPackage(String str, Continuation continuation);
 
     Object runDueMaintenance(String str,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object runOnboarding(String str, Continuation2 continuation);
+    Object runOnboarding(String str, Continuation continuation);
 
     MessageDraftFfi saveMessageDraft(String str, String str2, String str3,
             String str4, List<MessageDraftAttachmentFfi> list);
 
     Object scheduleGroupSelfUpdate(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * Both values must fit a signed byte, -128 to 127. Wider ints need an explicit cast that
      * wraps, so (byte) 200 becomes -56.
      */
     Object searchUsers(String str, String str2, byte first, byte second,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object secureDeleteExpired(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object selfDemoteAdmin(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object selfDemoteAdminDetailed(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * The wildcard accepts any list of string lists, for example a List<ArrayList<String>>,
@@ -440,27 +440,27 @@ public interface MarmotInterface {
      */
     Object sendCustomEvent(String str, String str2, long value,
             List<? extends List<String>> list, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object sendMediaAttachments(String str, String str2,
             List<MediaAttachmentReferenceFfi> list, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object sendMediaReference(String str, String str2,
             MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object sendText(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object setAccountInboxRelays(String str, List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object setAccountNip65Relays(String str, List<String> list, List<String> list2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object setAuditLogSettings(AuditLogSettingsFfi auditLogSettingsFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     AuditLogTrackerConfigFfi setAuditLogTrackerConfig(AuditLogTrackerConfigFfi auditLogTrackerConfigFfi);
 
@@ -475,18 +475,18 @@ public interface MarmotInterface {
     ChatPinStateFfi setChatPinned(String str, String str2, boolean flag);
 
     Object setGroupArchived(String str, String str2, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     NotificationSettingsFfi setLocalNotificationsEnabled(String str, boolean flag);
 
-    Object setNativePushEnabled(String str, boolean flag, Continuation2 continuation);
+    Object setNativePushEnabled(String str, boolean flag, Continuation continuation);
 
     Object setOnboardingDiscoveryRelays(String str, List<String> list,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object setPeriodicMaintenancePolicy(String str,
             PeriodicMaintenancePolicyFfi periodicMaintenancePolicyFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * The argument is a List, so the element order the caller builds is what reaches the
@@ -495,43 +495,43 @@ public interface MarmotInterface {
     ChatPinStateFfi setPinnedChatOrder(String str, List<String> list);
 
     Object setProductAnalyticsActivity(ProductAnalyticsActivityFfi productAnalyticsActivityFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     void setProductAnalyticsRuntimeConfig(ProductAnalyticsRuntimeConfigFfi productAnalyticsRuntimeConfigFfi);
 
     Object setRelayTelemetryRuntimeConfig(RelayTelemetryRuntimeConfigFfi relayTelemetryRuntimeConfigFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object setRelayTelemetrySettings(RelayTelemetrySettingsFfi relayTelemetrySettingsFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     UsageDiagnosticsSettingsFfi setUsageDiagnosticsConsent(boolean flag);
 
-    Object shutdown(Continuation2 continuation);
+    Object shutdown(Continuation continuation);
 
-    Object shutdownAndClose(Continuation2 continuation);
+    Object shutdownAndClose(Continuation continuation);
 
-    Object signInAccount(String str, Continuation2 continuation);
+    Object signInAccount(String str, Continuation continuation);
 
-    Object signOut(String str, boolean flag, Continuation2 continuation);
+    Object signOut(String str, boolean flag, Continuation continuation);
 
-    Object signOutAndWipe(String str, Continuation2 continuation);
+    Object signOutAndWipe(String str, Continuation continuation);
 
     Object stagePreparedGroupImage(String str, byte[] bytes, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
-    Object start(Continuation2 continuation);
+    Object start(Continuation continuation);
 
     Object startAgentTextStream(String str, String str2, String str3,
-            List<String> list, Continuation2 continuation);
+            List<String> list, Continuation continuation);
 
     boolean storageIsClosed();
 
     Object subscribeChatList(String str, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object subscribeChats(String str, boolean flag,
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * Returns its subscription directly, unlike subscribeChats, subscribeMessages and the other
@@ -540,13 +540,13 @@ public interface MarmotInterface {
     EventsSubscription subscribeEvents();
 
     Object subscribeGroupState(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object subscribeMessages(String str, String str2, Int32Value int32Value,
-            List<ActivityTime> list, Continuation2 continuation);
+            List<ActivityTime> list, Continuation continuation);
 
     Object subscribeNotifications(
-            Continuation2 continuation);
+            Continuation continuation);
 
     /**
      * Like subscribeEvents, returns the subscription directly, without a Continuation2.
@@ -554,44 +554,44 @@ public interface MarmotInterface {
     OnboardingSubscription subscribeOnboarding(String str);
 
     Object subscribeTimelineMessages(String str, String str2, Int32Value int32Value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object sweepExpiredRetention(String str, long value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     String telemetryInstallId();
 
     TimelinePageFfi timelineMessages(String str, TimelineMessageQueryFfi timelineMessageQueryFfi);
 
-    Object unfollowUser(String str, String str2, Continuation2 continuation);
+    Object unfollowUser(String str, String str2, Continuation continuation);
 
     Object unreactFromMessage(String str, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object updateGroupAvatarUrl(String str, String str2, String str3,
-            String str4, String str5, Continuation2 continuation);
+            String str4, String str5, Continuation continuation);
 
     Object updateGroupImage(String str, String str2, byte[] bytes, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object updateGroupProfile(String str, String str2, String str3,
-            String str4, Continuation2 continuation);
+            String str4, Continuation continuation);
 
     Object updateMessageRetention(String str, String str2, long value,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object uploadMedia(String str, String str2, MediaUploadRequestFfi mediaUploadRequestFfi,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object uploadPreparedGroupImage(String str, String str2,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object uploadProfileImage(String str, byte[] bytes, String str2, String str3,
-            Continuation2 continuation);
+            Continuation continuation);
 
     Object upsertPushRegistration(String str, PushPlatformFfi pushPlatformFfi, String str2,
             String str3, String str4,
-            Continuation2 continuation);
+            Continuation continuation);
 
     UsageDiagnosticsSettingsFfi usageDiagnosticsSettings();
 
@@ -604,7 +604,7 @@ public interface MarmotInterface {
     AccountRelayListsFfi userRelayLists(String str);
 
     Object watchAgentTextStream(String str, String str2, String str3, byte[] bytes,
-            boolean flag, Continuation2 continuation);
+            boolean flag, Continuation continuation);
 
     final class Companion {
         /**

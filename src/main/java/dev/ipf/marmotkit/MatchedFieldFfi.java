@@ -1,7 +1,7 @@
 package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 import unnamed.cr2;
 
 /**
@@ -16,10 +16,10 @@ public enum MatchedFieldFfi {
     NPUB,
     PUBKEY;
 
-    private static final ItemList entries = CoroutineBuilders.fromArray(values());
+    private static final EnumEntries entries = CoroutineBuilders.fromArray(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

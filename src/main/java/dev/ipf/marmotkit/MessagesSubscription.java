@@ -7,14 +7,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.MarmotCallDispatcher3;
 import unnamed.MarmotCallbackDispatcher;
 import unnamed.MessageValueConverter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native subscription handle. callCounter counts this object's own reference plus every

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by MessagesSubscription, whose next and snapshot log and return null once the

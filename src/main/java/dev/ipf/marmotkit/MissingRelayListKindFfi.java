@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries holds the constants in declaration order, as values() returns them: NIP65 is 0 and INBOX
@@ -12,7 +12,7 @@ public enum MissingRelayListKindFfi {
     NIP65,
     INBOX;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return MissingRelayListKindFfi.entries;
     }
 
@@ -22,7 +22,7 @@ public enum MissingRelayListKindFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final MissingRelayListKindFfi.Companion Companion;
 
     public static final class Companion {

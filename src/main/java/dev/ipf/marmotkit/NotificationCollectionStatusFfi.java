@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order, so NEW_DATA is ordinal 0 and FAILED is 2. Adding or
@@ -13,7 +13,7 @@ public enum NotificationCollectionStatusFfi {
     NO_DATA,
     FAILED;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return NotificationCollectionStatusFfi.entries;
     }
 
@@ -23,7 +23,7 @@ public enum NotificationCollectionStatusFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final NotificationCollectionStatusFfi.Companion Companion;
 
     public static final class Companion {

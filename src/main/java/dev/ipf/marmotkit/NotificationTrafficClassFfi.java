@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order: STANDARD is ordinal 0 and AGENT_ACTIVITY is 1. Reordering
@@ -12,7 +12,7 @@ public enum NotificationTrafficClassFfi {
     STANDARD,
     AGENT_ACTIVITY;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return NotificationTrafficClassFfi.entries;
     }
 
@@ -22,7 +22,7 @@ public enum NotificationTrafficClassFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final NotificationTrafficClassFfi.Companion Companion;
 
     public static final class Companion {

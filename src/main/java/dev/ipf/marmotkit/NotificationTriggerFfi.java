@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order, from NEW_MESSAGE at ordinal 0 to REMOVED_AS_ADMIN at 4. For
@@ -15,7 +15,7 @@ public enum NotificationTriggerFfi {
     MADE_ADMIN,
     REMOVED_AS_ADMIN;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return NotificationTriggerFfi.entries;
     }
 
@@ -25,7 +25,7 @@ public enum NotificationTriggerFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final NotificationTriggerFfi.Companion Companion;
 
     public static final class Companion {

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order: APNS_NSE is ordinal 0 and MANUAL_CATCH_UP is 3. Inserting a
@@ -14,7 +14,7 @@ public enum NotificationWakeSourceFfi {
     ANDROID_FOREGROUND_SERVICE,
     MANUAL_CATCH_UP;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return NotificationWakeSourceFfi.entries;
     }
 
@@ -24,7 +24,7 @@ public enum NotificationWakeSourceFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final NotificationWakeSourceFfi.Companion Companion;
 
     public static final class Companion {

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CompleteAdapter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FreeAdapter;
 import unnamed.LiftAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SwitchedFunctionAdapter;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a native subscription handle. callCounter counts this object's own reference plus every

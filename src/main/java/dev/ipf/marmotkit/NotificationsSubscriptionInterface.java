@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by NotificationsSubscription, whose next logs and returns null once destroyed.

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order, from RETRY at ordinal 0 to CANCEL_ONBOARDING at 11. Inserting
@@ -23,10 +23,10 @@ public enum OnboardingActionFfi {
     CANCEL_ONBOARDING;
 
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final OnboardingActionFfi.Companion Companion;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return OnboardingActionFfi.entries;
     }
 

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order: NONE_FOUND is ordinal 0 and UNKNOWN is 2. Reordering changes
@@ -13,7 +13,7 @@ public enum OnboardingDeviceDiscoveryFfi {
     OTHER_INSTALLATION_POSSIBLE,
     UNKNOWN;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return OnboardingDeviceDiscoveryFfi.entries;
     }
 
@@ -23,7 +23,7 @@ public enum OnboardingDeviceDiscoveryFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final OnboardingDeviceDiscoveryFfi.Companion Companion;
 
     public static final class Companion {

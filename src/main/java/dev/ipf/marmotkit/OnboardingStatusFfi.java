@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries follows declaration order: PENDING is ordinal 0 and SKIPPED is 6. Reordering changes
@@ -17,7 +17,7 @@ public enum OnboardingStatusFfi {
     WAITING_FOR_SIGNER,
     SKIPPED;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return OnboardingStatusFfi.entries;
     }
 
@@ -27,7 +27,7 @@ public enum OnboardingStatusFfi {
         entries = EnumEntriesFactory.create(values());
     }
 
-    private static final ItemList entries;
+    private static final EnumEntries entries;
     public static final OnboardingStatusFfi.Companion Companion;
 
     public static final class Companion {

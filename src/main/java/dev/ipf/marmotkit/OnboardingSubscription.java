@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Callback2;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import unnamed.IndexedLambda;
 import unnamed.Logger2;
 import unnamed.MarmotCallbackDispatcher;
@@ -103,7 +103,7 @@ try {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -127,7 +127,7 @@ this.pointer = null;
     }
 
     @Override
-    public Object next(Continuation2 continuation) {
+    public Object next(Continuation continuation) {
         return next$suspendImpl(this, continuation);
     }
 
@@ -233,7 +233,7 @@ this.pointer = pointer;
      * The counter is held only while the native future is started. The returned handle is awaited
      * afterwards, without any call reference.
      */
-    public static Object next$suspendImpl(OnboardingSubscription subscription, Continuation2 continuation) {
+    public static Object next$suspendImpl(OnboardingSubscription subscription, Continuation continuation) {
         long counter;
         long handle;
 

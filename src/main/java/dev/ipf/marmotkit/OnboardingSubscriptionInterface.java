@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by OnboardingSubscription. next is asynchronous and completes through the given
@@ -10,7 +10,7 @@ public interface OnboardingSubscriptionInterface {
 
     Companion Companion_2 = Companion.$$INSTANCE;
 
-    public Object next(Continuation2 continuation);
+    public Object next(Continuation continuation);
 
     public OnboardingSnapshotFfi snapshot();
 

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Closed set of two maintenance policies. Nothing else is representable.
@@ -14,9 +14,9 @@ public enum PeriodicMaintenancePolicyFfi {
     /**
      * Built once from values(), which lists constants in declaration order.
      */
-    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -24,7 +24,7 @@ public enum PeriodicMaintenancePolicyFfi {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

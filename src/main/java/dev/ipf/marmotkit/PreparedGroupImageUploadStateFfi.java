@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Five upload states. STAGED comes first and CONSUMED comes last in declaration order.
@@ -17,9 +17,9 @@ public enum PreparedGroupImageUploadStateFfi {
     /**
      * Built once from values(), which keeps declaration order.
      */
-    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -27,7 +27,7 @@ public enum PreparedGroupImageUploadStateFfi {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

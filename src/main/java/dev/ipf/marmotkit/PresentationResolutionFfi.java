@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three ways a presentation can be resolved: cached, last known, or fallback.
@@ -15,9 +15,9 @@ public enum PresentationResolutionFfi {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -25,7 +25,7 @@ public enum PresentationResolutionFfi {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

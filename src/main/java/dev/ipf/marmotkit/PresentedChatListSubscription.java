@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Callback2;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
 import unnamed.MarmotCallbackDispatcher;
 import unnamed.OpcodeFunction;
@@ -46,7 +46,7 @@ PresentedChatListSubscriptionInterface
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -77,7 +77,7 @@ this.pointer = null;
     }
 
     @Override
-    public Object next(Continuation2 continuation) {
+    public Object next(Continuation continuation) {
         return next$suspendImpl(this, continuation);
     }
 
@@ -230,7 +230,7 @@ this.pointer = pointer;
      * Holds a call reference only while the native future is started. The awaiting happens after
      * release.
      */
-    public static Object next$suspendImpl(PresentedChatListSubscription subscription, Continuation2 continuation) {
+    public static Object next$suspendImpl(PresentedChatListSubscription subscription, Continuation continuation) {
         long counter;
         long handle;
 

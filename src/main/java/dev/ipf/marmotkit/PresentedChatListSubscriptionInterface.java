@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by PresentedChatListSubscription. next is asynchronous, and snapshot may return
@@ -10,7 +10,7 @@ public interface PresentedChatListSubscriptionInterface {
 
     Companion Companion_2 = Companion.$$INSTANCE;
 
-    public Object next(Continuation2 continuation);
+    public Object next(Continuation continuation);
 
     public PresentedChatListUpdateFfi snapshot();
 

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Four property kinds, two of them bucketed values.
@@ -16,9 +16,9 @@ public enum ProductPropertyKindFfi {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -26,7 +26,7 @@ public enum ProductPropertyKindFfi {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

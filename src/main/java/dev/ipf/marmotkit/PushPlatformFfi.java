@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineBuilders;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only these two push services are representable.
@@ -14,9 +14,9 @@ public enum PushPlatformFfi {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ItemList $ENTRIES = CoroutineBuilders.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineBuilders.entriesOf(values());
     public static final Companion Companion = new Companion(null);
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -24,7 +24,7 @@ public enum PushPlatformFfi {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

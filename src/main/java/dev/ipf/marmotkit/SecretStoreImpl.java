@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
-import unnamed.ay3;
+import kotlin.jvm.functions.Function1;
 import unnamed.cr2;
 
 /**
@@ -79,7 +79,7 @@ public class SecretStoreImpl implements Disposable, AutoCloseable, SecretStore {
      * Runs block with a cloned native handle while the counter is held. After destroy, or with the
      * counter at Long.MAX_VALUE, it logs and returns null instead of throwing.
      */
-    public final <R> R callWithPointer$app(ay3 block) {
+    public final <R> R callWithPointer$app(Function1 block) {
         long j;
         do {
             j = this.callCounter.get();
@@ -96,7 +96,7 @@ public class SecretStoreImpl implements Disposable, AutoCloseable, SecretStore {
             }
         } while (!this.callCounter.compareAndSet(j, j + 1));
         try {
-            return (R) block.c(uniffiClonePointer());
+            return (R) block.invoke(uniffiClonePointer());
         } finally {
             // If destroy ran while this call was in flight, this is the last decrement and frees
             // the native object.

@@ -2,9 +2,9 @@ package dev.ipf.marmotkit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntryLists;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * $ENTRIES is built from values(), so getEntries() lists these constants in declaration order.
@@ -17,13 +17,13 @@ public enum TimelineRemoveReasonFfi
     NO_LONGER_MATCHES_QUERY;
 
     @NotNull
-    private static final ItemList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     @NotNull
     public static final Companion Companion;
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -38,7 +38,7 @@ public enum TimelineRemoveReasonFfi
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

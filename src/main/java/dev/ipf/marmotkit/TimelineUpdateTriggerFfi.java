@@ -2,9 +2,9 @@ package dev.ipf.marmotkit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntryLists;
-import unnamed.ItemList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries() follows declaration order, because $ENTRIES comes from values(). Reordering these
@@ -29,13 +29,13 @@ public enum TimelineUpdateTriggerFfi
     SNAPSHOT_REFRESH;
 
     @NotNull
-    private static final ItemList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     @NotNull
     public static final Companion Companion;
 
     @NotNull
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -50,7 +50,7 @@ public enum TimelineUpdateTriggerFfi
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays the native struct out in this field order, so the list must match the native side

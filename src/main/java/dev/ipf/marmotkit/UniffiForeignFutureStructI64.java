@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order fixes the native layout: the return value comes first, then the call status.

@@ -6,14 +6,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Errors;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.OneArgLambda;
 import unnamed.ThreeArgLambda;
 import unnamed.TwoArgLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Java handle for a Rust-side subscription. callCounter starts at 1 for the object's own

@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UserSearchSubscriptionInterface {
     Companion Companion = new Companion();

@@ -4,7 +4,7 @@ import unnamed.OneCaptureLambda;
 import unnamed.SignerCryptoCall;
 import unnamed.StringResultWriter;
 import unnamed.TwoCaptureLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback table that lets Rust call a Java ExternalAccountSignerFfi. Each callback finds the

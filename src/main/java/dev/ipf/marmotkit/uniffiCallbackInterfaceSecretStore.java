@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import com.sun.jna.Pointer;
 import com.sun.jna.ptr.ByteByReference;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class uniffiCallbackInterfaceSecretStore {
    public static final int $stable = 0;

@@ -47,7 +47,7 @@ import unnamed.ResultContract;
 import unnamed.LazyViewModel;
 import unnamed.Wrapper2;
 import unnamed.ChatState2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ShareRequest;
 import unnamed.PendingShare;
 import unnamed.ArithmeticGuard;

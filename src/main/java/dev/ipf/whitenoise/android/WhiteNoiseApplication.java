@@ -13,11 +13,11 @@ import unnamed.DefaultValueProvider2;
 import unnamed.AppInitializer;
 import unnamed.ArithmeticGuard;
 import unnamed.BoxModifierFactory;
-import unnamed.BackgroundScope;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AccountRepository;
 import unnamed.ServiceFactory3;
-import unnamed.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ComposeMath;
 
 /**
@@ -30,14 +30,14 @@ public class WhiteNoiseApplication extends Application {
     public final CacheSlot appStateLazy = new CacheSlot(new ServiceFactory3(this, (byte) 0));
     public final CacheSlot sessionLazy = new CacheSlot(new ServiceFactory3(this, (byte) 1));
     public final CacheSlot notificationFilterLazy = new CacheSlot(new ServiceFactory3(this, (byte) 2));
-    public final BackgroundScope appScope;
+    public final CoroutineScope appScope;
 
     /**
      * Built in the constructor so the scope exists before onCreate. Failures inside it are routed
      * to the ScopeErrorSink handler.
      */
     public WhiteNoiseApplication() {
-        CoroutineContext2 context = BoxModifierFactory.plus(ComposeMath.emptyDisposable(), Dispatchers2.dispatcher);
+        CoroutineContext context = BoxModifierFactory.plus(ComposeMath.emptyDisposable(), Dispatchers.getDefault());
         ScopeErrorSink errorSink = ScopeErrorSink.INSTANCE;
         appScope = ArithmeticGuard.createScope(context.plus(new ApplicationScopeExceptionHandler(errorSink, (byte) 1)));
     }

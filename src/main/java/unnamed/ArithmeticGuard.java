@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * A holder of helpers that the app calls under one name. The members here are those of Kotlin's
+ * standard library (list builders and the index and count overflow checks of
+ * kotlin.collections.CollectionsKt) and of kotlinx.coroutines (CoroutineScope), each handing on to
+ * the library.
+ */
+public class ArithmeticGuard {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List J(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List toArgList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List uriToList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List K(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfItems(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List combine(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List mutableListOf(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List arrayToList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static IntRange indices(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static IntRange getIndices(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static List create() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static Set newSetBuilder() {
+        return SetsKt.createSetBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List buildList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Set build(Set builder) {
+        return SetsKt.build(builder);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void Z() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void Y() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope newScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static void closeScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The throw helpers that Kotlin's standard library inlines (error, check, require, checkNotNull,
+ * requireNotNull, and the exhaustive-when failure), under the names the app calls them by. Each
+ * throws the exception that the library's function throws: IllegalStateException for error and
+ * check, IllegalArgumentException for require, NoWhenBranchMatchedException for a when.
+ */
+public class Logger2 {
+    public static void error(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void g(Object message) {
+        error(message);
+    }
+
+    public static void fail(Object message) {
+        error(message);
+    }
+
+    public static void failState(Object message) {
+        error(message);
+    }
+
+    public static void illegalState(Object message) {
+        error(message);
+    }
+
+    public static void reportIllegalState(Object message) {
+        error(message);
+    }
+
+    public static void invalidState(Object message) {
+        error(message);
+    }
+
+    public static void reportInvalidState(Object message) {
+        error(message);
+    }
+
+    public static void failCheck(Object message) {
+        error(message);
+    }
+
+    public static void fatal(Object message) {
+        error(message);
+    }
+
+    public static void log(Object message) {
+        error(message);
+    }
+
+    public static void logError(Object message) {
+        error(message);
+    }
+
+    public static void reportError(Object message) {
+        error(message);
+    }
+
+    public static void reportError(String message, Object value) {
+        error(message + value);
+    }
+
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static void warn(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void failRequirement(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void requireFailed(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void invalidArgument(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void reportInvalidArgument(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void throwWithMessage(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void l(Object message) {
+        illegalArgument(message);
+    }
+
+    public static void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void onNoBranchMatched() {
+        noMatchingBranch();
+    }
+
+    public static void unreachable() {
+        noMatchingBranch();
+    }
+}

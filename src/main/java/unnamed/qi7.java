@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * Kotlin's standard library list functions (kotlin.collections.CollectionsKt) under their short
+ * names: J listOf, K listOf(vararg), M listOfNotNull, w createListBuilder, n build, y indices,
+ * z lastIndex, Z the index overflow check.
+ */
+public final class qi7 {
+    private qi7() {
+    }
+
+    public static List J(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List K(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List M(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List w() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List n(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static IntRange y(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static int z(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void Z() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
