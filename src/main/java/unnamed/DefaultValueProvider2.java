@@ -75,9 +75,9 @@ public final class DefaultValueProvider2 implements Function0 {
             case 21:
                 return Boolean.TRUE;
             case 22:
-                return UniffiLib.Companion.a();
+                return UniffiLib.Companion.loadInstance();
             case 23:
-                return UniffiLib.Companion.b();
+                return UniffiLib.Companion.createCleaner();
             case 24:
                 return Unit.INSTANCE;
             case 25:

@@ -30,7 +30,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @NotNull
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(@NotNull ChatListMessageDeliveryStateFfi value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    private FfiConverterTypeChatListMessageDeliveryStateFfi() {
@@ -45,7 +45,7 @@ public final class FfiConverterTypeChatListMessageDeliveryStateFfi implements Ff
    @NotNull
    @Override
    public ChatListMessageDeliveryStateFfi liftFromRustBuffer(@NotNull RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override

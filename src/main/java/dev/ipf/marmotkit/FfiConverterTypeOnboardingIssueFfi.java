@@ -35,7 +35,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OnboardingIssueFfi onboardingIssueFfi) {
-        return FfiConverter.super.lowerIntoRustBuffer(onboardingIssueFfi);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(onboardingIssueFfi);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FfiConverterTypeOnboardingIssueFfi implements FfiConverterRus
 
     @Override
     public OnboardingIssueFfi liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
