@@ -26,10 +26,10 @@ public final class AccountLabelAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                callback.c(account.getLabel());
+                callback.invoke(account.getLabel());
                 return Boolean.TRUE;
             default:
-                callback.c(account.getLabel());
+                callback.invoke(account.getLabel());
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.enums.EnumEntries;
 
 public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
@@ -37,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             }
             Object[] objArr = {"", "", ""};
             ConfigMessage configMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(configMessage, "", objArr);
+            return newMessageInfo(configMessage, "", objArr);
         }
         return (byte) 1;
     }

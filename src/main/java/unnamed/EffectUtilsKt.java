@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public abstract class EffectUtilsKt {
             Function1 model,
             sz3 composer) {
 
-        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
         MutableState2 latestModel = ChatAppUtils.rememberMutableState(model, composer);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.widget.NumberPicker;
 import android.window.OnBackInvokedDispatcher;
@@ -64,7 +66,7 @@ public final class MultiStepFunction implements Function1 {
                 }
             case 2:
                 {
-                    LifecycleHost host = (LifecycleHost) first;
+                    LifecycleOwner host = (LifecycleOwner) first;
                     EventHandler handler = (EventHandler) second;
                     // The returned Disposer carries the same host and observer that were added
                     // here.
@@ -395,7 +397,7 @@ public final class MultiStepFunction implements Function1 {
             case 28:
                 {
                     StageRegistry registry = (StageRegistry) first;
-                    LifecycleHost host = (LifecycleHost) second;
+                    LifecycleOwner host = (LifecycleOwner) second;
                     Map.Entry entry = (Map.Entry) arg;
                     StageObserver observer = (StageObserver) entry.getKey();
                     ObserverSlot slot = (ObserverSlot) entry.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -18,7 +19,7 @@ public final class RecomposeCallback implements ArtifactProviderStateHandler {
     }
 
     @Override
-    public final void i(x25 owner, f25 event) {
+    public final void i(LifecycleOwner owner, f25 event) {
         int ordinal = event.ordinal();
         Ref.ObjectRef ref = resultRef;
         switch (ordinal) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -65,7 +66,7 @@ public final class StateLambda implements Function1 {
         this.sourceG = filter;
     }
 
-    public StateLambda(x25 owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, Function0 state7) {
+    public StateLambda(LifecycleOwner owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, Function0 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -183,7 +184,7 @@ public final class StateLambda implements Function1 {
                 ((x76) this.stateX).setValue(obj);
                 return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (ll8) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (x76) this.stateY, (Filter) this.sourceG, amount);
             case 3:
-                x25 owner = (x25) this.sourceE;
+                LifecycleOwner owner = (LifecycleOwner) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);

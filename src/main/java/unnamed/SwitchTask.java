@@ -89,13 +89,13 @@ public final class SwitchTask implements Function0 {
                 if (iOrdinal != 0 && iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal == 3) {
-                            function1.c(R.string.identity_entry_error_invalid_key);
+                            function1.invoke(R.string.identity_entry_error_invalid_key);
                         } else {
                             ErrorReporter2.unexpectedValue();
                             return null;
                         }
                     } else {
-                        function1.c(R.string.sign_in_error_public_key);
+                        function1.invoke(R.string.sign_in_error_public_key);
                     }
                 } else {
                     function0.invoke();

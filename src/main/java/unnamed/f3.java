@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -92,7 +93,7 @@ public final class f3 implements Function1 {
             switch (selector) {
                 case 0:
                     {
-                        x25 owner = (x25) first;
+                        LifecycleOwner owner = (LifecycleOwner) first;
                         Function1 onEvent = (Function1) second;
                         Function0 onDispose = (Function0) this.third;
                         h23 scope = (h23) arg;
@@ -502,7 +503,7 @@ public final class f3 implements Function1 {
                     }
                 case 16:
                     {
-                        x25 owner = (x25) first;
+                        LifecycleOwner owner = (LifecycleOwner) first;
                         Context context = (Context) second;
                         x76 state = (x76) this.third;
                         ((h23) arg).getClass();
