@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -152,7 +153,7 @@ public final class ActionDispatcher implements Fn0 {
                     // otherwise only entries strictly after the key are kept. A null event id
                     // keeps the whole list.
                     if (afterSortKey == 0L) {
-                        list = EmptyItems.VALUE;
+                        list = EmptyList.INSTANCE;
                     } else {
                         ArrayList newer = new ArrayList<>();
                         Iterator iterator = list.iterator();

@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 import java.util.Collection;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -84,7 +87,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ((TaskQueue) ((QueueOwner) held).queue).addLast(input);
                 return unit;
             case 7: {
-                JobHandle handle = (Deferred2) held;
+                CompletableDeferred handle = (CompletableDeferred) held;
                 Throwable error = (Throwable) input;
                 // The error is ignored. The handle completes whether the job failed or not.
                 handle.complete(unit);

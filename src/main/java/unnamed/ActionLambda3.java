@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda3 implements oy3 {
+public final class ActionLambda3 implements Function2 {
     public final byte kind;
     public final VoiceRecorder target;
     public final Modifier host;
@@ -14,9 +16,9 @@ public final class ActionLambda3 implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         VoiceRecorder voiceRecorder = this.target;
         Modifier modifier = this.host;
         switch (b) {

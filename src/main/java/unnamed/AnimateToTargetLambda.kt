@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
  * The first form picks the previous interaction from the current target value; the second
  * form reads it from a state and stores [interaction] there when done.
  */
+import kotlinx.coroutines.CoroutineScope
 class AnimateToTargetLambda private constructor(
     private val variant: Int,
     private val animatable: st,
@@ -14,7 +15,7 @@ class AnimateToTargetLambda private constructor(
     private val enabled: Boolean,
     private val interaction: un4,
     private val extra: Any?,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
@@ -36,7 +37,7 @@ class AnimateToTargetLambda private constructor(
         interaction: un4,
     ) : this(0, animatable, target, enabled, interaction, elevation)
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val elevation = extra as ot0

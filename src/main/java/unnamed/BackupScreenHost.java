@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class BackupScreenHost extends Modifier.Node implements DrawTarget {
     public Function1 content;

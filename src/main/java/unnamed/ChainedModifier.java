@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ChainedModifier implements Modifier {
     public final Modifier first;
@@ -15,7 +16,7 @@ public final class ChainedModifier implements Modifier {
      * Short-circuits, so second is not checked once first returns false.
      */
     @Override
-    public final boolean all(Callback1 preconditionPredicate) {
+    public final boolean all(Function1 preconditionPredicate) {
         return first.all(preconditionPredicate) && second.all(preconditionPredicate);
     }
 

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.CoroutineScope
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -1619,7 +1620,7 @@ abstract class ChatAppUtils {
                     scopeSlot = kz1.I(sz)
                     sz.n0(scopeSlot)
                 }
-                val scope = scopeSlot as ik2
+                val scope = scopeSlot as CoroutineScope
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
                     sz.e0(-1954635383)

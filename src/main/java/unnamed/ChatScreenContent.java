@@ -6,6 +6,10 @@ import java.io.Serializable;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier2 colors;
@@ -56,6 +57,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             this.content,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

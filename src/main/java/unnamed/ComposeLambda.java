@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ComposeLambda implements TriFunction {
     public final long contentColor;
@@ -52,6 +53,6 @@ public final class ComposeLambda implements TriFunction {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

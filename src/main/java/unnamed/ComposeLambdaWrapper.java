@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves two restart targets chosen by kind: 0 renders account settings, any other

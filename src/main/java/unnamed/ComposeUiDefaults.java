@@ -8,6 +8,10 @@ import java.util.UUID;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -169,7 +173,7 @@ public abstract class ComposeUiDefaults {
          $composer.updateRememberedValue(scopeSlot);
       }
 
-      CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+      CoroutineScope scope = (CoroutineScope)scopeSlot;
       boolean invalid$iv = $composer.changed(state) | $composer.changed(scope);
       Object controllerSlot = $composer.rememberedValue();
       if (invalid$iv || controllerSlot == EmptySlot.EMPTY) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.system.Os;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
@@ -72,7 +73,7 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.n0(offsetBlock);
             }
-            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (ay3) offsetBlock);
+            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.T);

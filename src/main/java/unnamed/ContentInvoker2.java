@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ContentInvoker2 implements SuspendFunction2 {
     public final TextInputValue owner;

@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.CoroutineScope
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
 suspend fun scrollToMessageAndBackfill(chat: ChatController, sync: SyncStateController, list: LazyListState, uiState: ConversationUiState, account: AccountManager, messageIdHex: String, scope: ChatScope): Unit? {
@@ -40,7 +41,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListSta
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: LazyListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope, chat: ChatController, list: LazyListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor

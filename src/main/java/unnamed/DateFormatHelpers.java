@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DateFormatHelpers {
 
@@ -57,7 +58,7 @@ public abstract class DateFormatHelpers {
         return ((DateFormat) cached).format(new Date(millis));
     }
 
-    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, sz3 composer, int i) {
+    public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, sz3 composer, int i) {
         gr0 localValue = (gr0) composer.j(ir0.a);
         LayoutDirection layoutDirection = (LayoutDirection) composer.j(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer

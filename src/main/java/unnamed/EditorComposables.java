@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -728,7 +729,7 @@ public abstract class EditorComposables {
             MutableValue imageRectState = (MutableValue) imageRect;
             Object points = composer.rememberedValue();
             if (points == empty) {
-                points = UiHelpers.mutableStateOf(EmptyItems.INSTANCE);
+                points = UiHelpers.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(points);
             }
             MutableValue pointsState = (MutableValue) points;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EffectUtilsKt {
     public static ImageVector cachedHost = null;
@@ -21,7 +23,7 @@ public abstract class EffectUtilsKt {
     public static final MutableState2 rememberPreferredState(
             BitmapResult result,
             boolean disableDeviceDpi,
-            ay3 model,
+            Function1 model,
             sz3 composer) {
 
         LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
@@ -36,6 +38,6 @@ public abstract class EffectUtilsKt {
             composer.n0(effect);
         }
 
-        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (oy3) effect, composer, 0);
+        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (Function2) effect, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class EventFragment extends Modifier.Node implements SelectionListener {
   public Function1 dispatcher;

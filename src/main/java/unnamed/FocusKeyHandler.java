@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FocusKeyHandler extends Modifier.Node implements InputNode, SessionListener, KeyEventListener, IntrinsicMeasurer, TraversableKeyNode {
     public final OwnerView owner;
@@ -79,7 +81,7 @@ public final class FocusKeyHandler extends Modifier.Node implements InputNode, S
     }
 
     @Override
-    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation2 continuation) {
+    public final Object bringIntoView(MemberSession actionFactory, ActionLambda actionLambda, Continuation continuation) {
         // Requested bounds are shifted by this offset before being turned into a screen rectangle.
         long localBoundingBoxOf = actionFactory.localBoundingBoxOf(0L);
         androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) actionLambda.run();

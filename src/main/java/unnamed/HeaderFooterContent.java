@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
@@ -28,7 +30,7 @@ public final class HeaderFooterContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TextStyle of;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

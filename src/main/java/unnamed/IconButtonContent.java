@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
  */
-public final class IconButtonContent implements oy3 {
+public final class IconButtonContent implements Function2 {
     public final byte variant;
     public final Modifier modifier;
     public final ro1 content;
@@ -20,9 +22,9 @@ public final class IconButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ro1 content = this.content;
         Modifier modifier = this.modifier;

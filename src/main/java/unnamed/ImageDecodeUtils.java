@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageDecodeUtils {
     /**
@@ -85,7 +87,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(observer);
         }
 
-        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
+        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (Function1) observer, composer);
         boolean effectChanged = composer.h(eventHolder) | composer.d(state.ordinal());
         Object effect = composer.Q();
         if (effectChanged || effect == empty) {
@@ -93,7 +95,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(effect);
         }
 
-        ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);
+        ChatSupport.launchKeyedEffect(eventHolder, state, (Function2) effect, composer);
         return eventHolder;
     }
 }

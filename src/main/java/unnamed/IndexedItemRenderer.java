@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class IndexedItemRenderer implements QuadFunction {
     public final List items;

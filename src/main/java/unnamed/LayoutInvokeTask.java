@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred layout call for the owner with the captured arguments.
  */
-public final class LayoutInvokeTask implements yx3 {
+public final class LayoutInvokeTask implements Function0 {
 
     public final MemberSession owner;
     public final Modifier.Node route;
@@ -28,13 +30,13 @@ public final class LayoutInvokeTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LayoutParameters getLp = this.parameters;
         int maxSize = getLp.getMaxSize();
         // maxSize is read when the task runs, not at construction, so the route is cut to the
         // limit current at run time.
         Modifier.Node limited = Routes.truncate(this.route, maxSize);
         this.owner.performLayout(limited, getLp, this.position, this.placement, this.index, this.enabled, this.fraction, false);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

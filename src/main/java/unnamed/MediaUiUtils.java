@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared UI helpers: lazily built icon vectors, fixed colour slot constants, and the bucketing of

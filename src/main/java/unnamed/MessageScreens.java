@@ -11,6 +11,8 @@ import java.time.ZoneId;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * One instance serves one role at a time, and each role reads the three public fields as different
@@ -425,7 +426,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**
@@ -442,7 +443,7 @@ public final class MixedStateHolder implements hh4, lk5 {
       }
 
       if (result == null) {
-         result = vc3.X;
+         result = EmptySet.INSTANCE;
       }
 
       this.source = null;
@@ -471,7 +472,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    @Override
@@ -509,7 +510,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**

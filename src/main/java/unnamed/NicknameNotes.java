@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));

@@ -3,28 +3,29 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /** Modifier element that creates and updates a {@link y58} text node. */
 public final class NodeElement3 extends ModifierNodeElement {
     public final fw text;
     public final TextStyle style;
     public final wr3 density;
-    public final ay3 onTextLayout;
+    public final Function1 onTextLayout;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int overflow;
     public final List placeholders;
-    public final ay3 onPlaceholder;
+    public final Function1 onPlaceholder;
     public final q68 selectionController;
 
     /**
      * The fifth argument fills maxLines and the seventh, although named maxLines, fills minLines;
      * callers must pass them in that order.
      */
-    public NodeElement3(fw text, TextStyle s, wr3 d, ay3 onTextLayout,
+    public NodeElement3(fw text, TextStyle s, wr3 d, Function1 onTextLayout,
                    int lines, boolean softWrap, int maxLines, int overflow,
-                   List ar, ay3 onPlaceholder, q68 sc) {
+                   List ar, Function1 onPlaceholder, q68 sc) {
         this.text = text;
         this.style = s;
         this.density = d;

@@ -6,6 +6,10 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -91,7 +95,7 @@ public final class ProfileSheetContent implements Function2 {
      * composes or skips.
      */
     @Override
-    public final Object renderProfileSheet(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Modifier modifierPadding;
         Composer composer;
         ProfileUiState profileUiState = this.profileUiState;

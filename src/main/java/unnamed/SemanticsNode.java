@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
@@ -354,7 +355,7 @@ public final class SemanticsNode {
    public final List getChildren(boolean includeCleared, boolean includeFakeNodes) {
       // A clearing node hides its children unless includeCleared is set.
       if (!includeCleared && this.config.clearingSemantics) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList list = new ArrayList<>();
@@ -481,7 +482,7 @@ public final class SemanticsNode {
     */
    public final List buildChildList(ArrayList list, boolean includeFakeNodes) {
       if (this.isFakeNode()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          this.collectSemanticsNodes(this.layoutNode, list);
          if (includeFakeNodes) {

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.window.OnBackInvokedDispatcher;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Share picker sheet whose content shrinks with predictive back progress, plus the two back

@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 
 public abstract class WorkMediaUtil {
     public static ImageVector _Code;
