@@ -1,12 +1,16 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
  * other value draws the refresh icon at size 18 labelled retry.
  */
-public final class ActionButtonContent implements oy3 {
+public final class ActionButtonContent implements Function2 {
     public final byte variant;
     public final long tint;
 
@@ -24,10 +28,10 @@ public final class ActionButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
-        e36 baseModifier = e36.X;
-        tp9 unit = tp9.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -69,7 +73,7 @@ public final class ActionButtonContent implements oy3 {
                     int changed = (Integer) o1;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
                         // the refresh icon is built once and cached
-                        wh4 icon = ylb.a;
+                        ImageVector icon = ylb.a;
                         if (icon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
                             vh4 builder = new vh4("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
@@ -12,6 +14,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -32,7 +36,7 @@ public final class ActionDispatcher implements Fn0 {
         this.second = second;
     }
 
-    public ActionDispatcher(LifecycleHost lifecycleHost, Fn0 action) {
+    public ActionDispatcher(LifecycleOwner lifecycleHost, Fn0 action) {
         // Kind 9 runs the action only while the host is resumed.
         this.kind = 9;
         this.first = lifecycleHost;
@@ -149,7 +153,7 @@ public final class ActionDispatcher implements Fn0 {
                     // otherwise only entries strictly after the key are kept. A null event id
                     // keeps the whole list.
                     if (afterSortKey == 0L) {
-                        list = EmptyItems.VALUE;
+                        list = EmptyList.INSTANCE;
                     } else {
                         ArrayList newer = new ArrayList<>();
                         Iterator iterator = list.iterator();
@@ -191,8 +195,8 @@ public final class ActionDispatcher implements Fn0 {
                 ((Fn1) this.first).invoke(((ParcelableLongState) this.second).current());
                 return Done.INSTANCE;
             case 9: {
-                LifecycleHost lifecycleHost = (LifecycleHost) this.first;
-                LifecycleState resumed = LifecycleState.RESUMED;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
+                Lifecycle.State resumed = Lifecycle.State.RESUMED;
                 Fn0 action = (Fn0) this.second;
                 // The action runs only when the lifecycle is at least RESUMED; otherwise it is
                 // dropped, not queued.
@@ -354,7 +358,7 @@ public final class ActionDispatcher implements Fn0 {
             case 26: {
                 EventSink sink = (EventSink) this.first;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) this.second;
-                Decoration decoration = new Decoration(keyPackage.getKeyPackageId());
+                AnnotatedString decoration = Decoration.create(keyPackage.getKeyPackageId());
                 ((ColorScheme2) sink).accept(decoration);
                 return Done.INSTANCE;
             }

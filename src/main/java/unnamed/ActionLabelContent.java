@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ActionLabelContent implements TriFunction {
     public final byte variant;
@@ -11,8 +13,8 @@ public final class ActionLabelContent implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        e36 modifier = e36.X;
-        tp9 unit = tp9.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         int intValue = ((Integer) flagsArg).intValue() & 17;
         int i = 0;
         switch (this.variant) {

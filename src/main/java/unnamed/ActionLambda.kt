@@ -16,7 +16,10 @@ import dev.ipf.marmotkit.OnboardingStatusFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
+import kotlinx.coroutines.CoroutineScope
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -366,7 +369,7 @@ class ActionLambda(
             }
             18 -> {
                 val holder = receiver as ChainHolder?
-                var fallback = argument as Decoration?
+                var fallback = argument as AnnotatedString?
                 if (holder != null) {
                     val transforms = holder.transforms
                     val empty = transforms.isEmpty()
@@ -391,14 +394,14 @@ class ActionLambda(
                 fallback
             }
             19 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val closer = argument as SessionCloser
                 CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(closer, null, 0), 3)
                 true
             }
             20 -> {
                 val sheet = receiver as BottomSheetHolder
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
                 if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {
@@ -412,7 +415,7 @@ class ActionLambda(
                 if (provider != null) {
                     // Bounds from the provider take precedence. Otherwise the attached node's size
                     // is used at offset 0, and a detached node gives null.
-                    val bounds = provider.invoke() as Bounds?
+                    val bounds = provider.invoke() as Rect?
                     if (bounds != null) {
                         return bounds
                     }

@@ -1,10 +1,13 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.Dp
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
  * form reads it from a state and stores [interaction] there when done.
  */
+import kotlinx.coroutines.CoroutineScope
 class AnimateToTargetLambda private constructor(
     private val variant: Int,
     private val animatable: st,
@@ -12,7 +15,7 @@ class AnimateToTargetLambda private constructor(
     private val enabled: Boolean,
     private val interaction: un4,
     private val extra: Any?,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The second form stores variant 1 and keeps the state in extra, so invoke reads it back as
@@ -34,19 +37,19 @@ class AnimateToTargetLambda private constructor(
         interaction: un4,
     ) : this(0, animatable, target, enabled, interaction, elevation)
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val elevation = extra as ot0
                 // Nothing runs when the current value already equals target, so repeated calls
                 // with the same target do nothing.
-                if (!q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (!q33.c((animatable.e.getValue() as Dp).value, target)) {
                     if (!enabled) {
                         // When disabled the value jumps to target without animating.
-                        animatable.f(q33(target))
+                        animatable.f(Dp(target))
                     } else {
                         // Derive the previous interaction from the value the animatable is heading to.
-                        val current = (animatable.e.getValue() as q33).X
+                        val current = (animatable.e.getValue() as Dp).value
                         var lastInteraction: un4? = null
                         if (q33.c(current, 0.0f)) {
                             lastInteraction = dd7(0L)
@@ -63,11 +66,11 @@ class AnimateToTargetLambda private constructor(
                 val lastInteractionState = extra as x76
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
-                if (q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (q33.c((animatable.e.getValue() as Dp).value, target)) {
                     return
                 }
                 if (!enabled) {
-                    animatable.f(q33(target))
+                    animatable.f(Dp(target))
                 } else {
                     ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 
+import androidx.compose.ui.Modifier
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -20,7 +21,7 @@ object AnimationUtils {
     fun LabelContent(
         painter: uy6,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: sz3,
         changed: Int,
@@ -54,7 +55,7 @@ object AnimationUtils {
         // Under mask 0x92493, the value 0x92492 means bit 0 is clear and every slot holds its
         // "same" pattern. Only then is composer.V asked with false.
         if (composer.V(dirty and 1, (0x92493 and dirty) != 599186)) {
-            var semantics: h36 = e36.X
+            var semantics: Modifier = Modifier
             val empty = iq1.a
             if (contentDescription != null) {
                 composer.e0(1899222916)
@@ -66,13 +67,13 @@ object AnimationUtils {
                     cachedSemantics = kh2(contentDescription, 23.toByte())
                     composer.n0(cachedSemantics)
                 }
-                semantics = z78.b(semantics, false, cachedSemantics as ay3)
+                semantics = z78.b(semantics, false, cachedSemantics as Function1<Any?, Any?>)
                 composer.q(false)
             } else {
                 composer.e0(1899381698)
                 composer.q(false)
             }
-            val paintModifier = uo4.b0(uo4.r(modifier.D(semantics)), painter, contentScale, null, 2)
+            val paintModifier = uo4.b0(uo4.r(modifier.then(semantics)), painter, contentScale, null, 2)
             var cachedPolicy = composer.Q()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
@@ -113,7 +114,7 @@ object AnimationUtils {
     fun ImageContent(
         bitmap: cp,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: sz3,
         changed: Int,
@@ -144,12 +145,12 @@ object AnimationUtils {
 
     @JvmStatic
     fun animatedBoundsModifier(
-        modifier: h36,
+        modifier: Modifier,
         state: ok,
         orientation: fv6,
         enabled: Boolean,
         interactionSource: qp0,
-    ): h36 = modifier.D(xj(state, orientation, enabled, interactionSource))
+    ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))
 
     /**
      * Animates the offset of [anim] from its current value (0 when unset) to the position of
@@ -229,8 +230,8 @@ object AnimationUtils {
         anchors: gr2,
         offset: Float,
         velocity: Float,
-        positionalThreshold: ay3,
-        velocityThreshold: yx3,
+        positionalThreshold: Function1<Any?, Any?>,
+        velocityThreshold: Function0<Any?>,
     ): Any? {
         if (!offset.isNaN()) {
             val hasVelocity = abs(velocity) > 0.0f
@@ -241,14 +242,14 @@ object AnimationUtils {
             }
             // A velocity at or above the threshold skips the positional check and takes the next
             // anchor in that direction.
-            if (abs(velocity) >= abs((velocityThreshold.b() as Number).toFloat())) {
+            if (abs(velocity) >= abs((velocityThreshold.invoke() as Number).toFloat())) {
                 return anchors.b(offset, isForward)!!
             }
             val lower = anchors.b(offset, false)!!
             val lowerPosition = anchors.f(lower)
             val upper = anchors.b(offset, true)!!
             val upperPosition = anchors.f(upper)
-            val threshold = abs((positionalThreshold.c(abs(lowerPosition - upperPosition)) as Number).toFloat())
+            val threshold = abs((positionalThreshold.invoke(abs(lowerPosition - upperPosition)) as Number).toFloat())
             // Moving forward measures from the lower anchor, and moving back measures from the
             // upper one. For example, with anchors 0 and 100 and a threshold of 50, a forward move
             // from 60 passes and picks upper.
@@ -318,12 +319,12 @@ object AnimationUtils {
             cachedEffect = y5(state, flag, null)
             composer.n0(cachedEffect)
         }
-        kz1.l(key, flag, cachedEffect as oy3, composer)
+        kz1.l(key, flag, cachedEffect as Function2<Any?, Any?, Any?>, composer)
         return state
     }
 
     @JvmStatic
-    suspend fun runIgnoringSignal(valueProvider: yx3, block: oy3) {
+    suspend fun runIgnoringSignal(valueProvider: Function0<Any?>, block: Function2<Any?, Any?, Any?>) {
         try {
             // Only tj is swallowed; any other exception propagates.
             qi7.u(o(valueProvider, block, null, 3.toByte()))

@@ -11,6 +11,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -169,7 +171,7 @@ public abstract class AppLockStore {
         path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
         path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
         path.close();
-        Builder.addPath(builder, path.nodes, 0, fill);
+        Builder.addPath(builder, path.getNodes(), 0, fill);
         return _iconSettings = builder.build();
     }
     /**

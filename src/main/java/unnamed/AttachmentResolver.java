@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Rect;
@@ -37,6 +38,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This class packs many unrelated roles into the two fields primary and secondary. Each method
@@ -280,7 +283,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     }
 
     @Override
-    public Object openSource(Uri url, LazyOpenInputStream source) throws DecodeException {
+    public Object openSource(Uri url, LazyOpenInputStream source) throws ParserException {
         FilterablePlaylist sourceRef = (FilterablePlaylist) ((PlaylistParser) this.primary).openSource(url, source);
         List transformations = (List) this.secondary;
         // A null or empty transformation list returns the parsed playlist unchanged.
@@ -315,7 +318,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         EditBuffer editBuffer2 = (EditBuffer) this.secondary;
         editBuffer2.getClass();
         String text = ((TextNavigator) editBuffer2.text).toString();
-        Decoration annotatedWord = new Decoration(text);
+        AnnotatedString annotatedWord = Decoration.create(text);
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         long selectionRange = IntUtils.packRange(editBuffer3.selectionStart, editBuffer3.selectionEnd);
         FlagsKt newSelection = new FlagsKt(selectionRange);
@@ -412,7 +415,7 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
     public void startLoading(String url) {
         // getClass throws NullPointerException on a null url before any work is launched.
         url.getClass();
-        CoroutineLauncher.launch((ViewModelScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.primary, null, null, new SuspendBlock(this, url, null, (byte) 19), 3);
     }
 
     public void startCollectorThread() {

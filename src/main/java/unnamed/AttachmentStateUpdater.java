@@ -5,8 +5,11 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AttachmentStateUpdater implements ay3 {
+public final class AttachmentStateUpdater implements Function1 {
     public final byte variant;
     public final MutableState2 primary;
     public final MutableState2 secondary;
@@ -20,9 +23,9 @@ public final class AttachmentStateUpdater implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 tertiary = this.tertiary;
         MutableState2 secondary = this.secondary;
         MutableState2 primary = this.primary;
@@ -54,8 +57,8 @@ public final class AttachmentStateUpdater implements ay3 {
                 long parentId = parent != null ? ChatEditPolicy.idOf(parent.value()) : 0L;
                 primary.setValue(new LongValue(parentId));
                 secondary.setValue(SqlExecutor.boundsOf(identity));
-                long packed = ((Bounds) secondary.getValue()).packed();
-                tertiary.setValue(new jq6(packed));
+                long packed = ((Rect) secondary.getValue()).packed();
+                tertiary.setValue(jq6.box(packed));
                 return unit;
             }
         }

@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
 
 public abstract class AvatarKt {
     /**
      * Avatar background colors, picked by hashing the second argument, so the same value always
      * gets the same color.
      */
-    public static final List avatarColors = MiscUtils.listOf(new ColorValue[]{new ColorValue(ComposeMath.shiftLeft32(4278217322L)), new ColorValue(ComposeMath.shiftLeft32(4287384064L)), new ColorValue(ComposeMath.shiftLeft32(4284178375L)), new ColorValue(ComposeMath.shiftLeft32(4278218043L)), new ColorValue(ComposeMath.shiftLeft32(4288299093L))});
+    public static final List avatarColors = MiscUtils.listOf(new Color[]{dl1.box(ComposeMath.shiftLeft32(4278217322L)), dl1.box(ComposeMath.shiftLeft32(4287384064L)), dl1.box(ComposeMath.shiftLeft32(4284178375L)), dl1.box(ComposeMath.shiftLeft32(4278218043L)), dl1.box(ComposeMath.shiftLeft32(4288299093L))});
 
     /**
      * Draws a round avatar of size f: a fetched or given image if there is one, otherwise up to
@@ -63,7 +66,7 @@ public abstract class AvatarKt {
             List list = AvatarKt.avatarColors;
             // floorMod keeps the index non-negative for negative hash codes; a hash of -7 with 5
             // colors picks index 3.
-            long color = ((ColorValue) list.get(Math.floorMod(hashCode, list.size()))).value;
+            long color = ((Color) list.get(Math.floorMod(hashCode, list.size()))).value;
             // Keyed on str2, str4 and image2, so the remembered loader state starts over when any
             // of them changes.
             composer.startReplaceableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
@@ -88,11 +91,11 @@ public abstract class AvatarKt {
             } else {
                 image3 = image2;
             }
-            UiModifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(ModifierCompanion.INSTANCE, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
+            Modifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(Modifier.Companion, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
             BoxMeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
             int i5 = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.compositionContext();
-            UiModifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
+            Modifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
             composer.startComposeNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -135,7 +138,7 @@ public abstract class AvatarKt {
                 } else if (words.size() == 1) {
                     parts = TextFormatUtils.splitGraphemes(2, (String) words.get(0));
                 } else {
-                    parts = EmptyItems.INSTANCE;
+                    parts = EmptyList.INSTANCE;
                 }
                 String initials;
                 if (parts.isEmpty()) {

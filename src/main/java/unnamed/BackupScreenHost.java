@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackupScreenHost extends Route implements DrawTarget {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class BackupScreenHost extends Modifier.Node implements DrawTarget {
     public Function1 content;
 
     @Override

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ChatBubbleContent implements oy3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatBubbleContent implements Function2 {
     public final byte kind;
 
     public final Object content;
     public final float size;
     public final long seed;
 
-    public ChatBubbleContent(h36 content, float size, long weatherParticleSeed, int i) {
+    public ChatBubbleContent(Modifier content, float size, long weatherParticleSeed, int i) {
         this.kind = 0;
         this.content = content;
         this.size = size;
@@ -23,23 +28,23 @@ public final class ChatBubbleContent implements oy3 {
 
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 sz3 composer = (sz3) obj;
                 int $dirty = w79.o0(391);
-                ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
-                return tp9.a;
+                ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
+                return Unit.INSTANCE;
 
             default:
                 sz3 $composer = (sz3) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-                    h36 modifier = xp2.b0(PaddingModifiers.s(e36.X, 40.0F, 24.0F, this.size, 8), sd9.a);
+                    Modifier modifier = xp2.b0(PaddingModifiers.s(Modifier.Companion, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
                     int id = Long.hashCode($composer.T);
                     m27 localMap = $composer.l();
-                    h36 materialized = uo4.Y($composer, modifier);
+                    Modifier materialized = uo4.Y($composer, modifier);
                     $composer.h0();
                     if ($composer.S) {
                         $composer.k(ComposeKeys.R0);
@@ -53,7 +58,7 @@ public final class ChatBubbleContent implements oy3 {
                     lc9.d($composer);
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
-                    TextStyle2 style = NotificationUiHelpers.typographyFor(igb.d, $composer);
+                    TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
                     f83 contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);
@@ -62,7 +67,7 @@ public final class ChatBubbleContent implements oy3 {
                 } else {
                     $composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
         }
     }

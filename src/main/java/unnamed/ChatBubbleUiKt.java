@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -41,11 +46,11 @@ public abstract class ChatBubbleUiKt {
                     zl7.t0(themeColors.c) & 0xffffffffL, zl7.t0(themeColors.d) & 0xffffffffL,
                     zl7.t0(themeColors.a) & 0xffffffffL);
             j30 arrangement = new j30(8.0F, true, new c((byte) 6));
-            h36 fillWidth = fi8.f(e36.X, 1.0F);
-            wl1 measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
+            Modifier fillWidth = fi8.f(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -78,7 +83,7 @@ public abstract class ChatBubbleUiKt {
      * Shows the bubble colour card for one chat when groupIdHex is given, or for the whole account
      * otherwise. Bit 4 of defaults means groupIdHex was omitted, and it then becomes null.
      */
-    public static final void ChatBubbleColorSection(AccountManager viewModel, yx3 title, String groupIdHex, sz3 composer,
+    public static final void ChatBubbleColorSection(AccountManager viewModel, Function0 title, String groupIdHex, sz3 composer,
             int changed, int defaults) {
         composer.f0(1971481043);
         int dirty;
@@ -216,12 +221,12 @@ public abstract class ChatBubbleUiKt {
         // changed, so without bit 16 there the body never skips.
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(textStyle) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             tj5 localMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -236,7 +241,7 @@ public abstract class ChatBubbleUiKt {
             lc9.e(o56.c0, composer, modifier);
             // isMine picks the alignment, putting own and other bubbles on opposite sides.
             ym0 horizontal = isMine ? nj1.f0 : nj1.d0;
-            h36 modifierAlign = sq0.a.a(companion, horizontal);
+            Modifier modifierAlign = sq0.a.a(companion, horizontal);
             long background = zl7.f(textStyle.background);
             long content = zl7.f(textStyle.content);
             yw8.a(modifierAlign, by7.b(18.0F), background, content, 0.0F, 0.0F,
@@ -256,7 +261,7 @@ public abstract class ChatBubbleUiKt {
      * Lists the preset swatches and an optional custom picker with a hex field. In the Amoled
      * scheme, every colour is masked by opaqueColor and must pass ColorCodes.isOpaque.
      */
-    public static final void ColorSwatchRow(Long selected, ay3 onSelect, String description, ThemeScheme scheme,
+    public static final void ColorSwatchRow(Long selected, Function1 onSelect, String description, ThemeScheme scheme,
             String customLabel, int hideSelectedHint, sz3 composer, int changed, int changed1) {
         composer.f0(-2110756128);
         int dirty = (composer.f(selected) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16)
@@ -314,7 +319,7 @@ public abstract class ChatBubbleUiKt {
             }
             az3 contentColorRef = (az3) rememberedValue;
             composer.q(false);
-            ay3 contentColorArgb = (ay3) contentColorRef;
+            Function1 contentColorArgb = (Function1) contentColorRef;
             Long jOpaqueColor;
             if (selected != null) {
                 long masked = opaqueColor(selected.longValue(), grayOnly);
@@ -359,7 +364,7 @@ public abstract class ChatBubbleUiKt {
                 rememberedValue3 = new StateFactoryLambda((byte) 20);
                 composer.n0(rememberedValue3);
             }
-            x76 showCustomColorPicker = (x76) tp0.G(keys, (yx3) rememberedValue3, composer, 48);
+            x76 showCustomColorPicker = (x76) tp0.G(keys, (Function0) rememberedValue3, composer, 48);
             // Unlike the picker flag's keys, the input text state's keys also include selected.
             Object[] keys2 = {description, scheme, customLabel, selected};
             boolean selectedChanged = composer.f(jOpaqueColor);
@@ -369,7 +374,7 @@ public abstract class ChatBubbleUiKt {
                 rememberedValue4 = new ColorStateLambda(jOpaqueColor, (byte) 0);
                 composer.n0(rememberedValue4);
             }
-            x76 customInputState = (x76) tp0.G(keys2, (yx3) rememberedValue4, composer, 0);
+            x76 customInputState = (x76) tp0.G(keys2, (Function0) rememberedValue4, composer, 0);
             String srgbHex = (String) customInputState.getValue();
             String hexDigits = ws8.C0(ws8.T0(srgbHex).toString(), "#");
             // Six hex digits are read as an opaque RGB colour.
@@ -410,18 +415,18 @@ public abstract class ChatBubbleUiKt {
                 }
                 // A parsed colour is also dropped when contentColorArgb gives no result for it,
                 // which disables the use button below.
-                if (parsedCustomColor == null || contentColorArgb.c(parsedCustomColor.longValue()) == null) {
+                if (parsedCustomColor == null || contentColorArgb.invoke(parsedCustomColor.longValue()) == null) {
                     parsedCustomColor = null;
                 }
             } else {
                 parsedCustomColor = null;
             }
             String moreColors = gj5.r0(R.string.more_colors, composer);
-            wl1 measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            e36 companion = e36.X;
-            h36 modifier = uo4.Y(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = uo4.Y(composer, companion);
             composer.h0();
             if (composer.S) {
                 composer.k(jw4.R0);
@@ -465,24 +470,24 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue5 = new PickColorLambda(onSelect, grayOnly, customInputState, (byte) 0);
                     composer.n0(rememberedValue5);
                 }
-                ay3 onConfirm = (ay3) rememberedValue5;
+                Function1 onConfirm = (Function1) rememberedValue5;
                 boolean filterChanged = composer.g(grayOnly) | composer.f(contentColorArgb);
                 Object rememberedValue6 = composer.Q();
                 if (filterChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new ColorPickerFunction(contentColorArgb, grayOnly, (byte) 0);
                     composer.n0(rememberedValue6);
                 }
-                ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (ay3) rememberedValue6, composer, 0);
+                ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (Function1) rememberedValue6, composer, 0);
                 String inputText = (String) customInputState.getValue();
                 boolean showError = !ws8.t0((String) customInputState.getValue()) && parsedCustomColor == null;
-                h36 fieldModifier = fi8.f(companion, 1.0F);
+                Modifier fieldModifier = fi8.f(companion, 1.0F);
                 boolean inputChanged = composer.f(customInputState);
                 Object rememberedValue7 = composer.Q();
                 if (inputChanged || rememberedValue7 == empty) {
                     rememberedValue7 = new TextChangeLambda(customInputState, (byte) 14);
                     composer.n0(rememberedValue7);
                 }
-                ay3 onValueChange = (ay3) rememberedValue7;
+                Function1 onValueChange = (Function1) rememberedValue7;
                 ro1 trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
                 jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
                         ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
@@ -497,7 +502,7 @@ public abstract class ChatBubbleUiKt {
                     rememberedValue8 = new ActionTask(parsedCustomColor, onSelect, (byte) 1);
                     composer.n0(rememberedValue8);
                 }
-                sma.a((yx3) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
+                sma.a((Function0) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
                         ColorSwatchSingletons.useButtonLabel, composer, 805306368, 504);
                 composer.q(false);
             } else {
@@ -583,19 +588,19 @@ public abstract class ChatBubbleUiKt {
      * g0 is null, then returns b1() of that node. A null result throws NullPointerException.
      */
     public static final ia5 findRootNode(ia5 interactionCoordinator) {
-        jw4 rootInteropNode = interactionCoordinator.t0.t0;
+        LayoutNode rootInteropNode = interactionCoordinator.t0.t0;
         while (true) {
-            jw4 parent = rootInteropNode.u();
-            jw4 grandParent = null;
+            LayoutNode parent = rootInteropNode.u();
+            LayoutNode grandParent = null;
             if ((parent != null ? parent.g0 : null) == null) {
                 break;
             }
-            jw4 parent2 = rootInteropNode.u();
+            LayoutNode parent2 = rootInteropNode.u();
             if (parent2 != null) {
                 grandParent = parent2.g0;
             }
             Objects.requireNonNull(grandParent);
-            jw4 parent3 = rootInteropNode.u();
+            LayoutNode parent3 = rootInteropNode.u();
             Objects.requireNonNull(parent3);
             rootInteropNode = parent3.g0;
             Objects.requireNonNull(rootInteropNode);

@@ -6,6 +6,12 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatComposables {
     /**
@@ -57,8 +63,8 @@ public abstract class ChatComposables {
      * theme values.
      */
     public static final void renderReplyPreview(String authorName, boolean isOwnMessage, String content, String mediaPreview,
-            MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, yx3 onClick, yx3 onClose,
-            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, sz3 composer,
+            MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, Function0 onClick, Function0 onClose,
+            boolean fillWidth, Function1 displayNameResolver, Color containerColor, Color contentColor, Color titleColor, sz3 composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if mediaKind is null.
         mediaKind.getClass();
@@ -107,9 +113,9 @@ public abstract class ChatComposables {
         } else {
             dirty1 |= composer.f(titleColor) ? 16384 : 8192;
         }
-        dl1 resolvedContainer;
-        dl1 resolvedTitle;
-        dl1 resolvedContent;
+        Color resolvedContainer;
+        Color resolvedTitle;
+        Color resolvedContent;
         // 306783378 is the "unchanged" pattern for every slot of the first word, and 9362 for the
         // second; any other value, or a forced bit 0, runs the body.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
@@ -206,7 +212,7 @@ public abstract class ChatComposables {
                 composer.q(false);
                 preview = null;
             }
-            wh4 icon;
+            ImageVector icon;
             // An unavailable original never shows an icon.
             if (!originalUnavailable) {
                 if (documentType != null) {
@@ -294,10 +300,10 @@ public abstract class ChatComposables {
                 composer.q(false);
                 borderColor = resolvedContent.a;
             }
-            zx7 shape = by7.b(10.0F);
+            RoundedCornerShape shape = by7.b(10.0F);
             ap0 border = jj.d(1, composer);
-            h36 modifier = e36.X;
-            h36 sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
+            Modifier modifier = Modifier.Companion;
+            Modifier sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
             if (onClick != null) {
                 composer.e0(2143721493);
                 // The click wrapper is rebuilt only when the onClick slot reports a change.
@@ -307,12 +313,12 @@ public abstract class ChatComposables {
                     cachedClick = new n9(onClick, (byte) 26);
                     composer.n0(cachedClick);
                 }
-                modifier = w79.E(modifier, false, null, null, (yx3) cachedClick, 15);
+                modifier = w79.E(modifier, false, null, null, (Function0) cachedClick, 15);
             } else {
                 composer.e0(2143722406);
             }
             composer.q(false);
-            yw8.a(sizeModifier.D(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
+            yw8.a(sizeModifier.then(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
                     tp0.E(353166329, new kt7(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
                     composer, 12582912, 48);
         } else {
@@ -335,7 +341,7 @@ public abstract class ChatComposables {
      * display name or member id.
      */
     public static final void renderFilteredMemberList(ChatController chatController, AccountRepository accountRepository,
-            boolean selectable, ay3 onToggleSelection, yx3 onDismiss, sz3 composer, int changed) {
+            boolean selectable, Function1 onToggleSelection, Function0 onDismiss, sz3 composer, int changed) {
         chatController.getClass();
         accountRepository.getClass();
         onToggleSelection.getClass();

@@ -6,6 +6,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -31,8 +39,8 @@ public abstract class ChatComposablesKt {
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
-                                          h36 modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
-                                          yx3 onCopy, oy3 trailingContent, sz3 composer, int $changed,
+                                          Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongPress,
+                                          Function0 onCopy, Function2 trailingContent, sz3 composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
         // recorded. subtitle, avatarUrl, selected and every callback may be null.
@@ -84,7 +92,7 @@ public abstract class ChatComposablesKt {
             }
         }
         int modifierDefault = $default & 0x80;
-        h36 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifierValue = modifier;
@@ -127,10 +135,10 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x180) == 0) {
             dirty1 |= composer.h(trailingContent) ? 256 : 128;
         }
-        oy3 trailingSlot;
-        yx3 copyClick;
-        yx3 longPressClick;
-        yx3 click;
+        Function2 trailingSlot;
+        Function0 copyClick;
+        Function0 longPressClick;
+        Function0 click;
         BitmapResult painter;
         // The body runs unless every slot reads as unchanged or fixed. 0x12492493 masks bit 0 plus
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
@@ -146,7 +154,7 @@ public abstract class ChatComposablesKt {
             if (selectedDefault != 0) {
                 selectedValue = null;
             }
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -190,7 +198,7 @@ public abstract class ChatComposablesKt {
             } else {
                 role = 1;
             }
-            h36 rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
+            Modifier rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
             // onLongPress is attached only together with onClick. When onClick is null, neither
             // handler is installed.
             if (click != null && longPressClick != null) {
@@ -200,14 +208,14 @@ public abstract class ChatComposablesKt {
             }
             rowModifier.getClass();
             // The extra semantics layer is added only when there is a follow label or a selection.
-            h36 paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
+            Modifier paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
-            h36 rowNodeModifier = uo4.Y(composer, paddedModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
             cq1.i.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
@@ -231,11 +239,11 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
-            h36 avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
+            Modifier avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
             tj5 boxPolicy = fq0.c(nj1.Y, false);
             int boxHash = Long.hashCode(composer.T);
             m27 boxLocals = composer.l();
-            h36 boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
+            Modifier boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -268,10 +276,10 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
-            h36 columnNodeModifier = uo4.Y(composer, weight);
+            Modifier columnNodeModifier = uo4.Y(composer, weight);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -291,10 +299,10 @@ public abstract class ChatComposablesKt {
 
             if (subtitle != null) {
                 composer.e0(-1545212606);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
                 long subtitleColor = ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent;
 
-                h36 subtitleModifier;
+                Modifier subtitleModifier;
                 // A subtitle equal to the follow label gets a stored semantics lambda and no copy
                 // action. Copy is offered only for a different subtitle with a non-null onCopy; it
                 // spans full width and uses copyLabel.
@@ -307,7 +315,7 @@ public abstract class ChatComposablesKt {
                         cached = new ViewAndErrorMapper((byte) 29);
                         composer.n0(cached);
                     }
-                    subtitleModifier = z78.a(emptyModifier, (ay3) cached);
+                    subtitleModifier = z78.a(emptyModifier, (Function1) cached);
                     composer.q(false);
                 }
                 else if (copyClick == null) {
@@ -369,8 +377,8 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, wh4 icon,
-                                        h36 modifier, String title, boolean enabled, boolean loading) {
+    public static final void DetailsRow(int $changed, int $default, Function0 onClick, sz3 composer, ImageVector icon,
+                                        Modifier modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.f0(-929887664);
         int dirty;
@@ -383,7 +391,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.f(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -406,7 +414,7 @@ public abstract class ChatComposablesKt {
         // 0x12492.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                baseModifier = e36.X;
+                baseModifier = Modifier.Companion;
             }
 
             f83 themeLocal = ComposeLocals.localTheme;
@@ -434,8 +442,8 @@ public abstract class ChatComposablesKt {
      * onClick must be non-null. Dirty slots are icon 0, title 1, onClick 2, modifier 3 and enabled
      * 5.
      */
-    public static final void ActionRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, h36 modifier, String title, boolean enabled) {
+    public static final void ActionRow(int $changed, int $default, Function0 onClick, sz3 composer,
+                                       ImageVector icon, Modifier modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
         composer.f0(164097843);
@@ -452,7 +460,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -471,21 +479,21 @@ public abstract class ChatComposablesKt {
             dirtyAll |= composer.g(enabled) ? 131072 : 65536;
         }
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            h36 rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
+            Modifier rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
                     new fx7(0), onClick, 10), 16.0F, 4.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowBase = uo4.Y(composer, rowModifier);
+            Modifier rowBase = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.h0();
             boolean inserting = composer.S;
@@ -509,16 +517,16 @@ public abstract class ChatComposablesKt {
             lc9.e(setModifier, composer, rowBase);
 
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
-            h36 iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
+            Modifier iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
 
             f83 themeLocal = ComposeLocals.localTheme;
-            h36 iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
+            Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
-            h36 iconBoxBase = uo4.Y(composer, iconWithBackground);
+            Modifier iconBoxBase = uo4.Y(composer, iconWithBackground);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -558,8 +566,8 @@ public abstract class ChatComposablesKt {
      * query's slot is ORed in even when $changed already holds it. onQueryChange is compared only
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
-    public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
-                                             h36 modifier, sz3 composer, int $changed) {
+    public static final void SearchTextField(String query, Function1 onQueryChange, String placeholder,
+                                             Modifier modifier, sz3 composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
         placeholder.getClass();
@@ -569,7 +577,7 @@ public abstract class ChatComposablesKt {
                 | (composer.f(placeholder) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | 0x36000);
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             // The same 28 corner shape is used both for clipping and as the field shape.
-            zx7 corners = by7.b(28.0F);
+            RoundedCornerShape corners = by7.b(28.0F);
             f83 themeLocal = ComposeLocals.localTheme;
             long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
@@ -577,7 +585,7 @@ public abstract class ChatComposablesKt {
             d39 colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
-            h36 clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
+            Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
 
             ro1 placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
             ro1 trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
@@ -596,8 +604,8 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void GroupActions(String query, String actionLabel, boolean actionEnabled,
-                                          yx3 onNewGroup, yx3 onScanQrCode, yx3 onAction,
-                                          yx3 onInviteFriends, sz3 composer, int $changed) {
+                                          Function0 onNewGroup, Function0 onScanQrCode, Function0 onAction,
+                                          Function0 onInviteFriends, sz3 composer, int $changed) {
         actionLabel.getClass();
         onNewGroup.getClass();
         onScanQrCode.getClass();
@@ -625,11 +633,11 @@ public abstract class ChatComposablesKt {
                 }
                 return;
             }
-            wh4 newGroupIcon = emb.c();
+            ImageVector newGroupIcon = emb.c();
             String newGroupLabel = gj5.r0(R.string.new_group, composer);
             // $default 48 (0x30) includes enabled's default bit 0x20, so the false passed here
             // becomes true. onNewGroup's slot 3 moves to ActionRow's onClick slot 2 (>>3, 0x380).
-            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, e36.X, newGroupLabel, false);
+            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, Modifier.Companion, newGroupLabel, false);
 
             // $default 56 (0x38) also sets the modifier default bit, so the null modifier becomes
             // e36.X. onInviteFriends moves from slot 6 to slot 2 (>>12).
@@ -663,8 +671,8 @@ public abstract class ChatComposablesKt {
     /**
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
-    public static final void SwitchRow(int $changed, int $default, yx3 onClick, sz3 composer,
-                                       wh4 icon, h36 modifier, String label, boolean enabled, boolean loading) {
+    public static final void SwitchRow(int $changed, int $default, Function0 onClick, sz3 composer,
+                                       ImageVector icon, Modifier modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
         composer.f0(1802993580);
@@ -681,7 +689,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -704,7 +712,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.g(loading) ? 131072 : 65536;
         }
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
@@ -715,10 +723,10 @@ public abstract class ChatComposablesKt {
                 loading = false;
             }
             wm0 horizontalAlignment = nj1.n0;
-            wl1 columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 columnModifier = uo4.Y(composer, baseModifier);
+            Modifier columnModifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -739,7 +747,7 @@ public abstract class ChatComposablesKt {
                     tp0.E(-1235994536, new IconButtonContent(loading, icon, (byte) 1), composer), composer,
                     0x180030 | dirty >> 6 & 0xe);
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.label;
+            TextStyle labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.label;
             long labelColor;
             // The disabled label passes mutedContent with 0.45, the same factor LabeledListItem
             // passes to dlb.a for disabled rows.
@@ -764,22 +772,22 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void RecipientPreviewLoading(h36 modifier, sz3 composer, int $changed) {
+    public static final void RecipientPreviewLoading(Modifier modifier, sz3 composer, int $changed) {
         composer.f0(-2077695929);
         // Slot 0 is forced to 6, so (dirty & 3) != 2 holds only when bit 0 of $changed is set.
         int dirty = $changed | 6;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            e36 emptyModifier = e36.X;
-            h36 row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowModifier = uo4.Y(composer, row);
+            Modifier rowModifier = uo4.Y(composer, row);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -796,12 +804,12 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             lc9.e(o56.c0, composer, rowModifier);
 
-            h36 skeleton = fi8.p(emptyModifier, 24.0F);
+            Modifier skeleton = fi8.p(emptyModifier, 24.0F);
             ph7.a(skeleton, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 
             String resolving = gj5.r0(R.string.recipient_preview_resolving, composer);
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+            TextStyle bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
             h79.b(resolving, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                 0, 131066);
@@ -820,18 +828,18 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void SectionTitle(String title, h36 modifier, sz3 composer, int $changed) {
+    public static final void SectionTitle(String title, Modifier modifier, sz3 composer, int $changed) {
         title.getClass();
         composer.f0(714346763);
         // The modifier slot is forced to 0x30, so only title is compared.
         int dirty = $changed | (composer.f(title) ? 4 : 2) | 0x30;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             f83 themeLocal = ComposeLocals.localTheme;
-            g89 titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
+            TextStyle titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
             long color = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
             h79.b(title, xp2.f0(fi8.f(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
@@ -849,7 +857,7 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void StatusIcon(boolean connected, h36 modifier, boolean pending, sz3 composer,
+    public static final void StatusIcon(boolean connected, Modifier modifier, boolean pending, sz3 composer,
                                         int $changed, int $default) {
         composer.f0(-831110677);
         int dirty = (composer.g(connected) ? 4 : 2) | $changed;
@@ -862,7 +870,7 @@ public abstract class ChatComposablesKt {
         } else {
             dirtyAll = dirtyWithModifier | (composer.g(pending) ? 256 : 128);
         }
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
 
@@ -872,7 +880,7 @@ public abstract class ChatComposablesKt {
 
             // connected wins over pending. pending only matters when not connected, where it
             // passes mutedContent with 0.38 instead of the plain colour.
-            wh4 icon = connected ? v0b.b() : glb.i();
+            ImageVector icon = connected ? v0b.b() : glb.i();
 
             long iconColor;
             if (connected) {
@@ -891,7 +899,7 @@ public abstract class ChatComposablesKt {
                 composer.q(false);
             }
 
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             je4.a(icon, null, emptyModifier, iconColor, composer, 432,
                 0);
             baseModifier = emptyModifier;
@@ -912,9 +920,9 @@ public abstract class ChatComposablesKt {
      * iconTint 8 and labelColor 9. Slot 6 is always 6. disabledReason and onClick use dirty1 slots
      * 0 and 1.
      */
-    public static final void LabeledListItem(wh4 icon, String title, h36 modifier, String subtitle,
+    public static final void LabeledListItem(ImageVector icon, String title, Modifier modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
-                                             long labelColor, String disabledReason, yx3 onClick,
+                                             long labelColor, String disabledReason, Function0 onClick,
                                              sz3 composer, int $changed, int $changed1, int $default) {
         title.getClass();
         composer.f0(-905621419);
@@ -928,7 +936,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.f(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -999,14 +1007,14 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x30) == 0) {
             dirty1 |= composer.h(onClick) ? 32 : 16;
         }
-        yx3 onClickValue;
+        Function0 onClickValue;
         String reasonValue;
         if (composer.V(dirtyAdjusted & 1, (dirtyAdjusted & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             // a0() and r() bracket default resolution. When bit 0 of $changed is set and
             // composer.B() is false, the passed values are kept as they are, but the tint slot is
             // still cleared.
             composer.a0();
-            h36 clickModifier = e36.X;
+            Modifier clickModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !composer.B()) {
                 composer.Y();
                 reasonValue = disabledReason;
@@ -1043,8 +1051,8 @@ public abstract class ChatComposablesKt {
                 }
             }
             composer.r();
-            h36 sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
-            h36 emptyModifier;
+            Modifier sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier emptyModifier;
             // clickModifier becomes the click handler only when onClick is given; emptyModifier
             // keeps e36.X for the later calls.
             if (onClickValue == null) {
@@ -1054,8 +1062,8 @@ public abstract class ChatComposablesKt {
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
-            h36 interactiveModifier = sizedModifier.D(clickModifier);
-            h36 semanticsModifier;
+            Modifier interactiveModifier = sizedModifier.then(clickModifier);
+            Modifier semanticsModifier;
             // Disabled rows with a reason get extra semantics.
             if (!enabled && reasonValue != null) {
                 composer.e0(1617754085);
@@ -1067,7 +1075,7 @@ public abstract class ChatComposablesKt {
                     cached = new DescriptionSemanticsLambda(reasonValue, (byte) 11);
                     composer.n0(cached);
                 }
-                semanticsModifier = z78.b(emptyModifier, false, (ay3) cached);
+                semanticsModifier = z78.b(emptyModifier, false, (Function1) cached);
                 composer.q(false);
             } else {
                 composer.e0(1617861717);
@@ -1076,14 +1084,14 @@ public abstract class ChatComposablesKt {
             }
             // dlb.a gets 1.0 when enabled and 0.45 when not, and it wraps the whole row including
             // icon and text.
-            h36 rowModifier = dlb.a(xp2.d0(interactiveModifier.D(semanticsModifier), 16.0F, 8.0F),
+            Modifier rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             m27 compCtx = composer.l();
-            h36 rowNodeModifier = uo4.Y(composer, rowModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.h0();
             boolean inserting = composer.S;
@@ -1104,11 +1112,11 @@ public abstract class ChatComposablesKt {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
 
-            h36 iconBoxModifier = fi8.p(emptyModifier, 24.0F);
+            Modifier iconBoxModifier = fi8.p(emptyModifier, 24.0F);
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.T);
             m27 compCtx2 = composer.l();
-            h36 iconHostModifier = uo4.Y(composer, iconBoxModifier);
+            Modifier iconHostModifier = uo4.Y(composer, iconBoxModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1137,10 +1145,10 @@ public abstract class ChatComposablesKt {
             composer.q(true);
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             m27 compCtx3 = composer.l();
-            h36 columnModifier = uo4.Y(composer, weight);
+            Modifier columnModifier = uo4.Y(composer, weight);
             composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1161,7 +1169,7 @@ public abstract class ChatComposablesKt {
 
             if (subtitleValue != null) {
                 composer.e0(-143432364);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
                 // dirtyAdjusted >> 9 & 0xe moves subtitle from slot 3 to 0. The value text below
                 // does the same for slot 4 with >> 12.
                 h79.b(subtitleValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
@@ -1175,7 +1183,7 @@ public abstract class ChatComposablesKt {
 
             if (valueValue != null) {
                 composer.e0(-143086900);
-                g89 valueStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
+                TextStyle valueStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
                 h79.b(valueValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, dirtyAdjusted >> 12 & 0xe, 24960,
                         110586);

@@ -7,6 +7,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
 public final class ChatListContent implements TriFunction {
@@ -81,8 +84,8 @@ public final class ChatListContent implements TriFunction {
      * Chat list constructor (variant 0). Each argument lands in the field of the same name.
      */
     public ChatListContent(ChatRepository repository, List chats, ChatListMode screenMode, boolean showingArchived,
-            NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
-            ScrollTracker scrollOffsetState, ListState listState, MutableState2 bottomPadding, boolean selectionMode,
+            Function0 onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
+            ScrollTracker scrollOffsetState, LazyListState listState, MutableState2 bottomPadding, boolean selectionMode,
             ChatActions chatActions, Map chatStates, Integer highlightIndex, boolean fabSuppressed,
             MutableState2 filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
             MutableState2 fabRequested, FabAction fabAction, FabState fabState) {
@@ -142,11 +145,11 @@ public final class ChatListContent implements TriFunction {
                     ChatRepository chatRepository = (ChatRepository) repository;
                     List chatList = (List) chats;
                     ChatListMode mode = (ChatListMode) screenMode;
-                    NoArgFunction emptyAction = (NoArgFunction) onEmptyAction;
+                    Function0 emptyAction = (Function0) onEmptyAction;
                     List visibleList = (List) visibleChats;
                     ScrollTracker listScroll = (ScrollTracker) this.listScrollState;
                     ScrollTracker offsetScroll = (ScrollTracker) this.scrollOffsetState;
-                    ListState lazyState = (ListState) listState;
+                    LazyListState lazyState = (LazyListState) listState;
                     ChatActions actions = (ChatActions) chatActions;
                     Map statesMap = (Map) chatStates;
                     Integer highlighted = (Integer) highlightIndex;
@@ -195,7 +198,7 @@ public final class ChatListContent implements TriFunction {
                                         "retryLoad()V", 0, (byte) 10);
                                 composer.updateRememberedValue(retry);
                             }
-                            ChatListStates.showFullScreenError(message, error, (NoArgFunction) (FunctionHandle) retry,
+                            ChatListStates.showFullScreenError(message, error, (Function0) (FunctionHandle) retry,
                                     null, composer, 64, 8);
                             composer.end(false);
                         } else {
@@ -214,7 +217,7 @@ public final class ChatListContent implements TriFunction {
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap localMap = composer.currentLocalMap();
-                                UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -265,7 +268,7 @@ public final class ChatListContent implements TriFunction {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 11);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
                                                 column.align(baseModifier, Alignments.HORIZONTAL_CENTER), composer, 8,
                                                 0);
                                         composer.end(false);
@@ -278,7 +281,7 @@ public final class ChatListContent implements TriFunction {
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap localMap = composer.currentLocalMap();
-                                    UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                    Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(factory);
@@ -305,18 +308,18 @@ public final class ChatListContent implements TriFunction {
                                                     "retryLoad", "retryLoad()V", 0, (byte) 12);
                                             composer.updateRememberedValue(retry);
                                         }
-                                        ChatListStates.showInlineError(error, (NoArgFunction) (FunctionHandle) retry,
+                                        ChatListStates.showInlineError(error, (Function0) (FunctionHandle) retry,
                                                 null, composer, 8, 4);
                                         composer.end(false);
                                     }
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
-                                    UiModifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
+                                    Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
                                             .then(new WeightModifier(1.0F, true));
                                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap boxLocalMap = composer.currentLocalMap();
-                                    UiModifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
+                                    Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(factory);
@@ -338,7 +341,7 @@ public final class ChatListContent implements TriFunction {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-1841514812);
-                                    UiModifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
+                                    Modifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
                                     // The holder is created once, with the scrollToTop value seen
                                     // on the first composition. Later values reach it only through
                                     // the side effect below, which runs after the composition is
@@ -361,7 +364,7 @@ public final class ChatListContent implements TriFunction {
                                         sync = new BooleanSyncLambda(holder, resetToTop, (byte) 1);
                                         composer.updateRememberedValue(sync);
                                     }
-                                    Effects.sideEffect((NoArgFunction) sync, composer);
+                                    Effects.sideEffect((Function0) sync, composer);
                                     // The pointer handler is keyed only on the holder. A new
                                     // scrollToTop value never rebuilds it because it captures the
                                     // holder, not the boolean.
@@ -373,7 +376,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // The constant unit key keeps the pointer input block from
                                     // restarting on recomposition.
-                                    UiModifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
+                                    Modifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
                                             (PointerInputEventHandler) pointerHandler);
                                     // The scroll callback is rebuilt only when one of the two
                                     // trackers changes.
@@ -383,7 +386,7 @@ public final class ChatListContent implements TriFunction {
                                         scrollCallback = new ScrollLambda(listScroll, offsetScroll, (byte) 24);
                                         composer.updateRememberedValue(scrollCallback);
                                     }
-                                    UiModifier listModifier = Effects.withCallback(pointerModifier,
+                                    Modifier listModifier = Effects.withCallback(pointerModifier,
                                             (OneArgFunction) scrollCallback);
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.
@@ -468,7 +471,7 @@ public final class ChatListContent implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Here o is the window insets, applied as padding to the full-size list.
-                        UiModifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
+                        Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
                         PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));

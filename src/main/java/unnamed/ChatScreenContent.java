@@ -4,6 +4,12 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -80,7 +86,7 @@ public final class ChatScreenContent implements Function3 {
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
-                    UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
+                    Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -89,7 +95,7 @@ public final class ChatScreenContent implements Function3 {
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = UiUtils.materializeModifier(composer, columnModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -120,7 +126,7 @@ public final class ChatScreenContent implements Function3 {
                             composer, 384, 16);
                     String name = accountManager.getContactName(chatId);
                     LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                     TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                             composer, 1572864, 0, 131006);
                     if (!StringChecks.isBlank(text)) {
@@ -168,12 +174,12 @@ public final class ChatScreenContent implements Function3 {
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
 import android.database.sqlite.SQLiteProgram;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatUtils2 {
     public static final MultiComparator comparator = new MultiComparator((byte) 3);
@@ -102,7 +104,7 @@ public abstract class ChatUtils2 {
             options.inSampleSize = 1;
         }
         if (bitmap == null) {
-            throw DecodeException.withMessage(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedDataOfUnknownType("Could not decode image data", new IllegalStateException());
         }
         ExifReader exifReader;
         try (ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data)) {
@@ -165,7 +167,7 @@ public abstract class ChatUtils2 {
      * item with the same group id overwrites the earlier one. The final order comes from
      * comparator applied to the built entries.
      */
-    public static final ArrayList buildChatRows(ArrayList items, UnaryFunction keyFunction) {
+    public static final ArrayList buildChatRows(ArrayList items, Function1 keyFunction) {
         int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(items, 10));
         // Capacity never falls below 16.
         LinkedHashMap timesByGroup = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -128,7 +130,7 @@ public final class ChipRowLambda implements RenderFunction {
         // two on each pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
                     UiKit.CENTER_VERTICALLY,
@@ -138,7 +140,7 @@ public final class ChipRowLambda implements RenderFunction {
             // example, 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // Opens a reusable node group. The node is created when the composer is inserting and
             // reused otherwise. The measure policy, locals, key hash, initialize and modifier
             // steps follow in the same order in every node block of this class. The group is
@@ -172,7 +174,7 @@ public final class ChipRowLambda implements RenderFunction {
                     6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
+            Modifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -277,7 +279,7 @@ public final class ChipRowLambda implements RenderFunction {
     private final Object renderCard(final Object composerArg, final Object changedArg) {
         ArtifactProvider provider = (ArtifactProvider) this.first;
         Task3 onClick = (Task3) this.second;
-        UiModifier modifier = (UiModifier) this.third;
+        Modifier modifier = (Modifier) this.third;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
@@ -380,13 +382,13 @@ public final class ChipRowLambda implements RenderFunction {
                     // based on the low bits of changed.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
+                        Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
                         HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -474,7 +476,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     MutableValue state = (MutableValue) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
@@ -488,11 +490,11 @@ public final class ChipRowLambda implements RenderFunction {
                             onPlaced = new StateLambda(state, (byte) 6);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        UiModifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -582,7 +584,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     // cached field and reused for later rows.
                                     icon = DataUsageIcon.cached;
                                     if (icon == null) {
-                                        VectorBuilder builder = new VectorBuilder("Filled.DataUsage", 24.0F, 24.0F,
+                                        ImageVector.Builder builder = VectorBuilder.create("Filled.DataUsage", 24.0F, 24.0F,
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
                                         SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -615,7 +617,7 @@ public final class ChipRowLambda implements RenderFunction {
                             } else {
                                 icon = SignalIcon.cached;
                                 if (icon == null) {
-                                    VectorBuilder builder = new VectorBuilder("Filled.SignalCellularAlt", 24.0F, 24.0F,
+                                    ImageVector.Builder builder = VectorBuilder.create("Filled.SignalCellularAlt", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
                                     SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -643,7 +645,7 @@ public final class ChipRowLambda implements RenderFunction {
                         } else {
                             icon = WifiIcon.cached;
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
+                                ImageVector.Builder builder = VectorBuilder.create("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
                                 SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -718,13 +720,13 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -929,7 +931,7 @@ public final class ChipRowLambda implements RenderFunction {
                 {
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
@@ -938,7 +940,7 @@ public final class ChipRowLambda implements RenderFunction {
             case 11:
                 {
                     ContentLambda header = (ContentLambda) this.first;
-                    UiModifier modifier = (UiModifier) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
@@ -981,7 +983,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 8.0F, 4.0F);
                         VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -989,7 +991,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1037,7 +1039,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 16:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     PanelState panelState = (PanelState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     UiComposer composer = (UiComposer) argument;
@@ -1057,11 +1059,11 @@ public final class ChipRowLambda implements RenderFunction {
                     // reverse order.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalArrangement top = Arrangements.TOP;
-                        UiModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1093,7 +1095,7 @@ public final class ChipRowLambda implements RenderFunction {
                         LocalValueMap contentLocals = composer.currentLocals();
                         // The content box is sized by the weight modifier, so it fills the column
                         // height left after the overlay box.
-                        UiModifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
+                        Modifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1110,12 +1112,12 @@ public final class ChipRowLambda implements RenderFunction {
                         composer.endGroup(true);
                         // The overlay box is aligned in the column with OVERLAY_ALIGNMENT and
                         // padded with OverlayPadding.VALUES.
-                        UiModifier overlayModifier = PaddingModifiers.applyPadding(
+                        Modifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
                         LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap overlayLocals = composer.currentLocals();
-                        UiModifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
+                        Modifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

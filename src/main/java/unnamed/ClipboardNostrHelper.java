@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -20,9 +25,9 @@ public abstract class ClipboardNostrHelper {
      */
     private static final int MAX_PASTE_UTF8_BYTES = 16384;
 
-    public static wh4 clipboardState;
+    public static ImageVector clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(n69 textFieldState, String str, Function0 function0, Modifier modifier, Function0 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -53,14 +58,14 @@ public abstract class ClipboardNostrHelper {
                 composer.n0(nextSlotForCache2);
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
-            zx7 shape = by7.b(28.0F);
+            RoundedCornerShape shape = by7.b(28.0F);
             f83 themeLocal = AppThemeLocal.localAppTheme;
             long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long transparent = dl1.f;
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
-            h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
+            Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
             ro1 titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
             ro1 pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);
@@ -162,7 +167,7 @@ public abstract class ClipboardNostrHelper {
      * Returns true once the paste is handled: text replaced, or function0 run for a rejection.
      * Returns false only for pass-through text while z is set, or for an unexpected result.
      */
-    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, yx3 function0) {
+    public static boolean processPastedTokens(n69 textFieldState, ArrayList arrayList, boolean z, Function0 function0) {
         function0.getClass();
         Object pasteResult;
         resolve:
@@ -529,7 +534,7 @@ public abstract class ClipboardNostrHelper {
             return false;
         }
         // Rejections and a null list both run function0 and count as handled.
-        function0.b();
+        function0.invoke();
         return true;
     }
 
@@ -537,7 +542,7 @@ public abstract class ClipboardNostrHelper {
         return new LocalStore(storeSource);
     }
 
-    public static void registerListener(TreeNode treeNode, ay3 block) {
+    public static void registerListener(TreeNode treeNode, Function1 block) {
         ActionMapper actionMapper = new ActionMapper(block, (byte) 3);
         NodeUtils.visitAncestorsWithKey(treeNode, LocalStore.KEY, actionMapper);
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
  * handling and the content lambda.
@@ -47,7 +53,7 @@ public final class ColorPickerContent implements Function2 {
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
             // converted to pixels with the current density before the surface modifier is built.
             long jE = SurfaceBox2.surfaceColor(this.color, this.tonalElevation, composer);
-            float fK0 = ((DensityDelegateSource) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
+            float fK0 = ((Density) composer.consume(TtsCompositionKeys.localDensity)).toPx(this.shadowElevation);
             Shape shape = this.shape;
             Modifier modifierD3 = SurfaceBox2.surfaceModifier(modifierD2, shape, jE, this.border, fK0);
             RippleValue rippleValue2 = ((RippleHolder) composer.consume(localKey)).value;

@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -13,15 +17,15 @@ public final class ColorSwatchList implements TriFunction {
 
     public final List colors;
     public final Long selectedColor;
-    public final ay3 customColorMapper;
+    public final Function1 customColorMapper;
     public final ColorPalette palette;
     public final MutableState2 customPickerState;
     public final String customLabel;
     public final int labelResId;
-    public final ay3 swatchRenderer;
+    public final Function1 swatchRenderer;
     public final boolean selectionFlag;
 
-    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
+    public ColorSwatchList(final List colors, final Long selectedColor, final Function1 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final Function1 swatchRenderer, final boolean selectionFlag) {
         this.colors = colors;
         this.selectedColor = selectedColor;
         this.customColorMapper = customColorMapper;
@@ -45,7 +49,7 @@ public final class ColorSwatchList implements TriFunction {
             final Iterator iterator = list.iterator();
             final Long selected = this.selectedColor;
             final ColorPalette colorPalette = this.palette;
-            final e36 companion = e36.X;
+            final Modifier.Companion companion = Modifier.Companion;
             // One bordered swatch per preset color
             while (iterator.hasNext()) {
                 final long value = ((Number) iterator.next()).longValue();
@@ -59,9 +63,9 @@ public final class ColorSwatchList implements TriFunction {
                 args[0] = String.format(Locale.ROOT, "#%06X",
                         Arrays.copyOf(new Object[]{Long.valueOf(value & 0xffffffL)}, 1));
                 final String label = StringResources.getFormattedStringRes(this.labelResId, args, composer);
-                final h36 sized = PaddingModifiers.size(companion, 48.0F);
+                final Modifier sized = PaddingModifiers.size(companion, 48.0F);
                 final ShapeValue shape = DpFactory.defaultShape;
-                final h36 clipped = UiUtils.withCorners(sized, shape);
+                final Modifier clipped = UiUtils.withCorners(sized, shape);
                 // The selected swatch gets a 3 wide border and the others 1. The surface elevation
                 // below follows the same rule, 5 versus 3.
                 final float borderWidth = isSelected ? 3.0F : 1.0F;
@@ -76,8 +80,8 @@ public final class ColorSwatchList implements TriFunction {
                     borderColor = value != 4278190080L && value != 4294967295L ? colorPalette.outlineColor : colorPalette.contrastOutlineColor;
                 }
                 composer.q(false);
-                final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
-                final ay3 onSelect = this.swatchRenderer;
+                final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+                final Function1 onSelect = this.swatchRenderer;
                 final boolean rendererChanged = composer.f(onSelect);
                 final boolean flag = this.selectionFlag;
                 // Uses | rather than || so all three calls run on every pass, in the same order,
@@ -90,7 +94,7 @@ public final class ColorSwatchList implements TriFunction {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
                     composer.n0(clickAction);
                 }
-                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
                 final boolean labelInvalid = composer.g(isSelected) | composer.f(label);
@@ -99,11 +103,11 @@ public final class ColorSwatchList implements TriFunction {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
                     composer.n0(labelAction);
                 }
-                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.T);
                 final m27 layout = composer.l();
-                final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+                final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.k(NodeFactories.constructor);
@@ -127,18 +131,18 @@ public final class ColorSwatchList implements TriFunction {
             // The mapper runs only for a custom selection. In every other case customContent stays
             // null.
             if (isCustom && selected != null) {
-                customContent = (Long) this.customColorMapper.c(selected);
+                customContent = (Long) this.customColorMapper.invoke(selected);
             } else {
                 customContent = null;
             }
-            final h36 sized = PaddingModifiers.size(companion, 48.0F);
+            final Modifier sized = PaddingModifiers.size(companion, 48.0F);
             final ShapeValue shape = DpFactory.defaultShape;
-            final h36 clipped = UiUtils.withCorners(sized, shape);
+            final Modifier clipped = UiUtils.withCorners(sized, shape);
             final float borderWidth = isCustom ? 3.0F : 1.0F;
             // The black/white outline rule is not applied here. The trailing swatch uses only the
             // accent or plain outline.
             final long borderColor = isCustom ? colorPalette.accentColor : colorPalette.outlineColor;
-            final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+            final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
             final MutableState2 pickerState = this.customPickerState;
             final boolean stateChanged = composer.f(pickerState);
             Object clickAction = composer.Q();
@@ -148,7 +152,7 @@ public final class ColorSwatchList implements TriFunction {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
                 composer.n0(clickAction);
             }
-            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
             final boolean customChanged = composer.g(isCustom);
             final String label = this.customLabel;
             final boolean labelInvalid = customChanged | composer.f(label);
@@ -157,11 +161,11 @@ public final class ColorSwatchList implements TriFunction {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
                 composer.n0(labelAction);
             }
-            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.T);
             final m27 layout = composer.l();
-            final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+            final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(NodeFactories.constructor);
@@ -185,6 +189,6 @@ public final class ColorSwatchList implements TriFunction {
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,16 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
  * in m, and any other value falls through to the GroupStateSubscription call.
  */
-public final class ComposableLambdaDispatcher implements oy3 {
+public final class ComposableLambdaDispatcher implements Function2 {
     public final byte variant;
 
     /**
@@ -38,12 +42,12 @@ public final class ComposableLambdaDispatcher implements oy3 {
      * rest return a value built from the arguments.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Object obj3 = null;
-        e36 arrangement = e36.X;
+        Modifier.Companion arrangement = Modifier.Companion;
         boolean z = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 sz3 composer = (sz3) obj;
@@ -55,7 +59,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
                     int i = Long.hashCode(composer.T);
                     m27 l = composer.l();
-                    h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
+                    Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
                     cq1.i.getClass();
                     // Keep this order: h0, then the k or q0 branch on composer.S, then the
                     // updateIfChanged calls, then the icon, then q(true). The updates and child
@@ -102,9 +106,9 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     // The vector is built only on a pass that finds the cache null, and later
                     // passes reuse the stored instance. Path coordinates are in the 24 by 24
                     // viewport given to the builder.
-                    CodecHolder codecHolder = PreviousIconCache.h;
+                    ImageVector codecHolder = PreviousIconCache.h;
                     if (codecHolder == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorStyle.a;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.b);
                         e07 pathBuilder = new e07();
@@ -118,7 +122,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         pathBuilder.g(18.0f, 6.0f);
                         pathBuilder.b();
                         VectorBuilder.a(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
-                        codecHolder = vectorBuilder.b();
+                        codecHolder = vectorBuilder.build();
                         PreviousIconCache.h = codecHolder;
                     }
                     IconComposables.a(codecHolder, NotificationUiHelpers.r0(R.string.tts_bar_previous_message, composer4), null, 0L, composer4, 0, 12);
@@ -130,11 +134,11 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 sz3 composer5 = (sz3) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.V(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    CodecHolder codecHolder2 = NotificationSettings.a;
+                    ImageVector codecHolder2 = NotificationSettings.a;
                     if (codecHolder2 == null) {
                         // Only the two Navigate vectors pass true in this position, which matches
                         // the AutoMirrored prefix of their names.
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder vectorBuilder2 = VectorBuilder.create("AutoMirrored.Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = ColorStyle.a;
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtils.b);
                         ArrayList arrayList = new ArrayList(32);
@@ -146,7 +150,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList.add(new CurveTo(10.83f, 12.0f));
                         arrayList.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder2, arrayList, 0, solidColorBrush2);
-                        codecHolder2 = vectorBuilder2.b();
+                        codecHolder2 = vectorBuilder2.build();
                         NotificationSettings.a = codecHolder2;
                     }
                     IconComposables.a(codecHolder2, NotificationUiHelpers.r0(R.string.tts_bar_skip_previous, composer5), null, 0L, composer5, 0, 12);
@@ -177,9 +181,9 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.V(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // This uses the same build-once pattern, with SearchHelpers.b as the cache.
-                    CodecHolder codecHolder3 = SearchHelpers.b;
+                    ImageVector codecHolder3 = SearchHelpers.b;
                     if (codecHolder3 == null) {
-                        VectorBuilder vectorBuilder3 = new VectorBuilder("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder vectorBuilder3 = VectorBuilder.create("AutoMirrored.Filled.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i4 = ColorStyle.a;
                         SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorUtils.b);
                         ArrayList arrayList2 = new ArrayList(32);
@@ -191,7 +195,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         arrayList2.add(new RelativeLineTo(6.0f, -6.0f));
                         arrayList2.add(PathClose.c);
                         VectorBuilder.a(vectorBuilder3, arrayList2, 0, solidColorBrush3);
-                        codecHolder3 = vectorBuilder3.b();
+                        codecHolder3 = vectorBuilder3.build();
                         SearchHelpers.b = codecHolder3;
                     }
                     IconComposables.a(codecHolder3, NotificationUiHelpers.r0(R.string.tts_bar_skip_next, composer8), null, 0L, composer8, 0, 12);
@@ -204,9 +208,9 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.V(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // This uses the same build-once pattern, with NextIconCache.d as the cache.
-                    CodecHolder codecHolder4 = NextIconCache.d;
+                    ImageVector codecHolder4 = NextIconCache.d;
                     if (codecHolder4 == null) {
-                        VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder4 = VectorBuilder.create("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorStyle.a;
                         SolidColorBrush solidColorBrush4 = new SolidColorBrush(ColorUtils.b);
                         e07 pathBuilder2 = new e07();
@@ -222,7 +226,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                         pathBuilder2.f(-2.0f);
                         pathBuilder2.b();
                         VectorBuilder.a(vectorBuilder4, pathBuilder2.a, 0, solidColorBrush4);
-                        codecHolder4 = vectorBuilder4.b();
+                        codecHolder4 = vectorBuilder4.build();
                         NextIconCache.d = codecHolder4;
                     }
                     IconComposables.a(codecHolder4, NotificationUiHelpers.r0(R.string.tts_bar_next_message, composer9), null, 0L, composer9, 0, 12);
@@ -243,7 +247,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 sz3 composer11 = (sz3) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.V(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    CodecHolder codecHolder5 = DrawingSerializer.d();
+                    ImageVector codecHolder5 = DrawingSerializer.d();
                     // The tint is read from the theme local every time this runs, so a theme
                     // change recolours the icon on the next pass.
                     long j = ((ThemeHolder) composer11.j(ComposeLocals.themeLocal)).a.d;

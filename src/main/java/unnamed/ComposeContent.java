@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ComposeContent implements BinaryFunction {
-    public final long width;
-    public final TextStyle2 shape;
-    public final float elevation;
-    public final BinaryFunction content;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-    public ComposeContent(long width, TextStyle2 shape, float elevation, BinaryFunction content) {
+public final class ComposeContent implements Function2 {
+    public final long width;
+    public final TextStyle shape;
+    public final float elevation;
+    public final Function2 content;
+
+    public ComposeContent(long width, TextStyle shape, float elevation, Function2 content) {
         this.width = width;
         this.shape = shape;
         this.elevation = elevation;

@@ -6,12 +6,22 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
  * in m runs and fixes how the captured objects and arguments are cast.
  */
-public final class ComposeLambda5 implements oy3 {
+public final class ComposeLambda5 implements Function2 {
     public final byte switchId;
     public final Object capturedValue;
     public final Object capturedReceiver;
@@ -53,17 +63,17 @@ public final class ComposeLambda5 implements oy3 {
      * above 28 reaches the default branch, which expects a MessageKind and an ay3.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte id = this.switchId;
         String text = null;
         Object lastValue = null;
         Key2 rootKey = ComposeKeys.ROOT;
-        e36 companion = e36.X;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker emptyMarker = EmptySlot.EMPTY;
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,
         // 13 and 25 to 27 means the same as "(bits & 3) != 2".
         boolean hasFlag = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.capturedReceiver;
         Object captured = this.capturedValue;
         switch (id) {
@@ -85,7 +95,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new LabelSetter(label, (byte) 3);
                             composer.n0(cache1);
                         }
-                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (ay3) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
+                        TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
                     } else {
                         composer.Y();
                     }
@@ -135,7 +145,7 @@ public final class ComposeLambda5 implements oy3 {
             case 4:
                 {
                     PerformanceLog performanceLog = (PerformanceLog) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     DiagnosticsScreens.renderPerformanceLogs(performanceLog, function, composer, IntUtils.changedBits(1));
@@ -143,7 +153,7 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 5:
                 {
-                    ay3 function = (ay3) captured;
+                    Function1 function = (Function1) captured;
                     ChatMemberState memberState = (ChatMemberState) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
@@ -156,7 +166,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ActionDispatcher(function, memberState, (byte) 8);
                             composer.n0(cache1);
                         }
-                        ChatScreen.renderMenuItem((yx3) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
+                        ChatScreen.renderMenuItem((Function0) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
                     } else {
                         composer.Y();
                     }
@@ -165,7 +175,7 @@ public final class ComposeLambda5 implements oy3 {
             case 6:
                 {
                     AccountManager accountManager = (AccountManager) captured;
-                    h36 modifier = (h36) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     ComposeSurface.render(accountManager, modifier, composer, IntUtils.changedBits(9));
@@ -268,7 +278,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ItemQuery query = (ItemQuery) captured;
                     GridArrangement grid = (GridArrangement) receiver;
-                    DensityDelegateSource density = (DensityDelegateSource) first;
+                    Density density = (Density) first;
                     qw1 constraints = (qw1) second;
                     // A width of Integer.MAX_VALUE means the parent left the width unbounded, so
                     // the assertion fires before that width is used for sizing.
@@ -280,7 +290,7 @@ public final class ComposeLambda5 implements oy3 {
                     // positions has the same length as sizes and is filled left to right by
                     // arrangeInDirection; for example, three sizes give three start offsets.
                     int[] positions = new int[sizes.length];
-                    grid.arrangeInDirection(density, maxWidth, sizes, ov4.Ltr, positions);
+                    grid.arrangeInDirection(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     // Unlike the composable branches, this one returns the computed sizes and
                     // positions instead of tp9.a.
                     return new MicrophoneArbiter(sizes, positions, (byte) 7);
@@ -320,7 +330,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ActivityClearCallback(activity, (byte) 0);
                             composer.n0(cache1);
                         }
-                        ay3 clearCallback = (ay3) cache1;
+                        Function1 clearCallback = (Function1) cache1;
                         FileTypes value2 = (FileTypes) activity.pendingNotificationState.getValue();
                         long current2 = activity.notificationSequence.current();
                         boolean changedInstance2 = composer.h(activity);
@@ -329,7 +339,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache2 = new GroupSuspendAdapter(2, activity, MainActivity.class, "handleNotificationTarget", "handleNotificationTarget(Ldev/ipf/whitenoise/android/notifications/NotificationTarget;J)V", 0, (byte) 12);
                             composer.n0(cache2);
                         }
-                        oy3 function2 = (oy3) ((az3) cache2);
+                        Function2 function2 = (Function2) ((az3) cache2);
                         ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
                         boolean changedInstance3 = composer.h(activity);
                         Object cache3 = composer.Q();
@@ -337,7 +347,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache3 = new ActionHandler(1, activity, MainActivity.class, "handleShareRequest", "handleShareRequest(Ldev/ipf/whitenoise/android/share/ShareRequest;)V", 0, (byte) 6);
                             composer.n0(cache3);
                         }
-                        ay3 function1 = (ay3) ((az3) cache3);
+                        Function1 function1 = (Function1) ((az3) cache3);
                         int current3 = activity.updateRequestCount.current();
                         boolean changedInstance4 = composer.h(activity);
                         Object cache4 = composer.Q();
@@ -345,7 +355,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache4 = new ActivityClearCallback(activity, (byte) 1);
                             composer.n0(cache4);
                         }
-                        ay3 secondCallback = (ay3) cache4;
+                        Function1 secondCallback = (Function1) cache4;
                         boolean changedInstance5 = composer.h(activity);
                         Object cache5 = composer.Q();
                         if (changedInstance5 || cache5 == emptyMarker) {
@@ -355,7 +365,7 @@ public final class ComposeLambda5 implements oy3 {
                             composer.n0(unlockReference);
                             cache5 = unlockReference;
                         }
-                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (yx3) ((az3) cache5), composer, 1073741896);
+                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((az3) cache5), composer, 1073741896);
                     } else {
                         composer.Y();
                     }
@@ -379,7 +389,7 @@ public final class ComposeLambda5 implements oy3 {
             case 16:
                 {
                     ResetCallback reset = (ResetCallback) captured;
-                    oy3 function = (oy3) receiver;
+                    Function2 function = (Function2) receiver;
                     ChatListItem item = (ChatListItem) first;
                     Long longValue = (Long) second;
                     longValue.getClass();
@@ -387,7 +397,7 @@ public final class ComposeLambda5 implements oy3 {
                     // The reset runs before the item and value are forwarded, so the function sees
                     // the state after the reset.
                     reset.reset(null);
-                    function.m(item, longValue);
+                    function.invoke(item, longValue);
                     return unit;
                 }
             case 17:
@@ -420,12 +430,12 @@ public final class ComposeLambda5 implements oy3 {
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
-                        wl1 measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -451,7 +461,7 @@ public final class ComposeLambda5 implements oy3 {
                             composer.q(false);
                         } else {
                             composer.e0(1019804340);
-                            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
+                            TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
                             TextComposables.render(text, null, 0L, 0L, ColorDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                             composer.q(false);
                         }
@@ -469,15 +479,15 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 20:
                 {
-                    yx3 content = (yx3) captured;
+                    Function0 content = (Function0) captured;
                     Counter2 counter = (Counter2) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        wl1 measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -513,7 +523,7 @@ public final class ComposeLambda5 implements oy3 {
             case 22:
                 {
                     List list = (List) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     ((Integer) second).getClass();
                     ListScreens.render(list, function, composer, IntUtils.changedBits(1));
@@ -531,7 +541,7 @@ public final class ComposeLambda5 implements oy3 {
             case 24:
                 {
                     ThemeHolder2 theme = (ThemeHolder2) captured;
-                    yx3 function = (yx3) receiver;
+                    Function0 function = (Function0) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
@@ -541,7 +551,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new ThemeCallback(theme, function, (byte) 0);
                             composer.n0(cache1);
                         }
-                        LongsDialogs.showDialog((yx3) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
+                        LongsDialogs.showDialog((Function0) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
                     } else {
                         composer.Y();
                     }
@@ -557,7 +567,7 @@ public final class ComposeLambda5 implements oy3 {
                         // Ordinals 0 to 4 map to icons. Any other ordinal reports the error and
                         // returns null, because lastValue is still null in this branch.
                         int i = action.ordinal();
-                        CodecHolder imageVector = null;
+                        ImageVector imageVector = null;
                         switch (i) {
                             case 0:
                                 imageVector = ImageCompressor.defaultIcon();
@@ -589,21 +599,21 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 26:
                 {
-                    ay3 function = (ay3) captured;
+                    Function1 function = (Function1) captured;
                     Calendar2 calendar = (Calendar2) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
                         boolean changedInstance = composer.f(function) | composer.h(calendar);
                         Object cache1 = composer.Q();
                         if (changedInstance || cache1 == emptyMarker) {
                             cache1 = new DispatchingCallback(function, calendar, (byte) 14);
                             composer.n0(cache1);
                         }
-                        PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
+                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
                     } else {
                         composer.Y();
                     }
@@ -612,18 +622,18 @@ public final class ComposeLambda5 implements oy3 {
             case 27:
                 {
                     FlowHolder flow = (FlowHolder) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
                         boolean changedInstance = composer.f(flow) | composer.f(function);
                         Object cache1 = composer.Q();
                         if (changedInstance || cache1 == emptyMarker) {
                             cache1 = new DispatchingCallback(flow, function, (byte) 13);
                             composer.n0(cache1);
                         }
-                        PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
+                        PickerDialogs.show((Function0) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
                     } else {
                         composer.Y();
                     }
@@ -636,12 +646,12 @@ public final class ComposeLambda5 implements oy3 {
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        h36 modifier = xp2.d0(companion, 16.0f, 16.0f);
+                        Modifier modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
                         Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.l();
-                        h36 modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
+                        Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
                         Constants.composeNode.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -679,7 +689,7 @@ public final class ComposeLambda5 implements oy3 {
             default:
                 {
                     MessageKind kind = (MessageKind) captured;
-                    ay3 function = (ay3) receiver;
+                    Function1 function = (Function1) receiver;
                     sz3 composer = (sz3) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.V(bits & 1, (bits & 3) != 2)) {
@@ -691,7 +701,7 @@ public final class ComposeLambda5 implements oy3 {
                             cache1 = new DispatchingCallback(function, kind, (byte) 17);
                             composer.n0(cache1);
                         }
-                        MessageKindContent.render(kind, (yx3) cache1, composer, 0);
+                        MessageKindContent.render(kind, (Function0) cache1, composer, 0);
                     } else {
                         composer.Y();
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
  * only data any body uses.
  */
-public final class ComposeSwitchLambda implements oy3 {
+public final class ComposeSwitchLambda implements Function2 {
     public final String text;
     /**
      * Values 0 to 26 have their own branch; any other byte, negatives included, falls to the
@@ -30,7 +35,7 @@ public final class ComposeSwitchLambda implements oy3 {
 
     // Each variant renders its content only when the composer reports it must run, otherwise it skips the group.
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns tp9.a; branches 2 and 3 share one body, and several others repeat
         // the same plain Text call.
         switch (this.variant) {
@@ -46,13 +51,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sz3 composer2 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 DisbandComposables.DisbandText(IntUtils.identity(1), composer2, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Both variants draw the text with no modifier, colour or style of their own.
             case 2:
@@ -64,13 +69,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer3.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 sz3 composer4 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 InviteComposables.InviteHeader(IntUtils.identity(1), composer4, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 sz3 composer5 = (sz3) obj;
@@ -80,17 +85,17 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer5.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 sz3 composer6 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer6.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.d0(e36.X, 8.0F, 2.0F), ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
+                    TextComposables.Text(this.text, xp2.d0(Modifier.Companion, 8.0F, 2.0F), ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
                 } else {
                     composer6.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 sz3 composer7 = (sz3) obj;
@@ -101,7 +106,7 @@ public final class ComposeSwitchLambda implements oy3 {
                     // = 0x100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer7.T);
                     LocalValueMap localMap = composer7.l();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer7, e36.X);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer7, Modifier.Companion);
                     // h0 opens the node group that q(true) closes below; the Text call must stay
                     // between them to become a child of this node.
                     composer7.h0();
@@ -125,7 +130,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer7.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 sz3 composer8 = (sz3) obj;
@@ -135,7 +140,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer8.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 sz3 composer9 = (sz3) obj;
@@ -145,7 +150,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer9.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 sz3 composer10 = (sz3) obj;
@@ -155,7 +160,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer10.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 sz3 composer11 = (sz3) obj;
@@ -165,17 +170,17 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer11.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 sz3 composer12 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer12.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.e0(fi8.f(e36.X, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
+                    TextComposables.Text(this.text, xp2.e0(fi8.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
                 } else {
                     composer12.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 sz3 composer13 = (sz3) obj;
@@ -185,7 +190,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer13.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sz3 composer14 = (sz3) obj;
@@ -195,7 +200,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer14.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 sz3 composer15 = (sz3) obj;
@@ -205,7 +210,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer15.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 sz3 composer16 = (sz3) obj;
@@ -215,7 +220,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer16.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sz3 composer17 = (sz3) obj;
@@ -225,7 +230,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer17.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 sz3 composer18 = (sz3) obj;
@@ -235,7 +240,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer18.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 sz3 composer19 = (sz3) obj;
@@ -245,7 +250,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer19.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 sz3 composer20 = (sz3) obj;
@@ -255,7 +260,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer20.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 sz3 composer21 = (sz3) obj;
@@ -265,18 +270,18 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer21.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 sz3 composer22 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer22.V(changed & 1, (changed & 3) != 2)) {
                     // The close icon vector is built once and cached.
-                    wh4 imageVector = AsciiUtil.closeIcon;
+                    ImageVector imageVector = AsciiUtil.closeIcon;
                     // The vector is built on the first run only and stored in the static
                     // AsciiUtil.closeIcon, so every instance and later run reuses it.
                     if (imageVector == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int strokeJoin = gu9.a;
                         xl8 solidColor = new xl8(dl1.b);
                         // The coordinates trace a cross centred on (12, 12) in the 24 by 24
@@ -300,7 +305,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer22.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 sz3 composer23 = (sz3) obj;
@@ -310,17 +315,17 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer23.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 sz3 composer24 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer24.V(changed & 1, (changed & 3) != 2)) {
-                    h36 then = ChatEditPolicy.applyPolicy(fi8.f(e36.X, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
-                    wl1 rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
+                    Modifier then = ChatEditPolicy.applyPolicy(fi8.f(Modifier.Companion, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
+                    MeasurePolicy rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
                     int compositeKeyHash = Long.hashCode(composer24.T);
                     LocalValueMap localMap = composer24.l();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
                     composer24.h0();
                     if (composer24.S) {
                         composer24.k(NodeFactories.layoutNode);
@@ -339,18 +344,18 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer24.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 sz3 composer25 = (sz3) obj;
                 int changed = (Integer) obj2;
                 if (composer25.V(changed & 1, (changed & 3) != 2)) {
                     // Only this branch attaches a fixed string to its modifier through kz1.b1.
-                    TextComposables.Text(this.text, kz1.b1(fi8.f(e36.X, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
+                    TextComposables.Text(this.text, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
                 } else {
                     composer25.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 sz3 composer26 = (sz3) obj;
@@ -360,7 +365,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer26.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached by 27 and above and by negative bytes. It draws text with all
             // defaults, like cases 10, 15 and 16.
@@ -372,7 +377,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer27.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.UUID;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -86,7 +93,7 @@ public abstract class ComposeUiDefaults {
          $composer.endDefaults();
 
          View hostView = (View)$composer.consume(CompositionLocals.localView);
-         DensityDelegateSource densityDelegateSource = (DensityDelegateSource)$composer.consume(TtsCompositionKeys.localDensity);
+         Density densityDelegateSource = (Density)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
          Recomposer parent = ChatSupport.rememberCompositionContext($composer);
          MutableState2 currentContent = ChatAppUtils.rememberUpdated(content, $composer);
@@ -158,7 +165,7 @@ public abstract class ComposeUiDefaults {
     * The coroutine scope is remembered once. The controller is rebuilt when the list state or
     * scope changes, and its effect is keyed on the controller.
     */
-   public static final SessionController rememberSelection(ListState state, Composer $composer) {
+   public static final SessionController rememberSelection(LazyListState state, Composer $composer) {
       state.getClass();
       Object scopeSlot = $composer.rememberedValue();
       if (scopeSlot == EmptySlot.EMPTY) {
@@ -166,7 +173,7 @@ public abstract class ComposeUiDefaults {
          $composer.updateRememberedValue(scopeSlot);
       }
 
-      CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+      CoroutineScope scope = (CoroutineScope)scopeSlot;
       boolean invalid$iv = $composer.changed(state) | $composer.changed(scope);
       Object controllerSlot = $composer.rememberedValue();
       if (invalid$iv || controllerSlot == EmptySlot.EMPTY) {

@@ -3,6 +3,12 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds

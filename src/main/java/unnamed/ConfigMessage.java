@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.enums.EnumEntries;
+
 public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private String label_;
-    private ItemList items_;
+    private EnumEntries items_;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
@@ -35,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             }
             Object[] objArr = {"", "", ""};
             ConfigMessage configMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(configMessage, "", objArr);
+            return newMessageInfo(configMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
@@ -93,7 +96,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                     // Style and color are both read from the same theme holder local, so both
                     // follow the current theme.
-                    TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
+                    TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
                     long color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
                     TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     return unit;
@@ -164,8 +167,8 @@ public final class ContentLambda implements TriFunction {
                 if (composer.V(flags & 1, (flags & 0x13) != 18)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((DensityDelegateSource) composer.j(TtsCompositionKeys.h)).g0();
-                    final TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
+                    final float density = ((Density) composer.j(TtsCompositionKeys.h)).g0();
+                    final TextStyle textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();
                     // font size and line height are capped at 85% of the available size

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
  */
-public final class ContentLambda2 implements oy3
+public final class ContentLambda2 implements Function2
 {
     public final byte kind;
 
     public final boolean flag;
-    public final yx3 content;
+    public final Function0 content;
     public final Object payload;
 
     public final boolean enabled;
@@ -24,8 +29,8 @@ public final class ContentLambda2 implements oy3
         boolean flag,
         ContentPayload payload,
         boolean enabled,
-        yx3 content,
-        h36 text,
+        Function0 content,
+        Modifier text,
         boolean selected,
         int formId)
     {
@@ -40,8 +45,8 @@ public final class ContentLambda2 implements oy3
 
     public ContentLambda2(
         boolean flag,
-        yx3 content,
-        yx3 payload,
+        Function0 content,
+        Function0 payload,
         boolean enabled,
         boolean selected,
         String text)
@@ -56,14 +61,14 @@ public final class ContentLambda2 implements oy3
     }
 
     @Override
-    public final Object m(Object first, Object second)
+    public final Object invoke(Object first, Object second)
     {
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     ContentPayload item = (ContentPayload) payload;
-                    h36 modifier = (h36) text;
+                    Modifier modifier = (Modifier) text;
                     sz3 composer = (sz3) first;
                     // Branch 0 builds its flags from the constant 3073 and never reads the second
                     // argument.
@@ -73,20 +78,20 @@ public final class ContentLambda2 implements oy3
                 }
             default:
                 {
-                    yx3 action = (yx3) payload;
+                    Function0 action = (Function0) payload;
                     String label = (String) text;
                     sz3 composer = (sz3) first;
                     int dirtyFlags = (Integer) second;
                     // The column is drawn only when V returns true. Otherwise the else branch
                     // calls Y.
                     if (composer.V(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-                        e36 companion = e36.X;
-                        h36 fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalBias2 alignment = Alignments.horizontalCenter;
                         ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         m27 layout = composer.l();
-                        h36 materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
+                        Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
                         composer.h0();
                         if (composer.S) {
                             composer.k(NodeFactories.constructor);
@@ -104,7 +109,7 @@ public final class ContentLambda2 implements oy3
                         if (flag) {
                             composer.e0(1106374072);
                             // Header width is capped at 440, with a minimum of 0.
-                            h36 headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
+                            Modifier headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
                             OptionalHeader.show(content, headerModifier, composer, 0);
                             composer.q(false);
                         } else {

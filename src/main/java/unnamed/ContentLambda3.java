@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -52,9 +59,9 @@ public final class ContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.first;
-                Decoration decoration = (Decoration) this.second;
-                UiModifier modifier = (UiModifier) this.third;
-                TextStyle2 textStyle = (TextStyle2) this.fourth;
+                AnnotatedString decoration = (AnnotatedString) this.second;
+                Modifier modifier = (Modifier) this.third;
+                TextStyle textStyle = (TextStyle) this.fourth;
                 FontSize fontSize = (FontSize) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;
                 UiComposer composer = (UiComposer) object;

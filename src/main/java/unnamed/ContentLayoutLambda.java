@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ContentLayoutLambda implements oy3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLayoutLambda implements Function2 {
     public final float weight;
     public final PaddingMetrics shape;
     public final i30 arrangement;
-    public final oy3 content;
+    public final Function2 content;
     public final long spacing;
     public final ComposableLambda4 footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, oy3 content, long spacing, ComposableLambda4 footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, Function2 content, long spacing, ComposableLambda4 footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;
@@ -18,18 +23,18 @@ public final class ContentLayoutLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int it = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
         if (composer.V(it & 1, (it & 3) != 2)) {
             BoundKind boundKind = BoundKind.Max;
-            h36 heightModifier = c9b.f(e36.X, boundKind);
-            h36 rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
-            py7 rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
+            Modifier heightModifier = c9b.f(Modifier.Companion, boundKind);
+            Modifier rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
+            MeasurePolicy rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             m27 rowLocals = composer.l();
-            h36 rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
+            Modifier rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
             Constants.i.getClass();
             // Each node follows the same order: h0, then k(R0) when composer.S is set or q0
             // otherwise, then policy, locals, hash and modifier, and finally q(true).
@@ -46,13 +51,13 @@ public final class ContentLayoutLambda implements oy3 {
             CoroutineTimeouts.updateIfChanged(Keys.c0, composer, rowMaterialized);
             // The null and non-null branches open groups under different keys. Toggling content
             // therefore replaces that slot instead of reusing it.
-            oy3 composableLambda = this.content;
+            Function2 composableLambda = this.content;
             if (composableLambda != null) {
                 composer.e0(1939929592);
                 IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
                 int boxHash = Long.hashCode(composer.T);
                 m27 boxLocals = composer.l();
-                h36 boxMaterialized = UiUtils.withComposedModifierGroup(composer, e36.X);
+                Modifier boxMaterialized = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                 composer.h0();
                 if (composer.S) {
                     composer.k(ComposeKeys.R0);
@@ -63,7 +68,7 @@ public final class ContentLayoutLambda implements oy3 {
                 CoroutineTimeouts.updateIfChanged(Keys.d0, composer, boxLocals);
                 Formatter2.w(boxHash, composer, Keys.f0, composer);
                 CoroutineTimeouts.updateIfChanged(Keys.c0, composer, boxMaterialized);
-                oy3 tinted = ContentTinting.g(composableLambda, this.spacing, composer);
+                Function2 tinted = ContentTinting.g(composableLambda, this.spacing, composer);
                 // Each e0 group closes with q(false) whether or not tinted is null, which keeps
                 // the group stack balanced.
                 if (tinted != null) {
@@ -79,16 +84,16 @@ public final class ContentLayoutLambda implements oy3 {
                 composer.q(false);
             } else {
                 composer.e0(1940381975);
-                ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+                ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
                 composer.q(false);
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            py7 columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
+            MeasurePolicy columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             m27 columnLocals = composer.l();
-            h36 columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            Modifier columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.h0();
             if (composer.S) {
                 composer.k(ComposeKeys.R0);
@@ -104,12 +109,12 @@ public final class ContentLayoutLambda implements oy3 {
             this.footer.m(composer, 0);
             composer.q(true);
             composer.e0(1941196407);
-            ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+            ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
             composer.q(false);
             composer.q(true);
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

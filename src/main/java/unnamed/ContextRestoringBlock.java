@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The byte passed as capturing picks which case of c runs, and the meaning of anchor and block
  * depends on that case.
  */
-public final class ContextRestoringBlock extends dv4 implements ay3 {
+public final class ContextRestoringBlock extends dv4 implements Function1 {
     public final byte $capturing$0;
     public final Object $anchor;
     public final Object $block;
@@ -19,9 +23,9 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = $capturing$0;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object anchor = $anchor;
         Object block = this.$block;
         switch (b) {
@@ -30,16 +34,16 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     g63 drawContext = (g63) obj;
                     g63 drawContext2 = (g63) anchor;
                     ax2 density = drawContext.q0().B();
-                    ov4 layoutDirection = drawContext.q0().D();
+                    LayoutDirection layoutDirection = drawContext.q0().D();
                     a31 canvas = drawContext.q0().z();
                     long size = drawContext.q0().G();
                     g34 layer = (g34) drawContext.q0().Z;
-                    ay3 function1 = (ay3) block;
+                    Function1 function1 = (Function1) block;
                     // Save the target's own state before it is overwritten below. The finally
                     // block puts these values back, so a block that throws still leaves the target
                     // unchanged.
                     ax2 density2 = drawContext2.q0().B();
-                    ov4 layoutDirection2 = drawContext2.q0().D();
+                    LayoutDirection layoutDirection2 = drawContext2.q0().D();
                     a31 canvas2 = drawContext2.q0().z();
                     long size2 = drawContext2.q0().G();
                     g34 layer2 = (g34) drawContext2.q0().Z;
@@ -104,7 +108,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                     ((cu) anchor).c(th);
                     zs0 channel = (zs0) ((z98) block).c0;
                     channel.e(th, false);
-                    tp9 handled;
+                    Unit handled;
                     // Fail every pending update still queued in the channel.
                     do {
                         // The loop stops at the first null from j61.a. A null cause is replaced by
@@ -125,7 +129,7 @@ public final class ContextRestoringBlock extends dv4 implements ay3 {
                 }
             default:
                 {
-                    j67 j67Var = (j67) obj;
+                    Placeable.PlacementScope j67Var = (Placeable.PlacementScope) obj;
                     oea node = (oea) block;
                     // Places at the origin, with node.n0 as the last argument.
                     j67Var.f((k67) anchor, 0, 0, node.n0);

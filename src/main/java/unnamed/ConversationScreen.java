@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box content of the conversation screen.
@@ -27,7 +34,7 @@ public final class ConversationScreen implements TriFunction {
     public final ConversationUiState chatState;
     public final ScreenMode layoutMode;
     public final ChatController conversation;
-    public final CoroutineScope2 listState;
+    public final CoroutineScope listState;
     public final List messages;
     public final boolean isCompact;
     public final long timeoutMillis;
@@ -40,7 +47,7 @@ public final class ConversationScreen implements TriFunction {
     public final Filter scrollAnchorEnd;
     public final GroupBinder followController;
     public final MutableState2 bottomInsetState;
-    public final ListState inputState;
+    public final LazyListState inputState;
     public final Locale locale;
     public final int themeVariant;
     public final MutableState2 titleState;
@@ -48,7 +55,7 @@ public final class ConversationScreen implements TriFunction {
     public final StateBox avatarSource;
     public final EventFetcher composerState;
     public final QuadFunction onSend;
-    public final ColorValue backgroundColor;
+    public final Color backgroundColor;
     public final boolean isCompactLayout;
     public final MutableState2 reactionsState;
     public final MutableState2 draftState;
@@ -87,12 +94,12 @@ public final class ConversationScreen implements TriFunction {
      * Stores each argument directly in its field, with no null checks.
      */
     public ConversationScreen(ConversationUiState chatState, ScreenMode layoutMode, ChatController conversation,
-            CoroutineScope2 listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
+            CoroutineScope listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
             MutableState2 onAction, ChatState2 scrollFlag, BooleanStateHolder closeHandler,
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
-            GroupBinder followController, MutableState2 bottomInsetState, ListState inputState, Locale locale,
+            GroupBinder followController, MutableState2 bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState2 titleState, String conversationTitle, StateBox avatarSource,
-            EventFetcher composerState, QuadFunction onSend, ColorValue backgroundColor, boolean isCompactLayout,
+            EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState2 reactionsState, MutableState2 draftState, MutableState2 typingState, Map userNames,
             MutableState2 unreadState, MutableState2 selectionState, MessageCache navigator,
             MutableState2 pinnedState, ChatPresenter mentionHandler, MutableState2 attachmentsState,
@@ -189,7 +196,7 @@ public final class ConversationScreen implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ConversationUiState uiState = chatState;
             boolean noProgress = (Boolean) uiState.backfillNoProgress.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SlotMarker emptySlot = EmptySlot.MARKER;
             // Exactly one main view is chosen in this block. Each branch opens one keyed replace
             // group and closes it before leaving. break content exits early after the recovery
@@ -215,7 +222,7 @@ public final class ConversationScreen implements TriFunction {
                     ScreenMode fullScreen = ScreenMode.FullScreen;
                     ScreenMode mode = layoutMode;
                     ChatController controller = conversation;
-                    CoroutineScope2 coroutineScope = listState;
+                    CoroutineScope coroutineScope = listState;
                     if (mode == fullScreen) {
                         composer.startReplaceGroup(-49598498);
                         ErrorPresentation error = controller.getFullScreenError();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
@@ -17,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class ConversionUtils {
 
@@ -40,7 +44,7 @@ public abstract class ConversionUtils {
             ArrayList usableVoices = new ArrayList();
             for (Object candidate : availableVoices) {
                 Voice voice = (Voice) candidate;
-                Set set = EmptySets.EMPTY;
+                Set set = EmptySet.INSTANCE;
                 if (isUsableVoice(voice, languageText)) {
                     usableVoices.add(candidate);
                 }
@@ -66,7 +70,7 @@ public abstract class ConversionUtils {
         if (selectedVoice == null) {
             Voice voiceSelection = textToSpeech.getVoice();
             if (voiceSelection != null) {
-                Set set = EmptySets.EMPTY;
+                Set set = EmptySet.INSTANCE;
                 if (isUsableVoice(voiceSelection, languageText)) {
                     selectedVoice = voiceSelection;
                 }
@@ -132,7 +136,7 @@ public abstract class ConversionUtils {
         ArrayList filteredByLocale = new ArrayList();
         for (Object candidate : voices) {
             Voice detectedLocale = (Voice) candidate;
-            Set set = EmptySets.EMPTY;
+            Set set = EmptySet.INSTANCE;
             if (isLanguageMatch(detectedLocale.getLocale(), languageText)) {
                 filteredByLocale.add(candidate);
             }
@@ -144,7 +148,7 @@ public abstract class ConversionUtils {
         ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(filteredByLocale, 10));
         for (Object candidate : filteredByLocale) {
             Voice detectedLocale = (Voice) candidate;
-            Set set = EmptySets.EMPTY;
+            Set set = EmptySet.INSTANCE;
 
             TtsVoiceKey localeTag = createVoiceKey(detectedLocale, engine);
 
@@ -198,7 +202,7 @@ public abstract class ConversionUtils {
 
                 for (Object candidate : filteredByLocale) {
                     Voice it2 = (Voice) candidate;
-                    Set set2 = EmptySets.EMPTY;
+                    Set set2 = EmptySet.INSTANCE;
                     if (createVoiceKey(it2, engine).equals(d) && isUsableVoice(it2, languageText)) {
                         // A second usable match clears the choice, so two voices with one key
                         // select nothing.
@@ -384,24 +388,24 @@ public abstract class ConversionUtils {
      * Inverse of workStateToInt. The codes 0 to 5 must keep matching it, and any other value is
      * logged and gives null.
      */
-    public static final WorkState intToWorkState(int i) {
+    public static final WorkInfo.State intToWorkState(int i) {
         if (i == 0) {
-            return WorkState.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         }
         if (i == 1) {
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
         if (i == 2) {
-            return WorkState.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         }
         if (i == 3) {
-            return WorkState.FAILED;
+            return WorkInfo.State.FAILED;
         }
         if (i == 4) {
-            return WorkState.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         }
         if (i == 5) {
-            return WorkState.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         }
         Logger.error("Could not convert " + i + " to State");
         return null;
@@ -470,7 +474,7 @@ public abstract class ConversionUtils {
     /**
      * The codes are stored values and must stay in step with intToWorkState.
      */
-    public static final int workStateToInt(WorkState workState) {
+    public static final int workStateToInt(WorkInfo.State workState) {
         switch (workState) {
             case ENQUEUED:
                 return 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether
  * that value is positive.
@@ -7,9 +10,9 @@ package unnamed;
 public final class CountProvider implements Function0 {
     public final BindingKey source;
     public final byte variant;
-    public final DensityDelegateSource key;
+    public final Density key;
 
-    public CountProvider(BindingKey source, DensityDelegateSource key, byte variant) {
+    public CountProvider(BindingKey source, Density key, byte variant) {
         this.variant = variant;
         this.source = source;
         this.key = key;
@@ -18,7 +21,7 @@ public final class CountProvider implements Function0 {
     @Override
     public final Object invoke() {
         final byte kind = this.variant;
-        final DensityDelegateSource key = this.key;
+        final Density key = this.key;
         final BindingKey instance = this.source;
         switch (kind) {
             case 0:

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A deferred callback whose kind picks one of three actions. Each constructor sets the kind and
@@ -22,9 +27,9 @@ public final class DeferredAction2 implements Function0 {
     public final Object valueD;
     public final Object valueE;
 
-    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
+    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope coroutineScope2,
             BooleanState sharedFlow, ChatController chatController, AccountManager appState,
-            SyncStateController syncController, ListState listState, MutableState2 mutableState) {
+            SyncStateController syncController, LazyListState listState, MutableState2 mutableState) {
         this.kind = 0;
         this.valueA = conversationUiState;
         this.scope = coroutineScope2;
@@ -36,7 +41,7 @@ public final class DeferredAction2 implements Function0 {
         this.callbackA = mutableState;
     }
 
-    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState2 mutableState,
+    public DeferredAction2(CoroutineScope coroutineScope2, MutableState2 mutableState,
             MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4,
             Counter2 counter2, MutableState2 mutableState5, UrlContentFetcher2 urlContentFetcher2) {
         this.kind = 1;
@@ -79,11 +84,11 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0:
                 ConversationUiState cui = (ConversationUiState) valA;
-                CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 ChatController ctrl = (ChatController) valB;
                 AccountManager app = (AccountManager) valC;
                 SyncStateController sync = (SyncStateController) valD;
-                ListState ls = (ListState) valE;
+                LazyListState ls = (LazyListState) valE;
                 List selectedIds = (List) stateFlow.getValue();
                 // Only the first selected id is loaded. With no selection, nothing changes.
                 String selectedId = (String) ListUtils.firstOrNull(selectedIds);
@@ -110,7 +115,7 @@ public final class DeferredAction2 implements Function0 {
                 return unit0;
             case 1:
                 SearchComposables.submitImageSearch(
-                        (CoroutineScope2) scopeObj,
+                        (CoroutineScope) scopeObj,
                         this.callbackA,
                         (MutableState2) valA,
                         (MutableState2) stateFlow,

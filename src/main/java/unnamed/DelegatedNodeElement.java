@@ -1,10 +1,13 @@
 package unnamed;
 
-final class DelegatedNodeElement extends o36 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
-    public final ay3 layoutSource;
+final class DelegatedNodeElement extends ModifierNodeElement {
 
-    public DelegatedNodeElement(ay3 function1) {
+    public final Function1 layoutSource;
+
+    public DelegatedNodeElement(Function1 function1) {
         this.layoutSource = function1;
     }
 
@@ -16,7 +19,7 @@ final class DelegatedNodeElement extends o36 {
     @Override
     public final void b(g36 node) {
         CallbackNode callbackNode = (CallbackNode) node;
-        ay3 function1 = this.layoutSource;
+        Function1 function1 = this.layoutSource;
         // The existing node is kept; only its callback is swapped before eo9.g0 runs with the new
         // one.
         callbackNode.callback = function1;

@@ -16,13 +16,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Result;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
  * different types, so the constructor used must match the casts in that branch. Kinds 0 to 28 have
  * their own branch, and any other value falls to the settings-navigation default.
  */
-public final class DispatchAction implements Callback0 {
+public final class DispatchAction implements Function0 {
     public final Object second;
     public final Object first;
     public final byte kind;
@@ -43,7 +51,7 @@ public final class DispatchAction implements Callback0 {
      * Always kind 13. Invoking it builds ReactionHandlers from the current values of both states
      * and the callback's numeric result.
      */
-    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Callback0 resolveSendActions) {
+    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Function0 resolveSendActions) {
         this.kind = 13;
         this.third = sendTyping;
         this.first = sendReadIfChanged;
@@ -70,7 +78,7 @@ public final class DispatchAction implements Callback0 {
     /**
      * Always kind 7. A null messageId makes invoke return false without looking at the pages.
      */
-    public DispatchAction(String messageId, ListState state, ChatController controller) {
+    public DispatchAction(String messageId, LazyListState state, ChatController controller) {
         this.kind = 7;
         this.second = messageId;
         this.third = state;
@@ -105,7 +113,7 @@ public final class DispatchAction implements Callback0 {
                 // A null or blank text copies nothing and leaves the cache intact, so the keys are
                 // cleared only after a real copy.
                 if (!TextChecks.isNullOrBlank(text)) {
-                    Decoration data = new Decoration(text);
+                    AnnotatedString data = Decoration.create(text);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                     keys.clear();
@@ -113,7 +121,7 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Callback0 function0 = (Callback0) first;
+                Function0 function0 = (Function0) first;
                 CloseableHandle disposable = (CloseableHandle) second;
                 MutableState2 cancelled = (MutableState2) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
@@ -144,7 +152,7 @@ public final class DispatchAction implements Callback0 {
             case 4: {
                 ChatController controller = (ChatController) first;
                 SyncStateController syncController = (SyncStateController) second;
-                ListState state = (ListState) this.third;
+                LazyListState state = (LazyListState) this.third;
                 List messages = controller.getMessages();
                 int visibleMessageCount = 0;
                 if (messages == null || !messages.isEmpty()) {
@@ -186,7 +194,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 5: {
                 ChatController controller = (ChatController) first;
-                ListState listState = (ListState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 ChatState2 chatState = (ChatState2) second;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 boolean allFiltered = false;
@@ -235,7 +243,7 @@ public final class DispatchAction implements Callback0 {
                 return allFiltered;
             }
             case 6: {
-                ListState listState = (ListState) first;
+                LazyListState listState = (LazyListState) first;
                 ChatState2 chatState = (ChatState2) second;
                 BooleanState messageId = (MutableState2) this.third;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
@@ -246,7 +254,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 7: {
                 String messageId = (String) second;
-                ListState listState = (ListState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 ChatController controller = (ChatController) first;
                 Integer alignedMessageId = messageId != null ? ConversationTimelineKt.findMessageIndex(controller, messageId) : null;
                 boolean alignedDistantPage = false;
@@ -277,10 +285,10 @@ public final class DispatchAction implements Callback0 {
             case 8: {
                 MessageMarker owner = (MessageMarker) first;
                 ConversationTtsFollowTarget followTarget = (ConversationTtsFollowTarget) second;
-                Callback0 predicate = (Callback0) this.third;
+                Function0 predicate = (Function0) this.third;
                 ((VersionCounter) owner.valueState).readValue();
                 Object target = ((MessageCache) owner.messages).get(followTarget.messageIdHex);
-                Bounds liveBounds = null;
+                Rect liveBounds = null;
                 if (target != null) {
                     MessageCache entries = (MessageCache) owner.entries;
                     MapView2 map = entries.entries;
@@ -316,7 +324,7 @@ public final class DispatchAction implements Callback0 {
                     // gives no live bounds.
                     Set<String> speakerGroupPubkeys = firstSentence != null ? firstSentence.groupPubkeys : null;
                     if (speakerGroupPubkeys == null) {
-                        speakerGroupPubkeys = EmptySets.EMPTY;
+                        speakerGroupPubkeys = EmptySet.INSTANCE;
                     }
                     if (!speakerGroupPubkeys.isEmpty()) {
                         Object firstSentenceAny = null;
@@ -361,29 +369,29 @@ public final class DispatchAction implements Callback0 {
                                 } else {
                                     firstSentenceAny = iterator6.next();
                                     while (iterator6.hasNext()) {
-                                        Bounds bounds = (Bounds) iterator6.next();
-                                        Bounds origin = (Bounds) firstSentenceAny;
+                                        Rect bounds = (Rect) iterator6.next();
+                                        Rect origin = (Rect) firstSentenceAny;
                                         // Union of the rectangles. Example: (0,0,10,5) and
                                         // (2,4,12,9) give (0,0,12,9).
                                         float left = Math.min(origin.left, bounds.left);
                                         float top = Math.min(origin.top, bounds.top);
                                         float right = Math.max(origin.right, bounds.right);
                                         float bottom = Math.max(origin.bottom, bounds.bottom);
-                                        firstSentenceAny = new Bounds(left, top, right, bottom);
+                                        firstSentenceAny = new Rect(left, top, right, bottom);
                                     }
                                 }
                             }
                         }
-                        liveBounds = (Bounds) firstSentenceAny;
+                        liveBounds = (Rect) firstSentenceAny;
                     }
                 }
-                Bounds finalBounds = (Bounds) ((ChatState2) owner.stateRef).getValue();
+                Rect finalBounds = (Rect) ((ChatState2) owner.stateRef).getValue();
                 // A pair is returned only when the predicate holds and both the live and the
                 // stored bounds exist; otherwise null.
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
             }
             case 9: {
-                Callback1 function1 = (Callback1) first;
+                Function1 function1 = (Function1) first;
                 Iterable iterable = (List) second;
                 Iterable iterable2 = (List) this.third;
                 ArrayList normalizedState = new ArrayList();
@@ -473,7 +481,7 @@ public final class DispatchAction implements Callback0 {
             }
             case 12: {
                 String sourcePubkey = (String) first;
-                Callback1 onSendReaction = (Callback1) second;
+                Function1 onSendReaction = (Function1) second;
                 MutableState2 pendingSourcePubkey = (MutableState2) this.third;
                 // A null pubkey neither changes the pending state nor sends a reaction.
                 if (sourcePubkey != null) {
@@ -485,8 +493,8 @@ public final class DispatchAction implements Callback0 {
             case 13: {
                 BooleanState receiver = (MutableState2) this.third;
                 BooleanState handlerState = (MutableState2) first;
-                Callback0 leadingIsHq = (Callback0) second;
-                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Callback1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
+                Function0 leadingIsHq = (Function0) second;
+                return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
                 Callback2 function2 = (Callback2) first;
@@ -514,9 +522,9 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Callback0 onResume = (Callback0) first;
+                Function0 onResume = (Function0) first;
                 CompositionHandle composition = (CompositionHandle) second;
-                Callback0 onPause = (Callback0) this.third;
+                Function0 onPause = (Function0) this.third;
                 // Order is resume, dispose, then pause. Pause runs after the composition is
                 // disposed.
                 onResume.invoke();
@@ -552,7 +560,7 @@ public final class DispatchAction implements Callback0 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable t) {
-                    result2 = new FailureResult(t);
+                    result2 = new Result.Failure(t);
                 }
                 Throwable t = ResultExceptions.exceptionOrNull(result2);
                 if (t != null) {
@@ -563,7 +571,7 @@ public final class DispatchAction implements Callback0 {
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
                 String str = (String) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
@@ -572,7 +580,7 @@ public final class DispatchAction implements Callback0 {
             case 19: {
                 List activities = (ArrayList) first;
                 ItemsSource itemsSource = (ItemsSource) second;
-                Callback0 action = (Callback0) this.third;
+                Function0 action = (Function0) this.third;
                 // Runs the action once per extra activity. A zero or negative difference runs it
                 // not at all.
                 int size = activities.size() - itemsSource.items().size();
@@ -589,14 +597,14 @@ public final class DispatchAction implements Callback0 {
                 // The whole lookup-cancel-launch sequence holds the lock, so two calls for the
                 // same title cannot both create entries or launch.
                 synchronized (controller.lock) {
-                    CounterState entry = (CounterState) controller.requestCache.get(state.getTitle());
+                    MutableStateFlow entry = (MutableStateFlow) controller.requestCache.get(state.getTitle());
                     if (entry == null) {
                         // An idle entry is evicted before a new one is added, keeping the cache
                         // from growing on misses.
                         controller.evictIdleEntry();
                         // A forced state is reused only if it is already a CounterState; otherwise
                         // a fresh entry wrapping NullMarker is made.
-                        CounterState typedEntry = force instanceof CounterState ? (CounterState) force : null;
+                        MutableStateFlow typedEntry = force instanceof MutableStateFlow ? (MutableStateFlow) force : null;
                         entry = typedEntry == null ? ChatAppUtils.wrapNullable(NullMarker.INSTANCE) : typedEntry;
                         controller.requestCache.put(state.getTitle(), entry);
                     }
@@ -648,7 +656,7 @@ public final class DispatchAction implements Callback0 {
                 ClipboardWriter clipboard = (ClipboardWriter) this.third;
                 String nip19 = profileOps.toNpub(profile.getAccountIdHex());
                 if (!TextChecks.isNullOrBlank(nip19)) {
-                    Decoration data = new Decoration(nip19);
+                    AnnotatedString data = Decoration.create(nip19);
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
@@ -658,7 +666,7 @@ public final class DispatchAction implements Callback0 {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
                 String value2 = (String) second;
                 MutableState2 copied = (MutableState2) this.third;
-                Decoration data = new Decoration(value2);
+                AnnotatedString data = Decoration.create(value2);
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);
@@ -672,7 +680,7 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Callback1 onSuccess = (Callback1) first;
+                Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
                 ((MutableState2) this.third).setValue(null);
                 onSuccess.invoke(peers);
@@ -681,7 +689,7 @@ public final class DispatchAction implements Callback0 {
             case 27: {
                 TextInputState textState = (TextInputState) first;
                 ClipboardManager clipboard = (ClipboardManager) second;
-                Callback0 extractText = (Callback0) this.third;
+                Function0 extractText = (Function0) this.third;
                 // When there is no clipboard or no clip, list stays null and the paste handler is
                 // still called with it.
                 if (clipboard != null) {
@@ -699,8 +707,8 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Callback0 onNavigate = (Callback0) second;
-                Callback1 navigateToSettings = (Callback1) this.third;
+                Function0 onNavigate = (Function0) second;
+                Function1 navigateToSettings = (Function1) this.third;
                 SettingsSectionId pendingTarget = (SettingsSectionId) first;
                 if (pendingTarget == null) {
                     onNavigate.invoke();

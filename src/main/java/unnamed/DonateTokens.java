@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DonateTokens {
     public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;

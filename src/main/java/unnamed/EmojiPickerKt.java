@@ -9,6 +9,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class EmojiPickerKt {
 
@@ -32,7 +42,7 @@ public abstract class EmojiPickerKt {
         // each parameter is unchanged or static. Any slot that carries only its changed bit breaks
         // the match and forces execution.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             SurfaceBox2.surface(AlphaModifiers.alpha(BoxModifierFactory.decorate(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0F), width)), 1.0F), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.surfaceColor, 0L, 3.0F, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.rememberLambda(-920395770, new ComposeLambda4(importCustomReactionMedia, recentEmojis, onEmojiSelected, onManageCustomReactions, onEmojiUsed), composer), composer, 12607488, 42);
             usedModifier = base;
         } else {
@@ -90,7 +100,7 @@ public abstract class EmojiPickerKt {
             Updater.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.reconcile(composer);
             Updater.set(UiNodeSetters.setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (onCustomize != null) {
                 // Both branches open and close a group with distinct keys. Toggling onCustomize
@@ -151,7 +161,7 @@ public abstract class EmojiPickerKt {
                     path.lineToRelative(0.72F, -1.21F);
                     path.lineToRelative(-3.5F, -2.08F);
                     PathHelpers.lineTwiceAndClose(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     recentIcon = RecentIcons.cachedIcon = builder.build();
                 }
                 String recentLabel = NotificationUiHelpers.getStringRes(R.string.emoji_category_recent, composer);
@@ -244,7 +254,7 @@ public abstract class EmojiPickerKt {
                             path.curveToRelative(1.31F, -0.29F, 2.04F, -1.31F, 2.33F, -2.32F);
                             path.curveToRelative(0.31F, -2.04F, -1.3F, -3.49F, -2.61F, -4.8F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, padFill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, padFill);
                             icon = builder.build();
                             PetsIcons.cachedPets = icon;
                             break;
@@ -283,7 +293,7 @@ public abstract class EmojiPickerKt {
                             path.lineTo(21.0F, 2.0F);
                             path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             RestaurantIcons.cachedRestaurant = icon;
                             break;
@@ -331,7 +341,7 @@ public abstract class EmojiPickerKt {
                             path.lineToRelative(1.5F, -4.5F);
                             path.horizontalLineToRelative(11.0F);
                             PathHelpers.lineTwiceAndClose(path, 19.0F, 11.0F, 5.0F, 11.0F);
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             CarIcons.cachedCar = icon;
                             break;
@@ -401,7 +411,7 @@ public abstract class EmojiPickerKt {
                             path.curveTo(19.99F, 11.77F, 20.0F, 11.88F, 20.0F, 12.0F);
                             path.curveTo(20.0F, 13.99F, 19.27F, 15.81F, 18.06F, 17.21F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             SoccerIcons.cachedSoccer = icon;
                             break;
@@ -455,7 +465,7 @@ public abstract class EmojiPickerKt {
                             path.horizontalLineToRelative(4.0F);
                             path.verticalLineToRelative(4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             TagIcons.cachedTag = icon;
                             break;
@@ -525,7 +535,7 @@ public abstract class EmojiPickerKt {
                     path.lineTo(17.59F, 7.0F);
                     path.lineTo(19.0F, 8.41F);
                     PathHelpers.lineTwiceAndClose(path, 15.41F, 12.0F, 19.0F, 15.59F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     backspaceIcon = builder.build();
                     BackspaceIcons.cachedBackspace = backspaceIcon;
                 }
@@ -796,7 +806,7 @@ public abstract class EmojiPickerKt {
                 composer.updateRememberedValue(featuredCached);
             }
             List featured = (List) featuredCached;
-            ListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
+            LazyListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = Effects.rememberCoroutineScope(composer);
@@ -805,7 +815,7 @@ public abstract class EmojiPickerKt {
             // Each section adds its entries plus one extra list item. The scroll effect relies on
             // these offsets matching the body's item order: recents, then featured, then the
             // categories 0 to 8.
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             boolean featuredPresenceChanged = composer.changed(!featured.isEmpty());
             Object counterCached = composer.rememberedValue();
             // The counter starts at -1 when featured entries exist and at 0 otherwise. It is
@@ -983,7 +993,7 @@ public abstract class EmojiPickerKt {
                 scopeCached = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeCached);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Boolean imeKey = imeVisible;
             // The sheet effect is rebuilt when imeVisible reports changed in slot 5 or the sheet
             // state object changes. launchedEffectTwoKeys relaunches it on either key.
@@ -1082,7 +1092,7 @@ public abstract class EmojiPickerKt {
             }
             // Each tab is a 34 dp clickable pill. Weight 1 from the row gives every tab an equal
             // share of the width.
-            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(ModifierCompanion.INSTANCE, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(Modifier.Companion, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberLambda(401390621, new MessageIconContent(icon, label, (byte) 1), composer), composer, dirty & 0xe | 0x30, 964);
             composer.end(true);
         } else {
@@ -1119,7 +1129,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The cell is a full-width square (aspect ratio 1) clipped to a pill before it is made
             // clickable, so the touch area follows the clipped shape.
-            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
+            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
                     ComposableLambdaFactory.rememberLambda(1837656571, new TextContentLambda(title, (byte) 9), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1158,7 +1168,7 @@ public abstract class EmojiPickerKt {
                 Updater.set(UiNodeSetters.setModifier, composer, materialized);
                 String noResults = NotificationUiHelpers.getStringRes(R.string.emoji_search_no_results, composer);
                 ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-                TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.text(noResults, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131066);
                 composer.end(true);
@@ -1197,9 +1207,9 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
+            TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeights weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
             // padding of 4.
@@ -1226,7 +1236,7 @@ public abstract class EmojiPickerKt {
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
             composer.end(false);
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -14,7 +19,7 @@ public final class ErrorBannerContent implements Function2 {
     public final ErrorBannerShapes shapes;
     public final Function1 onClick;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ErrorBannerIcons icons;
     public final ErrorBannerShape shape;
     public final boolean loading;
@@ -26,7 +31,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Function2 trailingAction;
     public final Shape shapeDefault;
 
-    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle2 textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
+    public ErrorBannerContent(Modifier modifier, Function2 content, boolean dark, ErrorBannerColors colors, ErrorBannerShapes shapes, Function1 onClick, boolean enabled, TextStyle textStyle, ErrorBannerIcons icons, ErrorBannerShape shape, boolean loading, int iconSize, int visible, ErrorBannerState state, HostState hostState, Function2 secondaryAction, Function2 trailingAction, Shape shapeDefault) {
         this.modifier = modifier;
         this.content = content;
         this.dark = dark;
@@ -56,7 +61,7 @@ public final class ErrorBannerContent implements Function2 {
         // The body runs unless the low two bits of the changed mask equal 2 and the composer
         // allows skipping. A skipped call keeps its previous output.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier modifier1 = ModifierCompanion.INSTANCE;
+            Modifier modifier1 = Modifier.Companion;
             if (content != null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
                 // layout stable when content switches between null and non-null.
@@ -95,7 +100,7 @@ public final class ErrorBannerContent implements Function2 {
             ErrorBannerShapes modifier4 = shapes;
             Function1 modifier5 = onClick;
             boolean modifier7 = enabled;
-            TextStyle2 modifier8 = textStyle;
+            TextStyle modifier8 = textStyle;
             ErrorBannerIcons modifier9 = icons;
             ErrorBannerShape modifier10 = shape;
             boolean modifier11 = loading;

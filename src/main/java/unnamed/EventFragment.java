@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventFragment extends Route implements SelectionListener {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class EventFragment extends Modifier.Node implements SelectionListener {
   public Function1 dispatcher;
 
   /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FixedSizeContent implements oy3 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FixedSizeContent implements Function2 {
 
     public final float width;
 
@@ -12,16 +16,16 @@ public final class FixedSizeContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         sz3 composer = (sz3) obj;
         int intValue = (Integer) obj2;
         // Draws content of the stored width and height only when the composer accepts the flag
         // bits. Otherwise it calls Y and draws nothing.
         if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-            fq0.a(fi8.q(e36.X, this.width, this.height), composer, 0);
+            fq0.a(fi8.q(Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.Y();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageDecodeUtils {
     /**
@@ -65,8 +69,8 @@ public abstract class ImageDecodeUtils {
      * holder depends on the lifecycle owner, the observer on the holder and owner, and the effect
      * on the holder and the state ordinal.
      */
-    public static final EventHolder rememberLifecycleEventState(LifecycleState state, sz3 composer) {
-        x25 lifecycleOwner = (x25) composer.j(u75.a);
+    public static final EventHolder rememberLifecycleEventState(Lifecycle.State state, sz3 composer) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(u75.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object holder = composer.Q();
         a36 empty = iq1.a;
@@ -83,7 +87,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(observer);
         }
 
-        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
+        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (Function1) observer, composer);
         boolean effectChanged = composer.h(eventHolder) | composer.d(state.ordinal());
         Object effect = composer.Q();
         if (effectChanged || effect == empty) {
@@ -91,7 +95,7 @@ public abstract class ImageDecodeUtils {
             composer.n0(effect);
         }
 
-        ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);
+        ChatSupport.launchKeyedEffect(eventHolder, state, (Function2) effect, composer);
         return eventHolder;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutUtils2 {
     /**
@@ -21,8 +23,8 @@ public abstract class LayoutUtils2 {
         thirdSpec = new ComposableLambda4(1466433956, false, composeActionLambda2);
     }
 
-    public static final void renderAnimatedContent(h36 modifier, ComposableLambda4 composableLambda4, sz3 composer, int i) {
-        h36 modifier2;
+    public static final void renderAnimatedContent(Modifier modifier, ComposableLambda4 composableLambda4, sz3 composer, int i) {
+        Modifier modifier2;
         composer.f0(-397163398);
         // Forcing bits 2 and 4 means the body is skipped only when i has bit 16 set and bit 1
         // clear. For example, i = 16 gives 22 & 19 = 18, while i = 0 gives 2.
@@ -47,7 +49,7 @@ public abstract class LayoutUtils2 {
                 rememberedValue2 = new StateUpdater(localState, basicStat, (byte) 11);
                 composer.n0(rememberedValue2);
             }
-            ChatSupport.runEffect(floatHolder, localState, (ay3) rememberedValue2, composer);
+            ChatSupport.runEffect(floatHolder, localState, (Function1) rememberedValue2, composer);
             WeakHashMap weakHashMap = TtsDefaults.cache;
             TtsScope ttsScope = CoroutineTimeouts.rememberViewInfo(composer).start;
             TtsScope ttsScope2 = CoroutineTimeouts.rememberViewInfo(composer).end;
@@ -55,14 +57,14 @@ public abstract class LayoutUtils2 {
             // When the body runs, the empty modifier is used and the passed one is ignored. It is
             // only carried into the restart callback when the body is skipped.
             modifier2 = EmptyModifier.INSTANCE;
-            h36 weighted = PaddingModifiers.weight(modifier2, 1.0f);
+            Modifier weighted = PaddingModifiers.weight(modifier2, 1.0f);
             boolean changedInstance = composer.f(edgePair) | composer.f(ttsViewItem);
             Object rememberedValue3 = composer.Q();
             if (changedInstance || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ComposeDrawLambda(edgePair, ttsViewItem, basicStat, (byte) 22);
                 composer.n0(rememberedValue3);
             }
-            SurfaceBox2.surfaceBox(CameraDebugInfo.withAction(weighted, (ay3) rememberedValue3), null, 0L, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.composable(1078730815, new ComposableLambda2(composableLambda4, (byte) 16), composer), composer, 12607488, 46);
+            SurfaceBox2.surfaceBox(CameraDebugInfo.withAction(weighted, (Function1) rememberedValue3), null, 0L, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.composable(1078730815, new ComposableLambda2(composableLambda4, (byte) 16), composer), composer, 12607488, 46);
         } else {
             composer.Y();
             modifier2 = modifier;

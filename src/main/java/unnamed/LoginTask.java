@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginTask implements Function0 {
 	public final AccountRepository accountRepository;
@@ -16,7 +21,7 @@ public final class LoginTask implements Function0 {
 
 	public final byte kind;
 
-	public LoginTask(String first, String second, LoginSession fifth, Function2 sixth, AccountRepository accountRepository, Function0 seventh, String third, String fourth, DensityDelegateSource eighth, MutableState state) {
+	public LoginTask(String first, String second, LoginSession fifth, Function2 sixth, AccountRepository accountRepository, Function0 seventh, String third, String fourth, Density eighth, MutableState state) {
 		this.kind = 0;
 		this.first = first;
 		this.second = second;
@@ -30,7 +35,7 @@ public final class LoginTask implements Function0 {
 		this.state = state;
 	}
 
-	public LoginTask(LoginChoice first, CoroutineScope2 second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
+	public LoginTask(LoginChoice first, CoroutineScope second, MutableState state, MutableState third, AccountRepository accountRepository, MutableState fourth, MutableState fifth, MutableState sixth, Context seventh, MutableState eighth) {
 		this.kind = 1;
 		this.first = first;
 		this.second = second;
@@ -57,7 +62,7 @@ public final class LoginTask implements Function0 {
 			Function2 submit = (Function2)this.sixth;
 			String thirdText = (String)this.third;
 			String fourthText = (String)this.fourth;
-			DensityDelegateSource density = (DensityDelegateSource)this.eighth;
+			Density density = (Density)this.eighth;
 			Function0 onDone = (Function0)this.seventh;
 			if (!StringUtils.isBlank(firstText)) {
 				if (secondText == null) {
@@ -72,7 +77,7 @@ public final class LoginTask implements Function0 {
 			break;
 		default:
 			LoginChoice choice = (LoginChoice)this.first;
-			CoroutineScope2 scope = (CoroutineScope2)this.second;
+			CoroutineScope scope = (CoroutineScope)this.second;
 			MutableState screen = (MutableState)this.third;
 			MutableState input = (MutableState)this.fourth;
 			MutableState fifthState = (MutableState)this.fifth;

@@ -6,6 +6,12 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state
@@ -18,7 +24,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isAvailable;
     public final MutableState2 isDownloading;
     public final MutableState2 fileState;
-    public final CoroutineScope2 mediaKey;
+    public final CoroutineScope mediaKey;
     public final MutableState2 localFile;
     public final Context context;
     public final ChatController colors;
@@ -28,7 +34,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isEncrypted;
     public final MutableState2 isVideo;
 
-    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState2 isDownloading, MutableState2 fileState, CoroutineScope2 mediaKey, MutableState2 localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState2 isVideo) {
+    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState2 isDownloading, MutableState2 fileState, CoroutineScope mediaKey, MutableState2 localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState2 isVideo) {
         this.isLoading = isLoading;
         this.onClick = onClick;
         this.isFailed = isFailed;
@@ -108,7 +114,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                 // Every branch uses its own group key and closes it with end(false), so slots from
                 // different branches never mix.
                 composer.startReplaceGroup(-1343731332);
-                CodecHolder icon = FailureIcons.icon();
+                ImageVector icon = FailureIcons.icon();
                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                 long color = ColorUtils.ICON_COLOR;
 
@@ -144,7 +150,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                     // file has been stored yet.
                     if (!availableVal && (File) localFileState.getValue() == null) {
                         composer.startReplaceGroup(-1342894239);
-                        CodecHolder icon = DownloadIconHelpers.downloadIcon();
+                        ImageVector icon = DownloadIconHelpers.downloadIcon();
                         String label = NotificationUiHelpers.getStringRes(R.string.media_open, composer);
                         long color = ColorUtils.ICON_COLOR;
                         Modifier size28 = PaddingModifiers.size(arrangement, 28.0f);
@@ -164,7 +170,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                             boolean videoVal = (Boolean) videoState.getValue();
                             if (videoVal) {
                                 composer.startReplaceGroup(-1342191159);
-                                CodecHolder icon = FailureIcons.icon();
+                                ImageVector icon = FailureIcons.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                                 long color = ColorUtils.ICON_COLOR;
 
@@ -196,7 +202,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 boolean last = next == marker;
                                 if (ckResult || last) {
                                     MutableState2 state = this.fileState;
-                                    CoroutineScope2 key = this.mediaKey;
+                                    CoroutineScope key = this.mediaKey;
                                     MutableState2 downloading = downloadingState;
                                     Context context = this.context;
                                     ChatController colors2 = this.colors;
@@ -219,7 +225,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1340058855);
-                                CodecHolder icon = ErrorReporter.icon();
+                                ImageVector icon = ErrorReporter.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.reply_media_video, composer);
                                 long color = ColorUtils.ICON_COLOR;
                                 Modifier size32 = PaddingModifiers.size(arrangement, 32.0f);

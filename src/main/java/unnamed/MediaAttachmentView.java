@@ -9,16 +9,25 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
  * draws a group row. The untyped fields hold different things per variant and are cast back in m,
  * so each constructor's assignments must match the casts in its branch.
  */
-public final class MediaAttachmentView implements oy3 {
+public final class MediaAttachmentView implements Function2 {
     public final byte variant;
     public final Object extra;
-    public final yx3 onClick;
+    public final Function0 onClick;
     public final String id;
     public final boolean compact;
     public final ConversationViewModel viewModel;
@@ -30,7 +39,7 @@ public final class MediaAttachmentView implements oy3 {
     public final Object detail;
     public final int count;
 
-    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, yx3 onClick, ay3 onOpen, String id, int index,
+    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, Function0 onClick, Function1 onOpen, String id, int index,
             AppMessageRecordFfi message, boolean compact, ConversationViewModel viewModel, boolean loading,
             boolean showOverlay, x76 loadState, x76 failedState) {
         // Variant 0 layout: content is the attachment, target the open callback, detail the
@@ -51,7 +60,7 @@ public final class MediaAttachmentView implements oy3 {
         this.option = failedState;
     }
 
-    public MediaAttachmentView(yx3 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
+    public MediaAttachmentView(Function0 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
             String title, String pubkey, boolean compact, AvatarConfig avatarConfig, boolean showMembers,
             boolean extended, int memberCount, ConversationViewModel viewModel) {
         // Variant 1 layout: content is the chat list, target the group, detail the title, extra
@@ -73,11 +82,11 @@ public final class MediaAttachmentView implements oy3 {
     }
 
     @Override
-    public final Object m(Object arg, Object flagsArg) {
+    public final Object invoke(Object arg, Object flagsArg) {
         byte which = variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         xt1 nodeFactory = jw4.R0;
-        e36 modifier = e36.X;
+        Modifier.Companion modifier = Modifier.Companion;
         a36 empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
         boolean extended = this.extended;
@@ -92,7 +101,7 @@ public final class MediaAttachmentView implements oy3 {
                 {
                     // Media attachment: thumbnail, loaded image or download/retry controls
                     MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) content;
-                    ay3 onOpen = (ay3) target;
+                    Function1 onOpen = (Function1) target;
                     AppMessageRecordFfi message = (AppMessageRecordFfi) detail;
                     hq8 loadState = (x76) extra;
                     hq8 failedState = (x76) option;
@@ -106,7 +115,7 @@ public final class MediaAttachmentView implements oy3 {
                         // modifier in this order.
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
-                        h36 materialized = uo4.Y(composer, modifier);
+                        Modifier materialized = uo4.Y(composer, modifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -142,7 +151,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.q(false);
                         }
                         boolean isBitmap = state instanceof BitmapLoaded;
-                        yx3 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         String id = this.id;
                         int index = this.count;
                         boolean compact = this.compact;
@@ -168,7 +177,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             nu1.b(image, description,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     contentScale, composer, 24576);
                             composer.q(false);
                         } else if (state instanceof AnimatedLoaded) {
@@ -186,7 +195,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     composer, 384);
                             composer.q(false);
                         } else {
@@ -200,7 +209,7 @@ public final class MediaAttachmentView implements oy3 {
                             // shows retry even while active is true.
                             if ((Boolean) failedState.getValue()) {
                                 composer.e0(1055541642);
-                                wh4 retryIcon = zlb.b();
+                                ImageVector retryIcon = zlb.b();
                                 String retryLabel = gj5.r0(R.string.media_tap_to_retry, composer);
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object remembered = composer.Q();
@@ -210,42 +219,42 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 3);
                                     composer.n0(remembered);
                                 }
-                                MediaActionButton.show(retryIcon, retryLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(retryIcon, retryLabel, (Function0) remembered, null, composer, 0);
                                 composer.q(false);
                             } else if (!active) {
                                 composer.e0(1055555986);
-                                wh4 downloadIcon = jnb.b();
+                                ImageVector downloadIcon = jnb.b();
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object remembered = composer.Q();
                                 if (changed || remembered == empty) {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 4);
                                     composer.n0(remembered);
                                 }
-                                MediaActionButton.show(downloadIcon, downloadLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(downloadIcon, downloadLabel, (Function0) remembered, null, composer, 0);
                                 composer.q(false);
                             } else {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
                                 // with a 2.0 stroke, labelled with the download text.
                                 composer.e0(-1637069637);
-                                h36 sized = fi8.p(modifier, 48.0F);
+                                Modifier sized = fi8.p(modifier, 48.0F);
                                 boolean labelChanged = composer.f(downloadLabel);
                                 Object remembered = composer.Q();
                                 if (labelChanged || remembered == empty) {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
                                     composer.n0(remembered);
                                 }
-                                h36 described = z78.b(sized, false, (ay3) remembered);
+                                Modifier described = z78.b(sized, false, (Function1) remembered);
                                 boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
                                 Object onTap = composer.Q();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
                                     composer.n0(onTap);
                                 }
-                                h36 clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
+                                Modifier clickable = w79.E(described, false, downloadLabel, null, (Function0) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.T);
                                 m27 spinnerLocals = composer.l();
-                                h36 spinnerModifier = uo4.Y(composer, clickable);
+                                Modifier spinnerModifier = uo4.Y(composer, clickable);
                                 composer.h0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -271,7 +280,7 @@ public final class MediaAttachmentView implements oy3 {
                         if (extended) {
                             composer.e0(-1635965417);
                             long scrim = dl1.b(dl1.b, 0.55F);
-                            zx7 circle = by7.a;
+                            RoundedCornerShape circle = by7.a;
                             yw8.a(fi8.p(modifier, 48.0F), circle, scrim, 0L, 0.0F, 0.0F, null,
                                     MediaOverlaySingletons.overlayContent, composer, 12583302, 120);
                             composer.q(false);
@@ -300,7 +309,7 @@ public final class MediaAttachmentView implements oy3 {
                         xm0 verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
                         j30 arrangement = new j30(12.0F, true, new c((byte) 6));
-                        h36 rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
+                        Modifier rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
                         boolean labelChanged = composer.f(label);
@@ -311,11 +320,11 @@ public final class MediaAttachmentView implements oy3 {
                             remembered = new SemanticsLabel(label, (byte) 0);
                             composer.n0(remembered);
                         }
-                        h36 described = z78.b(rowModifier, false, (ay3) remembered);
-                        py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
+                        Modifier described = z78.b(rowModifier, false, (Function1) remembered);
+                        MeasurePolicy rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         m27 localMap = composer.l();
-                        h36 materialized = uo4.Y(composer, described);
+                        Modifier materialized = uo4.Y(composer, described);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -337,10 +346,10 @@ public final class MediaAttachmentView implements oy3 {
                         GroupAvatar.show(chatList, group, title, pubkey == null ? group.getGroupIdHex() : pubkey,
                                 this.compact ? 28.0F : 36.0F, pubkey != null ? chatList.avatarFor(pubkey) : null,
                                 avatarConfig, composer, 2097160, 0);
-                        wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                        MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         m27 columnLocals = composer.l();
-                        h36 columnModifier = uo4.Y(composer, modifier);
+                        Modifier columnModifier = uo4.Y(composer, modifier);
                         composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -415,7 +424,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.q(false);
                         } else {
                             composer.e0(-224211013);
-                            g89 subtitleStyle = ((cj5) composer.j(themeLocal)).b.o;
+                            TextStyle subtitleStyle = ((cj5) composer.j(themeLocal)).b.o;
                             long subtitleColor = ((cj5) composer.j(themeLocal)).a.s;
                             ro1 subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);
@@ -443,7 +452,7 @@ public final class MediaAttachmentView implements oy3 {
                                         launcher = new TooltipLauncher(chatList, tooltipState, null, (byte) 6);
                                         composer.n0(launcher);
                                     }
-                                    kz1.k((oy3) launcher, composer, groupIdHex);
+                                    kz1.k((Function2) launcher, composer, groupIdHex);
                                     composer.q(false);
                                 } else {
                                     composer.e0(-221597744);

@@ -16,10 +16,18 @@ import java.util.regex.Pattern
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
  */
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 fun MediaViewer(
     chatController: ChatController,
     accountManager: AccountManager,
@@ -30,10 +38,10 @@ fun MediaViewer(
     senderLabel: String,
     createdAtSec: Long,
     isSelf: Boolean,
-    onBack: yx3,
+    onBack: Function0<Any?>,
     selection: ConversationMediaViewerAttachmentId?,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: vy3,
     composer: sz3,
     changed: Int,
@@ -47,7 +55,7 @@ fun MediaViewer(
         (if (composer.f(senderLabel)) 1048576 else 524288) or (if (composer.e(createdAtSec)) 8388608 else 4194304) or
         (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
     val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
-    val dismissOut: ay3
+    val dismissOut: Function1<Any?, Any?>
     val contentOut: vy3
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
@@ -56,7 +64,7 @@ fun MediaViewer(
         val empty = iq1.a
         val defaultContent: vy3
         val dirty2: Int
-        val defaultDismiss: ay3
+        val defaultDismiss: Function1<Any?, Any?>
         if ((changed and 1) != 0 && !composer.B()) {
             composer.Y()
             defaultContent = content
@@ -68,7 +76,7 @@ fun MediaViewer(
                 rememberedDismiss = oh5(22.toByte())
                 composer.n0(rememberedDismiss)
             }
-            defaultDismiss = rememberedDismiss as ay3
+            defaultDismiss = rememberedDismiss as Function1<Any?, Any?>
             var rememberedContent = composer.Q()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
@@ -178,7 +186,7 @@ fun MediaViewer(
             orderedPages,
             initialIndex,
             onBack,
-            rememberedOnSettled as ay3,
+            rememberedOnSettled as Function1<Any?, Any?>,
             dismiss,
             contentSlot,
             composer,
@@ -200,12 +208,12 @@ fun MediaViewer(
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
 fun EditableTextField(
-    value: u69,
-    onValueChange: ay3,
-    modifier: h36,
-    textStyle: g89,
+    value: TextFieldValue,
+    onValueChange: Function1<Any?, Any?>,
+    modifier: Modifier,
+    textStyle: TextStyle,
     visualTransformation: py9,
-    onTextLayout: ay3,
+    onTextLayout: Function1<Any?, Any?>,
     interactionSource: q66,
     cursorBrush: xl8,
     softWrap: Boolean,
@@ -214,7 +222,7 @@ fun EditableTextField(
     imeOptions: hi4,
     keyboardActions: ut4,
     enabled: Boolean,
-    decorationBox: qy3,
+    decorationBox: Function3<Any?, Any?, Any?, Any?>,
     composer: sz3,
     changed: Int,
     changed1: Int,
@@ -310,7 +318,7 @@ fun EditableTextField(
             rememberedScrollerInit = fc2(orientation, 3.toByte())
             composer.n0(rememberedScrollerInit)
         }
-        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
+        val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as Function0<Any?>, composer, 0) as i59
         composer.q(false)
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
@@ -405,7 +413,7 @@ fun EditableTextField(
         val session = state.e
         val composition = value.c
         val compositionUnchanged = composition == (processor.Y as cf0).g()
-        val previousText = (processor.X as u69).a.Y
+        val previousText = (processor.X as TextFieldValue).annotatedString.text
         val newText = value.a
         val textReset: Boolean
         val selectionMoved: Boolean
@@ -416,7 +424,7 @@ fun EditableTextField(
             processor.Y = cf0(newText, valueSelection)
             textReset = true
             selectionMoved = false
-        } else if (!v79.c((processor.X as u69).b, valueSelection)) {
+        } else if (!v79.c((processor.X as TextFieldValue).b, valueSelection)) {
             (processor.Y as cf0).p(v79.g(valueSelection), v79.f(valueSelection))
             textReset = false
             selectionMoved = true
@@ -446,7 +454,7 @@ fun EditableTextField(
         }
         // The old value is captured before processor.X is overwritten, so the session receives
         // both the previous and the new value.
-        val oldValue = processor.X as u69
+        val oldValue = processor.X as TextFieldValue
         processor.X = currentValue
         if (session != null) {
             session.a(oldValue, currentValue)
@@ -479,7 +487,7 @@ fun EditableTextField(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedBringIntoView = composer.Q()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
@@ -532,8 +540,8 @@ fun EditableTextField(
                 bringIntoView)
             composer.n0(rememberedOnFocus)
         }
-        val onFocusChanged = rememberedOnFocus as ay3
-        val companion = e36.X
+        val onFocusChanged = rememberedOnFocus as Function1<Any?, Any?>
+        val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
         val effectInputsChanged = composer.f(enabledState) or composer.h(state) or composer.h(inputService) or
@@ -550,7 +558,7 @@ fun EditableTextField(
             rememberedEffect = u9(state, enabledState, inputService, manager, imeOptions, null, 13.toByte())
             composer.n0(rememberedEffect)
         }
-        kz1.k(rememberedEffect as oy3, composer, tp9.a)
+        kz1.k(rememberedEffect as Function2<Any?, Any?, Any?>, composer, Unit)
 
         val onPositioned = dj2(state, 4.toByte())
         val pointerModifier = qx8.b(companion, 8675309, lb1(onPositioned, 4.toByte()))
@@ -559,7 +567,7 @@ fun EditableTextField(
         val handleState = manager.A
         val magnifierState = manager.z
         val onSelect = lb1(manager, 10.toByte())
-        val dragModifier = selectionModifier.D(px8(handleState, magnifierState, null, onSelect, 4))
+        val dragModifier = selectionModifier.then(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
         val positionedChanged = composer.h(state) or (enabledDirty == 2048) or composer.f(windowInfo) or composer.h(manager) or
@@ -570,7 +578,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedOnPositioned = handler
         }
-        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
+        val positionedModifier = kz1.E0(companion, rememberedOnPositioned as Function1<Any?, Any?>)
         val isPassword = visualTransformation is d07
         val semanticsModifier = nj2(transformedText, value, state, enabled, isPassword, offsetMapping, manager, imeOptions,
             focusRequester)
@@ -587,7 +595,7 @@ fun EditableTextField(
             rememberedManagerEffect = ij2(manager, 0.toByte())
             composer.n0(rememberedManagerEffect)
         }
-        kz1.g(manager, rememberedManagerEffect as ay3, composer)
+        kz1.g(manager, rememberedManagerEffect as Function1<Any?, Any?>, composer)
         val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
             (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
         var rememberedImeEffect = composer.Q()
@@ -596,7 +604,7 @@ fun EditableTextField(
             composer.n0(handler)
             rememberedImeEffect = handler
         }
-        kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
+        kz1.g(imeOptions, rememberedImeEffect as Function1<Any?, Any?>, composer)
         val valueChangeHandler = state.v
         val singleLine = maxLines == 1
         val imeAction = imeOptions.e
@@ -616,9 +624,9 @@ fun EditableTextField(
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
             composer.n0(rememberedHandwriting)
         }
-        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
+        val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as Function0<Any?>)
         var brush = composer.j(xe0.a) as or0
-        val contentColor = (composer.j(xe0.b) as dl1).a
+        val contentColor = (composer.j(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8(contentColor)
@@ -631,15 +639,15 @@ fun EditableTextField(
         }
         val fieldModifier = g9b.c(
             g9b.c(
-                modifier.D(tp0.s(companion, rememberedDraw as ay3)).D(k15(inputHolder, state, manager))
-                    .D(handwritingModifier).D(focusModifier),
+                modifier.then(tp0.s(companion, rememberedDraw as Function1<Any?, Any?>)).then(k15(inputHolder, state, manager))
+                    .then(handwritingModifier).then(focusModifier),
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
-        ).D(keyModifier)
+        ).then(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
-            kz1.E0(fieldModifier.D(hq1(scrollHolder)).D(textModifier).D(semanticsModifier), dj2(state, 0.toByte())),
+            kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),
             mp6(manager, coroutineScope, 20.toByte()),
         )
         val showHandles: Boolean
@@ -648,7 +656,7 @@ fun EditableTextField(
         } else {
             showHandles = false
         }
-        var decorationModifier: h36 = companion
+        var decorationModifier: Modifier = companion
         if (showHandles) {
             decorationModifier = uo4.u(decorationModifier, a5(manager, 24.toByte()))
         }
@@ -673,7 +681,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
+fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ro1, composer: sz3, changed: Int) {
     composer.f0(2036174316)
     val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
     if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
@@ -706,9 +714,9 @@ fun MediaViewerPager(
     accountManager: AccountManager,
     mediaViewerPages: List<MediaViewerPage>,
     initialIndex: Int,
-    onBack: yx3,
-    onPageSettled: ay3,
-    onDismiss: ay3,
+    onBack: Function0<Any?>,
+    onPageSettled: Function1<Any?, Any?>,
+    onDismiss: Function1<Any?, Any?>,
     content: vy3,
     composer: sz3,
     changed: Int,
@@ -773,7 +781,7 @@ fun MediaViewerPager(
                     remembered = oh5(23.toByte())
                     composer.n0(remembered)
                 }
-                settled = remembered as ay3
+                settled = remembered as Function1<Any?, Any?>
             }
             if (dismissDefault != 0) {
                 var remembered = composer.Q()
@@ -781,7 +789,7 @@ fun MediaViewerPager(
                     remembered = oh5(24.toByte())
                     composer.n0(remembered)
                 }
-                dismiss = remembered as ay3
+                dismiss = remembered as Function1<Any?, Any?>
             }
             if ((defaults and 0x100) != 0) {
                 var remembered = composer.Q()
@@ -797,7 +805,7 @@ fun MediaViewerPager(
         // An empty page list leaves through onBack and returns before any state is remembered. The
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
-            onBack.b()
+            onBack.invoke()
             val scope = composer.u()
             if (scope != null) {
                 scope.d = bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
@@ -812,7 +820,7 @@ fun MediaViewerPager(
             rememberedScope = kz1.I(composer)
             composer.n0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as ik2
+        val coroutineScope = rememberedScope as CoroutineScope
         var rememberedSnackbar = composer.Q()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = mj8()
@@ -851,7 +859,7 @@ fun MediaViewerPager(
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
             composer.n0(rememberedPageCount)
         }
-        val pageCount = rememberedPageCount as yx3
+        val pageCount = rememberedPageCount as Function0<Any?>
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
         val pagerInputsChanged = composer.d(keyIndex) or composer.c(0.0f) or composer.f(pageCount)
@@ -860,7 +868,7 @@ fun MediaViewerPager(
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
             composer.n0(rememberedPagerInit)
         }
-        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
+        val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as Function0<Any?>, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
@@ -873,7 +881,7 @@ fun MediaViewerPager(
             composer.n0(sync)
             rememberedSync = sync
         }
-        kz1.l(pagerState, mediaViewerPages, rememberedSync as oy3, composer)
+        kz1.l(pagerState, mediaViewerPages, rememberedSync as Function2<Any?, Any?, Any?>, composer)
         var currentIndex = dbb.c((pagerState.d.Z as kz6).g(), mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
@@ -892,7 +900,7 @@ fun MediaViewerPager(
             rememberedSettled = b60(page, settledState, null, 29.toByte())
             composer.n0(rememberedSettled)
         }
-        kz1.l(messageId, attachmentIndex, rememberedSettled as oy3, composer)
+        kz1.l(messageId, attachmentIndex, rememberedSettled as Function2<Any?, Any?, Any?>, composer)
         val positionLabel: String?
         if (mediaViewerPages.size > 1) {
             composer.e0(-344198306)
@@ -918,7 +926,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as jz6
         var rememberedOffset = composer.Q()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(jq6(0L))
+            rememberedOffset = mca.a0(Offset(0L))
             composer.n0(rememberedOffset)
         }
         val offset = rememberedOffset as x76
@@ -928,7 +936,7 @@ fun MediaViewerPager(
             composer.n0(rememberedReset)
         }
         // Reset zoom and pan whenever the shown page changes.
-        kz1.l(messageId, attachmentIndex, rememberedReset as oy3, composer)
+        kz1.l(messageId, attachmentIndex, rememberedReset as Function2<Any?, Any?, Any?>, composer)
         // createdAtSec is in seconds; multiplying by 1000 gives the milliseconds
         // DateUtils.formatDateTime expects.
         val dateText = DateUtils.formatDateTime(context, page.createdAtSec * 1000L, 524305)
@@ -957,12 +965,12 @@ fun MediaViewerPager(
 fun MediaViewerScaffold(
     title: String,
     subtitle: String,
-    onNavigationClick: yx3,
-    onFirstActionClick: yx3,
-    onSecondActionClick: yx3,
+    onNavigationClick: Function0<Any?>,
+    onFirstActionClick: Function0<Any?>,
+    onSecondActionClick: Function0<Any?>,
     snackbarState: mj8,
     insets: k9a,
-    modifier: h36,
+    modifier: Modifier,
     content: ro1,
     composer: sz3,
     changed: Int,
@@ -972,10 +980,10 @@ fun MediaViewerScaffold(
         (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
         (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: k9a
-    val modifierOut: h36
+    val modifierOut: Modifier
     if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         composer.a0()
-        val companion = e36.X
+        val companion = Modifier
         val dirty2: Int
         val barInsets: k9a
         if ((changed and 1) != 0 && !composer.B()) {
@@ -990,7 +998,7 @@ fun MediaViewerScaffold(
             modifierOut = companion
         }
         composer.r()
-        val filledModifier = modifierOut.D(fi8.c)
+        val filledModifier = modifierOut.then(fi8.c)
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
@@ -1057,10 +1065,10 @@ fun MediaViewerScaffold(
         val fullWidth = fi8.f(companion, 1.0f)
         val bottomAlignment = nj1.h0
         val bottomModifier = box.a(fullWidth, bottomAlignment)
-        val gradientColors = arrayOf(dl1(dl1.f), dl1(dl1.b(black, 0.6f)))
+        val gradientColors = arrayOf(dl1.box(dl1.f), dl1.box(dl1.b(black, 0.6f)))
         val gradient = jxa.q(qi7.K(gradientColors))
         val shape = uf8.e0
-        val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))
+        val captionBackground = bottomModifier.then(zi0(0L, gradient, shape, 1))
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)
@@ -1080,7 +1088,7 @@ fun MediaViewerScaffold(
         val white = dl1.c
         val typography = fj5.a
         val titleStyle = (composer.j(typography) as cj5).b.i
-        h79.b(title, null, white, 0L, xs3.f0, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+        h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
@@ -1192,7 +1200,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
-    modifier: h36,
+    modifier: Modifier,
     description: String?,
     scrollEnabled: Boolean,
     pageContent: ro1,
@@ -1205,7 +1213,7 @@ fun MediaPager(
     if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
-        val pagerModifier: h36
+        val pagerModifier: Modifier
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
@@ -1220,7 +1228,7 @@ fun MediaPager(
                 rememberedSemantics = kh2(description, 26.toByte())
                 composer.n0(rememberedSemantics)
             }
-            pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
+            pagerModifier = z78.b(modifier, false, rememberedSemantics as Function1<Any?, Any?>)
             composer.q(false)
         }
         val pagerState = position.pagerState
@@ -1231,7 +1239,7 @@ fun MediaPager(
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
             composer.n0(rememberedKeys)
         }
-        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
+        khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as Function1<Any?, Any?>, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
@@ -1293,14 +1301,14 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                     composer.n0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val pointerModifier = qx8.b(e36.X, dragObserver, handler)
+                val pointerModifier = qx8.b(Modifier, dragObserver, handler)
                 val semanticsChanged = composer.e(anchor)
                 var rememberedSemantics = composer.Q()
                 if (semanticsChanged || rememberedSemantics === empty) {
                     rememberedSemantics = un(anchor, 1.toByte())
                     composer.n0(rememberedSemantics)
                 }
-                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
+                wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as Function1<Any?, Any?>), 0L, composer, 0, 4)
                 composer.q(false)
             } else {
                 composer.e0(-2111042550)
@@ -1324,8 +1332,8 @@ fun ZoomableMediaImage(
     attachment: MediaAttachmentReferenceFfi,
     scale: Float,
     offset: Long,
-    onTransform: ay3,
-    onTap: ay3,
+    onTransform: Function1<Any?, Any?>,
+    onTap: Function1<Any?, Any?>,
     isSelf: Boolean,
     active: Boolean,
     composer: sz3,
@@ -1367,7 +1375,7 @@ fun ZoomableMediaImage(
     }
     if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(jq6(offset), composer)
+        val offsetState = mca.f0(Offset(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1438,7 +1446,7 @@ fun ZoomableMediaImage(
         }
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
-        kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
+        kz1.m(mediaKey, retry, active, rememberedLoad as Function2<Any?, Any?, Any?>, composer)
         val disposedImage = imageState.getValue() as cq2?
         val disposeChanged = composer.f(imageState)
         var rememberedDispose = composer.Q()
@@ -1446,7 +1454,7 @@ fun ZoomableMediaImage(
             rememberedDispose = np5(imageState, 5.toByte())
             composer.n0(rememberedDispose)
         }
-        kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
+        kz1.h(mediaKey, disposedImage, rememberedDispose as Function1<Any?, Any?>, composer)
         val fillModifier = fi8.c
         val tapChanged = composer.f(transformState) or composer.f(tapState)
         var rememberedTap = composer.Q()
@@ -1510,7 +1518,7 @@ fun ZoomableMediaImage(
             }
             composer.e0(1101345662)
             val failed = failedState.getValue() as Boolean
-            val companion = e36.X
+            val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.
@@ -1522,7 +1530,7 @@ fun ZoomableMediaImage(
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
                     composer.n0(rememberedOnRetry)
                 }
-                d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
+                d2b.a(0, 0, rememberedOnRetry as Function0<Any?>, composer, box.a(companion, center))
                 composer.q(false)
             } else {
                 composer.e0(1101355161)
@@ -1574,11 +1582,11 @@ suspend fun loadMediaBytes(
 }
 
 /** Fetches a fresh reference for media of others that has no source epoch yet. */
-suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: ay3): Any? =
+suspend fun resolveAttachment(attachment: MediaAttachmentReferenceFfi, isSelf: Boolean, fetch: Function1<Any?, Any?>): Any? =
     if (!isSelf && attachment.sourceEpoch == 0UL) {
         // For media of others with epoch 0, the fetch callback receives the continuation and may
         // suspend. Its result is returned unchanged.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.c(continuation) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetch.invoke(continuation) }
     } else {
         attachment
     }
@@ -1647,7 +1655,7 @@ fun stopInputSession(state: v15) {
     if (session != null) {
         val processor = state.d
         // The current value is handed to state.v before the session is torn down.
-        state.v.c(u69.a(processor.X as u69, null, 0L, 3))
+        state.v.c(u69.a(processor.X as TextFieldValue, null, 0L, 3))
         val service = session.a
         val currentSession = service.b
         // The service's session is cleared only if it is still this one. A failed compareAndSet is
@@ -1667,7 +1675,7 @@ fun stopInputSession(state: v15) {
 fun pageKey(page: MediaViewerPage): MediaPageKey = MediaPageKey(page.messageId, page.attachmentIndex)
 
 /** Pushes the current text layout to the input session outside of snapshot observation. */
-fun updateInputSessionLayout(state: v15, value: u69, offsetMapping: mq6) {
+fun updateInputSessionLayout(state: v15, value: TextFieldValue, offsetMapping: mq6) {
     val snapshot = o56.k()
     val readObserver = if (snapshot != null) snapshot.e() else null
     // Reads inside the try are not observed. The finally restores the previous snapshot on every
@@ -1711,11 +1719,11 @@ fun parseVersion(s: String?): ParsedVersion? {
 }
 
 /** Starts an input session for the state and publishes it to the service. */
-fun startInputSession(service: b79, state: v15, value: u69, imeOptions: hi4, offsetMapping: mq6) {
+fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOptions: hi4, offsetMapping: mq6) {
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w
-    val sessionHolder = sq7()
+    val sessionHolder = Ref.ObjectRef<Any?>()
     val editCallback = sq3(processor, onValueChange, sessionHolder, 27.toByte())
     val platformService = service.a
     // The platform service is started before the session object exists; the edit callback reaches

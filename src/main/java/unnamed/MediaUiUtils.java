@@ -6,6 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared UI helpers: lazily built icon vectors, fixed colour slot constants, and the bucketing of
@@ -147,7 +150,7 @@ public abstract class MediaUiUtils {
         pathBuilder.horizontalLineToRelative(2.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, pathBuilder2);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, pathBuilder2);
         ImageVector vectorValue = imageVectorBuilder.build();
         MediaUiUtils.keyboardIcon = vectorValue;
         return vectorValue;

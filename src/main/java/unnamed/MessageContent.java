@@ -8,6 +8,13 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -23,7 +30,7 @@ public abstract class MessageContent {
      * Card body for one agent operation. It colors the status from ok and the status text, and
      * attaches the toggle and details actions when either one applies.
      */
-    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, yx3 onClick, yx3 onDetails, sz3 $composer, int $changed) {
+    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, Function0 onClick, Function0 onDetails, sz3 $composer, int $changed) {
         $composer.f0(1342841620);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. When the slot is 0, the value is compared
@@ -45,7 +52,7 @@ public abstract class MessageContent {
         // modifier is always e36.X here, but it still has its own slot (0x6000), which callers may
         // fill in advance.
         int modifierBits = $changed & 0x6000;
-        h36 modifier = e36.X;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             $dirty |= $composer.f(modifier) ? 16384 : 8192;
         }
@@ -95,7 +102,7 @@ public abstract class MessageContent {
             }
             String toggleLabel = gj5.r0(showActions ? R.string.group_system_hide_details : R.string.group_system_show_details, $composer);
             String actionsLabel = gj5.r0(R.string.message_actions, $composer);
-            h36 fillWidth = fi8.f(modifier, 1.0F);
+            Modifier fillWidth = fi8.f(modifier, 1.0F);
             // With no content and no details handler there is nothing to toggle or open, so the
             // plain modifier is kept.
             if (!agentOperation.hasContent() && onDetails == null) {
@@ -120,10 +127,10 @@ public abstract class MessageContent {
                     clickHandler = new AgentOperationClickLambda(agentOperation, onClick, (byte) 4);
                     $composer.n0(clickHandler);
                 }
-                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
+                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (Function0) clickHandler, 225);
                 $composer.q(false);
             }
-            yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
+            yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
                     an.a(((cj5) $composer.j(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.Y();
@@ -136,7 +143,7 @@ public abstract class MessageContent {
         }
     }
 
-    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, yx3 onDismiss, sz3 $composer,
+    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, Function0 onDismiss, sz3 $composer,
             int $changed) {
         $composer.f0(-775530803);
         int $dirty;
@@ -191,7 +198,7 @@ public abstract class MessageContent {
                 firstLauncher = new MessageActionLauncher(appState, showDetailsState, chatController, record, onDismiss, (byte) 0);
                 $composer.n0(firstLauncher);
             }
-            yx3 onFirstAction = (yx3) firstLauncher;
+            Function0 onFirstAction = (Function0) firstLauncher;
             boolean invalidateCache4 = $composer.f(showDetailsState) | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.h(appState))
                     | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.h(chatController)) | recordBits == 4 | (dismissBits == 1048576 ? true : dismissUnchanged);
             Object secondLauncher = $composer.Q();
@@ -203,7 +210,7 @@ public abstract class MessageContent {
             // $dirty >> 9 & 0x3fe moves the layoutState, isOwnMessage and senderDisplayName slots
             // (bits 10-18) down to render's first three slots (bits 1-9). The onDismiss slot
             // (0x380000) is already at render's seventh slot.
-            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (yx3) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
+            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (Function0) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
         } else {
             $composer.Y();
         }
@@ -217,10 +224,10 @@ public abstract class MessageContent {
         $composer.f0(604310642);
         int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.f(value) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            wl1 measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 modifier = uo4.Y($composer, e36.X);
+            Modifier modifier = uo4.Y($composer, Modifier.Companion);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(jw4.R0);
@@ -234,8 +241,8 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.o;
-            xs3 fontWeight = xs3.f0;
+            TextStyle style = ((cj5) $composer.j(themeLocal)).b.o;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(label, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
@@ -322,9 +329,9 @@ public abstract class MessageContent {
                             result = new JSONObject(argumentsJson).toString(2);
                         }
                     } catch (Throwable e) {
-                        result = new dv7(e);
+                        result = new Result.Failure(e);
                     }
-                    formattedJson = (String) (!(result instanceof dv7) ? result : arguments);
+                    formattedJson = (String) (!(result instanceof Result.Failure) ? result : arguments);
                     $composer.n0(formattedJson);
                 }
                 LabeledText(stringRes, (String) formattedJson, $composer, 0);
@@ -372,13 +379,13 @@ public abstract class MessageContent {
         $composer.f0(-860917945);
         int $dirty = $changed | ($composer.f(agentOperation) ? 4 : 2) | ($composer.g(showDetails) ? 32 : 16) | ($composer.e(statusColor) ? 256 : 128);
         if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 modifier = uo4.Y($composer, fillWidth);
+            Modifier modifier = uo4.Y($composer, fillWidth);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(jw4.R0);
@@ -392,14 +399,14 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.m;
+            TextStyle style = ((cj5) $composer.j(themeLocal)).b.m;
             // The semantics lambda captures nothing, so it is created once and never rebuilt.
             Object semantics = $composer.Q();
             if (semantics == iq1.a) {
                 semantics = new SemanticsLambda((byte) 16);
                 $composer.n0(semantics);
             }
-            h79.b("\u2699", z78.a(companion, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
+            h79.b("\u2699", z78.a(companion, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
                     131068);
             // Title falls back from name to eventType to "", so the text is never null.
             String title = agentOperation.name;
@@ -410,8 +417,8 @@ public abstract class MessageContent {
                 }
             }
             bx4 weight = new bx4(1.0F, true);
-            g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
-            xs3 fontWeight = xs3.f0;
+            TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(title, weight, ((cj5) $composer.j(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
@@ -441,7 +448,7 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, sz3 $composer, int $changed) {
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, Function0 onTap, Function0 onLongPress, Modifier modifier, sz3 $composer, int $changed) {
         $composer.f0(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -464,7 +471,7 @@ public abstract class MessageContent {
         // 0x180000 fills the modifier slot. Its bit 19 matches the "unchanged" pattern in 599186,
         // so the modifier slot never forces the body to run.
         int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.h(onLongPress) ? 131072 : 65536) : $dirty) | 0x180000;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         if ($composer.V($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             // showDetailsState is keyed on messageId, so a card for another message starts from a
             // fresh state.
@@ -475,13 +482,13 @@ public abstract class MessageContent {
                 init = new MutableStateInit((byte) 7);
                 $composer.n0(init);
             }
-            x76 showDetailsState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
-            h36 baseModifier = e36.X;
-            h36 paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
+            x76 showDetailsState = (x76) tp0.G(inputs, (Function0) init, $composer, 48);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
             int compoundKeyHash = Long.hashCode($composer.T);
             m27 currentCompositionLocals = $composer.l();
-            h36 boxModifier = uo4.Y($composer, paddedModifier);
+            Modifier boxModifier = uo4.Y($composer, paddedModifier);
             $composer.h0();
             boolean inserting = $composer.S;
             xt1 nodeConstructor = jw4.R0;
@@ -500,12 +507,12 @@ public abstract class MessageContent {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, boxModifier);
-            h36 rowWidth = fi8.f(baseModifier, 0.95F);
+            Modifier rowWidth = fi8.f(baseModifier, 0.95F);
             xm0 rowAlignment = nj1.l0;
-            py7 rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
             m27 rowCompositionLocals = $composer.l();
-            h36 rowModifier = uo4.Y($composer, rowWidth);
+            Modifier rowModifier = uo4.Y($composer, rowWidth);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -521,7 +528,7 @@ public abstract class MessageContent {
             if (sender != null) {
                 $composer.e0(-1578573832);
                 if (onTap != null) {
-                    h36 clipped = uo4.q(baseModifier, by7.a);
+                    Modifier clipped = uo4.q(baseModifier, by7.a);
                     // resolvedModifier keeps the modifier before the click is added. The spacer
                     // after the avatar is built from it.
                     resolvedModifier = baseModifier;
@@ -532,7 +539,7 @@ public abstract class MessageContent {
                 tj5 avatarPolicy = fq0.c(nj1.Y, false);
                 int avatarKeyHash = Long.hashCode($composer.T);
                 m27 avatarCompositionLocals = $composer.l();
-                h36 avatarModifier = uo4.Y($composer, baseModifier);
+                Modifier avatarModifier = uo4.Y($composer, baseModifier);
                 $composer.h0();
                 if ($composer.S) {
                     $composer.k(nodeConstructor);
@@ -553,10 +560,10 @@ public abstract class MessageContent {
                 $composer.q(false);
             }
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             m27 columnCompositionLocals = $composer.l();
-            h36 columnModifier = uo4.Y($composer, weight);
+            Modifier columnModifier = uo4.Y($composer, weight);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -571,7 +578,7 @@ public abstract class MessageContent {
                 $composer.e0(-1638994695);
                 String name = sender.name;
                 f83 themeLocal = fj5.a;
-                g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
+                TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
                 h79.b(name, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                         131066);
                 $composer.q(false);
@@ -586,7 +593,7 @@ public abstract class MessageContent {
                 toggle = new MutableStateLambda(showDetailsState, (byte) 13);
                 $composer.n0(toggle);
             }
-            yx3 onToggle = (yx3) toggle;
+            Function0 onToggle = (Function0) toggle;
             int shifted = $dirty2 >> 6;
             // Slots are moved to MessageActions' layout. agentOperation goes from slot 1 to slot 0
             // (>> 3 & 0xe), onLongPress from bits 16-18 to bits 10-12, and the modifier slot from
@@ -634,10 +641,10 @@ public abstract class MessageContent {
             if (text != null) {
                 $composer.e0(-1318653885);
                 xm0 verticalAlignment = nj1.k0;
-                py7 measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
                 int compoundKeyHash = Long.hashCode($composer.T);
                 m27 currentCompositionLocals = $composer.l();
-                h36 modifier = uo4.Y($composer, e36.X);
+                Modifier modifier = uo4.Y($composer, Modifier.Companion);
                 $composer.h0();
                 if ($composer.S) {
                     $composer.k(jw4.R0);
@@ -651,7 +658,7 @@ public abstract class MessageContent {
                 lc9.d($composer);
                 lc9.e(o56.c0, $composer, modifier);
                 f83 themeLocal = fj5.a;
-                g89 bodyStyle = ((cj5) $composer.j(themeLocal)).b.o;
+                TextStyle bodyStyle = ((cj5) $composer.j(themeLocal)).b.o;
                 // The statusColor slot (bits 4-6) is shifted into the third slot (bits 7-9), which
                 // lines up with the color argument of h79.b. The "| 6" below marks the literal dot
                 // glyph in the first slot.
@@ -705,7 +712,7 @@ public abstract class MessageContent {
             }
             // Whether the actions are shown is kept per message id, so a new message starts
             // closed.
-            x76 actionsVisibleState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
+            x76 actionsVisibleState = (x76) tp0.G(inputs, (Function0) init, $composer, 48);
             String messageId = record.getMessageIdHex();
             SenderInfo sender = showSender != 0 ? new SenderInfo(senderDisplayName, record.getSender(), appState.getContactName(record.getSender())) : null;
             // The sender tap handler captures appState and record, so it is rebuilt when either
@@ -716,8 +723,8 @@ public abstract class MessageContent {
                 senderClick = new SenderClickLambda(appState, record, (byte) 0);
                 $composer.n0(senderClick);
             }
-            yx3 onTap = (yx3) senderClick;
-            yx3 onLongPress;
+            Function0 onTap = (Function0) senderClick;
+            Function0 onLongPress;
             // Long press is wired only when the layout has actions. Otherwise MessageCard receives
             // null and passes null on as onDetails.
             if (layoutState.hasActions()) {
@@ -728,7 +735,7 @@ public abstract class MessageContent {
                     open = new MutableStateLambda(actionsVisibleState, (byte) 11);
                     $composer.n0(open);
                 }
-                onLongPress = (yx3) open;
+                onLongPress = (Function0) open;
                 $composer.q(false);
             } else {
                 $composer.e0(1962639506);
@@ -747,7 +754,7 @@ public abstract class MessageContent {
                     close = new MutableStateLambda(actionsVisibleState, (byte) 12);
                     $composer.n0(close);
                 }
-                yx3 onDismiss = (yx3) close;
+                Function0 onDismiss = (Function0) close;
                 int shifted = $dirty2 >> 3;
                 // chatController and appState slots move down one slot (>> 3). 0x240 sets the
                 // extra bit of both slots, which makes MessageRow compare them with h instead of

@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
+import androidx.compose.ui.Modifier
 object MessageContentRenderer {
 
     /**
@@ -35,7 +36,7 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: UiModifier,
+        bubbleModifier: Modifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
@@ -202,7 +203,7 @@ object MessageContentRenderer {
                         collector.collect(parsedDocument!!.blocks)
                         rememberedLinks = CollectionUtils.toList(collector.links.values)
                     } else {
-                        rememberedLinks = EmptyItems
+                        rememberedLinks = emptyList()
                     }
                     sz.updateRememberedValue(rememberedLinks)
                 }
@@ -263,7 +264,7 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: UiModifier
+                val measuredModifier: Modifier
                 if (collapsible) {
                     sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)
@@ -870,7 +871,7 @@ object MessageContentRenderer {
                         val mediaType = upload.mediaType
                         val name = upload.name
                         val version = EncryptedMediaVersionFfi.V1
-                        val noItems = EmptyItems
+                        val noItems = emptyList()
                         rememberedReference = MediaAttachmentReferenceFfi(noItems, "", "", "", mediaType, name, version, 0L, null, null, null)
                         sz.updateRememberedValue(rememberedReference)
                     }

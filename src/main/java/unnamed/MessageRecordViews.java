@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MessageRecordViews {
 
@@ -32,7 +36,7 @@ public abstract class MessageRecordViews {
         // reported unchanged and the composer allows it.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             long j = colorFor(kind);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -78,7 +82,7 @@ public abstract class MessageRecordViews {
             String subjectSuffix = idHex != null ? " · ".concat(StringUtils.take(8, idHex)) : "";
             String header = GeneralUtils.concat(kind.label, " · ", content.source, subjectSuffix);
             CompositionLocal themeLocal = ComposeLocals.theme;
-            TextStyle2 headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle headerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, j, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             // The empty else group keeps the group count identical whether or not the body is
@@ -87,7 +91,7 @@ public abstract class MessageRecordViews {
                 composer.startReplaceableGroup(-1522186713);
                 Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
                 String subject = content.body;
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                 TextComposables.text(subject, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
                 composer.endReplaceableGroup(false);
             } else {
@@ -96,7 +100,7 @@ public abstract class MessageRecordViews {
             }
             Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
             String footer = content.footer;
-            TextStyle2 footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle footerStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.labelSmall;
             TextComposables.text(footer, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130938);
             // The inner column closes before the outer box; swapping these would unbalance the
             // node tree.
@@ -166,7 +170,7 @@ public abstract class MessageRecordViews {
             String joinedTags = ListUtils.joinToString(tags, " · ", null, null, (Function1) obj, 30);
             // An empty tag list joins to a blank string and is shown as "tags: (none)".
             String tagsLine = StringUtils.isBlank(joinedTags) ? "tags: (none)" : joinedTags;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -202,7 +206,7 @@ public abstract class MessageRecordViews {
             GeneralUtils.updateCompositeKeyHash(hashCode2, composer, Keys.setCompositeKeyHash, composer);
             ComposeNodeUpdater.set(Keys.setModifier, composer, h4);
             String header = "QUIC · " + payload + " · stream-signaling";
-            TextStyle2 headerStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle headerStyle = ColorSchemes.typography(composer).labelSmall;
             FontFamily fontFamily = FontFamilies.monospace;
             TextComposables.text(header, null, colorFor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130938);
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
@@ -216,12 +220,12 @@ public abstract class MessageRecordViews {
                 shortStream = StringFormatter.concat(StringUtils.take(8, stream), "…", StringUtils.takeLast(8, stream));
             }
             String streamLine = "stream ".concat(shortStream);
-            TextStyle2 streamStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle streamStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(streamLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, streamStyle, composer, 0, 0, 130938);
             if (!StringUtils.isBlank(plaintext)) {
                 composer.startReplaceableGroup(2050163941);
                 Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-                TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodySmall;
+                TextStyle bodyStyle = ColorSchemes.typography(composer).bodySmall;
                 TextComposables.text(plaintext, null, ColorSchemes.colorScheme(composer).onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
                 composer.endReplaceableGroup(false);
             } else {
@@ -229,7 +233,7 @@ public abstract class MessageRecordViews {
                 composer.endReplaceableGroup(false);
             }
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
-            TextStyle2 tagsStyle = ColorSchemes.typography(composer).labelSmall;
+            TextStyle tagsStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(tagsLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 130938);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
@@ -255,10 +259,10 @@ public abstract class MessageRecordViews {
         // repeated calls attach only once.
         if (n != null && !n.attached) {
             n.attach(registry, lifecycle);
-            LifecycleState lifecycleState = lifecycle.currentState;
+            Lifecycle.State lifecycleState = lifecycle.currentState;
             // States ordered before STARTED, other than INITIALIZED, defer through an observer.
             // Otherwise runOnNextRecreation runs immediately.
-            if (lifecycleState != LifecycleState.INITIALIZED && lifecycleState.compareTo(LifecycleState.STARTED) < 0) {
+            if (lifecycleState != Lifecycle.State.INITIALIZED && lifecycleState.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new LifecycleObserverLambda(registry, lifecycle));
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;
 import android.media.ImageReader;
@@ -30,6 +31,7 @@ import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.EmptySet;
 
 /**
  * One instance serves one role at a time, and each role reads the three public fields as different
@@ -424,7 +426,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**
@@ -441,7 +443,7 @@ public final class MixedStateHolder implements hh4, lk5 {
       }
 
       if (result == null) {
-         result = vc3.X;
+         result = EmptySet.INSTANCE;
       }
 
       this.source = null;
@@ -470,7 +472,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    @Override
@@ -508,7 +510,7 @@ public final class MixedStateHolder implements hh4, lk5 {
          }
       }
 
-      return vc3.X;
+      return EmptySet.INSTANCE;
    }
 
    /**
@@ -797,7 +799,7 @@ public final class MixedStateHolder implements hh4, lk5 {
 
          try {
             tva context = new tva(stream, encoders, valueEncoders);
-            ed3 encoder = (rp6)encoders.get(lib.class);
+            ed3 encoder = (ObjectEncoder)encoders.get(lib.class);
             // A missing encoder for lib raises jd3 instead of producing empty output.
             if (encoder == null) {
                throw new jd3("No encoder for " + lib.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.widget.NumberPicker;
 import android.window.OnBackInvokedDispatcher;
@@ -9,12 +11,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
  * {@link #first} and {@link #second} hold the captured values.
  */
-public final class MultiStepFunction implements UnaryFunction {
+public final class MultiStepFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -53,7 +59,7 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 1:
                 {
-                    BinaryFunction callback = (BinaryFunction) first;
+                    Function2 callback = (Function2) first;
                     ToggleTarget target = (ToggleTarget) second;
                     Boolean checked = (Boolean) arg;
                     callback.invoke(target, checked);
@@ -61,7 +67,7 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 2:
                 {
-                    LifecycleHost host = (LifecycleHost) first;
+                    LifecycleOwner host = (LifecycleOwner) first;
                     EventHandler handler = (EventHandler) second;
                     // The returned Disposer carries the same host and observer that were added
                     // here.
@@ -232,14 +238,14 @@ public final class MultiStepFunction implements UnaryFunction {
                 }
             case 15:
                 {
-                    UnaryFunction predicate = (UnaryFunction) first;
+                    Function1 predicate = (Function1) first;
                     Match match = (Match) second;
                     // Returns match when the predicate accepts the candidate, and null otherwise.
                     return ((Boolean) predicate.invoke((Candidate) arg)).booleanValue() ? match : null;
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SheetModel sheet = (SheetModel) second;
                     // A load is launched only for true; false does nothing.
                     if ((Boolean) arg) {
@@ -310,7 +316,7 @@ public final class MultiStepFunction implements UnaryFunction {
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.
-                    Boolean accepted = (Boolean) ((UnaryFunction) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
+                    Boolean accepted = (Boolean) ((Function1) holder.getValue()).invoke(Bounds.coerceFloat(value, 0.0F, bounds.max));
                     return accepted;
                 }
             case 23:
@@ -320,7 +326,7 @@ public final class MultiStepFunction implements UnaryFunction {
                     ContentCanvas canvas = (ContentCanvas) arg;
                     canvas.drawContent();
                     AnimatedValue colorAnimation = node.colorAnimation;
-                    long color = ((ColorValue) colorAnimation.currentValue()).packed;
+                    long color = ((Color) colorAnimation.currentValue()).packed;
                     // The path is filled with the animation's current colour at draw time, after
                     // the content.
                     Painting.drawPathWith(canvas, path, new SolidFill(color), 0.0F, null, null, 60);
@@ -392,7 +398,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 28:
                 {
                     StageRegistry registry = (StageRegistry) first;
-                    LifecycleHost host = (LifecycleHost) second;
+                    LifecycleOwner host = (LifecycleOwner) second;
                     Map.Entry entry = (Map.Entry) arg;
                     StageObserver observer = (StageObserver) entry.getKey();
                     ObserverSlot slot = (ObserverSlot) entry.getValue();

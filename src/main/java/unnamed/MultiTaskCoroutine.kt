@@ -13,8 +13,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
-class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the body chosen by kind. It is 0 on a fresh instance and is set before
@@ -49,7 +52,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         search: MentionSearch,
         manager: AccountManager,
         group: GroupContext,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 3
         fourth = search
@@ -57,7 +60,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         third = group
     }
 
-    constructor(image: AvatarImage?, url: String?, completion: Continuation2?) : super(2, completion) {
+    constructor(image: AvatarImage?, url: String?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         first = image
         second = url
@@ -67,7 +70,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         listKind: RelayListKind,
         pubkey: String,
         relays: List<*>,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 16
         first = listKind
@@ -78,14 +81,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     constructor(
         worker: NotificationReplyWorker,
         request: ReplyRequest,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
         first = worker
         third = request
     }
 
-    constructor(value: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         second = value
     }
@@ -93,7 +96,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
     /**
      * create passes third and second back in this order, so a copy keeps both slots.
      */
-    constructor(value: Any?, block: oy3?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         third = value
         second = block
@@ -107,7 +110,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -125,7 +128,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         arg2: Any?,
         arg3: Any?,
         arg4: Any?,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -140,7 +143,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         work: WorkDescription,
         updater: ForegroundUpdater,
         appContext: Context,
-        completion: Continuation2?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 17
         fourth = worker
@@ -256,7 +259,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
         return done
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (kind.toInt()) {
             // Each call returns a new instance starting at label 0. Kinds 1, 2, 4, 7, 8, 9, 12, 13
             // and 16 store the value argument in a slot; the other kinds ignore it.
@@ -267,12 +270,12 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             4 -> MultiTaskCoroutine(second, completion, 4).also { it.third = value }
             5 -> MultiTaskCoroutine(fourth, first, third, second, completion, 5)
             6 -> MultiTaskCoroutine(first, third, second, completion, 6)
-            7 -> MultiTaskCoroutine(third, second as oy3?, completion, 7).also { it.first = value }
+            7 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 7).also { it.first = value }
             8 -> MultiTaskCoroutine(first, third, second, completion, 8).also { it.fourth = value }
             9 -> MultiTaskCoroutine(first as NotificationReplyWorker, third as ReplyRequest, completion)
                 .also { it.fourth = value }
-            10 -> MultiTaskCoroutine(third, second as oy3?, completion, 10)
-            11 -> MultiTaskCoroutine(third, second as oy3?, completion, 11)
+            10 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 10)
+            11 -> MultiTaskCoroutine(third, second as Function2<Any?, Any?, Any?>?, completion, 11)
             12 -> MultiTaskCoroutine(first, third, second, completion, 12).also { it.fourth = value }
             13 -> MultiTaskCoroutine(second, completion, 13).also { it.third = value }
             14 -> MultiTaskCoroutine(fourth, first, third, second, completion, 14)
@@ -315,7 +318,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
-                            outcome = ResultFailure(e)
+                            outcome = Result.failure(e)
                         }
                     }
 
@@ -325,7 +328,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.failure(e)
                     }
 
                     2 -> {
@@ -349,7 +352,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        Result.failure(e)
                     }
                 }
                 val messages = fourth as MessageSink
@@ -437,7 +440,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             2 -> {
                 val channel = first as RemoteImage
-                val scope = fourth as CoroutineScope2
+                val scope = fourth as CoroutineScope
                 var page: Any? = null
                 var pageLoaded: Boolean
                 when (label.toInt()) {
@@ -585,20 +588,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             4 -> {
                 val processor = second as CommandProcessor
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 lateinit var holder: ValueHolder
                 var received: Any? = null
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = 0
                     }
 
                     1 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         received = result
                         step = 1
@@ -606,14 +609,14 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
                     2 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 2
                     }
 
                     3 -> {
                         holder = fourth as ValueHolder
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         // A CancellationException from the run step sends the loop to step 5,
                         // which cancels the processor before receiving again.
                         step = try {
@@ -627,7 +630,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     // Labels 4 and 5 both go back to receiving. Cancellation seen while completing
                     // or cancelling also goes through step 5.
                     4, 5 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         step = try {
                             CoroutineUtils.throwOnFailure(result)
                             0
@@ -637,7 +640,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     6 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         CoroutineUtils.throwOnFailure(result)
                         step = 0
                     }
@@ -760,9 +763,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                         if (batch.isEmpty()) {
                             return LookupEmpty.INSTANCE
                         }
-                        val fetch = first as oy3
+                        val fetch = first as Function2<Any?, Any?, Any?>
                         label = 1
-                        fetched = fetch.m(batch, this)
+                        fetched = fetch.invoke(batch, this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -799,7 +802,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 if (results.isEmpty()) {
                     return LookupEmpty.INSTANCE
                 }
-                val lookup = second as oy3
+                val lookup = second as Function2<Any?, Any?, Any?>
                 label = 2
                 val resolved = LookupRunner.execute(results, lookup, enabled, this)
                 if (resolved === suspended) {
@@ -822,7 +825,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             pendingState.value = null
                             return done
                         }
-                        val listState = second as ListState
+                        val listState = second as LazyListState
                         val settled = FlowFilter(SnapshotFlows.of(StateReader(listState, 15)), 5)
                         fourth = pending
                         label = 1
@@ -868,9 +871,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        CoroutineHelpers.ensureActive((first as CoroutineScope2).currentContext())
+                        CoroutineHelpers.ensureActive((first as CoroutineScope).currentContext())
                         val lock = (third as SharedHolder).value as AsyncLockImpl
-                        val block = second as oy3
+                        val block = second as Function2<Any?, Any?, Any?>
                         // From here first holds the lock instead of the scope, and fourth holds
                         // the block, so both survive suspension into labels 1 and 2.
                         first = lock
@@ -886,7 +889,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     1 -> {
-                        val block = fourth as oy3
+                        val block = fourth as Function2<Any?, Any?, Any?>
                         val lock = first as AsyncLock
                         CoroutineUtils.throwOnFailure(result)
                         try {
@@ -930,7 +933,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val scope = fourth as CoroutineScope2
+                        val scope = fourth as CoroutineScope
                         val currentTarget = controller.currentTarget
                         val progress = controller.progress
                         // The animation path is taken only when the controller already points at
@@ -990,7 +993,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             9 -> {
                 val worker = first as NotificationReplyWorker
                 val appContext = worker.appContext
-                val scope = fourth as CoroutineScope2?
+                val scope = fourth as CoroutineScope?
                 val message: String
                 when (label.toInt()) {
                     0 -> {
@@ -1029,7 +1032,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             CoroutineUtils.throwOnFailure(result)
                             done
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            Result.failure(e)
                         }
                         return ResultBox(outcome)
                     }
@@ -1052,7 +1055,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
                     done
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Result.failure(e)
                 }
                 return ResultBox(outcome)
             }
@@ -1133,7 +1136,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 // outside the lock with a 200 ms timeout.
                 lock.unlock(null)
                 val timeout = Durations.of(200L, DurationScale.MILLISECONDS)
-                val task = ClassifierTask(classifier, second as oy3, null, 9)
+                val task = ClassifierTask(classifier, second as Function2<Any?, Any?, Any?>, null, 9)
                 fourth = null
                 first = null
                 label = 3
@@ -1148,11 +1151,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                 val lock: AsyncLock
                 when (label.toInt()) {
                     0, 1 -> {
-                        val block: oy3
+                        val block: Function2<Any?, Any?, Any?>
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
                             val queueLock = third as AsyncLockImpl
-                            block = second as oy3
+                            block = second as Function2<Any?, Any?, Any?>
                             fourth = queueLock
                             first = block
                             label = 1
@@ -1161,7 +1164,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             }
                             lock = queueLock
                         } else {
-                            block = first as oy3
+                            block = first as Function2<Any?, Any?, Any?>
                             lock = fourth as AsyncLock
                             CoroutineUtils.throwOnFailure(result)
                         }
@@ -1209,7 +1212,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             CoroutineUtils.throwOnFailure(result)
-                            val scope = fourth as CoroutineScope2
+                            val scope = fourth as CoroutineScope
                             entry = ActiveEntry(
                                 CoroutineHelpers.jobOf(scope.currentContext()),
                                 (first as ValueFactory).produce(scope),
@@ -1232,11 +1235,11 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             CoroutineUtils.throwOnFailure(result)
                         }
                         try {
-                            val block = second as oy3
+                            val block = second as Function2<Any?, Any?, Any?>
                             val value = entry.value
                             fourth = entry
                             label = 2
-                            produced = block.m(value, this)
+                            produced = block.invoke(value, this)
                             if (produced === suspended) {
                                 return suspended
                             }
@@ -1276,20 +1279,20 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
             13 -> {
                 val processor = second as QueueProcessor
-                val scope: CoroutineScope2
+                val scope: CoroutineScope
                 var key: QueueKey? = null
                 var item: Any? = null
                 var itemReceived: Boolean
                 when (label.toInt()) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         itemReceived = false
                     }
 
                     1 -> {
                         key = first as QueueKey?
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                             item = result
@@ -1301,7 +1304,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                     }
 
                     2 -> {
-                        scope = third as CoroutineScope2
+                        scope = third as CoroutineScope
                         try {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1517,6 +1520,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
      * Always runs on a fresh copy from create, so repeated or concurrent calls never share a label
      * or slots.
      */
-    override fun m(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine).invokeSuspend(UnitValue.INSTANCE)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +11,12 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables that show a Nostr event (reader, embed, action row, content section) and a video
@@ -38,7 +45,7 @@ public abstract class NostrEventReaderKt {
      * rendered markdown, or plain text. onLinkClick is required because it feeds the display-name
      * lookup.
      */
-    public static final void NostrEventReader(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, sz3 recomposeRef, final int changed) {
+    public static final void NostrEventReader(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final Function1 onLinkClick, final Function1 onLinkLongPress, final Function1 onLinkHover, sz3 recomposeRef, final int changed) {
         recomposeRef.f0(-241836833);
         // Each argument owns a 3-bit slot starting at bit 1. When its check returns true, the
         // higher flag is set (4, 32, 256, …); otherwise the lower one (2, 16, 128, …). Bit 0 and
@@ -48,11 +55,11 @@ public abstract class NostrEventReaderKt {
         // 0 gives the 599187 mask, so the second argument is false only when every slot holds its
         // lower flag and bit 0 is clear.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 599187) != 599186)) {
-            h36 paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
-            wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
+            Modifier paddingModifier = BuildersKt.paddingSymmetric(an.createLeadingList(PaddingModifiers.defaultChain, an.currentColors(recomposeRef), false, 14), 20.0f, 18.0f);
+            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.defaultScheme, recomposeRef, 6);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, paddingModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -102,18 +109,18 @@ public abstract class NostrEventReaderKt {
                 recomposeRef.q(false);
             } else {
                 recomposeRef.e0(-1663174499);
-                TextComposables.Text(referenceText, ChatSupport.withTag(PaddingModifiers.fillWidth(e36.X, 1.0f), "nostr-event-reader-reference"), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.textColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).typography.titleSmall, recomposeRef, 48, 0, 130936);
+                TextComposables.Text(referenceText, ChatSupport.withTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), "nostr-event-reader-reference"), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.textColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).typography.titleSmall, recomposeRef, 48, 0, 130936);
                 recomposeRef.q(false);
             }
             // Loading takes precedence: while it is true, neither the markdown nor the fallback
             // text is shown, even if present.
             if (loading) {
                 recomposeRef.e0(-746374054);
-                h36 boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(e36.X, 1.0f), 0.0f, 32.0f, 1);
+                Modifier boxModifier = BuildersKt.paddingEdges(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
                 tj5 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
                 int compositeKey2 = Long.hashCode(recomposeRef.T);
                 m27 currentComposer2 = recomposeRef.l();
-                h36 outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
+                Modifier outerModifier2 = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
                 recomposeRef.h0();
                 boolean inserting2 = recomposeRef.S;
                 if (inserting2) {
@@ -166,7 +173,7 @@ public abstract class NostrEventReaderKt {
      * An embedded event card. It keeps a loaded value and a flag per documentId and runs an effect
      * built from onEvent. reference may be null; every callback must be non-null.
      */
-    public static final void NostrEventEmbed(DocumentState documentState, String reference, ay3 onLinkClick, ay3 onLinkLongPress, ay3 onLinkHover, oy3 onEvent, yx3 onClick, sz3 recomposeRef, int changed) {
+    public static final void NostrEventEmbed(DocumentState documentState, String reference, Function1 onLinkClick, Function1 onLinkLongPress, Function1 onLinkHover, Function2 onEvent, Function0 onClick, sz3 recomposeRef, int changed) {
         // documentState is dereferenced first, so a null document throws before the callback
         // checks run.
         String documentId = documentState.documentId;
@@ -211,7 +218,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue = ChatSupport.rememberFlow(recomposeRef);
                 recomposeRef.n0(rememberedValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // Prefix the reference with the nostr: scheme unless it already carries it
             String value = reference == null ? null : StringUtil.startsWithIgnoreCase(reference, "nostr:", true) ? reference : "nostr:" + reference;
             // Both states below are keyed on documentId: a new id resets the stored value to null
@@ -243,7 +250,7 @@ public abstract class NostrEventReaderKt {
             }
             // The effect is keyed on documentId and subtitle, so a new subtitle restarts it even
             // when the id stays the same.
-            ChatSupport.observeEffect(documentId, subtitle, (oy3) rememberedValue4, recomposeRef);
+            ChatSupport.observeEffect(documentId, subtitle, (Function2) rememberedValue4, recomposeRef);
             // (changed2 >> 18) & 14 moves onClick's slot (bits 19-21) to slot 0. 432 is 48 + 384,
             // which fills slots 1 and 2 for the constant properties and content.
             ContainerSurface.show(onClick, new ContainerProperties(true, false, null, false, false, 228), ComposableLambdaFactory.E(-412144652, new NostrEventContent(documentState, reference, onLinkClick, onLinkLongPress, onLinkHover, value, onClick, mutableState, mutableState2, coroutineScope, resultHandler, context), recomposeRef), recomposeRef, ((changed2 >> 18) & 14) | 432, 0);
@@ -259,17 +266,17 @@ public abstract class NostrEventReaderKt {
     /**
      * A row with a leading button, the event type label, and copy/open buttons.
      */
-    public static final void EventActions(final DocumentState documentState, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, sz3 recomposeRef, final int i) {
+    public static final void EventActions(final DocumentState documentState, final Function0 onClick, final Function0 onCopy, final Function0 onOpen, sz3 recomposeRef, final int i) {
         recomposeRef.f0(1551424323);
         int bitsSet = i | (recomposeRef.h(documentState) ? 4 : 2) | (recomposeRef.h(onClick) ? 32 : 16) | (recomposeRef.h(onCopy) ? 256 : 128) | (recomposeRef.h(onOpen) ? 2048 : 1024);
         // Four slots: 2+16+128+1024 = 1170. Adding bit 0 gives the mask 1171.
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
-            h36 resolved = BuildersKt.paddingSymmetric(PaddingModifiers.fillWidth(e36.X, 1.0f), 4.0f, 4.0f);
+            Modifier resolved = BuildersKt.paddingSymmetric(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f, 4.0f);
             VerticalBias verticalBias = ColorSchemes.centerVertical;
-            py7 measurePolicy = ny7.a(Arrangement2.ARRANGEMENT, verticalBias, recomposeRef, 48);
+            MeasurePolicy measurePolicy = ny7.a(Arrangement2.ARRANGEMENT, verticalBias, recomposeRef, 48);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, resolved);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, resolved);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -312,7 +319,7 @@ public abstract class NostrEventReaderKt {
      * Wraps the event body in a surface. The modifier argument is never applied in the body; only
      * the callback receives it.
      */
-    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final ay3 onLinkClick, final ay3 onLinkLongPress, final ay3 onLinkHover, final yx3 onClick, final yx3 onCopy, final yx3 onOpen, h36 modifier, sz3 recomposeRef, final int changed) {
+    public static final void EventContentSection(final DocumentState document, final String reference, final MarkdownDocumentFfi markdown, final boolean loading, final Function1 onLinkClick, final Function1 onLinkLongPress, final Function1 onLinkHover, final Function0 onClick, final Function0 onCopy, final Function0 onOpen, Modifier modifier, sz3 recomposeRef, final int changed) {
         onLinkClick.getClass();
         onLinkLongPress.getClass();
         onLinkHover.getClass();
@@ -321,7 +328,7 @@ public abstract class NostrEventReaderKt {
         // Ten slots. The last pair, 536870912/268435456, occupies bits 28-29, which is the highest
         // an int leaves room for.
         int changed2 = changed | (recomposeRef.h(document) ? 4 : 2) | (recomposeRef.f(reference) ? 32 : 16) | (recomposeRef.f(markdown) ? 256 : 128) | (recomposeRef.g(loading) ? 2048 : 1024) | (recomposeRef.h(onLinkClick) ? 16384 : 8192) | (recomposeRef.h(onLinkLongPress) ? 131072 : 65536) | (recomposeRef.h(onLinkHover) ? 1048576 : 524288) | (recomposeRef.h(onClick) ? 8388608 : 4194304) | (recomposeRef.h(onCopy) ? 67108864 : 33554432) | (recomposeRef.h(onOpen) ? 536870912 : 268435456);
-        h36 rightModifier;
+        Modifier rightModifier;
         // 306783378 is the lower flag of all ten slots, 2+16+…+268435456. Adding bit 0 gives the
         // 306783379 mask.
         if (recomposeRef.V(changed2 & 1, (306783379 & changed2) != 306783378)) {
@@ -329,7 +336,7 @@ public abstract class NostrEventReaderKt {
             SurfaceBox2.Surface(right, null, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.backgroundColor, ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).colors.surfaceColor, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1952680495, new NostrEventBody(document, onOpen, onClick, onCopy, reference, markdown, loading, onLinkClick, onLinkLongPress, onLinkHover), recomposeRef), recomposeRef, 12582912, 114);
             // After a full run the callback gets an empty modifier. After a skip it gets the
             // incoming one.
-            rightModifier = e36.X;
+            rightModifier = Modifier.Companion;
         } else {
             recomposeRef.Y();
             rightModifier = modifier;
@@ -343,19 +350,19 @@ public abstract class NostrEventReaderKt {
     /**
      * An error message with a retry button.
      */
-    public static final void VideoPlaybackError(final yx3 onRetry, sz3 recomposeRef, final int changed) {
+    public static final void VideoPlaybackError(final Function0 onRetry, sz3 recomposeRef, final int changed) {
         recomposeRef.f0(1683415190);
         // A single slot, computed only when the caller left bits 1-2 zero.
         int changed2 = (changed & 6) == 0 ? changed | (recomposeRef.h(onRetry) ? 4 : 2) : changed;
         if (recomposeRef.V(changed2 & 1, (changed2 & 3) != 2)) {
-            h36 resolved = BuildersKt.paddingAll(e36.X, 24.0f);
+            Modifier resolved = BuildersKt.paddingAll(Modifier.Companion, 24.0f);
             // 24 of padding outside the shadow and 20 inside it. Swapping the order changes where
             // the shadow is drawn.
-            h36 shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
-            wl1 measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
+            Modifier shadowModifier = BuildersKt.paddingAll(ComposeMath.withShadow(resolved, ColorUtils.withAlpha(ColorUtils.BASE, 0.78f), ((ThemeHolder) recomposeRef.j(ComposeLocals.defaultCjLocal)).shapes.medium), 20.0f);
+            MeasurePolicy measurePolicy = ColorProvider.column(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.startHorizontal, recomposeRef, 54);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, shadowModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -385,7 +392,7 @@ public abstract class NostrEventReaderKt {
      * Plays url in a dialog. The player is created once per url/mediaType pair and kept across
      * recompositions.
      */
-    public static final void VideoPlayer(final String url, final String mediaType, final yx3 onDismiss, sz3 recomposeRef, int changed) {
+    public static final void VideoPlayer(final String url, final String mediaType, final Function0 onDismiss, sz3 recomposeRef, int changed) {
         // url and onDismiss are required. mediaType may be null.
         url.getClass();
         onDismiss.getClass();
@@ -407,9 +414,9 @@ public abstract class NostrEventReaderKt {
                 rememberedProvider = new StateProvider(mutableState2, (byte) 8);
                 recomposeRef.n0(rememberedProvider);
             }
-            yx3 stateProvider = (yx3) rememberedProvider;
+            Function0 stateProvider = (Function0) rememberedProvider;
             Context context = (Context) recomposeRef.j(CompositionLocals.LocalFontSize);
-            x25 lifecycleOwner = (x25) recomposeRef.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) recomposeRef.j(u75.a);
             // For each of url and mediaType, a rebuild happens when the slot holds only its higher
             // flag, or when the slot is inconclusive and a fresh check returns true. Example: i2 =
             // 4 rebuilds; i2 = 2 does not.
@@ -469,7 +476,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue3 = new PlayerViewFactory(exoPlayer, (byte) 2);
                 recomposeRef.n0(rememberedValue3);
             }
-            ChatSupport.attachPlayer(exoPlayer, (ay3) rememberedValue3, recomposeRef);
+            ChatSupport.attachPlayer(exoPlayer, (Function1) rememberedValue3, recomposeRef);
             // The lifecycle observer is keyed on both the player and the lifecycle owner.
             boolean changedInstance3 = recomposeRef.h(exoPlayer) | recomposeRef.h(lifecycleOwner);
             Object rememberedValue4 = recomposeRef.Q();
@@ -477,7 +484,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue4 = new MultiCaseFunction2(lifecycleOwner, exoPlayer, (byte) 12);
                 recomposeRef.n0(rememberedValue4);
             }
-            ChatSupport.observeLifecycle(lifecycleOwner, exoPlayer, (ay3) rememberedValue4, recomposeRef);
+            ChatSupport.observeLifecycle(lifecycleOwner, exoPlayer, (Function1) rememberedValue4, recomposeRef);
             boolean changedInstance4 = recomposeRef.h(exoPlayer);
             Object rememberedValue5 = recomposeRef.Q();
             if (changedInstance4 || rememberedValue5 == EmptySlot.EMPTY) {
@@ -485,7 +492,7 @@ public abstract class NostrEventReaderKt {
                 rememberedValue5 = new BackgroundTask(exoPlayer, null, (byte) 12);
                 recomposeRef.n0(rememberedValue5);
             }
-            ChatSupport.disposable((oy3) rememberedValue5, recomposeRef, exoPlayer);
+            ChatSupport.disposable((Function2) rememberedValue5, recomposeRef, exoPlayer);
 
             // (i >> 6) & 14 moves onDismiss's slot (bits 7-9) to slot 0.
             ContainerSurface.show(onDismiss, new ContainerProperties(true, false, null, false, false, 228), ComposableLambdaFactory.E(119887787, new SettingsScreenLambda(exoPlayer, mutableState2, onDismiss, (byte) 5), recomposeRef), recomposeRef, ((i >> 6) & 14) | 432, 0);
@@ -501,16 +508,16 @@ public abstract class NostrEventReaderKt {
     /**
      * Shows the player view, the error overlay when showError is true, and a thumbnail button.
      */
-    public static final void VideoPlayerContainer(final ExoPlayer player, final boolean showError, final yx3 onRetry, final yx3 onThumbnailClicked, sz3 recomposeRef, final int i) {
+    public static final void VideoPlayerContainer(final ExoPlayer player, final boolean showError, final Function0 onRetry, final Function0 onThumbnailClicked, sz3 recomposeRef, final int i) {
         recomposeRef.f0(1164122604);
         int bitsSet = i | (recomposeRef.h(player) ? 4 : 2) | (recomposeRef.g(showError) ? 32 : 16) | (recomposeRef.h(onRetry) ? 256 : 128) | (recomposeRef.h(onThumbnailClicked) ? 2048 : 1024);
         if (recomposeRef.V(bitsSet & 1, (bitsSet & 1171) != 1170)) {
             ml3 fillModifier = PaddingModifiers.defaultChain;
-            h36 boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
+            Modifier boxModifier = ComposeMath.withShadow(fillModifier, ColorUtils.BASE, SqlExecutor.DEFAULT_SHADOW);
             tj5 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.elevated, false);
             int compositeKey = Long.hashCode(recomposeRef.T);
             m27 currentComposer = recomposeRef.l();
-            h36 outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
+            Modifier outerModifier = UiUtils.withComposedModifierGroup(recomposeRef, boxModifier);
             Constants.NODE_FACTORY.getClass();
             recomposeRef.h0();
             boolean inserting = recomposeRef.S;
@@ -531,14 +538,14 @@ public abstract class NostrEventReaderKt {
                 rememberedFactory = new PlayerViewFactory(player, (byte) 1);
                 recomposeRef.n0(rememberedFactory);
             }
-            ay3 viewFactory = (ay3) rememberedFactory;
+            Function1 viewFactory = (Function1) rememberedFactory;
             Object rememberedValue = recomposeRef.Q();
             // Remembered once with no key, so it is never recreated.
             if (rememberedValue == EmptySlot.EMPTY) {
                 rememberedValue = new MessageValueConverter((byte) 28);
                 recomposeRef.n0(rememberedValue);
             }
-            PermissionInstallUtils.InstallPrompt(viewFactory, fillModifier, (ay3) rememberedValue, null, recomposeRef, 3120, 20);
+            PermissionInstallUtils.InstallPrompt(viewFactory, fillModifier, (Function1) rememberedValue, null, recomposeRef, 3120, 20);
             // Either branch opens a group, and the single close that follows ends whichever one
             // ran.
             if (showError) {
@@ -551,7 +558,7 @@ public abstract class NostrEventReaderKt {
             recomposeRef.q(false);
             ym0 boxModifierAlignment = ColorSchemes.centerStart;
             // (bitsSet >> 9) & 14 moves onThumbnailClicked's slot (bits 10-12) to slot 0.
-            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(e36.X, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
+            eo9.h(onThumbnailClicked, BuildersKt.paddingAll(eo9.h0(sq0.a.a(Modifier.Companion, boxModifierAlignment), eo9.k), 8.0f), false, null, null, d2b.b, recomposeRef, ((bitsSet >> 9) & 14) | 1572864, 60);
             recomposeRef.q(true);
         } else {
             recomposeRef.Y();

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -13,13 +19,13 @@ import java.util.concurrent.Future;
  */
 public abstract class NotificationSettings {
 
-    public static CodecHolder dispatcher;
+    public static ImageVector dispatcher;
 
     /**
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
      * and none selected. Both callbacks must be non-null, or getClass throws.
      */
-    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         onCategorySelect.getClass();
         onPolicyChange.getClass();
@@ -46,7 +52,7 @@ public abstract class NotificationSettings {
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
 
-            h36 materialized = UiUtils.resolveModifier(composer, e36.X);
+            Modifier materialized = UiUtils.resolveModifier(composer, Modifier.Companion);
             Constants.defaults.getClass();
             composer.h0();
             // When S is true the node is being inserted and comes from nodeFactory; otherwise q0
@@ -105,7 +111,7 @@ public abstract class NotificationSettings {
      * each, starting at bit 1: conversation, channelLabel, isSelected, isDefaultAll,
      * isCustomActive, customControlLabel, onCategorySelect, onPolicyChange.
      */
-    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         composer.f0(1346825635);
 
@@ -126,7 +132,7 @@ public abstract class NotificationSettings {
             // The label is clickable only while this row is not the selected one.
             boolean enabled = !isSelected;
             String str = "open-conversation-notification-".concat(conversation.kind.key);
-            h36 conversationModifier = ChatSupport.withTag(e36.X, str);
+            Modifier conversationModifier = ChatSupport.withTag(Modifier.Companion, str);
             
             // conversation counts as changed when its slot reads 4, or when bit 8 is set and h
             // reports a change.
@@ -142,7 +148,7 @@ public abstract class NotificationSettings {
                 composer.n0(cached);
             }
             
-            ListRows.clickableItem((yx3) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
+            ListRows.clickableItem((Function0) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
 
             if (conversation.customizable) {
                 // The two branches use distinct group keys, so having a toggle and having none
@@ -156,7 +162,7 @@ public abstract class NotificationSettings {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
                     composer.n0(modifierActionCached);
                 }
-                h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (ay3) modifierActionCached);
+                Modifier customControlModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, (Function1) modifierActionCached);
                 
                 boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(conversation));
                 Object onCustomCached = composer.Q();
@@ -169,7 +175,7 @@ public abstract class NotificationSettings {
                 // dirty >> 12 & 14 moves isCustomActive's slot into the toggle's first slot, for
                 // example 8192 to 2. dirty << 3 & 57344 moves isDefaultAll's slot up, for example
                 // 1024 to 8192.
-                Toggles.toggle(isCustomActive, (ay3) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
+                Toggles.toggle(isCustomActive, (Function1) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
                 composer.q(false);
             } else {
                 composer.e0(-300551521);
@@ -190,7 +196,7 @@ public abstract class NotificationSettings {
      * isCustomActive and its isDefaultAll as isFirst. The action receives them as isSelected and
      * isDefaultAll.
      */
-    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final Function1 onCategorySelect, final Function2 onPolicyChange, sz3 composer, final int changed) {
         int dirty;
         composer.f0(-124374295);
 
@@ -224,7 +230,7 @@ public abstract class NotificationSettings {
             
             // Full width, at least 64 tall, and tagged with the kind's key so each category row
             // has its own tag.
-            h36 rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(e36.X, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
+            Modifier rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;
@@ -232,7 +238,7 @@ public abstract class NotificationSettings {
             
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, rowModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
             composer.h0();
             if (composer.S) {
@@ -250,7 +256,7 @@ public abstract class NotificationSettings {
             // only slot (2 or 4).
             renderScopeIndicator((dirty >> 3) & 14, composer, isCustomActive); 
             
-            h36 titleModifier = new WeightModifier(1.0f, true);
+            Modifier titleModifier = new WeightModifier(1.0f, true);
             // Passing changed as 0 makes the title check all of its arguments itself.
             renderScopeTitle(channelLabel, isCustom, titleModifier, composer, 0);
             
@@ -282,11 +288,11 @@ public abstract class NotificationSettings {
         dirty = ((changed & 6) == 0) ? (composer.g(isSelected) ? 4 : 2) | changed : changed;
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            h36 layoutModifier = PaddingModifiers.squareSize(e36.X, 24.0f);
+            Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
             BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, layoutModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
             composer.h0();
@@ -304,7 +310,7 @@ public abstract class NotificationSettings {
 
             if (isSelected) {
                 composer.e0(-1650435831);
-                PlayerSetup.progress(PaddingModifiers.squareSize(e36.X, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                PlayerSetup.progress(PaddingModifiers.squareSize(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.q(false);
             } else {
                 composer.e0(-1650325285);
@@ -326,7 +332,7 @@ public abstract class NotificationSettings {
      * Title in titleStyle over a caption naming the scope. Every slot is queried regardless of
      * changed; 147 is bit 0 plus the lower bit of the three slots.
      */
-    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final h36 modifier, sz3 composer, final int changed) {
+    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final Modifier modifier, sz3 composer, final int changed) {
         int dirty;
         composer.f0(-1629073161);
 
@@ -335,7 +341,7 @@ public abstract class NotificationSettings {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             LocalsSnapshot localMap = composer.l();
-            h36 materialized = UiUtils.resolveModifier(composer, modifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();
             composer.h0();
@@ -358,7 +364,7 @@ public abstract class NotificationSettings {
             // whether the row is selected.
             int scopeRes = isCustomActive ? R.string.notification_scope_custom_chat : R.string.notification_scope_default_all_chats;
             String scopeText = NotificationUiHelpers.getStringRes(scopeRes, composer);
-            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.captionStyle;
+            TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.captionStyle;
             TextComposables.text(scopeText, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.q(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,6 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -30,8 +39,8 @@ public abstract class NotificationSettingsKt {
      */
     public static final void NotificationSettingsSection(AccountManager accountManager, String conversationKey,
             String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted,
-            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, yx3 onClick,
-            ay3 onNotifyLevelChange, yx3 onNotifyLevelClick, yx3 onSetVibration, sz3 $composer, int $changed) {
+            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, Function0 onClick,
+            Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, sz3 $composer, int $changed) {
         $composer.f0(-321220187);
         int $dirty;
         // A slot the caller left at 0 is filled here with 4 (changed) or 2 (same), shifted into
@@ -77,7 +86,7 @@ public abstract class NotificationSettingsKt {
         // pattern, or the forced bit, runs the body; otherwise the previous output is kept.
         if ($composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
             Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(u75.a);
             // The counter starts at 0 and is part of the vibration cache key below, so
             // incrementing it forces the system channel to be read again.
             Object refreshCounterValue = $composer.Q();
@@ -94,7 +103,7 @@ public abstract class NotificationSettingsKt {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycleOwner, refreshCounter, (byte) 1);
                 $composer.n0(lifecycleEffect);
             }
-            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, $composer);
+            kz1.g(lifecycleOwner, (Function1) lifecycleEffect, $composer);
             String activePubkeyHex = accountManager.getActivePubkeyHex();
             int refreshCount = refreshCounter.g();
             // For conversationKey, isDirect and vibrationFilter, the slot tests reuse the changes
@@ -234,14 +243,14 @@ public abstract class NotificationSettingsKt {
         // clear.
         if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
             Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.j(u75.a);
             Object scopeValue = $composer.Q();
             a36 empty = iq1.a;
             if (scopeValue == empty) {
                 scopeValue = kz1.I($composer);
                 $composer.n0(scopeValue);
             }
-            ik2 scope = (ik2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean keyChanged = $composer.f(conversationKey);
             Object selectedKindValue = $composer.Q();
             if (keyChanged || selectedKindValue == empty) {
@@ -264,7 +273,7 @@ public abstract class NotificationSettingsKt {
                 bindingValue = new ListStateBinding(lifecycleOwner, params, (byte) 2);
                 $composer.n0(bindingValue);
             }
-            kz1.h(lifecycleOwner, params, (ay3) bindingValue, $composer);
+            kz1.h(lifecycleOwner, params, (Function1) bindingValue, $composer);
             // Ids keep the order of conversationChannels. Every element must be a ChannelItem, or
             // the cast throws.
             ArrayList channelIds = new ArrayList<>(xk1.h0(conversationChannels, 10));
@@ -285,7 +294,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(stateMachineTask);
                 kindChangeValue = stateMachineTask;
             }
-            ay3 onSelectedKindChange = (ay3) kindChangeValue;
+            Function1 onSelectedKindChange = (Function1) kindChangeValue;
             // The row content is rebuilt when the selected-kind state, scope, groupState, request
             // or activeAccount changes.
             boolean rowInvalid = $composer.f(selectedKind) | $composer.h(scope)
@@ -298,7 +307,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(channelRow);
                 rowValue = channelRow;
             }
-            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (oy3) rowValue, $composer, 0);
+            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (Function2) rowValue, $composer, 0);
         } else {
             $composer.Y();
         }
@@ -313,21 +322,21 @@ public abstract class NotificationSettingsKt {
      * A row with a mute label, an optional subtitle and a switch. The row modifier is also given
      * checked, enabled and onCheckedChange.
      */
-    public static final void MuteSwitchRow(int $changed, ay3 onCheckedChange, sz3 $composer, String subtitle,
+    public static final void MuteSwitchRow(int $changed, Function1 onCheckedChange, sz3 $composer, String subtitle,
             boolean checked, boolean enabled) {
         $composer.f0(-1060396343);
         int $dirty = $changed | ($composer.g(checked) ? 4 : 2) | ($composer.f(subtitle) ? 32 : 16)
                 | ($composer.g(enabled) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
-            h36 rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(e36.X, 1.0F), 56.0F, 0.0F, 2),
+            Modifier rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2),
                     "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
             xm0 centerVertically = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
             // The emitted node is set up in a fixed order: measure policy, composition locals, key
             // hash, then the modifier.
             int keyHash = Long.hashCode($composer.T);
             m27 localMap = $composer.l();
-            h36 materializedRow = uo4.Y($composer, rowModifier);
+            Modifier materializedRow = uo4.Y($composer, rowModifier);
             cq1.i.getClass();
             $composer.h0();
             boolean inserting = $composer.S;
@@ -348,14 +357,14 @@ public abstract class NotificationSettingsKt {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, materializedRow);
-            wh4 icon = jgb.b();
+            ImageVector icon = jgb.b();
             f83 localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.T);
             m27 localMap1 = $composer.l();
-            h36 materializedColumn = uo4.Y($composer, weight);
+            Modifier materializedColumn = uo4.Y($composer, weight);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -372,7 +381,7 @@ public abstract class NotificationSettingsKt {
             // matched against each other.
             if (subtitle != null) {
                 $composer.e0(1891266227);
-                g89 labelStyle = ((ThemeHolder) $composer.j(localTheme)).typography.labelStyle;
+                TextStyle labelStyle = ((ThemeHolder) $composer.j(localTheme)).typography.labelStyle;
                 // $dirty >> 3 & 0xe moves subtitle's slot (bits 4-6) into slot 0 of the text call,
                 // e.g. 32 becomes 4.
                 h79.b(subtitle, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, 0L, null, null,
@@ -495,7 +504,7 @@ public abstract class NotificationSettingsKt {
                 $composer.n0(loadChannels);
                 loadValue = loadChannels;
             }
-            kz1.n(effectKeys, (oy3) loadValue, $composer);
+            kz1.n(effectKeys, (Function2) loadValue, $composer);
             // An empty channel list shows the loading row, not an empty section.
             if (notificationRequest == null || activePubkeyHex == null
                     || ((List) conversationChannels.getValue()).isEmpty()) {

@@ -2,13 +2,17 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
  * any other value gives the push row. The handler byte is not the mode: mode 0 passes 1, mode 1
  * passes 0, others pass 2.
  */
-public final class NotificationSettingsLambda implements oy3 {
+public final class NotificationSettingsLambda implements Function2 {
     public final byte mode;
     public final AccountRepository viewModel;
     public final LauncherDelegate callbacks;
@@ -22,9 +26,9 @@ public final class NotificationSettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = EmptySlot.EMPTY;
         MutableState2 dependencyGraph = this.dependencies;
         LauncherDelegate launcherDelegate = this.callbacks;
@@ -38,7 +42,7 @@ public final class NotificationSettingsLambda implements oy3 {
                     String stringRes = NotificationUiHelpers.getStringRes(i2, composer);
                     int i3 = R.string.local_notifications_subtitle;
                     String stringRes2 = NotificationUiHelpers.getStringRes(i3, composer);
-                    CodecHolder icon = NotificationIcon.get();
+                    ImageVector icon = NotificationIcon.get();
                     NotificationSettingsFfi inApp = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // With no in-app settings value yet, the toggle shows as off.
                     boolean z = inApp != null ? inApp.getLocalNotificationsEnabled() : false;
@@ -54,7 +58,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 1);
                         composer.n0(objQ);
                     }
-                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (ay3) objQ, composer, 0);
+                    SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (Function1) objQ, composer, 0);
                 } else {
                     composer.Y();
                 }
@@ -65,12 +69,12 @@ public final class NotificationSettingsLambda implements oy3 {
                 if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String stringRes3 = NotificationUiHelpers.getStringRes(R.string.keep_connected, composer2);
                     String stringRes4 = NotificationUiHelpers.getStringRes(R.string.keep_connected_subtitle, composer2);
-                    CodecHolder icon2 = SyncIconCache.icon;
+                    ImageVector icon2 = SyncIconCache.icon;
                     // Lazily builds and caches the sync icon.
                     if (icon2 == null) {
                         // All four size values are 24, and every path point below lies between 0
                         // and 24.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = ColorStyle.DEFAULT;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.DEFAULT_COLOR);
                         e07 pathBuilder = PathHelpers.startLine(12.0f, 4.0f, 12.0f, 1.0f);
@@ -112,7 +116,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ2 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 0);
                         composer2.n0(objQ2);
                     }
-                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (ay3) objQ2, composer2, 0);
+                    SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (Function1) objQ2, composer2, 0);
                 } else {
                     composer2.Y();
                 }
@@ -132,7 +136,7 @@ public final class NotificationSettingsLambda implements oy3 {
                         objQ3 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 2);
                         composer3.n0(objQ3);
                     }
-                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (ay3) objQ3, composer3, 0);
+                    SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (Function1) objQ3, composer3, 0);
                 } else {
                     composer3.Y();
                 }

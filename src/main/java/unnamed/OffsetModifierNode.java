@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetModifierNode implements oy3 {
+public final class OffsetModifierNode implements Function2 {
 
-    public final gc8 state;
+    public final Shape state;
 
-    public final h36 modifier;
+    public final Modifier modifier;
 
     public final float spacing;
 
@@ -16,10 +22,10 @@ public final class OffsetModifierNode implements oy3 {
 
     public final long sizeValue;
 
-    public final oy3 content;
+    public final Function2 content;
 
 
-    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, Function2 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -31,18 +37,18 @@ public final class OffsetModifierNode implements oy3 {
 
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sz3 composer2 = (sz3) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is
         // skipped below.
         boolean shouldCompose = composer2.V(i & 1, (i & 3) != 2);
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
-            h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
+            float shadowPx = ((Density) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
+            Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
             Object R = composer2.Q();
             EmptyMarker empty = EmptySlot.MARKER;
             // A new OrderComparator is built only while the slot holds the empty marker, so later
@@ -51,20 +57,20 @@ public final class OffsetModifierNode implements oy3 {
                 R = new OrderComparator((byte) 27);
                 composer2.n0(R);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (Function1) R);
             Object obj2 = composer2.Q();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {
                 obj2 = PointerHandlers.DEFAULT;
                 composer2.n0(obj2);
             }
-            h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
+            Modifier finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
             IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
             int localSnapshotId = Long.hashCode(composer2.T);
             m27 locals = composer2.l();
-            h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
+            Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
             composer2.h0();
             if (composer2.S) {
                 composer2.k(NodeFactories.LAYOUT_NODE);

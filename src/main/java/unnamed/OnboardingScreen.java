@@ -11,33 +11,44 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreen {
-    public static wh4 offlineIcon;
+    public static ImageVector offlineIcon;
 
     public static final void OnboardingContent(
             String androidAccountName,
             boolean androidIsOpeningAccount,
             boolean androidIsImportingAccount,
-            ay3 androidOnCreateAccount,
-            yx3 androidOnVerifySecretStorage,
-            ay3 androidOnImportAccount,
+            Function1 androidOnCreateAccount,
+            Function0 androidOnVerifySecretStorage,
+            Function1 androidOnImportAccount,
             Integer androidAccountError,
-            ay3 androidOnAccountErrorDismiss,
+            Function1 androidOnAccountErrorDismiss,
             boolean androidShowOfflineAccountCreation,
-            yx3 androidOnOpenSettings,
-            yx3 androidOnDismiss,
+            Function0 androidOnOpenSettings,
+            Function0 androidOnDismiss,
             boolean androidIsSwitchingAccount,
             Integer androidSwitchAccountError,
             boolean androidIsExternalSigningAvailable,
-            yx3 androidOnLoginWithAmber,
+            Function0 androidOnLoginWithAmber,
             boolean androidShowOpenAmberPrompt,
-            yx3 androidOnOpenAmber,
-            yx3 androidOnSwitchAmberPrompt,
+            Function0 androidOnOpenAmber,
+            Function0 androidOnSwitchAmberPrompt,
             List androidSavedAccounts,
             String androidSwitchingAccountHex,
-            ay3 androidSelectAccount,
-            ay3 androidOnLoginImport,
+            Function1 androidSelectAccount,
+            Function1 androidOnLoginImport,
             sz3 $composer,
             int $changed
     ) {
@@ -101,7 +112,7 @@ public abstract class OnboardingScreen {
                     closeCallback = new CloseImportCallback(androidOnDismiss, showImportScreen, (byte) 25);
                     $composer.n0(closeCallback);
                 }
-                yx3 onCloseImport = (yx3) closeCallback;
+                Function0 onCloseImport = (Function0) closeCallback;
                 int accountNameBits = $dirty & 0xe;
                 // The submit callback captures androidOnImportAccount and androidAccountName. It
                 // is rebuilt when either slot holds its higher value (131072 within bits 16-18, or
@@ -115,7 +126,7 @@ public abstract class OnboardingScreen {
                 }
                 ImportKeyScreen.ImportKeyContent(androidAccountName, androidIsImportingAccount, androidAccountError,
                         androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnCreateAccount,
-                        androidOnAccountErrorDismiss, onCloseImport, (yx3) submitCallback, androidShowOpenAmberPrompt,
+                        androidOnAccountErrorDismiss, onCloseImport, (Function0) submitCallback, androidShowOpenAmberPrompt,
                         androidOnOpenAmber, androidOnSwitchAmberPrompt, $composer,
                         $dirty >> 3 & 0x70 | accountNameBits | $dirty >> 12 & 0x380 | $dirty >> 15 & 0x1c00 | 0x1b6000
                                 | $dirty1 << 12 & 0x70000000,
@@ -142,11 +153,11 @@ public abstract class OnboardingScreen {
             $composer.q(false);
             ml3 fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
-            h36 rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
+            Modifier rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
             tj5 boxPolicy = fq0.c(nj1.Z, false);
             int rootHash = Long.hashCode($composer.T);
             m27 rootLocals = $composer.l();
-            h36 rootMaterialized = uo4.Y($composer, rootModifier);
+            Modifier rootMaterialized = uo4.Y($composer, rootModifier);
             cq1.i.getClass();
             $composer.h0();
             boolean inserting = $composer.S;
@@ -166,13 +177,13 @@ public abstract class OnboardingScreen {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, rootMaterialized);
-            e36 modifier = e36.X;
-            h36 columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
             wm0 centerHorizontally = nj1.n0;
-            wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
             int columnHash = Long.hashCode($composer.T);
             m27 columnLocals = $composer.l();
-            h36 columnMaterialized = uo4.Y($composer, columnModifier);
+            Modifier columnMaterialized = uo4.Y($composer, columnModifier);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -183,11 +194,11 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, columnLocals);
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
-            h36 headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
-            wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
+            Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.T);
             m27 headerLocals = $composer.l();
-            h36 headerMaterialized = uo4.Y($composer, headerModifier);
+            Modifier headerMaterialized = uo4.Y($composer, headerModifier);
             $composer.h0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -202,8 +213,8 @@ public abstract class OnboardingScreen {
             an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             f83 themeLocal = fj5.a;
-            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
-            xs3 titleWeight = xs3.g0;
+            TextStyle titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             h79.b(appName, null, ((cj5) $composer.j(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
             an.f($composer, fi8.h(modifier, 8.0F));
@@ -218,7 +229,7 @@ public abstract class OnboardingScreen {
                 $composer.q(false);
             }
             long sheetColor = ((cj5) $composer.j(themeLocal)).a.I;
-            zx7 sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
+            RoundedCornerShape sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
             yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
                     tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
                             isBusy, androidSelectAccount, androidOnLoginImport, androidOnDismiss,
@@ -269,7 +280,7 @@ public abstract class OnboardingScreen {
         if ($composer.V(changed & 1, (changed & 3) != 2)) {
             // The icon vector is built on the first call, on a 24 by 24 viewport, and kept in the
             // static offlineIcon; later calls reuse it.
-            wh4 imageVector = OnboardingScreen.offlineIcon;
+            ImageVector imageVector = OnboardingScreen.offlineIcon;
             if (imageVector == null) {
                 vh4 imageVectorBuilder = new vh4("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = gu9.a;
@@ -309,9 +320,9 @@ public abstract class OnboardingScreen {
             }
             f83 themeLocal = fj5.a;
             long iconTint = ((cj5) $composer.j(themeLocal)).a.w;
-            je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
+            je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
-            g89 messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
+            TextStyle messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
@@ -322,7 +333,7 @@ public abstract class OnboardingScreen {
                 semantics = new NoOpLambda((byte) 15);
                 $composer.n0(semantics);
             }
-            h79.b(message, z78.b(weightModifier, false, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            h79.b(message, z78.b(weightModifier, false, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, messageStyle, $composer, 0, 0, 131068);
         } else {
             $composer.Y();
@@ -333,7 +344,7 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, h36 modifier, sz3 $composer, int $changed) {
+    public static final void OfflineNotice(Function0 onClick, Modifier modifier, sz3 $composer, int $changed) {
         onClick.getClass();
         $composer.f0(-1162918391);
         int i;
@@ -349,7 +360,7 @@ public abstract class OnboardingScreen {
         if ($composer.V(i & 1, (i & 19) != 18)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
             boolean largeFontScale = ((ax2) $composer.j(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
-            h36 taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
+            Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             f83 themeLocal = fj5.a;
             long containerColor = ((cj5) $composer.j(themeLocal)).a.G;
             long contentColor = ((cj5) $composer.j(themeLocal)).a.q;
@@ -381,14 +392,14 @@ public abstract class OnboardingScreen {
                 rotation = new SuspendTask(listOf, sloganIndex, null, (byte) 7);
                 $composer.n0(rotation);
             }
-            kz1.k((oy3) rotation, $composer, tp9.a);
+            kz1.k((Function2) rotation, $composer, Unit.INSTANCE);
             Integer currentSlogan = sloganIndex.g();
             Object transition = $composer.Q();
             if (transition == empty) {
                 transition = new NoOpLambda((byte) 16);
                 $composer.n0(transition);
             }
-            bn4.b(currentSlogan, null, (ay3) transition, null, "onboarding-slogan", null,
+            bn4.b(currentSlogan, null, (Function1) transition, null, "onboarding-slogan", null,
                     tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
         } else {
             $composer.Y();
@@ -399,17 +410,17 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, sz3 $composer, int $changed) {
+    public static final void OnboardingRoute(AccountRepository repo, Function0 startScreen, sz3 $composer, int $changed) {
         $composer.f0(-1244575350);
         // 0x10 gives the startScreen slot its lower value without checking it. The skip test (mask
         // 0x13 against 18) then depends only on bit 0 and the repo slot.
         int $dirty = $changed | ($composer.h(repo) ? 4 : 2) | 0x10;
-        yx3 onlineCheck;
+        Function0 onlineCheck;
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.a0();
             a36 empty = iq1.a;
             int $dirtyDefaults;
-            yx3 onlineCheckDefault;
+            Function0 onlineCheckDefault;
             if (($changed & 1) != 0 && !$composer.B()) {
                 $composer.Y();
                 $dirtyDefaults = $dirty & ~0x70;
@@ -425,7 +436,7 @@ public abstract class OnboardingScreen {
                     $composer.n0(internetCheck);
                     remembered = internetCheck;
                 }
-                onlineCheckDefault = (yx3) (az3) remembered;
+                onlineCheckDefault = (Function0) (az3) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
             $composer.r();
@@ -471,7 +482,7 @@ public abstract class OnboardingScreen {
                 scopeHolder = kz1.I($composer);
                 $composer.n0(scopeHolder);
             }
-            ik2 localScope = (ik2) scopeHolder;
+            CoroutineScope localScope = (CoroutineScope) scopeHolder;
             // External-signer availability is read only while the slot is empty, and the stored
             // result is reused afterwards. A later change in availability is not seen through this
             // value.
@@ -539,7 +550,7 @@ public abstract class OnboardingScreen {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);
                 $composer.n0(inputChangeHolder);
             }
-            ay3 onInputChange = (ay3) inputChangeHolder;
+            Function1 onInputChange = (Function1) inputChangeHolder;
             // The non-short-circuit | evaluates all four checks on every pass, even after one has
             // already returned true.
             boolean createInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheckDefault)
@@ -551,7 +562,7 @@ public abstract class OnboardingScreen {
                         pendingInput, setupError, context, showAmberPrompt, (byte) 0);
                 $composer.n0(createHolder);
             }
-            yx3 onCreate = (yx3) createHolder;
+            Function0 onCreate = (Function0) createHolder;
             boolean importInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
                     | $composer.h(localScope) | $composer.h(context);
             Object importHolder = $composer.Q();
@@ -561,26 +572,26 @@ public abstract class OnboardingScreen {
                 $composer.n0(importAction);
                 importHolder = importAction;
             }
-            ay3 onImport = (ay3) importHolder;
+            Function1 onImport = (Function1) importHolder;
             Object errorDismissHolder = $composer.Q();
             if (errorDismissHolder == empty) {
                 errorDismissHolder = new DismissLambda(setupError, (byte) 13);
                 $composer.n0(errorDismissHolder);
             }
-            ay3 onErrorDismiss = (ay3) errorDismissHolder;
+            Function1 onErrorDismiss = (Function1) errorDismissHolder;
             Object settingsHolder = $composer.Q();
             if (settingsHolder == empty) {
                 settingsHolder = new LoginStateTask(localScope, onlineCheck, offlineMode, setupState, input,
                         pendingInput, setupError, showAmberPrompt, repo, context);
                 $composer.n0(settingsHolder);
             }
-            yx3 onOpenSettings = (yx3) settingsHolder;
+            Function0 onOpenSettings = (Function0) settingsHolder;
             Object offlineDismissHolder = $composer.Q();
             if (offlineDismissHolder == empty) {
                 offlineDismissHolder = new StateProvider(offlineMode, (byte) 13);
                 $composer.n0(offlineDismissHolder);
             }
-            yx3 onOfflineDismiss = (yx3) offlineDismissHolder;
+            Function0 onOfflineDismiss = (Function0) offlineDismissHolder;
             boolean amberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
                     | $composer.h(localScope) | $composer.h(context);
             Object amberHolder = $composer.Q();
@@ -590,7 +601,7 @@ public abstract class OnboardingScreen {
                 $composer.n0(amberLogin);
                 amberHolder = amberLogin;
             }
-            yx3 onLoginWithAmber = (yx3) amberHolder;
+            Function0 onLoginWithAmber = (Function0) amberHolder;
             boolean openAmberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.h(context);
             Object openAmberHolder = $composer.Q();
             if (openAmberInvalid || openAmberHolder == empty) {
@@ -599,16 +610,16 @@ public abstract class OnboardingScreen {
                 $composer.n0(openAmber);
                 openAmberHolder = openAmber;
             }
-            yx3 onOpenAmber = (yx3) openAmberHolder;
+            Function0 onOpenAmber = (Function0) openAmberHolder;
             Object amberPromptResetHolder = $composer.Q();
             if (amberPromptResetHolder == empty) {
                 amberPromptResetHolder = new StateResetAction(showAmberPrompt, setupError, (byte) 21);
                 $composer.n0(amberPromptResetHolder);
             }
-            yx3 onSwitchAmberPrompt = (yx3) amberPromptResetHolder;
+            Function0 onSwitchAmberPrompt = (Function0) amberPromptResetHolder;
             // Selecting a saved account calls repo.reactivateRetainedAccount with that account's
             // hex id.
-            ay3 onSelectAccount = (ay3) reactivateRef;
+            Function1 onSelectAccount = (Function1) reactivateRef;
             int loginImportInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
             Object loginImportHolder = $composer.Q();
             if (loginImportInvalid != 0 || loginImportHolder == empty) {
@@ -624,7 +635,7 @@ public abstract class OnboardingScreen {
             OnboardingContent(inputValue, isCreating, isImporting, onInputChange, onCreate, onImport, errorValue,
                     onErrorDismiss, offlineNoticeShown, onOpenSettings, onOfflineDismiss, isAmberLogin, switchError,
                     externalSigningAvailable, onLoginWithAmber, amberPromptShown, onOpenAmber, onSwitchAmberPrompt,
-                    savedAccounts, switchingHex, onSelectAccount, (ay3) loginImportHolder, $composer, 817892352);
+                    savedAccounts, switchingHex, onSelectAccount, (Function1) loginImportHolder, $composer, 817892352);
         } else {
             $composer.Y();
             // On a skipped pass, startScreen is kept as is and handed to the restarter below.
@@ -664,7 +675,7 @@ public abstract class OnboardingScreen {
 
     public static final void startImport(AccountRepository accountRepo, x76 setupState$delegate,
             x76 importKeyHex$delegate, Context context, x76 keyError$delegate, x76 showOfflineNotice$delegate,
-            x76 setupError$delegate, ay3 onSuccess) {
+            x76 setupError$delegate, Function1 onSuccess) {
         // Only an Idle state may start an import. Setting Importing before launching makes a
         // repeated call return here until the state is set back to Idle.
         if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
@@ -676,8 +687,8 @@ public abstract class OnboardingScreen {
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
     }
 
-    public static final void startAccountSetup(AccountRepository accountRepo, yx3 isReady,
-            x76 accountSetupState$delegate, x76 importKeyHex$delegate, ik2 coroutineScope, x76 accountName$delegate,
+    public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
+            x76 accountSetupState$delegate, x76 importKeyHex$delegate, CoroutineScope coroutineScope, x76 accountName$delegate,
             x76 importKeyHex$delegate2, x76 keyError$delegate, Context context, x76 showOfflineNotice$delegate,
             SetupState mode) {
         // While switchingAccountHex is non-null, no setup starts and the call does nothing.
@@ -685,7 +696,7 @@ public abstract class OnboardingScreen {
             SetupState current = (SetupState) accountSetupState$delegate.getValue();
             // isReady is invoked on every call that gets past the switch check, even when the
             // state is busy and the result goes unused.
-            boolean ready = (Boolean) isReady.b();
+            boolean ready = (Boolean) isReady.invoke();
             SwitchAction action = new SwitchAction(mode, coroutineScope, importKeyHex$delegate,
                     accountSetupState$delegate, accountRepo, accountName$delegate, importKeyHex$delegate2,
                     keyError$delegate, context, showOfflineNotice$delegate);

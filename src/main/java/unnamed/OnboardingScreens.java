@@ -9,6 +9,11 @@ import dev.ipf.whitenoise.android.R;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Result;
 
 public abstract class OnboardingScreens {
     /**
@@ -23,11 +28,11 @@ public abstract class OnboardingScreens {
         // (changed & 3) != 2 is false only for the unchanged marker with bit 0 clear; that case
         // runs composer.Y() instead of the body.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
             composer.h0();
             // Both branches on composer.S are followed by the same setters in the same order; keep
@@ -44,7 +49,7 @@ public abstract class OnboardingScreens {
             ComposeNodeUpdater.applyEmptyUpdate(composer);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.c0, composer, modifier);
             String title = StringResources.getStringRes(R.string.setup_title, composer);
-            TextStyle2 titleStyle = ((AppTheme) composer.j(AppThemeLocal.a)).b.m;
+            TextStyle titleStyle = ((AppTheme) composer.j(AppThemeLocal.a)).b.m;
             TextBox.b(title, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             OnboardingSnapshotFfi onboardingSnapshotFfi = accountUiState.snapshot;
             if (onboardingSnapshotFfi == null) {
@@ -89,11 +94,11 @@ public abstract class OnboardingScreens {
         composer.f0(30174527);
         int changed = i | (composer.f(onboardingSnapshotFfi) ? 4 : 2);
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+            MeasurePolicy column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -109,7 +114,7 @@ public abstract class OnboardingScreens {
             // (row, then text column) and ends with two q(true) calls, one for each.
             composer.e0(-1268865477);
             for (OnboardingStepStateFfi onboardingStepStateFfi : onboardingSnapshotFfi.getSteps()) {
-                h36 fullWidth = PaddingModifiers.f(modifierCompanion, 1.0f);
+                Modifier fullWidth = PaddingModifiers.f(modifierCompanion, 1.0f);
                 Object remembered = composer.Q();
                 // No inputs are checked here: the CompanionObject is created only when Q() returns
                 // ComposerEmpty.a and is reused afterwards.
@@ -117,11 +122,11 @@ public abstract class OnboardingScreens {
                     remembered = new CompanionObject((byte) 9);
                     composer.n0(remembered);
                 }
-                h36 rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
+                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
                 PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 m27 rowLocalMap = composer.l();
-                h36 rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
+                Modifier rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
                 ComposeNodeFactory.i.getClass();
                 composer.h0();
                 if (composer.S) {
@@ -136,10 +141,10 @@ public abstract class OnboardingScreens {
                 // Passing 0 leaves StatusIcon's changed bits entirely to its own composer.d check
                 // on the ordinal.
                 StatusIcon(onboardingStepStateFfi.getStatus(), composer, 0);
-                wl1 textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
+                MeasurePolicy textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
                 int textKeyHash = Long.hashCode(composer.T);
                 m27 textLocalMap = composer.l();
-                h36 textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
+                Modifier textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
                 composer.h0();
                 if (composer.S) {
                     composer.k(ComposeNodeInit.R0);
@@ -214,7 +219,7 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String statusText = StringResources.getStringRes(statusRes, composer);
-                TextStyle2 textStyle2 = ((AppTheme) composer.j(AppThemeLocal.a)).b.l;
+                TextStyle textStyle2 = ((AppTheme) composer.j(AppThemeLocal.a)).b.l;
                 TextBox.b(statusText, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.q(true);
                 composer.q(true);
@@ -241,8 +246,8 @@ public abstract class OnboardingScreens {
         // value it sees.
         int changed = (composer.d(onboardingStatusFfi.ordinal()) ? 4 : 2) | i;
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.X;
-            h36 iconModifier = PaddingModifiers.p(modifierCompanion, 24.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = PaddingModifiers.p(modifierCompanion, 24.0f);
             if (onboardingStatusFfi == OnboardingStatusFfi.CHECKING) {
                 composer.e0(101856273);
                 PlayerSetup.a(iconModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -252,7 +257,7 @@ public abstract class OnboardingScreens {
                 // switchMap is indexed by ordinal(); the icon switch handles cases 1 to 3 and the
                 // tint switch cases 1 and 4, so both read the same mapping.
                 int[] switchMap = f7.$SwitchMap$dev$ipf$marmotkit$OnboardingStatusFfi;
-                wh4 icon;
+                ImageVector icon;
                 switch (switchMap[onboardingStatusFfi.ordinal()]) {
                     case 1: {
                         // Built on first use and kept in a static field; every later call reuses
@@ -434,9 +439,9 @@ public abstract class OnboardingScreens {
         try {
             parsed = new URI(string);
         } catch (Throwable th) {
-            parsed = new dv7(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof dv7 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         ProfileLink link;
         fromUri:
         {

@@ -8,6 +8,9 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi;
 import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class OnboardingViews {
     /**
@@ -25,7 +28,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -113,7 +116,7 @@ public abstract class OnboardingViews {
             }
             // The help line is drawn even when the snapshot is null, so the column is never empty.
             String helpText = StringResources.getStringRes(R.string.setup_later_help, composer);
-            TextStyle2 helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
+            TextStyle helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
             TextBox.text(helpText, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 0, 0, 131066);
             // Closes the column node opened by startReusableNode.
             composer.end(true);
@@ -146,7 +149,7 @@ public abstract class OnboardingViews {
             Callback2 semanticsBlock = (Callback2) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
-            Modifier2 findingModifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, true, semanticsBlock);
+            Modifier2 findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -251,7 +254,7 @@ public abstract class OnboardingViews {
                     return;
             }
             String message = StringResources.getStringRes(messageRes, composer);
-            TextStyle2 detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle;
             // The message uses the detail style like the endpoint, but in the secondary text
             // colour.
             TextBox.text(message, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
@@ -310,7 +313,7 @@ public abstract class OnboardingViews {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                     path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     // The second path reuses the same fill colour through a new brush.
                     SolidBrush innerBrush = new SolidBrush(fill);
                     PathBuilder innerPath = PathStart.startAt(12.0f, 6.0f);
@@ -325,7 +328,7 @@ public abstract class OnboardingViews {
                     innerPath.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                     innerPath.reflectiveCurveTo(12.83f, 11.0f, 12.0f, 11.0f);
                     innerPath.close();
-                    VectorIconBuilder.addPath(builder, innerPath.nodes, 0, innerBrush);
+                    VectorIconBuilder.addPath(builder, innerPath.getNodes(), 0, innerBrush);
                     icon = builder.build();
                     AccountCircleIcon.cached = icon;
                     break;
@@ -353,7 +356,7 @@ public abstract class OnboardingViews {
                     path.horizontalLineToRelative(10.0f);
                     path.verticalLineToRelative(14.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     icon = builder.build();
                     SmartphoneIcon.cached = icon;
                     break;
@@ -384,14 +387,14 @@ public abstract class OnboardingViews {
                     path.lineToRelative(7.0f, -3.11f);
                     path.verticalLineToRelative(8.8f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush);
                     icon = builder.build();
                     SecurityIcon.cached = icon;
                     break;
                 }
             }
             // The constant 432 passes fixed flags for the literal arguments to the icon call.
-            IconBox.icon(icon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
+            IconBox.icon(icon, null, PaddingModifiers.size(Modifier.Companion, 48.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.iconTint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -409,7 +412,7 @@ public abstract class OnboardingViews {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             // Stretches to full width with rounded corners of 12 and uses the theme's progress and
             // track colours.
-            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
+            DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,7 +437,7 @@ public abstract class OnboardingViews {
             if (defaultOpening != 0) {
                 openingChats = false;
             }
-            Modifier2 paddedModifier = CoroutineBuilders.padded(ModifierCompanion.INSTANCE, 0.0f, 24.0f, 1);
+            Modifier2 paddedModifier = CoroutineBuilders.padded(Modifier.Companion, 0.0f, 24.0f, 1);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -452,18 +455,18 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            PlayerSetup.progress(PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
+            PlayerSetup.progress(PaddingModifiers.size(Modifier.Companion, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
             // openingChats switches the text between "opening chats" and "working".
             int statusRes = openingChats ? R.string.setup_opening_chats : R.string.setup_working;
             String statusText = StringResources.getStringRes(statusRes, composer);
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
+            TextStyle textStyle2 = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.statusStyle;
             // The semantics block is remembered once, like in showFinding, but with merging off.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptySlot.EMPTY) {
                 remembered = new CompanionObject((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            TextBox.text(statusText, SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
+            TextBox.text(statusText, SemanticsModifiers.semantics(Modifier.Companion, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -503,7 +506,7 @@ public abstract class OnboardingViews {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -517,7 +520,7 @@ public abstract class OnboardingViews {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeNodeUpdater.reconcile(composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2);
-            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier2 rowFill = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
             RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
@@ -540,7 +543,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405853687);
                 // Shifting right by 3 moves onDetails' two change bits into the first-parameter
                 // position that the button expects.
-                ActionButtons.button(onDetails, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
+                ActionButtons.button(onDetails, ChatSupport.withTag(Modifier.Companion, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-405505805);
@@ -552,7 +555,7 @@ public abstract class OnboardingViews {
                 composer.startReplaceGroup(-405455337);
                 // Shifting right by 6 moves onLater's change bits into the first-parameter
                 // position.
-                ActionButtons.button(onLater, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
+                ActionButtons.button(onLater, ChatSupport.withTag(Modifier.Companion, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-405274669);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.KeysetHandle;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ProtoPreferences {
     public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
@@ -33,7 +37,7 @@ public abstract class ProtoPreferences {
             Shape shape = DpFactory.shape;
             long bubble = ColorValue.withAlpha(ColorValue.backdrop, 0.55f);
             long contentColor = ColorValue.onBackdrop;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting right by 6 moves onClick's bits into the callee's first-parameter slot.
             SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(companion, 52.0f), false, shape, bubble, contentColor, 0.0f, 0.0f, null, null, ComposableLambdaFactory.rememberLambda(-1358670664, new MessageIconContent(icon, description, (byte) 2), composer), composer, ((dirty >> 6) & 14) | 0x36000, 964);
             // The restart callback captures this, so later re-runs get the companion modifier.
@@ -47,16 +51,16 @@ public abstract class ProtoPreferences {
         }
     }
 
-    public static final Decoration getSelectedText(TextFieldValue textFieldValue) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         content.getClass();
         return content.subSequence(TextRange.start(selection), TextRange.end(selection));
     }
 
-    public static final Decoration getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration text = textFieldValue.text;
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString text = textFieldValue.text;
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         int end = TextRange.end(selection);
         int end2 = TextRange.end(selection);
@@ -70,8 +74,8 @@ public abstract class ProtoPreferences {
         return text.subSequence(end, Math.min(limit, content.content.length()));
     }
 
-    public static final Decoration getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
-        Decoration content = textFieldValue.text;
+    public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
+        AnnotatedString content = textFieldValue.text;
         long selection = textFieldValue.selection;
         int start = TextRange.start(selection);
         int normalizedStart = start - maxChars;

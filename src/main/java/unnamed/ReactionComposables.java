@@ -8,6 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -21,9 +28,9 @@ public abstract class ReactionComposables {
      * marks the modifier as omitted and value 8 marks leading as omitted.
      */
     public static final void ReactionBar(
-        Callback0 onTap,
+        Function0 onTap,
         ComposableLambda4 content,
-        UiModifier modifier,
+        Modifier modifier,
         Callback2 leading,
         Callback2 trailing,
         Callback2 badge,
@@ -50,7 +57,7 @@ public abstract class ReactionComposables {
             i |= composer.changed(content) ? 32 : 16;
         }
         int modifierMissing = flag2 & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // An omitted modifier gets 384 (both bits of its field), so it is never compared; its
         // default is filled in further down.
         if (modifierMissing != 0) {
@@ -109,7 +116,7 @@ public abstract class ReactionComposables {
             } else {
                 // In this branch the shape, all four colours and the style are always replaced by
                 // theme values. Only the modifier and leading depend on flag2.
-                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
                 ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
@@ -158,9 +165,9 @@ public abstract class ReactionComposables {
     public static final void ChatFilterTabs(
         List emojis,
         List reactions,
-        Callback0 onSelect,
-        Callback1 onFilter,
-        Callback0 onClear,
+        Function0 onSelect,
+        Function1 onFilter,
+        Function0 onClear,
         UiComposer composer,
         int flag1
     ) {
@@ -238,8 +245,8 @@ public abstract class ReactionComposables {
     public static final void ReactionGroupList(
         List reactions,
         AccountManager accounts,
-        Callback1 onReactorTap,
-        Callback0 onDismiss,
+        Function1 onReactorTap,
+        Function0 onDismiss,
         UiComposer composer,
         int flag1
     ) {
@@ -277,7 +284,7 @@ public abstract class ReactionComposables {
                 Map grouped = ComposableLambdaFactory.buildMap(new ObjectHolder(reactions, (byte) 0));
                 int size = grouped.size();
                 // Turn the grouped map into a list of key/value pairs.
-                List entries = EmptyList.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 // An empty map keeps EmptyList.EMPTY, a single entry becomes a singleton list, and
                 // two or more entries fill an ArrayList sized to the map.
                 if (size != 0) {
@@ -287,13 +294,13 @@ public abstract class ReactionComposables {
                         if (iterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>(grouped.size());
                             entries = pairs;
-                            pairs.add(new KeyedEntry(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) iterator.next();
-                                pairs.add(new KeyedEntry(entry.getKey(), entry.getValue()));
+                                pairs.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (iterator.hasNext());
                         } else {
-                            entries = ArithmeticGuard.singletonList(new KeyedEntry(first.getKey(), first.getValue()));
+                            entries = ArithmeticGuard.singletonList(new Pair(first.getKey(), first.getValue()));
                         }
                     }
                 }
@@ -382,7 +389,7 @@ public abstract class ReactionComposables {
         ReactionParticipant participant,
         AccountManager accounts,
         boolean isLocal,
-        Callback0 onTap,
+        Function0 onTap,
         UiComposer composer,
         int flag1
     ) {
@@ -393,8 +400,8 @@ public abstract class ReactionComposables {
             | (composer.changedBool(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
         if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
-            UiModifier roundedModifier = UiUtils.withCorners(
-                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            Modifier roundedModifier = UiUtils.withCorners(
+                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                 DpFactory.ofDp(14.0f)
             );
 
@@ -416,13 +423,13 @@ public abstract class ReactionComposables {
                 clickLambda = tapAction;
             }
 
-            UiModifier mods = Paddings.padding(
+            Modifier mods = Paddings.padding(
                 IntUtils.clickable(
                     roundedModifier,
                     false,
                     null,
                     null,
-                    (Callback0) clickLambda,
+                    (Function0) clickLambda,
                     15
                 ),
                 4.0f,
@@ -445,7 +452,7 @@ public abstract class ReactionComposables {
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
 
-            UiModifier rowModifier = UiUtils.withComposedModifierGroup(
+            Modifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 mods
             );
@@ -464,12 +471,12 @@ public abstract class ReactionComposables {
 
             // The row's measure policy, local map, key hash and modifier are set on the node in
             // this order, and the column below repeats the same order.
-            SetterKey modifierKey = Keys.modifierKey;
+            SetterKey modifierKey = Keys.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
             SetterKey densityKey = Keys.densityKey;
             CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
             Integer boxedHash = currentCompositeKeyHash;
-            SetterKey measurePolicyKey = Keys.measurePolicyKey;
+            SetterKey measurePolicyKey = Keys.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
@@ -500,7 +507,7 @@ public abstract class ReactionComposables {
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
 
-            UiModifier columnModifier = UiUtils.withComposedModifierGroup(
+            Modifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 weight
             );
@@ -563,7 +570,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceableGroup(1248838129);
                 String contactName = NotificationUiHelpers.getStringRes(R.string.reaction_tap_to_remove, composer);
 
-                TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 TextComposables.renderText(
                     contactName,
                     null,
@@ -642,10 +649,10 @@ public abstract class ReactionComposables {
     public static final void ReactorsPreview(
         List reactions,
         boolean flag1,
-        ColorUtils emojiStrip,
+        Color emojiStrip,
         boolean flag2,
-        Callback0 onTap,
-        UiModifier modifier,
+        Function0 onTap,
+        Modifier modifier,
         UiComposer composer,
         int flag3
     ) {
@@ -708,7 +715,7 @@ public abstract class ReactionComposables {
                 "",
                 null,
                 null,
-                (Callback1) labelFunction,
+                (Function1) labelFunction,
                 30
             );
             ReactionSummary summary = new ReactionSummary(shortEmojis, totalCount);
@@ -723,17 +730,17 @@ public abstract class ReactionComposables {
                 semanticsLambda = new SwitchLambda((byte) 8, reactedByMe);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            UiModifier pillModifier = UiUtils.withCorners(
+            Modifier pillModifier = UiUtils.withCorners(
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
-                    (Callback1) semanticsLambda
+                    (Function1) semanticsLambda
                 ),
                 DpFactory.ofInt(50)
             );
 
-            UiModifier plainModifier = ModifierCompanion.INSTANCE;
-            UiModifier finalModifier = pillModifier.then(
+            Modifier plainModifier = Modifier.Companion;
+            Modifier finalModifier = pillModifier.then(
                 flag2
                     ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
                     : plainModifier
@@ -767,7 +774,7 @@ public abstract class ReactionComposables {
                 : (reactedByMe ? contentColors.highlightContent : contentColors.onSurface);
 
             ColorPalette borderColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
-            ColorUtils defaultColor;
+            Color defaultColor;
 
             // The border colour is picked here only under isLocalEnabled: emojiStrip's height
             // value if emojiStrip is given, else accent when flag1 is true, else onSurface at 70%
@@ -779,7 +786,7 @@ public abstract class ReactionComposables {
                         ? borderColors.accent
                         : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
 
-                defaultColor = new ColorUtils(colorValue);
+                defaultColor = dl1.box(colorValue);
             } else {
                 defaultColor = null;
             }

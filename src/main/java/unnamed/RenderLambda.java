@@ -1,6 +1,12 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -25,7 +31,7 @@ public final class RenderLambda implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.state;
 
         switch (kind) {
@@ -47,8 +53,8 @@ public final class RenderLambda implements TriFunction {
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                     xm0 rowAlignment = ColorSchemes.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
-                    e36 modifierCompanion = e36.X;
-                    h36 paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     Object slot = composer.Q();
                     // The first composition stores a new AppStateCallback in the slot; later ones
                     // reuse it, so the modifier keeps the same instance.
@@ -56,11 +62,11 @@ public final class RenderLambda implements TriFunction {
                         slot = new AppStateCallback((byte) 21);
                         composer.n0(slot);
                     }
-                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
-                    py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
+                    Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (Function1) slot);
+                    MeasurePolicy measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 materialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.h0();
                     // When S is set a new node is created through CONSTRUCTOR; otherwise q0 is
@@ -84,7 +90,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 1: {
                             composer.e0(1495304948);
-                            CodecHolder icon = PreparedImage.icon();
+                            ImageVector icon = PreparedImage.icon();
                             long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.w;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.q(false);
@@ -97,7 +103,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 3: {
                             composer.e0(1495750325);
-                            CodecHolder icon = ChatEditPolicy.icon();
+                            ImageVector icon = ChatEditPolicy.icon();
                             long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.a;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.q(false);
@@ -137,7 +143,7 @@ public final class RenderLambda implements TriFunction {
                             return null;
                     }
                     f83 themeLocal = ComposeLocals.themeLocal;
-                    g89 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
+                    TextStyle textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
                     TextComposables.text(label, null, ((ThemeHolder) composer.j(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // q(true) ends the row; the icon and label groups were each closed with
                     // q(false).

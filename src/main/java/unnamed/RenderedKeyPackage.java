@@ -7,12 +7,18 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
  * type depending on which constructor ran, so the field names only fit the key package card.
  */
-final public class RenderedKeyPackage implements oy3 {
+final public class RenderedKeyPackage implements Function2 {
 
     public final Object action;
     public final Object target;
@@ -29,11 +35,11 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             FlowHolder flowHolder,
-            h36 modifier,
+            Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
-            oy3 content,
-            oy3 trailing,
+            Function2 content,
+            Function2 trailing,
             boolean enabled,
             AttachmentStore attachmentStore,
             int flags
@@ -55,7 +61,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             AccountKeyPackageFfi keyPackage,
-            yx3 onClick,
+            Function0 onClick,
             boolean enabled,
             String clickLabel,
             ColorScheme2 colorScheme,
@@ -79,9 +85,9 @@ final public class RenderedKeyPackage implements oy3 {
      * changedArg an Integer, or the casts fail.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyRelayName = this.emptyRelayName;
         Object relayName = this.relayName;
         Object localRelay = this.localRelay;
@@ -93,11 +99,11 @@ final public class RenderedKeyPackage implements oy3 {
         switch (kind) {
             case 0:
                 FlowHolder flowHolder = (FlowHolder) source;
-                h36 rowModifier = (h36) action;
+                Modifier rowModifier = (Modifier) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
-                oy3 content = (oy3) localRelay;
-                oy3 trailing = (oy3) relayName;
+                Function2 content = (Function2) localRelay;
+                Function2 trailing = (Function2) relayName;
                 AttachmentStore attachmentStore = (AttachmentStore) emptyRelayName;
                 sz3 hostComposer = (sz3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -111,7 +117,7 @@ final public class RenderedKeyPackage implements oy3 {
                 ComposeKey key3 = Keys.setLocalMap;
                 ComposeKey key4 = Keys.setMeasurePolicy;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
-                yx3 onClick = (yx3) action;
+                Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
                 ColorScheme2 colorScheme = (ColorScheme2) target;
                 String localLabel = (String) localRelay;
@@ -124,14 +130,14 @@ final public class RenderedKeyPackage implements oy3 {
                 // the low two bits differ from 2. Example: changed = 6 gives 6 & 3 = 2, so the
                 // second argument is false.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    h36 fillMax = PaddingModifiers.fillWidth(e36.X, 1.0F);
-                    h36 padded = xp2.c0(fillMax, 16.0F);
-                    wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                    Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier padded = xp2.c0(fillMax, 16.0F);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.T);
                     m27 localMap = composer.l();
-                    h36 composed = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier composed = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.instance.getClass();
                     // Each node opens the same way: h0 starts it, then k creates it on the S pass
                     // or q0 reuses it. Policy, locals, hash and modifier are then set through the
@@ -147,13 +153,13 @@ final public class RenderedKeyPackage implements oy3 {
                     CoroutineTimeouts.updateIfChanged(key3, composer, localMap);
                     Formatter2.setCompositeHash(id, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composed);
-                    h36 detailsColumn = PaddingModifiers.fillWidth(e36.X, 1.0F);
+                    Modifier detailsColumn = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
-                    py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
+                    MeasurePolicy headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
                     int headerId = Long.hashCode(composer.T);
                     m27 headerLocals = composer.l();
-                    h36 composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
+                    Modifier composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
                     composer.h0();
                     if (composer.S) {
                         composer.k(ComposeKeys.nodeFactory);
@@ -165,10 +171,10 @@ final public class RenderedKeyPackage implements oy3 {
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
                     WeightModifier headerText = new WeightModifier(1.0F, true);
-                    wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
+                    MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.T);
                     m27 headerColumnLocals = composer.l();
-                    h36 composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
+                    Modifier composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
                     composer.h0();
                     if (composer.S) {
                         composer.k(ComposeKeys.nodeFactory);
@@ -195,7 +201,7 @@ final public class RenderedKeyPackage implements oy3 {
                         composer.n0(nextColor2);
                         nextColor = nextColor2;
                     }
-                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (Function0) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -214,9 +220,9 @@ final public class RenderedKeyPackage implements oy3 {
                         try {
                             localeResult = Instant.ofEpochSecond(publishedAt);
                         } catch (Throwable localeFailure) {
-                            localeResult = new dv7(localeFailure);
+                            localeResult = new Result.Failure(localeFailure);
                         }
-                        Instant instant = (Instant) (localeResult instanceof dv7 ? null : localeResult);
+                        Instant instant = (Instant) (localeResult instanceof Result.Failure ? null : localeResult);
                         if (instant != null) {
                             localeTag = KeyPackageDisplay.dateFormatter.format(instant);
                             // published_at is filled with exactly one argument, the formatted
@@ -240,10 +246,10 @@ final public class RenderedKeyPackage implements oy3 {
                     }
                     // Closes the header row.
                     composer.q(true);
-                    py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
+                    MeasurePolicy headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.T);
                     m27 headerBarLocals = composer.l();
-                    h36 composedHeaderBar = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                     Constants.instance.getClass();
                     composer.h0();
                     if (composer.S) {
@@ -279,7 +285,7 @@ final public class RenderedKeyPackage implements oy3 {
                             composer.n0(badgeAction);
                             badgeColor = badgeAction;
                         }
-                        Chips.Chip((yx3) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
+                        Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
                     }
                     // Closes the chip group, then the chip row.
                     composer.q(false);
@@ -320,10 +326,10 @@ final public class RenderedKeyPackage implements oy3 {
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
                         composer.e0(-880918961);
-                        wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.T);
                         m27 sourceLocals = composer.l();
-                        h36 composedSource = UiUtils.withComposedModifierGroup(composer, e36.X);
+                        Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                         Constants.instance.getClass();
                         composer.h0();
                         if (composer.S) {

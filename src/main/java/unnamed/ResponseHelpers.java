@@ -5,9 +5,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 public abstract class ResponseHelpers {
 
@@ -82,7 +86,7 @@ public abstract class ResponseHelpers {
                 composer.q(false);
             } else {
                 composer.e0(1194849338);
-                dotColor = ChatAppUtils.rememberMutableState(new ColorUtils(targetColor), composer);
+                dotColor = ChatAppUtils.rememberMutableState(dl1.box(targetColor), composer);
                 composer.q(false);
             }
             Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
@@ -120,9 +124,9 @@ public abstract class ResponseHelpers {
             try {
                 parsed = new JSONArray(body);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Result.Failure(e);
             }
-            JSONArray events = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
+            JSONArray events = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (events != null && events.length() <= 16) {
                 LinkedHashMap acknowledgedIds = new LinkedHashMap();
                 LinkedHashSet seenIds = new LinkedHashSet();

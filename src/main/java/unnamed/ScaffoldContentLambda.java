@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class ScaffoldContentLambda implements oy3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContentLambda implements Function2 {
     public final byte variant;
 
     public final ActionHolder state;
 
-    public final oy3 content;
+    public final Function2 content;
 
     public final boolean expanded;
 
     public final ro1 style;
 
-    public ScaffoldContentLambda(ActionHolder actionHolder, oy3 content, boolean expanded, ro1 style, byte variant) {
+    public ScaffoldContentLambda(ActionHolder actionHolder, Function2 content, boolean expanded, ro1 style, byte variant) {
         this.variant = variant;
         this.state = actionHolder;
         this.content = content;
@@ -20,10 +26,10 @@ public final class ScaffoldContentLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object $composer, Object implicitReceiver1) {
+    public final Object invoke(Object $composer, Object implicitReceiver1) {
         sz3 $composer2;
         int changed;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             // Variant 0 computes a bounded height and passes a variant-1 copy of this lambda, with
@@ -32,14 +38,14 @@ public final class ScaffoldContentLambda implements oy3 {
                 $composer2 = (sz3) $composer;
                 changed = (Integer) implicitReceiver1;
                 if ($composer2.V(changed & 1, (changed & 3) != 2)) {
-                    float value = ((q33) $composer2.j(xn4.c)).X;
+                    float value = ((Dp) $composer2.j(xn4.c)).getValue();
                     // A NaN reading counts as 0, so the subtraction cannot yield NaN. Example:
                     // with X NaN and kt0.e() returning 8, fE is -8 and f2 - fE is f2 + 8 before
                     // zl7.E receives it with 0 and f2.
                     float fE = (Float.isNaN(value) ? 0.0f : value) - kt0.e();
                     float f = ko2.b;
                     float f2 = ko2.c;
-                    float f3 = ((q33) zl7.E(new q33(f2 - fE), new q33(0.0f), new q33(f2))).X;
+                    float f3 = ((Dp) zl7.E(q33.box(f2 - fE), q33.box(0.0f), q33.box(f2))).getValue();
                     ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(this.state, this.content, this.expanded, this.style, (byte) 1);
                     vh.b(f, f3, tp0.E(-1980163584, scaffoldContentLambda, $composer2), $composer2, 390);
                 } else {
@@ -53,7 +59,7 @@ public final class ScaffoldContentLambda implements oy3 {
                 if ($composer2.V(changed & 1, (changed & 3) != 2)) {
                     ActionHolder actionHolder = this.state;
                     boolean zH = $composer2.h(actionHolder);
-                    oy3 function2 = this.content;
+                    Function2 function2 = this.content;
                     boolean zF = zH | $composer2.f(function2);
                     boolean z = this.expanded;
                     boolean zG = zF | $composer2.g(z);
@@ -64,14 +70,14 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ = new StateContentCallback(actionHolder, function2, z);
                         $composer2.n0(objQ);
                     }
-                    ay3 function1 = (ay3) objQ;
-                    e36 companion = e36.X;
-                    h36 modifierB2 = g9b.b(companion, function1);
+                    Function1 function1 = (Function1) objQ;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierB2 = g9b.b(companion, function1);
                     ym0 alignment = nj1.Y;
                     tj5 measurePolicy = fq0.c(alignment, false);
                     int iHashCode = Long.hashCode($composer2.T);
                     m27 localMap = $composer2.l();
-                    h36 modifierY = uo4.Y($composer2, modifierB2);
+                    Modifier modifierY = uo4.Y($composer2, modifierB2);
                     cq1.i.getClass();
                     $composer2.h0();
                     if ($composer2.S) {
@@ -97,11 +103,11 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ2 = new ExpandedStateCallback(this.expanded, this.state, (byte) 0);
                         $composer2.n0(objQ2);
                     }
-                    h36 modifierB3 = g9b.b(companion, (ay3) objQ2);
+                    Modifier modifierB3 = g9b.b(companion, (Function1) objQ2);
                     tj5 measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.T);
                     m27 localMap2 = $composer2.l();
-                    h36 modifierY2 = uo4.Y($composer2, modifierB3);
+                    Modifier modifierY2 = uo4.Y($composer2, modifierB3);
                     $composer2.h0();
                     if ($composer2.S) {
                         $composer2.k(jw4.R0);

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
-public final class ScaleUpdateCallback implements UnaryFunction {
+public final class ScaleUpdateCallback implements Function1 {
     public final MutableState2 items;
-    public final ListState config;
+    public final LazyListState config;
     public final MessageCache visibleItems;
     public final List hiddenKeys;
     public final Set ratio;
@@ -21,7 +23,7 @@ public final class ScaleUpdateCallback implements UnaryFunction {
 
     public ScaleUpdateCallback(
             final MutableState2 items,
-            final ListState config,
+            final LazyListState config,
             final MessageCache visibleItems,
             final List hiddenKeys,
             final Set ratio,

@@ -6,6 +6,15 @@ import dev.ipf.whitenoise.android.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -503,7 +512,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 17:
                 TimelineState timelineState = (TimelineState) obj4;
-                ListState listState = (ListState) obj3;
+                LazyListState listState = (LazyListState) obj3;
                 ChatController chatController = (ChatController) obj2;
                 AccountManager accountManager7 = (AccountManager) obj;
                 Composer composer17 = (Composer) a0;
@@ -575,7 +584,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 25:
                 Function0 onSearchClick = (Function0) obj4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 MutableState2 mutableState24 = (MutableState2) obj2;
                 AccountManager accountManager10 = (AccountManager) obj;
                 Composer composer27 = (Composer) a0;
@@ -638,7 +647,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 NamedShareTarget namedShareTarget = (NamedShareTarget) obj4;
                 List list5 = (List) obj3;
                 WeightModifier weightModifier = (WeightModifier) obj2;
-                ListState listState2 = (ListState) obj;
+                LazyListState listState2 = (LazyListState) obj;
                 Composer composer26 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ShareScreenUi.ShareTargetSection(namedShareTarget, list5, weightModifier, listState2, composer26, IntUtils.changedFlags(1));

@@ -9,13 +9,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
  * navigation, plus route loading from preferences.
  */
 public abstract class SearchComposables {
-    public static CodecHolder instance;
+    public static ImageVector instance;
 
     public static final void showLabeledItem(LabeledItem item, boolean selected, Function2 onName, Function1 onImages, Function0 onAllow, Composer composer, int n) {
         composer.f0(-1589503767);
@@ -60,7 +68,7 @@ public abstract class SearchComposables {
                     text = "";
                 }
             }
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sized = ArithmeticGuard.sized(base, 1.0F, false);
             boolean textChanged = (flags & 0x70) == 32 | composer.f(text);
             Object cachedSemantics = composer.Q();
@@ -129,7 +137,7 @@ public abstract class SearchComposables {
             }
             composer.r();
             int ordinal = pictureType.ordinal();
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
             // any other ordinal throws.
@@ -205,7 +213,7 @@ public abstract class SearchComposables {
                     composer.q(false);
                 } else {
                     composer.e0(-700256261);
-                    CodecHolder icon = Icons2.placeholder();
+                    ImageVector icon = Icons2.placeholder();
                     long tint = ((ThemeHolder) composer.j(themeKey)).colors.onSurface;
                     IconViews.icon(icon, null, PaddingModifiers.withSize(base, 36.0F), tint, composer, 432, 0);
                     composer.q(false);
@@ -215,7 +223,7 @@ public abstract class SearchComposables {
                 // the title and subtitle styles must stay in step between them.
                 TextComposables.render(StringUtils.isBlank(name) ? fallbackName : name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.q(true);
@@ -259,7 +267,7 @@ public abstract class SearchComposables {
                 LocalKey themeKey = ComposeLocals.theme;
                 TextComposables.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.q(true);
@@ -435,7 +443,7 @@ public abstract class SearchComposables {
                 cachedScope = ChatSupport.rememberFlow(composer);
                 composer.n0(cachedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             boolean queryChanged = (flags & 0xe) == 4;
             Object cachedQuery = composer.Q();
             // The query state is replaced only when the initialQuery slot holds 4. When that
@@ -454,7 +462,7 @@ public abstract class SearchComposables {
             MutableState2 textState = (MutableState2) cachedText;
             Object cachedResults = composer.Q();
             if (cachedResults == empty) {
-                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.EMPTY);
+                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.INSTANCE);
                 composer.n0(cachedResults);
             }
             MutableState2 resultsState = (MutableState2) cachedResults;
@@ -553,7 +561,7 @@ public abstract class SearchComposables {
         mutableState2.setValue(bl);
     }
 
-    public static final void submitImageSearch(CoroutineScope2 scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
+    public static final void submitImageSearch(CoroutineScope scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
             Counter2 counter, MutableState2 loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
@@ -563,7 +571,7 @@ public abstract class SearchComposables {
         // loading state are left unchanged.
         String query = StringUtils.trim((String) queryState.getValue()).toString();
         int length = query.length();
-        EmptyList noResults = EmptyList.EMPTY;
+        EmptyList noResults = EmptyList.INSTANCE;
         if (length == 0) {
             errorState.setValue(R.string.group_image_search_enter_query);
             resultsState.setValue(noResults);
@@ -583,7 +591,7 @@ public abstract class SearchComposables {
         jobState.setValue(Coroutines.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
     }
 
-    public static final void showIconChip(String label, String description, CodecHolder icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
+    public static final void showIconChip(String label, String description, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
         composer.f0(-1037618710);
         int flags = n | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
         int checkedDefault = n2 & 0x10;

@@ -5,12 +5,20 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
  * going to the default branch. The int argument of the first constructor is never read.
  */
-public final class SecuritySettingsLambda implements oy3 {
+public final class SecuritySettingsLambda implements Function2 {
     public final byte $arity;
     public final AccountRepository f$0;
 
@@ -28,7 +36,7 @@ public final class SecuritySettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Most cases take (sz3, Integer), but cases 13, 15, 22, 23 and the default take other
         // argument types. The casts throw if an instance gets arguments for a different case.
         byte b = this.$arity;
@@ -47,7 +55,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountRepository accountRepository2 = this.f$0;
                 sz3 composer2 = (sz3) obj;
@@ -57,7 +65,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer2.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountRepository accountRepository3 = this.f$0;
                 sz3 composer3 = (sz3) obj;
@@ -67,7 +75,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer3.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 AccountRepository accountRepository4 = this.f$0;
                 sz3 composer4 = (sz3) obj;
@@ -77,7 +85,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer4.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 AccountRepository accountRepository5 = this.f$0;
                 // Cases 4 to 8 unbox the Integer only to force the cast, so null or a non-Integer
@@ -86,31 +94,31 @@ public final class SecuritySettingsLambda implements oy3 {
                 sz3 composer5 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockDelay(accountRepository5, composer5, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 AccountRepository accountRepository6 = this.f$0;
                 sz3 composer6 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showScreenshotOption(accountRepository6, composer6, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 AccountRepository accountRepository7 = this.f$0;
                 sz3 composer7 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showIncognitoOption(accountRepository7, composer7, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 AccountRepository accountRepository8 = this.f$0;
                 sz3 composer8 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockPrompt(accountRepository8, composer8, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 8:
                 AccountRepository accountRepository9 = this.f$0;
                 sz3 composer9 = (sz3) obj;
                 ((Integer) obj2).intValue();
                 MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository9, composer9, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 AccountRepository accountRepository10 = this.f$0;
                 sz3 composer10 = (sz3) obj;
@@ -123,7 +131,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes2 = gj5.r0(accountRepository10.isLoaded() ? R.string.require_app_unlock_subtitle : R.string.app_lock_screen_lock_required_hint, composer10);
                     boolean isEnabled = accountRepository10.isEnabled();
                     boolean isLoaded = accountRepository10.isLoaded();
-                    wh4 lockIcon = DefaultIconColor.defaultIcon();
+                    ImageVector lockIcon = DefaultIconColor.defaultIcon();
                     // A new handler is built and stored with n0 only when h reports true for the
                     // repository or Q returns the iq1.a marker. Otherwise the stored instance is
                     // reused, so the lambda identity passed to show stays the same across calls.
@@ -133,28 +141,28 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue = new SettingsActionHandler(accountRepository10, (byte) 11);
                         composer10.n0(rememberedValue);
                     }
-                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (ay3) rememberedValue, composer10, 0, 16);
+                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (Function1) rememberedValue, composer10, 0, 16);
                 } else {
                     composer10.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 AccountRepository accountRepository11 = this.f$0;
                 sz3 composer11 = (sz3) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer11.V(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // outer column holding the title and the list of delay options
-                    e36 modifierCompanion = e36.X;
-                    h36 paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
                     g30 verticalArrangement = n56.c_2;
                     wm0 horizontalAlignment = nj1.m0;
                     // The outer column and the inner selectable column below share the same
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
                     // before the node's properties are set.
-                    wl1 measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    MeasurePolicy measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i = Long.hashCode(composer11.T);
                     m27 localMap = composer11.l();
-                    h36 materializedModifier = uo4.Y(composer11, paddingModifier);
+                    Modifier materializedModifier = uo4.Y(composer11, paddingModifier);
                     xt1 nodeFactory = jw4.R0;
                     composer11.h0();
                     if (composer11.S) {
@@ -174,15 +182,15 @@ public final class SecuritySettingsLambda implements oy3 {
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
                     f83 themeLocal = AppThemeLocal.localTheme;
-                    g89 titleStyle = ((AppTheme) composer11.j(themeLocal)).typography.titleStyle;
+                    TextStyle titleStyle = ((AppTheme) composer11.j(themeLocal)).typography.titleStyle;
                     long j = ((AppTheme) composer11.j(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
-                    h36 selectableGroup = m17.j(modifierCompanion);
-                    wl1 measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    Modifier selectableGroup = m17.j(modifierCompanion);
+                    MeasurePolicy measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i2 = Long.hashCode(composer11.T);
                     m27 localMap2 = composer11.l();
-                    h36 materializedModifier2 = uo4.Y(composer11, selectableGroup);
+                    Modifier materializedModifier2 = uo4.Y(composer11, selectableGroup);
                     composer11.h0();
                     if (composer11.S) {
                         composer11.k(nodeFactory);
@@ -214,7 +222,7 @@ public final class SecuritySettingsLambda implements oy3 {
                             rememberedValue2 = new ActionDispatcher(accountRepository11, lockDelay, (byte) 7);
                             composer11.n0(rememberedValue2);
                         }
-                        SettingsScreensKt.SettingsSection(stringRes4, z3, (yx3) rememberedValue2, composer11, 0);
+                        SettingsScreensKt.SettingsSection(stringRes4, z3, (Function0) rememberedValue2, composer11, 0);
                     }
                     composer11.q(false);
                     composer11.q(true);
@@ -222,7 +230,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer11.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 AccountRepository accountRepository12 = this.f$0;
                 sz3 composer12 = (sz3) obj;
@@ -233,18 +241,18 @@ public final class SecuritySettingsLambda implements oy3 {
                     // The toggle state is read straight from featureFlags. The enabled argument is
                     // fixed to false here, unlike the app-lock row, which uses isLoaded.
                     boolean booleanValue = ((Boolean) accountRepository12.featureFlags.getValue()).booleanValue();
-                    wh4 keyboardIcon = MediaUiUtils.getKeyboardIcon();
+                    ImageVector keyboardIcon = MediaUiUtils.getKeyboardIcon();
                     boolean changedInstance2 = composer12.h(accountRepository12);
                     Object rememberedValue3 = composer12.Q();
                     if (changedInstance2 || rememberedValue3 == iq1.a) {
                         rememberedValue3 = new SettingsActionHandler(accountRepository12, (byte) 13);
                         composer12.n0(rememberedValue3);
                     }
-                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (ay3) rememberedValue3, composer12, 0, 24);
+                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (Function1) rememberedValue3, composer12, 0, 24);
                 } else {
                     composer12.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 AccountRepository accountRepository13 = this.f$0;
                 sz3 composer13 = (sz3) obj;
@@ -254,7 +262,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes8 = gj5.r0(R.string.allow_chat_screenshots_subtitle, composer13);
                     // The row is enabled only while the repository is not loading.
                     boolean z4 = !accountRepository13.isLoading();
-                    wh4 imageVector = knb.c;
+                    ImageVector imageVector = knb.c;
                     // knb.c is read and written without locking. Later calls find it non-null and
                     // skip the builder entirely.
                     if (imageVector == null) {
@@ -303,11 +311,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue4 = new SettingsActionHandler(accountRepository13, (byte) 12);
                         composer13.n0(rememberedValue4);
                     }
-                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (ay3) rememberedValue4, composer13, 0, 24);
+                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (Function1) rememberedValue4, composer13, 0, 24);
                 } else {
                     composer13.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 AccountRepository accountRepository14 = this.f$0;
                 String str = (String) obj;
@@ -326,8 +334,8 @@ public final class SecuritySettingsLambda implements oy3 {
                 AccountRepository accountRepository15 = this.f$0;
                 sz3 composer14 = (sz3) obj;
                 ((Integer) obj2).intValue();
-                AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
-                return tp9.a;
+                AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
+                return Unit.INSTANCE;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;
                 String str3 = (String) obj;
@@ -341,7 +349,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // when both strings produced a credential pair.
                     xp2.V(accountRepository16.accountScope, accountRepository16.accountStore, null, new DmAppStateWorker(accountRepository16, makeCredentialPair, null, (byte) 14), 2);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 AccountRepository accountRepository17 = this.f$0;
                 sz3 composer15 = (sz3) obj;
@@ -351,7 +359,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer15.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 17:
                 AccountRepository accountRepository18 = this.f$0;
                 sz3 composer16 = (sz3) obj;
@@ -361,7 +369,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer16.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 18:
                 AccountRepository accountRepository19 = this.f$0;
                 sz3 composer17 = (sz3) obj;
@@ -373,7 +381,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer17.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 AccountRepository accountRepository20 = this.f$0;
                 sz3 composer18 = (sz3) obj;
@@ -383,7 +391,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer18.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 20:
                 AccountRepository accountRepository21 = this.f$0;
                 sz3 composer19 = (sz3) obj;
@@ -396,11 +404,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue5 = new ViewModelAction(accountRepository21, (byte) 25);
                         composer19.n0(rememberedValue5);
                     }
-                    SettingsScreensKt.SettingsSurface(toastText, (yx3) rememberedValue5, composer19, 0);
+                    SettingsScreensKt.SettingsSurface(toastText, (Function0) rememberedValue5, composer19, 0);
                 } else {
                     composer19.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 21:
                 AccountRepository accountRepository22 = this.f$0;
                 sz3 composer20 = (sz3) obj;
@@ -410,7 +418,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer20.Y();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 AccountRepository accountRepository23 = this.f$0;
                 AttachmentOpenDestination attachmentOpenDestination = (AttachmentOpenDestination) obj;
@@ -451,7 +459,7 @@ public final class SecuritySettingsLambda implements oy3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 AccountRepository accountRepository25 = this.f$0;
                 String str7 = (String) obj;

@@ -4,13 +4,18 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many bodies, chosen by the kind fixed at construction. Kind 25 ranks a
  * SearchableItem against text. Every other kind treats its arguments as a composer and an Integer
  * of changed flags, and returns unit. Any kind above 28 falls to the default plain-text body.
  */
-public final class SettingsPreviewLambda implements oy3 {
+public final class SettingsPreviewLambda implements Function2 {
     public final byte kind;
     public final String text;
 
@@ -29,10 +34,10 @@ public final class SettingsPreviewLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
-        e36 baseModifier = e36.X;
+    public final Object invoke(Object first, Object second) {
+        Modifier.Companion baseModifier = Modifier.Companion;
         String value = this.text;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts first and second to the types its kind expects. A wrong type throws
         // ClassCastException, and unboxing a null Integer throws NullPointerException.
         switch (this.kind) {
@@ -74,8 +79,8 @@ public final class SettingsPreviewLambda implements oy3 {
                         start = end;
                     }
                     String grouped = wk1.G0(chunkList, " ", null, null, null, 62);
-                    h36 padded = xp2.c0(baseModifier, 16.0f);
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                    Modifier padded = xp2.c0(baseModifier, 16.0f);
+                    TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
                     TextComposables.b(grouped, padded, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
                 } else {
                     composer.Y();
@@ -104,9 +109,9 @@ public final class SettingsPreviewLambda implements oy3 {
                 sz3 composer = (sz3) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    h36 padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
+                    Modifier padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     long color = ((ThemeHolder) composer.j(themeLocalKey)).a.s;
                     TextComposables.b(value, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
@@ -127,7 +132,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.Y();
@@ -149,7 +154,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.Y();
@@ -296,7 +301,7 @@ public final class SettingsPreviewLambda implements oy3 {
                         block = new MultiTransformFunction((byte) 20);
                         composer.n0(block);
                     }
-                    TextComposables.b(value, ModifierExtensions.applyContentModifier(baseModifier, (ay3) block), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    TextComposables.b(value, ModifierExtensions.applyContentModifier(baseModifier, (Function1) block), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composer.Y();
                 }
@@ -388,7 +393,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 sz3 composer = (sz3) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                    TextStyle style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
                     TextComposables.b(value, xp2.c0(baseModifier, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 } else {
                     composer.Y();

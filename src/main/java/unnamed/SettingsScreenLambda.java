@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -13,6 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -49,7 +55,7 @@ public final class SettingsScreenLambda implements Lambda2 {
      */
     @Override
     public final Object invoke(Object left, Object right) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
         EmptyMarker empty = EmptySlot.MARKER;
         UnitValue unit = UnitValue.INSTANCE;
@@ -69,7 +75,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier modifier = (Modifier) first;
                 ProfileTheme scroll = (ProfileTheme) second;
                 ComposableLambda4 content = (ComposableLambda4) third;
                 UiComposer composer = (UiComposer) left;
@@ -80,11 +86,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The chain pads first, then sizes to the max intrinsic height, then makes the
                     // result vertically scrollable with the passed scroll state.
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     // A node is created only on first insertion. On recomposition the existing
@@ -125,12 +131,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The start padding of 12 applies only when a leading slot exists, and the end
                     // padding of 12 only when a trailing slot exists.
-                    UiModifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    Modifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                    Modifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -152,7 +158,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 3: {
                 String text = (String) first;
                 Lambda0 onClick = (Lambda0) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ChatSupport.actionText(text, onClick, modifier, composer, ComposeUnits.changedFlags(1));
@@ -161,7 +167,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 4: {
                 ItemResult result = (ItemResult) first;
                 Map map = (Map) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ChatSupport.resultView(result, map, modifier, composer, ComposeUnits.changedFlags(385));
@@ -203,7 +209,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 7: {
                 BooleanHashUtils state = (BooleanHashUtils) first;
                 Lambda1 onResult = (Lambda1) second;
-                LifecycleHost lifecycle = (LifecycleHost) third;
+                LifecycleOwner lifecycle = (LifecycleOwner) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 CameraDebugInfo.debugOverlay(state, onResult, lifecycle, composer, ComposeUnits.changedFlags(9));
@@ -258,11 +264,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
-                    TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
+                    Modifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
+                    TextStyle policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                    Modifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -310,12 +316,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Content grows up to a height of 360 and scrolls beyond that.
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
                     // Children are spaced 12 apart vertically.
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -333,7 +339,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     TextBox.text(heading, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     String nameValue = (String) nameState.getValue();
-                    UiModifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     // Each text field has its own remembered callback slot, keyed on its own
                     // state, so both callbacks must stay in this order.
                     boolean nameChanged = composer.changed(nameState);
@@ -347,7 +353,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ForwardUiKt.textField(nameValue, (Lambda1) onNameChange, nameModifier, false, null, SavedAccountItem.nameLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     String noteValue = (String) noteState.getValue();
-                    UiModifier noteModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier noteModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean noteChanged = composer.changed(noteState);
                     Object onNoteChange = composer.rememberedValue();
                     if (noteChanged || onNoteChange == empty) {
@@ -370,7 +376,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 13: {
                 PathBuilder2 consumed = (PathBuilder2) first;
                 TimestampRepository logic = (TimestampRepository) second;
-                VectorBuilder scroller = (VectorBuilder) third;
+                ImageVector.Builder scroller = (ImageVector.Builder) third;
                 float floatValue = ((Float) left).floatValue();
                 ((Float) right).floatValue();
                 // The requested delta is the total offered so far minus what was already consumed.
@@ -395,7 +401,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 15: {
                 Lambda2 header = (Lambda2) first;
                 ComposableLambda4 body = (ComposableLambda4) second;
-                Continuation2 sheetState = (Continuation2) third;
+                Continuation sheetState = (Continuation) third;
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -407,14 +413,14 @@ public final class SettingsScreenLambda implements Lambda2 {
                         scopeValue = EffectSupport.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object dispatcherValue = composer.rememberedValue();
                     if (dispatcherValue == empty) {
                         dispatcherValue = new Dispatcher2(scope, sheetState);
                         composer.updateRememberedValue(dispatcherValue);
                     }
                     Dispatcher2 dispatcher = (Dispatcher2) dispatcherValue;
-                    UiModifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
+                    Modifier filled = SizeModifiers.fillMaxSize(modifierCompanion);
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Lambda2[]{header, body});
                     VectorBuilder2 contents = new VectorBuilder2((byte) 0, parts);
@@ -424,10 +430,10 @@ public final class SettingsScreenLambda implements Lambda2 {
                         policyValue = new TextStyle3(dispatcher);
                         composer.updateRememberedValue(policyValue);
                     }
-                    TextStyle2 policy = (TextStyle2) policyValue;
+                    TextStyle policy = (TextStyle) policyValue;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, filled);
+                    Modifier materialized = ComposeSupport.materialize(composer, filled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -466,7 +472,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 18: {
                 MediaAttachmentState state = (MediaAttachmentState) first;
                 ArrayList imagePaths = (ArrayList) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
                 ShareScreenUi.attachmentRow(state, imagePaths, modifier, composer, ComposeUnits.changedFlags(1));
@@ -532,7 +538,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.startReplaceGroup(675569838);
                         composer.endGroup(false);
                     }
-                    CodecHolder icon = ColorSpec.rateIcon();
+                    ImageVector icon = ColorSpec.rateIcon();
                     Object action = composer.rememberedValue();
                     // The action is created only on first composition and keeps the first
                     // dialogState it saw.
@@ -580,7 +586,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         composer.startReplaceGroup(-1370065952);
                         composer.endGroup(false);
                     }
-                    CodecHolder icon = SpeechIcon.get();
+                    ImageVector icon = SpeechIcon.get();
                     Object action = composer.rememberedValue();
                     // As with the rate row, the action is remembered once and is never rebuilt for
                     // a new dialogState.
@@ -745,7 +751,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 24: {
                 ImageSource image = (ImageSource) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposableLambda4 overlay = (ComposableLambda4) third;
                 UiComposer composer = (UiComposer) left;
                 ((Integer) right).intValue();
@@ -759,11 +765,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.localMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
+                    Modifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -977,7 +983,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             String subtitle = StringFormatter.groupString(composer, subtitleGroup, subtitleRes, composer, false);
             // Icons built here are cached in their holder fields after the first use.
-            CodecHolder icon;
+            ImageVector icon;
             // The icon cases without a get() call build the vector once and store it in the
             // holder's static field. Later compositions return the cached instance.
             switch (page.ordinal()) {

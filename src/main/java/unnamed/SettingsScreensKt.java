@@ -8,6 +8,8 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class SettingsScreensKt {
    /**
@@ -134,7 +136,7 @@ public abstract class SettingsScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
-         UiModifier modifier = ComposeEffects.selectable(
+         Modifier modifier = ComposeEffects.selectable(
             settingsCardModifier(ModifierRoot.instance, composer, 6), selected, false, new ClickRole(3), onClick, 10
          );
          int colorVersion = ColorFactory.version;
@@ -213,7 +215,7 @@ public abstract class SettingsScreensKt {
             description = null;
          }
 
-         UiModifier modifier = ComposeEffects.selectable(
+         Modifier modifier = ComposeEffects.selectable(
             settingsCardModifier(ModifierRoot.instance, composer, 6), checked, enabled, new ClickRole(3), onClick, 8
          );
          // Both branches open a replace group with its own key. The remembered semantics slot
@@ -386,7 +388,7 @@ public abstract class SettingsScreensKt {
 
          int offset = viewport.scrollOffset;
          // A negative saved scroll offset is clamped to 0.
-         ListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
+         LazyListState listState = ListStateHolder.rememberListState(initialIndex, offset < 0 ? 0 : offset, composer, 0);
          // The effect object is rebuilt when listState or the callback holder changes. It is
          // launched keyed on listState alone.
          boolean effectChanged = composer.changed(listState) | composer.changed(viewportCallback);
@@ -692,7 +694,7 @@ public abstract class SettingsScreensKt {
       String title,
       String subtitle,
       VectorIcon icon,
-      UiModifier modifier,
+      Modifier modifier,
       Callback onClick,
       UiComposer composer,
       int changed,
@@ -728,7 +730,7 @@ public abstract class SettingsScreensKt {
       }
 
       int modifierDefault = defaults & 8;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          currentModifier = modifier;
@@ -755,7 +757,7 @@ public abstract class SettingsScreensKt {
 
          // dirty >> 9 & 0xe passes the modifier slot (0x1c00) as the first slot of
          // settingsCardModifier. The click handler wraps the card-styled modifier.
-         UiModifier clickableModifier = ClickModifiers.clickable(
+         Modifier clickableModifier = ClickModifiers.clickable(
             settingsCardModifier(currentModifier, composer, dirty >> 9 & 0xe), false, null, null, onClick, 15
          );
          int colorVersion = ColorFactory.version;
@@ -1160,7 +1162,7 @@ public abstract class SettingsScreensKt {
       String subtitle,
       boolean checked,
       boolean enabled,
-      UiModifier modifier,
+      Modifier modifier,
       PaddingMetrics padding,
       float spacing,
       ValueCallback onCheckedChange,
@@ -1188,7 +1190,7 @@ public abstract class SettingsScreensKt {
 
       int dirtyStable = dirty | 0x6c00;
       int modifierDefault = defaults & 0x20;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirtyStable = 0x36c00 | dirty;
          currentModifier = modifier;
@@ -1236,13 +1238,13 @@ public abstract class SettingsScreensKt {
 
          // The row fills the width, with card styling applied first and the padding inside it. The
          // caller's modifier goes to the switch, not to the row.
-         UiModifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
+         Modifier rowModifier = BoxModifierFactory.padding(settingsCardModifier(PaddingModifiers.fillMaxWidth(root, 1.0F), composer, 6), currentPadding);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
             new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
          );
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
+         Modifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
          // in a fixed order: measure policy, locals, key hash, and the modifier after pending
@@ -1273,7 +1275,7 @@ public abstract class SettingsScreensKt {
          ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
-         UiModifier columnMaterialized = UiUtils.materialize(composer, weight);
+         Modifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -1541,7 +1543,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final UiModifier settingsCardModifier(UiModifier modifier, UiComposer composer, int changed) {
+   public static final Modifier settingsCardModifier(Modifier modifier, UiComposer composer, int changed) {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
       // fill follows the rounded shape.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi
 import dev.ipf.marmotkit.GroupLifecycleStateFfi
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi
@@ -7,11 +8,15 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi
 import dev.ipf.marmotkit.GroupRosterFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /**
  * One callback type serves many actions. `kind` picks the branch in call(), and each branch reads
  * target, argument and payload as its own types, so a constructor and its branch must agree on
  * which field holds what.
  */
+import kotlinx.coroutines.CoroutineScope
 class StateAction : Callback {
     @JvmField
     val kind: Byte
@@ -111,7 +116,7 @@ class StateAction : Callback {
                 val account = payload as AccountInfo
                 // The && chain stops early, so storage.call() runs only while the owner is at
                 // least RESUMED and the account differs from refreshJob.
-                return lifecycle.state >= LifecycleState.RESUMED &&
+                return lifecycle.state >= Lifecycle.State.RESUMED &&
                     account.accountId != channelRepo.refreshJob &&
                     channelRepo.storage.call() as Boolean
             }
@@ -126,7 +131,7 @@ class StateAction : Callback {
             }
             6 -> {
                 val closer = target as SessionCloser2
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val dialogVisible = payload as MutableValue<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
@@ -145,7 +150,7 @@ class StateAction : Callback {
             }
             8 -> {
                 val host = target as SheetHost
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 val sheetHost = payload as SheetHost?
                 if (host.drawerState.hasState(SheetPosition.Expanded) as Boolean) {
                     Launcher.launch(scope, null, null, SheetAction(sheetHost, null, 4.toByte()), 3)
@@ -199,8 +204,8 @@ class StateAction : Callback {
                 return VoidResult
             }
             13 -> {
-                val scope = target as TaskScope
-                val listState = argument as ListState
+                val scope = target as CoroutineScope
+                val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
@@ -259,7 +264,7 @@ class StateAction : Callback {
                         return null
                     }
                     index--
-                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Bounds?
+                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Rect?
                     if (bounds != null && !ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         break
                     }
@@ -269,7 +274,7 @@ class StateAction : Callback {
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
                 if (node.trackFocus) {
-                    val bounds = node.focusedBounds.call() as Bounds?
+                    val bounds = node.focusedBounds.call() as Rect?
                     if (bounds != null && ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         node.trackFocus = false
                     }
@@ -378,7 +383,7 @@ class StateAction : Callback {
                     // With no current status the value stays null. Every invitation with the
                     // accepted welcome id is removed, not just the first.
                     controller.recoveryStatus.value = status?.copy(rejoinInvitations =
-                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: EmptyItems)
+                        (controller.currentRecoveryStatus()?.rejoinInvitations ?: emptyList())
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
                 return VoidResult
@@ -396,7 +401,7 @@ class StateAction : Callback {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Callback
-                val decoration = Decoration(text)
+                val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult
@@ -432,7 +437,7 @@ class StateAction : Callback {
                 for (slot in SetOps.union(viewModel.getMediaBySlot().keys, viewModel.getFailuresBySlot().keys)) {
                     viewModel.clearSlot(slot as String)
                 }
-                val empty = EmptyItems
+                val empty = emptyList()
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
                 return VoidResult
@@ -459,7 +464,7 @@ class StateAction : Callback {
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)

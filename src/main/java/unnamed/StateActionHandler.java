@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateActionHandler implements ay3 {
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateActionHandler implements Function1 {
     public final byte kind;
     public final v15 state;
 
@@ -10,9 +14,9 @@ public final class StateActionHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         v15 v15Var = this.state;
         switch (b) {
             case 0: {
@@ -25,7 +29,7 @@ public final class StateActionHandler implements ay3 {
             }
             case 1: {
                 nz6 toggle = v15Var.t;
-                u69 newValue = (u69) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 String text = newValue.a.Y;
                 fw current = v15Var.j;
                 if (!uo4.l(text, current != null ? current.Y : null)) {

@@ -12,18 +12,26 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
  * put the matching objects into first, second and third for that type.
  */
-public final class SwitchTask implements yx3 {
+public final class SwitchTask implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwitchTask(DensityDelegateSource densityDelegateSource, ay3 function1, ay3 function12) {
+    public SwitchTask(Density densityDelegateSource, Function1 function1, Function1 function12) {
         this.type = (byte) 2;
         this.first = densityDelegateSource;
         this.second = function1;
@@ -60,22 +68,22 @@ public final class SwitchTask implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Map mapPlus;
         Object entry = null;
         // Any type without its own case falls to default, which expects a String, an
         // AccountManager and a Long in the three slots.
         switch (this.type) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 AccountManager accountManager = (AccountManager) this.second;
                 Context context = (Context) this.third;
                 xp2.V(coroutineScope2, null, null, new SuspendTask(accountManager, context, null, (byte) 18), 3);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
-                ay3 function1 = (ay3) this.second;
-                yx3 function0 = (yx3) this.third;
+                Function1 function1 = (Function1) this.second;
+                Function0 function0 = (Function0) this.third;
                 // Ordinals 0 and 1 accept the key and run function0. Ordinal 2 reports a
                 // public-key error and 3 an invalid key. Any other ordinal reports an unexpected
                 // value and returns null instead of tp9.a.
@@ -83,41 +91,41 @@ public final class SwitchTask implements yx3 {
                 if (iOrdinal != 0 && iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal == 3) {
-                            function1.c(R.string.identity_entry_error_invalid_key);
+                            function1.invoke(R.string.identity_entry_error_invalid_key);
                         } else {
                             ErrorReporter2.unexpectedValue();
                             return null;
                         }
                     } else {
-                        function1.c(R.string.sign_in_error_public_key);
+                        function1.invoke(R.string.sign_in_error_public_key);
                     }
                 } else {
-                    function0.b();
+                    function0.invoke();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (ay3) this.second, (ay3) this.third);
+                return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (Function1) this.second, (Function1) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
-                ay3 function12 = (ay3) this.second;
-                ay3 function13 = (ay3) this.third;
+                Function1 function12 = (Function1) this.second;
+                Function1 function13 = (Function1) this.third;
                 // A null chat state does nothing; neither callback runs.
                 if (chatState != null) {
                     function12.c(function13.c(chatState.value));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
-                ay3 function14 = (ay3) this.first;
+                Function1 function14 = (Function1) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
-                function14.c(textAttachmentCandidate.displayName);
+                function14.invoke(textAttachmentCandidate.displayName);
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 VolumeLevel volumeLevel = (VolumeLevel) this.first;
                 AccountManager accountManager2 = (AccountManager) this.second;
                 PreferenceStore preferenceStore = accountManager2.converter;
                 preferenceStore.getClass();
-                CounterState counterState = preferenceStore.routesFlow;
+                MutableStateFlow counterState = preferenceStore.routesFlow;
                 // Writes only when the volume actually changes, so an unchanged pick causes no
                 // state update and no preference write.
                 if (((VoiceSettings) counterState.getValue()).volume != volumeLevel) {
@@ -139,10 +147,10 @@ public final class SwitchTask implements yx3 {
                     }
                 }
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 FloatView floatView = (FloatView) this.first;
-                DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
+                Density densityDelegateSource = (Density) this.second;
                 // Packs width and height, converted to pixels, into one long: width's float bits
                 // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
                 // 0x400000003F800000.
@@ -151,11 +159,11 @@ public final class SwitchTask implements yx3 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Bounds) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Rect) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
-                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext2) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
+                return Boolean.valueOf(!UiUtils.isJobActive((CoroutineContext) this.first) || !((TtsController) this.second).clock.isCurrent(((Number) ((ValueHolder) this.third).value).longValue()));
             case 8:
                 SentenceSource sentenceSource = (SentenceSource) this.first;
                 SentenceItem sentenceItem = (SentenceItem) this.second;
@@ -164,7 +172,7 @@ public final class SwitchTask implements yx3 {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
                 ((MutableState2) this.third).setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 GroupState groupState = (GroupState) this.first;
                 MutableState2 mutableState2 = (MutableState2) this.second;
@@ -172,7 +180,7 @@ public final class SwitchTask implements yx3 {
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 SurfaceSession surfaceSession = (SurfaceSession) this.first;
                 GraphFactory graphFactory = (GraphFactory) this.second;
@@ -214,7 +222,7 @@ public final class SwitchTask implements yx3 {
                     accountManager3.getClass();
                     accountManager3.accountCoordinator.open(chatSession);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 AccountManager accountManager4 = (AccountManager) this.second;
                 String str2 = (String) this.first;

@@ -10,10 +10,20 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
-public final class SwitchedLambda implements oy3 {
+public final class SwitchedLambda implements Function2 {
     public final byte switchId;
     public final Object capturedSecond;
     public final Object capturedFirst;
@@ -36,7 +46,7 @@ public final class SwitchedLambda implements oy3 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte caseId = switchId;
         float weight = 1.0F;
         // found is reset to null on each call, so case 24 never sees a match left over from an
@@ -44,12 +54,12 @@ public final class SwitchedLambda implements oy3 {
         Object found = null;
         a36 empty = iq1.a;
         xt1 nodeFactory = jw4.R0;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
         // condition.
         boolean falseValue = false;
         boolean selected = true;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = capturedFirst;
         switch (caseId) {
@@ -69,7 +79,7 @@ public final class SwitchedLambda implements oy3 {
                         // the node through the f0 setter below.
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         // Starts a layout node. When S is true the node is created with
                         // nodeFactory, otherwise the existing one is reused. Either way it must be
                         // closed by the q(true) at the end of this block, after policy, locals,
@@ -121,14 +131,14 @@ public final class SwitchedLambda implements oy3 {
                             $composer.q(false);
                         } else {
                             $composer.e0(382542820);
-                            h36 fullWidth = fi8.f(baseModifier, 1.0F);
+                            Modifier fullWidth = fi8.f(baseModifier, 1.0F);
                             ym0 alignment = nj1.h0;
-                            h36 contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
+                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
-                            py7 measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
+                            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.T);
                             m27 locals2 = $composer.l();
-                            h36 modifier3 = uo4.Y($composer, contentModifier);
+                            Modifier modifier3 = uo4.Y($composer, contentModifier);
                             $composer.h0();
                             if ($composer.S) {
                                 $composer.k(nodeFactory);
@@ -142,7 +152,7 @@ public final class SwitchedLambda implements oy3 {
                             if (safeTitle != null) {
                                 $composer.e0(-1420120403);
                                 long titleColor = dl1.c;
-                                g89 bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
+                                TextStyle bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -190,12 +200,12 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 1:
                 {
-                    h36 scopedModifier = (h36) first;
+                    Modifier scopedModifier = (Modifier) first;
                     x76 pressed = (x76) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        h36 merged = fi8.c.D(scopedModifier);
+                        Modifier merged = fi8.c.then(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
@@ -214,7 +224,7 @@ public final class SwitchedLambda implements oy3 {
             case 2:
                 {
                     IconBox report = (IconBox) first;
-                    yx3 onRetry = (yx3) second;
+                    Function0 onRetry = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     ProfileMerger.renderStages(report, onRetry, $composer, w79.o0(9));
                     return unit;
@@ -226,10 +236,10 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
+                        MeasurePolicy measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -247,11 +257,11 @@ public final class SwitchedLambda implements oy3 {
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
                         f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
                         h79.b(formattedStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
-                        h36 fillMaxWidth = fi8.f(baseModifier, 1.0F);
+                        Modifier fillMaxWidth = fi8.f(baseModifier, 1.0F);
                         wt4 keyboardOptions = new wt4(1, 0, 0, 124);
                         // The handler is built only when the slot is empty and is not keyed on
                         // confirmationInput, so it keeps the first confirmationInput it captured
@@ -261,7 +271,7 @@ public final class SwitchedLambda implements oy3 {
                             handler = new ChangeHandler(confirmationInput, (byte) 0);
                             $composer.n0(handler);
                         }
-                        jhb.b(text, (ay3) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
+                        jhb.b(text, (Function1) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
                                 keyboardOptions, null, true, 0, 0, null, null, $composer, 1573296, 12779520, 8224696);
                         $composer.q(true);
                     } else {
@@ -272,7 +282,7 @@ public final class SwitchedLambda implements oy3 {
             case 4:
                 {
                     OnboardingSyncController controller = (OnboardingSyncController) first;
-                    yx3 goToChats = (yx3) second;
+                    Function0 goToChats = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     OnboardingComposables.renderSync(controller, goToChats, $composer, w79.o0(9));
                     return unit;
@@ -280,7 +290,7 @@ public final class SwitchedLambda implements oy3 {
             case 5:
                 {
                     AccountSetupState snapshot = (AccountSetupState) first;
-                    yx3 goToChats = (yx3) second;
+                    Function0 goToChats = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     OnboardingComposables.renderSetup(snapshot, goToChats, $composer, w79.o0(1));
                     return unit;
@@ -296,7 +306,7 @@ public final class SwitchedLambda implements oy3 {
             case 7:
                 {
                     AccountActionColors actions = (AccountActionColors) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     sz3 $composer = (sz3) p1;
                     ActionButtons.render(w79.o0(49), actions, $composer, modifier);
                     return unit;
@@ -315,7 +325,7 @@ public final class SwitchedLambda implements oy3 {
             case 9:
                 {
                     ToastText title = (ToastText) first;
-                    yx3 onBack = (yx3) second;
+                    Function0 onBack = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     SettingsScreensKt.SettingsSurface(title, onBack, $composer, w79.o0(1));
                     return unit;
@@ -345,7 +355,7 @@ public final class SwitchedLambda implements oy3 {
                             rememberedHandler = new ActionLambda(vm, mode, (byte) 11);
                             $composer.n0(rememberedHandler);
                         }
-                        ThemeModeSelector.modeOption(mode, selected, (yx3) rememberedHandler, $composer, 0);
+                        ThemeModeSelector.modeOption(mode, selected, (Function0) rememberedHandler, $composer, 0);
                     } else {
                         $composer.Y();
                     }
@@ -377,7 +387,7 @@ public final class SwitchedLambda implements oy3 {
             case 12:
                 {
                     AccountManager vm = (AccountManager) first;
-                    ay3 onSelect = (ay3) second;
+                    Function1 onSelect = (Function1) second;
                     sz3 $composer = (sz3) p1;
                     MediaAutoDownloadSectionsKt.showAutoDownloadTitle(vm, onSelect, $composer, w79.o0(9));
                     return unit;
@@ -437,15 +447,15 @@ public final class SwitchedLambda implements oy3 {
             case 17:
                 {
                     rx6 shape = (rx6) first;
-                    qy3 content = (qy3) second;
+                    Function3 content = (Function3) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        h36 clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
-                        py7 measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
+                        Modifier clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
+                        MeasurePolicy measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, clipped);
+                        Modifier modifier = uo4.Y($composer, clipped);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -492,22 +502,22 @@ public final class SwitchedLambda implements oy3 {
             case 19:
                 {
                     String label = (String) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     sz3 $composer = (sz3) p1;
                     ChatComposablesKt.SectionTitle(label, modifier, $composer, w79.o0(1));
                     return unit;
                 }
             case 20:
                 {
-                    q33 startPadding = (q33) first;
+                    Dp startPadding = (Dp) first;
                     String lineQuery = (String) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        h36 modifier;
+                        Modifier modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
-                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.X, 1)) == null) {
+                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.getValue(), 1)) == null) {
                             modifier = baseModifier;
                         }
                         h79.b(lineQuery, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
@@ -524,10 +534,10 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -549,7 +559,7 @@ public final class SwitchedLambda implements oy3 {
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
                             f83 themeLocal = fj5.a;
-                            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
+                            TextStyle titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
                             h79.b(quantityStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
                             $composer.q(false);
@@ -573,8 +583,8 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 23:
                 {
-                    ListState listState = (ListState) first;
-                    yx3 retry = (yx3) second;
+                    LazyListState listState = (LazyListState) first;
+                    Function0 retry = (Function0) second;
                     sz3 $composer = (sz3) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
                     return unit;
@@ -644,11 +654,11 @@ public final class SwitchedLambda implements oy3 {
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        e36 base = e36.X;
-                        h36 modifier = uo4.Y($composer, base);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = uo4.Y($composer, base);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -663,7 +673,7 @@ public final class SwitchedLambda implements oy3 {
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
                         f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
                         long surface = ((cj5) $composer.j(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
@@ -682,7 +692,7 @@ public final class SwitchedLambda implements oy3 {
                                 onSelect = new ActionTask(pattern, selectedPattern, (byte) 22);
                                 $composer.n0(onSelect);
                             }
-                            yx3 select = (yx3) onSelect;
+                            Function0 select = (Function0) onSelect;
                             // The preview handler is keyed on the context and the pattern ordinal,
                             // so each option previews its own pattern with the current context.
                             boolean previewChanged = $composer.h(context) | $composer.d(pattern.ordinal());
@@ -691,7 +701,7 @@ public final class SwitchedLambda implements oy3 {
                                 onPreview = new ActionTask(context, pattern, (byte) 23);
                                 $composer.n0(onPreview);
                             }
-                            VibrationComposables.patternOption(pattern, isSelected, select, (yx3) onPreview, $composer, 0);
+                            VibrationComposables.patternOption(pattern, isSelected, select, (Function0) onPreview, $composer, 0);
                         }
                         $composer.q(false);
                         $composer.q(true);
@@ -703,14 +713,14 @@ public final class SwitchedLambda implements oy3 {
             case 27:
                 {
                     NotificationLevel level = (NotificationLevel) first;
-                    ay3 onLevelChange = (ay3) second;
+                    Function1 onLevelChange = (Function1) second;
                     sz3 $composer = (sz3) p1;
                     int changed = (Integer) p2;
                     if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.T);
                         m27 locals = $composer.l();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.h0();
                         if ($composer.S) {
                             $composer.k(nodeFactory);
@@ -735,7 +745,7 @@ public final class SwitchedLambda implements oy3 {
                             onSelectAll = new ValueEmitter(onLevelChange, (byte) 10);
                             $composer.n0(onSelectAll);
                         }
-                        VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (yx3) onSelectAll,
+                        VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (Function0) onSelectAll,
                                 $composer, isAllSelected);
                         boolean isMentionsSelected = level == NotificationLevel.MENTIONS_ONLY;
                         boolean mentionsChanged = $composer.f(onLevelChange);
@@ -744,7 +754,7 @@ public final class SwitchedLambda implements oy3 {
                             onSelectMentions = new ValueEmitter(onLevelChange, (byte) 9);
                             $composer.n0(onSelectMentions);
                         }
-                        VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (yx3) onSelectMentions,
+                        VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (Function0) onSelectMentions,
                                 $composer, isMentionsSelected);
                         $composer.q(true);
                     } else {
@@ -754,7 +764,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 28:
                 {
-                    ListState state = (ListState) first;
+                    LazyListState state = (LazyListState) first;
                     hq8 sheetController = (hq8) second;
                     sz3 $composer = (sz3) p1;
                     ListStateActions.renderActions(state, sheetController, $composer, w79.o0(7));
@@ -763,7 +773,7 @@ public final class SwitchedLambda implements oy3 {
             // Every switchId that no case above handles runs this branch.
             default:
                 {
-                    oy3 onOpenChat = (oy3) first;
+                    Function2 onOpenChat = (Function2) first;
                     ChatState2 selectedChat = (ChatState2) second;
                     Chat chat = (Chat) p1;
                     Boolean flag = (Boolean) p2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TimelineFormats {
    public static final ro1 content21;
@@ -39,18 +41,18 @@ public abstract class TimelineFormats {
          : "";
    }
 
-   public static CodecHolder cachedContentCopyIcon;
+   public static ImageVector cachedContentCopyIcon;
 
    /**
     * Built on the first call and kept in a static field, so later calls return the same holder.
     * The viewport is 24 by 24 units.
     */
-   public static final CodecHolder getContentCopyIcon() {
-      CodecHolder cached = cachedContentCopyIcon;
+   public static final ImageVector getContentCopyIcon() {
+      ImageVector cached = cachedContentCopyIcon;
       if (cached != null) {
          return cached;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorBuilder.create("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = gu9.a;
          SolidColorBrush brush = new SolidColorBrush(ColorUtils.black);
          e07 pathBuilder = PathArcHelper.startPath(16.0F, 1.0F, 4.0F, 1.0F);
@@ -76,14 +78,14 @@ public abstract class TimelineFormats {
          pathBuilder.m(14.0f);
          pathBuilder.b();
          VectorBuilder.addPath(builder, pathBuilder.a, 0, brush);
-         CodecHolder result = builder.build();
+         ImageVector result = builder.build();
          cachedContentCopyIcon = result;
          return result;
       }
    }
 
    // Returns the timestamp carried in the packet's adaptation field, or the unset value.
-   public static long readTimestamp(PacketReader packet, int access_unit_index, int after_header_offset) {
+   public static long readTimestamp(ParsableByteArray packet, int access_unit_index, int after_header_offset) {
       packet.setPosition(access_unit_index);
       // At least 5 bytes are needed: a 4-byte header plus one length byte.
       if (packet.bytesLeft() < 5) return -9223372036854775807L;

@@ -20,10 +20,21 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TimelineUtils {
 
-    public static CodecHolder sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Composable that shows the avatar picture from a bitmap or from a URL.
@@ -32,9 +43,9 @@ public abstract class TimelineUtils {
                                            String pubkey,
                                            String initials,
                                            cp picture,
-                                           yx3 onClick,
+                                           Function0 onClick,
                                            String pictureUrl,
-                                           yx3 onLongClick,
+                                           Function0 onLongClick,
                                            g48 placement,
                                            sz3 innerComposer,
                                            int changed,
@@ -92,7 +103,7 @@ public abstract class TimelineUtils {
             i4 |= innerComposer.d(placement == null ? -1 : placement.ordinal()) ? 8388608 : 4194304;
         }
 
-        yx3 longClick;
+        Function0 longClick;
         g48 avatarPlacement;
         // When the composer reports nothing to redo, the body is skipped and the passed values are
         // kept for the restart lambda.
@@ -136,7 +147,7 @@ public abstract class TimelineUtils {
                     inputValue = new SettingsActionContinuation(onClick, null, (byte) 0);
                     innerComposer.n0(inputValue);
                 }
-                kz1.k((oy3) inputValue, innerComposer, tp9.a);
+                kz1.k((Function2) inputValue, innerComposer, Unit.INSTANCE);
                 innerComposer.q(false);
                 uo7 endResults = innerComposer.u();
                 if (endResults != null) {
@@ -156,7 +167,7 @@ public abstract class TimelineUtils {
                 flowModel = kz1.I(innerComposer);
                 innerComposer.n0(flowModel);
             }
-            ik2 scope = (ik2) flowModel;
+            CoroutineScope scope = (CoroutineScope) flowModel;
 
             Object snackbarValue = innerComposer.Q();
             if (snackbarValue == empty) {
@@ -179,9 +190,9 @@ public abstract class TimelineUtils {
                     try {
                         parsed = Uri.parse(currentName);
                     } catch (Throwable e) {
-                        parsed = new dv7(e);
+                        parsed = new Result.Failure(e);
                     }
-                    Uri uri = (Uri) (parsed instanceof dv7 ? null : parsed);
+                    Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                     if (uri != null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
@@ -224,7 +235,7 @@ public abstract class TimelineUtils {
             pictureNamed = innerComposer.f(currentName) | (v == 2048 || (i4 & 0x1000) != 0 && innerComposer.f(pictureRef));
             Object thumbnailHeight = innerComposer.Q();
             if (pictureNamed || thumbnailHeight == empty) {
-                thumbnailHeight = mca.a0(new jq6(0L));
+                thumbnailHeight = mca.a0(jq6.box(0L));
                 innerComposer.n0(thumbnailHeight);
             }
             x76 thumbnailHeightRef = (x76) thumbnailHeight;
@@ -243,7 +254,7 @@ public abstract class TimelineUtils {
                 bitmap = new MultiTaskCoroutine(pictureRef, currentName, null);
                 innerComposer.n0(bitmap);
             }
-            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (oy3) bitmap,
+            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (Function2) bitmap,
                     innerComposer, pictureKeyBits << 3 & 0x3f0).getValue();
             RemoteImage remoteImage;
             if (imageResult instanceof RemoteImage) {
@@ -265,7 +276,7 @@ public abstract class TimelineUtils {
                 bitmapState = new SupportCache(localBitmap, (byte) 15);
                 innerComposer.n0(bitmapState);
             }
-            kz1.g(localBitmap, (ay3) bitmapState, innerComposer);
+            kz1.g(localBitmap, (Function1) bitmapState, innerComposer);
 
             // Rebuilt when the result or onClick changes.
             boolean resultChanged = innerComposer.h(imageResult) | (i4 & 0xe000) == 16384;
@@ -274,7 +285,7 @@ public abstract class TimelineUtils {
                 sideEffectState = new SwitchableSuspendLambda(imageResult, onClick, null, (byte) 3);
                 innerComposer.n0(sideEffectState);
             }
-            kz1.k((oy3) sideEffectState, innerComposer, imageResult);
+            kz1.k((Function2) sideEffectState, innerComposer, imageResult);
 
             pz2 modifierButtonCustomized = new pz2(
                 false,
@@ -332,15 +343,15 @@ public abstract class TimelineUtils {
 
     public static final void MessageActions(float f,
                                             float f2,
-                                            yx3 function0,
+                                            Function0 function0,
                                             boolean ionReaction,
-                                            ay3 lifecycle,
+                                            Function1 lifecycle,
                                             boolean canGoBack,
                                             String title,
-                                            yx3 onAction,
-                                            yx3 onMore,
+                                            Function0 onAction,
+                                            Function0 onMore,
                                             mj8 snackbarController,
-                                            h36 m,
+                                            Modifier m,
                                             ro1 content4,
                                             sz3 c,
                                             int i) {
@@ -355,9 +366,9 @@ public abstract class TimelineUtils {
                 | (c.g(ionReaction) ? 2048 : 1024) | (c.g(canGoBack) ? 131072 : 65536) | (c.f(title) ? 1048576 : 524288)
                 | (c.h(onAction) ? 8388608 : 4194304) | (c.h(onMore) ? 67108864 : 33554432);
 
-        h36 m2;
+        Modifier m2;
         if (c.V(i2 & 1, (i2 & 0x12492493) != 306783378)) {
-            h36 modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
+            Modifier modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
             Float boxedX = f;
             Float boxedY = f2;
             int handlerChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
@@ -369,14 +380,14 @@ public abstract class TimelineUtils {
                 c.n0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            h36 modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
+            Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
 
             // Outer box
             ym0 alignment = nj1.Y;
             tj5 measurePolicy = fq0.c(alignment, false);
             int hash = Long.hashCode(c.T);
             m27 parentMap = c.l();
-            h36 combined = uo4.Y(c, modifier2);
+            Modifier combined = uo4.Y(c, modifier2);
             cq1.i.getClass();
             c.h0();
             xt1 constructor = jw4.R0;
@@ -398,16 +409,16 @@ public abstract class TimelineUtils {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
-            sq0 boxScope = sq0.a;
+            BoxScope boxScope = sq0.a;
             content4.e(boxScope, c, contentFlags);
 
             // Top bar row
-            e36 modifierCompanion = e36.X;
-            h36 rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
-            py7 rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
+            MeasurePolicy rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.T);
             m27 rowMap = c.l();
-            h36 rowCombined = uo4.Y(c, rowModifier);
+            Modifier rowCombined = uo4.Y(c, rowModifier);
             c.h0();
             if (c.S) {
                 c.k(constructor);
@@ -424,7 +435,7 @@ public abstract class TimelineUtils {
             tj5 menuPolicy = fq0.c(alignment, false);
             int menuHash = Long.hashCode(c.T);
             m27 menuMap = c.l();
-            h36 menuCombined = uo4.Y(c, modifierCompanion);
+            Modifier menuCombined = uo4.Y(c, modifierCompanion);
             c.h0();
             if (c.S) {
                 c.k(constructor);
@@ -442,13 +453,13 @@ public abstract class TimelineUtils {
                 openMenu = new MenuExpandedSetter(lifecycle, (byte) 2);
                 c.n0(openMenu);
             }
-            eo9.h((yx3) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
+            eo9.h((Function0) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
             Object closeMenu = c.Q();
             if (closeMenu == empty) {
                 closeMenu = new MenuExpandedSetter(lifecycle, (byte) 1);
                 c.n0(closeMenu);
             }
-            vp.a(ionReaction, (yx3) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
+            vp.a(ionReaction, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
                     tp0.E(-549007234, new MessageActionsMenu(lifecycle, onMore, canGoBack, title, onAction), c),
                     c, i2 >> 9 & 0xe, 48, 2044);
             // These three closes end the menu box, the row and the outer box, in the reverse of
@@ -477,8 +488,8 @@ public abstract class TimelineUtils {
                                           String pubkey,
                                           float scale,
                                           long offset,
-                                          ay3 onScaleChange,
-                                          ay3 onOffsetChange,
+                                          Function1 onScaleChange,
+                                          Function1 onOffsetChange,
                                           sz3 c,
                                           int i) {
         c.f0(-1095165526);
@@ -516,7 +527,7 @@ public abstract class TimelineUtils {
             // the placeholder at 112. Any type other than the four handled here throws.
             if (uo4.l(state, LoadingState.INSTANCE)) {
                 c.e0(-187073228);
-                ph7.a(boxScope.a(e36.X, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
+                ph7.a(boxScope.a(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
                 c.q(false);
             } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
                 c.e0(-187067075);
@@ -568,9 +579,9 @@ public abstract class TimelineUtils {
                                         String contentDescription,
                                         float scale,
                                         long offset,
-                                        ay3 onScaleChange,
-                                        ay3 onOffsetChange,
-                                        h36 modifier,
+                                        Function1 onScaleChange,
+                                        Function1 onOffsetChange,
+                                        Modifier modifier,
                                         sz3 composer,
                                         int i) {
         composer.f0(-799909198);
@@ -608,7 +619,7 @@ public abstract class TimelineUtils {
 
         if (composer.V(i4 & 1, (i4 & 0x2492493) != 38347922)) {
             x76 scaleState = mca.f0(scale, composer);
-            x76 offsetState = mca.f0(new jq6(offset), composer);
+            x76 offsetState = mca.f0(jq6.box(offset), composer);
             x76 scaleCallback = mca.f0(onScaleChange, composer);
             x76 offsetCallback = mca.f0(onOffsetChange, composer);
 
@@ -627,7 +638,7 @@ public abstract class TimelineUtils {
                 transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
                 composer.n0(transformHandler);
             }
-            h36 withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
+            Modifier withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
 
             // The tap handler's pointer input restarts when the image, width or height changes.
             Object[] keys = {image, width, height};
@@ -910,13 +921,13 @@ public abstract class TimelineUtils {
             composer.n0(value);
         }
 
-        return (Boolean) w79.g0(cached, url, (oy3) value, composer, 0).getValue();
+        return (Boolean) w79.g0(cached, url, (Function2) value, composer, 0).getValue();
     }
 
     public static final GroupSummary rememberForwardTargets(AccountRepository accountRepository,
                                                             String s,
-                                                            ay3 ay,
-                                                            qy3 qy,
+                                                            Function1 ay,
+                                                            Function3 qy,
                                                             sz3 sz,
                                                             int i) {
         ay.getClass();
@@ -954,7 +965,7 @@ public abstract class TimelineUtils {
             value = new ChatLifecycleCallback(localsChat, (byte) 4);
             sz.n0(value);
         }
-        kz1.g(localsChat, (ay3) value, sz);
+        kz1.g(localsChat, (Function1) value, sz);
 
         changed = sz.h(localsChat);
         changed = (((i & 0b1110000) ^ 0b0110000) > 32 && sz.f(s) || (i & 0b0110000) == 0b0100000) | changed;
@@ -965,7 +976,7 @@ public abstract class TimelineUtils {
             value = new ForwardTargetsContinuation(localsChat, s, qy, null, (byte) 3);
             sz.n0(value);
         }
-        kz1.l(localsChat, s, (oy3) value, sz);
+        kz1.l(localsChat, s, (Function2) value, sz);
 
         oc3 emptyList = oc3.X;
         // With no s, the result is an empty list, not loading, no error and time 0.
@@ -976,7 +987,7 @@ public abstract class TimelineUtils {
                 value = new DefaultValueProvider((byte) 10);
                 sz.n0(value);
             }
-            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (yx3) value);
+            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (Function0) value);
             sz.q(false);
             return result;
         }
@@ -996,7 +1007,7 @@ public abstract class TimelineUtils {
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
                 sz.n0(value);
             }
-            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (yx3) (az3) value);
+            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (az3) value);
             sz.q(false);
             return result;
         }
@@ -1027,7 +1038,7 @@ public abstract class TimelineUtils {
                 "retryForwardTargets$app()V", 0, (byte) 23);
             sz.n0(value);
         }
-        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (yx3) (az3) value);
+        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (az3) value);
         sz.q(false);
         return result;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
-final class ToggleNodeElement extends BinderBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+
+final class ToggleNodeElement extends ModifierNodeElement {
     public final boolean expanded;
     public final TintSpec tint;
     public final boolean visible;
     public final boolean pinned;
     public final ClickAction shape;
-    public final ay3 mode;
+    public final Function1 mode;
 
-    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, ay3 mode) {
+    public ToggleNodeElement(boolean z, TintSpec tintSpec, boolean z2, boolean z3, ClickAction clickAction, Function1 mode) {
         this.expanded = z;
         this.tint = tintSpec;
         this.visible = z2;
@@ -18,9 +22,9 @@ final class ToggleNodeElement extends BinderBase {
     }
 
     @Override
-    public final Route create() {
+    public final Modifier.Node create() {
         ClickAction alignment = this.shape;
-        ay3 mode = this.mode;
+        Function1 mode = this.mode;
         boolean z = this.expanded;
         TintSpec tint = this.tint;
         boolean z2 = this.visible;
@@ -30,7 +34,7 @@ final class ToggleNodeElement extends BinderBase {
     }
 
     @Override
-    public final void update(Route route) {
+    public final void update(Modifier.Node route) {
         ToggleNode toggleNode = (ToggleNode) route;
         if (toggleNode.expanded != this.expanded) {
             toggleNode.expanded = this.expanded;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -60,7 +63,7 @@ public final class TypedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:	{
-                Bounds bounds = (Bounds) event;
+                Rect bounds = (Rect) event;
                 MutableState2 selectedKey = (MutableState2) this.second;
                 // Bounds are stored only for the item whose key equals the selected key, compared
                 // null-safely.

@@ -8,13 +8,18 @@ import android.util.Log;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VibrationComposables {
     /**
      * A full-width clickable row that shows elb.a for z and the text of resource i. Clicking it
      * calls onClick.
      */
-    public static final void ToggleSection(int i, int i2, yx3 onClick, sz3 composer, boolean z) {
+    public static final void ToggleSection(int i, int i2, Function0 onClick, sz3 composer, boolean z) {
         composer.f0(391843107);
         // Each argument adds one of two flag values, depending on the composer's check. The skip
         // test below reads these flags.
@@ -24,12 +29,12 @@ public abstract class VibrationComposables {
         if (!composer.V(i3 & 1, (i3 & 147) != 146)) {
             composer.Y();
         } else {
-            h36 modifier = xp2.e0(kz1.Y0(fi8.f(e36.X, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
+            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -61,7 +66,7 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final DialogOption option, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
+    public static final void StatusSection(final DialogOption option, final Function0 onDismiss, final Function1 onSelect, sz3 composer, final int i) {
         composer.f0(-413489755);
         int i2 = i | (composer.d(option.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
         if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
@@ -76,7 +81,7 @@ public abstract class VibrationComposables {
         }
     }
 
-    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
+    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final Function0 onDismiss, final Function1 onSelect, sz3 composer, final int i) {
         composer.f0(1948649922);
         int i2 = i | (composer.d(conversationFilter.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
         if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
@@ -109,7 +114,7 @@ public abstract class VibrationComposables {
      * A row at least 56 high showing elb.a for z, a label that takes the remaining width, and a
      * trailing eo9.h control that calls onTest.
      */
-    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final yx3 onSelect, final yx3 onTest, sz3 composer, final int i) {
+    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final Function0 onSelect, final Function0 onTest, sz3 composer, final int i) {
         composer.f0(1441619521);
         // onTest adds 2048 or 1024, so the skip test uses the wider 1171/1170 pair.
         int i2 = i | (composer.d(pattern.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
@@ -118,12 +123,12 @@ public abstract class VibrationComposables {
             composer.Y();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
-            h36 modifier = kz1.Y0(fi8.j(fi8.f(e36.X, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
+            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             m27 localMap = composer.l();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.h0();
             if (composer.S) {
@@ -138,7 +143,7 @@ public abstract class VibrationComposables {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
-            g89 textStyle = ((cj5) composer.j(fj5.a)).b.j;
+            TextStyle textStyle = ((cj5) composer.j(fj5.a)).b.j;
             bx4 weight = new bx4(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
@@ -10,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // A single function class whose behaviour is selected by the kind passed at construction.
 public final class WorkDbDispatcher implements Function1 {

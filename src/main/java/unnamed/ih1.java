@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+
 public final class ih1 {
     public final float a;
 
@@ -39,7 +42,7 @@ public final class ih1 {
             composer.n0(existingForeground);
         }
 
-        ChatSupport.k((oy3) existingForeground, composer, scheme);
+        ChatSupport.k((Function2) existingForeground, composer, scheme);
 
         AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
 
@@ -53,12 +56,12 @@ public final class ih1 {
         Object existingAnimatable = composer.Q();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
+            existingAnimatable = new Animator2(q33.box(toValue), Arrangement2.s, null, 12);
             composer.n0(existingAnimatable);
         }
         Animator2 animatable = (Animator2) existingAnimatable;
 
-        q33 targetDp = new q33(toValue);
+        Dp targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
         boolean inputsChanged = composer.h(animatable) | composer.c(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.g(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.h(animationSpec);
         Object existingLambda = composer.Q();
@@ -67,7 +70,7 @@ public final class ih1 {
             composer.n0(animateLambda);
             existingLambda = animateLambda;
         }
-        ChatSupport.k((oy3) existingLambda, composer, targetDp);
+        ChatSupport.k((Function2) existingLambda, composer, targetDp);
         return animatable.c;
     }
 
