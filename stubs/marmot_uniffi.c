@@ -169,11 +169,18 @@ typedef struct {
 } Message;
 
 typedef struct {
+    char *account;
+    int read;  /* messages read: the count of the group's messages up to the last one read */
+} ReadMark;
+
+typedef struct {
     char *id, *name, *description;
     Strings admins, members, relays;
     Message *messages;
     int message_count;
     uint64_t created_ms;
+    ReadMark *reads;
+    int read_count;
 } Group;
 
 typedef struct {
@@ -186,7 +193,7 @@ typedef struct {
     pthread_mutex_t lock;
     char *data_dir, *second_arg;
     uint64_t secret_store;
-    int started;
+    int started, stopping;
     Account *accounts;
     int account_count;
     Group *groups;
@@ -364,6 +371,8 @@ void uniffi_marmot_uniffi_fn_free_marmot(void *ptr, RustCallStatus *status) {
             free(g->messages[j].text);
         }
         free(g->messages);
+        for (int j = 0; j < g->read_count; j++) free(g->reads[j].account);
+        free(g->reads);
     }
     free(m->accounts);
     free(m->groups);
@@ -417,14 +426,17 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_list_accounts(void *ptr, RustCa
     return done(&o);
 }
 
-/* create_group(account, name, members, description): the creator is the admin and a member. */
+/* create_group(account, name, members, optional description): the creator is the admin and a member. */
 uint64_t uniffi_marmot_uniffi_fn_method_marmot_create_group(void *ptr, RustBuffer account_ref, RustBuffer name,
                                                              RustBuffer members, RustBuffer description) {
     Marmot *m = ptr;
     char *ref = lift_str(account_ref);
     char *group_name = lift_str(name);
     Strings member_list = lift_strings(members);
-    char *desc = lift_str(description);
+    In desc_in = { description, 0 };
+    char *desc = get_opt_str(&desc_in);
+    free(description.data);
+    if (!desc) desc = strdup("");
     RustCallStatus status = OK;
     Out o = { 0 };
     pthread_mutex_lock(&m->lock);
@@ -607,6 +619,237 @@ RustBuffer uniffi_marmot_uniffi_fn_method_marmot_timeline_messages(void *ptr, Ru
     free(before_id);
     free(after_id);
     return done(&o);
+}
+
+/* ---- accounts by reference ---- */
+
+/* account_id_hex(account) and display_name(account): the account's id and its label. */
+static RustBuffer account_field(Marmot *m, RustBuffer account_ref, int label, RustCallStatus *status) {
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (a) {
+        const char *v = label ? a->label : a->id;
+        put(&o, v, strlen(v));
+    } else {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_account_id_hex(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    return account_field(ptr, account_ref, 0, status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_display_name(void *ptr, RustBuffer account_ref, RustCallStatus *status) {
+    return account_field(ptr, account_ref, 1, status);
+}
+
+/* ---- the chat list: one row per group of the account, with its read state ---- */
+
+static ReadMark *read_mark(Group *g, const char *account) {
+    for (int i = 0; i < g->read_count; i++) if (strcmp(g->reads[i].account, account) == 0) return &g->reads[i];
+    g->reads = realloc(g->reads, sizeof(ReadMark) * (size_t) (g->read_count + 1));
+    ReadMark *r = &g->reads[g->read_count++];
+    r->account = strdup(account);
+    r->read = 0;
+    return r;
+}
+
+#define DIRECT_CONVERSATION 2
+#define GROUP_CONVERSATION 3
+
+/* ChatListMessagePreviewFfi of a message, in the converter's order. */
+static void put_preview(Out *o, const Message *msg, const Account *viewer) {
+    put_str(o, msg->id);
+    put_str(o, msg->sender);
+    put_none(o);  /* senderDisplayName */
+    put_str(o, msg->text);
+    put_plain_document(o, msg->text);
+    put_u64(o, CHAT_MESSAGE_KIND);
+    put_u64(o, msg->at_ms);  /* timelineAt */
+    put_u8(o, 0);  /* deleted */
+    put_none(o);  /* attachmentKind */
+    put_i32(o, 0);  /* attachmentCount */
+    put_i32(o, strcmp(msg->sender, viewer->id) == 0 ? 3 : 1);  /* DELIVERED, or NOT_APPLICABLE */
+}
+
+/* ChatListRowFfi of a group as the account sees it, field by field in the converter's order. */
+static void put_row(Out *o, Group *g, const Account *a) {
+    ReadMark *r = read_mark(g, a->id);
+    int unread = 0, first_unread = -1;
+    for (int i = r->read; i < g->message_count; i++) {
+        if (strcmp(g->messages[i].sender, a->id) == 0) continue;
+        if (first_unread < 0) first_unread = i;
+        unread++;
+    }
+    const Message *last = g->message_count ? &g->messages[g->message_count - 1] : NULL;
+    uint64_t activity = last ? last->at_ms : g->created_ms;
+    put_str(o, g->id);
+    put_u8(o, 0);  /* pinned */
+    put_none(o);  /* pinnedPosition */
+    put_u8(o, 0);  /* archived */
+    put_u8(o, 0);  /* pendingConfirmation */
+    put_i32(o, 1);  /* lifecycleState STABLE */
+    put_u8(o, 0);  /* disbanding */
+    put_none(o);  /* disbandRequest */
+    put_str(o, g->name);  /* title */
+    put_str(o, g->name);  /* groupName */
+    put_none(o);  /* avatarUrl */
+    put_none(o);  /* avatar */
+    if (last) {
+        put_u8(o, 1);
+        put_preview(o, last, a);
+    } else {
+        put_none(o);
+    }
+    put_u64(o, (uint64_t) unread);
+    put_u8(o, unread > 0);
+    put_u8(o, 0);  /* manuallyMarkedUnread */
+    put_u64(o, 0);  /* unreadMentionCount */
+    put_u8(o, 0);  /* unreadMention */
+    if (first_unread >= 0) {
+        put_u8(o, 1);
+        put_str(o, g->messages[first_unread].id);
+    } else {
+        put_none(o);
+    }
+    if (r->read > 0) {  /* lastReadMessageIdHex, lastReadTimelineAt */
+        put_u8(o, 1);
+        put_str(o, g->messages[r->read - 1].id);
+        put_u8(o, 1);
+        put_u64(o, g->messages[r->read - 1].at_ms);
+    } else {
+        put_none(o);
+        put_none(o);
+    }
+    put_u64(o, g->created_ms);  /* conversationCreatedAt */
+    put_u64(o, activity);  /* activitySortAt */
+    put_u64(o, activity);  /* updatedAt */
+    put_i32(o, 1);  /* selfMembership MEMBER */
+    put_i32(o, g->members.n == 2 ? DIRECT_CONVERSATION : GROUP_CONVERSATION);
+    put_u8(o, 0);  /* muted */
+    put_none(o);  /* mutedUntilMs */
+    put_u8(o, 0);  /* leaveRequestPending */
+    put_none(o);  /* leaveRequestedAtMs */
+}
+
+/* chat_list(account, include_archived): the rows of the account's groups, latest activity first. */
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list(void *ptr, RustBuffer account_ref, int8_t include_archived,
+                                                            RustCallStatus *status) {
+    (void) include_archived;  /* nothing is archived here */
+    Marmot *m = ptr;
+    char *ref = lift_str(account_ref);
+    Out o = { 0 };
+    pthread_mutex_lock(&m->lock);
+    Account *a = find_account(m, ref);
+    if (!a) {
+        fail(status, ERR_UNKNOWN_ACCOUNT, ref, NULL);
+    } else {
+        Group **mine = malloc(sizeof(Group *) * (size_t) (m->group_count + 1));
+        int n = 0;
+        for (int i = 0; i < m->group_count; i++)
+            if (strings_has(&m->groups[i].members, a->id)) mine[n++] = &m->groups[i];
+        for (int i = 1; i < n; i++) {  /* by activity, newest first */
+            for (int j = i; j > 0; j--) {
+                Group *x = mine[j - 1], *y = mine[j];
+                uint64_t ax = x->message_count ? x->messages[x->message_count - 1].at_ms : x->created_ms;
+                uint64_t ay = y->message_count ? y->messages[y->message_count - 1].at_ms : y->created_ms;
+                if (ax >= ay) break;
+                mine[j - 1] = y;
+                mine[j] = x;
+            }
+        }
+        put_i32(&o, n);
+        for (int i = 0; i < n; i++) put_row(&o, mine[i], a);
+        free(mine);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    return done(&o);
+}
+
+/*
+ * chat_list_row(account, group), initialize_chat_read_state(account, group) and
+ * mark_timeline_message_read(account, group, message): the group's row, after the read position
+ * moves. Initializing marks everything read the first time only; marking a message read moves the
+ * position up to it, never back (an id the group does not hold moves nothing).
+ */
+#define ROW_ONLY 0
+#define ROW_INITIALIZE 1
+#define ROW_MARK_READ 2
+
+static RustBuffer group_row(Marmot *m, RustBuffer account_ref, RustBuffer group_id, const char *message_id, int action,
+                            RustCallStatus *status) {
+    char *ref = lift_str(account_ref), *gid = lift_str(group_id);
+    Out o = { 0 };
+    Account *a = NULL;
+    pthread_mutex_lock(&m->lock);
+    Group *g = member_group(m, ref, gid, &a, status);
+    if (g) {
+        ReadMark *r = read_mark(g, a->id);
+        if (action == ROW_INITIALIZE && r->read == 0) r->read = g->message_count;
+        int i = action == ROW_MARK_READ ? message_index(g, message_id) : -1;
+        if (i + 1 > r->read) r->read = i + 1;
+        put_row(&o, g, a);
+    }
+    pthread_mutex_unlock(&m->lock);
+    free(ref);
+    free(gid);
+    return done(&o);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_chat_list_row(void *ptr, RustBuffer account_ref, RustBuffer group_id,
+                                                                RustCallStatus *status) {
+    return group_row(ptr, account_ref, group_id, NULL, ROW_ONLY, status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_initialize_chat_read_state(void *ptr, RustBuffer account_ref,
+                                                                             RustBuffer group_id, RustCallStatus *status) {
+    return group_row(ptr, account_ref, group_id, NULL, ROW_INITIALIZE, status);
+}
+
+RustBuffer uniffi_marmot_uniffi_fn_method_marmot_mark_timeline_message_read(void *ptr, RustBuffer account_ref,
+                                                                             RustBuffer group_id, RustBuffer message_id,
+                                                                             RustCallStatus *status) {
+    char *mid = lift_str(message_id);
+    RustBuffer row = group_row(ptr, account_ref, group_id, mid, ROW_MARK_READ, status);
+    free(mid);
+    return row;
+}
+
+/* ---- stopping ---- */
+
+static uint64_t stop(Marmot *m) {
+    pthread_mutex_lock(&m->lock);
+    m->stopping = 1;
+    m->started = 0;
+    pthread_mutex_unlock(&m->lock);
+    return future_of(OK, buffer_of(NULL, 0, 0), 0);
+}
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_shutdown(void *ptr) { return stop(ptr); }
+
+uint64_t uniffi_marmot_uniffi_fn_method_marmot_shutdown_and_close(void *ptr) { return stop(ptr); }
+
+static int8_t stopped(Marmot *m) {
+    pthread_mutex_lock(&m->lock);
+    int8_t v = (int8_t) m->stopping;
+    pthread_mutex_unlock(&m->lock);
+    return v;
+}
+
+int8_t uniffi_marmot_uniffi_fn_method_marmot_is_stopping(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return stopped(ptr);
+}
+
+int8_t uniffi_marmot_uniffi_fn_method_marmot_storage_is_closed(void *ptr, RustCallStatus *status) {
+    (void) status;
+    return stopped(ptr);
 }
 
 #include "checksums.h"

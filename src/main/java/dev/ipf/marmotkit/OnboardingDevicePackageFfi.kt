@@ -7,8 +7,9 @@ data class OnboardingDevicePackageFfi(
     var slotId: String,
     var keyPackageRefHex: String?,
     var eventIdHex: String,
-    @get:JvmName("getPublishedAt_s_VKNKU")
+    @get:JvmName("getPublishedAt")
     var publishedAt: ULong,
+    @get:JvmName("getExpiresAt")
     var expiresAt: ULong?,
     var usable: Boolean
 ) {

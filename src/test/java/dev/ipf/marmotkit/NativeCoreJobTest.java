@@ -110,7 +110,7 @@ public class NativeCoreJobTest {
         String accountId = readString(account);
         assertEquals(64, accountId.length());
 
-        String groupId = StandardCharsets.UTF_8.decode(await(core.uniffi_marmot_uniffi_fn_method_marmot_create_group(marmot, string(accountId), string("Friends"), strings(), string("")), status)).toString();
+        String groupId = StandardCharsets.UTF_8.decode(await(core.uniffi_marmot_uniffi_fn_method_marmot_create_group(marmot, string(accountId), string("Friends"), strings(), buffer(ByteBuffer.allocate(1).put((byte) 0))), status)).toString();
         ByteBuffer sent = await(core.uniffi_marmot_uniffi_fn_method_marmot_send_text(marmot, string(accountId), string(groupId), string("hello")), status);
         assertEquals(0, status.code);
         assertEquals(1, sent.getInt());
