@@ -283,7 +283,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_approve_onboarding_repair(
                     it, FfiConverterString.INSTANCE.lower(str), value.toLong())
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(14) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(8) as (Long) -> Unit,
             MarmotFunction(2) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -301,7 +303,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str), value.toLong(),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(4) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(18) as (Long) -> Unit,
             MarmotFunction(4) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -355,7 +359,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeOnboardingOptionsFfi.INSTANCE.lower(onboardingOptionsFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(5) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(1) as (Long) -> Unit,
             MarmotFunction(7) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -374,7 +380,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterTypeMediaAttachmentReferenceFfi.INSTANCE.lower(mediaAttachmentReferenceFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(6) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(11) as (Long) -> Unit,
             MarmotLiftConverter(12) as (RustBuffer.ByValue) -> MessageTagFfi,
@@ -397,7 +405,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_cancel_onboarding(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(7) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(3) as (Long) -> Unit,
             MarmotFunction(9) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -410,7 +420,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_cancel_onboarding_repair(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(8) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(6) as (Long) -> Unit,
             MarmotFunction(11) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
@@ -488,7 +500,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(25) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(10) as (Long) -> Unit,
             MarmotFunction(13) as (RustBuffer.ByValue) -> SendSummaryFfi,
@@ -501,7 +515,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_clear_push_registration(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotCallDispatcher2(21) as (Long, UniffiRustCallStatus) -> Unit,
             MarmotFunction(12) as (Long) -> Unit,
             { it },
@@ -518,7 +534,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, value.toInt(),
                     FfiConverterTypeNotificationWakeSourceFfi.INSTANCE.lower(notificationWakeSourceFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(10) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(14) as (Long) -> Unit,
             MarmotFunction(15) as (RustBuffer.ByValue) -> BackgroundNotificationCollectionFfi,
@@ -536,7 +554,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(11) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(16) as (Long) -> Unit,
             MarmotFunction(20) as (RustBuffer.ByValue) -> AppGroupRecordFfi,
@@ -574,7 +594,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterOptionalString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(13) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(18) as (Long) -> Unit,
             MarmotFunction(22) as (RustBuffer.ByValue) -> String,
@@ -618,7 +640,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterOptionalString.INSTANCE.lower(str3),
                     FfiConverterTypeInitialGroupImageFfi.INSTANCE.lower(initialGroupImageFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(14) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(21) as (Long) -> Unit,
             MarmotFunction(27) as (RustBuffer.ByValue) -> String,
@@ -662,7 +686,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterTypeCreateGroupOptionsFfi.INSTANCE.lower(createGroupOptionsFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(16) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(0) as (Long) -> Unit,
             MarmotLiftConverter(1) as (RustBuffer.ByValue) -> String,
@@ -683,7 +709,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterTypeCreateGroupOptionsFfi.INSTANCE.lower(createGroupOptionsFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(26) as (Long) -> Unit,
             ModalTransform(26) as (RustBuffer.ByValue) -> CreatedGroupFfi,
@@ -706,7 +734,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterOptionalString.INSTANCE.lower(str3),
                     FfiConverterString.INSTANCE.lower(str4))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotFunction(28) as (Long) -> Unit,
             ModalTransform(28) as (RustBuffer.ByValue) -> String,
@@ -740,7 +770,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(20) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             FfiDispatcher(13) as (Long) -> Unit,
             FfiDispatcher(14) as (RustBuffer.ByValue) -> IdentityCreationResultFfi,
@@ -790,7 +822,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotFunctionDispatcher(23) as (Long, UniffiRustCallStatus) -> Unit,
             ModalTransform(-1) as (Long) -> Unit,
             { it },
@@ -803,7 +837,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_delete_audit_log_file(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(24) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAuditLogDeleteResultFfi.INSTANCE.lift(it) },
@@ -817,7 +853,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(25) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeLocalCleanupReportFfi.INSTANCE.lift(it) },
@@ -854,7 +892,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(26) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             FfiDispatcher(18) as (Long) -> Unit,
             FfiDispatcher(24) as (RustBuffer.ByValue) -> SendSummaryFfi,
@@ -872,7 +912,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(27) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             FfiDispatcher(27) as (Long) -> Unit,
             FfiDispatcher(28) as (RustBuffer.ByValue) -> GroupMutationResultFfi,
@@ -886,7 +928,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(28) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
@@ -910,7 +954,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotFunctionDispatcher(-1) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterByteArray.INSTANCE.lift(it) },
@@ -929,7 +975,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterTypeMediaAttachmentReferenceFfi.INSTANCE.lower(mediaAttachmentReferenceFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(26) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeMediaDownloadResultFfi.INSTANCE.lift(it) },
@@ -942,7 +990,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_download_profile_image(
                     it, FfiConverterString.INSTANCE.lower(str), value.toLong())
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(0) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterByteArray.INSTANCE.lift(it) },
@@ -976,7 +1026,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(2) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             FfiDispatcher(5) as (Long) -> Unit,
             FfiDispatcher(6) as (RustBuffer.ByValue) -> SendSummaryFfi,
@@ -993,7 +1045,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(3) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeExistingDirectConversationFfi.INSTANCE.lift(it) },
@@ -1016,7 +1070,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             callWithPointer {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_flush_product_analytics(it)
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotCallDispatcher3(4) as (Long, UniffiRustCallStatus) -> Unit,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -1030,7 +1086,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_u8(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_u8(future, callback, data)
+            },
             MarmotCallDispatcher3(5) as (Long, UniffiRustCallStatus) -> Byte,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_u8(future) },
             FfiDispatcher(2) as (Byte) -> Boolean,
@@ -1047,7 +1105,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(6) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupConversationSnapshotFfi.INSTANCE.lift(it) },
@@ -1078,7 +1138,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(20) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMaintenanceStatusFfi.INSTANCE.lift(it) },
@@ -1109,7 +1171,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(9) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             FfiDispatcher(-1) as (Long) -> Unit,
             { FfiConverterSequenceTypeAppGroupMemberIdsFfi.INSTANCE.lift(it) },
@@ -1137,7 +1201,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(11) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             MarmotLiftConverter(9) as (Long) -> Unit,
             MarmotLiftConverter(10) as (RustBuffer.ByValue) -> AppGroupMlsStateFfi,
@@ -1151,7 +1217,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(12) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupPushDebugInfoFfi.INSTANCE.lift(it) },
@@ -1165,7 +1233,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(13) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupRecoveryStatusFfi.INSTANCE.lift(it) },
@@ -1209,7 +1279,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(14) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
@@ -1228,7 +1300,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(15) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMutationResultFfi.INSTANCE.lift(it) },
@@ -1249,7 +1323,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(15) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMutationResultFfi.INSTANCE.lift(it) },
@@ -1303,7 +1379,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_key_package_maintenance_status(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeKeyPackageMaintenanceStatusFfi.INSTANCE.lift(it) },
@@ -1317,7 +1395,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
@@ -1359,7 +1439,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(19) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
@@ -1380,7 +1462,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(20) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             MarmotLiftConverter(4) as (RustBuffer.ByValue) -> AccountSummaryFfi,
@@ -1401,7 +1485,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list2),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher3(21) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
@@ -1486,7 +1572,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             callWithPointer {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_notify_connectivity_restored(it)
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotCallDispatcher3(22) as (Long, UniffiRustCallStatus) -> Unit,
             FfiDispatcher(25) as (Long) -> Unit,
             FfiDispatcher(26) as (Unit) -> Unit,
@@ -1533,7 +1621,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
             MarmotCallDispatcher3(23) as (Long, UniffiRustCallStatus) -> Pointer?,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             ValueConverter(6) as (Pointer?) -> PresentedChatListSubscription,
@@ -1556,7 +1646,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_pause_maintenance(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotCallDispatcher3(24) as (Long, UniffiRustCallStatus) -> Unit,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -1570,7 +1662,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str))
             },
             MarmotCallbackDispatcher(12) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePeriodicMaintenancePolicyFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1584,7 +1678,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2))
             },
             MarmotCallDispatcher(11) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAuditLogUploadResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1595,8 +1691,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
             callWithPointer {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_post_audit_log_tracker_update(it)
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             MarmotLiftConverter(13) as (Long) -> Unit,
             MarmotLiftConverter(14) as (RustBuffer.ByValue) -> AuditLogTrackerUpdateResultFfi,
             MarmotKitException.ErrorHandler,
@@ -1612,8 +1712,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(15) as (Long) -> Unit,
             FfiDispatcher(16) as (RustBuffer.ByValue) -> PreparedGroupImageUploadFfi,
             MarmotKitException.ErrorHandler,
@@ -1625,8 +1729,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_prepared_group_images(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterSequenceTypePreparedGroupImageUploadFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1642,8 +1750,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePresentedChatListSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1656,7 +1768,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(16) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePresentedChatRowFfi.INSTANCE.lift(it) },
@@ -1673,7 +1787,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(-1) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeMemberKeyPackagePrewarmSummaryFfi.INSTANCE.lift(it) },
@@ -1687,8 +1803,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(20) as (Long) -> Unit,
             FfiDispatcher(21) as (RustBuffer.ByValue) -> SendSummaryFfi,
             MarmotKitException.ErrorHandler,
@@ -1706,7 +1826,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
             MarmotCallbackDispatcher(0) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             MarmotLiftConverter(15) as (Long) -> Unit,
             MarmotLiftConverter(16) as (RustBuffer.ByValue) -> GroupMutationResultFfi,
             MarmotKitException.ErrorHandler,
@@ -1723,7 +1845,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
             MarmotCallbackDispatcher(5) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             MarmotLiftConverter(23) as (Long) -> Unit,
             MarmotLiftConverter(24) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
             MarmotKitException.ErrorHandler,
@@ -1739,8 +1863,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeUserProfileMetadataFfi.INSTANCE.lower(userProfileMetadataFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1756,7 +1884,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeOnboardingStepFfi.INSTANCE.lower(onboardingStepFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(24) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
@@ -1777,8 +1907,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1830,7 +1964,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -1871,7 +2007,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str))
             },
             MarmotCallbackDispatcher(8) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterSequenceTypeAppQuarantinedGroupFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1890,8 +2028,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterString.INSTANCE.lower(str3), FfiConverterString.INSTANCE.lower(str4))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1946,8 +2088,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -1991,7 +2137,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeExternalAccountSignerFfi.INSTANCE.lower(externalAccountSignerFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             MarmotLiftConverter(5) as (Long) -> Unit,
             MarmotLiftConverter(6) as (Unit) -> Unit,
@@ -2002,7 +2150,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_relay_health(it) },
             SwitchedFunctionAdapter(9) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeRelayHealthFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2023,7 +2173,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_remove_account(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2042,7 +2194,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(18) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
@@ -2061,7 +2215,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(22) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMutationResultFfi.INSTANCE.lift(it) },
@@ -2080,7 +2236,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterSequenceTypeAppBlobEndpointFfi.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             MarmotCallDispatcher2(23) as (Long, UniffiRustCallStatus) -> Unit,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2100,8 +2258,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterString.INSTANCE.lower(str3), FfiConverterString.INSTANCE.lower(str4))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2127,7 +2289,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             FfiDispatcher(17) as (Long) -> Unit,
             FfiDispatcher(19) as (Unit) -> Unit,
@@ -2163,8 +2327,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(7) as (Long) -> Unit,
             FfiDispatcher(8) as (RustBuffer.ByValue) -> GroupEvolutionStatusFfi,
             MarmotKitException.ErrorHandler,
@@ -2180,8 +2348,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAppGroupRecordFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2197,8 +2369,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypeOnboardingStepFfi.INSTANCE.lower(onboardingStepFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(0) as (Long) -> Unit,
             FfiDispatcher(1) as (RustBuffer.ByValue) -> OnboardingSnapshotFfi,
             MarmotKitException.ErrorHandler,
@@ -2220,7 +2396,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_rotate_key_package(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             MarmotLiftConverter(7) as (Long) -> Unit,
             { it },
@@ -2247,7 +2425,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str))
             },
             MarmotCallDispatcher(1) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2281,7 +2461,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2301,7 +2483,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2), first.toByte(), second.toByte())
             },
             MarmotCallbackDispatcher(10) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeUserSearchSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2317,8 +2501,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSecureDeleteExpiredResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2331,8 +2519,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2348,8 +2540,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeGroupMutationResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2370,8 +2566,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceSequenceString.INSTANCE.lower(list),
                     FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(11) as (Long) -> Unit,
             FfiDispatcher(12) as (RustBuffer.ByValue) -> SendSummaryFfi,
             MarmotKitException.ErrorHandler,
@@ -2391,8 +2591,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceTypeMediaAttachmentReferenceFfi.INSTANCE.lower(list),
                     FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2412,7 +2616,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterTypeMediaAttachmentReferenceFfi.INSTANCE.lower(mediaAttachmentReferenceFfi),
                     FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(28) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
@@ -2426,8 +2632,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2446,7 +2656,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
             MarmotCallDispatcher(5) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountRelayListsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2464,7 +2676,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterSequenceString.INSTANCE.lower(list),
                     FfiConverterSequenceString.INSTANCE.lower(list2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(17) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountRelayListsFfi.INSTANCE.lift(it) },
@@ -2480,7 +2694,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterTypeAuditLogSettingsFfi.INSTANCE.lower(auditLogSettingsFfi))
             },
             MarmotCallDispatcher(3) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAuditLogSettingsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2548,7 +2764,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2590,7 +2808,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(27) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeOnboardingSnapshotFfi.INSTANCE.lift(it) },
@@ -2607,7 +2827,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterTypePeriodicMaintenancePolicyFfi.INSTANCE.lower(periodicMaintenancePolicyFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_void(future) },
             { it },
@@ -2678,8 +2900,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it,
                     FfiConverterTypeRelayTelemetrySettingsFfi.INSTANCE.lower(relayTelemetrySettingsFfi))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             FfiDispatcher(3) as (Long) -> Unit,
             { FfiConverterTypeRelayTelemetrySettingsFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2708,7 +2934,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
     override suspend fun shutdownAndClose(): Unit =
         uniffiRustCallAsync(
             callWithPointer { lib.uniffi_marmot_uniffi_fn_method_marmot_shutdown_and_close(it) },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_void(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_void(future, status) },
             FfiDispatcher(22) as (Long) -> Unit,
             FfiDispatcher(23) as (Unit) -> Unit,
@@ -2721,7 +2949,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_sign_in_account(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(0) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAccountSummaryFfi.INSTANCE.lift(it) },
@@ -2735,8 +2965,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSignOutOutcomeFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2748,7 +2982,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_sign_out_and_wipe(
                     it, FfiConverterString.INSTANCE.lower(str))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
             MarmotCallDispatcher2(13) as (Long, UniffiRustCallStatus) -> RustBuffer.ByValue,
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeWipeOutcomeFfi.INSTANCE.lift(it) },
@@ -2767,8 +3003,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterByteArray.INSTANCE.lower(bytes),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePreparedGroupImageUploadFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2798,8 +3038,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str3),
                     FfiConverterSequenceString.INSTANCE.lower(list))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeAgentStreamStartFfi.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2822,7 +3066,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
             SwitchedFunctionAdapter(12) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeChatListSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2836,7 +3082,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
             SwitchedFunctionAdapter(14) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeChatsSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2858,8 +3106,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             MarmotLiftConverter(2) as (Long) -> Unit,
             MarmotLiftConverter(3) as (Pointer?) -> GroupStateSubscription,
             MarmotKitException.ErrorHandler,
@@ -2880,7 +3132,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterOptionalSequenceULong.INSTANCE.lower(list))
             },
             MarmotCallDispatcher(9) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeMessagesSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2892,7 +3146,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_subscribe_notifications(it)
             },
             SwitchedFunctionAdapter(16) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeNotificationsSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2921,7 +3177,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterOptionalUInt.INSTANCE.lower(int32Value))
             },
             MarmotCallDispatcher(2) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { FfiConverterTypeTimelineMessagesSubscription.INSTANCE.lift(it!!) },
             MarmotKitException.ErrorHandler,
@@ -2933,8 +3191,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                 lib.uniffi_marmot_uniffi_fn_method_marmot_sweep_expired_retention(
                     it, FfiConverterString.INSTANCE.lower(str), value.toLong())
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeRetentionSweepReportFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -2971,7 +3233,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_u8(future, callback, data) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_u8(future, callback, data)
+            },
             { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_u8(future, status) },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_u8(future) },
             MarmotFunction(17) as (Byte) -> Boolean,
@@ -2989,8 +3253,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3012,8 +3280,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterOptionalString.INSTANCE.lower(str4),
                     FfiConverterOptionalString.INSTANCE.lower(str5))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3033,8 +3305,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterByteArray.INSTANCE.lower(bytes),
                     FfiConverterString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3071,8 +3347,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     it, FfiConverterString.INSTANCE.lower(str),
                     FfiConverterString.INSTANCE.lower(str2), value.toLong())
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeSendSummaryFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3091,7 +3371,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterTypeMediaUploadRequestFfi.INSTANCE.lower(mediaUploadRequestFfi))
             },
             MarmotCallDispatcher(4) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypeMediaUploadResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3108,7 +3390,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2))
             },
             MarmotCallDispatcher(15) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePreparedGroupImageUploadFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3128,8 +3412,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str2),
                     FfiConverterOptionalString.INSTANCE.lower(str3))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_rust_buffer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterString.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3151,7 +3439,9 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterString.INSTANCE.lower(str3), FfiConverterString.INSTANCE.lower(str4))
             },
             MarmotCallDispatcher(6) as Poll,
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status) },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_rust_buffer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_rust_buffer(future) },
             { FfiConverterTypePushRegistrationSyncResultFfi.INSTANCE.lift(it) },
             MarmotKitException.ErrorHandler,
@@ -3221,8 +3511,12 @@ open class Marmot : Disposable, AutoCloseable, MarmotInterface {
                     FfiConverterByteArray.INSTANCE.lower(bytes),
                     FfiConverterBoolean.INSTANCE.lower(flag))
             },
-            { future, callback, data -> lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data) },
-            { future, status -> lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status) },
+            { future, callback, data ->
+                lib.ffi_marmot_uniffi_rust_future_poll_pointer(future, callback, data)
+            },
+            { future, status ->
+                lib.ffi_marmot_uniffi_rust_future_complete_pointer(future, status)
+            },
             { future -> lib.ffi_marmot_uniffi_rust_future_free_pointer(future) },
             { AgentStreamSubscription(it!!) },
             MarmotKitException.ErrorHandler,
