@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.MarmotKitException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Ref;
 
 public abstract class AacUtil {
 
@@ -52,9 +53,9 @@ public abstract class AacUtil {
         return counter;
     }
 
-    public static final BooleanHolder wrapBoolean(boolean value) {
-        BooleanHolder holder = new BooleanHolder();
-        holder.value = value ? 1 : 0;
+    public static final Ref.BooleanRef wrapBoolean(boolean value) {
+        Ref.BooleanRef holder = new Ref.BooleanRef();
+        holder.element = value ? 1 : 0;
         return holder;
     }
 

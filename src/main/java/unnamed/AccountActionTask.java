@@ -3,12 +3,14 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of six account actions chosen by action. Values 0 to 4 each have a case, and every
  * other value resets the session.
  */
-public final class AccountActionTask implements NullaryFunction {
+public final class AccountActionTask implements Function0 {
    public final byte action;
    public final AccountRepository host;
    public final ObservableState state;
@@ -30,14 +32,14 @@ public final class AccountActionTask implements NullaryFunction {
          // The state is set before the job is launched.
          state.setValue(ImportState.Creating);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)0));
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          AccountRepository host = this.host;
          ObservableState state = this.state;
          state.setValue(ImportState.AmberLogin);
          host.launchAccountJob(new ResetStateCoroutine(host, state, null, (byte)1));
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          AccountRepository host = this.host;
@@ -97,7 +99,7 @@ public final class AccountActionTask implements NullaryFunction {
          }
 
          state.setValue(Boolean.FALSE);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          AccountRepository host = this.host;
@@ -108,21 +110,21 @@ public final class AccountActionTask implements NullaryFunction {
          host.activePubkeyFlow.setValue(null);
          host.errorMessage.setValue(null);
          host.deviceInfo.setValue(Boolean.FALSE);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          AccountRepository host = this.host;
          ObservableState state = this.state;
          host.setRateOverride(null);
          state.setValue(Boolean.FALSE);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          AccountRepository host = this.host;
          ObservableState state = this.state;
          AccountSessionKt.resetSession(host, null);
          state.setValue(Boolean.FALSE);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

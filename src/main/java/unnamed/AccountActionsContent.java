@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
  * callback states.
  */
-public final class AccountActionsContent implements TriFunction
+public final class AccountActionsContent implements Function3
 {
     public final byte mode;
     public final AccountSummaryFfi ffi;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 /**
@@ -91,7 +92,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val cont = completion as Cont
         when (variant.toInt()) {
             0 -> return (create(cont) as AccountActivationJob).invokeSuspend(unit)
@@ -130,7 +131,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         val subject = this.subject
         val requestId = this.requestId
         var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -454,7 +455,7 @@ public abstract class AccountSettingsUi {
     public static MessagingStateBuilder defaultState() {
         EmptySet noEntries = EmptySet.INSTANCE;
         LoadStatus status = LoadStatus.READY;
-        oc3 noItems = oc3.X;
+        EmptyList noItems = EmptyList.INSTANCE;
         // The builder starts with no items, no entries and status READY.
         return new MessagingStateBuilder(noItems, noEntries, status);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccountSummaryContinuation extends Continuation3 {
+public final class AccountSummaryContinuation extends ContinuationImpl {
     public final AccountRepository owner;
     public Object result;
     public int stateBits;
     public AccountSummaryFfi summary;
 
-    public AccountSummaryContinuation(AccountRepository repository, Continuation3 continuation) {
+    public AccountSummaryContinuation(AccountRepository repository, Continuation continuation) {
         owner = repository;
         super(continuation);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionLabelContent implements TriFunction {
+public final class ActionLabelContent implements Function3 {
     public final byte variant;
 
     public ActionLabelContent(byte b) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ActionMapper implements Function1 {
     public final byte kind;

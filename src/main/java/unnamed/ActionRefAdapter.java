@@ -18,6 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -345,7 +346,7 @@ public final class ActionRefAdapter extends az3 implements Function0 {
                     nx9 factory = kj9.e(activity);
                     tk2 extras = kj9.d(activity);
                     s13 provider = new s13(store, factory, extras);
-                    hi1 modelClass = uq7.a(xn0.class);
+                    ClassReference modelClass = uq7.a(xn0.class);
                     String className = modelClass.b();
                     if (className == null) {
                         c.l("Local and anonymous classes can not be ViewModels");

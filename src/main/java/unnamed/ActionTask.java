@@ -27,6 +27,7 @@ import java.util.TreeMap;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -349,7 +350,7 @@ public final class ActionTask implements Function0 {
                     // is oc3.X.
                     result = ListUtils.P0(path, composer.J());
                 } else {
-                    result = oc3.X;
+                    result = EmptyList.INSTANCE;
                 }
                 boolean inserting = composer.C;
                 return new ItemsWithFlag(result, inserting);

@@ -2,12 +2,13 @@ package unnamed;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 grants admin to the member and any other value revokes it. Both paths go through
  * applyMemberAction with a matching RemoveMemberAction.
  */
-public final class AdminToggleAction implements Task3 {
+public final class AdminToggleAction implements Function0 {
     public final byte kind;
     public final CacheStore viewModel;
     public final AppGroupMemberRecordFfi member;
@@ -23,7 +24,7 @@ public final class AdminToggleAction implements Task3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
 
         Unit unit = Unit.INSTANCE;

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the titled section; its body is this class again in mode 1, which draws the
  * disclosure text and one prompt per catalog agent.
  */
-public final class AiConnectorsSection implements TriFunction {
+public final class AiConnectorsSection implements Function3 {
     public final byte mode;
     public final String connectorId;
     public final MutableState2 disclosureState;

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queues IME requests and drains them in one task on the executor; updateState instead talks to
@@ -15,8 +17,8 @@ public final class AndroidTextInputService implements PlatformInputService {
     public final View view;
     public final ConnectionGate viewBridge;
     public final CommandExecutor executor;
-    public Callback2 imeAction;
-    public Callback2 imeType;
+    public Function1 imeAction;
+    public Function1 imeType;
     public TextFieldValue textFieldValue;
     public ImeOptions imeOptions;
     public final ArrayList clients;

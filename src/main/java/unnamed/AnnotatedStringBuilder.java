@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** Builder for {@link AnnotatedText} with an optional {@link SpanType} per span. */
 public final class AnnotatedStringBuilder {
@@ -25,7 +26,7 @@ public final class AnnotatedStringBuilder {
     }
 
     public static void appendSynthetic(AnnotatedStringBuilder builder, String str) {
-        builder.appendSpan(str, oc3.X, SpanType.Synthetic);
+        builder.appendSpan(str, EmptyList.INSTANCE, SpanType.Synthetic);
     }
 
     public static AnnotatedText build(AnnotatedStringBuilder builder) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppGroupContinuation extends zy1 {
+public final class AppGroupContinuation extends ContinuationImpl {
     public dk3 pendingDk;
     public AppGroupRecordFfi groupRecord;
     public AppGroupRecordFfi previousGroupRecord;
@@ -10,7 +12,7 @@ public final class AppGroupContinuation extends zy1 {
     public int label;
     public final ChatController owner;
 
-    public AppGroupContinuation(ChatController chatController, zy1 completion) {
+    public AppGroupContinuation(ChatController chatController, Continuation completion) {
         this.owner = chatController;
         super(completion);
     }

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.TreeSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the last-unlock time in an encrypted store that is created once and cached in the static
@@ -61,7 +63,7 @@ public abstract class AppLockStore {
      * only when they can't be read, when keyStore already holds the key, or after the copy is
      * stored.
      */
-    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, SuspendFunction2 action) {
+    public static void deleteStaleLockPrefs(Context context, IndexStore keyStore, Function2 action) {
         Map encryptedPrefs;
         String lastUnlockedFromEncrypted;
         try {
@@ -277,7 +279,7 @@ public abstract class AppLockStore {
                     }
                 }
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         // Errors from close are ignored so that keyStore is always cleared.
                         IndexStore encryptedPrefs = keyStore;
@@ -301,7 +303,7 @@ public abstract class AppLockStore {
      * Double-checked creation on the volatile keyStore. Only one thread builds the store, and it
      * is published only after the old prefs have been migrated into it.
      */
-    public static IndexStore getKeyStore(Context context, SuspendFunction2 suspendFunction2) {
+    public static IndexStore getKeyStore(Context context, Function2 suspendFunction2) {
         IndexStore keyStore = AppLockStore.keyStore;
         if (keyStore != null) {
             return keyStore;
@@ -336,7 +338,7 @@ public abstract class AppLockStore {
                 IndexStore.runSync(new StoreTask(store, value, (byte) 27));
                 return;
             } catch (Throwable th) {
-                if (Outcome.exceptionOrNull(new Failure(th)) != null) {
+                if (Outcome.exceptionOrNull(new Result.Failure(th)) != null) {
                     try {
                         IndexStore encryptedPrefs = keyStore;
                         if (encryptedPrefs != null) {

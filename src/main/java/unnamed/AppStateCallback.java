@@ -13,6 +13,7 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behavior is chosen by index. Indexes outside 0 to 28 notify the
@@ -54,13 +55,13 @@ public final class AppStateCallback implements ObjectFunction {
             case 5:
                 Log.w("WhiteNoiseAppState", "unhandled AppState scope failure");
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ChatListSubscription.h((Long) obj);
             case 10:
@@ -70,7 +71,7 @@ public final class AppStateCallback implements ObjectFunction {
                 // A state is returned unchanged unless it needs a transform.
                 return state.needsTransform() ? ProfileStateTransforms.transform(state) : state;
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
            case 13:
                 return ChatsSubscription.i((Long) obj);
 
@@ -78,11 +79,11 @@ public final class AppStateCallback implements ObjectFunction {
                 return ChatsSubscription.a((RustBuffer.ByValue) obj);
 
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 SinkUtils.applyKind((ItemCallback) obj, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
                 Constants node = (Constants) obj;
@@ -96,7 +97,7 @@ public final class AppStateCallback implements ObjectFunction {
                     // Only deactivated ComposeKeys nodes fail here; any other node passes.
                     StateChecks.fail("Apply is called on deactivated node " + node);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 return Boolean.valueOf(!(obj instanceof SkippedNode));
@@ -124,7 +125,7 @@ public final class AppStateCallback implements ObjectFunction {
             case 21:
                 ItemCallback object = (ItemCallback) obj;
                 SinkUtils.applyState(object, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // %02x on a Byte prints its unsigned value, so 10 gives "0a" and -1 gives "ff".
                 byte b = (byte) obj;
@@ -137,7 +138,7 @@ public final class AppStateCallback implements ObjectFunction {
                 return null;
             case 24:
                 SinkUtils.applyDefault((ItemCallback) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 File file = (File) obj;
                 // Only regular files count, and the suffix check is case-sensitive, so "a.ENC"
@@ -146,10 +147,10 @@ public final class AppStateCallback implements ObjectFunction {
             case 26:
                 return ChatAppUtils.isSerializableValue(obj);
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SinkUtils.applyKind((ItemCallback) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Observers run while the lock is held, and the list size is read once before the loop.
         synchronized (SnapshotGlobals.lock) {
@@ -160,6 +161,6 @@ public final class AppStateCallback implements ObjectFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +135,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        snapshot = new Failure(e);
+                        snapshot = new Result.Failure(e);
                     }
                     if (Results.exceptionOrNull(snapshot) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -146,7 +149,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        registration = new Failure(e);
+                        registration = new Result.Failure(e);
                     }
                     if (Results.exceptionOrNull(registration) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -174,7 +177,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        monitoring = new Failure(e);
+                        monitoring = new Result.Failure(e);
                     }
                     if (Results.exceptionOrNull(monitoring) != null) {
                         Log.e("DMAppState", "operation_failed");
@@ -232,9 +235,9 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                     // A failure reading shortcuts is treated as having no shortcuts.
                     shortcuts = EventCache.getShortcuts(context);
                 } catch (Throwable t) {
-                    shortcuts = new Failure(t);
+                    shortcuts = new Result.Failure(t);
                 }
-                Iterable iterable = (List) (!(shortcuts instanceof Failure) ? shortcuts : fallback);
+                Iterable iterable = (List) (!(shortcuts instanceof Result.Failure) ? shortcuts : fallback);
                 ArrayList shortcutIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                 for (ContextItem item : (Iterable<ContextItem>) iterable) {
                     shortcutIds.add(item.id);
@@ -277,7 +280,7 @@ public final class AppStateJob extends SuspendLambdaBase implements Function2 {
                 try {
                     drafts = store.storage.readAll();
                 } catch (Throwable t) {
-                    drafts = new Failure(t);
+                    drafts = new Result.Failure(t);
                 }
                 // An unreadable legacy store yields an empty map instead of an error.
                 if (Results.exceptionOrNull(drafts) != null) {

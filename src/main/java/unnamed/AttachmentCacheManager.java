@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 
 public final class AttachmentCacheManager {
 
@@ -73,7 +74,7 @@ public final class AttachmentCacheManager {
             }
 
             if (initialFileList == null) {
-                initialFileList = oc3.X;
+                initialFileList = EmptyList.INSTANCE;
             }
 
             long initialTotal = 0L;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds three suspend bodies selected by kind. 0 adds thumbhashes to images, 1 releases
  * cached files and clears the list, and any other value normalizes and filters the list.
  */
-public final class AttachmentContinuation extends ox8 implements Function2 {
+public final class AttachmentContinuation extends SuspendLambda implements Function2 {
     public final byte kind;
     public final List attachments;
 
-    public AttachmentContinuation(List list, xy1 continuation, byte b) {
+    public AttachmentContinuation(List list, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.attachments = list;
@@ -30,7 +32,7 @@ public final class AttachmentContinuation extends ox8 implements Function2 {
      * body on the same data.
      */
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new AttachmentContinuation(this.attachments, continuation, (byte) 0);
@@ -101,16 +103,16 @@ public final class AttachmentContinuation extends ox8 implements Function2 {
         switch (this.kind) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) obj;
-                xy1 continuation = (xy1) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((AttachmentContinuation) create(scope, continuation)).invokeSuspend(unit);
             case 1:
                 CoroutineScope scope2 = (CoroutineScope) obj;
-                xy1 continuation2 = (xy1) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ((AttachmentContinuation) create(scope2, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope scope3 = (CoroutineScope) obj;
-                xy1 continuation3 = (xy1) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return ((AttachmentContinuation) create(scope3, continuation3)).invokeSuspend(unit);
         }
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.security.MessageDigest;
 import java.util.Locale;
+import kotlin.text.Charsets;
 
 public abstract class AttachmentKeysKt {
     public static final LogTag hex32Pattern = new LogTag("^[0-9a-fA-F]{32}$");

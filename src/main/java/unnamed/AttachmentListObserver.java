@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
@@ -19,7 +20,7 @@ public final class AttachmentListObserver implements mo3 {
     }
 
     @Override // unnamed.mo3
-    public final Object i(Object flowValue, xy1 continuation) {
+    public final Object i(Object flowValue, Continuation continuation) {
         byte variant = this.tag;
         Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;

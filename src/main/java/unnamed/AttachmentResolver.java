@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -562,15 +563,15 @@ public class AttachmentResolver implements ZoomCompat, StorageProvider, ResultCa
         }
     }
 
-    public TriFunction getFirstSource() {
+    public Function3 getFirstSource() {
         return (SourceFunction) this.primary;
     }
 
-    public TriFunction getSecondSource() {
+    public Function3 getSecondSource() {
         return (SourceFunction) this.secondary;
     }
 
-    public TriFunction getThirdSource() {
+    public Function3 getThirdSource() {
         return (CachedSourceFunction) this.secondary;
     }
 

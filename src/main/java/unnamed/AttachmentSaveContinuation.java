@@ -4,12 +4,13 @@ import android.content.Context;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended fetchVideoAttachment call, so its values survive between
  * suspension and resumption.
  */
-public final class AttachmentSaveContinuation extends Continuation3 {
+public final class AttachmentSaveContinuation extends ContinuationImpl {
 
     public ChatController owner;
     public MediaAttachmentReferenceFfi attachment;

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.LinkedHashMap;
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One type serves several actions, picked by $r8$classId: 0 and 1 read a count, 2 cancels an
@@ -166,34 +167,34 @@ public final class AttachmentWorker implements ValueSupplier {
                     transferQueue.setVersion(transferQueue.version.get() + 1);
                     Launcher.launch(transferQueue.scope, null, null, new TransferUpdateTask(transferQueue, record, now, null, (byte) 0), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChatController chatController = this.controller;
                 // Cases 3, 4, 5, 6 and default all do the same thing: hide the message for
                 // localCount and peerKey.
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatController chatController = this.controller;
                 chatController.hideMessage(this.localCount, this.peerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

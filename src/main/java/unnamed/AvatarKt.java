@@ -7,6 +7,7 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AvatarKt {
     /**
@@ -82,7 +83,7 @@ public abstract class AvatarKt {
                 rememberedValue = new ImageLoader(str4, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
+            ValueState state = ChatAppUtils.rememberPreferredState(cached, z, (Function0) rememberedValue, composer);
             composer.endReplaceableGroup(false);
             ImageHandle image3;
             // A passed-in image always wins over the loaded one.

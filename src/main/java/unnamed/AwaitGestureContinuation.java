@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class AwaitGestureContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class AwaitGestureContinuation extends ContinuationImpl {
 
     public PointerScope collector;
 
     public DeliveryStatus flow;
 
-    public BooleanHolder emitter;
+    public Ref.BooleanRef emitter;
 
     public Object result;
 
@@ -22,7 +26,7 @@ public final class AwaitGestureContinuation extends Continuation3 {
         return GestureDetectorKt.awaitGesture(null, 0L, this);
     }
 
-    public AwaitGestureContinuation(xy1 continuation) {
+    public AwaitGestureContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BackgroundStateContinuation extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BackgroundStateContinuation extends ContinuationImpl {
     public String pendingName;
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public BackgroundStateContinuation(AccountRepository accountRepository, zy1 completion) {
+    public BackgroundStateContinuation(AccountRepository accountRepository, Continuation completion) {
         this.owner = accountRepository;
         super(completion);
     }

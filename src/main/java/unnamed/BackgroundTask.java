@@ -27,12 +27,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackgroundTask extends SuspendLambdaBase
@@ -280,7 +285,7 @@ public final class BackgroundTask extends SuspendLambdaBase
             Arrangement2.getInstance(applicationContext).runCatchUp();
             object = unit;
           } catch (Throwable throwable) {
-            object = new Failure(throwable);
+            object = new Result.Failure(throwable);
           }
           Throwable throwable2 = ResultExceptions.exceptionOrNull(object);
           if (throwable2 != null) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.widget.Magnifier
@@ -9,13 +10,15 @@ import androidx.compose.ui.geometry.Offset
  * cast to the type that variant expects, so a mismatched pair fails with ClassCastException on the
  * first run.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class BackgroundWorkCoroutine(
     @JvmField val payload: Any?,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds 0 before the first run. It is set to 1 or 2 just before each suspending call, so a
      * resume continues after that call. Any other value takes the 'resume before invoke' path.
@@ -27,7 +30,7 @@ class BackgroundWorkCoroutine(
      * Builds a fresh instance with the same payload and variant. Any variant other than 0 to 4,
      * including a negative one, becomes 5.
      */
-    override fun create(value: Any?, completion: xy1?): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> BackgroundWorkCoroutine(payload as CameraController, completion, 0)
@@ -261,21 +264,21 @@ class BackgroundWorkCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant.toInt()) {
-            0 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
             1 -> {
                 (scope as Offset).packedValue
                 // Variant 1 builds its instance directly rather than through create, but with the
                 // same payload and variant.
-                BackgroundWorkCoroutine(payload as ToggleState, completion as xy1, 1).invokeSuspend(unit)
+                BackgroundWorkCoroutine(payload as ToggleState, completion as Continuation<Any?>, 1).invokeSuspend(unit)
             }
-            2 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            2 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
             3 -> {
                 // The magnifier loop never completes, so the caller always sees a suspension.
-                (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+                (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
-            4 -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
-            else -> (create(scope as CoroutineScope, completion as xy1) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            4 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
+            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as BackgroundWorkCoroutine).invokeSuspend(unit)
         }
     }
 }

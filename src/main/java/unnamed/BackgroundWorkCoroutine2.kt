@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -13,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several small suspend blocks share this class; [kind] picks the body that runs.
  */
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 class BackgroundWorkCoroutine2 private constructor(
     @JvmField val kind: Byte,
@@ -121,7 +123,7 @@ class BackgroundWorkCoroutine2 private constructor(
                         ChatSupport.rethrowIfFailed(o)
                         groupResult = o
                     } else {
-                        val result = BooleanHolder()
+                        val result = Ref.BooleanRef()
                         val accounts = controller.accountManager
                         val groupId = arg1 as String
                         val groupIdHex = controller.currentGroup().groupIdHex

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * by the first constructor and kind 1 by the second. The second constructor stores its arguments
  * under unrelated field names, so go by the casts in invoke, not the field names.
  */
-public final class BackupScreenContent implements TriFunction {
+public final class BackupScreenContent implements Function3 {
     public final byte kind;
     public final Object primaryArg;
     public final Object state;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BatchContinuation extends Continuation3 {
+public final class BatchContinuation extends ContinuationImpl {
     public final BatchOwner owner;
     public Object result;
     public int stateBits;

@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,20 +18,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of four decodes chosen by mode: modes 0 to 2 call ImageDecoder2.decodeDownsampled with
  * different sizes, and any other mode decodes the bytes as text.
  */
-public final class BomTextDecoder extends ox8 implements Function2 {
+public final class BomTextDecoder extends SuspendLambda implements Function2 {
 
     // selects which decode this lambda runs
     public final byte mode;
     public final byte[] bytes;
 
-    public BomTextDecoder(byte[] bArr, xy1 continuation, byte b) {
+    public BomTextDecoder(byte[] bArr, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.bytes = bArr;
     }
 
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.mode;
         byte[] bArr = this.bytes;
         // Any mode outside 0 to 2 is rebuilt as 3, so an unknown mode runs the text decode.
@@ -159,7 +161,7 @@ public final class BomTextDecoder extends ox8 implements Function2 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        xy1 continuation = (xy1) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((BomTextDecoder) create(scope, continuation)).invokeSuspend(unit);

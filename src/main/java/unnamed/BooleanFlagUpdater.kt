@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class BooleanFlagUpdater(
     val flag: Int,
     val label: Int,
@@ -9,8 +12,8 @@ class BooleanFlagUpdater(
     val checker: Function0<Any?>,
     mode: Int,
     val dispatcher: Function1<Any?, Any?>,
-    completion: xy1?,
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     val mode: Byte = mode.toByte()
 
@@ -18,14 +21,14 @@ class BooleanFlagUpdater(
     var stateIndex: Byte = 0
     var holder: Any? = null
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val copy = BooleanFlagUpdater(flag, label, scope, checker, mode.toInt(), dispatcher, completion)
         copy.holder = value
         return copy
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as ChatPresenter, completion as xy1) as BooleanFlagUpdater).invokeSuspend(Unit)
+        (this.create(value as ChatPresenter, completion as Continuation<Any?>) as BooleanFlagUpdater).invokeSuspend(Unit)
 
     /**
      * States: 0 does the first move, 1 resumes after that move, 2 resumes after evaluate, and 3

@@ -15,8 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +34,13 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
    public final Object captured;
    public final byte id;
 
-   public BootstrapCoroutine(Object captured, xy1 completion, byte id) {
+   public BootstrapCoroutine(Object captured, Continuation completion, byte id) {
       super(2, completion);
       this.id = id;
       this.captured = captured;
    }
 
-   public BootstrapCoroutine(Object arg, Object captured, xy1 completion, byte id) {
+   public BootstrapCoroutine(Object arg, Object captured, Continuation completion, byte id) {
       super(2, completion);
       this.id = id;
       this.arg = arg;
@@ -48,7 +50,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
    /**
     * Camera variant; it always gets id 0.
     */
-   public BootstrapCoroutine(xy1 completion, CameraSession session, CaptureTarget target) {
+   public BootstrapCoroutine(Continuation completion, CameraSession session, CaptureTarget target) {
       super(2, completion);
       this.id = 0;
       this.arg = session;
@@ -60,7 +62,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
     * every other id carries over this.arg and ignores value.
     */
    @Override
-   public final xy1 create(Object value, xy1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.id;
       Object captured = this.captured;
       switch(kind) {
@@ -176,7 +178,7 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
 
                      CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                      Integer aeValue = CameraCapabilities.aeModeFor(session.camera.info, aeMode);
-                     EnumPair aeEntry = new EnumPair(aeKey, aeValue);
+                     Pair aeEntry = new Pair(aeKey, aeValue);
                      CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                      CameraInfo afInfo = session.camera.info;
                      // Falls back to mode 4, then to 1, then to 0 when the camera lacks the requested one.
@@ -187,16 +189,16 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
                      }
 
                      Integer afValue = afMode;
-                     EnumPair afEntry = new EnumPair(afKey, afValue);
+                     Pair afEntry = new Pair(afKey, afValue);
                      CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                      CameraInfo awbInfo = session.camera.info;
                      // AWB uses mode 1 when the camera lists it, else off (0).
                      int awbMode = CameraCapabilities.awbModes(awbInfo).contains(autoMode) || CameraCapabilities.awbModes(awbInfo).contains(autoMode) ? 1 : off;
-                     EnumPair[] entries = new EnumPair[3];
+                     Pair[] entries = new Pair[3];
                      entries[0] = aeEntry;
                      entries[1] = afEntry;
                      Integer awbValue = awbMode;
-                     entries[2] = new EnumPair(awbKey, awbValue);
+                     entries[2] = new Pair(awbKey, awbValue);
                      Map params = CapacityUtils.mapOf(entries);
 
                      try {
@@ -440,71 +442,71 @@ public final class BootstrapCoroutine extends SuspendLambdaBase implements Funct
       switch(kind) {
          case 0:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 1:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 2:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 3:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 4:
             // Here the first argument is a PlaybackStatus, which create stores as arg.
-            return ((BootstrapCoroutine)this.create((PlaybackStatus)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((PlaybackStatus)scope, (Continuation)completion)).invokeSuspend(unit);
          case 5:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 6:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 7:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 8:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 9:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 10:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 11:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          case 12:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 13:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 14:
             // Here the first argument is the MarmotInterface that case 14 reads from arg.
-            return ((BootstrapCoroutine)this.create((MarmotInterface)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((MarmotInterface)scope, (Continuation)completion)).invokeSuspend(unit);
          case 15:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 16:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
          case 17:
             {
-               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+               ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
                return unit;
             }
          default:
-            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (xy1)completion)).invokeSuspend(unit);
+            return ((BootstrapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
       }
    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,7 +7,8 @@ import kotlin.coroutines.Continuation
  * Each invokeTriple call builds a fresh instance carrying its arguments and runs it at once. This
  * instance only supplies the writer for case 1.
  */
-public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+public class BoundedSuspendLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
     @JvmField val caseIndex: Byte
     @JvmField var state: Any? = null
@@ -66,7 +68,7 @@ public class BoundedSuspendLambda : SuspendLambdaBase, TriFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val jk = CoroutineSingletons.COROUTINE_SUSPENDED
+        val jk = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val visibility = state as VisibilityValue

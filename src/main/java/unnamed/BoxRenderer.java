@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of BoxContent.render and replays that call with the composer it is given.
  */
 public final class BoxRenderer implements Function2 {
     public final int variant;
-    public final TriFunction content;
+    public final Function3 content;
     public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
@@ -19,7 +20,7 @@ public final class BoxRenderer implements Function2 {
     public final RenderOptions options;
     public final int changed;
 
-    public BoxRenderer(int variant, TriFunction content, Modifier modifier, long backgroundColor, long contentColor,
+    public BoxRenderer(int variant, Function3 content, Modifier modifier, long backgroundColor, long contentColor,
             float elevation, Function2 overlay, ComposableLambda4 slot, RenderOptions options, int changed) {
         this.variant = variant;
         this.content = content;

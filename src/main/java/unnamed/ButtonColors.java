@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -55,7 +56,7 @@ public abstract class ButtonColors {
 
       PointerInputEventHandler eventHandler = (PointerInputEventHandler) handler;
       // The key is a constant; new inputs reach the handler through its remembered states.
-      return PointerInputUtils.pointerInput(modifier, UnitValue.INSTANCE, eventHandler);
+      return PointerInputUtils.pointerInput(modifier, Unit.INSTANCE, eventHandler);
    }
 
    /**

@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
  * the emoji grid sections.
  */
-public final class ButtonRowContent implements TriFunction {
+public final class ButtonRowContent implements Function3 {
 
     public final Function1 start;
     public final float spacing;

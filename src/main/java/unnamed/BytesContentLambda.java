@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BytesContentLambda implements SuspendFunction2 {
+public final class BytesContentLambda implements Function2 {
     public final byte[] bytes;
     public final int offset;
     public final Modifier2 painter;

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 
 // After the slot's delay, drops the pending job registered for the key and reloads the key if it is still current.
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class CacheEntryRemover(
@@ -54,8 +56,8 @@ class CacheEntryRemover(
                 receiver = null
                 entry = job
                 resumed = true
-                if (UiUtils.delay(delayMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (UiUtils.delay(delayMillis, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Reloads only if the timestamp is still current and the key is both tracked and

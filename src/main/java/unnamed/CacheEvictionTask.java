@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CacheEvictionTask implements Thunk {
     public final boolean removeFromCache;
     public final ValueHolder holder;
@@ -23,6 +25,6 @@ public final class CacheEvictionTask implements Thunk {
                 cache.entries.remove(this.key);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CameraDebugInfo {
     public static VectorImage instance;
@@ -18,7 +19,7 @@ public abstract class CameraDebugInfo {
      * Observes the lifecycle of the provider and runs callback through a handler; the provider
      * comes from the composition local when bit 1 of i is clear.
      */
-    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, UiComposer composer, int i) {
+    public static final void Section(OneShotNotifier oneShotNotifier, Function0 callback, ArtifactProvider artifactProvider, UiComposer composer, int i) {
         ArtifactProvider artifactProvider2;
         oneShotNotifier.getClass();
         callback.getClass();
@@ -45,7 +46,7 @@ public abstract class CameraDebugInfo {
                 rememberedValue = new SectionHandler(artifactProvider2, oneShotNotifier, rememberMutableState, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LifecycleEffects.observeLifecycle(oneShotNotifier, artifactProvider2, (Callback) rememberedValue, composer);
+            LifecycleEffects.observeLifecycle(oneShotNotifier, artifactProvider2, (Function0) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
             artifactProvider2 = artifactProvider;
@@ -85,7 +86,7 @@ public abstract class CameraDebugInfo {
     /**
      * Appends a listener node that calls callback.
      */
-    public static final Modifier withAction(Modifier modifier, Callback callback) {
+    public static final Modifier withAction(Modifier modifier, Function0 callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CancellableRequest {
     public final SelectState owner;
     public final Object clauseObject;
-    public final TriFunction registerFunc;
-    public final TriFunction processResultFunc;
+    public final Function3 registerFunc;
+    public final Function3 processResultFunc;
     public Object handle;
     public int index = -1;
     public final Object param;
     public final SuspendLambdaBase block;
-    public final TriFunction onCancellation;
+    public final Function3 onCancellation;
 
-    public CancellableRequest(SelectState owner, Object clauseObject, TriFunction registerFunc, TriFunction processResultFunc, Object param, SuspendLambdaBase block, TriFunction onCancellation) {
+    public CancellableRequest(SelectState owner, Object clauseObject, Function3 registerFunc, Function3 processResultFunc, Object param, SuspendLambdaBase block, Function3 onCancellation) {
         this.owner = owner;
         this.clauseObject = clauseObject;
         this.registerFunc = registerFunc;

@@ -4,12 +4,13 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and
  * description fields of `item`.
  */
-public final class CardTitleContent implements TriFunction {
+public final class CardTitleContent implements Function3 {
     public final byte stage;
     public final ChatFolderEditFormState item;
     public final Function1 onAction;

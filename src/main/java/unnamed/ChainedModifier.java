@@ -42,7 +42,7 @@ public final class ChainedModifier implements Modifier {
      * Folds first and then second, passing first's result on as the starting value for second.
      */
     @Override
-    public final Object foldIn(Callback2 halfOpenNotes, Object paramsText) {
+    public final Object foldIn(Function1 halfOpenNotes, Object paramsText) {
         Object r0 = first.foldIn(halfOpenNotes, paramsText);
         return second.foldIn(halfOpenNotes, r0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a channel value or a FailureReason marker. failed is one shared marker instance.
  */

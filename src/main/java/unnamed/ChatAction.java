@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for AddRelayField so the call can be repeated later with the same values.
@@ -16,10 +17,10 @@ public final class ChatAction implements Function2 {
     public final ChatOptions chatOptions;
     public final boolean enabled;
     public final boolean busy;
-    public final TriFunction triFunction;
+    public final Function3 triFunction;
     public final int changedFlags;
 
-    public ChatAction(List relays, RelayListType relayListType, String text, Function1 onChange, ChatOptions chatOptions, boolean enabled, boolean busy, TriFunction triFunction, int changedFlags) {
+    public ChatAction(List relays, RelayListType relayListType, String text, Function1 onChange, ChatOptions chatOptions, boolean enabled, boolean busy, Function3 triFunction, int changedFlags) {
         this.relays = relays;
         this.relayListType = relayListType;
         this.text = text;

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 abstract class ChatAppUtils {
 
@@ -551,7 +552,7 @@ abstract class ChatAppUtils {
                     val usedSpecs = BooleanArray(requiredCount)
                     val providedSpecs = config.n
                     for (entry in requiredSpecs) {
-                        val spec = entry as hi1<*>
+                        val spec = entry as KClass<*>
                         var foundIndex = -1
                         var index = providedSpecs.size - 1
                         // The provided specs are scanned from the last one to the first, so when
@@ -607,9 +608,9 @@ abstract class ChatAppUtils {
                     val usedConverters = BooleanArray(requiredConverters.size)
                     val providedConverters = config.m
                     for (converterEntry in requiredConverters.entries) {
-                        val owner = converterEntry.key as hi1<*>
+                        val owner = converterEntry.key as KClass<*>
                         for (item in converterEntry.value as List<*>) {
-                            val converter = item as hi1<*>
+                            val converter = item as KClass<*>
                             var foundIndex = -1
                             // Converters are matched the same way as specs: newest provided entry
                             // first. A missing required converter or an unclaimed provided one

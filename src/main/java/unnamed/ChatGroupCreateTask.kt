@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
@@ -26,7 +27,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
         repository: String,
         callback: String,
         accountRepository: AccountManager,
-        keyState: Callback2,
+        keyState: Function2<Any?, Any?, Any?>,
         resultState: MutableState2,
         rightText: MutableState2,
         continuation: Continuation<Any?>
@@ -81,7 +82,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                 repository as String,
                 callback as String,
                 accountRepository,
-                keyState as Callback2,
+                keyState as Function2<Any?, Any?, Any?>,
                 resultState,
                 rightText as MutableState2,
                 continuation
@@ -179,7 +180,7 @@ class ChatGroupCreateTask : SuspendBlock, Function1<Any?, Any?> {
                         throw UnmatchedBranchError()
                     }
                     else -> {
-                        (keyState as Callback2).invoke(result3.item, result3.newlyCreated)
+                        (keyState as Function2<Any?, Any?, Any?>).invoke(result3.item, result3.newlyCreated)
                     }
                 }
             } catch (throwable: Throwable) {

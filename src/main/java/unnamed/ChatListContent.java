@@ -9,10 +9,13 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 // Composable body shared by two screens: variant 0 renders the chat list, variant 1 the account details list.
-public final class ChatListContent implements TriFunction {
+public final class ChatListContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 draws the chat list, any other value the account details
      * list. Every other field must be read with the meaning given by the constructor that set it.
@@ -169,7 +172,7 @@ public final class ChatListContent implements TriFunction {
                     // When this is false the composer skips the whole body and keeps the last
                     // output. The else branch must then call skipToGroupEnd.
                     boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (shouldRun) {
                         boolean loading = chatRepository.isLoadingChats();
                         ModifierRoot baseModifier = ModifierRoot.INSTANCE;
@@ -349,12 +352,12 @@ public final class ChatListContent implements TriFunction {
                                     Object holderValue = composer.rememberedValue();
                                     boolean resetToTop = this.scrollToTop;
                                     if (holderValue == empty) {
-                                        BooleanHolder created = new BooleanHolder();
+                                        Ref.BooleanRef created = new Ref.BooleanRef();
                                         holderValue = created;
-                                        created.value = resetToTop;
+                                        created.element = resetToTop;
                                         composer.updateRememberedValue(holderValue);
                                     }
-                                    BooleanHolder holder = (BooleanHolder) holderValue;
+                                    Ref.BooleanRef holder = (Ref.BooleanRef) holderValue;
                                     // The sync lambda is rebuilt whenever scrollToTop changes, so
                                     // the side effect writes the newest value.
                                     boolean holderChanged = composer.changedInstance(holder)
@@ -515,7 +518,7 @@ public final class ChatListContent implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

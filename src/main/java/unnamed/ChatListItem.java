@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.marmotkit.SelfMembershipFfi;
 
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * Immutable row model for the chat list. equals, hashCode and toString cover the fifteen

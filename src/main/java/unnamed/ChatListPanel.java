@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.Color;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
 
 public final class ChatListPanel extends ModifierNodeBase implements CompositionLocalReader {
     public boolean showUnread;

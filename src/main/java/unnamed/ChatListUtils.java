@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Title lookup and search filtering for the chat list. Group keys are compared only after
@@ -156,7 +157,7 @@ public abstract class ChatListUtils {
         }
         // Keyed by normalized group id. A LinkedHashMap keeps a key at its first position even
         // when a later duplicate replaces the value, so output order follows first appearance.
-        LinkedHashMap<String, EnumPair> rankedMatches = new LinkedHashMap<>();
+        LinkedHashMap<String, Pair> rankedMatches = new LinkedHashMap<>();
         for (ChatItem row : rows) {
             String chatKey = ChatListUtils.normalizeKey(row.getGroupIdHex());
             if (enabledNormalized != null && !enabledNormalized.contains(chatKey)) {
@@ -181,7 +182,7 @@ public abstract class ChatListUtils {
             if (chatExtraction == ChatExtraction.NONE && normalizedPreserveKeys.contains(chatKey)) {
                 newExtraction = ChatExtraction.MESSAGE;
             }
-            EnumPair existing = rankedMatches.get(chatKey);
+            Pair existing = rankedMatches.get(chatKey);
             if (existing != null) {
                 // A row replaces an earlier one with the same key only when it ranks higher.
                 int newIndex;
@@ -205,7 +206,7 @@ public abstract class ChatListUtils {
                         return null;
                 }
                 int oldIndex;
-                switch (((ChatExtraction) existing.kind).ordinal()) {
+                switch (((ChatExtraction) existing.getSecond()).ordinal()) {
                     case 0:
                         oldIndex = 3;
                         break;
@@ -226,41 +227,41 @@ public abstract class ChatListUtils {
                     continue;
                 }
             }
-            rankedMatches.put(chatKey, new EnumPair(row.getRow(), newExtraction));
+            rankedMatches.put(chatKey, new Pair(row.getRow(), newExtraction));
         }
         // Entries left at NONE are dropped, since none of the three passes collects them.
-        ArrayList<EnumPair> titleEntries = new ArrayList<>();
-        for (EnumPair entry : rankedMatches.values()) {
-            if (entry.kind == ChatExtraction.TITLE) {
+        ArrayList<Pair> titleEntries = new ArrayList<>();
+        for (Pair entry : rankedMatches.values()) {
+            if (entry.getSecond() == ChatExtraction.TITLE) {
                 titleEntries.add(entry);
             }
         }
         ArrayList<Object> titleMatches = new ArrayList<>(CollectionUtils.sizeOrDefault(titleEntries, 10));
-        for (EnumPair entry : titleEntries) {
-            titleMatches.add(entry.item);
+        for (Pair entry : titleEntries) {
+            titleMatches.add(entry.getFirst());
         }
-        ArrayList<EnumPair> metadataEntries = new ArrayList<>();
-        for (EnumPair entry : rankedMatches.values()) {
-            if (entry.kind == ChatExtraction.METADATA) {
+        ArrayList<Pair> metadataEntries = new ArrayList<>();
+        for (Pair entry : rankedMatches.values()) {
+            if (entry.getSecond() == ChatExtraction.METADATA) {
                 metadataEntries.add(entry);
             }
         }
         ArrayList<Object> metadataMatches = new ArrayList<>(CollectionUtils.sizeOrDefault(metadataEntries, 10));
-        for (EnumPair entry : metadataEntries) {
-            metadataMatches.add(entry.item);
+        for (Pair entry : metadataEntries) {
+            metadataMatches.add(entry.getFirst());
         }
         // All title matches come before all metadata matches. Within each group the map's order
         // holds.
         ArrayList visibleChats = ListUtils.plus(titleMatches, metadataMatches);
-        ArrayList<EnumPair> messageEntries = new ArrayList<>();
-        for (EnumPair entry : rankedMatches.values()) {
-            if (entry.kind == ChatExtraction.MESSAGE) {
+        ArrayList<Pair> messageEntries = new ArrayList<>();
+        for (Pair entry : rankedMatches.values()) {
+            if (entry.getSecond() == ChatExtraction.MESSAGE) {
                 messageEntries.add(entry);
             }
         }
         ArrayList<Object> messageMatches = new ArrayList<>(CollectionUtils.sizeOrDefault(messageEntries, 10));
-        for (EnumPair entry : messageEntries) {
-            messageMatches.add(entry.item);
+        for (Pair entry : messageEntries) {
+            messageMatches.add(entry.getFirst());
         }
         return new ChatListSections(visibleChats, messageMatches);
     }

@@ -3,19 +3,21 @@ package unnamed;
 import dev.ipf.marmotkit.MarmotInterface;
 import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three queries selected by $arity. L$0 carries the MarmotInterface from create
  * to invokeSuspend.
  */
-public final class ChatMessagesSuspendLambda extends ox8 implements Function2 {
+public final class ChatMessagesSuspendLambda extends SuspendLambda implements Function2 {
     public final byte $arity;
     public Object L$0;
     public final ChatController group;
     public final String pubkeyHex;
 
-    public ChatMessagesSuspendLambda(byte b, xy1 continuation, ChatController chatController, String str) {
+    public ChatMessagesSuspendLambda(byte b, Continuation continuation, ChatController chatController, String str) {
         super(2, continuation);
         this.$arity = b;
         this.pubkeyHex = str;
@@ -27,7 +29,7 @@ public final class ChatMessagesSuspendLambda extends ox8 implements Function2 {
      * invocations never share L$0.
      */
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.$arity;
         ChatController chatController = this.group;
         String str = this.pubkeyHex;
@@ -54,7 +56,7 @@ public final class ChatMessagesSuspendLambda extends ox8 implements Function2 {
         byte b = this.$arity;
         Unit unit = Unit.INSTANCE;
         MarmotInterface marmotInterface = (MarmotInterface) obj;
-        xy1 continuation = (xy1) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((ChatMessagesSuspendLambda) create(marmotInterface, continuation)).invokeSuspend(unit);

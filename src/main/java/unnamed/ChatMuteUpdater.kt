@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.util.Log
@@ -63,7 +64,7 @@ class ChatMuteUpdater(
                 if (ty.status is FailedOutcome) {
                     Log.e("DMAppState", "operation_failed")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val SUSPENDED2 = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -101,7 +102,7 @@ class ChatMuteUpdater(
                 }
                 // Runs on both success and failure, after any error has been reported.
                 appState.releaseRef(chatId)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -152,5 +153,5 @@ class ChatMuteUpdater(
     }
 
     override fun call(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as SuspendScope, p2 as Continuation<Any?>) as ChatMuteUpdater).invokeSuspend(Unit)
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 
+import kotlin.jvm.internal.Ref
 val sharedCompanion = CompanionObject(0.toByte())
 
 fun createSelection(a : SelectionState, vp : Decodable) : Selection2 {
@@ -58,10 +59,10 @@ fun normalizeSelection(g : Selection2?, a : SelectionState) : Selection2? {
 				// the other is at the end of the first text, and the traversal leaves the flag
 				// true.
 				z1 = if (a.firstInfo().layout.input.content.text.length==f.offset) {
-					val oq = BooleanHolder()
-					oq.value = true
+					val oq = Ref.BooleanRef()
+					oq.element = true
 					a.forEachMiddle(FocusTraversal(oq, 1.toByte()))
-					oq.value
+					oq.element
 				} else {
 					false
 				}

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Content keyed by the ProfileMode ordinal. 0 shows the placeholder, 1 the add-to-groups sheet, 2

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -40,7 +43,7 @@ public final class ChipRowLambda implements RenderFunction {
     public ChipRowLambda(
             final ClickableTextSpec textSpec,
             final String text,
-            final Task3 onClick
+            final Function0 onClick
     ) {
         this.kind = 7;
         this.first = textSpec;
@@ -55,7 +58,7 @@ public final class ChipRowLambda implements RenderFunction {
     public ChipRowLambda(
             final Object first,
             final Object third,
-            final Task3 second,
+            final Function0 second,
             final int flags,
             final byte kind
     ) {
@@ -121,7 +124,7 @@ public final class ChipRowLambda implements RenderFunction {
             final Object changedArg
     ) {
         PerformanceLogState state = (PerformanceLogState) this.first;
-        Callback2 onToggle = (Callback2) this.second;
+        Function1 onToggle = (Function1) this.second;
         String label = (String) this.third;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -220,7 +223,7 @@ public final class ChipRowLambda implements RenderFunction {
                 composer.updateRememberedValue(semanticsAction);
             }
             Switches.switchControl(active, onToggle,
-                    SemanticsModifiers.semantics(modifier, false, (Callback2) semanticsAction), false, null, composer,
+                    SemanticsModifiers.semantics(modifier, false, (Function1) semanticsAction), false, null, composer,
                     0, 120);
             // Closes the outer row node. The two endGroup(true) calls must stay paired with the
             // two startReusableNode calls.
@@ -228,7 +231,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPanel(
@@ -236,15 +239,15 @@ public final class ChipRowLambda implements RenderFunction {
             final Object changedArg
     ) {
         ScheduleDraft draft = (ScheduleDraft) this.first;
-        Task3 onConfirm = (Task3) this.second;
-        Task3 onDismiss = (Task3) this.third;
+        Function0 onConfirm = (Function0) this.second;
+        Function0 onDismiss = (Function0) this.third;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is unboxed only so that a null or a wrong type fails here.
         // The callee always gets a fixed value from updateChangedFlags, whatever the caller
         // passed.
         TimerViews.scheduleDialog(draft, onConfirm, onDismiss, composer, RecomposeFlags.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -256,11 +259,11 @@ public final class ChipRowLambda implements RenderFunction {
     ) {
         GroupPushTokenDebugEntryFfi entry = (GroupPushTokenDebugEntryFfi) this.first;
         AccountRepository repository = (AccountRepository) this.second;
-        Callback2 onCopy = (Callback2) this.third;
+        Function1 onCopy = (Function1) this.third;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         GroupDetailsViews.pushTokenRow(entry, repository, onCopy, composer, RecomposeFlags.updateChangedFlags(65));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTitledText(
@@ -273,17 +276,17 @@ public final class ChipRowLambda implements RenderFunction {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         ChatBubbleUi.titledText(title, text, color, composer, RecomposeFlags.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCard(final Object composerArg, final Object changedArg) {
         ArtifactProvider provider = (ArtifactProvider) this.first;
-        Task3 onClick = (Task3) this.second;
+        Function0 onClick = (Function0) this.second;
         Modifier modifier = (Modifier) this.third;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,12 +312,12 @@ public final class ChipRowLambda implements RenderFunction {
                 onClick = new ContextAction(context, text, state, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.textButton((Task3) onClick, null, false, null, null, null, OpenButtonContent.INSTANCE, composer,
+            Buttons.textButton((Function0) onClick, null, false, null, null, null, OpenButtonContent.INSTANCE, composer,
                     805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -340,7 +343,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -351,7 +354,7 @@ public final class ChipRowLambda implements RenderFunction {
             final Object changedArg
     ) {
         List items = (List) this.first;
-        Task3 onClick = (Task3) this.second;
+        Function0 onClick = (Function0) this.second;
         ContentLambda content = (ContentLambda) this.third;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -362,7 +365,7 @@ public final class ChipRowLambda implements RenderFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -374,7 +377,7 @@ public final class ChipRowLambda implements RenderFunction {
             case 0:
                 {
                     LockMessage lockMessage = (LockMessage) this.first;
-                    Task3 onUnlock = (Task3) this.second;
+                    Function0 onUnlock = (Function0) this.second;
                     Context context = (Context) this.third;
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
@@ -438,41 +441,41 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EntryData entry = (EntryData) this.first;
-                    Callback2 onSelect = (Callback2) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function1 onSelect = (Function1) this.third;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     // As in the other delegating kinds, the changed argument is ignored after
                     // unboxing and a fixed flag value is passed on. The same holds for kinds 2, 3,
                     // 5, 10, 11, 14 to 16, 20, 21 and default.
                     EntryRows.entryRow(entry, onSelect, onClick, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     FilterOption option = (FilterOption) this.first;
                     String text = (String) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     SettingsRows.optionRow(option, text, onClick, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AccountRepository repository = (AccountRepository) this.first;
-                    Task3 onClick = (Task3) this.second;
+                    Function0 onClick = (Function0) this.second;
                     SectionState section = (SectionState) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     SettingsRows.settingsSection(repository, onClick, section, composer,
                             RecomposeFlags.updateChangedFlags(9));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -490,7 +493,7 @@ public final class ChipRowLambda implements RenderFunction {
                             onPlaced = new StateLambda(state, (byte) 6);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) onPlaced);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
@@ -513,24 +516,24 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     AccountRepository repository = (AccountRepository) this.first;
                     ConnectionType connection = (ConnectionType) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     AutoDownloadViews.autoDownloadRow(repository, connection, onClick, composer,
                             RecomposeFlags.updateChangedFlags(393));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ConnectionType connection = (ConnectionType) this.first;
                     AccountRepository repository = (AccountRepository) this.second;
-                    Callback2 onClick = (Callback2) this.third;
+                    Function1 onClick = (Function1) this.third;
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -682,17 +685,17 @@ public final class ChipRowLambda implements RenderFunction {
                             clickAction = new CallbackBinding(onClick, connection, (byte) 14);
                             composer.updateRememberedValue(clickAction);
                         }
-                        SettingRows.settingRow(title, summary, icon, null, (Task3) clickAction, composer, 0, 8);
+                        SettingRows.settingRow(title, summary, icon, null, (Function0) clickAction, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ClickableTextSpec textSpec = (ClickableTextSpec) this.first;
                     String text = (String) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -710,7 +713,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -782,7 +785,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -925,7 +928,7 @@ public final class ChipRowLambda implements RenderFunction {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -935,7 +938,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -946,7 +949,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ((Integer) secondArgument).intValue();
                     DetailRows.sectionCard(header, modifier, content, composer,
                             RecomposeFlags.updateChangedFlags(439));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -1013,29 +1016,29 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ContactInfo contact = (ContactInfo) this.first;
-                    Task3 onClick = (Task3) this.second;
-                    Callback2 onAction = (Callback2) this.third;
+                    Function0 onClick = (Function0) this.second;
+                    Function1 onAction = (Function1) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactRow(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ContactEntry contact = (ContactEntry) this.first;
-                    Task3 onClick = (Task3) this.second;
-                    Callback2 onAction = (Callback2) this.third;
+                    Function0 onClick = (Function0) this.second;
+                    Function1 onAction = (Function1) this.third;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactCard(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1045,7 +1048,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     PanelViews.panel(modifier, panelState, content, composer, RecomposeFlags.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1140,7 +1143,7 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1157,31 +1160,31 @@ public final class ChipRowLambda implements RenderFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 return drawPerformanceLogs(argument, secondArgument);
             case 20:
                 {
                     Long duration = (Long) this.first;
-                    Callback2 onChange = (Callback2) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function1 onChange = (Function1) this.third;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     TimerViews.durationRow(duration, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ScheduleOption option = (ScheduleOption) this.first;
-                    Callback2 onChange = (Callback2) this.third;
-                    Task3 onClick = (Task3) this.second;
+                    Function1 onChange = (Function1) this.third;
+                    Function0 onClick = (Function0) this.second;
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     TimerViews.scheduleRow(option, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 return renderPanel(argument, secondArgument);
@@ -1205,7 +1208,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiComposer composer = (UiComposer) argument;
                     ((Integer) secondArgument).intValue();
                     ReplyViews.replyRow(target, draft, repository, composer, RecomposeFlags.updateChangedFlags(513));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
     public final CancellableTask continuation;
@@ -17,7 +18,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
         CancellableTask task = this.continuation;
         // Resume only while the continuation is still waiting.
         if (task.getState() instanceof IncompleteState) {
-            task.resumeWith(UnitValue.INSTANCE);
+            task.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CleanupFunction implements Function1 {
@@ -25,15 +26,15 @@ public final class CleanupFunction implements Function1 {
                 synchronized ($lock2) {
                     callbackRegistry.callbacks.remove(frameCallbackResumer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) value;
                 ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameCallbackResumer) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) value;
                 ((Choreographer) this.first).removeFrameCallback((FrameTask) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 QueuedRequest queuedRequest = (QueuedRequest) value;
                 long id;

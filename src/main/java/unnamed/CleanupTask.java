@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -61,7 +62,7 @@ public final class CleanupTask implements Releasable {
                 tp.pendingJob = null; break;
             }
             case 7: {
-                ContinuationHandle d = ((SessionCloser2) target).continuation; if (d != null) { d.cancel(null); } break;
+                Continuation d = ((SessionCloser2) target).continuation; if (d != null) { d.cancel(null); } break;
             }
             case 8: {
                 BooleanStateHolder h = (BooleanStateHolder) target; h.setEnabled(false); break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts the platform clipboard manager obtained from host to ClipboardPort. Both calls finish
@@ -14,18 +16,18 @@ public final class ClipboardAdapter implements ClipboardPort {
     }
 
     @Override
-    public final Object writeClip(ClipContent clipContent, Continuation3 continuation3) {
+    public final Object writeClip(ClipContent clipContent, Continuation continuation3) {
         // Null clears the primary clip instead of writing an empty one.
         if (clipContent == null) {
             this.host.clipboardManager().clearPrimaryClip();
         } else {
             this.host.clipboardManager().setPrimaryClip(clipContent.backingClip);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object readClip(Continuation3 continuation3) {
+    public final Object readClip(Continuation continuation3) {
         ClipData primaryClip = this.host.clipboardManager().getPrimaryClip();
         // Returns null when the clipboard holds no primary clip.
         if (primaryClip != null) {

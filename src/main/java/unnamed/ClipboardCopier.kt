@@ -1,24 +1,27 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.ClipData
 import java.util.Objects
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class ClipboardCopier(
     val clipboard: xi1,
     val eventId: String,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var copied = false
 
-    override fun create(value: Any?, completion: xy1): xy1 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ClipboardCopier(clipboard, eventId, completion, kind)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as CoroutineScope, completion as xy1) as ClipboardCopier).invokeSuspend(Unit)
+        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ClipboardCopier).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Kind 0 copies a "nostr:" URI, any other kind copies the bare event id.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -18,7 +19,7 @@ public final class CollectingContinuation extends ContinuationImpl {
     public AccountManager state;
     public int total;
 
-    public CollectingContinuation(xy1 continuation) {
+    public CollectingContinuation(Continuation continuation) {
         super(continuation);
     }
 

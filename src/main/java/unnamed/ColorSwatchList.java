@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
  * trailing swatch for a custom color.
  */
-public final class ColorSwatchList implements TriFunction {
+public final class ColorSwatchList implements Function3 {
 
     public final List colors;
     public final Long selectedColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,13 +38,13 @@ public final class ColoredModifierLambda implements Function2 {
         ComposerScope composer = (ComposerScope) params1;
         int changedFlags = IntUtils.flagsOf(1);
         EmojiPickerKt.EmojiPickerDivider(this.color, this.modifier, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke2(Object params1, Object param2) {
         ComposerScope composer = (ComposerScope) params1;
         int intValue = (Integer) param2;
-        UnitValue unit;
+        Unit unit;
         // param2 must be an Integer holding change flags, which shouldExecute uses to decide
         // between running the body and skipping it.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -82,10 +83,10 @@ public final class ColoredModifierLambda implements Function2 {
                 ContentBox.render(this.modifier, composer, 0, 0);
                 composer.endGroup(false);
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             composer.skip();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda2 implements SuspendFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
     public final Modifier2 colors;
-    public final SuspendFunction2 topBar;
-    public final SuspendFunction2 bottomBar;
-    public final SuspendFunction2 navigationIcon;
+    public final Function2 topBar;
+    public final Function2 bottomBar;
+    public final Function2 navigationIcon;
     public final SheetState state;
     public final TextStyle shape;
     public final float elevation;
@@ -16,9 +17,9 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
     public ComposableContentLambda2(
         Modifier2 colors,
-        SuspendFunction2 topBar,
-        SuspendFunction2 bottomBar,
-        SuspendFunction2 navigationIcon,
+        Function2 topBar,
+        Function2 bottomBar,
+        Function2 navigationIcon,
         SheetState state,
         TextStyle shape,
         float elevation,

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda2 implements Lambda3 {
     public final Float maxWidth;
     public final float spacing;
     public final Locale locale;
-    public final Callback2 content;
+    public final Function1 content;
     public final MutableState enabled;
     public final MutableState label;
 
-    public ComposableLambda2(Float maxWidth, float spacing, Locale locale, Callback2 content, MutableState enabled, MutableState label) {
+    public ComposableLambda2(Float maxWidth, float spacing, Locale locale, Function1 content, MutableState enabled, MutableState label) {
         this.maxWidth = maxWidth;
         this.spacing = spacing;
         this.locale = locale;
@@ -39,8 +40,8 @@ public final class ComposableLambda2 implements Lambda3 {
                 remembered = new EnabledLambda(enabledState, (byte) 6);
                 composer.n0(remembered);
             }
-            Callback2 onToggle = (Callback2) remembered;
-            Callback2 contentCallback = this.content;
+            Function1 onToggle = (Function1) remembered;
+            Function1 contentCallback = this.content;
             boolean contentChanged = composer.f(contentCallback);
             Object rememberedLabel = composer.Q();
             // The label lambda is rebuilt when the content callback changed or nothing was stored,
@@ -49,7 +50,7 @@ public final class ComposableLambda2 implements Lambda3 {
                 rememberedLabel = new LabelLambda(contentCallback, enabledState, this.label, (byte) 3);
                 composer.n0(rememberedLabel);
             }
-            ContentLayouts.render(this.maxWidth, this.spacing, this.locale, isEnabled, onToggle, (Callback2) rememberedLabel, composer, 24576);
+            ContentLayouts.render(this.maxWidth, this.spacing, this.locale, isEnabled, onToggle, (Function1) rememberedLabel, composer, 24576);
         } else {
             composer.Y();
         }

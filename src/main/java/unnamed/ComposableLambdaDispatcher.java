@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -396,7 +397,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 for (GlobalSearchChatFilter chatFilter : (Iterable<GlobalSearchChatFilter>) chatFilters) {
                     String str4 = chatFilter.a;
                     String str5 = chatFilter.b;
-                    arrayList3.add(new EnumPair(str4, str5));
+                    arrayList3.add(new Pair(str4, str5));
                 }
                 String e = SearchHelpers.e(arrayList3);
                 Iterable senderFilters = (Iterable) profileState.f;
@@ -404,7 +405,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 for (GlobalSearchSenderFilter globalSearchSenderFilter2 : (Iterable<GlobalSearchSenderFilter>) senderFilters) {
                     String str6 = globalSearchSenderFilter2.a;
                     String str7 = globalSearchSenderFilter2.b;
-                    arrayList4.add(new EnumPair(str6, str7));
+                    arrayList4.add(new Pair(str6, str7));
                 }
                 String e2 = SearchHelpers.e(arrayList4);
                 GlobalSearchDateFilter dateFilter = profileState.g;

@@ -4,12 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
  */
-public final class ComposableLambdaImpl implements TriFunction {
+public final class ComposableLambdaImpl implements Function3 {
     public final byte kind;
 
     public final Object first;
@@ -22,7 +23,7 @@ public final class ComposableLambdaImpl implements TriFunction {
     }
 
     @Override
-    public final Object e(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         // The byte is read as unsigned, so negative kinds also reach the default branch.
         final int enumIndex = this.kind & 0xFF;
         final Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         // with exactly the captured arguments.
         int i = this.changed | 1;
         ChatRowContent.render(this.label, this.subtitle, this.timestamp, this.typeLabel, this.typeIcon, this.onClick, this.onLongClick, composer, IntUtils.updateChangedFlags(i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

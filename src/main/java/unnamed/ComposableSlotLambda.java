@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that forwards the captured arguments to SearchComposables.handleNavigationBack when
  * invoked with a ComposeContext.
  */
-public final class ComposableSlotLambda implements Callback2 {
+public final class ComposableSlotLambda implements Function2 {
     public final byte variant;
     public final int changedFlags;
     public final SearchState state;
@@ -35,7 +37,7 @@ public final class ComposableSlotLambda implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         // Every variant value takes the same call, so variant does not change behaviour here.
         switch (b) {

@@ -3,20 +3,22 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards every captured value, in this order, to ComposableScreen.render.
  */
-public final class ComposeAction implements SuspendFunction2 {
+public final class ComposeAction implements Function2 {
     public final byte kind;
     public final String title;
     public final boolean enabled;
     public final boolean checked;
-    public final Callback2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Function0 onClick;
-    public final Callback2 onValueChange;
+    public final Function1 onValueChange;
     public final Integer selectedIndex;
-    public final Callback2 onSelect;
+    public final Function1 onSelect;
     public final boolean expanded;
     public final Function0 onExpand;
     public final Function0 onCollapse;
@@ -29,17 +31,17 @@ public final class ComposeAction implements SuspendFunction2 {
     public final Function0 onCancel;
     public final List items;
     public final String subtitle;
-    public final Callback2 onItemClick;
-    public final Callback2 onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
 
     /**
      * The changed argument is not stored; the flags for render come from a fixed value in invoke.
      */
-    public ComposeAction(String title, boolean enabled, boolean checked, Callback2 onCheckedChange, Function0 onClick,
-            Callback2 onValueChange, Integer selectedIndex, Callback2 onSelect, boolean expanded, Function0 onExpand,
+    public ComposeAction(String title, boolean enabled, boolean checked, Function1 onCheckedChange, Function0 onClick,
+            Function1 onValueChange, Integer selectedIndex, Function1 onSelect, boolean expanded, Function0 onExpand,
             Function0 onCollapse, boolean loading, Integer messageId, boolean showDialog, Function0 onDismiss,
             boolean confirming, Function0 onConfirm, Function0 onCancel, List items, String subtitle,
-            Callback2 onItemClick, Callback2 onItemLongClick, int changed, byte kind) {
+            Function1 onItemClick, Function1 onItemLongClick, int changed, byte kind) {
         this.kind = kind;
         this.title = title;
         this.enabled = enabled;

@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each caseIndex selects one composable body, so the byte a caller passes must keep matching the
  * case it expects. Several indices draw the same label: 1, 4, 6, 7, 11, 13 and 24 all show the
  * cancel string.
  */
-public final class ComposeActionLambda implements TriFunction {
+public final class ComposeActionLambda implements Function3 {
     public final byte caseIndex;
 
     public ComposeActionLambda(byte b) {

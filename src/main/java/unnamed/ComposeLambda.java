@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements Function3 {
     public final long contentColor;
     public final TextStyle textStyle;
     public final ComposableContent content;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
 public final class ComposeLambda3 implements BiAction {
@@ -38,7 +39,7 @@ public final class ComposeLambda3 implements BiAction {
         Object obj3 = this.second;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         Object obj6 = this.first;
         // Each case casts the slots as its callee expects. A kind stored with mismatched objects

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -373,7 +374,7 @@ public final class ComposeLambda5 implements Function2 {
                 }
             case 15:
                 {
-                    TriFunction triFunction = (TriFunction) captured;
+                    Function3 triFunction = (Function3) captured;
                     ShareState share = (ShareState) receiver;
                     String name = (String) first;
                     List photo = (List) second;

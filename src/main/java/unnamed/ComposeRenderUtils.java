@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -41,13 +42,13 @@ public abstract class ComposeRenderUtils {
         return obj1 == obj2 || (obj1 != null && obj1.equals(obj2));
     }
 
-    public static final Object runUndispatched(Continuation3 continuation) {
+    public static final Object runUndispatched(Continuation continuation) {
         Object result;
         CoroutineContext context = continuation.getContext();
         // This runs before any dispatch, so an inactive context stops here rather than being
         // queued.
         UiUtils.ensureActive(context);
-        xy1 intercepted = ChatSupport.intercepted(continuation);
+        Continuation intercepted = ChatSupport.intercepted(continuation);
         p13 dispatched = null;
         if (intercepted instanceof p13) {
             dispatched = (p13) intercepted;

@@ -8,6 +8,7 @@ import java.util.UUID;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,10 +206,10 @@ public abstract class ComposeUiDefaults {
             $this$startFirstActivity.startActivity(intent.addFlags(268435456));
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
          }
 
-         if (result instanceof Failure) {
+         if (result instanceof Result.Failure) {
             continue;
          }
          break;

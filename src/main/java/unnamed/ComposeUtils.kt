@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
 object ComposeUtils {
     @JvmField
     var sharedInstance: SharedHandle? = null
@@ -39,7 +40,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation3): Any? {
+    fun awaitAllTrue(sz: BooleanCondition, u: FunctionReferenceAdapter, zy: Continuation<Any?>): Any? {
         var ay: UnaryCallable = u
         var yx: NullaryCallable = sz
         val l: AwaitConditionContinuation

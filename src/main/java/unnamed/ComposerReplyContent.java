@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,20 +52,20 @@ public final class ComposerReplyContent implements Lambda3 {
     public final float minWidthDp;
     public final ValueState isComposing;
     public final CloseableHandle contentPadding;
-    public final Task3 onFocusChanged;
+    public final Function0 onFocusChanged;
     public final ActionHolder keyboardOptions;
     public final String accountName;
     public final AccountRepository senderResolver;
     public final ValueState isSending;
-    public final Task3 onAttach;
-    public final Task3 onEmojiSelect;
-    public final Task3 onSend;
-    public final Task3 onSubmit;
-    public final Task3 onPaste;
-    public final Task3 onCancelReply;
-    public final Task3 onRemoveMention;
-    public final Task3 onRemoveAttachment;
-    public final Task3 onSwipe;
+    public final Function0 onAttach;
+    public final Function0 onEmojiSelect;
+    public final Function0 onSend;
+    public final Function0 onSubmit;
+    public final Function0 onPaste;
+    public final Function0 onCancelReply;
+    public final Function0 onRemoveMention;
+    public final Function0 onRemoveAttachment;
+    public final Function0 onSwipe;
     public final AnimatableFloat bottomBarOffset;
     public final BindingKey headerHeight;
     public final BindingKey minHeight;
@@ -82,16 +84,16 @@ public final class ComposerReplyContent implements Lambda3 {
     public final List suggestionItems;
     public final Function1 onSuggestionSelect;
     public final Function1 onTextChanged;
-    public final Task3 onVoiceRecord;
-    public final Task3 onDismissPreview;
-    public final Task3 onRetry;
+    public final Function0 onVoiceRecord;
+    public final Function0 onDismissPreview;
+    public final Function0 onRetry;
     public final Counter2 maxLineCount;
     public final EnterKeyBehavior textStyle;
     public final Function1 onLongPress;
     public final ValueState isEditable;
     public final BooleanState alphaState;
     public final float iconSize;
-    public final Task3 onReply;
+    public final Function0 onReply;
     public final ValueState isLoading;
     public final String searchQuery;
     public final AppMessageRecordFfi replyMessage;
@@ -129,7 +131,7 @@ public final class ComposerReplyContent implements Lambda3 {
             ReplyDraft replyDraft,
             AccountRepository replySenderResolver,
             PreviewStrings nameFormatter,
-            Task3 onReply,
+            Function0 onReply,
             boolean isMentionSearchEnabled,
             List mentionCandidates,
             CounterValue cursorState,
@@ -144,32 +146,32 @@ public final class ComposerReplyContent implements Lambda3 {
             SpeechController mediaSource,
             String placeholderText,
             boolean showLinkPreview,
-            Task3 onCancelReply,
+            Function0 onCancelReply,
             ValueState draftQuery,
             ValueState selectionState,
             ValueState expandedState,
-            Task3 onAttach,
-            Task3 onEmojiSelect,
-            Task3 onSend,
-            Task3 onSubmit,
+            Function0 onAttach,
+            Function0 onEmojiSelect,
+            Function0 onSend,
+            Function0 onSubmit,
             Function1 onTextChanged,
-            Task3 onVoiceRecord,
+            Function0 onVoiceRecord,
             ValueState replyAnimation,
             float minWidthDp,
             float maxWidthDp,
             ValueState tintState,
-            Task3 onDismissPreview,
+            Function0 onDismissPreview,
             CloseableHandle contentPadding,
-            Task3 onFocusChanged,
+            Function0 onFocusChanged,
             ActionHolder keyboardOptions,
             ValueState isComposing,
-            Task3 onRemoveMention,
-            Task3 onRemoveAttachment,
-            Task3 onRetry,
+            Function0 onRemoveMention,
+            Function0 onRemoveAttachment,
+            Function0 onRetry,
             EnterKeyBehavior textStyle,
-            Task3 onPaste,
+            Function0 onPaste,
             Function1 onLongPress,
-            Task3 onSwipe,
+            Function0 onSwipe,
             ValueState isLoading,
             AccountRepository senderResolver,
             String accountName,
@@ -925,13 +927,13 @@ public final class ComposerReplyContent implements Lambda3 {
             // otherwise.
             float actionHeight = showsMediaSource ? 0.0F : showsPreviewRow && linkPreview.hasTallContent() ? 84.0F : 44.0F;
 
-            Task3 onAttach = this.onAttach;
-            Task3 onEmojiSelect = this.onEmojiSelect;
-            Task3 onSend = this.onSend;
-            Task3 onSubmit = this.onSubmit;
-            Task3 onRemoveMention = this.onRemoveMention;
-            Task3 onRemoveAttachment = this.onRemoveAttachment;
-            Task3 onRetry = this.onRetry;
+            Function0 onAttach = this.onAttach;
+            Function0 onEmojiSelect = this.onEmojiSelect;
+            Function0 onSend = this.onSend;
+            Function0 onSubmit = this.onSubmit;
+            Function0 onRemoveMention = this.onRemoveMention;
+            Function0 onRemoveAttachment = this.onRemoveAttachment;
+            Function0 onRetry = this.onRetry;
             // In Automatic mode the surface takes the remaining weight; other modes wrap their
             // content height.
             ComposerSurface.render(
@@ -1013,7 +1015,7 @@ public final class ComposerReplyContent implements Lambda3 {
                                 searchQuery, onMentionSelected);
                         composer.updateRememberedValue(insertValue);
                     }
-                    Task3 onSuggestionInsert = (Task3) (Callback2) insertValue;
+                    Function0 onSuggestionInsert = (Function0) (Function1) insertValue;
                     boolean dismissChanged = composer.changed(onRemoveMention);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissChanged || dismissValue == EMPTY) {
@@ -1052,7 +1054,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         emojiAction = (Function1) actionValue;
                         composer.end(false);
                     }
-                    Task3 removeAttachmentAction;
+                    Function0 removeAttachmentAction;
                     if (onRemoveAttachment == null) {
                         composer.startReplaceGroup(1522006103);
                         composer.end(false);
@@ -1065,10 +1067,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onRemoveAttachment, (byte) 5);
                             composer.updateRememberedValue(actionValue);
                         }
-                        removeAttachmentAction = (Task3) actionValue;
+                        removeAttachmentAction = (Function0) actionValue;
                         composer.end(false);
                     }
-                    Task3 retryAction;
+                    Function0 retryAction;
                     if (onRetry == null) {
                         composer.startReplaceGroup(1522339415);
                         composer.end(false);
@@ -1081,10 +1083,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onRetry, (byte) 0);
                             composer.updateRememberedValue(actionValue);
                         }
-                        retryAction = (Task3) actionValue;
+                        retryAction = (Function0) actionValue;
                         composer.end(false);
                     }
-                    Task3 attachAction;
+                    Function0 attachAction;
                     if (onAttach == null) {
                         composer.startReplaceGroup(1522682833);
                         composer.end(false);
@@ -1097,10 +1099,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onAttach, (byte) 1);
                             composer.updateRememberedValue(actionValue);
                         }
-                        attachAction = (Task3) actionValue;
+                        attachAction = (Function0) actionValue;
                         composer.end(false);
                     }
-                    Task3 emojiSelectAction;
+                    Function0 emojiSelectAction;
                     if (onEmojiSelect == null) {
                         composer.startReplaceGroup(1523023957);
                         composer.end(false);
@@ -1113,10 +1115,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onEmojiSelect, (byte) 2);
                             composer.updateRememberedValue(actionValue);
                         }
-                        emojiSelectAction = (Task3) actionValue;
+                        emojiSelectAction = (Function0) actionValue;
                         composer.end(false);
                     }
-                    Task3 sendAction;
+                    Function0 sendAction;
                     if (onSend == null) {
                         composer.startReplaceGroup(1523353301);
                         composer.end(false);
@@ -1129,10 +1131,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onSend, (byte) 3);
                             composer.updateRememberedValue(actionValue);
                         }
-                        sendAction = (Task3) actionValue;
+                        sendAction = (Function0) actionValue;
                         composer.end(false);
                     }
-                    Task3 submitAction = null;
+                    Function0 submitAction = null;
                     if (onSubmit == null) {
                         composer.startReplaceGroup(1523688597);
                         composer.end(false);
@@ -1144,7 +1146,7 @@ public final class ComposerReplyContent implements Lambda3 {
                             actionValue = new ActionTaskLambda(mentionActions, onSubmit, (byte) 4);
                             composer.updateRememberedValue(actionValue);
                         }
-                        submitAction = (Task3) actionValue;
+                        submitAction = (Function0) actionValue;
                         composer.end(false);
                     }
                     // This action is keyed on the resolver's identity and is built even when the
@@ -1155,7 +1157,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         profileValue = new RepositoryTask(replySenderResolver, (byte) 9);
                         composer.updateRememberedValue(profileValue);
                     }
-                    Task3 profileAction = (Task3) profileValue;
+                    Function0 profileAction = (Function0) profileValue;
                     AttachmentPanel.render(panelProgress, this.iconSize, emojiAction, removeAttachmentAction,
                             attachAction, retryAction, emojiSelectAction, sendAction, submitAction, profileAction,
                             null, composer, 0);
@@ -1174,6 +1176,6 @@ public final class ComposerReplyContent implements Lambda3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Static helpers for slot-table work and for raising runtime internal errors.
@@ -152,7 +153,7 @@ public abstract class ComposerSupport {
                                                                 // falls inside the moved group's range. A scope
                                                                 // without an anchor always stays.
                                                                 if (start <= location && location < end) {
-                                                                    collected.add(new EnumPair(scope, element));
+                                                                    collected.add(new Pair(scope, element));
                                                                     set.removeElementAt(elementIndex);
                                                                 }
                                                             }
@@ -183,7 +184,7 @@ public abstract class ComposerSupport {
                                             final int end = writer.groups[start * 5 + 3] + start;
                                             final int location = resolvedScopeAnchor.location;
                                             if (start <= location && location < end) {
-                                                collected.add(new EnumPair(scope, value));
+                                                collected.add(new Pair(scope, value));
                                                 remove = true;
                                             } else {
                                                 remove = false;

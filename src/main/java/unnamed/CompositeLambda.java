@@ -9,12 +9,14 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
  * Object fields are cast to a different type in each branch.
  */
-public final class CompositeLambda implements Callback2 {
+public final class CompositeLambda implements Function1 {
     public final byte kind;
     public final Object callback;
     public final Object state;
@@ -41,7 +43,7 @@ public final class CompositeLambda implements Callback2 {
         this.tertiary = tertiary;
     }
 
-    public CompositeLambda(ArrayList list, AccountRepository secondary, String tertiary, Callback2 callback) {
+    public CompositeLambda(ArrayList list, AccountRepository secondary, String tertiary, Function1 callback) {
         this.kind = (byte) 1;
         this.state = list;
         this.secondary = secondary;
@@ -49,7 +51,7 @@ public final class CompositeLambda implements Callback2 {
         this.callback = callback;
     }
 
-    public CompositeLambda(MutableState state, Callback2 callback, MutableState secondary, LauncherDelegate tertiary) {
+    public CompositeLambda(MutableState state, Function1 callback, MutableState secondary, LauncherDelegate tertiary) {
         this.kind = (byte) 0;
         this.state = state;
         this.callback = callback;
@@ -68,7 +70,7 @@ public final class CompositeLambda implements Callback2 {
         switch (kind) {
             case 0:
                 MutableState itemsState = (MutableState) this.state;
-                Callback2 onItem = (Callback2) this.callback;
+                Function1 onItem = (Function1) this.callback;
                 MutableState manageVisible = (MutableState) this.secondary;
                 LauncherDelegate launcher = (LauncherDelegate) this.tertiary;
                 ChatViewModel scope = (ChatViewModel) target;
@@ -91,7 +93,7 @@ public final class CompositeLambda implements Callback2 {
                 ArrayList list = (ArrayList) this.state;
                 AccountRepository accountRepository = (AccountRepository) this.secondary;
                 String text = (String) this.tertiary;
-                Callback2 onClick = (Callback2) this.callback;
+                Function1 onClick = (Function1) this.callback;
                 ChatViewModel scope2 = (ChatViewModel) target;
                 scope2.getClass();
                 ChatListDefaults defaults = ChatListDefaults.defaults;
@@ -123,8 +125,8 @@ public final class CompositeLambda implements Callback2 {
                 }
                 return new ActionResult(pick, (byte) 1);
             case 3:
-                Task3 onClose = (Task3) this.state;
-                Task3 shouldClose = (Task3) this.secondary;
+                Function0 onClose = (Function0) this.state;
+                Function0 shouldClose = (Function0) this.secondary;
                 ToggleState toggleState = (ToggleState) this.callback;
                 ToggleListener listener = (ToggleListener) this.tertiary;
                 ManagedResource resource = (ManagedResource) target;

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -92,10 +93,10 @@ public final class CompositionLocalDefaults implements Function0 {
 						}
 					} catch (Throwable t) {
 						// Catching Throwable means any parse error only drops that entry.
-						result = new Failure(t);
+						result = new Result.Failure(t);
 					}
 
-					Object o = result instanceof Failure ? null : result;
+					Object o = result instanceof Result.Failure ? null : result;
 					if (o != null) {
 						hosts.add(o);
 					}

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2 {
     public final TextInputValue owner;
-    public final Callback2 model;
+    public final Function1 model;
     public final Modifier2 host;
     public final TextStyle graph;
     public final ScrollSpec provider;
-    public final Callback2 fallback;
+    public final Function1 fallback;
     public final TransitionSpec transitionSpec;
     public final PathBuilder2 insets;
     public final boolean expanded;
@@ -22,8 +24,8 @@ public final class ContentInvoker2 implements SuspendFunction2 {
     public final int changed;
     public final int mask;
 
-    public ContentInvoker2(TextInputValue v, Callback2 state, Modifier2 mod, TextStyle style, ScrollSpec scroll,
-                    Callback2 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
+    public ContentInvoker2(TextInputValue v, Function1 state, Modifier2 mod, TextStyle style, ScrollSpec scroll,
+                    Function1 next, TransitionSpec transition, PathBuilder2 content, boolean enabledFlag,
                     int p1, int p2, ColorsType colorsType, ColorsParams colorsParams, boolean colorsFlag, Lambda3 typeParams, int lambdaId, int anotherId) {
         owner = v;
         model = state;

@@ -4,12 +4,13 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
  * modes show or pass on. Cases 4 and 16 also branch on a null text.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final byte mode;
     public final String text;
 

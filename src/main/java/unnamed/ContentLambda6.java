@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content lambda whose behaviour is selected by {@link #caseIndex}.
  */
-public final class ContentLambda6 implements TriFunction {
+public final class ContentLambda6 implements Function3 {
     /**
      * The meaning and runtime type of these three fields depend on caseIndex. invoke casts them
      * differently in each branch.

@@ -10,8 +10,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +27,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    public final Object receiver;
    public final Object argument;
 
-   public ContentUriCollector(Object receiver, Object argument, long label, xy1 completion, byte kind) {
+   public ContentUriCollector(Object receiver, Object argument, long label, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.receiver = receiver;
@@ -33,7 +35,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.label = label;
    }
 
-   public ContentUriCollector(List uris, long label, AttachmentResolver attachmentResolver, xy1 completion) {
+   public ContentUriCollector(List uris, long label, AttachmentResolver attachmentResolver, Continuation completion) {
       super(2, completion);
       this.kind = 3;
       this.receiver = uris;
@@ -41,7 +43,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState2 display, xy1 completion) {
+   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState2 display, Continuation completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -50,7 +52,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    }
 
    @Override
-   public final xy1 create(Object value, xy1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new ContentUriCollector((AccountSelectionManager) this.receiver, (GroupId) this.argument, this.label, completion, (byte) 0);
@@ -128,7 +130,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
             // This is read after the lock is released, so it can differ from what was just
             // selected.
             AccountInfo selectedAccount = ((AccountSelectionManager) this.receiver).config.selectedAccount();
-            return new EnumPair(boxed, selectedAccount);
+            return new Pair(boxed, selectedAccount);
          }
          case 2: {
             ChatSupport.rethrowIfFailed(result);
@@ -336,7 +338,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements Func
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) p1;
-      xy1 completion = (xy1) p2;
+      Continuation completion = (Continuation) p2;
       switch (this.kind) {
          case 0: {
             ((ContentUriCollector) this.create(scope, completion)).invokeSuspend(unit);

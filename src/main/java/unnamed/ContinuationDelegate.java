@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationDelegate extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationDelegate extends ContinuationImpl {
     public GroupId groupId;
     public DownloadHandle handle;
     public Object result;
     public int stateFlags;
     public final AccountRepository repository;
 
-    public ContinuationDelegate(AccountRepository accountRepository, Continuation3 continuation3) {
+    public ContinuationDelegate(AccountRepository accountRepository, Continuation continuation3) {
         super(continuation3);
         this.repository = accountRepository;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ public final class ContinuationHelper extends ContinuationImpl {
         return SuspendRunner.run(null, null, null, null, null, this);
     }
 
-    public ContinuationHelper(xy1 p) {
+    public ContinuationHelper(Continuation p) {
         super(p);
     }
 }

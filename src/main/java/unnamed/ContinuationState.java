@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +24,7 @@ public final class ContinuationState extends ContinuationImpl {
         return CoroutineHelpers.run(null, null, null, this);
     }
 
-    public ContinuationState(xy1 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public String key;
     public DataLoader loader;
     public String query;
@@ -13,7 +16,7 @@ public final class ContinuationState3 extends Continuation3 {
     public int labelBits;
     public final ComponentHolder owner;
 
-    public ContinuationState3(ComponentHolder owner, Continuation3 completion) {
+    public ContinuationState3(ComponentHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

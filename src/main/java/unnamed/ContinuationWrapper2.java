@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of owner.c between resumptions; label and result are read back when it
  * re-enters.
  */
-public final class ContinuationWrapper2 extends zy1 {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final it0 owner;
     public MediaSendOperation operation;
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(it0 owner, zy1 token) {
+    public ContinuationWrapper2(it0 owner, Continuation token) {
         super(token);
         this.owner = owner;
     }

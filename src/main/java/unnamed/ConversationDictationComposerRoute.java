@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable route snapshot. All six fields take part in equals and hashCode, so two routes with
  * the same values are equal. The strings may be null.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ConversationRoute implements Function2 {
     public final ChatState2 routeState;
@@ -57,9 +58,9 @@ public final class ConversationRoute implements Function2 {
     public final MutableState progressState;
     public final boolean isReadOnly;
     public final Function0 loadingContent;
-    public final TriFunction onDraftChanged;
+    public final Function3 onDraftChanged;
 
-    public ConversationRoute(ChatState2 chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, ChatState2 chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, TriFunction triFunction) {
+    public ConversationRoute(ChatState2 chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, ChatState2 chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, LazyListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, Function3 triFunction) {
         this.routeState = chatState2;
         this.conversationHost = accountRepository;
         this.showHeader = z;
@@ -201,7 +202,7 @@ public final class ConversationRoute implements Function2 {
                     composer.startReplaceableGroup(-1564321309);
                     String str4 = pendingDraft.text;
                     ShareRequest shareRequest = pendingDraft.request;
-                    TriFunction triFunction = this.onDraftChanged;
+                    Function3 triFunction = this.onDraftChanged;
                     boolean draftChanged = composer.changed(triFunction) | composer.changedInstance(pendingDraft);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (draftChanged || rememberedValue3 == EmptySlot.EMPTY) {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (recovery content, jump-to-mention and jump-to-newest buttons), plus a dismiss area while
  * the close handler is enabled.
  */
-public final class ConversationScreen implements TriFunction {
+public final class ConversationScreen implements Function3 {
     /**
      * These fields are fixed at construction. invoke reads them on every call, so new values need
      * a new instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationSearchScrollAnchor {
     public final SearchBookmark bookmark;
     public final SearchMatch match;

@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +31,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     /**
      * Used for states 0 to 2; receiver stays unset until create binds the call argument to it.
      */
-    public ConversationSyncCoroutine(final Object capture0, final Object capture1, final Object capture2, final Object capture3, final Object capture4, final ContinuationHandle continuation, final byte resumeState) {
+    public ConversationSyncCoroutine(final Object capture0, final Object capture1, final Object capture2, final Object capture3, final Object capture4, final Continuation continuation, final byte resumeState) {
         this.resumeState = resumeState;
         this.capture0 = capture0;
         this.capture1 = capture1;
@@ -43,7 +45,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * State 3 keeps the controller in receiver because create copies it forward instead of taking
      * the scope argument.
      */
-    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState2 initialLoading, final MutableState2 secondaryLoading, final ContinuationHandle continuation) {
+    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState2 initialLoading, final MutableState2 secondaryLoading, final Continuation continuation) {
         this.resumeState = 3;
         this.receiver = controller;
         this.capture0 = messageCache;
@@ -59,7 +61,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * controller and ignores o.
      */
     @Override
-    public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.resumeState) {
             default: {
                 return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState2)this.capture3, (MutableState2)this.capture4, continuation);
@@ -89,21 +91,21 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte resumeState = this.resumeState;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (resumeState) {
             default: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (Continuation)o2)).invokeSuspend(unit);
             }
             case 1: {
-                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                ((ConversationSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (ContinuationHandle)o2)).invokeSuspend(unit);
+                return ((ConversationSyncCoroutine)this.create((MarmotInterface)o, (Continuation)o2)).invokeSuspend(unit);
             }
         }
     }
@@ -111,7 +113,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(final Object o) {
         final byte resumeState = this.resumeState;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (resumeState) {
             default: {
                 // A failed resume result is rethrown before any cache work starts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation2 extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class CoroutineContinuation2 extends ContinuationImpl {
     public AutoCloseable resource;
     public Object value;
 
-    public CoroutineContinuation2(xy1 continuation) {
+    public CoroutineContinuation2(Continuation continuation) {
         super(continuation);
     }
 

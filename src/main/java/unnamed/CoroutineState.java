@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for publishShortcut. Its fields keep locals alive across suspension points.
  */
-public final class CoroutineState extends Continuation3 {
+public final class CoroutineState extends ContinuationImpl {
     public Context context;
     public NotificationPayload payload;
     public String title;
@@ -16,7 +18,7 @@ public final class CoroutineState extends Continuation3 {
     public int label;
     public final ChannelShortcutPublisher owner;
 
-    public CoroutineState(ChannelShortcutPublisher owner, Continuation3 continuation) {
+    public CoroutineState(ChannelShortcutPublisher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

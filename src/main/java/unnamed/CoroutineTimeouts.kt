@@ -6,6 +6,8 @@ import android.view.View
  * Creates per-view TtsDefaults, applies composer node updates and runs blocks under a millisecond
  * timeout.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 object CoroutineTimeouts {
 
     /** Returns the cached [TtsDefaults] for the current view and registers an effect bound to it. */
@@ -104,7 +106,7 @@ object CoroutineTimeouts {
     fun withTimeoutOrNull(
         timeout: Long,
         block: Function2<Any?, Any?, Any?>,
-        continuation: xy1,
+        continuation: Continuation<Any?>,
     ): Any? {
         // A set high bit in label marks a resumption of this same frame; clearing it reuses the
         // frame instead of wrapping it again.
@@ -130,7 +132,7 @@ object CoroutineTimeouts {
                 // from an outer one.
                 holder.item = coroutine
                 val value = runTimeout(coroutine, block)
-                if (value === Continuation3.COROUTINE_SUSPENDED) return value
+                if (value === COROUTINE_SUSPENDED) return value
                 return value
             } catch (e: ic9) {
                 timeoutError = e

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DataStoreUpdater(
     private val mutex: UpdateLock,
-    private val initState: BooleanHolder,
+    private val initState: Ref.BooleanRef,
     private val dataHolder: ObservableValue<Any?>,
     private val dataWriter: DataWriter,
 ) {
     suspend fun updateData(transform: SuspendTask6): Any? {
         mutex.lock()
         try {
-            if (initState.value) {
+            if (initState.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete.",
                 )

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
 /**
@@ -35,7 +36,7 @@ public final class DefaultValueProvider implements ValueProducer {
             case 2:
             case 10:
             case 13:
-            case 21: return VoidResult.INSTANCE;
+            case 21: return Unit.INSTANCE;
             case 3: {
                 // A fresh random UUID string is made on each call.
                 String uuid = UUID.randomUUID().toString();

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the action call() runs; the two constructors differ only in parameter order.
  */
-public final class DeferredTask2 implements Task3 {
+public final class DeferredTask2 implements Function0 {
     public final byte kind;
     public final Object target;
     public final long argument;
@@ -25,7 +26,7 @@ public final class DeferredTask2 implements Task3 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AccountOnboardingManager manager = (AccountOnboardingManager) this.target;
@@ -36,12 +37,12 @@ public final class DeferredTask2 implements Task3 {
                 return Unit.INSTANCE;
             case 2:
                 long cookie = this.argument;
-                Task3 task3 = (Task3) this.target;
+                Function0 task3 = (Function0) this.target;
                 TraceSections traceSections = TraceSections.instance;
                 // The async trace section is closed with the stored cookie before the wrapped task
                 // runs.
                 TraceSections.endAsyncSection(cookie, "WhiteNoise.notificationRoute.accountActivation");
-                task3.call();
+                task3.invoke();
                 return Unit.INSTANCE;
             case 3:
                 IdHolder holder = (IdHolder) this.target;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -8,6 +9,7 @@ import java.util.concurrent.CancellationException
  * suspending call was made, so a resumed invokeSuspend takes the result instead of repeating it.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var flag: Boolean = false
@@ -137,7 +139,7 @@ public class DeferredTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val jk = CoroutineSingletons.COROUTINE_SUSPENDED
+        val jk = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val target = capturedC as TrackingTarget

@@ -9,13 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a
  * NumberPicker. 2 to 4 render Markdown inline children one level deeper, and 5 builds a chat item.
  * 6 seeks audio, and any other kind places a scrolled text field.
  */
-public final class DeferredUiAction implements Callback {
+public final class DeferredUiAction implements Function1 {
    private final byte kind;
    private final Object target;
    private final Object extra;
@@ -35,21 +38,21 @@ public final class DeferredUiAction implements Callback {
       this.extra = keys;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Callback onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Emph emph, Function0 onLink, int depth) {
       this.kind = 2;
       this.target = emph;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Callback onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strikethrough strikethrough, Function0 onLink, int depth) {
       this.kind = 4;
       this.target = strikethrough;
       this.extra = onLink;
       this.param = depth;
    }
 
-   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Callback onLink, int depth) {
+   public DeferredUiAction(MarkdownInlineFfi.Strong strong, Function0 onLink, int depth) {
       this.kind = 3;
       this.target = strong;
       this.extra = onLink;
@@ -65,7 +68,7 @@ public final class DeferredUiAction implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch (this.kind) {
       case 0: {
          ScrollOffsetCalculator calculator = (ScrollOffsetCalculator) this.target;
@@ -129,21 +132,21 @@ public final class DeferredUiAction implements Callback {
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Emph) this.target).getChildren();
          // Nesting depth grows by one per level.
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
          return done;
       }
       case 3: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strong) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
          return done;
       }
       case 4: {
          InlineBuilder builder = (InlineBuilder) arg;
          builder.getClass();
          List<MarkdownInlineFfi> children = ((MarkdownInlineFfi.Strikethrough) this.target).getChildren();
-         InlineRenderer.appendInlines(builder, children, (Callback) this.extra, this.param + 1);
+         InlineRenderer.appendInlines(builder, children, (Function0) this.extra, this.param + 1);
          return done;
       }
       case 5: {

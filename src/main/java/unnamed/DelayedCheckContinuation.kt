@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +47,7 @@ class DelayedCheckContinuation(source: FlowSource, timeoutMillis: Long, completi
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as DelayedCheckContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as DelayedCheckContinuation).invokeSuspend(Unit)
     val source: FlowSource = source
     val timeoutMillis: Long = timeoutMillis
     var started: Boolean = false

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds pollUntilDeadline's state across suspension. The sign bit of suspendState is set on
  * resume.
  */
-public final class DelayedRefreshContinuation extends zy1 {
+public final class DelayedRefreshContinuation extends ContinuationImpl {
     public byte kind;
     public long delayMillis;
     public DispatchFunction2 scope;
@@ -22,7 +24,7 @@ public final class DelayedRefreshContinuation extends zy1 {
         return AppUtils2.pollUntilDeadline(0L, null, null, 0, this);
     }
 
-    public DelayedRefreshContinuation(xy1 continuation) {
+    public DelayedRefreshContinuation(Continuation continuation) {
         super(continuation);
     }
 }

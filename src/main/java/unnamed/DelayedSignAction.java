@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedSignAction implements Function2 {
@@ -30,6 +31,6 @@ public final class DelayedSignAction implements Function2 {
         int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
         long actions = this.delayMillis;
         IconComposables.drawIcon(this.source, this.label, this.callback, actions, composer2, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

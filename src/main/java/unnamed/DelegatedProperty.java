@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 public final class DelegatedProperty extends PropertyReference implements PropertyAccessor
 {
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes AccountRepository.setLocalNotificationsEnabled after a suspension.
  */
-public final class DelegatingContinuation extends Continuation3 {
+public final class DelegatingContinuation extends ContinuationImpl {
    public AccountRepository savedOwner;
    public final AccountRepository host;
    public Object result;
    public int continuationLabel;
    public boolean resumedOnce;
 
-   public DelegatingContinuation(AccountRepository host, Continuation3 completion) {
+   public DelegatingContinuation(AccountRepository host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
 	public final PreferencesStore owner;
 	public Mutex source;
 	public MarmotSuspendLambda job;
 	public Object result;
 	public int resumeLabel;
 
-	public DelegatingContinuation3(PreferencesStore owner, zy1 completion) {
+	public DelegatingContinuation3(PreferencesStore owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuationState extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuationState extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final DraftAttachmentImporter importer;
 
-    public DelegatingContinuationState(DraftAttachmentImporter draftAttachmentImporter, Continuation3 continuation3) {
+    public DelegatingContinuationState(DraftAttachmentImporter draftAttachmentImporter, Continuation continuation3) {
         super(continuation3);
         this.importer = draftAttachmentImporter;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
@@ -6,12 +7,14 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
  * Runs a message action on [repository], calls [onSuccess] when it reports success and
  * always resets [sendingState] afterwards.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
     val onSuccess: Function0<Any?>,
     val sendingState: MutableState2,
-    continuation: xy1,
+    continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
@@ -22,14 +25,14 @@ class DeleteMessageJob(
     override fun invoke(p1: Any?): Any? {
         val b = mode
         val a = Unit
-        val xy = p1 as xy1
+        val xy = p1 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
             else -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: xy1): xy1 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         val state = sendingState
         // The copy keeps the mode, so a restarted job runs the same kind of delete.
         return if (mode == 0.toByte()) {
@@ -75,7 +78,7 @@ class DeleteMessageJob(
                         running = true
                         val defaults = ChatController.defaults
                         result = repository.deleteMessage(message, true, this)
-                        if (result == Continuation3.COROUTINE_SUSPENDED) {
+                        if (result == COROUTINE_SUSPENDED) {
                             return result
                         }
                     } catch (e1: Throwable) {
@@ -125,7 +128,7 @@ class DeleteMessageJob(
                         running = true
                         val defaults = ChatController.defaults
                         result = repository.deleteByMessageId(messageIdHex, true, this)
-                        if (result == Continuation3.COROUTINE_SUSPENDED) {
+                        if (result == COROUTINE_SUSPENDED) {
                             return result
                         }
                     } catch (e1: Throwable) {

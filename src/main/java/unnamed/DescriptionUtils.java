@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -479,7 +480,7 @@ public abstract class DescriptionUtils {
                             text.getClass();
                             leafId.getClass();
                             boolean isEnglish = uo4.l(voiceLocale.getLanguage(), "en");
-                            oc3 noSpans = oc3.X;
+                            EmptyList noSpans = EmptyList.INSTANCE;
                             ProcessedText highlight;
                             // Only English voices get the diagram readings below. Any other
                             // language gets the literal description from SpeechSupport.

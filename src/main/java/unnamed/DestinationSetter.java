@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DestinationSetter implements NullaryFunction {
+public final class DestinationSetter implements Function0 {
    public final AccountRepository host;
    public final String path;
    public final String newValue;
@@ -94,6 +96,6 @@ public final class DestinationSetter implements NullaryFunction {
          updater.writeValue(timestamp);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

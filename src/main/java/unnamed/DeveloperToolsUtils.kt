@@ -10,8 +10,8 @@ object DeveloperToolsUtils {
     @JvmStatic
     fun showUnlockedDialog(
         account: AccountRepository,
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: UiComposer,
         int: Int,
     ) {
@@ -80,8 +80,8 @@ object DeveloperToolsUtils {
 
     @JvmStatic
     fun showDeveloperToolsDialog(
-        onDismiss: Callback,
-        onConfirm: Callback,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function0<Any?>,
         composer: UiComposer,
         int: Int,
     ) {

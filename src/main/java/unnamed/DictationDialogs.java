@@ -7,6 +7,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit

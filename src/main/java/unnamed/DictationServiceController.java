@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Chooses a speech recognition service and builds recognizers for it. On API 33+ it can also
@@ -96,7 +97,7 @@ public final class DictationServiceController {
                         int flags = Os.fcntlInt(writeEnd.getFileDescriptor(), OsConstants.F_GETFL, 0);
                         Os.fcntlInt(writeEnd.getFileDescriptor(), OsConstants.F_SETFL,
                                 flags | OsConstants.O_NONBLOCK);
-                        setupResult = UnitValue.INSTANCE;
+                        setupResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         setupResult = new Result.Failure(e);
                     }

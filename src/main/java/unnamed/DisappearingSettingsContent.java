@@ -4,24 +4,27 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
  * column. Any other value draws the 300-wide rounded surface that wraps a variant-0 copy of this
  * object.
  */
-public final class DisappearingSettingsContent implements SuspendFunction2 {
+public final class DisappearingSettingsContent implements Function2 {
     public final MutableCounter onClick;
     public final int index;
     public final int offset;
     public final int limit;
     public final MutableCounter onDismiss;
     public final String[] labels;
-    public final Task3 content;
-    public final Callback2 footer;
+    public final Function0 content;
+    public final Function1 footer;
     public final byte variant;
 
-    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Task3 content, Callback2 footer, byte variant) {
+    public DisappearingSettingsContent(MutableCounter onClick, int index, int offset, int limit, MutableCounter onDismiss, String[] labels, Function0 content, Function1 footer, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.index = index;
@@ -108,7 +111,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 firstClick = new CounterLambda(counter, (byte) 4);
                 composer.updateRememberedValue(firstClick);
             }
-            Callback2 firstAction = (Callback2) firstClick;
+            Function1 firstAction = (Function1) firstClick;
             int indexValue = this.index;
             boolean indexChanged = composer.changedInt(indexValue);
             int offsetValue = this.offset;
@@ -122,7 +125,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 firstLabel = new RangeLambda(indexValue, offsetValue, limitValue);
                 composer.updateRememberedValue(firstLabel);
             }
-            SetUtils.button(firstAction, null, (Callback2) firstLabel, composer, 0, 2);
+            SetUtils.button(firstAction, null, (Function1) firstLabel, composer, 0, 2);
             Modifier2 gap = PaddingModifiers.width(companion, 12.0F);
             ColorUtils.spacer(composer, gap);
             MutableCounter dismissCounter = this.onDismiss;
@@ -132,7 +135,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 secondClick = new CounterPairLambda(dismissCounter, counter, (byte) 14);
                 composer.updateRememberedValue(secondClick);
             }
-            Callback2 secondAction = (Callback2) secondClick;
+            Function1 secondAction = (Function1) secondClick;
             // The index is compared again instead of reusing indexChanged, because each changed
             // call owns its own slot.
             boolean labelIndexChanged = composer.changedInt(indexValue);
@@ -143,7 +146,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 secondLabel = new LabelsLambda(indexValue, labelValues, dismissCounter);
                 composer.updateRememberedValue(secondLabel);
             }
-            SetUtils.button(secondAction, null, (Callback2) secondLabel, composer, 0, 2);
+            SetUtils.button(secondAction, null, (Function1) secondLabel, composer, 0, 2);
             composer.end(true);
             Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
@@ -160,11 +163,11 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeUpdater.set(localsKey, composer, buttonsLocals);
             GeneralUtils.updateKeyHash(buttonsHash, composer, keyHashKey, composer);
             ComposeNodeUpdater.set(modifierKey, composer, buttonsMaterialized);
-            Task3 contentTask = this.content;
+            Function0 contentTask = this.content;
             ActionButtons.textButton(contentTask, null, false, null, null, null, ButtonContents.leadingContent, composer, 805306368, 510);
             Modifier2 buttonGap = PaddingModifiers.width(companion, 8.0F);
             ColorUtils.spacer(composer, buttonGap);
-            Callback2 footerCallback = this.footer;
+            Function1 footerCallback = this.footer;
             // The confirm action captures footer, limit and onDismiss, so a change to any of the
             // three rebuilds it.
             boolean footerChanged = composer.changed(footerCallback) | composer.changedInt(limitValue) | composer.changed(dismissCounter);
@@ -173,7 +176,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 confirm = new ErrorEvent((byte) 2, limitValue, footerCallback, dismissCounter);
                 composer.updateRememberedValue(confirm);
             }
-            ActionButtons.textButton((Task3) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
+            ActionButtons.textButton((Function0) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
             // This closes the buttons row. The next end closes the outer column.
             composer.end(true);
             composer.end(true);

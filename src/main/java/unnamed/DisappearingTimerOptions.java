@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * TIMER_VALUES and TIMER_LABELS hold the same nine durations in seconds, from off (0) and 90 days
@@ -19,7 +20,7 @@ public abstract class DisappearingTimerOptions {
         List<Long> values = ArithmeticGuard.listOf(new Long[]{0L, Long.valueOf(90 * 86400), Long.valueOf(2419200), Long.valueOf(604800), Long.valueOf(86400), Long.valueOf(28800), Long.valueOf(3600), Long.valueOf(300), Long.valueOf(30)});
         TIMER_VALUES = values;
         TIMER_UNITS = ArithmeticGuard.listOf((Object[]) new TimerUnit[]{new TimerUnit(R.string.disappearing_unit_seconds, 59, 1L), new TimerUnit(R.string.disappearing_unit_minutes, 59, 60L), new TimerUnit(R.string.disappearing_unit_hours, 23, 3600L), new TimerUnit(R.string.disappearing_unit_days, 6, 86400L), new TimerUnit(R.string.disappearing_unit_weeks, 4, 604800L), new TimerUnit(R.string.disappearing_unit_months, 12, 2592000L), new TimerUnit(R.string.disappearing_unit_years, 10, 31536000L)});
-        TIMER_LABELS = CapacityUtils.mapOf(new EnumPair[]{new EnumPair(0L, Integer.valueOf(R.string.disappearing_off)), new EnumPair(90L * 86400, Integer.valueOf(R.string.disappearing_90_days)), new EnumPair(2419200L, Integer.valueOf(R.string.disappearing_4_weeks)), new EnumPair(604800L, Integer.valueOf(R.string.disappearing_1_week)), new EnumPair(86400L, Integer.valueOf(R.string.disappearing_1_day)), new EnumPair(28800L, Integer.valueOf(R.string.disappearing_8_hours)), new EnumPair(3600L, Integer.valueOf(R.string.disappearing_1_hour)), new EnumPair(300L, Integer.valueOf(R.string.disappearing_5_minutes)), new EnumPair(30L, Integer.valueOf(R.string.disappearing_30_seconds))});
+        TIMER_LABELS = CapacityUtils.mapOf(new Pair[]{new Pair(0L, Integer.valueOf(R.string.disappearing_off)), new Pair(90L * 86400, Integer.valueOf(R.string.disappearing_90_days)), new Pair(2419200L, Integer.valueOf(R.string.disappearing_4_weeks)), new Pair(604800L, Integer.valueOf(R.string.disappearing_1_week)), new Pair(86400L, Integer.valueOf(R.string.disappearing_1_day)), new Pair(28800L, Integer.valueOf(R.string.disappearing_8_hours)), new Pair(3600L, Integer.valueOf(R.string.disappearing_1_hour)), new Pair(300L, Integer.valueOf(R.string.disappearing_5_minutes)), new Pair(30L, Integer.valueOf(R.string.disappearing_30_seconds))});
     }
 
     /**

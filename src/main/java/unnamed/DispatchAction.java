@@ -20,9 +20,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -118,7 +120,7 @@ public final class DispatchAction implements Function0 {
                     clipboardManager.copy(data);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function0 = (Function0) first;
@@ -134,7 +136,7 @@ public final class DispatchAction implements Function0 {
                         ((CancelHandle) disposable).cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PendingCopy pendingCopy = (PendingCopy) second;
@@ -147,7 +149,7 @@ public final class DispatchAction implements Function0 {
                     controller.removeMessage(message.id);
                     keys.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatController controller = (ChatController) first;
@@ -190,7 +192,7 @@ public final class DispatchAction implements Function0 {
                     syncController.lastSession = model;
                     syncController.setState(new MessageAnchor(model.anchorIndex, model.anchorOffset), true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatController controller = (ChatController) first;
@@ -460,13 +462,13 @@ public final class DispatchAction implements Function0 {
                 }
                 // The callback always gets a list without duplicates, even when nothing changed.
                 function1.invoke(ListHelpers.toList(ListHelpers.distinct(changed)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
                 ((MutableState2) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
@@ -477,7 +479,7 @@ public final class DispatchAction implements Function0 {
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
                     target.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String sourcePubkey = (String) first;
@@ -488,7 +490,7 @@ public final class DispatchAction implements Function0 {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
                     onSendReaction.invoke(sourcePubkey);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BooleanState receiver = (MutableState2) this.third;
@@ -497,7 +499,7 @@ public final class DispatchAction implements Function0 {
                 return new ReactionHandlers((QuadFunction) receiver.getValue(), (Function1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
             case 14: {
-                Callback2 function2 = (Callback2) first;
+                Function2 function2 = (Function2) first;
                 ValueHolder nodeCoordinator = (ValueHolder) second;
                 KindTag modifier = (KindTag) this.third;
                 LayoutHost layoutNode = (LayoutHost) nodeCoordinator.value;
@@ -519,7 +521,7 @@ public final class DispatchAction implements Function0 {
                 // Cleared before the callback, so the callback sees the entry as not dirty.
                 entry.dirty = false;
                 function2.invoke(entry, modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 onResume = (Function0) first;
@@ -530,7 +532,7 @@ public final class DispatchAction implements Function0 {
                 onResume.invoke();
                 composition.dispose(null);
                 onPause.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) first;
@@ -544,13 +546,13 @@ public final class DispatchAction implements Function0 {
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Context context = (Context) first;
                 LinkItem item = (LinkItem) second;
                 AccountRepository repository = (AccountRepository) this.third;
-                Object result2 = UnitValue.INSTANCE;
+                Object result2 = Unit.INSTANCE;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.url));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
@@ -566,7 +568,7 @@ public final class DispatchAction implements Function0 {
                 if (t != null) {
                     ContentUtils.logError(repository, "MEDIA_LIBRARY_URL_OPEN", t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AccountRepository repository = (AccountRepository) first;
@@ -575,7 +577,7 @@ public final class DispatchAction implements Function0 {
                 // The contact entry is cleared before the follow-up action runs.
                 repository.contactSource.clear(str);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 List activities = (ArrayList) first;
@@ -587,7 +589,7 @@ public final class DispatchAction implements Function0 {
                 for (int i = 0; i < size; i++) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EventFetcher controller = (EventFetcher) first;
@@ -618,7 +620,7 @@ public final class DispatchAction implements Function0 {
                     entry.update(null, NullMarker.INSTANCE);
                     controller.launchRequest(state, entry, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ScrollAnchor latest = (ScrollAnchor) first;
@@ -644,11 +646,11 @@ public final class DispatchAction implements Function0 {
             }
             case 22: {
                 EditItemAction action = (EditItemAction) first;
-                Callback2 commitEdit = (Callback2) second;
+                Function2 commitEdit = (Function2) second;
                 DragState2 recipientStart = (DragState2) this.third;
                 action.setState(DragState2.copyState(action.getState(), null, null, null, null, 0, null, true, null, null, null, 319));
                 commitEdit.invoke(recipientStart.source.value, recipientStart.sink);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AccountRepository profileOps = (AccountRepository) first;
@@ -660,7 +662,7 @@ public final class DispatchAction implements Function0 {
                     ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                     clipboardManager.copy(data);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
@@ -670,21 +672,21 @@ public final class DispatchAction implements Function0 {
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
                 copied.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                Callback2 function22 = (Callback2) first;
+                Function2 function22 = (Function2) first;
                 BooleanState networkFlow = (MutableState2) this.third;
                 BooleanState pendingList = (MutableState2) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Function1 onSuccess = (Function1) first;
                 List peers = (List) second;
                 ((MutableState2) this.third).setValue(null);
                 onSuccess.invoke(peers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TextInputState textState = (TextInputState) first;
@@ -700,11 +702,11 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 ClipboardNostrHelper.processPastedTokens(textState, list, false, extractText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                ((Callback2) first).invoke((RelayListType) second, (String) this.third);
-                return UnitValue.INSTANCE;
+                ((Function2) first).invoke((RelayListType) second, (String) this.third);
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 onNavigate = (Function0) second;
@@ -731,7 +733,7 @@ public final class DispatchAction implements Function0 {
                     }
                     navigateToSettings.invoke(result);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,10 +16,12 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -215,7 +217,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                 }
                 Spacing plus = top != null ? top.plus(bottom) : bottom;
-                BooleanHolder booleanHolder = new BooleanHolder();
+                Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                 sink.result = sink.base.build(new ChainStep(booleanHolder, valueHolder, plus, (byte) 25));
                 return Unit.INSTANCE;
             case 11:
@@ -270,16 +272,16 @@ public final class DispatchFunction2 implements Function1 {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        EnumPair enumPair = (EnumPair) arrayList.get(i);
-                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.first, ((LongValue) enumPair.second).value);
+                        Pair enumPair = (Pair) arrayList.get(i);
+                        PlaceableScope.placeAt(placeableScope, (AlignedPlaceable) enumPair.getFirst(), ((LongValue) enumPair.getSecond()).value);
                     }
                 }
                 if (arrayList2 != null) {
                     int size2 = arrayList2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        EnumPair enumPair2 = (EnumPair) arrayList2.get(i2);
-                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.first;
-                        Function0 function02 = (Function0) enumPair2.second;
+                        Pair enumPair2 = (Pair) arrayList2.get(i2);
+                        AlignedPlaceable alignedPlaceable = (AlignedPlaceable) enumPair2.getFirst();
+                        Function0 function02 = (Function0) enumPair2.getSecond();
                         PlaceableScope.placeAt(placeableScope, alignedPlaceable, function02 != null ? ((LongValue) function02.invoke()).value : 0L);
                     }
                 }

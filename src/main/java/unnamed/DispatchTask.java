@@ -4,12 +4,14 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument task chosen by kind. Most kinds pass a field of payload to the target callback.
  * Kinds 3 and 8 instead write into a MutableState held in payload.
  */
-public final class DispatchTask implements Task3 {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object payload;
     public final Object target;
@@ -40,17 +42,17 @@ public final class DispatchTask implements Task3 {
 
         switch (kind) {
             case 0:
-                ((Callback2) target).invoke(((OptionItem) payload).value);
+                ((Function1) target).invoke(((OptionItem) payload).value);
 
 
                 return unit;
             case 1:
-                ((Callback2) target).invoke(((ChoiceItem) payload).value);
+                ((Function1) target).invoke(((ChoiceItem) payload).value);
 
 
                 return unit;
             case 2:
-                ((Callback2) target).invoke(((ListEntry) payload).value);
+                ((Function1) target).invoke(((ListEntry) payload).value);
 
 
                 return unit;
@@ -99,17 +101,17 @@ public final class DispatchTask implements Task3 {
                 }
                 return unit;
             case 5:
-                ((Callback2) target).invoke(((AccountKeyPackageFfi) payload));
+                ((Function1) target).invoke(((AccountKeyPackageFfi) payload));
 
 
                 return unit;
             case 6:
-                ((Callback2) target).invoke(((ValueHolder) payload));
+                ((Function1) target).invoke(((ValueHolder) payload));
 
 
                 return unit;
             case 7:
-                ((Callback2) target).invoke(((SavedAccountItem) payload));
+                ((Function1) target).invoke(((SavedAccountItem) payload));
 
 
                 return unit;
@@ -119,17 +121,17 @@ public final class DispatchTask implements Task3 {
 
                 return unit;
             case 9:
-                ((Callback2) target).invoke(((ReactionParticipant) payload).emoji);
+                ((Function1) target).invoke(((ReactionParticipant) payload).emoji);
 
 
                 return unit;
             case 10:
-                ((Callback2) target).invoke(((RecentMediaItem) payload).uri);
+                ((Function1) target).invoke(((RecentMediaItem) payload).uri);
 
 
                 return unit;
             default:
-                ((Callback2) target).invoke(((SelectedEntry) payload));
+                ((Function1) target).invoke(((SelectedEntry) payload));
 
 
                 return unit;

@@ -30,8 +30,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -294,7 +296,7 @@ public final class DispatchedLambda implements Function0 {
                     chatController.recoveryStatus.setValue(groupRecoveryStatusFfi);
                     chatController.rejoinInProgress.setValue(Boolean.FALSE);
                     chatController.showMessage(R.string.group_rejoin_success);
-                    ((BooleanHolder) value4).value = true;
+                    ((Ref.BooleanRef) value4).element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -320,7 +322,7 @@ public final class DispatchedLambda implements Function0 {
                     controller.busyState.setValue(Boolean.FALSE);
                 }
                 ((View) value3).postInvalidateOnAnimation();
-                ((BooleanHolder) value4).value = true;
+                ((Ref.BooleanRef) value4).element = true;
                 return Unit.INSTANCE;
             }
             case 17 -> {
@@ -461,7 +463,7 @@ public final class DispatchedLambda implements Function0 {
                     if (dt8.a0(str5, "confirm-link:", false)) {
                         mutableState22.setValue(ws8.C0(str5, "confirm-link:"));
                     } else if (dt8.a0(str5, "nostr-profile:", false) && function1 != null) {
-                        function1.c(ws8.C0(str5, "nostr-profile:"));
+                        function1.invoke(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -485,7 +487,7 @@ public final class DispatchedLambda implements Function0 {
             case 27 -> {
                 ((MutableState2) value2).setValue(null);
                 ((MutableState2) value3).setValue(null);
-                ((MutableState2) value4).setValue(oc3.X);
+                ((MutableState2) value4).setValue(EmptyList.INSTANCE);
                 ((ArrayList) value1).clear();
                 return Unit.INSTANCE;
             }

@@ -20,10 +20,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -32,7 +37,7 @@ import org.json.JSONObject;
  * from firstArg, secondArg and thirdArg, and what they hold depends on the variant, as the casts
  * in create and invokeSuspend show.
  */
-public final class DmAppStateWorker extends SuspendLambda implements SuspendFunction2 {
+public final class DmAppStateWorker extends SuspendLambda implements Function2 {
     public final byte variant;
     public Object firstArg;
     public final Object secondArg;
@@ -91,7 +96,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 dmAppStateWorker7.firstArg = obj;
                 return dmAppStateWorker7;
             case 7:
-                DmAppStateWorker dmAppStateWorker8 = new DmAppStateWorker((AccountSwitchState) firstArg, (TransitionController) obj3, (Callback2) obj2, continuation, (byte) 7);
+                DmAppStateWorker dmAppStateWorker8 = new DmAppStateWorker((AccountSwitchState) firstArg, (TransitionController) obj3, (Function1) obj2, continuation, (byte) 7);
                 return dmAppStateWorker8;
             case 8:
                 DmAppStateWorker dmAppStateWorker9 = new DmAppStateWorker((GroupSummary) firstArg, (FilterStateHolder) obj3, (HashSet) obj2, continuation, (byte) 8);
@@ -105,7 +110,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 dmAppStateWorker11.firstArg = obj;
                 return dmAppStateWorker11;
             case 11:
-                DmAppStateWorker dmAppStateWorker12 = new DmAppStateWorker((BooleanHolder) firstArg, (FloatView) obj3, (Calendar2) obj2, continuation, (byte) 11);
+                DmAppStateWorker dmAppStateWorker12 = new DmAppStateWorker((Ref.BooleanRef) firstArg, (FloatView) obj3, (Calendar2) obj2, continuation, (byte) 11);
                 return dmAppStateWorker12;
             case 12:
                 DmAppStateWorker dmAppStateWorker13 = new DmAppStateWorker((AccountRepository) firstArg, (String) obj3, (RetentionSweepGroupOutcomeFfi) obj2, continuation, (byte) 12);
@@ -146,14 +151,14 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    outcome = new Failure(e);
+                    outcome = new Result.Failure(e);
                 }
                 return new Result(outcome);
             }
             case 2: {
                 RuntimeSupport.rethrowIfFailed(obj);
                 IterableSequence events = ListUtils.asSequence((List) firstArg);
-                Callback2 verifier = ((EventFetcher) secondArg).verifier;
+                Function1 verifier = ((EventFetcher) secondArg).verifier;
                 FilterSequence verified = new FilterSequence(events, true, verifier);
                 String query = (String) thirdArg;
                 SearchQuery searchQuery = new SearchQuery(query, (byte) 3);
@@ -176,9 +181,9 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                         String content = relayEvent.content;
                         parsed = new JSONObject(content);
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = new Result.Failure(e);
                     }
-                    JSONObject profile = (JSONObject) (parsed instanceof Failure ? null : parsed);
+                    JSONObject profile = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     if (profile != null) {
                         NameResolver nameResolver = NameResolver.INSTANCE;
                         Object displayName = profile.opt("display_name");
@@ -208,7 +213,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 ContentType video = ContentType.Video;
                 RuntimeSupport.rethrowIfFailed(obj);
                 List events = (List) firstArg;
-                Callback2 verifier = ((EventFetcher) secondArg).verifier;
+                Function1 verifier = ((EventFetcher) secondArg).verifier;
                 // Only events that pass the fetcher's verifier are considered for matching.
                 ArrayList verified = new ArrayList<>();
                 for (Object event : events) {
@@ -378,9 +383,9 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                                         formatted = DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochSecond(epochSeconds)
                                                 .atZone(ZoneOffset.UTC));
                                     } catch (Throwable e) {
-                                        formatted = new Failure(e);
+                                        formatted = new Result.Failure(e);
                                     }
-                                    publishedDate = (String) (formatted instanceof Failure ? null : formatted);
+                                    publishedDate = (String) (formatted instanceof Result.Failure ? null : formatted);
                                 }
                             }
                             details = SingletonLists.ofNullable(publishedDate);
@@ -477,7 +482,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 try {
                     outcome = importer.draftRepository.importFile(request.attachment.path);
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = new Result.Failure(th);
                 }
                 return new Result(outcome);
             }
@@ -489,7 +494,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 try {
                     outcome = ((ReferenceStore) cacheDefaults.first).releaseReference(reference);
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = new Result.Failure(th);
                 }
                 return new Result(outcome);
             }
@@ -502,9 +507,9 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                     // Any failure while loading the thumbnail gives null instead of an exception.
                     thumbnail = context.getContentResolver().loadThumbnail(uri, ThumbnailSize.DEFAULT, null);
                 } catch (Throwable failure) {
-                    thumbnail = new Failure(failure);
+                    thumbnail = new Result.Failure(failure);
                 }
-                return !(thumbnail instanceof Failure) ? thumbnail : null;
+                return !(thumbnail instanceof Result.Failure) ? thumbnail : null;
             }
             case 7: {
                 Unit unit = Unit.INSTANCE;
@@ -520,7 +525,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                     // target while the controller is settled. Any other state, or a null state,
                     // does nothing.
                     if (accountSwitchState.animationMode == AnimationMode.Animated && accountSwitchState.phase == SwitchPhase.RevealingTarget && settled) {
-                        Callback2 callback = (Callback2) thirdArg;
+                        Function1 callback = (Function1) thirdArg;
                         long targetId = accountSwitchState.targetId;
                         callback.invoke(new Long(targetId));
                     }
@@ -582,8 +587,8 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                 Calendar2 calendar23 = (Calendar2) thirdArg;
                 FloatView floatView = (FloatView) secondArg;
                 RuntimeSupport.rethrowIfFailed(obj);
-                BooleanHolder booleanHolder2 = (BooleanHolder) firstArg;
-                Boolean bool2 = booleanHolder2.value;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) firstArg;
+                Boolean bool2 = booleanHolder2.element;
                 Boolean bool = Boolean.TRUE;
                 // The start and end are copied only when the flag is already TRUE. The first run
                 // with an unset flag skips the copy, and the flag is then set to TRUE for later
@@ -592,7 +597,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                     floatView.setStart(calendar23.startValue());
                     floatView.setEnd(calendar23.endValue());
                 }
-                booleanHolder2.value = bool;
+                booleanHolder2.element = bool;
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -665,7 +670,7 @@ public final class DmAppStateWorker extends SuspendLambda implements SuspendFunc
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new Failure(e);
+                    outcome = new Result.Failure(e);
                 }
                 // Failures are logged with a fixed message and no exception detail, and then
                 // returned inside the Result.

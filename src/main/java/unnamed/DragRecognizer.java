@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -179,7 +180,7 @@ public final class DragRecognizer implements Function0 {
     public final Object invoke() {
         // Shared default list: the result of case 7 when nothing qualifies, and the value written
         // back in cases 3 and 16.
-        List list = oc3.X;
+        List list = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj23 = this.fourth;

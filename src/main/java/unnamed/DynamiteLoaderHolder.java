@@ -8,6 +8,7 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class DynamiteLoaderHolder {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +27,7 @@ public final class EditorComposable implements Function2 {
      * Kind 4: option goes to state, handler to editor and state to callback. Case 4 reads them
      * back as ScreenModel, AccountRepository and Task3.
      */
-    public EditorComposable(Task3 state, Function2 editor, MutableState holder, MutableState extra, ScreenModel option, AccountRepository handler, String callback) {
+    public EditorComposable(Function0 state, Function2 editor, MutableState holder, MutableState extra, ScreenModel option, AccountRepository handler, String callback) {
         this.kind = 4;
         this.state = option;
         this.editor = handler;
@@ -40,7 +42,7 @@ public final class EditorComposable implements Function2 {
      * Kind 3: the three Task3 and two Callback2 arguments are spread over callback, extra, option,
      * editor and handler. Case 3 reads them back in this order.
      */
-    public EditorComposable(FolderSection state, Task3 editor, Callback2 holder, Callback2 extra, MutableState option, Task3 handler, Task3 callback) {
+    public EditorComposable(FolderSection state, Function0 editor, Function1 holder, Function1 extra, MutableState option, Function0 handler, Function0 callback) {
         this.kind = 3;
         this.state = state;
         this.callback = editor;
@@ -55,7 +57,7 @@ public final class EditorComposable implements Function2 {
      * Kind 0: the Bitmap is kept in extra and the DecodeRequest in option, which is where case 0
      * casts them back.
      */
-    public EditorComposable(EditorState state, EditorActions editor, Task3 holder, Function2 extra, Bitmap option, DecodeRequest handler, MutableState callback) {
+    public EditorComposable(EditorState state, EditorActions editor, Function0 holder, Function2 extra, Bitmap option, DecodeRequest handler, MutableState callback) {
         this.kind = 0;
         this.state = state;
         this.editor = editor;
@@ -85,7 +87,7 @@ public final class EditorComposable implements Function2 {
      * Kind is chosen by the caller here, so the chosen case must read editor from callback, option
      * from editor, holder from option and callback from holder.
      */
-    public EditorComposable(Object state, Task3 editor, Task3 option, Callback3 handler, Callback3 extra, Object holder, Object callback, int i, byte kind) {
+    public EditorComposable(Object state, Function0 editor, Function0 option, Callback3 handler, Callback3 extra, Object holder, Object callback, int i, byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = editor;
@@ -100,7 +102,7 @@ public final class EditorComposable implements Function2 {
      * Kind 1: the third and fourth strings go to handler and extra, and the three actions go to
      * callback, option and holder.
      */
-    public EditorComposable(String state, String editor, String option, String handler, Task3 extra, Task3 callback, Task3 holder, int i) {
+    public EditorComposable(String state, String editor, String option, String handler, Function0 extra, Function0 callback, Function0 holder, int i) {
         this.kind = 1;
         this.state = state;
         this.editor = editor;
@@ -129,7 +131,7 @@ public final class EditorComposable implements Function2 {
     /**
      * Kind 8 has no case of its own and is handled by the default branch.
      */
-    public EditorComposable(MessageAction state, BatchSelectionAvailability editor, Task3 holder, Task3 extra, Task3 option, Task3 handler, Task3 callback, int i) {
+    public EditorComposable(MessageAction state, BatchSelectionAvailability editor, Function0 holder, Function0 extra, Function0 option, Function0 handler, Function0 callback, int i) {
         this.kind = 8;
         this.state = state;
         this.editor = editor;
@@ -160,7 +162,7 @@ public final class EditorComposable implements Function2 {
             case 0: {
                 EditorState editorState = (EditorState) state;
                 EditorActions editorActions = (EditorActions) editor;
-                Task3 task3 = (Task3) callback;
+                Function0 task3 = (Function0) callback;
                 Function2 function2 = (Function2) handler;
                 Bitmap bitmap = (Bitmap) extra;
                 DecodeRequest decodeRequest = (DecodeRequest) option;
@@ -215,7 +217,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(primaryLambda);
                     }
 
-                    Task3 primaryAction = (Task3) ((LambdaBase) primaryLambda);
+                    Function0 primaryAction = (Function0) ((LambdaBase) primaryLambda);
                     // Undo is enabled only when the undo stack is non-empty and editing is not
                     // locked.
                     boolean canUndo = !history.undoStack.isEmpty() && !locked;
@@ -229,7 +231,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(undoReference);
                     }
 
-                    Task3 onUndo = (Task3) ((LambdaBase) undoReference);
+                    Function0 onUndo = (Function0) ((LambdaBase) undoReference);
                     boolean canRedo = !history.redoStack.isEmpty() && !locked;
                     boolean redoChanged = composer.changedInstance(editorActions);
                     Object redoReference = composer.rememberedValue();
@@ -239,7 +241,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(redoReference);
                     }
 
-                    Task3 onRedo = (Task3) ((LambdaBase) redoReference);
+                    Function0 onRedo = (Function0) ((LambdaBase) redoReference);
                     boolean resetChanged = composer.changedInstance(editorActions);
                     Object resetReference = composer.rememberedValue();
 
@@ -248,7 +250,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(resetReference);
                     }
 
-                    Task3 onReset = (Task3) ((LambdaBase) resetReference);
+                    Function0 onReset = (Function0) ((LambdaBase) resetReference);
 
                     // The secondary action captures function2 and editorState as well, so it is
                     // rebuilt when any of the three changes.
@@ -260,7 +262,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(secondaryLambda);
                     }
 
-                    Task3 secondaryAction = (Task3) secondaryLambda;
+                    Function0 secondaryAction = (Function0) secondaryLambda;
                     int noFlags = 0;
 
                     EditorComposables.bottomActions(processing, primaryAction, canUndo, onUndo, canRedo, onRedo, onReset, secondaryAction, composer, noFlags);
@@ -274,7 +276,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(cropReference);
                     }
 
-                    Callback2 onCommitCrop = (Callback2) ((LambdaBase) cropReference);
+                    Function1 onCommitCrop = (Function1) ((LambdaBase) cropReference);
 
                     boolean strokeChanged = composer.changedInstance(editorActions);
                     Object strokeReference = composer.rememberedValue();
@@ -284,7 +286,7 @@ public final class EditorComposable implements Function2 {
                         composer.updateRememberedValue(strokeReference);
                     }
 
-                    Callback2 onCommitStroke = (Callback2) ((LambdaBase) strokeReference);
+                    Function1 onCommitStroke = (Function1) ((LambdaBase) strokeReference);
 
                     // The weight of 1 lets the image area take the column height left over after
                     // the bottom actions and indicator.
@@ -308,9 +310,9 @@ public final class EditorComposable implements Function2 {
                 String secondaryText = (String) editor;
                 String detailText = (String) handler;
                 String extraText = (String) extra;
-                Task3 firstAction = (Task3) callback;
-                Task3 secondAction = (Task3) option;
-                Task3 thirdAction = (Task3) holder;
+                Function0 firstAction = (Function0) callback;
+                Function0 secondAction = (Function0) option;
+                Function0 thirdAction = (Function0) holder;
                 Composer composer = (Composer) arg0;
 
                 int flags = ComposeUnits.changedFlags(1);
@@ -321,12 +323,12 @@ public final class EditorComposable implements Function2 {
             }
             case 2: {
                 FolderListState folderState = (FolderListState) state;
-                Task3 firstAction = (Task3) callback;
-                Task3 secondAction = (Task3) editor;
+                Function0 firstAction = (Function0) callback;
+                Function0 secondAction = (Function0) editor;
                 Function2 pairAction = (Function2) handler;
-                Callback2 firstHandler = (Callback2) extra;
-                Callback2 secondHandler = (Callback2) option;
-                Task3 thirdAction = (Task3) holder;
+                Function1 firstHandler = (Function1) extra;
+                Function1 secondHandler = (Function1) option;
+                Function0 thirdAction = (Function0) holder;
                 Composer composer = (Composer) arg0;
 
                 int flags = ComposeUnits.changedFlags(24961);
@@ -338,12 +340,12 @@ public final class EditorComposable implements Function2 {
             }
             case 3: {
                 FolderSection section = (FolderSection) state;
-                Task3 headerAction = (Task3) callback;
-                Callback2 firstHandler = (Callback2) editor;
-                Callback2 secondHandler = (Callback2) handler;
+                Function0 headerAction = (Function0) callback;
+                Function1 firstHandler = (Function1) editor;
+                Function1 secondHandler = (Function1) handler;
                 MutableState menuState = (MutableState) holder;
-                Task3 firstMenuAction = (Task3) extra;
-                Task3 secondMenuAction = (Task3) option;
+                Function0 firstMenuAction = (Function0) extra;
+                Function0 secondMenuAction = (Function0) option;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
 
@@ -382,7 +384,7 @@ public final class EditorComposable implements Function2 {
                         openLambda = new StateToggleLambda(menuState, (byte) 7);
                         composer.updateRememberedValue(openLambda);
                     }
-                    Task3 onOpenMenu = (Task3) openLambda;
+                    Function0 onOpenMenu = (Function0) openLambda;
 
                     Longs.iconButton(onOpenMenu, null, false, null, null,
                             DateFormatHelpers.shortTextStyle, composer, 1572864, 62);
@@ -396,7 +398,7 @@ public final class EditorComposable implements Function2 {
                         dismissLambda = new StateToggleLambda(menuState, (byte) 8);
                         composer.updateRememberedValue(dismissLambda);
                     }
-                    Task3 onDismissMenu = (Task3) dismissLambda;
+                    Function0 onDismissMenu = (Function0) dismissLambda;
 
                     PopupMenus.show(expanded, onDismissMenu, null, 0L, null, null, null
                             , 0L, 0.0f, null, ComposableLambdaFactory.create(97408443, new MenuContentLambda(menuState, firstMenuAction, secondMenuAction), composer), composer
@@ -416,7 +418,7 @@ public final class EditorComposable implements Function2 {
                 String label = (String) extra;
                 MutableState secondState = (MutableState) option;
                 Function2 pairAction = (Function2) handler;
-                Task3 action = (Task3) callback;
+                Function0 action = (Function0) callback;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
 
@@ -429,10 +431,10 @@ public final class EditorComposable implements Function2 {
             }
             case 5: {
                 ItemResult item = (ItemResult) state;
-                Task3 firstAction = (Task3) callback;
-                Task3 secondAction = (Task3) editor;
-                Task3 thirdAction = (Task3) handler;
-                Task3 fourthAction = (Task3) extra;
+                Function0 firstAction = (Function0) callback;
+                Function0 secondAction = (Function0) editor;
+                Function0 thirdAction = (Function0) handler;
+                Function0 fourthAction = (Function0) extra;
 
                 Modifier2 modifier = (Modifier2) option;
                 String label = (String) holder;
@@ -499,11 +501,11 @@ public final class EditorComposable implements Function2 {
             default: {
                 MessageAction msgAction = (MessageAction) state;
                 BatchSelectionAvailability batchAvailability = (BatchSelectionAvailability) editor;
-                Task3 firstAction = (Task3) callback;
-                Task3 secondAction = (Task3) handler;
-                Task3 thirdAction = (Task3) extra;
-                Task3 fourthAction = (Task3) option;
-                Task3 fifthAction = (Task3) holder;
+                Function0 firstAction = (Function0) callback;
+                Function0 secondAction = (Function0) handler;
+                Function0 thirdAction = (Function0) extra;
+                Function0 fourthAction = (Function0) option;
+                Function0 fifthAction = (Function0) holder;
                 Composer composer = (Composer) arg0;
                 int flags = ComposeUnits.changedFlags(1);
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -31,7 +32,7 @@ public abstract class EditorComposables {
      * A 44 dp circular swatch for one drawing color. When selected, the outline is thicker and
      * opaque and a check icon is drawn; otherwise the outline is thin and faded.
      */
-    public static final void colorSwatch(ColorOption colorOption, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void colorSwatch(ColorOption colorOption, boolean selected, boolean enabled, Function0 onClick, UiComposer composer, int flags) {
         int color = colorOption.color;
         composer.startRestartGroup(749144558);
         // Each parameter owns a group of bits: colorOption 2/4, selected 16/32, enabled 128/256,
@@ -149,7 +150,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(reference);
                 rotate = reference;
             }
-            toolButton(rotateLabel, enabled, (Callback) rotate, EditorContent.ROTATE_ICON, composer, 3072);
+            toolButton(rotateLabel, enabled, (Function0) rotate, EditorContent.ROTATE_ICON, composer, 3072);
             composer.startReplaceGroup(-1966559581);
             EnumEntryList ratios = CropRatio.ENTRIES;
             EntryIterator iterator = new EntryIterator(ratios, (byte) 0);
@@ -166,7 +167,7 @@ public abstract class EditorComposables {
                     onSelect = new EditorActionLambda(editorActions, ratio, (byte) 20);
                     composer.updateRememberedValue(onSelect);
                 }
-                cropRatioItem(ratio, selected, itemEnabled, (Callback) onSelect, composer, 0);
+                cropRatioItem(ratio, selected, itemEnabled, (Function0) onSelect, composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -183,7 +184,7 @@ public abstract class EditorComposables {
      * A 48 dp selectable circle for one crop ratio, showing its icon and exposing its label to
      * accessibility.
      */
-    public static final void cropRatioItem(CropRatio cropRatio, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void cropRatioItem(CropRatio cropRatio, boolean selected, boolean enabled, Function0 onClick, UiComposer composer, int flags) {
         composer.startRestartGroup(-2096778085);
         int dirty = flags | (composer.changedInt(cropRatio.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -348,7 +349,7 @@ public abstract class EditorComposables {
                         onSelect = new EditorActionLambda(editorActions, option, (byte) 18);
                         composer.updateRememberedValue(onSelect);
                     }
-                    colorSwatch(option, selected, enabled, (Callback) onSelect, composer, 0);
+                    colorSwatch(option, selected, enabled, (Function0) onSelect, composer, 0);
                 }
                 composer.end(false);
                 // The divider, with 4 dp on each side, appears only together with the colors and
@@ -374,7 +375,7 @@ public abstract class EditorComposables {
                     onSelect = new EditorActionLambda(editorActions, width, (byte) 19);
                     composer.updateRememberedValue(onSelect);
                 }
-                strokeWidthItem(width, selected, enabled, (Callback) onSelect, composer, 0);
+                strokeWidthItem(width, selected, enabled, (Function0) onSelect, composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -390,7 +391,7 @@ public abstract class EditorComposables {
     /**
      * A 48 dp icon button whose label becomes its content description.
      */
-    public static final void toolButton(String label, boolean enabled, Callback onClick, ComposableContent icon, UiComposer composer, int flags) {
+    public static final void toolButton(String label, boolean enabled, Function0 onClick, ComposableContent icon, UiComposer composer, int flags) {
         composer.startRestartGroup(-2065729971);
         int dirty;
         if ((flags & 6) == 0) {
@@ -626,7 +627,7 @@ public abstract class EditorComposables {
      * A 48 dp round selectable chip. The content color goes to the surface so the wrapped content
      * picks it up.
      */
-    public static final void labelChip(boolean selected, String label, boolean enabled, Callback onClick, ComposableContent content, UiComposer composer, int flags) {
+    public static final void labelChip(boolean selected, String label, boolean enabled, Function0 onClick, ComposableContent content, UiComposer composer, int flags) {
         composer.startRestartGroup(-449431928);
         int dirty = flags | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -778,7 +779,7 @@ public abstract class EditorComposables {
     /**
      * Hosts the editor inside a dialog. The dialog's own dismiss callback is a no-op created once.
      */
-    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, UiComposer composer, int flags) {
+    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, BiCallback onResult, UiComposer composer, int flags) {
         composer.startRestartGroup(2014900509);
         int dirty;
         if ((flags & 6) == 0) {
@@ -804,7 +805,7 @@ public abstract class EditorComposables {
                 onDismiss = new NoOpLambda((byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.dialog((Callback) onDismiss, new DialogSettings(false, false, null, false, false, 231),
+            Dialogs.dialog((Function0) onDismiss, new DialogSettings(false, false, null, false, false, 231),
                     ComposableLambdas.remember(-399732698, new EditorDialogContent(bitmap, dragCallbacks, editorActions, onClose, onResult), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -819,7 +820,7 @@ public abstract class EditorComposables {
      * Full-screen editor on black. It handles back presses and shows a discard confirmation when
      * crop or rotation differ from the original.
      */
-    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, Modifier modifier,
+    public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Function0 onClose, BiCallback onResult, Modifier modifier,
             UiComposer composer, int flags) {
         composer.startRestartGroup(-126127278);
         int partDirty;
@@ -863,7 +864,7 @@ public abstract class EditorComposables {
                 composer.updateRememberedValue(exitRequest);
                 onBack = exitRequest;
             }
-            UiSupport.backHandler(6, 0, (Callback) onBack, composer, true);
+            UiSupport.backHandler(6, 0, (Function0) onBack, composer, true);
             Surfaces.surface(SizeModifiers.FILL_MAX_SIZE, null, ColorValue.BLACK, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(920415597, new EditorScreenContent(dragState, editorActions, onClose, onResult, bitmap, dragCallbacks, showDiscardDialog), composer),
                     composer, 12583296, 122);
@@ -876,7 +877,7 @@ public abstract class EditorComposables {
                     onDismiss = new DismissLambda(showDiscardDialog, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
-                AlertDialogs.show((Callback) onDismiss, ComposableLambdas.remember(1479778789, new ConfirmButtonContent(onClose, showDiscardDialog, (byte) 4), composer), null,
+                AlertDialogs.show((Function0) onDismiss, ComposableLambdas.remember(1479778789, new ConfirmButtonContent(onClose, showDiscardDialog, (byte) 4), composer), null,
                         ComposableLambdas.remember(-226350813, new DismissButtonContent(showDiscardDialog, (byte) 18), composer), EditorContent.DISCARD_TITLE, EditorContent.DISCARD_TEXT, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
@@ -901,7 +902,7 @@ public abstract class EditorComposables {
      * Exit request used by the back handler. While saving it does nothing. Otherwise it either
      * closes immediately or raises the discard dialog through showDiscardDialog.
      */
-    public static final void confirmExit(DragState dragState, EditorActions editorActions, Callback onClose, MutableValue showDiscardDialog) {
+    public static final void confirmExit(DragState dragState, EditorActions editorActions, Function0 onClose, MutableValue showDiscardDialog) {
         if (dragState.saving) {
             return;
         }
@@ -918,7 +919,7 @@ public abstract class EditorComposables {
      * The bottom row has cancel at the start, then undo, redo, reset and done pushed to the end.
      * Cancel, reset and done follow saving; undo and redo follow their own flags.
      */
-    public static final void bottomActions(boolean saving, Callback onCancel, boolean canUndo, Callback onUndo, boolean canRedo, Callback onRedo, Callback onReset, Callback onDone,
+    public static final void bottomActions(boolean saving, Function0 onCancel, boolean canUndo, Function0 onUndo, boolean canRedo, Function0 onRedo, Function0 onReset, Function0 onDone,
             UiComposer composer, int flags) {
         composer.startRestartGroup(-822895452);
         int dirty = flags | (composer.changedBoolean(saving) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedBoolean(canUndo) ? 256 : 128)
@@ -1001,7 +1002,7 @@ public abstract class EditorComposables {
         }
     }
 
-    public static final void strokeWidthItem(StrokeWidth strokeWidth, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void strokeWidthItem(StrokeWidth strokeWidth, boolean selected, boolean enabled, Function0 onClick, UiComposer composer, int flags) {
         composer.startRestartGroup(-1071501263);
         int dirty = flags | (composer.changedInt(strokeWidth.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);

@@ -2,43 +2,46 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ForwardUiKt.ShowMessageActionsMenu so the menu can be invoked again
  * later with a Composer.
  */
-public final class EditorConfig implements SuspendFunction2 {
+public final class EditorConfig implements Function2 {
    public final byte kind;
    public final boolean visible;
-   public final Task3 onPin;
-   public final Task3 onMute;
+   public final Function0 onPin;
+   public final Function0 onMute;
    public final boolean showStar;
-   public final Task3 onStar;
-   public final Task3 onCopy;
+   public final Function0 onStar;
+   public final Function0 onCopy;
    public final boolean showInfo;
-   public final Task3 onInfo;
-   public final Task3 onShare;
+   public final Function0 onInfo;
+   public final Function0 onShare;
    public final MenuState state;
    public final Float alpha;
-   public final Task3 onEdit;
-   public final Task3 onDownload;
+   public final Function0 onEdit;
+   public final Function0 onDownload;
    public final boolean showShare;
    public final boolean showDownload;
    public final boolean showBlock;
-   public final Task3 onReply;
+   public final Function0 onReply;
    public final boolean showReport;
-   public final Task3 onReport;
-   public final Task3 onForward;
-   public final Task3 onOpen;
+   public final Function0 onReport;
+   public final Function0 onForward;
+   public final Function0 onOpen;
    public final boolean showDivider;
-   public final Task3 onBlock;
+   public final Function0 onBlock;
    public final boolean showBody;
    public final boolean showActions;
    public final boolean showFooter;
    public final List items;
-   public final Task3 onDelete;
+   public final Function0 onDelete;
    public final boolean showHeader;
-   public final Callback2 onDismiss;
+   public final Function1 onDismiss;
    public final boolean showBadge;
    public final BlockReason blockedReason;
    public final boolean showPin;
@@ -48,7 +51,7 @@ public final class EditorConfig implements SuspendFunction2 {
     * Parameters follow ShowMessageActionsMenu's order, not the field order, so check positions
     * when adding an option. Only kind and the menu arguments are stored.
     */
-   public EditorConfig(boolean visible, MenuState state, Float alpha, boolean showHeader, boolean showBody, boolean showFooter, boolean showActions, boolean showDivider, boolean showBadge, BlockReason blockedReason, boolean showPin, boolean showMute, boolean showStar, boolean showReport, boolean showBlock, boolean showDownload, boolean showShare, boolean showInfo, List items, Task3 onOpen, Callback2 onDismiss, Task3 onCopy, Task3 onReply, Task3 onForward, Task3 onPin, Task3 onMute, Task3 onStar, Task3 onReport, Task3 onBlock, Task3 onDownload, Task3 onShare, Task3 onInfo, Task3 onEdit, Task3 onDelete, int flags, byte kind) {
+   public EditorConfig(boolean visible, MenuState state, Float alpha, boolean showHeader, boolean showBody, boolean showFooter, boolean showActions, boolean showDivider, boolean showBadge, BlockReason blockedReason, boolean showPin, boolean showMute, boolean showStar, boolean showReport, boolean showBlock, boolean showDownload, boolean showShare, boolean showInfo, List items, Function0 onOpen, Function1 onDismiss, Function0 onCopy, Function0 onReply, Function0 onForward, Function0 onPin, Function0 onMute, Function0 onStar, Function0 onReport, Function0 onBlock, Function0 onDownload, Function0 onShare, Function0 onInfo, Function0 onEdit, Function0 onDelete, int flags, byte kind) {
       this.kind = kind;
       this.visible = visible;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 public final class EmitFunctionReference extends az3 implements Function3 {
@@ -15,6 +16,6 @@ public final class EmitFunctionReference extends az3 implements Function3 {
 	@Override
 	public final Object invoke(Object target, Object value, Object continuation) {
 		// Forwards value and continuation to emit on the target.
-		return ((mo3)target).i(value, (xy1)continuation);
+		return ((mo3)target).i(value, (Continuation)continuation);
 	}
 }

@@ -14,13 +14,15 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EmojiNormalizer {
     /**
      * Lays out two, three or four items: two side by side, three as one large item next to a column
      * of two, and otherwise a two-by-two grid.
      */
-    public static final void LoadingDots(int index, Task3 dotContent, ColorSpec text, UiComposer $composer, int $changed,
+    public static final void LoadingDots(int index, Function0 dotContent, ColorSpec text, UiComposer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -38,7 +40,7 @@ public abstract class EmojiNormalizer {
         int dirty = $changed | ($composer.changedInt(index) ? 4 : 2);
         // Skips only when index is unchanged, bit 7 from the caller is set and bit 0 is clear.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
-            Task3 resolvedContent;
+            Function0 resolvedContent;
             // When dotContent is defaulted, one EmptyActions instance is remembered in this slot
             // and reused on every recomposition.
             if (($default & 2) != 0) {
@@ -47,7 +49,7 @@ public abstract class EmojiNormalizer {
                     remembered = new EmptyActions((byte) 7);
                     $composer.updateRememberedValue(remembered);
                 }
-                resolvedContent = (Task3) remembered;
+                resolvedContent = (Function0) remembered;
             } else {
                 resolvedContent = dotContent;
             }
@@ -200,7 +202,7 @@ public abstract class EmojiNormalizer {
         }
         // The restart block gets the resolved content, so a restart reuses the remembered default
         // instead of passing the original argument.
-        Task3 restartContent = dotContent;
+        Function0 restartContent = dotContent;
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoadingDotsRestart(index, restartContent, text, $changed, $default);
@@ -208,8 +210,8 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaAttachmentContent(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment,
-            int index, CacheStore cacheStore, AccountRepository accountRepository, Callback2 onMediaAction,
-            boolean showRevealButton, Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
+            int index, CacheStore cacheStore, AccountRepository accountRepository, Function1 onMediaAction,
+            boolean showRevealButton, Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
             UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1666054789);
         // One three-bit slot per parameter, in parameter order from bit 1: message at 2/4,
@@ -339,7 +341,7 @@ public abstract class EmojiNormalizer {
                 mediaAction = new MediaStateAction(mediaState, (byte) 1);
                 $composer.updateRememberedValue(mediaAction);
             }
-            Task3 onMediaState = (Task3) mediaAction;
+            Function0 onMediaState = (Function0) mediaAction;
             boolean failureActionChanged = $composer.changed(failedState) | $composer.changed(retryCounter)
                     | $composer.changed(statusState);
             Object failureAction = $composer.rememberedValue();
@@ -347,7 +349,7 @@ public abstract class EmojiNormalizer {
                 failureAction = new FailureStateAction(failedState, retryCounter, statusState, (byte) 1);
                 $composer.updateRememberedValue(failureAction);
             }
-            Task3 onFailureState = (Task3) failureAction;
+            Function0 onFailureState = (Function0) failureAction;
             // 131072 in the onMediaAction slot means the callback changed, so the open action must
             // capture the new one.
             boolean mediaActionBits = (dirty3 & 0x70000) == 131072;
@@ -361,7 +363,7 @@ public abstract class EmojiNormalizer {
                 openAction = viewerAction;
             }
             MediaEvents.observe(messageIdHex, index, sourceEpoch, cacheStore, accountRepository, onMediaState, onFailureState,
-                    (Callback2) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
+                    (Function1) openAction, $composer, indexFlags | 0x1000 | cacheStoreBits | 0x8000 | dirty3 & 0xe000);
             long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
             // Full size draws an unrounded, borderless card. Otherwise corners are rounded by 12
             // and a border is remembered inside its own group.
@@ -391,18 +393,18 @@ public abstract class EmojiNormalizer {
         }
     }
 
-    public static final void sendMediaClick(Callback2 onMediaAction, String messageIdHex, int index,
+    public static final void sendMediaClick(Function1 onMediaAction, String messageIdHex, int index,
             MediaAttachmentReferenceFfi attachment, AppMessageRecordFfi message, boolean initialPageEditorMode) {
         // Opens the viewer on a single-item list. index is both that item's index and the start
         // position.
-        onMediaAction.accept(new ConversationMediaViewerOpenRequest(messageIdHex,
+        onMediaAction.invoke(new ConversationMediaViewerOpenRequest(messageIdHex,
                 CommonUtils.listOf(new MediaAttachment(index, attachment)), index, message.getSender(),
                 message.getRecordedAt_s_VKNKU(), initialPageEditorMode));
     }
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
-            CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Task3 onMediaAction,
-            int overflowCount, Modifier modifier, Task3 onOverflowClick, boolean previewOnly, UiComposer $composer,
+            CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Function0 onMediaAction,
+            int overflowCount, Modifier modifier, Function0 onOverflowClick, boolean previewOnly, UiComposer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
         $composer.startRestartGroup(-83659123);
@@ -448,7 +450,7 @@ public abstract class EmojiNormalizer {
         // The first word is full with ten slots, so previewOnly is tracked in its own word. A
         // defaulted previewOnly sets 6, both markers.
         int previewDirty = previewDefaulted != 0 ? 6 : $composer.changedBoolean(previewOnly) ? 4 : 2;
-        Task3 overflowClick;
+        Function0 overflowClick;
         // Skips only when every slot in the first word is unchanged and previewOnly's low bits
         // read 2.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (previewDirty & 3) != 2)) {
@@ -459,7 +461,7 @@ public abstract class EmojiNormalizer {
                     remembered = new EmptyActions((byte) 6);
                     $composer.updateRememberedValue(remembered);
                 }
-                overflowClick = (Task3) remembered;
+                overflowClick = (Function0) remembered;
             } else {
                 overflowClick = onOverflowClick;
             }
@@ -549,7 +551,7 @@ public abstract class EmojiNormalizer {
                 mediaAction = new MediaStateAction(mediaState, (byte) 0);
                 $composer.updateRememberedValue(mediaAction);
             }
-            Task3 onMediaState = (Task3) mediaAction;
+            Function0 onMediaState = (Function0) mediaAction;
             boolean failureActionChanged = $composer.changed(failedState) | $composer.changed(retryCounter)
                     | $composer.changed(statusState);
             Object failureAction = $composer.rememberedValue();
@@ -557,7 +559,7 @@ public abstract class EmojiNormalizer {
                 failureAction = new FailureStateAction(failedState, retryCounter, statusState, (byte) 0);
                 $composer.updateRememberedValue(failureAction);
             }
-            Task3 onFailureState = (Task3) failureAction;
+            Function0 onFailureState = (Function0) failureAction;
             int mediaActionBits = dirty & 0x380000;
             // The open action only captures onMediaAction, so only a change in that slot (1048576)
             // rebuilds it.
@@ -567,7 +569,7 @@ public abstract class EmojiNormalizer {
                 openValue = new CallbackWrapper(onMediaAction, null, (byte) 6);
                 $composer.updateRememberedValue(openValue);
             }
-            Callback2 openAction = (Callback2) openValue;
+            Function1 openAction = (Function1) openValue;
             MediaEvents.observe(messageIdHex, index, currentSourceEpoch, cacheStore, accountRepository, onMediaState,
                     onFailureState, openAction, $composer,
                     dirty & 0xe000 | (dirty & 0x7e | 0x1000 | cacheStoreBits | 0x8000));
@@ -582,7 +584,7 @@ public abstract class EmojiNormalizer {
                 clickValue = clickAction;
             }
             Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
-                    (Task3) clickValue, 239);
+                    (Function0) clickValue, 239);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -656,7 +658,7 @@ public abstract class EmojiNormalizer {
                         retryAction = new DownloadRequestAction(cacheStore, messageIdHex, index, (byte) 6);
                         $composer.updateRememberedValue(retryAction);
                     }
-                    OverlayButtons.show(icon, label, (Task3) retryAction, null, $composer, 0);
+                    OverlayButtons.show(icon, label, (Function0) retryAction, null, $composer, 0);
                     $composer.endGroup(false);
                 } else if (!busy) {
                     $composer.startReplaceGroup(1715419867);
@@ -671,7 +673,7 @@ public abstract class EmojiNormalizer {
                         downloadAction = new DownloadRequestAction(cacheStore, messageIdHex, index, (byte) 7);
                         $composer.updateRememberedValue(downloadAction);
                     }
-                    OverlayButtons.show(icon, label, (Task3) downloadAction, null, $composer, 0);
+                    OverlayButtons.show(icon, label, (Function0) downloadAction, null, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(1715433256);
@@ -755,8 +757,8 @@ public abstract class EmojiNormalizer {
     }
 
     public static final void MediaGroupContent(MessageRecordHolder message, List attachments, CacheStore cacheStore,
-            AccountRepository accountRepository, Callback2 onMediaAction, boolean showRevealButton,
-            Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize, UiComposer $composer, int $changed,
+            AccountRepository accountRepository, Function1 onMediaAction, boolean showRevealButton,
+            Function0 onMediaViewerRequest, boolean isRevealed, boolean fullSize, UiComposer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-55298914);
         int dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(attachments) ? 32 : 16)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.LinkedHashMap
@@ -30,7 +31,7 @@ class EventReportCoroutine(
      * Every variant runs on a fresh copy from create, started with Unit as the initial result.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val continuation = value as CoroutineContinuation?
         return when (variant) {
             0.toByte() -> (create(continuation) as EventReportCoroutine).invokeSuspend(unit)
@@ -88,7 +89,7 @@ class EventReportCoroutine(
                         )
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1.toByte() -> {
                 val e = engineOwner

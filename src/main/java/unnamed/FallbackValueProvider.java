@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public final class FallbackValueProvider implements Function0 {
@@ -13,7 +14,7 @@ public final class FallbackValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        oc3 empty = oc3.X;
+        EmptyList empty = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each variant byte picks one default value. Unknown variants fall back to unit, the same
         // as 0, 1 and 10 to 13.

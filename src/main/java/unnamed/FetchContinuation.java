@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ViewportIndexHandler owner;
 
-    public FetchContinuation(ViewportIndexHandler owner, xy1 completion) {
+    public FetchContinuation(ViewportIndexHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

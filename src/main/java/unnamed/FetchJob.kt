@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class FetchJob(
     val url: String,
@@ -12,16 +15,16 @@ class FetchJob(
     val limit: Int,
     val tag: String,
     val callback: ResultListener,
-    completion: xy1
-) : ox8(2, completion), Function2<CoroutineScope, xy1, Any?> {
+    completion: Continuation<Any?>
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var started = false
 
-    override fun invoke(scope: CoroutineScope, completion: xy1): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as FetchJob).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each fresh instance starts with started false.
         return FetchJob(
             url,

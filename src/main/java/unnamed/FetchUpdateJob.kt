@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,16 +17,16 @@ class FetchUpdateJob(
     val flowCollector: SyncStateController,
     val enabled: ChatState2,
     val sink: ChatController,
-    continuation: xy1
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, continuation: xy1): xy1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return FetchUpdateJob(repository, items, width, height, flowCollector, enabled, sink, continuation)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as xy1) as FetchUpdateJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FetchUpdateJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -56,7 +59,7 @@ class FetchUpdateJob(
                 // started is set before the call so a resumption takes the first branch.
                 started = true
                 val result = flowCollector.launchWhenReady(adapter, this)
-                if (result == Continuation3.COROUTINE_SUSPENDED) {
+                if (result == COROUTINE_SUSPENDED) {
                     return result
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchUserProfileContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchUserProfileContinuation extends ContinuationImpl {
 
     public final AccountRepository owner;
 
@@ -10,7 +13,7 @@ public final class FetchUserProfileContinuation extends Continuation3 {
 
     public int label;
 
-    public FetchUserProfileContinuation(AccountRepository accountRepository, xy1 continuation) {
+    public FetchUserProfileContinuation(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -54,7 +55,7 @@ class FileImportCoroutine(
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 // These are read before the branch, but they are null on resume because of the
@@ -105,7 +106,7 @@ class FileImportCoroutine(
         third: Any?,
         continuation: Any?,
     ): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val nk = first as DragScope?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FlagAction implements Lambda0 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class FlagAction implements Lambda0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState2 mutableState2 = this.state;
         switch (kind) {
             case 0:

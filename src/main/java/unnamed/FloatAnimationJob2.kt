@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 /**
  * Animates view.animator to value with animationSpec; both mode branches run the same steps.
  */
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FloatAnimationJob2(
     /** the custom Float animator view */
     val view: FloatView,
@@ -11,7 +15,7 @@ class FloatAnimationJob2(
     /** the parameters for the animation */
     val animationSpec: AnimationSpec2,
     /** the coroutine continuation */
-    continuation: xy1,
+    continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
@@ -22,14 +26,14 @@ class FloatAnimationJob2(
     override fun invoke(p1: Any?): Any? {
         val b = mode
         val a = Unit
-        val xy = p1 as xy1
+        val xy = p1 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
             else -> (create(xy) as FloatAnimationJob2).invokeSuspend(a)
         }
     }
 
-    override fun create(continuation: xy1): xy1 {
+    override fun create(continuation: Continuation<Any?>): Continuation<Any?> {
         // The copy keeps the mode of this job.
         return when (mode) {
             0.toByte() -> FloatAnimationJob2(view, value, animationSpec, continuation, 0)
@@ -58,10 +62,10 @@ class FloatAnimationJob2(
                     // running is set before the call so a resumption takes the first branch.
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == Continuation3.COROUTINE_SUSPENDED) {
+                    if (result == COROUTINE_SUSPENDED) {
                         // The suspension marker is returned as is; any other result from run is
                         // returned to the caller.
-                        result = Continuation3.COROUTINE_SUSPENDED
+                        result = COROUTINE_SUSPENDED
                     }
                 }
                 result
@@ -81,8 +85,8 @@ class FloatAnimationJob2(
                     val f: Any = target
                     running = true
                     result = Animator2.run(animator, f, animationSpec, null, null, this, 12)
-                    if (result == Continuation3.COROUTINE_SUSPENDED) {
-                        result = Continuation3.COROUTINE_SUSPENDED
+                    if (result == COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
                     }
                 }
                 result

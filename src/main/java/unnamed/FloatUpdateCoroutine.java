@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Function2 {
@@ -8,14 +9,14 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
     public final pq7 target;
     public final float from;
 
-    public FloatUpdateCoroutine(pq7 target, float from, xy1 completion) {
+    public FloatUpdateCoroutine(pq7 target, float from, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.from = from;
     }
 
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FloatUpdateCoroutine coroutine = new FloatUpdateCoroutine(this.target, this.from, continuation);
         coroutine.result = obj;
         return coroutine;
@@ -31,6 +32,6 @@ public final class FloatUpdateCoroutine extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FloatUpdateCoroutine) create((AudioFrame) scope, (xy1) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatUpdateCoroutine) create((AudioFrame) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

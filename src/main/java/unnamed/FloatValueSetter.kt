@@ -1,20 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class FloatValueSetter(
     val target: pq7,
     val animator: FrameProcessor,
     val source: StepSource,
     val amount: Float,
-    completion: xy1?,
-) : ox8(3, completion), Function3<Any?, Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resumed = false
     var result: Any? = null
 
     override fun invoke(value: Any?, input: Any?, completion: Any?): Any? {
-        val copy = FloatValueSetter(target, animator, source, amount, completion as xy1?)
+        val copy = FloatValueSetter(target, animator, source, amount, completion as Continuation<Any?>?)
         copy.result = value as Action
         return copy.invokeSuspend(Unit)
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation3 extends Continuation3 {
+public final class FlowContinuation3 extends ContinuationImpl {
     public pq7 flow;
     public Object result;
     public int stateBits;

@@ -2,24 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class FocusTraversal implements Function1 {
 	public final byte kind;
-	public final BooleanHolder flag;
-	public FocusTraversal(BooleanHolder flag, byte kind) {
+	public final Ref.BooleanRef flag;
+	public FocusTraversal(Ref.BooleanRef flag, byte kind) {
 		this.kind = kind;
 		this.flag = flag;
 	}
 	@Override
 	public final Object invoke(Object node) {
 		byte kind = this.kind;
-		BooleanHolder flag = this.flag;
+		Ref.BooleanRef flag = this.flag;
 		TraversalResult traversalResult;
 		switch (kind) {
 			case 0:
 				// A focused node clears the flag and stops the traversal.
 				if (((FocusEvent) node).isFocused) {
-					flag.value = false;
+					flag.element = false;
 					traversalResult = TraversalResult.CancelTraversal;
 				} else {
 					traversalResult = TraversalResult.ContinueTraversal;
@@ -32,7 +33,7 @@ public final class FocusTraversal implements Function1 {
 				// Any non-empty laid-out text clears the flag; this code never sets it back to
 				// true.
 				if (string.length() > 0) {
-					flag.value = false;
+					flag.element = false;
 				}
 				return Unit.INSTANCE;
 		}

@@ -11,6 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,9 +130,9 @@ public abstract class FormattingUtils {
             obj = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
                     .format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()));
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
-        return (String) (obj instanceof Failure ? "" : obj);
+        return (String) (obj instanceof Result.Failure ? "" : obj);
     }
 
     public static boolean isUserUnlocked2(Context context) {

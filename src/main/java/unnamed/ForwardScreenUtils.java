@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -146,7 +147,7 @@ public abstract class ForwardScreenUtils {
             }
             x76 query = (x76) rememberedQuery;
             Object rememberedSelection = composer.Q();
-            oc3 emptyList = oc3.X;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (sourceChanged || rememberedSelection == empty) {
                 // The initial selection is kept only when no initial account label is given, or
                 // when AccountChecks.matchesAccount accepts it. Otherwise the picker starts with
@@ -1004,7 +1005,7 @@ public abstract class ForwardScreenUtils {
             composer.e0(-1320370361);
             composer.q(false);
             // A locked chat yields the oc3.X list instead of member rows.
-            result = oc3.X;
+            result = EmptyList.INSTANCE;
         }
         return new AccountSelection(result, unlocked);
     }

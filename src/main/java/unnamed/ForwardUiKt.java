@@ -13,6 +13,7 @@ import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ForwardUiKt {
 
@@ -40,7 +41,7 @@ public abstract class ForwardUiKt {
 
     public static final ComposableLambda4 composableLambda9;
 
-    public static final void ShowAvatar(String seed, Callback onClick, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void ShowAvatar(String seed, Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
         int dirty = changedFlags | (composer.changed(seed) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -89,7 +90,7 @@ public abstract class ForwardUiKt {
     }
 
     public static final void ShowGroupMembers(AccountManager accountManager, List entries, String groupId, String messageId,
-            Callback onDismiss, ForwardDraft forwardDraft, Composer composer, int changedFlags, int defaultFlags) {
+            Function0 onDismiss, ForwardDraft forwardDraft, Composer composer, int changedFlags, int defaultFlags) {
         ForwardDraft currentDraft = forwardDraft;
         // messageId and onDismiss must not be null; getClass throws at once on null.
         messageId.getClass();
@@ -169,7 +170,7 @@ public abstract class ForwardUiKt {
                 rememberedDismiss = new DispatchAction(accountManager, forwardId, onDismiss, (byte) 18);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback dismissCallback = (Callback) rememberedDismiss;
+            Function0 dismissCallback = (Function0) rememberedDismiss;
             int size = entries.size();
             Iterator iterator = entries.iterator();
             int attachmentCount = 0;
@@ -544,7 +545,7 @@ public abstract class ForwardUiKt {
                     rememberedProgress = new FlushTask(conversationState, (byte) 18);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                PlayerSetup.progress((Callback) rememberedProgress,
+                PlayerSetup.progress((Function0) rememberedProgress,
                         PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2),
                         0L, 0L, 0, 0.0F, null, composer, 0);
                 String preparingText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_preparing_attachments,
@@ -705,7 +706,7 @@ public abstract class ForwardUiKt {
         }
     }
 
-    public static final void ShowActionChip(String label, String subtitle, ComposableLambda4 leadingIcon, Callback onClick, Modifier modifier,
+    public static final void ShowActionChip(String label, String subtitle, ComposableLambda4 leadingIcon, Function0 onClick, Modifier modifier,
             boolean enabled, boolean selected, float minHeight, Composer composer, int changedFlags) {
         label.getClass();
         onClick.getClass();
@@ -809,10 +810,10 @@ public abstract class ForwardUiKt {
     public static final void ShowMessageActionsMenu(boolean visible, ActionsState anchorState, Float anchorOffset, boolean preferAbove,
             boolean canReply, boolean showReactionBar, boolean canDelete, boolean canEdit, boolean canForward,
             ForwardBlockReason forwardBlockReason, boolean canSelect, boolean canCopy, boolean canSpeak, boolean hasCode,
-            boolean canSelectText, boolean canShare, boolean canSave, boolean canShowInfo, List quickReactions, Callback onDismiss,
-            ValueCallback onReaction, Callback onMoreReactions, Callback onReply, Callback onEdit, Callback onSelect,
-            Callback onSelectText, Callback onCopy, Callback onSpeak, Callback onSpeakCode, Callback onForward, Callback onShare,
-            Callback onSave, Callback onInfo, Callback onDelete, Composer composer, int changedFlags) {
+            boolean canSelectText, boolean canShare, boolean canSave, boolean canShowInfo, List quickReactions, Function0 onDismiss,
+            ValueCallback onReaction, Function0 onMoreReactions, Function0 onReply, Function0 onEdit, Function0 onSelect,
+            Function0 onSelectText, Function0 onCopy, Function0 onSpeak, Function0 onSpeakCode, Function0 onForward, Function0 onShare,
+            Function0 onSave, Function0 onInfo, Function0 onDelete, Composer composer, int changedFlags) {
         quickReactions.getClass();
         onDismiss.getClass();
         onReaction.getClass();
@@ -1177,7 +1178,7 @@ public abstract class ForwardUiKt {
                 // it; rememberedClose is created only once. The 8 asks for accountManager to be
                 // compared by instance. defaultFlags 0 means the draft is always passed
                 // explicitly.
-                ShowGroupMembers(accountManager, entries, groupId, messageId, (Callback) rememberedClose, value, composer, 0x6008 | accountBits, 0);
+                ShowGroupMembers(accountManager, entries, groupId, messageId, (Function0) rememberedClose, value, composer, 0x6008 | accountBits, 0);
                 composer.endBlock(false);
             }
         } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class FunctionReferenceBase implements HasArity, Serializable {
+public abstract class FunctionReferenceBase implements FunctionBase, Serializable {
 
     public final Object receiver;
 
@@ -78,6 +80,6 @@ public abstract class FunctionReferenceBase implements HasArity, Serializable {
     public final String toString() {
         // Throws if KClassFactory.factory is null, before any rendering.
         KClassFactory.factory.getClass();
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class GateContinuation extends Continuation3 {
+public final class GateContinuation extends ContinuationImpl {
 
     public final ConnectionGate owner;
 
@@ -11,7 +13,7 @@ public final class GateContinuation extends Continuation3 {
     public Object result;
     public int resultState;
 
-    public GateContinuation(ConnectionGate connectionGate, Continuation3 continuation) {
+    public GateContinuation(ConnectionGate connectionGate, Continuation continuation) {
         super(continuation);
         this.owner = connectionGate;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerModifier implements Function1 {
@@ -11,9 +13,9 @@ public final class GraphicsLayerModifier implements Function1 {
     public final PathHolder $clip;
     public final PathShape2 $shape;
     public final float $size;
-    public final NullaryFunction $drawScopePool;
+    public final Function0 $drawScopePool;
 
-    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, NullaryFunction drawScopePool, Rect offset, long color, PathHolder clip) {
+    public GraphicsLayerModifier(OverscrollHolder scrollState, float size, PathShape2 shape, FillBrush fillColor, Function0 drawScopePool, Rect offset, long color, PathHolder clip) {
         this.$scrollState = scrollState;
         this.$size = size;
         this.$shape = shape;
@@ -41,7 +43,7 @@ public final class GraphicsLayerModifier implements Function1 {
         // Example: size 40 and stretch 25 give 50 > 40.
         if (stretchOverflowInPixels > overflowHeightInPixels) {
             LayerCanvas.drawPathDefault(drawContent, wavePath.path, brush, 0.0f, null, null, 60);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A layer is taken from $drawScopePool only on the layered path.
         GraphicsLayerHandle layer = (GraphicsLayerHandle) this.$drawScopePool.invoke();
@@ -59,6 +61,6 @@ public final class GraphicsLayerModifier implements Function1 {
         } finally {
             ((MultiHolder) drawContent.drawState().canvasTransform).translate(-i, -j);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.GroupDetailsFfi
@@ -24,10 +25,10 @@ class GroupActionCoroutine2(
         this(1, completion, groupClient, groupId)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2) as GroupActionCoroutine2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -38,15 +39,15 @@ class GroupActionCoroutine2(
                     // Loads the group's sections one after another
                     val set = ArithmeticGuard.listOf(
                         arrayOf(
-                            EnumPair(
+                            Pair(
                                 "members", Action2(
                                     groupClient, null, 1
                                 )
-                            ), EnumPair(
+                            ), Pair(
                                 "timeline", GroupAdminCoroutine(
                                     0, null, groupClient, groupId
                                 )
-                            ), EnumPair(
+                            ), Pair(
                                 "read-state", GroupAdminCoroutine(
                                     1, null, groupClient, groupId
                                 )

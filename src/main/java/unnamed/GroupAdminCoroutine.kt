@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.GroupMutationResultFfi
@@ -6,13 +7,15 @@ import java.util.Locale
 /**
  * Eight group operations on groupId, chosen by variant 0 to 7. Any other variant behaves as 7.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class GroupAdminCoroutine(
     @JvmField val variant: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
-) : ox8(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * A boolean is enough because each body has at most one suspension point. false means not
      * started, and true means resuming after that point.
@@ -25,11 +28,11 @@ class GroupAdminCoroutine(
      */
     override fun invoke(value: Any?): Any? {
         val unit = Unit
-        val completion = value as xy1
+        val completion = value as Continuation<Any?>
         return (create(completion) as GroupAdminCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1?): xy1 {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         val groupId = this.groupId
         val controller = this.controller
         return when (variant.toInt()) {

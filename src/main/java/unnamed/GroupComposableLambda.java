@@ -9,12 +9,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
  * the shared capture fields back to the types that constructor stored.
  */
-public final class GroupComposableLambda implements TriFunction {
+public final class GroupComposableLambda implements Function3 {
 
     public final byte caseIndex;
     public final Object firstCapture;
@@ -62,7 +65,7 @@ public final class GroupComposableLambda implements TriFunction {
             final AccountRepository accServ,
             final ValueCallback onAction,
             final boolean isAdmin,
-            final Callback onDismiss,
+            final Function0 onDismiss,
             final boolean isJoinRequested
     ) {
         this.caseIndex = 0;
@@ -113,14 +116,14 @@ public final class GroupComposableLambda implements TriFunction {
     ) {
         final byte index = this.caseIndex;
         final Empty empty = EmptySlot.emptyValue;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 final IndexedItem item = (IndexedItem) this.firstCapture;
                 final MessageEntry2 messageEntry = (MessageEntry2) this.secondCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final ValueCallback onAction = (ValueCallback) this.fourthCapture;
-                final Callback onDismiss = (Callback) this.fifthCapture;
+                final Function0 onDismiss = (Function0) this.fifthCapture;
                 final BoxLayoutScope boxScope = (BoxLayoutScope) scope;
                 final UiComposer composer = (UiComposer) composerObj;
                 final int changed = (Integer) changedObj;
@@ -261,7 +264,7 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    final Callback clickCallback = (Callback) onClick;
+                    final Function0 clickCallback = (Function0) onClick;
                     // The details action depends only on the repository and candidate, so changes
                     // to listeners or input state do not rebuild it.
                     final boolean detailsInvalid = composer.changedInstance(repository) | composer.changedInstance(candidate);
@@ -273,7 +276,7 @@ public final class GroupComposableLambda implements TriFunction {
                     // The trailing label receives isPending and alreadyMember, so the status shown
                     // matches the checks above.
                     ChatComposablesKt.UserListItem(displayName, supportingText, key, contactName, null, false, null, null, enabled,
-                            clickCallback, (Callback) onDetails, null,
+                            clickCallback, (Function0) onDetails, null,
                             ComposableLambdaFactory.create(1455408158, new MemberStatusLabel(isPending, alreadyMember, (byte) 1), composer),
                             composer, 0, 384, 2288);
                 } else {
@@ -365,7 +368,7 @@ public final class GroupComposableLambda implements TriFunction {
                         onImageClick = new ImageClickAction((byte) 1, firstState, secondState, first, showBadge = second);
                         composer.updateRememberedValue(onImageClick);
                     }
-                    final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
+                    final Modifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Function0) onImageClick, 8);
                     final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     final int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues imageLocals = composer.currentLocals();
@@ -406,7 +409,7 @@ public final class GroupComposableLambda implements TriFunction {
                         }
                         // The badge is passed false for its enabled flag, with the captured string
                         // as its label.
-                        final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
+                        final Modifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Function0) onBadgeClick, 9);
                         final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                         final int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         final LocalValues badgeLocals = composer.currentLocals();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * changed flags. Every field is captured at construction and read on each composition. The state
  * holders are the same objects the caller holds, so writes through them are visible to the caller.
  */
-public final class GroupImageSearchContent implements TriFunction {
+public final class GroupImageSearchContent implements Function3 {
    public final String title;
    public final String query;
    public final String subtitle;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -9,7 +10,7 @@ class GroupLoader(
 ) {
     suspend fun load(): LargeSizedValue {
         val mutex = Mutex()
-        val flag = BooleanHolder()
+        val flag = Ref.BooleanRef()
         val state = ObservableValue<Any?>()
         val initial = loader.fetchState(true)
         state.value = initial.data
@@ -19,7 +20,7 @@ class GroupLoader(
         session.third?.forEach { it(updater) }
         session.third = null
         // Set under the updater's mutex, after all callbacks ran.
-        mutex.withLock { flag.value = true }
+        mutex.withLock { flag.element = true }
         val value = state.value
         return LargeSizedValue(
             value.hashCode(),

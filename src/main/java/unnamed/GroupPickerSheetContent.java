@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
  * types per kind: each constructor fixes their meaning, and the casts in invoke must match the
  * constructor used.
  */
-public final class GroupPickerSheetContent implements TriFunction {
+public final class GroupPickerSheetContent implements Function3 {
    // Selects which of the two composable bodies this lambda runs.
    public final byte kind;
    public final AccountManager $accounts;

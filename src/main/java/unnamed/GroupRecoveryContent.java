@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +31,7 @@ public final class GroupRecoveryContent implements Function2 {
     /**
      * Always selects branch 0; the trailing int is ignored.
      */
-    public GroupRecoveryContent(AgentInfo agent, String label, boolean flag, boolean animated, Callback2 onConfirm, Callback2 onCancel, int x) {
+    public GroupRecoveryContent(AgentInfo agent, String label, boolean flag, boolean animated, Function1 onConfirm, Function1 onCancel, int x) {
         this.branch = 0;
         this.data = agent;
         this.extra = label;
@@ -56,7 +58,7 @@ public final class GroupRecoveryContent implements Function2 {
     /**
      * Always selects branch 2; the trailing int is ignored.
      */
-    public GroupRecoveryContent(List data, boolean flag, Long extra, SelectionListener callback, boolean animated, Task3 content, int x) {
+    public GroupRecoveryContent(List data, boolean flag, Long extra, SelectionListener callback, boolean animated, Function0 content, int x) {
         this.branch = 2;
         this.data = data;
         this.flag = flag;
@@ -82,8 +84,8 @@ public final class GroupRecoveryContent implements Function2 {
             case 0: {
                 AgentInfo agent = (AgentInfo) data;
                 String label = (String) extra;
-                Callback2 onConfirm = (Callback2) callback;
-                Callback2 onCancel = (Callback2) content;
+                Function1 onConfirm = (Function1) callback;
+                Function1 onCancel = (Function1) content;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 int scale = ComposeUnits.dimension(1);
@@ -95,8 +97,8 @@ public final class GroupRecoveryContent implements Function2 {
                 RoundedCornerShape shape;
                 ColumnMeasurePolicy measurePolicy;
                 GroupRecoveryStatusFfi ffi = (GroupRecoveryStatusFfi) data;
-                Task3 task = (Task3) extra;
-                Callback2 formatter = (Callback2) callback;
+                Function0 task = (Function0) extra;
+                Function1 formatter = (Function1) callback;
                 MutableState state = (MutableState) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
@@ -189,7 +191,7 @@ public final class GroupRecoveryContent implements Function2 {
                             rememberedValue = new ActionDispatcher(invitation, state, (byte) 21);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        CardHelper.showCard((Task3) rememberedValue, null, !this.animated, null, null, null, null, ComposableLambdaFactory.create(1572500283, new ContentLambda(welcomerText, (byte) 13), composer), composer, 805306368, 506);
+                        CardHelper.showCard((Function0) rememberedValue, null, !this.animated, null, null, null, null, ComposableLambdaFactory.create(1572500283, new ContentLambda(welcomerText, (byte) 13), composer), composer, 805306368, 506);
                     }
                     composer.endGroup(flag);
                     // A failed check adds a message and a card bound to task.
@@ -215,7 +217,7 @@ public final class GroupRecoveryContent implements Function2 {
                 List list = (List) data;
                 Long l = (Long) extra;
                 SelectionListener listener = (SelectionListener) callback;
-                Task3 task = (Task3) content;
+                Function0 task = (Function0) content;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 int scale = ComposeUnits.dimension(7);
@@ -226,7 +228,7 @@ public final class GroupRecoveryContent implements Function2 {
                 // Every branch value other than 0, 1 and 2 ends up here.
                 Modifier2 modifier = (Modifier2) data;
                 PointerInput pointerInput = (PointerInput) extra;
-                Task3 onClick = (Task3) callback;
+                Function0 onClick = (Function0) callback;
                 ColorSpec columnContent = (ColorSpec) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class GroupRecoveryUi {
     public static final void RecoveryStatusSection(int changed, ChatController chatController, Composer composer,

@@ -2,10 +2,11 @@ package unnamed
 
 import dev.ipf.marmotkit.AppGroupRecordFfi
 import dev.ipf.marmotkit.SendSummaryFfi
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 suspend fun groupSendSummary(
-    sendDirectly: Boolean, group: ChatController, groupId: String, adminPubkey: String?, memberCount: Int, request: BooleanHolder,
+    sendDirectly: Boolean, group: ChatController, groupId: String, adminPubkey: String?, memberCount: Int, request: Ref.BooleanRef,
 ): SendSummaryFfi? {
     val accountRepository = group.accountRepository
     if (sendDirectly) return ChatSupport.loadMessages(accountRepository, groupId, group.currentGroup().groupIdHex)

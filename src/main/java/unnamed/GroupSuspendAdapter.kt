@@ -11,6 +11,7 @@ import java.io.Serializable
  * Two-argument function reference that forwards to a method of the captured receiver;
  * [kind] selects which one.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
@@ -91,7 +92,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
         this.kind = kind
     }
 
-    fun fetchResultBoxed(key: String, continuation: xy1): Serializable? {
+    fun fetchResultBoxed(key: String, continuation: Continuation<Any?>): Serializable? {
         val frame: BoxedResultContinuation
         // A frame whose label has the sign bit set is this call being resumed, and clearing the
         // bit restores the state number. Any other continuation is wrapped in a fresh frame.
@@ -147,17 +148,17 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 resolveForAccount(Y as AccountRepository, request, callback)
             }
             3 -> {
                 val request = p0 as Iterable<*>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).warmProfilePresentationsBlocking(request, callback)
             }
             4 -> {
                 val request = p0 as List<*>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val store = Y as CacheStore
                 var hydrated: Any? = request
                 // An empty list, or one where no record needs hydration, is returned unchanged and
@@ -178,15 +179,15 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).resolveAccountIdHex(request, callback)
             }
             6 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as CacheStore).loadHighlights(request, callback)
             }
-            7 -> fetchResultBoxed(p0 as String, p1 as xy1)
+            7 -> fetchResultBoxed(p0 as String, p1 as Continuation<Any?>)
             8 -> {
                 val previous = p0 as hr3
                 val current = p1 as hr3
@@ -217,7 +218,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             9 -> {
                 @Suppress("UNCHECKED_CAST")
                 val queue = p0 as MutableList<QueueCommand>
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val handler = Y as CommandQueueHandler
                 val flush = SimpleCommand.FLUSH
                 val skip = SimpleCommand.SKIP
@@ -382,7 +383,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val enabled = p0 as Boolean
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).updateFlag(enabled, callback)
             }
             11 -> {
@@ -422,7 +423,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             14, 21 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val repository = Y as AccountRepository
                 // This throws before any operation starts when there is no active account.
                 val accountId = repository.activeAccountId() ?: throw NoActiveAccountException()
@@ -434,37 +435,37 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             15, 22 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).buildGroupDetailsMutationEvent(request, callback)
             }
             16 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as NotificationFetcher).repository.fetchById(request, callback)
             }
             17 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as CachedStringProvider).load(request, callback)
             }
             18 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 resolveForAccount((Y as NotificationFetcher).repository, request, callback)
             }
             19 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).fetchForKey(request, callback)
             }
             20 -> {
                 val profile = p0 as UserProfileMetadataFfi
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).updateProfileMetadata(profile, callback)
             }
             23 -> {
                 val request = p0 as String
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 StringResolver.resolve(request, callback)
             }
             24 -> {
@@ -522,7 +523,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val update = p0 as NotificationUpdateFfi
-                val callback = p1 as xy1
+                val callback = p1 as Continuation
                 (Y as AccountRepository).handleNotificationUpdate(update, callback)
             }
             27, 28 -> {
@@ -534,7 +535,7 @@ class GroupSuspendAdapter : az3, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val request = p0 as SendRequest
-                val callback = p1 as xy1
+                val callback = p1 as Continuation<Any?>
                 val repository = Y as AccountRepository
                 repository.performSend(request.key, request.payload, JvmSuspend5(repository, request, null), callback)
             }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class GroupSuspendContinuation extends ContinuationImpl {
     public ChatController groupRef;
-    public BooleanHolder uploadState;
+    public Ref.BooleanRef uploadState;
     public Object result;
     public int suspendFlags;
     public final ChatController controller;

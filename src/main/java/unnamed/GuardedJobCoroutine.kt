@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,7 +24,7 @@ class GuardedJobCoroutine(
     var label: Byte = 0
 
     override fun invoke(p: Continuation<Unit>): Any? =
-        (create(p) as GuardedJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p) as GuardedJobCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -64,7 +65,7 @@ class GuardedJobCoroutine(
                     throw e
                 }
                 enabled.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -83,7 +84,7 @@ class GuardedJobCoroutine(
         }
         // The flag is cleared once the job finishes or fails, but not while it is suspended
         enabled.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for MediaSlotViewModel.loadMissingSlots. The keys and iterator fields keep the
  * loop position across suspensions.
  */
-public final class HandleContinuation extends Continuation3 {
+public final class HandleContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MediaSlotViewModel owner;
     public Set keys;
     public Iterator iterator;
 
-    public HandleContinuation(MediaSlotViewModel mediaSlotViewModel, Continuation3 continuation) {
+    public HandleContinuation(MediaSlotViewModel mediaSlotViewModel, Continuation continuation) {
         super(continuation);
         owner = mediaSlotViewModel;
     }

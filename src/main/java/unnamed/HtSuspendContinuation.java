@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HtSuspendContinuation extends Continuation3 {
+public final class HtSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ranges.IntProgression;
 
 public abstract class ImageFormatUtil {
     public static final Set EXIF_LIKE_CHUNKS;

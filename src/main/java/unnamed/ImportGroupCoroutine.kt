@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.io.File
@@ -11,6 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 stores the answer of a [RefreshWorker] request in a [BooleanHolder],
  * 2 hands a file to [AttachmentCache] together with a [GroupImportTask].
  */
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
@@ -28,7 +30,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 1 keeps the holder in payload and the task in extra.
      */
     constructor(
-        booleanHolder: BooleanHolder,
+        booleanHolder: Ref.BooleanRef,
         limit: Int,
         task: Task3,
         completion: Continuation<Any?>?
@@ -81,7 +83,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // For kind 1 the lambda argument is the RefreshWorker, held in groupName until the
             // request starts.
             1 -> ImportGroupCoroutine(
-                payload as BooleanHolder, limit, extra as Task3,
+                payload as Ref.BooleanRef, limit, extra as Task3,
                 completion as Continuation<Any?>?
             ).also { it.groupName = value } as Continuation<Unit>
             else -> ImportGroupCoroutine(
@@ -126,15 +128,15 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val worker = groupName as RefreshWorker?
-                val holder: BooleanHolder
+                val holder: Ref.BooleanRef
                 val response: Any?
                 if (started) {
-                    holder = client as BooleanHolder
+                    holder = client as Ref.BooleanRef
                     ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    holder = payload as BooleanHolder
+                    holder = payload as Ref.BooleanRef
                     val count = limit
                     val task = extra as Task3
                     val callback = Function0Holder(task, 13.toByte())
@@ -148,7 +150,7 @@ class ImportGroupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The answer is stored as Boolean?, so a null answer clears the holder.
-                holder.value = response as Boolean?
+                holder.element = response as Boolean?
                 return Unit
             }
             else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public int label;
     public final MultiCaseSuspendAdapter adapter;
 
-    public InvokeSuspendContinuation(MultiCaseSuspendAdapter multiCaseSuspendAdapter, xy1 continuation) {
+    public InvokeSuspendContinuation(MultiCaseSuspendAdapter multiCaseSuspendAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = multiCaseSuspendAdapter;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemListBuilder extends UiUtils
 {
@@ -15,7 +16,7 @@ public final class ItemListBuilder extends UiUtils
         function1.invoke(this);
     }
     
-    public static void sendMessage(final ItemListBuilder itemListBuilder, final String s, final TriFunction triFunction, final int n) {
+    public static void sendMessage(final ItemListBuilder itemListBuilder, final String s, final Function3 triFunction, final int n) {
         String s2;
         // Bit 0 of n marks s as defaulted and replaces it with null, so the item gets no key.
         if ((n & 0x1) != 0x0) {
@@ -32,7 +33,7 @@ public final class ItemListBuilder extends UiUtils
         return this.callbacks;
     }
     
-    public final void addItem(final Object o, final String s, final TriFunction triFunction) {
+    public final void addItem(final Object o, final String s, final Function3 triFunction) {
         ValueLambda keyLambda;
         // A null key yields no key lambda, but the type lambda is always created, even for a null
         // type.

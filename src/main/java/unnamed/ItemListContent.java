@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +29,7 @@ public final class ItemListContent implements QuadFunction {
    @Override
    public final Object apply(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SlotMarker empty = SlotMarkers.EMPTY;
       Function1 onLongClick = this.onLongClick;
       Function1 onClick = this.onClick;
@@ -76,7 +78,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
                // Closes the group opened above. It must run on this path to keep starts and ends
                // balanced.
                composer.endGroup(false);
@@ -118,7 +120,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(label, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(label, selectable, (Function0)remembered, composer, 0);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
@@ -155,7 +157,7 @@ public final class ItemListContent implements QuadFunction {
                   remembered = action;
                }
 
-               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (NullaryFunction)remembered, composer, 0);
+               EmojiPickerKt.EmojiCategoryLabel(text, selectable, (Function0)remembered, composer, 0);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /// 任务取消异常，携带触发取消的具体任务
 public final class JobCancellationException extends CancellationException {

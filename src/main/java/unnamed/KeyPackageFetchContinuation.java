@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of ValueCombiner.emitState; each resume stores the result and
  * re-enters emitState with this object.
  */
-public final class KeyPackageFetchContinuation extends zy1 {
+public final class KeyPackageFetchContinuation extends ContinuationImpl {
    public int pageCount;
    public Object lastResult;
    public nu7 pageResult;
@@ -15,7 +17,7 @@ public final class KeyPackageFetchContinuation extends zy1 {
    public final ValueCombiner owner;
    public List keyPackages;
 
-   public KeyPackageFetchContinuation(ValueCombiner owner, zy1 completion) {
+   public KeyPackageFetchContinuation(ValueCombiner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class KindedComposableLambda implements Function2 {
     public final byte kind;
     public final AccountSetupState scope;
     public final Function1 content;
-    public final TriFunction header;
+    public final Function3 header;
 
-    public KindedComposableLambda(AccountSetupState scope, Function1 content, TriFunction header, int unused, byte kind) {
+    public KindedComposableLambda(AccountSetupState scope, Function1 content, Function3 header, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -21,7 +22,7 @@ public final class KindedComposableLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TriFunction header = this.header;
+        Function3 header = this.header;
         Function1 content = this.content;
         AccountSetupState scope = this.scope;
         sz3 composer = (sz3) o;

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 
 import androidx.compose.foundation.lazy.LazyListState
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -132,8 +134,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resumed path.
                     if (state.value as Boolean) {
                         invoked = true
-                        if (UiUtils.delay(index.toLong(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (UiUtils.delay(index.toLong(), this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         state.value = false
                     }
@@ -166,8 +168,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = index
                         if (current != target) {
                             invoked = true
-                            if (state.scrollTo(target, 0, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (state.scrollTo(target, 0, this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -206,8 +208,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val view = (payload as ScrollHost).scroller
                     val target = index
                     invoked = true
-                    if (view.scrollTo(target, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (view.scrollTo(target, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -223,8 +225,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ChatSupport.rethrowIfFailed(result)
                     invoked = true
-                    if (state.awaitReady(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (state.awaitReady(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Runs on both paths once the pager is ready, converting the index to a position
@@ -249,8 +251,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Scrolls by the distance from the current position. For example, current 3
                     // and target 10 gives 7, while target 1 gives -2 and scrolls back.
                     val ok = DelayKt.scrollBy(view, target - view.position.current(), adapter, this)
-                    if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (ok == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -275,8 +277,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     SwitchableSuspendLambda(s, null, 0x10.toByte()),
                                     this,
                                 )
-                            if (ok == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (ok == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -294,8 +296,8 @@ class KindedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ChatSupport.rethrowIfFailed(result)
                     val delayMillis = index.toLong()
                     invoked = true
-                    if (UiUtils.delay(delayMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (UiUtils.delay(delayMillis, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val state = payload as AccountRepository

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -69,7 +70,7 @@ public final class LambdaAdapter extends FunctionRefBase implements Function1 {
                         coordinates.localToScreen(a);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ConversationScrollAnchor anchor = (ConversationScrollAnchor) o;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +22,7 @@ public final class LaunchEachFlow extends w51 {
      * without waiting for them.
      */
     @Override
-    public final Object e(ze7 producerScope, xy1 continuation) {
+    public final Object e(ze7 producerScope, Continuation continuation) {
         u88 collector = new u88(producerScope);
         // Sources are iterated on each collection, and an empty iterable launches nothing.
         for (SuspendingPointerHandler suspendingPointerHandler : (Iterable<SuspendingPointerHandler>) this.sources) {

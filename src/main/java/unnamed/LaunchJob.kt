@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchJob(
     val store: InputScope,
     val source: GestureTarget,
-    continuation: xy1,
+    continuation: Continuation<Any?>,
     val mode: Byte
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
@@ -17,7 +20,7 @@ class LaunchJob(
     /**
      * A mode other than 0 or 1 is stored as 2 in the copy.
      */
-    override fun create(p1: Any?, p2: xy1): xy1 {
+    override fun create(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> {
         return when (mode) {
             0.toByte() -> LaunchJob(store, source, p2, 0)
             1.toByte() -> LaunchJob(store, source, p2, 1)
@@ -29,7 +32,7 @@ class LaunchJob(
         val b = mode
         val a = Unit
         val ik = p1 as CoroutineScope
-        val xy = p2 as xy1
+        val xy = p2 as Continuation<Any?>
         return when (b) {
             0.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
             1.toByte() -> (create(ik, xy) as LaunchJob).invokeSuspend(a)
@@ -41,7 +44,7 @@ class LaunchJob(
         val b = mode
         val scope = store
         val target = source
-        val suspended: Any = Continuation3.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val a = Unit
         return when (b) {
             0.toByte() -> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutDrawFunction implements Function1 {
@@ -75,6 +76,6 @@ public final class LayoutDrawFunction implements Function1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
 
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
@@ -33,6 +34,6 @@ public final class LayoutInvoker implements BinaryCallback {
         // passed on.
         int flags = ComposeFlags.updateChangedFlags(changedFlags | 1);
         NotificationUiHelpers.RenderCounterRow(header, state, params, flag, count, timestamp, callback, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

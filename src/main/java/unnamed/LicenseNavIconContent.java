@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 public final class LicenseNavIconContent implements Function2 {
     // Selects the detail (0) or list icon variant.
     public final byte variant;
-    public final NullaryFunction onBack;
+    public final Function0 onBack;
 
-    public LicenseNavIconContent(NullaryFunction onBack, byte b) {
+    public LicenseNavIconContent(Function0 onBack, byte b) {
         this.variant = b;
         this.onBack = onBack;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
         EmptyMarker emptyMarker = EmptySlot.MARKER;
-        NullaryFunction callback = this.onBack;
+        Function0 callback = this.onBack;
         switch (this.variant) {
             case 0:
                 int changed = (Integer) obj2;
@@ -39,7 +41,7 @@ public final class LicenseNavIconContent implements Function2 {
                     }
                     // The test tag tells the two variants apart. The list variant below differs
                     // only in its tag, its icon slot and wrapper byte 1.
-                    Composer4.iconButton(ClickCallbacks.rememberClick((NullaryFunction) remembered, composer), ChatSupport.withTag(baseModifier, "LicenseDetailNavigationIcon"), false, null, null, LicenseDetailIconSlot.CONTENT, composer, 1572912, 60);
+                    Composer4.iconButton(ClickCallbacks.rememberClick((Function0) remembered, composer), ChatSupport.withTag(baseModifier, "LicenseDetailNavigationIcon"), false, null, null, LicenseDetailIconSlot.CONTENT, composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +56,7 @@ public final class LicenseNavIconContent implements Function2 {
                         remembered2 = new DelegatingBlockInvoker(callback, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Composer4.iconButton(ClickCallbacks.rememberClick((NullaryFunction) remembered2, composer2), ChatSupport.withTag(baseModifier, "LicenseListNavigationIcon"), false, null, null, LicenseListIconSlot.CONTENT, composer2, 1572912, 60);
+                    Composer4.iconButton(ClickCallbacks.rememberClick((Function0) remembered2, composer2), ChatSupport.withTag(baseModifier, "LicenseListNavigationIcon"), false, null, null, LicenseListIconSlot.CONTENT, composer2, 1572912, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps lifecycle events onto a resume gate and a pause controller, so suspended work runs only
@@ -22,7 +24,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
 
     @Override
     public final void present(ThumbnailOverlayState thumbnailOverlayState, Lifecycle.Event event) {
-        ContinuationHandle continuation = null;
+        Continuation continuation = null;
         switch (event) {
             case ON_CREATE:
                 // The sync is launched undispatched, so it starts running inside this callback.
@@ -49,7 +51,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
                             gate.open = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) pending.get(i)).resumeWith(UnitResult.INSTANCE);
+                                ((Resumable) pending.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -65,7 +67,7 @@ public final class LifecycleCoroutineObserver implements DetailPresenter {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(UnitResult.INSTANCE);
+                    ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 break;
             }

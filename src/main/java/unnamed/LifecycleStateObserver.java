@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Serves two setups picked by kind: 0 from the chat constructor and 1 from the context
@@ -18,7 +19,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
     public final MutableState2 counter;
 
     public LifecycleStateObserver(ChatController source,
-                                  BooleanHolder aux,
+                                  Ref.BooleanRef aux,
                                   MutableState2 state,
                                   ParcelableLongState counter) {
         this.kind = (byte) 0;
@@ -48,8 +49,8 @@ public final class LifecycleStateObserver implements DetailPresenter {
                     // sets it. Clearing the flag means a second resume without a pause does not
                     // count again.
                     case ON_RESUME:
-                        if (!((BooleanHolder) this.aux).value) break;
-                        ((BooleanHolder) this.aux).value = false;
+                        if (!((Ref.BooleanRef) this.aux).value) break;
+                        ((Ref.BooleanRef) this.aux).value = false;
                         ((ParcelableLongState) this.counter).writeValue(((ParcelableLongState) this.counter)
                                 .readValue() + 1L);
                         break;
@@ -61,7 +62,7 @@ public final class LifecycleStateObserver implements DetailPresenter {
                         this.state.setValue(new MessageCursor(
                                 messageEntry2 != null ? messageEntry2.id : null,
                                 messageEntry2 != null ? messageEntry2.timestamp : 0L));
-                        ((BooleanHolder) this.aux).value = true;
+                        ((Ref.BooleanRef) this.aux).value = true;
                         break;
                     default:
                 }

@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -110,7 +112,7 @@ public final class ListItemContent implements QuadFunction {
                         onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 0);
                         composer.updateRememberedValue(onOpenPreview);
                     }
-                    VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    VideoAttachmentKt.VideoAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (Function0) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-425112350);
@@ -121,7 +123,7 @@ public final class ListItemContent implements QuadFunction {
                         onOpenPreview = new GalleryItemAction(callback, attachment, (byte) 1);
                         composer.updateRememberedValue(onOpenPreview);
                     }
-                    EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (NullaryFunction) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
+                    EmojiNormalizer.MediaAttachmentPreview(attachment.mediaId, attachment.mediaIndex, reference, controller, resolver, attachment.loaded, (Function0) onOpenPreview, 0, ScaleModes.DEFAULT_SCALE, null, false, composer, 113283072, 1536);
                     composer.endGroup(false);
                 }
                 // This closes the layout node first, then the item group opened at the top of this
@@ -131,7 +133,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             ListRowScope item = (ListRowScope) a;
@@ -153,7 +155,7 @@ public final class ListItemContent implements QuadFunction {
                 String selfPubkey = (String) argument;
                 // A null argument means no row is treated as the user's own.
                 boolean isSelf = selfPubkey != null && TextMatching.equalKeys(participant.sender, selfPubkey);
-                NullaryFunction lambda;
+                Function0 lambda;
                 // A remove action exists only for the user's own entry and only when a callback is
                 // supplied. Otherwise null is passed.
                 if (isSelf && callback != null) {
@@ -164,7 +166,7 @@ public final class ListItemContent implements QuadFunction {
                         remembered = new BoundCallback(callback, participant, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    lambda = (NullaryFunction) remembered;
+                    lambda = (Function0) remembered;
                     composer.endGroup(false);
                 } else {
                     // The empty group keeps the group structure the same whichever branch runs.
@@ -177,7 +179,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             ListRowScope item = (ListRowScope) a;
@@ -214,7 +216,7 @@ public final class ListItemContent implements QuadFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Item content for lazy lists; {@link #variant} selects which kind of row is rendered.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
 
     public final ChatController owner;
 
@@ -23,7 +26,7 @@ public final class LoadContinuation extends Continuation3 {
 
     public int state;
 
-    public LoadContinuation(ChatController owner, Continuation3 continuation) {
+    public LoadContinuation(ChatController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation4 extends Continuation3 {
+public final class LoadContinuation4 extends ContinuationImpl {
     public Context L$0;
     public VideoFileSpec L$1;
     public String L$2;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MutexGuardedRunner.lookupByName. The name and source fields carry values
  * across suspensions.
  */
-public final class LookupContinuation extends Continuation3 {
+public final class LookupContinuation extends ContinuationImpl {
     public String name;
     public int label;
     public Object result;
     public final MutexGuardedRunner owner;
     public LockHandle source;
 
-    public LookupContinuation(MutexGuardedRunner mutexGuardedRunner, Continuation3 continuation) {
+    public LookupContinuation(MutexGuardedRunner mutexGuardedRunner, Continuation continuation) {
         super(continuation);
         owner = mutexGuardedRunner;
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -501,31 +502,31 @@ public final class MainShellViewModel extends jx9 {
      */
     private static Iterable decodeExpansionStates(Bundle bundle) {
         if (bundle == null) {
-            return oc3.X;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<String> accountRefs = bundle.getStringArrayList("account_refs");
         if (accountRefs == null) {
-            return oc3.X;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<String> groupIds = bundle.getStringArrayList("group_ids");
         if (groupIds == null) {
-            return oc3.X;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<String> modeNames = bundle.getStringArrayList("modes");
         if (modeNames == null) {
-            return oc3.X;
+            return EmptyList.INSTANCE;
         }
 
         float[] manualHeights = bundle.getFloatArray("manual_heights_dp");
-        if (manualHeights == null) return oc3.X;
+        if (manualHeights == null) return EmptyList.INSTANCE;
         if (!(accountRefs.size() == groupIds.size()) ||
             !(accountRefs.size() == modeNames.size()) ||
             !(accountRefs.size() == manualHeights.length)
         ) {
-            return oc3.X;
+            return EmptyList.INSTANCE;
         }
 
         ln4 indices = qi7.y(accountRefs);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Text with one source entry per char. The constructor enforces that text length equals sources
@@ -11,7 +12,7 @@ public final class MappedText {
     public final String text;
     public final List sources;
 
-    public static final MappedText EMPTY = new MappedText("", oc3.X);
+    public static final MappedText EMPTY = new MappedText("", EmptyList.INSTANCE);
 
     public MappedText(String text, List sources) {
         this.text = text;

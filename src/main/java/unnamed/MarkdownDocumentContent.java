@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes renderDocument with every captured argument, so one instance can redraw the same
@@ -19,7 +20,7 @@ public final class MarkdownDocumentContent implements Function2 {
     public final Function1 onHashtagClick;
     public final boolean selectable;
     public final Function1 modifier;
-    public final TriFunction colors;
+    public final Function3 colors;
     public final QuadFunction typography;
     public final Function1 onImageClick;
     public final Function1 onLongPress;
@@ -35,7 +36,7 @@ public final class MarkdownDocumentContent implements Function2 {
      * function14 goes to the field named modifier. i2 is narrowed to short, so only its low 16
      * bits survive.
      */
-    public MarkdownDocumentContent(MarkdownDocumentFfi markdownDocumentFfi, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, boolean z, Function1 function14, TriFunction triFunction, QuadFunction quadFunction, Function1 function15, Function1 function16, Function2 function2, RenderState renderState, QuadFunction quadFunction2, SentenceSource sentenceSource, int i, int i2) {
+    public MarkdownDocumentContent(MarkdownDocumentFfi markdownDocumentFfi, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, boolean z, Function1 function14, Function3 triFunction, QuadFunction quadFunction, Function1 function15, Function1 function16, Function2 function2, RenderState renderState, QuadFunction quadFunction2, SentenceSource sentenceSource, int i, int i2) {
         this.document = markdownDocumentFfi;
         this.styles = modifier;
         this.onNoteClick = function1;

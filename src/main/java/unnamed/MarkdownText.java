@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.MarkdownTableCellFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a short plain-text preview of a Markdown document, capped at 200 characters.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class MarkdownText {
     public static final TextPattern WHITESPACE = new TextPattern("\\s+");
 
-    public static final void appendBlock(MarkdownBuilder markdownBuilder, MarkdownBlockFfi markdownBlockFfi, Callback callback, int i) {
+    public static final void appendBlock(MarkdownBuilder markdownBuilder, MarkdownBlockFfi markdownBlockFfi, Function0 callback, int i) {
         // Stops at 200 characters or 24 levels of nesting; thematic breaks add no text.
         if (markdownBuilder.text.length() < 200 && i < 24) {
             if (markdownBlockFfi instanceof MarkdownBlockFfi.Paragraph) {
@@ -101,7 +102,7 @@ public abstract class MarkdownText {
         appendSegment(markdownBuilder, new MarkdownSegment(sb.toString(), ListUtils.toImmutableList(arrayList)));
     }
 
-    public static final void appendInlines(MarkdownBuilder markdownBuilder, List list, Callback callback) {
+    public static final void appendInlines(MarkdownBuilder markdownBuilder, List list, Function0 callback) {
         if (markdownBuilder.text.length() >= 200) {
             return;
         }
@@ -157,7 +158,7 @@ public abstract class MarkdownText {
     }
 
     // Builds a plain-text preview capped at 200 characters.
-    public static final MarkdownSegment render(MarkdownDocumentFfi markdownDocumentFfi, Callback callback, boolean z) {
+    public static final MarkdownSegment render(MarkdownDocumentFfi markdownDocumentFfi, Function0 callback, boolean z) {
         MarkdownBuilder markdownBuilder = new MarkdownBuilder(z);
         Iterator it = ChatMessageUtils.limitItems(markdownDocumentFfi.getBlocks()).iterator();
         while (it.hasNext()) {

@@ -13,13 +13,14 @@ import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundServ
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Maps each mode byte to one call. Most modes forward a Long, a continuation callback and a Long,
  * unchanged, to a binding poll or start method and return its result. A wrong argument type throws
  * ClassCastException.
  */
-public final class MarmotCallbackDispatcher implements TriFunction {
+public final class MarmotCallbackDispatcher implements Function3 {
     public final byte mode;
 
     public MarmotCallbackDispatcher(byte b) {
@@ -27,7 +28,7 @@ public final class MarmotCallbackDispatcher implements TriFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever;
 import dev.ipf.marmotkit.MarmotInterface;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -176,7 +177,7 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return new ResultExceptions(new Failure(th));
+                    return new ResultExceptions(new Result.Failure(th));
                 }
             case 2:
                 ChatSupport.rethrowIfFailed(obj);
@@ -188,7 +189,7 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                 } catch (CancellationException th) {
                     throw th;
                 } catch (Throwable th) {
-                    return new ResultExceptions(new Failure(th));
+                    return new ResultExceptions(new Result.Failure(th));
                 }
             case 3:
                 ChatSupport.rethrowIfFailed(obj);
@@ -219,11 +220,11 @@ public final class MarmotRequestContinuation extends SuspendLambda implements Fu
                     AutoCloseables.closeFinally(retriever, null);
                     durationResult = new Integer(durationMs);
                 } catch (Throwable th) {
-                    durationResult = new Failure(th);
+                    durationResult = new Result.Failure(th);
                 }
                 // Callers always get an Integer here: any failure becomes 0, so 0 can mean either
                 // zero length or an error.
-                return durationResult instanceof Failure ? new Integer(0) : durationResult;
+                return durationResult instanceof Result.Failure ? new Integer(0) : durationResult;
             }
             case 6:
                 ChatSupport.rethrowIfFailed(obj);

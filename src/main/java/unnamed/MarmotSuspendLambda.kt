@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -18,6 +19,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambdas sharing one class; [kind] selects the body that runs.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     /**
@@ -153,7 +155,7 @@ class MarmotSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         var flag = false
         val unit = Unit
-        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSingletons = COROUTINE_SUSPENDED
         val extraValue = this.extra
         val inputValue = this.input
         when (kind.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Reference to max(II)I. Both arguments must be Numbers and are truncated to int before comparing.

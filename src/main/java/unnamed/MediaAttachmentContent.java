@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -18,8 +19,8 @@ public abstract class MediaAttachmentContent {
     public static final void renderMediaAttachment(String filename, AttachmentInfo attachmentInfo,
             DownloadStatus downloadStatus, boolean downloading, String captionText, boolean isError, String subtitle,
             boolean available, SendPhase sendPhase, AttachmentMeta retentionInfo, boolean isMine, String displayName,
-            Task3 onClick, String downloadingLabel, String openingLabel, TransferDirection transferDirection,
-            Task3 onRetryDownload, ComposerImpl composer, int changed, int changed1, int defaults) {
+            Function0 onClick, String downloadingLabel, String openingLabel, TransferDirection transferDirection,
+            Function0 onRetryDownload, ComposerImpl composer, int changed, int changed1, int defaults) {
         // getClass() throws NullPointerException on a null argument, so these five parameters must
         // be non-null. subtitle, sendPhase and retentionInfo may be null.
         filename.getClass();
@@ -114,9 +115,9 @@ public abstract class MediaAttachmentContent {
             dirty1 |= composer.changedInstance(onRetryDownload) ? 1048576 : retryUnchangedBit;
         }
         boolean downloadingValue = false;
-        Task3 onClickValue;
+        Function0 onClickValue;
         String openingLabelValue;
-        Task3 onRetryValue;
+        Function0 onRetryValue;
         // Bit 0 of dirty forces execution. Otherwise the body is skipped only when every slot has
         // its "unchanged" bit: 0x12492493 selects bit 0 plus the low bit of each of the ten slots
         // in dirty, and 0x92493 selects the seven slots in dirty1. Defaulted slots (0b11) also
@@ -151,7 +152,7 @@ public abstract class MediaAttachmentContent {
                         remembered = NoOpCallbacks.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
-                    onClickValue = (Task3) (FunctionHandle) remembered;
+                    onClickValue = (Function0) (FunctionHandle) remembered;
                 } else {
                     onClickValue = onClick;
                 }
@@ -536,7 +537,7 @@ public abstract class MediaAttachmentContent {
      */
     public static final void renderDownloadAction(AttachmentInfo attachmentInfo, DownloadStatus downloadStatus,
             String downloadingLabel, TransferDirection transferDirection, boolean downloading, String openingLabel,
-            Task3 onRetryDownload, ComposerImpl composer, int changed) {
+            Function0 onRetryDownload, ComposerImpl composer, int changed) {
         attachmentInfo.getClass();
         downloadStatus.getClass();
         composer.startRestartGroup(-1232567390);
@@ -564,7 +565,7 @@ public abstract class MediaAttachmentContent {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(openingLabel) ? 131072 : 65536;
         }
-        Task3 clickAction = onRetryDownload;
+        Function0 clickAction = onRetryDownload;
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onRetryDownload) ? 1048576 : 524288;
         }
@@ -843,8 +844,8 @@ public abstract class MediaAttachmentContent {
      */
     public static final void renderAttachmentFile(MediaAttachmentReferenceFfi reference, AttachmentInfo attachmentInfo,
             DownloadStatus downloadStatus, boolean downloading, String subtitle, boolean showSendPhase,
-            SendPhase sendPhase, AttachmentMeta retentionInfo, boolean isMine, String displayName, Task3 onClick,
-            Task3 onRetryDownload, ComposerImpl composer, int changed) {
+            SendPhase sendPhase, AttachmentMeta retentionInfo, boolean isMine, String displayName, Function0 onClick,
+            Function0 onRetryDownload, ComposerImpl composer, int changed) {
         reference.getClass();
         attachmentInfo.getClass();
         downloadStatus.getClass();
@@ -859,7 +860,7 @@ public abstract class MediaAttachmentContent {
                 | (composer.changed(displayName) ? 536870912 : 268435456);
         // The | 6 marks slot 0 as static. Only onRetryDownload (slot 1) is compared here.
         int dirty1 = (composer.changedInstance(onRetryDownload) ? 32 : 16) | 6;
-        Task3 onClickValue;
+        Function0 onClickValue;
         // 0x13 covers bit 0 and the unchanged bits of dirty1 slots 0 and 1. 18 (0x12) means
         // neither changed.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -868,7 +869,7 @@ public abstract class MediaAttachmentContent {
                 remembered = NoOpFileCallbacks.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            onClickValue = (Task3) (FunctionHandle) remembered;
+            onClickValue = (Function0) (FunctionHandle) remembered;
             String fileName = reference.getFileName();
             String caption = getDisplayName(attachmentInfo, composer);
             // Only the Failed status turns the caption into an error.

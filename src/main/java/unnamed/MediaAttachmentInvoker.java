@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +15,7 @@ public final class MediaAttachmentInvoker implements Function2 {
     public final boolean $isGroupConversation;
     public final ChatController $linkStyle;
     public final Function1 $onReplyJump;
-    public final NullaryFunction $onReplyMessage;
+    public final Function0 $onReplyMessage;
     public final boolean $onRetry;
     public final int $$changed;
     public final short $$default;
@@ -22,7 +24,7 @@ public final class MediaAttachmentInvoker implements Function2 {
     public final AccountStore $message;
     public final MessageEntry2 $shape;
 
-    public MediaAttachmentInvoker(MessageEntry2 shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, NullaryFunction onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
+    public MediaAttachmentInvoker(MessageEntry2 shape, MediaAttachmentReferenceFfi attachment, int index, ChatController linkStyle, AccountStore message, Function1 onReplyJump, boolean canDeleteMessage, Function0 onReplyMessage, boolean isGroupConversation, boolean onRetry, int changed, int defaults) {
         this.$shape = shape;
         this.$attachment = attachment;
         this.$index = index;
@@ -44,6 +46,6 @@ public final class MediaAttachmentInvoker implements Function2 {
         // The second argument is only null-checked and its value is unused. The low bit is set on
         // the stored changed flags before they are converted and passed on.
         EmojiNormalizer.MediaAttachmentContent(this.$shape, this.$attachment, this.$index, this.$linkStyle, this.$message, this.$onReplyJump, this.$canDeleteMessage, this.$onReplyMessage, this.$isGroupConversation, this.$onRetry, (CompositionComposer) obj, RecomposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Result;
 
 import org.json.JSONObject;
@@ -102,7 +103,7 @@ public final class MediaCacheIndex {
                 parsed = null;
             }
             EditorSourceLease editorSourceLease2 = (EditorSourceLease) parsed;
-            EnumPair enumPair = editorSourceLease2 != null ? new EnumPair(key, editorSourceLease2) : null;
+            Pair enumPair = editorSourceLease2 != null ? new Pair(key, editorSourceLease2) : null;
             if (enumPair != null) {
                 preferred.add(enumPair);
             }

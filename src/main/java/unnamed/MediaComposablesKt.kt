@@ -374,7 +374,7 @@ fun EditableTextField(
 
         val keyboardChanged = composer.f(keyboard)
         var rememberedState = composer.Q()
-        val overflow = oc3.X
+        val overflow = emptyList()
         if (keyboardChanged || rememberedState === empty) {
             rememberedState = v15(r29(text, density, fontResolver, textStyle, overflow, softWrap), scope, keyboard)
             composer.n0(rememberedState)

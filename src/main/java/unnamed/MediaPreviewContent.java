@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyMap;
 
 public abstract class MediaPreviewContent {
 

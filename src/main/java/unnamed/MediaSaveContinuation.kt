@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -152,7 +153,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Loads the attachment (as a file for videos, as bytes otherwise), writes it on the work dispatcher
     // and reports the outcome to the event channel.
     private fun saveMedia(value: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = state.toInt()
         // Label 5 means the outcome was already sent, so resuming only finishes.
@@ -251,7 +252,7 @@ class MediaSaveContinuation: SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Each call runs a fresh copy made by create, so this instance's state is never reused.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as CoroutineContinuation) as MediaSaveContinuation).invokeSuspend(Unit)
     var state: Byte = 0
     var pendingValue: Any? = null
     var result: Any? = null

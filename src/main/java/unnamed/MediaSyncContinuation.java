@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaSyncContinuation extends Continuation3 {
+public final class MediaSyncContinuation extends ContinuationImpl {
     public ArrayList items;
     public Set keys;
-    public Callback2 loader;
-    public Callback2 fetcher;
+    public Function1 loader;
+    public Function1 fetcher;
     public MediaCache cache;
     public Object result;
     public int suspendFlags;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -467,7 +468,7 @@ public abstract class MessageAttachmentUtils {
       } while (((Candidate) element).index != sentenceIndex);
 
       Candidate candidate = (Candidate) element;
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       if (candidate != null) {
          Iterable spanGroups = candidate.set.spanGroups;
          ArrayList allSpans = new ArrayList<>();
@@ -660,7 +661,7 @@ public abstract class MessageAttachmentUtils {
       // Empty input, or no overlap at all, returns the shared empty list.
       List sorted = CollectionUtils.sortedWith(clipped, new SpanComparator((byte) 19));
       if (sorted.isEmpty()) {
-         return EmptyItemList.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList merged = new ArrayList<>();

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three message operations, chosen by variant 0, 1, or anything else (2). Each has one suspension
  * point, and the call's result becomes this coroutine's result.
  */
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class MessageEditCoroutine(
     @JvmField val variant: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     @JvmField val controller: ChatController,
     @JvmField val groupId: String,
     @JvmField val messageId: String,
     @JvmField val content: String,
-) : ox8(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Boolean = false
 
@@ -21,7 +24,7 @@ class MessageEditCoroutine(
      * Always builds variant 1.
      */
     constructor(
-        completion: xy1?,
+        completion: Continuation<Any?>?,
         controller: ChatController,
         scope: ChatScope?,
         groupId: String,
@@ -31,11 +34,11 @@ class MessageEditCoroutine(
 
     override fun invoke(value: Any?): Any? {
         val unit = Unit
-        val completion = value as xy1
+        val completion = value as Continuation<Any?>
         return (create(completion) as MessageEditCoroutine).invokeSuspend(unit)
     }
 
-    override fun create(completion: xy1?): xy1 = when (variant.toInt()) {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> = when (variant.toInt()) {
         0 -> MessageEditCoroutine(0, completion, controller, groupId, messageId, content)
         1 -> MessageEditCoroutine(completion, controller, null, groupId, messageId, content)
         else -> MessageEditCoroutine(2, completion, controller, groupId, messageId, content)

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
@@ -19,7 +20,7 @@ public final class MessageMarkdown implements Function2 {
     public final boolean disabled;
     public final SentenceSource sentenceSource;
     public final x76 mediaState;
-    public final TriFunction onCopyImages;
+    public final Function3 onCopyImages;
     public final QuadFunction onRemoveAttachment;
     public final Function1 onOpenImage;
     public final Function1 onSubmit;
@@ -30,7 +31,7 @@ public final class MessageMarkdown implements Function2 {
     public final boolean isEditing;
     public final boolean isPending;
 
-    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, Function3 onCopyImages, QuadFunction onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
         this.message = message;
         this.chatController = chatController;
         this.repository = repository;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -15,7 +16,7 @@ internal class MessageSlotScanner(
     private val cache: MessageMarker,
     private val mapper: ScrollPolicy,
     private val allowOverlap: Boolean,
-    private val result: BooleanHolder,
+    private val result: Ref.BooleanRef,
     private val trigger: () -> Boolean,
     private val messageKey: Any,
 ) {
@@ -79,13 +80,13 @@ internal class MessageSlotScanner(
         }
         when (decision) {
             InView -> {
-                result.value = true
+                result.element = true
             }
             is ScrollBy -> {
                 if (!trigger() || !chatSource()) {
                     return
                 }
-                result.value = scroller.scrollToItem(pageSize, decision.amount, sender)
+                result.element = scroller.scrollToItem(pageSize, decision.amount, sender)
             }
             else -> throw NoWhenBranchMatchedException()
         }

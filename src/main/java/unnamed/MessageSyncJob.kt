@@ -75,7 +75,7 @@ private suspend fun syncMessages(
             loadingOverlayRowCount,
             hasOptimisticTopRow,
             visibleEntries.map {
-                EnumPair(
+                Pair(
                     it.key,
                     it.record.messageIdHex,
                 )

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
 
 public abstract class MessageUtils {
     public static ImageVector cachedQrCode;
@@ -296,9 +297,9 @@ public abstract class MessageUtils {
         try {
             objJSONObject = new JSONObject(appMessageRecordFfi.getPlaintext());
         } catch (Throwable th) {
-            objJSONObject = new Failure(th);
+            objJSONObject = new Result.Failure(th);
         }
-        boolean z = objJSONObject instanceof Failure;
+        boolean z = objJSONObject instanceof Result.Failure;
         JSONObject jSONObject = z ? null : (JSONObject) objJSONObject;
         // A non-blank JSON field is preferred over the tag value.
         String strOptTrimmedString = optTrimmedString(jSONObject, "event_type");

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -164,11 +165,11 @@ public final class MessageValueConverter implements Function1 {
                   try {
                      parsed = new URI(url);
                   } catch (Throwable e) {
-                     parsed = new Failure(e);
+                     parsed = new Result.Failure(e);
                   }
 
                   // A URL that fails to parse leaves uri null and is dropped.
-                  URI uri = (URI)(parsed instanceof Failure ? null : parsed);
+                  URI uri = (URI)(parsed instanceof Result.Failure ? null : parsed);
                   // only https URLs without user info, on the default port and a non-local host are kept
                   if (url.length() != 0 && uri != null && StringUtil.equalsIgnoreCase(uri.getScheme(), "https")) {
                      String host = uri.getHost();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class MotionSpecs {
     public static final TweenMotion fastSpec;
     public static final TweenMotion mediumSpec;
@@ -14,7 +17,7 @@ public abstract class MotionSpecs {
         mediumSpec = new TweenMotion(120, 0, curve);
     }
 
-    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation3 continuation) {
+    public static final Object animateFraction(Animator2 animator, float target, AnimationSpec3 from, AnimationSpec3 to, Continuation continuation) {
         TweenMotion spec = null;
         if (to != null) {
             if ((to instanceof PressedState) || (to instanceof FocusedState) || (to instanceof HoveredState) || (to instanceof DraggedState)) {
@@ -29,13 +32,13 @@ public abstract class MotionSpecs {
             // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other
             // result becomes unit.
             if (animateResult != suspended) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             return animateResult;
         }
         Object snapResult = animator.snapTo(continuation, new DimensionValue(target));
         if (snapResult != suspended) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return snapResult;
     }

@@ -22,6 +22,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -171,7 +172,7 @@ public final class MultiActionTask implements Function0 {
                 PublishTarget publishTarget = (PublishTarget) this.second;
                 File file = (File) this.third;
                 File target = (File) this.fourth;
-                BooleanHolder booleanHolder = (BooleanHolder) this.fifth;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.fifth;
                 AttachmentCache attachmentCache = AttachmentCache.instance;
                 // If the entry is no longer valid, the temp file is dropped and nothing is
                 // published. Delete failures are ignored throughout this case.
@@ -202,7 +203,7 @@ public final class MultiActionTask implements Function0 {
                         if (!AttachmentCache.isEntryValid(objectPool, publishTarget)) {
                             AttachmentCache.deleteCorrupt(target);
                         } else {
-                            booleanHolder.value = true;
+                            booleanHolder.element = true;
                         }
                     }
                 }

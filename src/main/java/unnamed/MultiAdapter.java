@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 // One adapter class serving many callback roles; "kind" selects which role "target" is used for.
 public class MultiAdapter implements FlingApproach, ConnectionCallback, RemoteInvoker, ItemCallback, CoroutineCallback, ValueSource, EventSink, ValueObserver, TaskHandle, InputBufferQueue, ConnectionFinder {

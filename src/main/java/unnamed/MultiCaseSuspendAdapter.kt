@@ -8,6 +8,7 @@ import java.util.ArrayList
  * construction fails with ClassCastException.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class MultiCaseSuspendAdapter(
     @JvmField val receiverA: Any?,
@@ -84,8 +85,8 @@ class MultiCaseSuspendAdapter(
                         // The label is set before the call so that a resumed frame lands in the
                         // finished branch instead of forwarding twice.
                         frame.label = 1
-                        if (inner.runSuspending(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (inner.runSuspending(value, frame) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -169,8 +170,8 @@ class MultiCaseSuspendAdapter(
                     if (markerFlag.value) {
                         frame.savedValue = null
                         frame.label = 1
-                        if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return Unit
                     }
@@ -178,8 +179,8 @@ class MultiCaseSuspendAdapter(
                     frame.savedValue = current
                     frame.label = 2
                     outcome = predicate.invoke(current, frame)
-                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -188,8 +189,8 @@ class MultiCaseSuspendAdapter(
                     markerFlag.value = true
                     frame.savedValue = null
                     frame.label = 3
-                    if (selector.runSuspending(current, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (selector.runSuspending(current, frame) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +35,7 @@ public final class MultiStepFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Each case casts first, second and arg to fixed types, so a kind paired with other types
         // fails with ClassCastException; kinds above 28 fall into the default placement branch.
         switch (kind) {
@@ -207,7 +209,7 @@ public final class MultiStepFunction implements Function1 {
             case 12:
                 {
                     RowData row = (RowData) first;
-                    NullaryFunction action = (NullaryFunction) second;
+                    Function0 action = (Function0) second;
                     ListScope scope = (ListScope) arg;
                     ItemContent content = new ItemContent(row, action, (byte) 1);
                     ListScope.item(scope, null, new ComposableBlock(-1945399858, true, content), 3);
@@ -216,7 +218,7 @@ public final class MultiStepFunction implements Function1 {
             case 13:
                 {
                     Section section = (Section) first;
-                    NullaryFunction action = (NullaryFunction) second;
+                    Function0 action = (Function0) second;
                     SlotScope slots = (SlotScope) arg;
                     SlotContent content = new SlotContent(section, action);
                     slots.content(new ComposableBlock(292957909, true, content));
@@ -451,14 +453,14 @@ public final class MultiStepFunction implements Function1 {
                     List items = (List) first;
                     LayoutBlock block = (LayoutBlock) second;
                     PlaceScope scope = (PlaceScope) arg;
-                    ArrayList placements = Placements.collect(items, (NullaryFunction) block.offsetProvider);
+                    ArrayList placements = Placements.collect(items, (Function0) block.offsetProvider);
                     // A null placement list places nothing.
                     if (placements != null) {
                         int size = placements.size();
                         for (int i = 0; i < size; i++) {
                             Tuple pair = (Tuple) placements.get(i);
                             MeasuredItem item = (MeasuredItem) pair.first;
-                            NullaryFunction offset = (NullaryFunction) pair.second;
+                            Function0 offset = (Function0) pair.second;
                             // Items without an offset provider are placed at offset 0.
                             PlaceScope.place(scope, item, offset != null ? ((IntOffsetValue) offset.invoke()).packed : 0L);
                         }

@@ -49,7 +49,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,7 +59,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind's branch casts it to, or run throws ClassCastException. Kinds outside 0 to 28, negatives
  * included, fall to the default branch.
  */
-public final class MultiTask implements Task3 {
+public final class MultiTask implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -76,7 +78,7 @@ public final class MultiTask implements Task3 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AccountOnboardingManager accountOnboardingManager = (AccountOnboardingManager) this.payload;
@@ -145,7 +147,7 @@ public final class MultiTask implements Task3 {
                 Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
                 // A null result from the size lookup falls back to oc3.X. A non-null array is
                 // wrapped as a fixed-size list view.
-                List supportedResolutions = sizes != null ? Arrays.asList(sizes) : oc3.X;
+                List supportedResolutions = sizes != null ? Arrays.asList(sizes) : EmptyList.INSTANCE;
                 // Level 3 is debug, so this string is only built when debug logging is on for the
                 // tag.
                 if (LogUtils.isLoggable(3, "CXCP")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class MutationJob {
    public final Key priority;
    public final Job sink;

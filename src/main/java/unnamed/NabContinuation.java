@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended submitReaction call. The fields keep values across suspension
  * points.
  */
-public final class NabContinuation extends Continuation3 {
+public final class NabContinuation extends ContinuationImpl {
     public ReactionOwner owner;
     public ReactionFlow flow;
     public ReactionCallback callback;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.whitenoise.android.R
@@ -76,7 +77,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val target = this.target
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val source = this.source
@@ -479,7 +480,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)
             1 -> return (create(scope as CoroutineScope?, completion as Cont) as Nip05LookupJob).invokeSuspend(unit)

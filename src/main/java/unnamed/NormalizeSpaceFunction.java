@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class NormalizeSpaceFunction extends FunctionReference implements Function1 {
     public static final NormalizeSpaceFunction INSTANCE = new NormalizeSpaceFunction(1, MarkdownSpeechRenderer.class, "normalizedSpace", "normalizedSpace(Ldev/ipf/whitenoise/android/ui/MappedText;)Ldev/ipf/whitenoise/android/ui/MappedText;", 1);

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 
 /**
@@ -33,15 +35,15 @@ public final class NostrReferenceCollector {
         Bech32Data decodedBech32 = Bech32Codec.decode(StringUtils.trim(hrpStr).toString());
         NostrReference reference = null;
         ArrayList data;
-        EnumPair decodedParts;
+        Pair decodedParts;
         if (decodedBech32 != null && (data = Bech32Codec.convertBits(decodedBech32.data)) != null) {
-            decodedParts = new EnumPair(decodedBech32.hrp, data);
+            decodedParts = new Pair(decodedBech32.hrp, data);
         } else {
             decodedParts = null;
         }
         if (decodedParts != null) {
-            String hrp = (String) decodedParts.first;
-            List bytes = (List) decodedParts.second;
+            String hrp = (String) decodedParts.getFirst();
+            List bytes = (List) decodedParts.getSecond();
             // Each case confirms with equals after matching the hash; any other prefix produces
             // nothing.
             switch (hrp.hashCode()) {
@@ -295,9 +297,9 @@ public final class NostrReferenceCollector {
             try {
                 result = new URI(StringUtils.trim(urlString).toString());
             } catch (Throwable throwable) {
-                result = new Failure(throwable);
+                result = new Result.Failure(throwable);
             }
-            URI candidate = (URI) (result instanceof Failure ? null : result);
+            URI candidate = (URI) (result instanceof Result.Failure ? null : result);
             if (candidate != null) {
                 String scheme = candidate.getScheme();
                 if (scheme == null || !scheme.equalsIgnoreCase("https")) {

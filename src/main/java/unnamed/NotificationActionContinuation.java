@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.notifications.NotificationActionReceiver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationActionContinuation extends zy1 {
+public final class NotificationActionContinuation extends ContinuationImpl {
     public Context context;
     public long startTimeMs;
     public Object result;
@@ -12,7 +14,7 @@ public final class NotificationActionContinuation extends zy1 {
 
     public final NotificationActionReceiver receiver;
 
-    public NotificationActionContinuation(NotificationActionReceiver receiver, zy1 completion) {
+    public NotificationActionContinuation(NotificationActionReceiver receiver, Continuation completion) {
         super(completion);
         this.receiver = receiver;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for handleReply. The fields keep its locals across suspension, and label records
  * where it resumes.
  */
-public final class NotificationReplyJob extends zy1 {
+public final class NotificationReplyJob extends ContinuationImpl {
 
     public WhiteNoiseApplication application;
 
@@ -31,7 +33,7 @@ public final class NotificationReplyJob extends zy1 {
 
     public final NotificationReplyWorker worker;
 
-    public NotificationReplyJob(NotificationReplyWorker notificationReplyWorker, zy1 continuation) {
+    public NotificationReplyJob(NotificationReplyWorker notificationReplyWorker, Continuation continuation) {
         super(continuation);
         this.worker = notificationReplyWorker;
     }

@@ -20,13 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
  * notification settings and 1 wraps chat content with text-processing activities. Each shared
  * field holds a different type per variant, and the field names list both meanings.
  */
-public final class NotificationSettingsContent implements TriFunction {
+public final class NotificationSettingsContent implements Function3 {
     public final byte variant;
     public final boolean flag;
     public final Object mutedUntilOrContext;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -485,7 +486,7 @@ public abstract class NotificationSettingsKt {
             // The channel list is reset whenever the real key changes, so channels of another
             // conversation are never shown.
             if (realKeyChanged || channelsValue == empty) {
-                channelsValue = mca.a0(oc3.X);
+                channelsValue = mca.a0(EmptyList.INSTANCE);
                 $composer.n0(channelsValue);
             }
             x76 conversationChannels = (x76) channelsValue;

@@ -11,11 +11,13 @@ import androidx.core.graphics.drawable.IconCompat;
 import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Suspend lambda with two bodies chosen by kind: 0 builds a conversation
 // shortcut for a notification, any other kind fetches a member.
-public final class NotificationShortcutCoroutine extends ox8 implements Function1 {
+public final class NotificationShortcutCoroutine extends SuspendLambda implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -24,7 +26,7 @@ public final class NotificationShortcutCoroutine extends ox8 implements Function
     public final Object extra;
 
     public NotificationShortcutCoroutine(Object first, String accountId, Object payload, Object extra,
-                                         xy1 continuation, byte kind) {
+                                         Continuation continuation, byte kind) {
         super(1, continuation);
         this.kind = kind;
         this.first = first;
@@ -38,19 +40,19 @@ public final class NotificationShortcutCoroutine extends ox8 implements Function
         switch (this.kind) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                xy1 continuation = (xy1) p1;
+                Continuation continuation = (Continuation) p1;
                 return ((NotificationShortcutCoroutine) create(continuation)).invokeSuspend(unit);
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                xy1 continuation = (xy1) p1;
+                Continuation continuation = (Continuation) p1;
                 return ((NotificationShortcutCoroutine) create(continuation)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final xy1 create(xy1 continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.first;

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -68,9 +69,9 @@ public final class NotificationTask implements Function0 {
                             slot = null;
                         }
                     } catch (Throwable lookupErr) {
-                        slot = new Failure(lookupErr);
+                        slot = new Result.Failure(lookupErr);
                     }
-                    StatusBarNotification info = (StatusBarNotification) (slot instanceof Failure ? null : slot);
+                    StatusBarNotification info = (StatusBarNotification) (slot instanceof Result.Failure ? null : slot);
                     if (info != null) {
                         // A notification whose channel no longer matches is left as it is, and the
                         // result stays false.
@@ -88,12 +89,12 @@ public final class NotificationTask implements Function0 {
                                 notificationManager.d(groupId, notificationId, rebuilt);
                                 slot = Boolean.TRUE;
                             } catch (Throwable sendErr) {
-                                slot = new Failure(sendErr);
+                                slot = new Result.Failure(sendErr);
                             }
                             Object boolResult = slot;
                             // A failure while rebuilding or posting gives false instead of
                             // propagating.
-                            if (boolResult instanceof Failure) {
+                            if (boolResult instanceof Result.Failure) {
                                 boolResult = Boolean.FALSE;
                             }
                             result = (Boolean) boolResult;

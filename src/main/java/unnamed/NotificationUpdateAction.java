@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.NotificationUpdateFfi;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +30,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
     public final NotificationAppearance $appearance;
     public final NotificationUpdateFfi $update;
 
-    public NotificationUpdateAction(ObservableValue observableValue, NotificationContent notificationContent, Function0 function0, Function0 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationBuilder notificationBuilder, NotificationAppearance notificationAppearance, NotificationManagerHandle managerHandle, Function0 function03, boolean z2, xy1 continuation) {
+    public NotificationUpdateAction(ObservableValue observableValue, NotificationContent notificationContent, Function0 function0, Function0 function02, boolean z, ChatNotificationManager chatNotificationManager, NotificationUpdateFfi notificationUpdateFfi, NotificationBuilder notificationBuilder, NotificationAppearance notificationAppearance, NotificationManagerHandle managerHandle, Function0 function03, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.$scope = observableValue;
         this.$notification = notificationContent;
@@ -45,14 +47,14 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
     }
 
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationUpdateAction(this.$scope, this.$notification, this.$peer, this.$this_withNotificationsEnabledAndVisibility, this.$source, this.$body, this.$update, this.$tag, this.$appearance, this.$action, this.$result, this.$groupKey, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy for the argument and runs it with the unit value.
-        return ((NotificationUpdateAction) create((ProfileImageResult) obj, (xy1) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationUpdateAction) create((ProfileImageResult) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class NotificationUpdateAction extends SuspendLambdaBase implements
             chatNotificationManager2.applyNotificationDefaults(builder2, appearance2.icon, appearance2.color, jLongValue2);
             String messageBody2 = this.$notification.body;
             // A null history counts as zero messages.
-            int size = (listSingletonList == null ? oc3.X : listSingletonList).size();
+            int size = (listSingletonList == null ? EmptyList.INSTANCE : listSingletonList).size();
             String bodyText;
             // A long single message without history is shown as expanded text instead of a messaging style.
             if (!z2 && size == 0 && (bodyText = messageBody2.toString()).codePointCount(0, bodyText.length()) >= 160) {

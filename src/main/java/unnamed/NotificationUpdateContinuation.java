@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for NotificationTextResolver.buildGroupSystemMessage; the handler receives this
  * object as its last argument.
  */
-public final class NotificationUpdateContinuation extends Continuation3 {
+public final class NotificationUpdateContinuation extends ContinuationImpl {
     public NameChange scope;
     public NotificationUpdateFfi update;
     public SystemEventInfo flow;
@@ -19,7 +21,7 @@ public final class NotificationUpdateContinuation extends Continuation3 {
     public Object result;
     public final NotificationTextResolver handler;
 
-    public NotificationUpdateContinuation(NotificationTextResolver notificationUpdateProcessor, Continuation3 continuation) {
+    public NotificationUpdateContinuation(NotificationTextResolver notificationUpdateProcessor, Continuation continuation) {
         super(continuation);
         this.handler = notificationUpdateProcessor;
     }

@@ -110,7 +110,7 @@ class ObjectHolder(var delegate: Any?, val type: Byte) :
     override fun onSuccess(o: Any?) {
         when (type.toInt()) {
             10 -> (delegate as Job).run()
-            23 -> ((((delegate as MultiAdapter).target) as Callback2).owner).refresh()
+            23 -> ((((delegate as MultiAdapter).target) as Function2<Any?, Any?, Any?>).owner).refresh()
             else -> (delegate as CountDownLatch).countDown()
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnboardingScreens {
     /**
@@ -70,7 +72,7 @@ public abstract class OnboardingScreens {
                     remembered = new ClickCallbackHolder(accountUiState, onboardingSnapshotFfi, (byte) 1);
                     composer.n0(remembered);
                 }
-                Task3 task3 = (Task3) remembered;
+                Function0 task3 = (Function0) remembered;
                 PlayerSetup.b(task3, PaddingModifiers.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                 composer.q(false);
             }
@@ -122,7 +124,7 @@ public abstract class OnboardingScreens {
                     remembered = new CompanionObject((byte) 9);
                     composer.n0(remembered);
                 }
-                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
+                Modifier rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Function1) remembered);
                 PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 m27 rowLocalMap = composer.l();

@@ -11,6 +11,8 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnboardingViews {
     /**
@@ -146,7 +148,7 @@ public abstract class OnboardingViews {
                 remembered = new CompanionObject((byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            Callback2 semanticsBlock = (Callback2) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             // The second argument merges the children's semantics into this node, so the endpoint
             // and the message are read as one item.
             Modifier2 findingModifier = SemanticsModifiers.semantics(Modifier.Companion, true, semanticsBlock);
@@ -466,7 +468,7 @@ public abstract class OnboardingViews {
                 remembered = new CompanionObject((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            TextBox.text(statusText, SemanticsModifiers.semantics(Modifier.Companion, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
+            TextBox.text(statusText, SemanticsModifiers.semantics(Modifier.Companion, false, (Function1) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -483,7 +485,7 @@ public abstract class OnboardingViews {
      * Shows the details and later buttons in a row and, when details are open and not busy, the
      * snapshot below them. Shows nothing once the snapshot is ready.
      */
-    public static final void showOnboardingActions(AccountSetupState state, Task3 onDetails, Task3 onLater, Composer composer, int flags) {
+    public static final void showOnboardingActions(AccountSetupState state, Function0 onDetails, Function0 onLater, Composer composer, int flags) {
         boolean busy = state.busy;
         OnboardingSnapshotFfi snapshot = state.snapshot;
         composer.startRestartGroup(-1201881995);

@@ -8,6 +8,8 @@ import android.util.Log;
 import dev.ipf.marmotkit.TimelineMessagesSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 import dev.ipf.marmotkit.UserSearchSubscription;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -92,7 +94,7 @@ public final class OperationDispatcher implements Function2 {
                 th.getClass();
                 // Only a fixed message is logged; the string and the throwable are not.
                 Log.e("DMAppState", "operation_failed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 context = (Context) obj;
                 uri = (Uri) obj2;
@@ -103,10 +105,10 @@ public final class OperationDispatcher implements Function2 {
                     // getType may return null or throw; both cases end as an empty string below.
                     objA = contentResolver.getType(uri);
                 } catch (Throwable th2) {
-                    objA = new Failure(th2);
+                    objA = new Result.Failure(th2);
                 }
                 // A failure is turned into null so the next line returns "".
-                if (objA instanceof Failure) {
+                if (objA instanceof Result.Failure) {
                     objA = null;
                 }
                 String str2 = (String) objA;
@@ -115,12 +117,12 @@ public final class OperationDispatcher implements Function2 {
                 String str3 = (String) obj;
                 Throwable th3 = (Throwable) obj2;
                 Log.e("DMAppState", "operation_failed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 String str4 = (String) obj;
                 Throwable th4 = (Throwable) obj2;
                 // Mode 16 drops the error without logging.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str5 = (String) obj;
                 String str6 = (String) obj2;

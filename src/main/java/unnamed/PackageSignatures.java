@@ -14,6 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.collections.EmptySet;
 
 public abstract class PackageSignatures {
@@ -79,9 +80,9 @@ public abstract class PackageSignatures {
             }
             result = Boolean.valueOf(signingCertificates != null && signingCertificates2 != null && SignatureChecks.matches(signingCertificates, signingCertificates2, str));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();

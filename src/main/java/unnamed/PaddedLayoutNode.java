@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 public final class PaddedLayoutNode extends DelegatingNodeBase implements PlaybackController2, FocusEventNode, FocusableNode {
    public final PointerInputHandlerNode delegate;
-   public Task3 content;
+   public Function0 content;
    public boolean visible;
 
-   public PaddedLayoutNode(Task3 content) {
+   public PaddedLayoutNode(Function0 content) {
       this.content = content;
       // The pointer handler is registered with addDelegate so it joins this node's chain. onEvent
       // and halt forward to it.

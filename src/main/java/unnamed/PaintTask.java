@@ -6,12 +6,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Draw and work callback: the kind byte picks the branch in invoke, and target must have the type
  * that branch casts it to, or a ClassCastException is thrown.
  */
-public final class PaintTask implements Callback2 {
+public final class PaintTask implements Function1 {
     public final byte kind;
     public final Object target;
     public final long value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One BiCallback for two shapes, chosen by kind: 0 renders LabeledTextRow from two strings, 1
@@ -12,7 +13,7 @@ public final class PairedLambda implements BiCallback {
     public final Object second;
     public final byte flags;
 
-    public PairedLambda(TextAttachmentCandidate candidate, Callback2 callback2, int flags) {
+    public PairedLambda(TextAttachmentCandidate candidate, Function1 callback2, int flags) {
         this.kind = 1;
         this.first = candidate;
         this.second = callback2;
@@ -49,7 +50,7 @@ public final class PairedLambda implements BiCallback {
             }
             default: {
                 TextAttachmentCandidate candidate = (TextAttachmentCandidate) first;
-                Callback2 callback2 = (Callback2) second;
+                Function1 callback2 = (Function1) second;
                 sz3 composer = (sz3) p0;
                 ((Integer) p1).getClass();
                 // The low bit of flags is set here, whereas case 0 passes a fixed o0(1).

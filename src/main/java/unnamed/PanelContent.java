@@ -1,38 +1,41 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel body: two items driven by topBar and bottomBar, a third driven by toggleState, then a
  * switch whose content receives the remaining captured values.
  */
-public final class PanelContent implements TriFunction {
-   public final NullaryFunction topBar;
+public final class PanelContent implements Function3 {
+   public final Function0 topBar;
    public final boolean animated;
-   public final NullaryFunction bottomBar;
+   public final Function0 bottomBar;
    public final ImageVector colors;
    public final int count;
    public final ObservableState toggleState;
    public final boolean checked;
-   public final NullaryFunction trailing;
+   public final Function0 trailing;
    public final boolean clickable;
-   public final NullaryFunction leading;
+   public final Function0 leading;
    public final boolean dense;
    public final boolean selected;
    public final boolean expanded;
    public final boolean loading;
-   public final NullaryFunction subtitle;
+   public final Function0 subtitle;
    public final Function1 modifier;
    public final boolean visible;
-   public final NullaryFunction prefix;
-   public final NullaryFunction suffix;
+   public final Function0 prefix;
+   public final Function0 suffix;
    public final boolean hasIcon;
-   public final NullaryFunction header;
-   public final NullaryFunction footer;
+   public final Function0 header;
+   public final Function0 footer;
    public final boolean compact;
 
-   public PanelContent(NullaryFunction topBar, boolean animated, NullaryFunction bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, NullaryFunction trailing, boolean clickable, NullaryFunction leading, boolean dense, boolean selected, boolean expanded, boolean loading, NullaryFunction subtitle, Function1 modifier, boolean visible, NullaryFunction prefix, NullaryFunction suffix, boolean hasIcon, NullaryFunction header, NullaryFunction footer, boolean compact) {
+   public PanelContent(Function0 topBar, boolean animated, Function0 bottomBar, ImageVector colors, int count, ObservableState toggleState, boolean checked, Function0 trailing, boolean clickable, Function0 leading, boolean dense, boolean selected, boolean expanded, boolean loading, Function0 subtitle, Function1 modifier, boolean visible, Function0 prefix, Function0 suffix, boolean hasIcon, Function0 header, Function0 footer, boolean compact) {
       this.topBar = topBar;
       this.animated = animated;
       this.bottomBar = bottomBar;
@@ -78,7 +81,7 @@ public final class PanelContent implements TriFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         PanelItems.PanelItem((NullaryFunction)remembered, null, false, null, null, PanelContentLambdas.thirdItemContent, composer, 1572870, 62);
+         PanelItems.PanelItem((Function0)remembered, null, false, null, null, PanelContentLambdas.thirdItemContent, composer, 1572870, 62);
          // The switch state comes from toggleState here, not from the checked field.
          boolean checkedValue = (Boolean)this.toggleState.getValue();
          // This read is kept after the first read and write so each rememberedValue call returns
@@ -90,13 +93,13 @@ public final class PanelContent implements TriFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         NullaryFunction onCheckedChange = (NullaryFunction)remembered;
+         Function0 onCheckedChange = (Function0)remembered;
          float thumbSize = SwitchSizes.thumbSize;
          SwitchControls.Switch(checkedValue, onCheckedChange, null, 0L, null, null, PainterFactory.rememberPainter(IconTokens.checkIcon, composer), 0L, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdas.composableLambda(1115653251, new ReactionBarContent(this.checked, this.trailing, this.clickable, this.leading, this.dense, this.selected, this.expanded, this.loading, this.subtitle, this.modifier, this.visible, this.prefix, this.suffix, this.hasIcon, this.header, this.footer, this.toggleState, this.compact), composer), composer, 48, 48, 956);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

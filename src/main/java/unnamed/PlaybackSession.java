@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -60,7 +61,7 @@ public final class PlaybackSession {
         this.listener = listener;
         this.stateFlow = ChatAppUtils.wrapNullable(new IdleState(0L, 0, 0, 0, 0, 0, 0, null, 0L, 2047));
         this.uiState = xp2.k(this.stateFlow);
-        this.chunks = oc3.X;
+        this.chunks = EmptyList.INSTANCE;
         this.layout = ComponentNames.empty();
         this.clock = new SequenceCounter();
         this.wordCache = new SpanIndex((byte) 2);
@@ -138,7 +139,7 @@ public final class PlaybackSession {
         this.controller.stopPlayback();
         this.clock.advance();
         this.wordCache.clear();
-        this.chunks = oc3.X;
+        this.chunks = EmptyList.INSTANCE;
         this.layout = ComponentNames.empty();
         this.currentIndex = 0;
         this.progressTracker.reset();
@@ -220,7 +221,7 @@ public final class PlaybackSession {
                 }
             }
         } else {
-            incoming = oc3.X;
+            incoming = EmptyList.INSTANCE;
         }
 
         if (incoming.isEmpty()) {
@@ -523,7 +524,7 @@ public final class PlaybackSession {
         this.controller.stopPlayback();
         this.clock.advance();
         this.wordCache.clear();
-        this.chunks = oc3.X;
+        this.chunks = EmptyList.INSTANCE;
         this.layout = ComponentNames.empty();
         this.currentIndex = index;
         this.progressTracker.reset();
@@ -552,7 +553,7 @@ public final class PlaybackSession {
 
         Integer lastCount = (Integer) ListUtils.lastOrNull(this.layout.getMessageSentenceCounts());
         int totalSentences = lastCount != null ? lastCount : 0;
-        this.chunks = oc3.X;
+        this.chunks = EmptyList.INSTANCE;
         this.layout = ComponentNames.empty();
         this.currentIndex = total;
         this.progressTracker.reset();

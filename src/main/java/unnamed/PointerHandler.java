@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each invocation builds a new DragGestureCallback, but every callback gets the same three
@@ -22,7 +23,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(NetworkMonitor pointerInput, xy1 continuation) {
+    public final Object invoke(NetworkMonitor pointerInput, Continuation continuation) {
         // The callback receives the same pointerInput scope that is passed to SampleFetcher.e.
         return SampleFetcher.e(pointerInput, new DragGestureCallback(pointerInput, this.first, this.second, this.offsetState, this.draggedState, this.activeState), null, null, null, continuation, 14);
     }

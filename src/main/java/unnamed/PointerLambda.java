@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerLambda implements PointerInputEventHandler {
@@ -16,7 +17,7 @@ public final class PointerLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(NetworkMonitor scope, xy1 continuation) {
+    public final Object invoke(NetworkMonitor scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 

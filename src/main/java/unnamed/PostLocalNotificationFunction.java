@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PostLocalNotificationFunction extends FunctionReferenceImpl implements QuadFunction {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PreferenceStore {
@@ -48,17 +49,17 @@ public final class PreferenceStore {
                     // false.
                     enabledResult = prefs.getBoolean("enabled", false);
                 } catch (Throwable e) {
-                    enabledResult = new Failure(e);
+                    enabledResult = new Result.Failure(e);
                 }
-                boolean ttsEnabled = (Boolean) (enabledResult instanceof Failure ? Boolean.FALSE : enabledResult);
+                boolean ttsEnabled = (Boolean) (enabledResult instanceof Result.Failure ? Boolean.FALSE : enabledResult);
 
                 Object volumeResult;
                 try {
                     volumeResult = prefs.getString("volume", null);
                 } catch (Throwable e) {
-                    volumeResult = new Failure(e);
+                    volumeResult = new Result.Failure(e);
                 }
-                String ttsVolumeName = (String) (volumeResult instanceof Failure ? null : volumeResult);
+                String ttsVolumeName = (String) (volumeResult instanceof Result.Failure ? null : volumeResult);
 
                 TtsVolume volume;
                 // Matching is by exact enum name; a missing or unknown name falls back to MEDIUM.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +15,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
     public final byte field;
     public final String key;
 
-    public PreferenceWriteAction(ProgressStore store, String id, xy1 continuation, byte kind) {
+    public PreferenceWriteAction(ProgressStore store, String id, Continuation continuation, byte kind) {
         super(2, continuation);
         this.field = kind;
         this.store = store;
@@ -25,7 +26,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
      * The copy keeps the same store, key and kind under the new continuation. value is ignored.
      */
     @Override
-    public final xy1 create(Object value, xy1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.field) {
             case 0: {
                 String id = this.key;
@@ -47,7 +48,7 @@ public final class PreferenceWriteAction extends SuspendLambdaBase implements Fu
         byte kind = this.field;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeObj;
-        xy1 continuation = (xy1) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (kind) {
             case 0:
                 ((PreferenceWriteAction) create(scope, continuation)).invokeSuspend(unit);

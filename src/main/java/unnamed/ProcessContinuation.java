@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ProcessContinuation(final ContinuationHandle xy) {
+    public ProcessContinuation(final Continuation xy) {
         super(xy);
     }
 

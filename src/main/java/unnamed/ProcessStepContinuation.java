@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProcessStepContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class ProcessStepContinuation extends ContinuationImpl {
     public Action2 config;
     public KeyedTask client;
     public StateToggleAction options;
@@ -9,9 +13,9 @@ public final class ProcessStepContinuation extends Continuation3 {
     public int label;
     public DispatchAction session;
     public SyncStateController request;
-    public BooleanHolder tracker;
+    public Ref.BooleanRef tracker;
 
-    public ProcessStepContinuation(ContinuationHandle continuation) {
+    public ProcessStepContinuation(Continuation continuation) {
         super(continuation);
     }
 

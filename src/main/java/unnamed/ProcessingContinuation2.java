@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessingContinuation2 extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public z25 L$0;
     public AccountManager L$1;
     public ty3 L$2;
@@ -20,7 +23,7 @@ public final class ProcessingContinuation2 extends zy1 {
         return Unique.process(null, null, null, null, null, this);
     }
 
-    public ProcessingContinuation2(xy1 continuation) {
+    public ProcessingContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.whitenoise.android.R
@@ -9,6 +10,7 @@ import java.util.concurrent.CancellationException
  * profile state.
  */
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class ProfileImageUploader2(
@@ -74,8 +76,8 @@ class ProfileImageUploader2(
                 uploading = false
                 label = 1
                 value = uploader.invoke(this)
-                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (value == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } else {
                 ChatSupport.rethrowIfFailed(value)
@@ -89,8 +91,8 @@ class ProfileImageUploader2(
                 uploading = true
                 label = 2
                 value = host.upload(request, this)
-                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (value == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -127,7 +129,7 @@ class ProfileImageUploader2(
             ErrorReporter.report(host, messageRes, tag, e)
         } finally {
             // A suspended return leaves the busy flags set until the block resumes.
-            if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (value != COROUTINE_SUSPENDED) {
                 when (kind) {
                     ProfileImageKind.IMAGE -> {
                         imageBusy.value = false

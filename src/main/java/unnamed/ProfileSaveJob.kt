@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.UserProfileMetadataFfi
@@ -8,6 +9,8 @@ import java.util.concurrent.CancellationException
 /**
  * Loads the profile metadata of [accountId] and merges it into the profile edit form.
  */
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 class ProfileSaveJob(
     val accountId: String?,
@@ -23,7 +26,7 @@ class ProfileSaveJob(
     val aboutState: MutableState2,
     val pictureState: MutableState2,
     val savingState: MutableState2,
-    continuation: xy1
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the account id and form snapshot across the suspension in saveAction.
@@ -32,14 +35,14 @@ class ProfileSaveJob(
     var savedDraft: ProfileEditDraft? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: xy1): xy1 {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return ProfileSaveJob(accountId, pictureUrl, about, saveAction, accountSource,
             originalFields, changeChecker, nameState, displayNameState, websiteState, aboutState,
             pictureState, savingState, continuation)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as xy1) as ProfileSaveJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ProfileSaveJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -93,7 +96,7 @@ class ProfileSaveJob(
                 failure = e
             }
             // The suspension marker is returned only when saveAction did not throw.
-            if (failure == null && loaded == Continuation3.COROUTINE_SUSPENDED) return loaded
+            if (failure == null && loaded == COROUTINE_SUSPENDED) return loaded
         }
 
         if (failure == null) {

@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProtoPreferences {
     public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
@@ -18,7 +19,7 @@ public abstract class ProtoPreferences {
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
      * unchanged.
      */
-    public static final void ShowText(final ImageVector icon, final String description, final Task3 onClick, Modifier2 modifier, Composer composer, final int changed) {
+    public static final void ShowText(final ImageVector icon, final String description, final Function0 onClick, Modifier2 modifier, Composer composer, final int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1190220115);
         int dirty = changed;

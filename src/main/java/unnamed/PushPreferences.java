@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 /**
  * Every write takes the static lock, so all instances share it and locked read-modify-write

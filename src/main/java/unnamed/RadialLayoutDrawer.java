@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RadialLayoutDrawer implements Function1 {
@@ -54,6 +55,6 @@ public final class RadialLayoutDrawer implements Function1 {
             int i2 = (ConstraintsUtil.layoutHeight(j) - alignedPlaceable3.offsetY) / 2;
             PlacingScope.placeChild(scope, alignedPlaceable3, (ConstraintsUtil.layoutWidth(j) - alignedPlaceable3.offsetX) / 2, i2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

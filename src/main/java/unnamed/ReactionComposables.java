@@ -31,9 +31,9 @@ public abstract class ReactionComposables {
         Function0 onTap,
         ComposableLambda4 content,
         Modifier modifier,
-        Callback2 leading,
-        Callback2 trailing,
-        Callback2 badge,
+        Function1 leading,
+        Function1 trailing,
+        Function1 badge,
         UiShape shape,
         long color,
         long color2,
@@ -70,7 +70,7 @@ public abstract class ReactionComposables {
             currentModifier = modifier;
         }
         int leadingMissing = flag2 & 8;
-        Callback2 leadingContent;
+        Function1 leadingContent;
         if (leadingMissing != 0) {
             i |= 3072;
             leadingContent = leading;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ReadableBlueFreeTextArgbFunction extends FunctionReferenceImpl implements Function1 {
 

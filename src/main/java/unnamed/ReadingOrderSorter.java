@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
 
 public abstract class ReadingOrderSorter {
    public static final Comparator[] COMPARATORS;
@@ -93,7 +94,7 @@ public abstract class ReadingOrderSorter {
                      int runIndex = 0;
 
                      while (true) {
-                        Rect runBounds = (Rect) ((EnumPair) runs.get(runIndex)).first;
+                        Rect runBounds = (Rect) ((Pair) runs.get(runIndex)).getFirst();
                         float runTop = runBounds.top;
                         float runBottom = runBounds.bottom;
                         // Zero-height spans never merge, and touching edges do not overlap. A node
@@ -102,8 +103,8 @@ public abstract class ReadingOrderSorter {
                            // Left is clamped to at least 0. Right stays the run's right, since min
                            // with infinity keeps it.
                            Rect merged = new Rect(Math.max(runBounds.left, 0.0F), Math.max(runBounds.top, top), Math.min(runBounds.right, Float.POSITIVE_INFINITY), Math.min(runBottom, bottom));
-                           runs.set(runIndex, new EnumPair(merged, ((EnumPair) runs.get(runIndex)).second));
-                           ((List) ((EnumPair) runs.get(runIndex)).second).add(node);
+                           runs.set(runIndex, new Pair(merged, ((Pair) runs.get(runIndex)).getSecond()));
+                           ((List) ((Pair) runs.get(runIndex)).getSecond()).add(node);
                            break placed;
                         }
 
@@ -117,7 +118,7 @@ public abstract class ReadingOrderSorter {
                }
 
                Rect bounds = node.getBoundsInWindow();
-               runs.add(new EnumPair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
+               runs.add(new Pair(bounds, ArithmeticGuard.mutableListOf(new SemanticsNode[]{node})));
             }
 
             if (index == lastIndex) {
@@ -135,9 +136,9 @@ public abstract class ReadingOrderSorter {
       int runCount = runs.size();
 
       for (int i = 0; i < runCount; ++i) {
-         EnumPair run = (EnumPair) runs.get(i);
-         SortUtils.sortWith(comparator, (List) run.second);
-         ordered.addAll((Collection) run.second);
+         Pair run = (Pair) runs.get(i);
+         SortUtils.sortWith(comparator, (List) run.getSecond());
+         ordered.addAll((Collection) run.getSecond());
       }
 
       SortUtils.sortWith(new EqualsWrapper((byte) 14), ordered);

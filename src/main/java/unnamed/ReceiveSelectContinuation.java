@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class ReceiveSelectContinuation extends FunctionReference implements TriFunction {
+public final class ReceiveSelectContinuation extends FunctionReference implements Function3 {
     /**
      * Single shared instance referring to TtsChannel's processResultSelectReceive with arity 3.
      */

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class ReconnectLoop(
     val retryCount: Int?,
@@ -14,18 +17,18 @@ class ReconnectLoop(
     val requireIdle: Boolean,
     val repository: PanelController,
     val connection: MutableState2,
-    completion: xy1?,
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var stage: Byte = 0
     var current: ConversationTailInsetSnapshot? = null
     var index = 0
 
-    override fun create(value: Any?, completion: xy1): xy1 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ReconnectLoop(retryCount, enabled, paused, listener, state, delay, requireOnline, requireIdle, repository, connection, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (this.create(value as CoroutineScope, completion as xy1) as ReconnectLoop).invokeSuspend(Unit)
+        (this.create(value as CoroutineScope, completion as Continuation<Any?>) as ReconnectLoop).invokeSuspend(Unit)
 
     /**
      * Stage 0 checks and records the snapshot, stage 1 resumes after waiting for the target state,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to {@code delayScheduler} with {@link ErrorCode#Unknown}.
  */
 public final class RecordAudioPermissionCoroutine extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
     public Object scope;
     public final long sessionId;
     public final SpeechController session;
@@ -50,7 +52,7 @@ public final class RecordAudioPermissionCoroutine extends SuspendLambda
                     contextual.forward("android.permission.RECORD_AUDIO");
                     failure = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    failure = new Failure(th);
+                    failure = new Result.Failure(th);
                 }
                 Throwable failed = Result.exceptionOrNull(failure);
                 // Failure is reported only if no newer request has replaced lastActivityAt in the

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One callback class for several contents, with type choosing the branch. The (String, boolean)
@@ -133,6 +134,6 @@ public final class RelayButtonContent implements TwoArgCallback {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RelayListSyncTask implements Function2 {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class RelayListSyncTask implements Function2 {
     public final Object second;
     public final Object third;
 
-    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, TriFunction second, Function2 third, int index) {
+    public RelayListSyncTask(AccountRelayListsFfi ffi, RelayListType extra, Function1 fourth, String context, Function1 fifth, ChatOptions first, boolean flag, Function3 second, Function2 third, int index) {
         this.variant = (byte) 2;
         this.source = ffi;
         this.extra = extra;
@@ -159,7 +160,7 @@ public final class RelayListSyncTask implements Function2 {
                 String label = (String) context;
                 Function1 secondCallback = (Function1) fifth;
                 ChatOptions options = (ChatOptions) first;
-                TriFunction content = (TriFunction) second;
+                Function3 content = (Function3) second;
                 Function2 trailing = (Function2) third;
                 sz3 composer = (sz3) firstArg;
                 ((Integer) secondArg).getClass();

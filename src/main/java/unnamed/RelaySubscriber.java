@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -52,12 +53,12 @@ public final class RelaySubscriber {
             } catch (Throwable th) {}
             // A continuation that is no longer active is left alone.
             if (continuation.isActive()) {
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof Result.Failure)) {
                     continuation.resumeWith((List) result);
                 }
                 Throwable err = ResultExceptions.exceptionOrNull(result);
                 if (err != null) {
-                    continuation.resumeWith(new Failure(err));
+                    continuation.resumeWith(new Result.Failure(err));
                 }
             }
         }
@@ -80,7 +81,7 @@ public final class RelaySubscriber {
             finishOnce(completed, continuation, callbackRef, urls);
         } else {
             IOException err = new IOException(Formatter2.format("Relay closed before EOSE: ", closeError));
-            finishOnce(completed, continuation, callbackRef, new Failure(err));
+            finishOnce(completed, continuation, callbackRef, new Result.Failure(err));
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import dev.ipf.marmotkit.GroupDetailsFfi
@@ -6,14 +7,16 @@ import dev.ipf.marmotkit.GroupMutationResultFfi
 /**
  * Suspend block that changes a group's membership; [kind] selects the operation.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class RemoveMembersContinuation(
     val kind: Byte,
-    completion: xy1?,
+    completion: Continuation<Any?>?,
     val store: CacheStore,
     val memberId: String,
     val groupId: String
-) : ox8(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * This is set before the first suspending call. A resumed invocation then returns the result
      * instead of starting the operation again.
@@ -21,10 +24,10 @@ class RemoveMembersContinuation(
     var started: Boolean = false
 
     override fun invoke(p0: Any?): Any? {
-        return (create(p0 as xy1) as RemoveMembersContinuation).invokeSuspend(Unit)
+        return (create(p0 as Continuation<Any?>) as RemoveMembersContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: xy1): xy1 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         // Any kind above 2 becomes 3, which runs the same branch as kind 0.
         return when (kind.toInt()) {
             0 -> RemoveMembersContinuation(0, completion, store, memberId, groupId)

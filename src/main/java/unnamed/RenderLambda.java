@@ -7,11 +7,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
  */
-public final class RenderLambda implements TriFunction {
+public final class RenderLambda implements Function3 {
     public final Object state;
     public final byte kind;
 

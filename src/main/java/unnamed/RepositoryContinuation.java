@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class RepositoryContinuation extends ContinuationImpl {
-    public BooleanHolder flow;
+    public Ref.BooleanRef flow;
     public ChatController repository;
     public String key;
     public Object result;

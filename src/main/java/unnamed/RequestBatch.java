@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 
 public final class RequestBatch {
     public final ObjectVector requests;

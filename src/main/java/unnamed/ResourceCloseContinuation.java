@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +55,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         resource.closeable.close();
                         closeResult = value;
                     } catch (Throwable e) {
-                        closeResult = new Failure(e);
+                        closeResult = new Result.Failure(e);
                     }
                 }
                 return new Result(closeResult);
@@ -69,7 +70,7 @@ public final class ResourceCloseContinuation extends SuspendLambda implements Fu
                         resource.closeable.close();
                         closeResult = value;
                     } catch (Throwable e) {
-                        closeResult = new Failure(e);
+                        closeResult = new Result.Failure(e);
                     }
                 }
                 return new Result(closeResult);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import kotlin.text.Charsets;
 
 public abstract class ResponseHelpers {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class RestartableSuspend extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RestartableSuspend(RestartableOwner owner, xy1 continuation) {
+    public RestartableSuspend(RestartableOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

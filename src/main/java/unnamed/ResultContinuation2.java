@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class ResultContinuation2 extends zy1 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object data;
     public Object state;
     public Object current;
@@ -12,7 +14,7 @@ public final class ResultContinuation2 extends zy1 {
     public int label;
     public final DataStoreUpdater delegate;
 
-    public ResultContinuation2(DataStoreUpdater delegate, zy1 completion) {
+    public ResultContinuation2(DataStoreUpdater delegate, Continuation completion) {
         this.delegate = delegate;
         super(completion);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation5 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ResultContinuation5(xy1 continuation) {
+    public ResultContinuation5(Continuation continuation) {
         super(continuation);
     }
 

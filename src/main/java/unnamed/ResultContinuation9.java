@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation9 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ResultContinuation9(Continuation3 continuation) {
+    public ResultContinuation9(Continuation continuation) {
         super(continuation);
     }
 

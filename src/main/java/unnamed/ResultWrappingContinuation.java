@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultWrappingContinuation extends zy1 {
+public final class ResultWrappingContinuation extends ContinuationImpl {
   public final AccountHandle delegate;
   public int resumeLabel;
   public Object result;
-  public ResultWrappingContinuation(AccountHandle delegate, zy1 continuation) {
+  public ResultWrappingContinuation(AccountHandle delegate, Continuation continuation) {
     super(continuation);
     this.delegate = delegate;
   }

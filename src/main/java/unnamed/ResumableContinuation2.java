@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public Object first;
@@ -9,7 +12,7 @@ public final class ResumableContinuation2 extends Continuation3 {
     public long offset;
     public final a77 body;
 
-    public ResumableContinuation2(a77 body, Continuation3 completion) {
+    public ResumableContinuation2(a77 body, Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -26,6 +27,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * already made, so the next invokeSuspend is a resume. In kinds 5, 11 and 16 it is a plain flag
  * given to the constructor and is never changed.
  */
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
@@ -119,7 +121,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> ResumableLambda(primary as ScreenController?, secondary as ListPosition?, third as AnchorState?, completion, 22)
             23 -> ResumableLambda(secondary as NetworkRequestHolder?, third as NetworkConstraintTracker?, completion, 23).also { it.primary = value }
             24 -> ResumableLambda(primary as Context?, secondary as NotificationTarget?, third as String?, completion, 24)
-            25 -> ResumableLambda(secondary as PresenceSource?, third as BooleanHolder?, completion, 25).also { it.primary = value }
+            25 -> ResumableLambda(secondary as PresenceSource?, third as Ref.BooleanRef?, completion, 25).also { it.primary = value }
             26 -> ResumableLambda(secondary as String?, third as StateHolder?, completion, 26)
             27 -> ResumableLambda(third as ProcessingQueue?, completion, 27).also { it.secondary = value }
             28 -> ResumableLambda(primary as ChatSubscription?, secondary as ObjectHolder?, third as StateHolder?, completion, 28)
@@ -799,12 +801,12 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // firstSet is cleared only after the fresh query has finished, on both the
                 // immediate path and the resume path. Until then the next camera set also triggers
                 // a fresh query.
-                val firstSet = tertiary as BooleanHolder
+                val firstSet = tertiary as Ref.BooleanRef
                 val source = secondary as PresenceSource
                 when {
                     started -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        firstSet.value = false
+                        firstSet.element = false
                     }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
@@ -814,14 +816,14 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Once monitoring is stopped, camera updates are only logged.
                         if (!(source.monitoring as AtomicBoolean).get()) {
                             Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                        } else if (!firstSet.value) {
+                        } else if (!firstSet.element) {
                             source.updateCameras(cameras, null)
                         } else {
                             Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
                             val query = source.freshQuery()
                             started = true
                             if (QueryAwaiter.await(query, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            firstSet.value = false
+                            firstSet.element = false
                         }
                     }
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ResumeContinuation extends zy1 {
+public final class ResumeContinuation extends ContinuationImpl {
 	public TtsSuspendBuffer sink;
 	public List pending;
 	public Function0 handler;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends zy1 {
 	public short flags;
 	public byte mode;
 
-	public ResumeContinuation(zy1 completion) {
+	public ResumeContinuation(Continuation completion) {
 		super(completion);
 	}
 

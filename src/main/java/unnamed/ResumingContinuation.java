@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumingContinuation extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public String L$1;
     public hv9 L$0;
     public Object result;
     public int label;
     public final AccountManager this$0;
 
-    public ResumingContinuation(AccountManager accountManager, zy1 continuation) {
+    public ResumingContinuation(AccountManager accountManager, Continuation continuation) {
         this.this$0 = accountManager;
         super(continuation);
     }

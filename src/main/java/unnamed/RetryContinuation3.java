@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryContinuation3 extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation3 extends ContinuationImpl {
     public long savedStart;
     public long savedEnd;
     public Object savedResult;
     public int label;
     public final tb6 owner;
 
-    public RetryContinuation3(tb6 owner, zy1 completion) {
+    public RetryContinuation3(tb6 owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mode 0 takes the first branch. Every other value takes the default branch, which differs only in
  * the tag byte given to the adapter.
  */
-public final class RetryLoadFunction implements TriFunction {
+public final class RetryLoadFunction implements Function3 {
     public final byte mode;
     public final ErrorPresentation callback;
     public final ShareState target;
@@ -20,7 +22,7 @@ public final class RetryLoadFunction implements TriFunction {
     @Override
     public final Object invoke(Object init, Object composer, Object counter) {
         byte var = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotMarker key = ComposerDefaults.EMPTY;
         switch (var) {
             case 0: {

@@ -33,7 +33,7 @@ class RetryingEmitter(
             1 -> SharedUtils.throwOnFailure(result)
             2 -> {
                 SharedUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -45,7 +45,7 @@ class RetryingEmitter(
         if (MutationObserverRegistration.yieldNow(frame) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
 }

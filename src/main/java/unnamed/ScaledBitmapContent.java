@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content that fits an edited bitmap into the available space and builds its stage. Each
  * cached value is rebuilt when one of its listed inputs changed or the slot still holds the empty
  * marker.
  */
-public final class ScaledBitmapContent implements TriFunction {
+public final class ScaledBitmapContent implements Function3 {
     public final Density $density;
     public final DragState2 $imageState;
     public final DragCallbacks $imageSource;

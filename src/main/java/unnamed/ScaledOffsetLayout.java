@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reported height is max(0, offsetY minus 6dp) times scale. At density 2, offsetY 40px and scale
  * 0.5 give (40 - 12) * 0.5 = 14.
  */
-public final class ScaledOffsetLayout implements TriFunction {
+public final class ScaledOffsetLayout implements Function3 {
     public final float scale;
 
     public ScaledOffsetLayout(float scale) {
@@ -16,7 +17,7 @@ public final class ScaledOffsetLayout implements TriFunction {
 
     // Measures the child and reports its height, minus a 6dp inset, scaled by the factor.
     @Override
-    public final Object layout(Object scope, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasurePolicyContext context = (MeasurePolicyContext) scope;
         Measurable measurable = (Measurable) measurableArg;
         LayoutConstraints constraints = (LayoutConstraints) constraintsArg;

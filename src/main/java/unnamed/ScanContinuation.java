@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScanContinuation extends Continuation3 {
+public final class ScanContinuation extends ContinuationImpl {
     public ConversationUiState session;
     public int total;
     public int index;

@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +73,7 @@ public final class ScopedAction implements Function1 {
      * Kind 2: the layout goes in B, onDismiss in C, flags in E, tag in A and direction in D,
      * matching the casts in case 2.
      */
-    public ScopedAction(PopupWindowLayout popupWindowLayout, NullaryFunction onDismiss, ScreenFlags screenFlags, String tag, DirectionMode directionMode) {
+    public ScopedAction(PopupWindowLayout popupWindowLayout, Function0 onDismiss, ScreenFlags screenFlags, String tag, DirectionMode directionMode) {
         this.kind = (byte) 2;
         this.payloadB = popupWindowLayout;
         this.payloadC = onDismiss;
@@ -84,7 +86,7 @@ public final class ScopedAction implements Function1 {
      * Kind 17: onNavigateTo goes in E and onBack in C, not in declaration order. Case 17 reads
      * them from those slots.
      */
-    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, Function1 onNavigateTo, NullaryFunction onBack, NullaryFunction onClose) {
+    public ScopedAction(SettingsConfig settingsConfig, ProfileInfo profileInfo, Function1 onNavigateTo, Function0 onBack, Function0 onClose) {
         this.kind = (byte) 17;
         this.payloadA = settingsConfig;
         this.payloadB = profileInfo;
@@ -109,7 +111,7 @@ public final class ScopedAction implements Function1 {
      * Kind 15: the fallback string goes in A, scanner state in E and fallback state in D, as case
      * 15 expects.
      */
-    public ScopedAction(NullaryFunction onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState2 scannerState, MutableState2 fallbackState) {
+    public ScopedAction(Function0 onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState2 scannerState, MutableState2 fallbackState) {
         this.kind = (byte) 15;
         this.payloadB = onNavigate;
         this.payloadC = accountRepository;
@@ -125,7 +127,7 @@ public final class ScopedAction implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payloadE = this.payloadE;
         Object payloadA = this.payloadA;
         Object payloadD = this.payloadD;
@@ -180,7 +182,7 @@ public final class ScopedAction implements Function1 {
                 return unit;
             case 2:
                 PopupWindowLayout popupWindowLayout = (PopupWindowLayout) payloadB;
-                NullaryFunction onDismiss = (NullaryFunction) payloadC;
+                Function0 onDismiss = (Function0) payloadC;
                 ScreenFlags screenFlags = (ScreenFlags) payloadE;
                 String tag = (String) payloadA;
                 DirectionMode directionMode = (DirectionMode) payloadD;
@@ -394,7 +396,7 @@ public final class ScopedAction implements Function1 {
                 screenGraphBuilder.addScreen(new ComposableLambda4(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
                 return unit;
             case 15:
-                NullaryFunction onNavigate = (NullaryFunction) payloadB;
+                Function0 onNavigate = (Function0) payloadB;
                 AccountRepository linkRepository = (AccountRepository) payloadC;
                 String fallbackValue = (String) payloadA;
                 MutableState2 scannerState = (MutableState2) payloadE;
@@ -406,10 +408,10 @@ public final class ScopedAction implements Function1 {
                 LinkRegex linkRegex = LinkParser.linkRegex;
                 LinkResult linkResult = LinkParser.parse(link, LinkContext.ViewProfile);
                 if (linkResult instanceof GroupLink) {
-                    onNavigate.apply();
+                    onNavigate.invoke();
                     linkRepository.selectGroup(((GroupLink) linkResult).groupId);
                 } else if (linkResult instanceof AccountLink) {
-                    onNavigate.apply();
+                    onNavigate.invoke();
                     linkRepository.switchAccount(((AccountLink) linkResult).accountKey);
                 } else if (linkResult.equals(InvalidLink.INSTANCE)) {
                     fallbackState.setValue(fallbackValue);
@@ -438,8 +440,8 @@ public final class ScopedAction implements Function1 {
                 SettingsConfig settingsConfig = (SettingsConfig) payloadA;
                 ProfileInfo profileInfo = (ProfileInfo) payloadB;
                 Function1 onNavigateTo = (Function1) payloadE;
-                NullaryFunction onBack = (NullaryFunction) payloadC;
-                NullaryFunction onClose = (NullaryFunction) payloadD;
+                Function0 onBack = (Function0) payloadC;
+                Function0 onClose = (Function0) payloadD;
                 ScreenGraphBuilder settingsGraph = (ScreenGraphBuilder) arg;
                 settingsGraph.getClass();
                 // The profile screen is added only when enabled and profile info exists. It always

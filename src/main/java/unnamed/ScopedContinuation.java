@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ScopedContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
     public Object flow;
     public final ScopedSource owner;
     public int state;
     public Object value;
 
-    public ScopedContinuation(ScopedSource owner, Continuation3 continuation) {
+    public ScopedContinuation(ScopedSource owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

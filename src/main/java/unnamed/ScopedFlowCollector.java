@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds nothing to CollectorBase; callback and context are passed through unchanged.
  */
 public final class ScopedFlowCollector extends CollectorBase {
 
-    public ScopedFlowCollector(Callback2 callback, ColorSpec context) {
+    public ScopedFlowCollector(Function1 callback, ColorSpec context) {
         super(callback, context);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four lambda bodies, and variant picks which one runs. The argument types differ
  * per variant. Any value other than 0 to 2 takes the default branch.
  */
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3 {
     public final byte variant;
     public final AccountRepository $viewModel;
 

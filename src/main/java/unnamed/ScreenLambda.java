@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -121,7 +123,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 1 fills the slots in parameter order; the flags argument is not stored.
      */
-    public ScreenLambda(Pager pager, Function1 function1, Function1 function12, Function1 function13, Function1 function14, TriFunction triFunction, Function1 function15, Function0 function0, Modifier modifier, int flags) {
+    public ScreenLambda(Pager pager, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function3 triFunction, Function1 function15, Function0 function0, Modifier modifier, int flags) {
         this.kind = (byte) 1;
         this.p0 = pager;
         this.p1 = function1;
@@ -185,7 +187,7 @@ public final class ScreenLambda implements Function2 {
                 Function1 function12 = (Function1) this.p2;
                 Function1 function13 = (Function1) this.p3;
                 Function1 function14 = (Function1) this.p4;
-                TriFunction triFunction = (TriFunction) this.p5;
+                Function3 triFunction = (Function3) this.p5;
                 Function1 function15 = (Function1) this.p6;
                 Function0 function0 = (Function0) this.p7;
                 Modifier modifier = (Modifier) this.p8;

@@ -12,11 +12,14 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -565,7 +568,7 @@ public abstract class SearchComposables {
             Counter2 counter, MutableState2 loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         // An empty query after trimming sets an error and clears the results. The counter and the
         // loading state are left unchanged.
@@ -775,7 +778,7 @@ public abstract class SearchComposables {
         for (String entry : (Iterable<String>) iterable) {
             List parts = StringUtils.split(entry, new String[]{"|"}, 3, 2);
             int size = parts.size();
-            EnumPair route = null;
+            Pair route = null;
             // Entries that do not split into three parts, or that have a blank third part, are
             // dropped.
             if (size == 3 && !StringUtils.isBlank((CharSequence) parts.get(2))) {
@@ -803,7 +806,7 @@ public abstract class SearchComposables {
                     PolicyKey policyKey = new PolicyKey((String) parts.get(2), chatKind);
                     // For example, "P|K|abc" becomes key "abc" with kind K, mapped to policy P,
                     // provided P and K are existing names.
-                    route = new EnumPair(policyKey, channelPolicy);
+                    route = new Pair(policyKey, channelPolicy);
                 }
             }
             if (route != null) {

@@ -16,6 +16,7 @@ import java.util.UUID;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectorMapper implements Function1 {
@@ -154,7 +155,7 @@ public final class SelectorMapper implements Function1 {
                 } else {
                     Iterable collectedResult = null;
                     if (str2.length() == 0) {
-                        collectedResult = oc3.X;
+                        collectedResult = EmptyList.INSTANCE;
                     } else if (StringUtil.a0(str2, "media-slots-v1:", false)) {
                         // length-prefixed (slot id, uri) pairs after the prefix; malformed input yields no entries
                         ArrayList collected = new ArrayList();
@@ -186,7 +187,7 @@ public final class SelectorMapper implements Function1 {
                             cursor = uriEnd;
                         }
                     }
-                    parsed = collectedResult == null ? oc3.X : collectedResult;
+                    parsed = collectedResult == null ? EmptyList.INSTANCE : collectedResult;
                 }
                 ArrayList attachments = new ArrayList(CollectionUtils2.h0(parsed, 10));
                 for (Object entryItem : parsed) {

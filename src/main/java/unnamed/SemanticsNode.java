@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics view of one layout node. A non-null parent marks a fake child created by
@@ -122,7 +123,7 @@ public final class SemanticsNode {
       return coordinator.localBoundingBoxOf(target, true);
    }
 
-   public final SemanticsNode createFakeChild(SemanticsRole role, Callback properties) {
+   public final SemanticsNode createFakeChild(SemanticsRole role, Function0 properties) {
       SemanticsConfig fakeConfig = new SemanticsConfig();
       fakeConfig.mergeDescendants = false;
       fakeConfig.clearingSemantics = false;

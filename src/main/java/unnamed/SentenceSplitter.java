@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class SentenceSplitter {
     /**
@@ -18,7 +19,7 @@ public abstract class SentenceSplitter {
      */
     public static List splitSentences(String text, Locale locale) {
         // Blank input returns before any break iteration.
-        if (StringUtils.isBlank(text)) return oc3.X;
+        if (StringUtils.isBlank(text)) return EmptyList.INSTANCE;
 
         BreakIterator iterator = BreakIterator.getSentenceInstance(locale);
         iterator.setText(text);

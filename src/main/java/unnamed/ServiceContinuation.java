@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ServiceContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public final EventFetcher service;
     public String name;
     public Object result;
     public int label;
 
-    public ServiceContinuation(EventFetcher eventFetcher, Continuation3 continuation) {
+    public ServiceContinuation(EventFetcher eventFetcher, Continuation continuation) {
         super(continuation);
         this.service = eventFetcher;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.NotificationUpdateFfi;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public final class ServiceFunctionAdapter extends az3 implements Function2 {
                 return ((AccountRepository) Y).loadSnapshot(str, str2);
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                xy1 continuation = (xy1) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ((AccountRepository) Y).setBackgroundConnectionEnabled(booleanValue, continuation);
             case 2:
                 NotificationUpdateFfi notificationUpdateFfi = (NotificationUpdateFfi) obj;
@@ -49,12 +50,12 @@ public final class ServiceFunctionAdapter extends az3 implements Function2 {
                 return ((AccountRepository) Y).processNotificationUpdate(notificationUpdateFfi, booleanValue2);
             case 3:
                 String str3 = (String) obj;
-                xy1 continuation2 = (xy1) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 // str3 gets no null check here.
                 return ((AccountRepository) Y).fetchUserProfile(str3, continuation2);
             case 4:
                 NativePushFallbackOwner fallbackOwner = (NativePushFallbackOwner) obj;
-                xy1 continuation3 = (xy1) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return ((AccountRepository) Y).clearPushRegistrationForOwnerLocked(fallbackOwner, continuation3);
             case 5:
                 String str4 = (String) obj;

@@ -17,6 +17,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +59,7 @@ public final class SettingsScreenLambda implements Lambda2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
         EmptyMarker empty = EmptySlot.MARKER;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -1274,6 +1275,6 @@ public final class SettingsScreenLambda implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

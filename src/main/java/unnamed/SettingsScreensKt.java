@@ -10,6 +10,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreensKt {
    /**
@@ -26,7 +27,7 @@ public abstract class SettingsScreensKt {
     * This is a full-size surface on the theme background. Its content is built from text, onBack
     * and the current Context.
     */
-   public static final void ToastTextSurface(ToastText text, Callback onBack, UiComposer composer, int changed) {
+   public static final void ToastTextSurface(ToastText text, Function0 onBack, UiComposer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(-1529474159);
       // The caller's bits are ORed in without being checked first, so text and onBack are always
@@ -64,7 +65,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, UiComposer composer, int changed) {
+   public static final void AppUpdateSettingsItem(AppUpdateState state, Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -121,7 +122,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, UiComposer composer, int changed) {
+   public static final void SelectableSettingItem(String title, boolean selected, Function0 onClick, UiComposer composer, int changed) {
       title.getClass();
       onClick.getClass();
       composer.startRestartGroup(-118580148);
@@ -168,7 +169,7 @@ public abstract class SettingsScreensKt {
       boolean checked,
       boolean enabled,
       String stateDescription,
-      Callback onClick,
+      Function0 onClick,
       UiComposer composer,
       int changed,
       int defaults
@@ -267,12 +268,12 @@ public abstract class SettingsScreensKt {
       AccountHeaderData accountHeader,
       AppUpdateState updateState,
       boolean stagingBuild,
-      Callback onBack,
-      Callback onOpenAccountSettings,
-      Callback onOpenAccountDetails,
+      Function0 onBack,
+      Function0 onOpenAccountSettings,
+      Function0 onOpenAccountDetails,
       ValueCallback onNavigate,
-      Callback onCheckUpdates,
-      Callback onOpenUpdate,
+      Function0 onCheckUpdates,
+      Function0 onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
       UiComposer composer,
@@ -457,7 +458,7 @@ public abstract class SettingsScreensKt {
 
    public static final void SettingsHomeScreen(
       AccountManager accounts,
-      Callback onBack,
+      Function0 onBack,
       ValueCallback onNavigate,
       ValueCallback onOpenUpdate,
       SettingsHomeViewport viewport,
@@ -571,7 +572,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedOpenSettings);
          }
 
-         Callback openAccountSettings = (Callback) rememberedOpenSettings;
+         Function0 openAccountSettings = (Function0) rememberedOpenSettings;
          // The details opener is rebuilt whenever the active summary changes, so it always holds
          // the current one.
          boolean summaryChanged = composer.changed(summary);
@@ -581,7 +582,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedOpenDetails);
          }
 
-         Callback openAccountDetails = (Callback) rememberedOpenDetails;
+         Function0 openAccountDetails = (Function0) rememberedOpenDetails;
          boolean scopeChanged = composer.changedInstance(coroutineScope);
          // accountsBits is the accounts slot. A value of 4 there means accounts differs from the
          // last pass.
@@ -595,7 +596,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(rememberedCheck);
          }
 
-         Callback checkUpdates = (Callback) rememberedCheck;
+         Function0 checkUpdates = (Function0) rememberedCheck;
          // (dirty & 0x1c00) == 2048 means onOpenUpdate differs. Either that or a changed accounts
          // rebuilds the update opener.
          int updateInputsChanged = (accountsBits != 4 && !composer.changedInstance(accounts) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -615,7 +616,7 @@ public abstract class SettingsScreensKt {
             openAccountDetails,
             onNavigate,
             checkUpdates,
-            (Callback) (CallbackLambda) rememberedOpenUpdate,
+            (Function0) (CallbackLambda) rememberedOpenUpdate,
             viewport,
             onViewportChange,
             composer,
@@ -638,7 +639,7 @@ public abstract class SettingsScreensKt {
             }
 
             // accountsBits forwards the accounts comparison, so the callee does not repeat it.
-            SettingsAccountRow.render(accounts, detailsHex, (Callback) dismiss, false, composer, 0x188 | accountsBits, 8);
+            SettingsAccountRow.render(accounts, detailsHex, (Function0) dismiss, false, composer, 0x188 | accountsBits, 8);
             composer.end(false);
          }
 
@@ -651,7 +652,7 @@ public abstract class SettingsScreensKt {
                composer.updateRememberedValue(dismiss);
             }
 
-            Callback dismissSettings = (Callback) dismiss;
+            Function0 dismissSettings = (Function0) dismiss;
             Object openSwitcher = composer.rememberedValue();
             if (openSwitcher == empty) {
                openSwitcher = new StateResetAction(accountSettingsVisible, accountSwitcherVisible, (byte) 28);
@@ -659,7 +660,7 @@ public abstract class SettingsScreensKt {
             }
 
             // dirty << 6 & 0x1c00 moves the onBack slot (0x70) into the callee's fourth slot.
-            AccountSettingsUi.render(accounts, dismissSettings, (Callback) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
+            AccountSettingsUi.render(accounts, dismissSettings, (Function0) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
             composer.end(false);
          } else {
             composer.startReplaceGroup(860981398);
@@ -674,7 +675,7 @@ public abstract class SettingsScreensKt {
                composer.updateRememberedValue(dismiss);
             }
 
-            ProfileComposables2.render(accounts, (Callback) dismiss, composer, 0x38 | accountsBits);
+            ProfileComposables2.render(accounts, (Function0) dismiss, composer, 0x38 | accountsBits);
             composer.end(false);
          } else {
             composer.startReplaceGroup(861100438);
@@ -695,7 +696,7 @@ public abstract class SettingsScreensKt {
       String subtitle,
       VectorIcon icon,
       Modifier modifier,
-      Callback onClick,
+      Function0 onClick,
       UiComposer composer,
       int changed,
       int defaults
@@ -796,8 +797,8 @@ public abstract class SettingsScreensKt {
 
    public static final void SettingsScreen(
       AccountManager accounts,
-      Callback onBack,
-      Callback onOpenLink,
+      Function0 onBack,
+      Function0 onOpenLink,
       ValueCallback onOpenUpdate,
       SettingsSectionId section,
       ValueCallback onSectionChange,
@@ -873,7 +874,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileSettingsScreen.render(accounts, (Callback) remembered, composer, 8 | dirty & 0xe);
+               ProfileSettingsScreen.render(accounts, (Function0) remembered, composer, 8 | dirty & 0xe);
                composer.end(false);
                break;
             }
@@ -886,7 +887,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               AccountKeysScreen.render(accounts, (Callback) remembered, null, composer, 8 | dirty & 0xe, 4);
+               AccountKeysScreen.render(accounts, (Function0) remembered, null, composer, 8 | dirty & 0xe, 4);
                composer.end(false);
                break;
             }
@@ -902,7 +903,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -910,7 +911,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               SupportComposables.render(accounts, firstAction, (Callback) rememberedSecond, composer, dirty & 0xe | 0x1b8);
+               SupportComposables.render(accounts, firstAction, (Function0) rememberedSecond, composer, dirty & 0xe | 0x1b8);
                composer.end(false);
                break;
             }
@@ -924,7 +925,7 @@ public abstract class SettingsScreensKt {
                }
 
                // dirty & 0x380 forwards the onOpenLink slot unchanged.
-               MediaComposables.render(accounts, (Callback) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
+               MediaComposables.render(accounts, (Function0) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
                composer.end(false);
                break;
             }
@@ -940,7 +941,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -948,7 +949,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               Callback secondAction = (Callback) rememberedSecond;
+               Function0 secondAction = (Function0) rememberedSecond;
                int thirdChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedThird = composer.rememberedValue();
                if (thirdChanged != 0 || rememberedThird == empty) {
@@ -956,7 +957,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedThird);
                }
 
-               NavigationScreens.render(accounts, firstAction, secondAction, (Callback) rememberedThird, composer, 8 | dirty & 0xe);
+               NavigationScreens.render(accounts, firstAction, secondAction, (Function0) rememberedThird, composer, 8 | dirty & 0xe);
                composer.end(false);
                break;
             }
@@ -969,7 +970,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               MediaAutoDownloadSections.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               MediaAutoDownloadSections.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -982,7 +983,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileComposables.render(accounts, (Callback) remembered, null, null, null, composer, 8 | dirty & 0xe);
+               ProfileComposables.render(accounts, (Function0) remembered, null, null, null, composer, 8 | dirty & 0xe);
                composer.end(false);
                break;
             }
@@ -995,7 +996,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ProfileDetailComposables.render(accounts, (Callback) remembered, null, composer, dirty & 0xe | 8);
+               ProfileDetailComposables.render(accounts, (Function0) remembered, null, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1008,7 +1009,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               RelayListScreens.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               RelayListScreens.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1021,7 +1022,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               ChatListComposables.render(accounts, (Callback) remembered, null, null, composer, 8 | dirty & 0xe);
+               ChatListComposables.render(accounts, (Function0) remembered, null, null, composer, 8 | dirty & 0xe);
                composer.end(false);
                break;
             }
@@ -1034,7 +1035,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               KeyPackageComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               KeyPackageComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1047,7 +1048,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               PreferenceComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               PreferenceComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1060,7 +1061,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               AiAgentsConnectorKt.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               AiAgentsConnectorKt.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1075,7 +1076,7 @@ public abstract class SettingsScreensKt {
 
                // This page takes no accounts and passes 0, so the callee compares the callback
                // itself.
-               DonateTokens.render((Callback) remembered, composer, 0);
+               DonateTokens.render((Function0) remembered, composer, 0);
                composer.end(false);
                break;
             }
@@ -1088,7 +1089,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               MediaMixUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               MediaMixUi.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1101,7 +1102,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               SpeechComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               SpeechComposables.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1114,7 +1115,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               FolderChatUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
+               FolderChatUi.render(accounts, (Function0) remembered, composer, dirty & 0xe | 8);
                composer.end(false);
                break;
             }
@@ -1128,7 +1129,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback firstAction = (Callback) remembered;
+               Function0 firstAction = (Function0) remembered;
                int secondChanged = sectionBits == 131072 ? 1 : 0;
                Object rememberedSecond = composer.rememberedValue();
                if (secondChanged != 0 || rememberedSecond == empty) {
@@ -1136,7 +1137,7 @@ public abstract class SettingsScreensKt {
                   composer.updateRememberedValue(rememberedSecond);
                }
 
-               SupportComposables.renderStandalone(firstAction, (Callback) rememberedSecond, composer, 0);
+               SupportComposables.renderStandalone(firstAction, (Function0) rememberedSecond, composer, 0);
                composer.end(false);
                break;
             }
@@ -1372,7 +1373,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final void SettingsTopBar(Callback onBack, UiComposer composer, int changed) {
+   public static final void SettingsTopBar(Function0 onBack, UiComposer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(593402363);
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
@@ -1454,7 +1455,7 @@ public abstract class SettingsScreensKt {
    }
 
    public static final void SettingsBackHandler(
-      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, UiComposer composer, int changed
+      SettingsSectionId section, Function0 onBack, ValueCallback onSectionChange, UiComposer composer, int changed
    ) {
       composer.startRestartGroup(-1993119497);
       // Like SettingsScreen, section is compared by ordinal, with null as -1.
@@ -1474,7 +1475,7 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(handler);
          }
 
-         ComposeMath.backHandler(0, 1, (Callback) handler, composer, false);
+         ComposeMath.backHandler(0, 1, (Function0) handler, composer, false);
       } else {
          composer.skipToGroupEnd();
       }

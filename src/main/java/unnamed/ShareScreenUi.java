@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -829,7 +830,7 @@ public abstract class ShareScreenUi {
           members = null;
         }
         if (members == null) {
-          members = oc3.X;
+          members = EmptyList.INSTANCE;
         }
         ArrayList memberIds = new ArrayList<>(xk1.h0(members, 10));
         for (AppGroupMemberRecordFfi member : (Iterable<AppGroupMemberRecordFfi>) members) {
@@ -940,7 +941,7 @@ public abstract class ShareScreenUi {
         members = memberList.members;
       }
       // A null member list is treated as having no members.
-      for (Iterator iterator = (members == null ? oc3.X : members).iterator(); iterator.hasNext(); ) {
+      for (Iterator iterator = (members == null ? EmptyList.INSTANCE : members).iterator(); iterator.hasNext(); ) {
         AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) iterator.next();
         candidates.add(member.getMemberIdHex());
       }

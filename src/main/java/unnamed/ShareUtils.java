@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public abstract class ShareUtils {
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
-            return new Failure(th);
+            return new Result.Failure(th);
         }
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ShellContinuation extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShellContinuation extends ContinuationImpl {
 
     public LoadRequest request;
     public Object result;
     public int label;
     public final ChatSession owner;
 
-    public ShellContinuation(ChatSession owner, zy1 completion) {
+    public ShellContinuation(ChatSession owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -32,7 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine continuations:
 
@@ -423,14 +427,14 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     Iterable records = entries.listEntries();
                     if (records == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     LinkedHashMap pendingDrafts = new LinkedHashMap();
                     LinkedHashMap byGroup = new LinkedHashMap();
                     // group the stored records by (account, group)
                     for (Object record : records) {
                         DraftRecord draftRecord = (DraftRecord) record;
-                        EnumPair groupKey = new EnumPair(draftRecord.accountPubkey, draftRecord.groupId);
+                        Pair groupKey = new Pair(draftRecord.accountPubkey, draftRecord.groupId);
                         Object group = byGroup.get(groupKey);
                         if (group == null) {
                             group = new ArrayList();
@@ -439,12 +443,12 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                         ((List) group).add(record);
                     }
                     for (Map.Entry groupEntry : (Set<Map.Entry>) byGroup.entrySet()) {
-                        EnumPair groupKey = (EnumPair) groupEntry.getKey();
+                        Pair groupKey = (Pair) groupEntry.getKey();
                         Iterable groupRecords = (List) groupEntry.getValue();
                         MultiHolder drafts = (MultiHolder) handle.draftStore;
-                        Object groupId = groupKey.second;
+                        Object groupId = groupKey.getSecond();
                         MessageDraftFfi ffi = drafts.getMessageDraft(
-                                (String) groupKey.first, (String) groupId);
+                                (String) groupKey.getFirst(), (String) groupId);
                         // The ids listed in the stored records decide which of the draft's
                         // attachments are kept.
                         HashSet attachmentIds = new HashSet();
@@ -470,7 +474,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                             // The pending map is keyed by (account, group, attachment id). A
                             // repeated attachment id in one draft keeps only the last value.
                             pendingDrafts.put(new DraftRecord(
-                                    groupKey.first, groupId,
+                                    groupKey.getFirst(), groupId,
                                     draftAttachment.getId()
                             ), MemberFetcher.toDraftValue(draftAttachment));
                         }
@@ -479,24 +483,24 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
                     // exception.
                     if (entries.commitPending(pendingDrafts) == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     Map stored = entries.loadAll();
                     if (stored == null) {
                         Exception missing = MemberFetcher.missingEntryError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     // A null count gets its own error, distinct from the missing-entry one.
                     Integer count = ((EntryCounter) input).count(stored);
                     if (count == null) {
                         Exception missing = MemberFetcher.missingCountError();
-                        return new ResultExceptions(new Failure(missing));
+                        return new ResultExceptions(new Result.Failure(missing));
                     }
                     outcome = new Integer(count.intValue());
                 } catch (CancellationException c) {
                     throw c;
                 } catch (Exception e) {
-                    outcome = new Failure(e);
+                    outcome = new Result.Failure(e);
                 }
                 return new ResultExceptions(outcome);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,19 +14,19 @@ public final class SliderInvoker implements Function2 {
     public final GroupState sliderState;
     public final Float stepSize;
     public final float valueRange;
-    public final Task3 task0;
-    public final Task3 task1;
-    public final Task3 task2;
-    public final Task3 task3;
-    public final Task3 task4;
-    public final Task3 task5;
-    public final Callback2 callback;
-    public final Task3 task6;
+    public final Function0 task0;
+    public final Function0 task1;
+    public final Function0 task2;
+    public final Function0 task3;
+    public final Function0 task4;
+    public final Function0 task5;
+    public final Function1 callback;
+    public final Function0 task6;
     public final TtsState ttsState;
-    public final Task3 task7;
+    public final Function0 task7;
     public final int sizeDp;
 
-    public SliderInvoker(GroupState sliderState, Float stepSize, float valueRange, Task3 task0, Task3 task1, Task3 task2, Task3 task3, Task3 task4, Task3 task5, Callback2 callback, Task3 task6, TtsState ttsState, Task3 task7, int changedFlags, int sizeDp) {
+    public SliderInvoker(GroupState sliderState, Float stepSize, float valueRange, Function0 task0, Function0 task1, Function0 task2, Function0 task3, Function0 task4, Function0 task5, Function1 callback, Function0 task6, TtsState ttsState, Function0 task7, int changedFlags, int sizeDp) {
         this.sliderState = sliderState;
         this.stepSize = stepSize;
         this.valueRange = valueRange;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SliderTrackDrawer implements DrawCallback {
@@ -53,6 +54,6 @@ public final class SliderTrackDrawer implements DrawCallback {
         // draws on top of both.
         PlayerSetup.drawSegment(context, 0.0f, activeEnd, this.secondaryValue, height, inactive ? 1 : 0);
         this.reverse.draw(context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SortComparator2 implements Comparator {
     public static final SortComparator2 DEFAULT = new SortComparator2((byte) 24);
@@ -26,7 +27,7 @@ public final class SortComparator2 implements Comparator {
             case 1:
                 return Integer.valueOf(((OffsetItem) obj).offset).compareTo(Integer.valueOf(((OffsetItem) obj2).offset));
             case 2:
-                return eo9.u((Comparable) ((EnumPair) obj2).value, (Comparable) ((EnumPair) obj).value);
+                return eo9.u((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             case 3:
                 // unsigned comparison of the activity times, most recent first
                 ColorComparison activitySortTime = ((ChatListItem) obj2).getActivitySortTime();

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * One insertion-ordered map is keyed three ways, depending on the methods used. Integer keys map
@@ -42,7 +43,7 @@ public final class SpanIndex {
         if (item.messageIdHex.length() == 0 || item.visibleSpans.isEmpty()) {
             return null;
         }
-        return new Passage(item.messageIdHex, item.sentenceIndex, item.projectionId, item.timelineAt, oc3.X);
+        return new Passage(item.messageIdHex, item.sentenceIndex, item.projectionId, item.timelineAt, EmptyList.INSTANCE);
     }
 
     /**
@@ -67,7 +68,7 @@ public final class SpanIndex {
     public boolean hasNoOtherActive(TaggedEntry entry) {
         List list = (List) records.get(entry.tag);
         if (list == null) {
-            list = oc3.X;
+            list = EmptyList.INSTANCE;
         }
         if (!list.isEmpty()) {
             for (TaggedEntry other : (List<TaggedEntry>) list) {
@@ -250,7 +251,7 @@ public final class SpanIndex {
                 }
             }
         }
-        List spanResult = words == null ? oc3.X : words;
+        List spanResult = words == null ? EmptyList.INSTANCE : words;
         return new Passage(baseResult.messageId, baseResult.sentenceIndex, baseResult.projectionId, baseResult.timelineAt, spanResult);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public StartContinuation2(xy1 completion) {
+   public StartContinuation2(Continuation completion) {
       super(completion);
    }
 

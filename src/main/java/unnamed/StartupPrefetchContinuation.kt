@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import java.util.Locale
@@ -5,7 +6,9 @@ import java.util.Locale
 /**
  * Records the startup prefetch once, after the next frame, when the preconditions hold.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class StartupPrefetchContinuation(
     val threshold: Int,
@@ -15,11 +18,11 @@ class StartupPrefetchContinuation(
     val counter: Int,
     val flag: Boolean,
     val shown: x76,
-    completion: xy1?
-) : ox8(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StartupPrefetchContinuation(threshold, requireConnected, session, phase, counter, flag, shown, completion)
     }
 
@@ -52,6 +55,6 @@ class StartupPrefetchContinuation(
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Each invocation runs a fresh copy, and p0 is only cast.
-        return (create(p0 as CoroutineScope, p1 as xy1) as StartupPrefetchContinuation).invokeSuspend(Unit)
+        return (create(p0 as CoroutineScope, p1 as Continuation<Any?>) as StartupPrefetchContinuation).invokeSuspend(Unit)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
  * which field holds what.
  */
 import kotlinx.coroutines.CoroutineScope
-class StateAction : Callback {
+class StateAction : Function0<Any?> {
     @JvmField
     val kind: Byte
 
@@ -77,7 +77,7 @@ class StateAction : Callback {
                 // above is what readers see first.
                 manager.prefs.edit().putString("enter_key_behavior", behavior.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             1 -> {
                 val manager = target as AccountManager
@@ -86,7 +86,7 @@ class StateAction : Callback {
                 manager.appFontState.value = font
                 manager.prefs.edit().putString("app_font", font.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             2 -> {
                 val manager = target as AccountManager
@@ -99,7 +99,7 @@ class StateAction : Callback {
                 manager.prefs.edit().putString("language_tag", value).apply()
                 LocaleApplier.apply(value)
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             3 -> {
                 val manager = target as AccountManager
@@ -108,7 +108,7 @@ class StateAction : Callback {
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             4 -> {
                 val lifecycle = target as LifecycleOwnerState
@@ -127,7 +127,7 @@ class StateAction : Callback {
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
                 dialogVisible.value = false
-                return VoidResult
+                return Unit
             }
             6 -> {
                 val closer = target as SessionCloser2
@@ -138,7 +138,7 @@ class StateAction : Callback {
                     Launcher.launch(scope, null, null, BackgroundTask(closer, null, 2.toByte()), 3)
                     dialogVisible.value = false
                 }
-                return VoidResult
+                return Unit
             }
             7 -> {
                 val host = target as SheetHost
@@ -146,7 +146,7 @@ class StateAction : Callback {
                 val sheetCallback = payload as ChangeHandler?
                 host.drawerCallback = drawerCallback
                 host.sheetCallback = sheetCallback
-                return VoidResult
+                return Unit
             }
             8 -> {
                 val host = target as SheetHost
@@ -181,7 +181,7 @@ class StateAction : Callback {
                 val palette = payload as BubblePalette
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Mine, null)
                 ColorOverrides.saveColorOverride(key, manager, palette, BubbleOwner.Other, null)
-                return VoidResult
+                return Unit
             }
             11 -> {
                 val holder = target as SelectionHolder
@@ -192,7 +192,7 @@ class StateAction : Callback {
                 // first, so it never survives next to the new set.
                 holder.selectedItems.value = CollectionOps.toSet(items)
                 snapshot.clear()
-                return VoidResult
+                return Unit
             }
             12 -> {
                 ChatAppUtils.clearSelection(
@@ -201,17 +201,17 @@ class StateAction : Callback {
                     argument as MutableValue<Boolean>,
                     false,
                 )
-                return VoidResult
+                return Unit
             }
             13 -> {
                 val scope = target as CoroutineScope
                 val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
-                return VoidResult
+                return Unit
             }
             14 -> {
-                val routeListState = target as Callback?
+                val routeListState = target as Function0<Any?>?
                 val toggleTarget = argument as ToggleTarget?
                 val drawerState = payload as CancelHandle?
                 if (routeListState != null) {
@@ -222,7 +222,7 @@ class StateAction : Callback {
                         (drawerState as Cancellable).cancel()
                     }
                 }
-                return VoidResult
+                return Unit
             }
             15 -> {
                 val dispatcher = target as Dispatcher
@@ -234,7 +234,7 @@ class StateAction : Callback {
                     val editorValue = editorState.value as EditorValue
                     selectionState.value = TextSelection(editorValue.annotated.text, editorValue.selection)
                 }
-                return VoidResult
+                return Unit
             }
             16 -> {
                 val holder = target as SetAndParentHolder
@@ -269,7 +269,7 @@ class StateAction : Callback {
                         break
                     }
                     val remaining = requests.items
-                    (remaining.removeAt(remaining.size - 1) as Waiter).continuation.resumeWith(VoidResult)
+                    (remaining.removeAt(remaining.size - 1) as Waiter).continuation.resumeWith(Unit)
                 }
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
@@ -282,7 +282,7 @@ class StateAction : Callback {
                 // The animation target is updated after pending requests are resumed, so it uses
                 // the queue as it now stands.
                 animation.value = node.computeDestination(gesture, 0L)
-                return VoidResult
+                return Unit
             }
             18 -> {
                 // Rebuilds the group record from the roster and flags roster inconsistencies
@@ -346,7 +346,7 @@ class StateAction : Callback {
                 if (outcome != null) {
                     controller.repository.saveResult(groupIdHex, outcome.record, outcome.members)
                 }
-                return VoidResult
+                return Unit
             }
             19 -> {
                 val controller = target as ChatController
@@ -358,7 +358,7 @@ class StateAction : Callback {
                     controller.recoveryStatus.value = status
                     controller.isRecovering.value = false
                 }
-                return VoidResult
+                return Unit
             }
             20 -> {
                 val controller = target as ChatController
@@ -371,7 +371,7 @@ class StateAction : Callback {
                 } else {
                     controller.operationState.setState(OperationState.FAILED)
                 }
-                return VoidResult
+                return Unit
             }
             21 -> {
                 // Drops the accepted invitation from the current recovery status
@@ -386,7 +386,7 @@ class StateAction : Callback {
                         (controller.currentRecoveryStatus()?.rejoinInvitations ?: emptyList())
                             .filterNot { ObjectOps.areEqual(it.welcomeIdHex, invitation.welcomeIdHex) })
                 }
-                return VoidResult
+                return Unit
             }
             22 -> {
                 val controller = target as ChatController
@@ -395,16 +395,16 @@ class StateAction : Callback {
                 // Replaces any earlier welcome stored for the same group.
                 controller.pendingWelcomes[groupIdHex] = welcome
                 controller.notifyChanged()
-                return VoidResult
+                return Unit
             }
             23 -> {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
-                val onDone = payload as Callback
+                val onDone = payload as Function0<Any?>
                 val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
-                return VoidResult
+                return Unit
             }
             24 -> {
                 val queue = target as TtsQueue
@@ -419,7 +419,7 @@ class StateAction : Callback {
                 queue.job = null
                 presenter.reset()
                 jobState.value = null
-                return VoidResult
+                return Unit
             }
             25 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -427,7 +427,7 @@ class StateAction : Callback {
                 val groupId = (payload as ChatController).groupId
                 viewModel.slots = slots
                 viewModel.selectedGroupId = groupId
-                return VoidResult
+                return Unit
             }
             26 -> {
                 val viewModel = target as MediaSlotViewModel
@@ -440,7 +440,7 @@ class StateAction : Callback {
                 val empty = emptyList()
                 mediaSink.accept(empty)
                 failureSink.accept(empty)
-                return VoidResult
+                return Unit
             }
             27 -> {
                 // Forwards the pair only when it differs from the last one seen
@@ -451,7 +451,7 @@ class StateAction : Callback {
                     last[0] = pair
                     (handler.value as PairCallback).accept(pair.first, pair.second)
                 }
-                return VoidResult
+                return Unit
             }
             28 -> {
                 val manager = target as AccountManager
@@ -460,7 +460,7 @@ class StateAction : Callback {
                 // The dialog is hidden before the account job starts.
                 dialogVisible.value = false
                 manager.launchAccountJob(Action2(controller, null, 2.toByte()))
-                return VoidResult
+                return Unit
             }
             else -> {
                 // Every kind not matched above, including values over 28, ends up here.
@@ -468,7 +468,7 @@ class StateAction : Callback {
                 val controller = argument as ChatController
                 val uiState = payload as ConversationUiState
                 Launcher.launch(scope, null, null, SuspendBlock(controller, uiState, null, 3.toByte()), 3)
-                return VoidResult
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,43 +72,43 @@ public final class StateDispatchLambda implements Function0 {
         int i = selection == null ? -1 : iv5.$SwitchMap$unnamed$yu5[selection.ordinal()];
         if (i == -1) {
             ((Function0) this.callback).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 1) {
             ((Function0) this.flagState).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             ((Function0) this.repository).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             ((Function0) this.sourceName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 4) {
             ((Function0) this.targetName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 5) {
             ((Function0) this.languageTag).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 6) {
             ((Function0) this.voiceName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 7) {
             ((Function0) this.engineName).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 8) {
             ((Function0) this.localeTag).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 9) {
             ((Function0) this.settings).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 10) {
             ((Function0) this.prefs).invoke();
@@ -117,14 +118,14 @@ public final class StateDispatchLambda implements Function0 {
         } else {
             ((Function0) this.context).invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 launchLoader();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return dispatchBySelection(this.scope);
         }

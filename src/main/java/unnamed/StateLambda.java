@@ -16,6 +16,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
@@ -46,7 +48,7 @@ public final class StateLambda implements Function1 {
         this.sourceG = state9;
     }
 
-    public StateLambda(Pager pager, Function1 fn, TriFunction triFunction, Function1 fn3, Function1 fn4, Function1 fn5, Function1 state2) {
+    public StateLambda(Pager pager, Function1 fn, Function3 triFunction, Function1 fn3, Function1 fn4, Function1 fn5, Function1 state2) {
         this.kind = 1;
         this.stateX = pager;
         this.stateY = fn;
@@ -174,7 +176,7 @@ public final class StateLambda implements Function1 {
                 int size = pagerItems.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, pagerItems, (byte) 0);
                 ItemTypeLambda itemType = new ItemTypeLambda(pagerItems, (byte) 0);
-                SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (TriFunction) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
+                SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (Function3) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
                 chatViewModel.addSection(size, itemKey, itemType, new ComposableLambda4(802480018, true, content));
@@ -191,7 +193,7 @@ public final class StateLambda implements Function1 {
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);
                 }
-                BooleanHolder flag = new BooleanHolder();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 StateLifecycleObserver observer = new StateLifecycleObserver(flag, (x76) this.stateX, (x76) this.stateY, (x76) this.sourceC, (x76) this.sourceD, (x76) this.sourceF);
                 owner.k().a(observer);
                 // The disposer receives the same owner and observer instance that were just

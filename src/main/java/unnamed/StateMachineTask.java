@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 // One class backs many small callbacks; kind selects which body invoke runs
@@ -116,7 +117,7 @@ public final class StateMachineTask implements UnaryCallback {
         byte kind = this.kind;
         int index = 0;
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;

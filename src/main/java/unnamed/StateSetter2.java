@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every kind stores json in target and returns unit. Kinds 0 to 2 are identical. Only the default
@@ -17,7 +18,7 @@ public final class StateSetter2 implements SuspendableAction {
 
 
     @Override
-    public final Object runSuspending(final Object json, final xy1 continuation) {
+    public final Object runSuspending(final Object json, final Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DelegatedProperty2 target = this.target;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
+public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Function2 {
     public final MutableState2 derivedState;
     public final MutableState2 stateHolder;
     public final Function0 onChange;
@@ -40,14 +42,14 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Call
         // The current id is stored every time, including null, so the next run compares against
         // it.
         stateHolder.setValue(sessionId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy to completion synchronously.
         StateSyncCoroutine2 sync = (StateSyncCoroutine2) create((CoroutineScope) obj, (Resumable) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function3;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -50,9 +51,9 @@ public final class StateUpdateTask implements Releasable {
             // decoration, and the third gets its content.
             AnnotatedString rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
-            TriFunction firstCallback = (TriFunction) latestPresence;
+            Function3 firstCallback = (Function3) latestPresence;
             if (firstCallback != null) {
-                firstCallback.apply(str, null, null);
+                firstCallback.invoke(str, null, null);
             }
 
             QuadFunction secondCallback = (QuadFunction) sessionId;

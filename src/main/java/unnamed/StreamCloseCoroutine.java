@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AgentStreamSubscription;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +21,9 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
         // Both branches are identical because create carries mode into the new instance.
         switch (mode) {
             case 0:
-                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((StreamCloseCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -39,11 +41,11 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     AgentStreamSubscription agentStreamSubscription = (AgentStreamSubscription) state.value;
                     if (agentStreamSubscription != null) {
                         agentStreamSubscription.close();
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
                     // A failing close is captured as a Failure instead of propagating.
-                    outcome = new Failure(th);
+                    outcome = new Result.Failure(th);
                 }
                 return new ResultExceptions(outcome);
             default:
@@ -54,9 +56,9 @@ public final class StreamCloseCoroutine extends SuspendLambdaBase implements Fun
                     if (ttsEngineHandle != null) {
                         try {
                             ttsEngineHandle.close();
-                            return new ResultExceptions(UnitValue.INSTANCE);
+                            return new ResultExceptions(Unit.INSTANCE);
                         } catch (Throwable th) {
-                            return new ResultExceptions(new Failure(th));
+                            return new ResultExceptions(new Result.Failure(th));
                         }
                     }
                     // Unlike mode 0, a missing engine or Info yields null instead of a wrapped

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendBooleanAction {
-    public abstract Object runSuspend(boolean value, ContinuationHandle continuation);
+    public abstract Object runSuspend(boolean value, Continuation continuation);
 }

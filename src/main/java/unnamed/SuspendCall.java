@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCall extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
   public p66 savedState;
   public us0 savedSource;
   public Object result;
   public int label;
   public final TouchHelper owner;
 
-  public SuspendCall(TouchHelper touchHelper, zy1 continuation) {
+  public SuspendCall(TouchHelper touchHelper, Continuation continuation) {
     super(continuation);
     this.owner = touchHelper;
   }

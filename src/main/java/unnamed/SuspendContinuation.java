@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public String savedText;
     public int savedStart;
     public int savedCount;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends Continuation3 {
     public int stateLabel;
     public final ChatController this$0;
 
-    public SuspendContinuation(ChatController chatController, xy1 continuation) {
+    public SuspendContinuation(ChatController chatController, Continuation continuation) {
         this.this$0 = chatController;
         super(continuation);
     }

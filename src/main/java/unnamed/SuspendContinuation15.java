@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation15 extends zy1 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int label;
     public final SuspendingTask coroutineDelegate;
     public Object result;
@@ -10,7 +12,7 @@ public final class SuspendContinuation15 extends zy1 {
     public Serializable savedKey;
     public SuspendableAction savedState;
 
-    public SuspendContinuation15(SuspendingTask task, xy1 continuation) {
+    public SuspendContinuation15(SuspendingTask task, Continuation continuation) {
         super(continuation);
         this.coroutineDelegate = task;
     }

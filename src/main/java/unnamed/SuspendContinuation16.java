@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation16 extends Continuation3 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public MessageTarget target;
     public int label;
     public Object result;

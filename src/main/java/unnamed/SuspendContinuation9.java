@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final FlowOperators owner;
 
-    public SuspendContinuation9(FlowOperators owner, xy1 completion) {
+    public SuspendContinuation9(FlowOperators owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

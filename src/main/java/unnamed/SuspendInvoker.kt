@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -31,7 +32,7 @@ class SuspendInvoker(
      * call runs from the start and this instance's flag is left untouched.
      */
     override fun call(p1: Any?): Any? =
-        (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Continuation<Any?>) as SuspendInvoker).invokeSuspend(Unit)
 
     /**
      * Kinds 0 to 5 get a new instance with the flag false. Every other kind maps to kind 6 and
@@ -63,7 +64,7 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // A failed incoming result is rethrown before anything is scheduled.
                 ResultChecks.throwIfFailure(result)
@@ -75,7 +76,7 @@ class SuspendInvoker(
                 // Only identity with the suspension marker is checked; any other return value of
                 // schedule is replaced by Unit.
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             1.toByte() -> {
                 if (resumed) {
@@ -84,14 +85,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameCallback(27.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             2.toByte() -> {
                 if (resumed) {
@@ -100,14 +101,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(12.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             3.toByte() -> {
                 if (resumed) {
@@ -116,14 +117,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(13.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             4.toByte() -> {
                 if (resumed) {
@@ -132,14 +133,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(14.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             5.toByte() -> {
                 if (resumed) {
@@ -148,14 +149,14 @@ class SuspendInvoker(
                         return null
                     }
                     ResultChecks.throwIfFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwIfFailure(result)
                 val functionType = FrameTask(15.toByte())
                 resumed = true
                 val context = getContext()
                 if (ChatEditPolicy.fromContext(context).schedule(this, functionType) === SUSPENDED) return SUSPENDED
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Kind 6 simply yields the captured flag.

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Arity is stored in a byte, so it must stay within -128..127 or it wraps.
  */
-public abstract class SuspendLambdaBase extends ContinuationImpl implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
    public final byte arity;
 
    public SuspendLambdaBase(int arity, Continuation completion) {
@@ -24,7 +26,7 @@ public abstract class SuspendLambdaBase extends ContinuationImpl implements Arit
       // without a completion the lambda is rendered as text instead of as a continuation
       if (this.getCompletion() == null) {
          KClassFactory.factory.getClass();
-         return LambdaRenderer.render(this);
+         return Reflection.renderLambdaToString(this);
       } else {
          return super.toString();
       }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendLambdaContinuation extends ContinuationImpl {
-    public BooleanHolder continuation;
+    public Ref.BooleanRef continuation;
     public AdminTarget item;
     public String key;
     public ChatController controller;

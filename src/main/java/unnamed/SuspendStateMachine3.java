@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
     public int label;
     public final SinkWrapper sink;
 
-    public SuspendStateMachine3(SinkWrapper sink, xy1 continuation) {
+    public SuspendStateMachine3(SinkWrapper sink, Continuation continuation) {
         super(continuation);
         this.sink = sink;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachineTwo extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendStateMachineTwo extends ContinuationImpl {
     public int label;
     public final SinkWrapper sink;
 
-    public SuspendStateMachineTwo(SinkWrapper sink, xy1 continuation) {
+    public SuspendStateMachineTwo(SinkWrapper sink, Continuation continuation) {
         super(continuation);
         this.sink = sink;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(xy1 completion) {
+    public SuspendStepContinuation(Continuation completion) {
         super(completion);
     }
 

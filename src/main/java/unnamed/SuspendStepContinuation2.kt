@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 /**
  * Runs block on the input, then passes block's result to the action. States are 0 before block, 1
  * after block and 2 after the action.
  */
-class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: CoroutineContinuation?): SuspendLambdaBase(3, completion), TriFunction {
+class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: CoroutineContinuation?): SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         node: Any?,
         successContinuation: Any?,
@@ -15,7 +16,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         val step = SuspendStepContinuation2(block, completion)
         step.current = action
         step.input = successContinuation
-        return step.invokeSuspend(UnitValue.INSTANCE)
+        return step.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -40,7 +41,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
             }
             2 -> {
                 SuspendHelpers.rethrowIfFailed(outcome)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -57,7 +58,7 @@ class SuspendStepContinuation2(block: Function2<Any?, Any?, Any?>, completion: C
         if (action!!.invoke(outcome, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     var state: Byte = 0

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendWrapper extends zy1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
 
     public int label;
     public final ek this$0;
     public Object state;
 
-    public SuspendWrapper(ek mutex, xy1 continuation) {
+    public SuspendWrapper(ek mutex, Continuation continuation) {
         super(continuation);
         this.this$0 = mutex;
 

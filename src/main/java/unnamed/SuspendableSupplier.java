@@ -16,6 +16,7 @@ import dev.ipf.marmotkit.uniffiCallbackInterfaceExternalAccountSignerFfi;
 import java.math.BigInteger;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,7 +45,7 @@ public final class SuspendableSupplier implements Function0 {
     public final Object invoke() {
         byte b = this.variant;
         Object obj = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (b) {
             case 0: {

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendedRequestLoop extends ContinuationImpl {
     public NotificationReplyRecoveryBoundary firstState$delegate;
-    public TriFunction isReady$delegate;
+    public Function3 isReady$delegate;
     public String key$delegate;
     public NotificationReplyRecoveryBoundary secondState$delegate;
     public Object result;

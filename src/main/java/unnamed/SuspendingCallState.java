@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingCallState extends ContinuationImpl {
 
-    public final SuspendFunction2 owner;
+    public final Function2 owner;
 
     public Object data;
     public boolean flag;
     public PlaybackState flow;
     public int label;
 
-    public SuspendingCallState(SuspendFunction2 owner, Continuation completion) {
+    public SuspendingCallState(Function2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

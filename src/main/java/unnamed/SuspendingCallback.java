@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallback extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public final MultiModeHelper host;
     public Object result;
     public f96 cursor;
@@ -9,7 +12,7 @@ public final class SuspendingCallback extends Continuation3 {
 
     public ThunkAction state;
 
-    public SuspendingCallback(MultiModeHelper host, Continuation3 continuation) {
+    public SuspendingCallback(MultiModeHelper host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

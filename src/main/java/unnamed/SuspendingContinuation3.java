@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends Continuation3 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int resumeFlags;
     public String path;
     public String name;
@@ -13,7 +15,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
     public Object result;
     public final ChatWorkManager owner;
 
-    public SuspendingContinuation3(ChatWorkManager $outer, Continuation3 continuation) {
+    public SuspendingContinuation3(ChatWorkManager $outer, Continuation continuation) {
         super(continuation);
         this.owner = $outer;
     }

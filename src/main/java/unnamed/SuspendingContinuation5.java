@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation5 extends zy1 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final nr8 this$0;
 
-    public SuspendingContinuation5(nr8 nr8Var, zy1 continuation) {
+    public SuspendingContinuation5(nr8 nr8Var, Continuation continuation) {
         super(continuation);
         this.this$0 = nr8Var;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for owner.fetch; resuming re-enters fetch with this frame.
  */
-public final class SuspendingContinuation7 extends Continuation3 {
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public String text;
     public PendingValue pending;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendingContinuation7(SuspendingSource owner, Continuation3 completion) {
+    public SuspendingContinuation7(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for the suspending call in {@link CoroutineHelpers2#runScoped}. */
-public final class SuspendingCoroutine extends zy1 {
+public final class SuspendingCoroutine extends ContinuationImpl {
     /**
      * Stores the result and sets the sign bit before re-entering runScoped with this object as its
      * continuation.
@@ -22,7 +24,7 @@ public final class SuspendingCoroutine extends zy1 {
     public Object savedCaller;
     public CoroutineContext savedFlow;
 
-    public SuspendingCoroutine(xy1 completion) {
+    public SuspendingCoroutine(Continuation completion) {
         super(completion);
     }
 }

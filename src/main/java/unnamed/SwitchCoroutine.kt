@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -15,9 +16,11 @@ import androidx.compose.ui.geometry.Rect
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
  */
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
+class SwitchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Byte
 
@@ -36,7 +39,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     /**
      * This leaves primary null unless create assigns it afterwards.
      */
-    constructor(secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondary = secondary
         this.tertiary = tertiary
@@ -45,28 +48,28 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
     /**
      * All three slots are filled, which covers cases that ignore the lambda argument.
      */
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: xy1?, caseIndex: Byte) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: xy1?) : super(2, completion) {
+    constructor(chatId: String?, slot: TitleSlotLambda?, pinned: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 17
         this.secondary = chatId
         this.tertiary = slot
         this.started = pinned
     }
 
-    constructor(provider: ServiceProvider?, completion: xy1?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
+    constructor(provider: ServiceProvider?, completion: Continuation<Any?>?, params: Map<Any?, Any?>?, options: RequestOptions?) : super(2, completion) {
         this.caseIndex = 29
         this.primary = provider
         this.secondary = params
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: xy1?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -78,7 +81,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
      * Cases that assign primary in apply keep the lambda argument there. The other cases ignore
      * the value and copy the fields they were built with.
      */
-    override fun create(value: Any?, completion: xy1): xy1 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             0 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 0)
             1 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 1)
@@ -133,7 +136,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val result = (create(p1, p2 as xy1) as SwitchCoroutine).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<Any?>) as SwitchCoroutine).invokeSuspend(Unit)
         return when (caseIndex.toInt()) {
             // Cases 12 to 14 always report suspension to the caller, and case 22 always reports
             // tp9.a, whatever the body returned.
@@ -210,7 +213,7 @@ class SwitchCoroutine : ox8, Function2<Any?, Any?, Any?> {
                 } else {
                     kz1.c1(`$result`)
                     val scope = primary as ReceiverScope
-                    val block = secondary as TriFunction
+                    val block = secondary as Function3<Any?, Any?, Any?, Any?>
                     val node = (tertiary as NodeHolder).node
                     started = true
                     if (block.invoke(node, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

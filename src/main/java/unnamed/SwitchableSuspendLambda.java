@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -235,7 +237,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             final Object none = null;
             boolean result = true;
             int index = 0;
-            final Object unit = UnitValue.INSTANCE;
+            final Object unit = Unit.INSTANCE;
             final Object second = secondArg;
             switch (tag) {
                 case 0 -> {
@@ -378,9 +380,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                         final TempFiles tempFiles = TempFiles.INSTANCE;
                                         TempFiles.track(tempFile);
                                     } catch (final Throwable createError) {
-                                        created = new Failure(createError);
+                                        created = new Result.Failure(createError);
                                     }
-                                    if (created instanceof Failure) {
+                                    if (created instanceof Result.Failure) {
                                         created = null;
                                     }
                                     final File videoFile = (File) created;
@@ -411,9 +413,9 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                     stream.close();
                                                 }
                                             } catch (final Throwable streamError) {
-                                                copied = new Failure(streamError);
+                                                copied = new Result.Failure(streamError);
                                             }
-                                            if (copied instanceof Failure) {
+                                            if (copied instanceof Result.Failure) {
                                                 copied = null;
                                             }
                                             final Boolean copyResult = (Boolean) copied;
@@ -464,7 +466,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                                             // null, so the video counts as unavailable.
                                                             read = ImageDecoder2.readBytes(videoFile);
                                                         } catch (final Throwable readError) {
-                                                            read = new Failure(readError);
+                                                            read = new Result.Failure(readError);
                                                         }
                                                         if (ResultExceptions.exceptionOrNull(read) == null) {
                                                             final byte[] bytes = (byte[]) read;
@@ -550,7 +552,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                         source.resource.close();
                     }
                     catch (final Throwable t) {
-                        outcome = new Failure(t);
+                        outcome = new Result.Failure(t);
                     }
                     // A failed close is returned inside the result rather than thrown.
                     return new ResultExceptions(outcome);
@@ -681,7 +683,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                             cursor.close();
                         }
                     } catch (final Throwable queryError) {
-                        outcome = new Failure(queryError);
+                        outcome = new Result.Failure(queryError);
                     }
                     if (ResultExceptions.exceptionOrNull(outcome) != null) {
                         // The log entry carries a fixed message and no contact data.
@@ -736,11 +738,11 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                                 cursor.close();
                             }
                         } catch (final Throwable queryError) {
-                            found = new Failure(queryError);
+                            found = new Result.Failure(queryError);
                         }
                         // A failed email query gives no email, but the contact is still returned
                         // if it has a name or phone.
-                        email = (String) (found instanceof Failure ? null : found);
+                        email = (String) (found instanceof Result.Failure ? null : found);
                     } else {
                         email = null;
                     }
@@ -963,7 +965,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte tag = label;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0 -> {
                 return ((SwitchableSuspendLambda) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);

@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.NotificationsSubscription;
 import dev.ipf.marmotkit.UniffiRustFutureContinuationCallback;
 import dev.ipf.whitenoise.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Routes one three-argument call to one of 18 fixed targets chosen by kind. Kinds 0, 1 and 8 to
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * and a Long to a native polling function and return its result. Kinds 2 to 7 render UI and return
  * Unit.
  */
-public final class SwitchedFunctionAdapter implements TriFunction {
+public final class SwitchedFunctionAdapter implements Function3 {
     public final byte kind;
 
     /**
@@ -25,7 +26,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object invoke;
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import android.content.Context
@@ -29,7 +30,7 @@ class SyncJob(
     private var started = false
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Cont) as SyncJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Cont) as SyncJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Cont): Cont {
@@ -98,6 +99,6 @@ class SyncJob(
         }
         sendingState.value = false
         replyState.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

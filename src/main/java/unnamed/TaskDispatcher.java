@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TaskDispatcher extends FunctionReferenceImpl implements Function0 {
 

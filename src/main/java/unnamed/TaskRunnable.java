@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -83,7 +84,7 @@ public final class TaskRunnable implements Runnable {
                         StateSnapshot previous = snapshot.makeCurrent();
                         try {
                             TextStyle resolved = TextStyles.resolveDefaults(style, layoutDir);
-                            List placeholders = items == null ? EmptyItemList.INSTANCE : items;
+                            List placeholders = items == null ? EmptyList.INSTANCE : items;
                             TextMeasureTask task = new TextMeasureTask(text, density, fontResolver, resolved, placeholders, measureFlag);
                             task.prepare();
                             task.measure();

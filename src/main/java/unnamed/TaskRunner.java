@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class TaskRunner implements Function0 {
    // Selects which action b() runs.
    public final byte variant;
 
-   public TaskRunner(BooleanHolder flag, ChatSession session, x8a manager, Function0 onDone) {
+   public TaskRunner(Ref.BooleanRef flag, ChatSession session, x8a manager, Function0 onDone) {
       this.variant = 7;
       this.primary = flag;
       this.secondary = session;
@@ -81,7 +82,7 @@ public final class TaskRunner implements Function0 {
       this.tertiary = onChange;
    }
 
-   public TaskRunner(BooleanHolder flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
+   public TaskRunner(Ref.BooleanRef flag, x8a manager, CompletableDeferred request, ShutdownRequest shutdown) {
       this.variant = 11;
       this.primary = flag;
       this.owner = manager;
@@ -124,7 +125,7 @@ public final class TaskRunner implements Function0 {
          chooserTitle.getClass();
          // A failure to open the share chooser is reported through showShareError rather than
          // thrown.
-         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, oc3.X), chooserTitle));
+         Throwable error = gv7.a(ShareUtils.startShareActivity(context, ShareUtils.createShareIntent(shareText, EmptyList.INSTANCE), chooserTitle));
          if (error != null) {
             ShareUtils.showShareError(manager, "PROFILE_INVITE_SHARE", error);
          }
@@ -187,12 +188,12 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 7: {
-         BooleanHolder handled = (BooleanHolder)this.primary;
+         Ref.BooleanRef handled = (Ref.BooleanRef)this.primary;
          ChatSession session = (ChatSession)this.secondary;
          x8a manager = (x8a)this.owner;
          Function0 onDone = (Function0)this.tertiary;
          // Set before anything else, even when session is null; onDone always runs at the end.
-         handled.value = true;
+         handled.element = true;
          if (session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
@@ -243,13 +244,13 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 8: {
-         BooleanHolder started = (BooleanHolder)this.primary;
-         BooleanHolder cancelled = (BooleanHolder)this.secondary;
+         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
+         Ref.BooleanRef cancelled = (Ref.BooleanRef)this.secondary;
          ChatSession session = (ChatSession)this.tertiary;
          x8a manager = (x8a)this.owner;
          // Runs only if started, not cancelled and with a session. Unlike variant 7, it records no
          // result and does not touch the tracker.
-         if (started.value && !cancelled.value && session != null) {
+         if (started.element && !cancelled.element && session != null) {
             AudioPipeSession coordinator = manager.accountCoordinator;
             coordinator.getClass();
             g90 store = (g90)coordinator.sessionStore;
@@ -297,13 +298,13 @@ public final class TaskRunner implements Function0 {
          return Unit.INSTANCE;
       }
       case 11: {
-         BooleanHolder started = (BooleanHolder)this.primary;
+         Ref.BooleanRef started = (Ref.BooleanRef)this.primary;
          x8a manager = (x8a)this.owner;
          CompletableDeferred request = (CompletableDeferred)this.secondary;
          ShutdownRequest shutdown = (ShutdownRequest)this.tertiary;
          // Set before the launch, so the launched job is returned only after started is already
          // true.
-         started.value = true;
+         started.element = true;
          return xp2.V(manager.scope, manager.dispatcher, null, new StateMachineContinuation(manager, request, shutdown, null, (byte)14), 2);
       }
       case 12: {

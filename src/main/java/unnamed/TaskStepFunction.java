@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskStepFunction implements Invokable {
     public final Object next;
     public final byte rawType;
@@ -10,7 +12,7 @@ public final class TaskStepFunction implements Invokable {
         // Type 0 cancels next; any other type wraps the argument in a new record.
         if (type == 0) {
             ((Cancellable2) this.next).cancel();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             RecordSet activeSet = (RecordSet) argument;
             long recordId;

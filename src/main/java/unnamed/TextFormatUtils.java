@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -85,9 +87,9 @@ public final class TextFormatUtils {
         try {
             result = Instant.ofEpochSecond(clampedSeconds);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        Instant instant2 = (Instant) (result instanceof Failure ? null : result);
+        Instant instant2 = (Instant) (result instanceof Result.Failure ? null : result);
         if (instant2 == null) {
             return fallback;
         }
@@ -136,10 +138,10 @@ public final class TextFormatUtils {
                 formatted = longDateFormatter.format(targetDate);
             }
         } catch (Throwable throwable) {
-            formatted = new Failure(throwable);
+            formatted = new Result.Failure(throwable);
         }
         // Any failure while formatting the date yields justNow rather than an exception.
-        return (String) (formatted instanceof Failure ? fallback : formatted);
+        return (String) (formatted instanceof Result.Failure ? fallback : formatted);
     }
 
     /**
@@ -157,15 +159,15 @@ public final class TextFormatUtils {
         if (includeTime == null) {
             formatter = (DateTimeFormatter) timeFormatters.computeIfAbsent(locale, new ComputeFunction(new RustFutureFreeCode((byte) 27), (byte) 0));
         } else {
-            formatter = (DateTimeFormatter) zonedTimeFormatters.computeIfAbsent(new EnumPair(locale, includeTime), new ComputeFunction(new RustFutureFreeCode((byte) 28), (byte) 1));
+            formatter = (DateTimeFormatter) zonedTimeFormatters.computeIfAbsent(new Pair(locale, includeTime), new ComputeFunction(new RustFutureFreeCode((byte) 28), (byte) 1));
         }
         Object formatResult;
         try {
             formatResult = Instant.ofEpochSecond(timestampSeconds).atZone(zoneId).format(formatter);
         } catch (Throwable throwable) {
-            formatResult = new Failure(throwable);
+            formatResult = new Result.Failure(throwable);
         }
-        return (String) (!(formatResult instanceof Failure) ? formatResult : nullFallback);
+        return (String) (!(formatResult instanceof Result.Failure) ? formatResult : nullFallback);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class TextRangeFactory extends FunctionReference implements Function1 {
     public static final TextRangeFactory INSTANCE = new TextRangeFactory(1, IntUtils.class, "TextRange", "TextRange(I)J", 1);

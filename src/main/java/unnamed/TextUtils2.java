@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
 
 /**
  * Text helpers that normalize spacing and locate pointer hits and search-term highlights across
@@ -106,7 +107,7 @@ public abstract class TextUtils2 {
     public static final List computeHighlightRanges(List layouts, List searchTerms) {
         boolean hasNoTerms = searchTerms.isEmpty();
 
-        oc3 noRanges = oc3.INSTANCE;
+        EmptyList noRanges = EmptyList.INSTANCE;
 
         if (hasNoTerms) {
             return noRanges;

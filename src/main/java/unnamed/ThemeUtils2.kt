@@ -6,6 +6,7 @@ import android.util.Log
 import dev.ipf.whitenoise.android.R
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.jvm.internal.Ref
 object ThemeUtils2 {
     val THEME_ATTRS: IntArray = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_OVERLAY_ATTRS: IntArray = intArrayOf(R.attr.materialThemeOverlay)
@@ -40,13 +41,13 @@ object ThemeUtils2 {
     suspend fun followReadAloud(target: ConversationTtsFollowTarget, payload: Any?, flag: Boolean, text: String, index: Int, optionalIndex: Int?, listState: LazyListState, presenter: ChatPresenter, extra: Any?, setter: StateSetter, secondSetter: StateSetter, dispatcher: ActionDispatcher, isEnabled: DispatchedLambda, keySupplier: () -> Any?): Boolean {
         // When disabled, nothing is launched and false is returned.
         if (!(isEnabled() as Boolean)) return false
-        val followed = BooleanHolder()
+        val followed = Ref.BooleanRef()
         val messageId = target.messageId
         val request = ReadAloudRequest(listState, isEnabled, setter, optionalIndex, target, index, dispatcher, extra, payload, flag, followed, secondSetter, text, null)
         val launched = presenter.launch(messageId, FollowKind.ReadAloudFollow, null, request)
         // True only if the launch succeeded and the request marked itself followed; only then does
         // the session start.
-        val result = (launched as Boolean) and followed.value
+        val result = (launched as Boolean) and followed.element
         if (result) {
             presenter.startSession(keySupplier() as NotificationPayloadKey)
         }

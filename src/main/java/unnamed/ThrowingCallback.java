@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCallback implements SuspendableAction {
     public final ObservableValue holder;
     public final byte opcode;
@@ -14,7 +16,7 @@ public final class ThrowingCallback implements SuspendableAction {
      * never returns normally.
      */
     @Override
-    public final Object runSuspending(Object obj, xy1 continuation) {
+    public final Object runSuspending(Object obj, Continuation continuation) {
         byte b = this.opcode;
         ObservableValue observableValue = this.holder;
         switch (b) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowingConsumer6 implements ObjectEncoder {
     public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();

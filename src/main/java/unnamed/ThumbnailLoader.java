@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                                 throw error;
                             }
                         } catch (Throwable error) {
-                            frame = new Failure(error);
+                            frame = new Result.Failure(error);
                             break block;
                         }
                     try {
@@ -83,7 +84,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                     } catch (Throwable error) {
                     }
                 }
-                bitmap = (Bitmap) (!(frame instanceof Failure) ? frame : fallback);
+                bitmap = (Bitmap) (!(frame instanceof Result.Failure) ? frame : fallback);
             } else {
                 Object decoded;
                     try {
@@ -92,9 +93,9 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements Function
                         contentResolver.getClass();
                         decoded = ImageDecoder2.decodeUriDownsampled(contentResolver, uri, size);
                     } catch (Throwable error) {
-                        decoded = new Failure(error);
+                        decoded = new Result.Failure(error);
                     }
-                bitmap = (Bitmap) (!(decoded instanceof Failure) ? decoded : fallback);
+                bitmap = (Bitmap) (!(decoded instanceof Result.Failure) ? decoded : fallback);
             }
         }
         holder.value = bitmap;

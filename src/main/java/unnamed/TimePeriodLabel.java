@@ -3,8 +3,9 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TimePeriodLabel implements TriFunction {
+public final class TimePeriodLabel implements Function3 {
     public final byte mode;
     public final TextStyle style;
 

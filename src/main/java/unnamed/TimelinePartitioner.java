@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that keeps the visible kind-9 messages and splits their attachments and links
  * into per-type lists and month groups.
  */
-public final class TimelinePartitioner extends ox8 implements Function2 {
+public final class TimelinePartitioner extends SuspendLambda implements Function2 {
 
     public final List<MessageEntry> messages;
 
@@ -35,7 +37,7 @@ public final class TimelinePartitioner extends ox8 implements Function2 {
 
     public final long now;
 
-    public TimelinePartitioner(List<MessageEntry> arrayList, String str, Set<String> set, Set<String> set2, long j, xy1 continuation) {
+    public TimelinePartitioner(List<MessageEntry> arrayList, String str, Set<String> set, Set<String> set2, long j, Continuation continuation) {
         super(2, continuation);
         this.messages = arrayList;
         this.accountId = str;
@@ -45,7 +47,7 @@ public final class TimelinePartitioner extends ox8 implements Function2 {
     }
 
     @Override
-    public final xy1 create(Object obj, xy1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List<MessageEntry> list = this.messages;
         String str = this.accountId;
         Set<String> set = this.excludedIds;
@@ -251,6 +253,6 @@ public final class TimelinePartitioner extends ox8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimelinePartitioner) create((CoroutineScope) obj, (xy1) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimelinePartitioner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -898,7 +899,7 @@ public abstract class TimelineUtils {
                 messageId = entry.appRecord.getMessageIdHex();
             }
             List replies = (List) repliesByParent.get(messageId);
-            Iterable repliesIterable = replies != null ? replies : oc3.X;
+            Iterable repliesIterable = replies != null ? replies : EmptyList.INSTANCE;
             for (Object nextMessage : repliesIterable) {
                 addWithReplies(addedIds, ordered, repliesByParent, (MessageEntry2) nextMessage);
             }
@@ -978,7 +979,7 @@ public abstract class TimelineUtils {
         }
         kz1.l(localsChat, s, (Function2) value, sz);
 
-        oc3 emptyList = oc3.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // With no s, the result is an empty list, not loading, no error and time 0.
         if (s == null) {
             sz.e0(-1046417260);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ToggleContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleContinuation extends ContinuationImpl {
     public CursorState cursor;
     public CursorState buffer;
     public Object result;
     public int label;
     public final ToggleState owner;
 
-    public ToggleContinuation(ToggleState toggleState, Continuation3 continuation) {
+    public ToggleContinuation(ToggleState toggleState, Continuation continuation) {
         super(continuation);
         this.owner = toggleState;
     }

@@ -13,7 +13,7 @@ object TraceSections {
 
     // Id of the active route paired with the cookie of its total section.
     @JvmField
-    var activeRoute: EnumPair<Long, Int>? = null
+    var activeRoute: Pair<Long, Int>? = null
 
     @JvmStatic
     fun beginRoute(id: Long) = synchronized(lock) {
@@ -27,7 +27,7 @@ object TraceSections {
         // A fresh cookie per section keeps async sections with the same name apart in the trace.
         val cookie = cookieCounter.updateAndGet(IntUpdater(1))
         Trace.beginAsyncSection("WhiteNoise.notificationRoute.total", cookie)
-        activeRoute = EnumPair(id, cookie)
+        activeRoute = Pair(id, cookie)
     }
 
     @JvmStatic

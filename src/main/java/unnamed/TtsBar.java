@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 public abstract class TtsBar {
    public static final ColorRole primaryColor = ColorRole.Primary;
@@ -510,7 +511,7 @@ public abstract class TtsBar {
    }
 
    public static final List withPreviewMessage(ChatListMessagePreviewFfi preview, String groupId, boolean hidden, TimelineItems items) {
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       if (hidden) {
          return empty;
       }

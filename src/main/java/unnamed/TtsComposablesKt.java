@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -292,7 +293,7 @@ public abstract class TtsComposablesKt {
         int keyBits = $changed & 0x70 ^ 0x30;
         int sentencesInvalid = contentChanged | (keyBits > 32 && $composer.f(sentenceSource) || ($changed & 0x30) == 32 ? 1 : 0);
         Object sentencesValue = $composer.Q();
-        oc3 emptyList = oc3.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         a36 empty = iq1.a;
         if (sentencesInvalid != 0 || sentencesValue == empty) {
             List loaded;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TtsVoicePreferences {
@@ -15,13 +16,13 @@ public final class TtsVoicePreferences {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("whitenoise.tts_voice", 0);
         this.prefs = sharedPreferences;
         Map<String, ?> all = sharedPreferences.getAll();
-        ArrayList<EnumPair> arrayList = new ArrayList();
+        ArrayList<Pair> arrayList = new ArrayList();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
             String voiceName = StringUtils.removePrefix(key, "voice.");
             boolean hasPrefix = StringUtil.startsWith(key, "voice.", false);
-            EnumPair entryPair = null;
+            Pair entryPair = null;
             if (!hasPrefix) {
                 voiceName = null;
             }
@@ -48,7 +49,7 @@ public final class TtsVoicePreferences {
                     voiceKey = null;
                 }
                 if (voiceKey != null) {
-                    entryPair = new EnumPair(voiceName, voiceKey);
+                    entryPair = new Pair(voiceName, voiceKey);
                 }
             }
             if (entryPair != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.speech.tts.Voice;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TtsVoiceResolution {
     /**
@@ -11,7 +12,7 @@ public final class TtsVoiceResolution {
      */
     public static final TtsVoiceResolution EMPTY = new TtsVoiceResolution(
         "",
-        EmptyItemList.INSTANCE,
+        EmptyList.INSTANCE,
         null,
         null,
         null

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
@@ -812,7 +813,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     @Override
-    public Object runSuspend(boolean flag, xy1 continuation) {
+    public Object runSuspend(boolean flag, Continuation continuation) {
         return (BitmapResult) this.value;
     }
 

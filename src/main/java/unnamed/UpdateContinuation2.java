@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class UpdateContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountRepository owner;
 
-    public UpdateContinuation2(AccountRepository repository, Continuation3 completion) {
+    public UpdateContinuation2(AccountRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }

@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,14 +40,14 @@ public final class UpdateInstallTask implements Function0 {
                 SettingsActionHandler settingsActionHandler = new SettingsActionHandler(accountRepository, (byte) 23);
                 Context context2 = (Context) updateManager.appContext;
                 UpdateState currentState = (UpdateState) updateManager.state;
-                EnumPair enumPair;
+                Pair enumPair;
                 // A VerifiedApk always goes on. An UnverifiedApk goes on only once install
                 // permission is granted; otherwise nothing happens.
                 if (currentState instanceof VerifiedApk) {
                     VerifiedApk verifiedApk = (VerifiedApk) currentState;
                     ApkAsset apkAsset = verifiedApk.asset;
                     File apkFile = verifiedApk.apkFile;
-                    enumPair = new EnumPair(apkAsset, apkFile);
+                    enumPair = new Pair(apkAsset, apkFile);
                 } else {
                     if (!(currentState instanceof UnverifiedApk) || !context2.getPackageManager().canRequestPackageInstalls()) {
                         return Unit.INSTANCE;
@@ -53,10 +55,10 @@ public final class UpdateInstallTask implements Function0 {
                     UnverifiedApk unverifiedApk = (UnverifiedApk) currentState;
                     ApkAsset apkAsset2 = unverifiedApk.asset;
                     File apkFile2 = unverifiedApk.apkFile;
-                    enumPair = new EnumPair(apkAsset2, apkFile2);
+                    enumPair = new Pair(apkAsset2, apkFile2);
                 }
-                ApkAsset apkAsset3 = (ApkAsset) enumPair.first;
-                File file = (File) enumPair.second;
+                ApkAsset apkAsset3 = (ApkAsset) enumPair.getFirst();
+                File file = (File) enumPair.getSecond();
                 // Without permission, a VerifiedApk is recorded as UnverifiedApk with the same
                 // asset and file. A later run after the grant then takes the UnverifiedApk path.
                 if (!context2.getPackageManager().canRequestPackageInstalls()) {
@@ -75,11 +77,11 @@ public final class UpdateInstallTask implements Function0 {
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable th3) {
-                        result = new Failure(th3);
+                        result = new Result.Failure(th3);
                     }
                     // SUCCESS means only that the installer activity started, not that the install
                     // finished.
-                    if (result instanceof Failure) {
+                    if (result instanceof Result.Failure) {
                         updateManager.showError(R.string.app_self_update_install_failed, settingsActionHandler);
                         try {
                             // Delete failures are ignored; the error and the cleared install still

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.net.URL;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 public final class UrlContentFetcher2 {
@@ -11,8 +14,8 @@ public final class UrlContentFetcher2 {
       UrlContentFetcher fetcher = UrlContentFetcher.INSTANCE;
       String address = url.toString();
       address.getClass();
-      EnumPair userAgent = new EnumPair("User-Agent", "Mozilla/5.0");
-      EnumPair accept = new EnumPair("Accept", "application/json,text/html;q=0.9,*/*;q=0.8");
+      Pair userAgent = new Pair("User-Agent", "Mozilla/5.0");
+      Pair accept = new Pair("Accept", "application/json,text/html;q=0.9,*/*;q=0.8");
       Map headers = CapacityUtils.mapOf(userAgent, accept);
       TaggedFunction callback = new TaggedFunction((byte)10);
       byte[] body = fetcher.fetchBytes(address, 4194304, 12000, 12000, headers, callback);

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -176,10 +177,10 @@ public final class ValueConverter2 implements Function1 {
           try {
             sectionResult = SettingsSection.valueOf(sectionName);
           } catch (Throwable failure) {
-            sectionResult = new Failure(failure);
+            sectionResult = new Result.Failure(failure);
           }
           Object sectionValueOrNull;
-          if (sectionResult instanceof Failure) {
+          if (sectionResult instanceof Result.Failure) {
             sectionValueOrNull = null;
           } else {
             sectionValueOrNull = sectionResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class VersionedStore {
     public final Mutex store;
     public int version;

@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.AuditLogSettingsFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class ViewModelAction implements Thunk {
     public final Object invoke() {
         AvailableUpdate availableUpdate;
         SelectionEdge firstEdge = SelectionEdge.First;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         AccountManager accountManager = this.accountManager;
         switch (this.action) {
             case 0:

@@ -38,7 +38,7 @@ class ViewportTrackingJob(
                 // A batch without the tracked id ends the gesture like a release.
                 if (match == null) {
                     completed = true
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                     return
                 }
 
@@ -77,21 +77,21 @@ class ViewportTrackingJob(
                         continue
                     } else {
                         completed = true
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     }
                 } else {
                     completed = true
                     // A drag whose callbacks ever returned true gets only onTouchUpAfterDrag.
                     if (dragStarted != 0 && dragging != 0) {
-                        (onTouchUpAfterDrag.value as Callback).call()
+                        (onTouchUpAfterDrag.value as Function0<Any?>).call()
                         return
                     } else if (dragStarted != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         (onDragStart.value as ArgCallback).call(ColorValue2(startX))
                         return
                     } else if (dragStopped != 0) {
-                        (onTouchUp.value as Callback).call()
+                        (onTouchUp.value as Function0<Any?>).call()
                         return
                     } else {
                         (onDragStart.value as ArgCallback).call(ColorValue2(startX))
@@ -105,7 +105,7 @@ class ViewportTrackingJob(
                 // began, so onTouchUp still fires; each normal exit sets completed first, which
                 // stops a second call.
                 if (dragStarted != 0 && !completed) {
-                    (onTouchUp.value as Callback).call()
+                    (onTouchUp.value as Function0<Any?>).call()
                 }
             } finally {
                 // Nested in its own finally so the resource is released even if onTouchUp throws.

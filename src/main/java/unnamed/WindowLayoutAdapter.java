@@ -10,6 +10,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.EmptyList;
 
 /**
  * There is one MulticastConsumer per Context, fanning layout info out to that context's listeners.
@@ -53,7 +54,7 @@ public class WindowLayoutAdapter extends LayoutBackend {
                     ReflectiveSubscription subscription = this.consumerFactory.registerWindowLayoutListener(this.component, KClassFactory.kotlinClassOf(WindowLayoutInfo.class), (Activity) context, new BoundMethodReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
                     this.consumerJobs.put(newConsumer, subscription);
                 } else {
-                    newConsumer.accept(new WindowLayoutInfo(oc3.X));
+                    newConsumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
                 }
             }
         } finally {

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 /**
  * Estimates when each word of a text starts, from per-segment weights that are scaled into
@@ -57,7 +59,7 @@ public abstract class WordTimingEstimator {
      */
     public static List estimateWordTimings(String text, Locale locale, float speed, double durationMs) {
         List segments = segment(text);
-        if (segments.isEmpty()) return EmptyItemList.INSTANCE;
+        if (segments.isEmpty()) return EmptyList.INSTANCE;
 
         BreakIterator iterator = BreakIterator.getWordInstance(locale);
         iterator.setText(text);
@@ -173,7 +175,7 @@ public abstract class WordTimingEstimator {
      * for the whole text and shared by every token.
      */
     public static List segment(String text) {
-        if (StringUtils.isBlank(text)) return EmptyItemList.INSTANCE;
+        if (StringUtils.isBlank(text)) return EmptyList.INSTANCE;
 
         int letters = 0;
         for (int i = 0; i < text.length(); ++i) {

@@ -30,6 +30,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The casts in create and invokeSuspend show that input, argument, receiver and callback hold
  * different types for each state.
  */
-public final class WorkerCoroutine extends ox8 implements Function2 {
+public final class WorkerCoroutine extends SuspendLambda implements Function2 {
     public final Object input;
     public final Object argument;
     public Object receiver;
@@ -53,7 +55,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
      * receiver stays null here. For the states that need it, create fills it from the invocation
      * value.
      */
-    public WorkerCoroutine(Object input, Object argument, Object callback, xy1 completion, byte state) {
+    public WorkerCoroutine(Object input, Object argument, Object callback, Continuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.input = input;
@@ -61,7 +63,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
         this.callback = callback;
     }
 
-    public WorkerCoroutine(Object receiver, Object input, Object argument, Object callback, xy1 completion, byte state) {
+    public WorkerCoroutine(Object receiver, Object input, Object argument, Object callback, Continuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -74,7 +76,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
      * State 1 keeps the context in receiver, the file in argument, the name in input and the type
      * in callback.
      */
-    public WorkerCoroutine(Context context, File file, String name, String type, xy1 completion) {
+    public WorkerCoroutine(Context context, File file, String name, String type, Continuation completion) {
         super(2, completion);
         this.state = (byte) 1;
         this.receiver = context;
@@ -83,7 +85,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
         this.callback = type;
     }
 
-    public WorkerCoroutine(AddableGroupsState primaryGroups, AddableGroupsState secondaryGroups, AccountManager accountManager, x76 modeState, xy1 completion) {
+    public WorkerCoroutine(AddableGroupsState primaryGroups, AddableGroupsState secondaryGroups, AccountManager accountManager, x76 modeState, Continuation completion) {
         super(2, completion);
         this.state = (byte) 12;
         this.input = primaryGroups;
@@ -93,7 +95,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
     }
 
     @Override
-    public final xy1 create(Object value, xy1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each state copies its fields into a fresh instance with the same state. States 2, 6, 9
         // and 14 instead take receiver from the value passed in.
         switch (this.state) {
@@ -517,7 +519,7 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
                         normalized.getClass();
                         labels.put(normalized, label);
                     }
-                    ((Function3) this.input).e((String) ((GroupSelection) this.argument).groupId, wk1.g1((ArrayList) selectionState.getValue()), labels);
+                    ((Function3) this.input).invoke((String) ((GroupSelection) this.argument).groupId, wk1.g1((ArrayList) selectionState.getValue()), labels);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -698,45 +700,45 @@ public final class WorkerCoroutine extends ox8 implements Function2 {
             // States whose result is discarded return unit, and state 1 always returns TRUE. The
             // other states return what invokeSuspend produced.
             case 0:
-                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return Boolean.TRUE;
             case 2:
-                return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((MarmotInterface) value, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((MarmotInterface) value, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 14:
-                return ((WorkerCoroutine) create((MarmotInterface) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((MarmotInterface) value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                return ((WorkerCoroutine) create((CoroutineScope) value, (xy1) completion)).invokeSuspend(unit);
+                return ((WorkerCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One task type for several jobs. kind picks the job, and the meaning of first, second and third
@@ -71,7 +72,7 @@ public final class WorkerTask implements Function0 {
          case 4: {
             Function1 callback = (Function1)this.first;
             MemberSession session = (MemberSession)this.second;
-            BooleanHolder changedHolder = (BooleanHolder)this.third;
+            Ref.BooleanRef changedHolder = (Ref.BooleanRef)this.third;
             Rect bounds = Bounds.EMPTY;
             SessionState state = MemberSession.SHARED_STATE;
             // The callback fills the shared state before it is compared with what this session
@@ -88,7 +89,7 @@ public final class WorkerTask implements Function0 {
             boolean sameBounds = UiUtils.equalsNullSafe(session.lastBounds, model != null ? model.createDescriptor() : null);
             // The holder reports only whether the bounds differ, not whether the source or flag
             // changed.
-            changedHolder.value = !sameBounds;
+            changedHolder.element = !sameBounds;
             if (!sameSource || flagChanged != 0 || !sameBounds) {
                session.lastSource = state.source;
                session.lastFlag = state.flag;

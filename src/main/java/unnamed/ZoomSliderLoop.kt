@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class ZoomSliderLoop(
     val offsetSink: MutableState2,
     continuation: Continuation<Any?>,
     val variant: Byte
-) : BaseSampleCoroutine(continuation), Callback2 {
+) : BaseSampleCoroutine(continuation), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     var holder: Any? = null
 

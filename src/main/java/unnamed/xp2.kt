@@ -5,6 +5,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.enums.EnumEntries
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Compose's padding (foundation-layout PaddingKt) under its shrunk name (issue 7, NAMES.md). The
@@ -38,4 +47,30 @@ object xp2 {
         PaddingValues(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8))
 
     private fun side(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
+
+    // Kotlin's and kotlinx.coroutines' members (issue 4): each hands on to the library through the
+    // Java holder CoroutineBuilders; V and m take the library's mask of defaulted parameters.
+
+    /** An enum's entries (kotlin.enums.enumEntries). */
+    @JvmStatic
+    fun A(entries: Array<out Enum<*>>): EnumEntries<*> = CoroutineBuilders.enumEntries(entries)
+
+    /** launch, in its `$default` form. */
+    @JvmStatic
+    fun V(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    /** async, in its `$default` form. */
+    @JvmStatic
+    fun m(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Deferred<*> =
+        CoroutineBuilders.async(scope, context, start, block, mask)
+
+    /** withContext, called with the caller's continuation. */
+    @JvmStatic
+    fun r0(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+
+    /** asStateFlow. */
+    @JvmStatic
+    fun k(flow: MutableStateFlow<*>): StateFlow<*> = CoroutineBuilders.asStateFlow(flow)
 }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Readiness states of account setup. Declaration order fixes each ordinal() and the order of
@@ -18,14 +18,14 @@ public enum AccountSetupReadinessFfi {
     /**
      * Built once from values() when the class loads.
      */
-    private static final ye3 entries = xp2.A(values());
+    private static final EnumEntries entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -33,7 +33,7 @@ public enum AccountSetupReadinessFfi {
     AccountSetupReadinessFfi() {
     }
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -10,9 +10,9 @@ import unnamed.KeyFactory;
 import unnamed.LabelSlotLambda;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns one native subscription. callCounter starts at 1 for the object's own reference, each call
@@ -33,7 +33,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -193,7 +193,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
      * The call count covers only starting the native future. It is released before
      * uniffiRustCallAsync waits for the result, so destroy() is not held back by a pending next().
      */
-    public static Object next$suspendImpl(AgentStreamSubscription agentStreamSubscription, xy1 continuation) {
+    public static Object next$suspendImpl(AgentStreamSubscription agentStreamSubscription, Continuation continuation) {
         while (true) {
             long j = agentStreamSubscription.callCounter.get();
             if (j == 0) {
@@ -220,7 +220,7 @@ public class AgentStreamSubscription implements Disposable, AutoCloseable, Agent
     }
 
     @Override // dev.ipf.marmotkit.AgentStreamSubscriptionInterface
-    public Object next(xy1 continuation) {
+    public Object next(Continuation continuation) {
         return next$suspendImpl(this, continuation);
     }
 

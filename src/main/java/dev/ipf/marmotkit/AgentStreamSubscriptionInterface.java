@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on a native agent stream subscription; next suspends using the given continuation.
@@ -8,7 +8,7 @@ import unnamed.xy1;
 public interface AgentStreamSubscriptionInterface {
     public static final Companion Companion_2 = Companion.$$INSTANCE;
 
-    Object next(xy1 continuation);
+    Object next(Continuation continuation);
 
     String streamIdHex();
 

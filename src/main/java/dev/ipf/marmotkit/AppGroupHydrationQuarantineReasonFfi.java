@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Causes for quarantining a group during hydration. Declaration order sets ordinal() and values(),
@@ -15,14 +15,14 @@ public enum AppGroupHydrationQuarantineReasonFfi {
     GROUP_RECORD_LOAD_FAILED,
     PENDING_COMMIT_RECOVERY_FAILED;
 
-    private static final ye3 entries = xp2.A(values());
+    private static final EnumEntries entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -30,7 +30,7 @@ public enum AppGroupHydrationQuarantineReasonFfi {
     AppGroupHydrationQuarantineReasonFfi() {
     }
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Protocol profiles. LEGACY is declared first, so its ordinal is 0 and CURRENT's is 1. Reordering
@@ -12,14 +12,14 @@ public enum AppProtocolProfileFfi {
     LEGACY,
     CURRENT;
 
-    private static final ye3 entries = xp2.A(values());
+    private static final EnumEntries entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -27,7 +27,7 @@ public enum AppProtocolProfileFfi {
     AppProtocolProfileFfi() {
     }
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNKNOWN is declared first and holds ordinal 0. Keep the declaration order so ordinals and
@@ -13,14 +13,14 @@ public enum ChatConversationKindFfi {
     DIRECT,
     GROUP;
 
-    private static final ye3 entries = xp2.A(values());
+    private static final EnumEntries entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -28,7 +28,7 @@ public enum ChatConversationKindFfi {
     ChatConversationKindFfi() {
     }
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * NOT_APPLICABLE comes first with ordinal 0, ahead of the three real delivery states. Changing the
@@ -14,14 +14,14 @@ public enum ChatListMessageDeliveryStateFfi {
     DELIVERED,
     FAILED;
 
-    private static final ye3 entries = xp2.A(values());
+    private static final EnumEntries entries = xp2.A(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(cr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -29,7 +29,7 @@ public enum ChatListMessageDeliveryStateFfi {
     ChatListMessageDeliveryStateFfi() {
     }
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

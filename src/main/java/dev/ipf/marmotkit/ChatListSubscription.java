@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one native chat-list subscription handle. The call counter covers this object's own
@@ -81,7 +81,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
     }
 
     @Override
-    public Object next(xy1 $completion)
+    public Object next(Continuation $completion)
     {
         while (true) {
             long c;
@@ -132,7 +132,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
     }
 
     @Override
-    public Object nextUpdate(xy1 $completion)
+    public Object nextUpdate(Continuation $completion)
     {
         while (true) {
             long c;
@@ -271,7 +271,7 @@ public class ChatListSubscription implements Disposable, AutoCloseable, ChatList
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.util.List;
 
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * snapshot returns a list directly; next and nextUpdate take a completion argument.
@@ -14,9 +14,9 @@ public interface ChatListSubscriptionInterface
 
     List<ChatListRowFfi> snapshot();
 
-    Object next(xy1 completion);
+    Object next(Continuation completion);
 
-    Object nextUpdate(xy1 completion);
+    Object nextUpdate(Continuation completion);
 
     public static final class Companion
     {

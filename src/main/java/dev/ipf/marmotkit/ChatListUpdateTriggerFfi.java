@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Triggers for chat-list changes. Declaration order fixes each constant's ordinal, so reordering
@@ -25,15 +25,15 @@ public enum ChatListUpdateTriggerFfi
     SNAPSHOT_REFRESH,
     REMOVED;
 
-    private static final ye3 entries;
-    public static final Companion Companion = new Companion((cr2)null);
+    private static final EnumEntries entries;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     static {
         // Built once, in declaration order.
         entries = xp2.A(values());
     }
 
-    public static ye3 getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }
@@ -44,7 +44,7 @@ public enum ChatListUpdateTriggerFfi
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

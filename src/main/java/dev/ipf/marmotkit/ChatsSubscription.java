@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function1;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps one native chats-subscription handle. The call counter counts this wrapper's reference
@@ -76,7 +76,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
     }
 
     @Override
-    public Object next(xy1 $completion)
+    public Object next(Continuation $completion)
     {
         while (true) {
             long c;
@@ -216,7 +216,7 @@ public class ChatsSubscription implements Disposable, AutoCloseable, ChatsSubscr
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import java.util.List;
 
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * snapshot is synchronous, while next takes a completion argument.
@@ -14,7 +14,7 @@ public interface ChatsSubscriptionInterface
 
     List<AppGroupRecordFfi> snapshot();
 
-    Object next(xy1 completion);
+    Object next(Continuation completion);
 
     public static final class Companion
     {

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals; add new states at the end to keep existing values.
@@ -16,14 +16,14 @@ public enum DiagnosticsExporterStatusFfi
     READY,
     CONFIGURATION_REJECTED;
 
-    private static final ye3 entries;
-    public static final Companion Companion = new Companion((cr2)null);
+    private static final EnumEntries entries;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     static {
         entries = xp2.A(values());
     }
 
-    public static ye3 getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }
@@ -34,7 +34,7 @@ public enum DiagnosticsExporterStatusFfi
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the ordinals, so reordering changes any value mapped by ordinal.
@@ -12,14 +12,14 @@ public enum DisbandFailureReasonFfi
     NO_LONGER_ADMIN,
     NO_LONGER_MEMBER;
 
-    private static final ye3 entries;
-    public static final Companion Companion = new Companion((cr2)null);
+    private static final EnumEntries entries;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     static {
         entries = xp2.A(values());
     }
 
-    public static ye3 getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }
@@ -30,7 +30,7 @@ public enum DisbandFailureReasonFfi
         {
         }
 
-        public Companion(cr2 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 public enum EncryptedMediaVersionFfi {
     V1,
@@ -11,16 +11,16 @@ public enum EncryptedMediaVersionFfi {
     /**
      * Built once at class load, so getEntries returns the same object on every call.
      */
-    private static final ye3 ENTRIES = xp2.A(values());
+    private static final EnumEntries ENTRIES = xp2.A(values());
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(cr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageKeyFactory;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.TaggedFunction;
 import kotlin.Unit;
 import unnamed.RustFutureFreeCode;
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns one native reference. callCounter starts at 1 for that reference, each call adds one while
@@ -92,7 +92,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
      * Logs and returns null, instead of throwing, when the object is destroyed or the counter is
      * saturated.
      */
-    public static Object next$suspendImpl(EventsSubscription eventsSubscription, xy1 continuation) {
+    public static Object next$suspendImpl(EventsSubscription eventsSubscription, Continuation continuation) {
         while (true) {
             long count = eventsSubscription.callCounter.get();
             if (count == 0) {
@@ -179,7 +179,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     }
 
     @Override // dev.ipf.marmotkit.EventsSubscriptionInterface
-    public Object next(xy1 continuation) {
+    public Object next(Continuation continuation) {
         return next$suspendImpl(this, continuation);
     }
 
@@ -222,7 +222,7 @@ public class EventsSubscription implements Disposable, AutoCloseable, EventsSubs
     public static final class Companion {
         private Companion() {}
 
-        public Companion(cr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package dev.ipf.marmotkit;
 
-import unnamed.xy1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implemented by EventsSubscription, whose next returns null once destroyed.
@@ -8,7 +8,7 @@ import unnamed.xy1;
 public interface EventsSubscriptionInterface {
     Companion Companion_2 = Companion.$$INSTANCE;
 
-    Object next(xy1 continuation);
+    Object next(Continuation continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Uses the same lifetime scheme as EventsSubscription. callCounter starts at 1 for the owned
@@ -359,7 +359,7 @@ public class ExternalAccountSignerFfiImpl implements Disposable, AutoCloseable, 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(cr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
 import kotlin.enums.EnumEntries;
-import unnamed.ye3;
 
 /**
  * Enum entries are sent as a 4-byte int holding the ordinal plus one. For example, the third
@@ -46,7 +45,7 @@ public final class FfiConverterTypeGroupLifecycleStateFfi implements FfiConverte
    @Override
    public GroupLifecycleStateFfi read(ByteBuffer buf) {
       try {
-         ye3 entries = GroupLifecycleStateFfi.getEntries();
+         EnumEntries entries = GroupLifecycleStateFfi.getEntries();
          // Enum values are written 1-based.
          int index = buf.getInt() - 1;
          return (GroupLifecycleStateFfi) ((EnumEntries) entries).get(index);

@@ -3,7 +3,6 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.AmberRelayReceiver;
-import unnamed.ye3;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -40,7 +39,7 @@ public final class FfiConverterTypeMaintenancePhaseFfi implements FfiConverterRu
     @Override
     public MaintenancePhaseFfi read(ByteBuffer buf) {
         try {
-            ye3 entries = MaintenancePhaseFfi.getEntries();
+            EnumEntries entries = MaintenancePhaseFfi.getEntries();
             // Values on the wire are 1-based ordinals
             int i = buf.getInt() - 1;
             // A wire value of 0 gives index -1, and a value above the entry count is past the end.

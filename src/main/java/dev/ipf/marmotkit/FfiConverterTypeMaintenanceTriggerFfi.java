@@ -3,7 +3,6 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.id4;
-import unnamed.ye3;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverterRustBuffer<MaintenanceTriggerFfi> {
@@ -23,7 +22,7 @@ public final class FfiConverterTypeMaintenanceTriggerFfi implements FfiConverter
   @Override
   public MaintenanceTriggerFfi read(final ByteBuffer buf) {
     try {
-      ye3 entries = MaintenanceTriggerFfi.getEntries();
+      EnumEntries entries = MaintenanceTriggerFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
       return (MaintenanceTriggerFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {

@@ -3,7 +3,6 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.id4;
-import unnamed.ye3;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownAlignmentFfi implements FfiConverterRustBuffer<MarkdownAlignmentFfi> {
@@ -23,7 +22,7 @@ public final class FfiConverterTypeMarkdownAlignmentFfi implements FfiConverterR
   @Override
   public MarkdownAlignmentFfi read(final ByteBuffer buf) {
     try {
-      ye3 entries = MarkdownAlignmentFfi.getEntries();
+      EnumEntries entries = MarkdownAlignmentFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
       return (MarkdownAlignmentFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {

@@ -3,7 +3,6 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.id4;
-import unnamed.ye3;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownAutolinkKindFfi implements FfiConverterRustBuffer<MarkdownAutolinkKindFfi> {
@@ -23,7 +22,7 @@ public final class FfiConverterTypeMarkdownAutolinkKindFfi implements FfiConvert
   @Override
   public MarkdownAutolinkKindFfi read(final ByteBuffer buf) {
     try {
-      ye3 entries = MarkdownAutolinkKindFfi.getEntries();
+      EnumEntries entries = MarkdownAutolinkKindFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
       return (MarkdownAutolinkKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {

@@ -3,7 +3,6 @@ package dev.ipf.marmotkit;
 import java.nio.ByteBuffer;
 
 import unnamed.id4;
-import unnamed.ye3;
 import kotlin.enums.EnumEntries;
 
 public final class FfiConverterTypeMarkdownCodeBlockKindFfi implements FfiConverterRustBuffer<MarkdownCodeBlockKindFfi> {
@@ -23,7 +22,7 @@ public final class FfiConverterTypeMarkdownCodeBlockKindFfi implements FfiConver
   @Override
   public MarkdownCodeBlockKindFfi read(final ByteBuffer buf) {
     try {
-      ye3 entries = MarkdownCodeBlockKindFfi.getEntries();
+      EnumEntries entries = MarkdownCodeBlockKindFfi.getEntries();
       // Enum values are encoded as 1-based ordinals
       return (MarkdownCodeBlockKindFfi) ((EnumEntries) entries).get(buf.getInt() - 1);
     } catch (IndexOutOfBoundsException e) {

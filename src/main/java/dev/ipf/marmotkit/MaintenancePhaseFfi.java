@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 public enum MaintenancePhaseFfi {
 
@@ -25,15 +25,15 @@ public enum MaintenancePhaseFfi {
      * Built once at class load from values(), so its order is declaration order. getEntries()
      * therefore allocates nothing, and reordering constants changes it.
      */
-    private static final ye3 ENTRIES = xp2.A(values());
-    public static ye3 getEntries() {
+    private static final EnumEntries ENTRIES = xp2.A(values());
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(cr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package dev.ipf.marmotkit;
 import java.util.List;
 
 import unnamed.ActivityTime;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of every error the Rust side can report through UniFFI. Each nested final class is one
@@ -29,7 +29,7 @@ public abstract class MarmotKitException extends Exception {
     /**
      * The marker is never read. It only selects this overload, and every variant here passes null.
      */
-    public MarmotKitException(cr2 marker) {
+    public MarmotKitException(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -373,7 +373,7 @@ public abstract class MarmotKitException extends Exception {
          * Same ignored-marker pattern as the outer constructor. ErrorHandler is the only instance
          * created here.
          */
-        public ErrorHandler(cr2 marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -559,7 +559,7 @@ public abstract class MarmotKitException extends Exception {
          * This is the only constructor callable outside MarmotKitException. The marker is ignored,
          * and maxAccounts is forwarded to the private constructor unchanged.
          */
-        public InvalidCachedIdentityPage(long maxAccounts, cr2 marker) {
+        public InvalidCachedIdentityPage(long maxAccounts, DefaultConstructorMarker marker) {
             this(maxAccounts);
         }
 
@@ -612,7 +612,7 @@ public abstract class MarmotKitException extends Exception {
         public static final int $stable = 0;
         private final long maxGroups;
 
-        public InvalidGroupMembershipPage(long maxGroups, cr2 marker) {
+        public InvalidGroupMembershipPage(long maxGroups, DefaultConstructorMarker marker) {
             this(maxGroups);
         }
 

@@ -2,7 +2,7 @@ package dev.ipf.marmotkit;
 
 import unnamed.CoroutineBuilders;
 import kotlin.enums.EnumEntries;
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constant order matters. values(), ordinal() and entries all follow declaration order, so moving
@@ -27,7 +27,7 @@ public enum MatchQualityFfi {
         private Companion() {
         }
 
-        public Companion(cr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

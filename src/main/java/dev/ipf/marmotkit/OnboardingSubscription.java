@@ -6,14 +6,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.IndexedLambda;
 import unnamed.Logger2;
 import unnamed.MarmotCallbackDispatcher;
 import unnamed.OpcodeFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wraps a native handle. callCounter keeps the handle alive while native calls are in flight. The
@@ -60,7 +60,7 @@ cleanable.clean();
      * Runs block with a cloned pointer while holding a call reference. Returns null and logs if
      * the object is already destroyed, or if the counter is at Long.MAX_VALUE.
      */
-    public final <R> R callWithPointer$app(Callback2 block) {
+    public final <R> R callWithPointer$app(Function1 block) {
         long counter;
         
 
@@ -178,11 +178,11 @@ this.pointer = null;
     }
 
 
-    public static UnitValue freeRustFuture(long handle) {
+    public static Unit freeRustFuture(long handle) {
         return freeNext(handle);
     }
 
-    public static UnitValue pollRustFuture(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollRustFuture(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         return pollNext(handle, callback, data);
     }
 
@@ -260,11 +260,11 @@ this.pointer = pointer;
         return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)15), new OpcodeFunction((byte)3), new IndexedLambda((byte)17), new IndexedLambda((byte)18), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
     }
 
-    private static final UnitValue pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         // Acts as a null check, failing with NullPointerException before the native poll.
         callback.getClass();
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeNext(long handle, UniffiRustCallStatus status) {
@@ -274,9 +274,9 @@ this.pointer = pointer;
         return value;
     }
 
-    private static final UnitValue freeNext(long handle) {
+    private static final Unit freeNext(long handle) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

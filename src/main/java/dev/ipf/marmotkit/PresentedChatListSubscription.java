@@ -6,14 +6,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
 import unnamed.MarmotCallbackDispatcher;
 import unnamed.OpcodeFunction;
 import unnamed.PresentedChatListMapper;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wraps a native handle. callCounter keeps it alive during native calls. The free action runs
@@ -123,7 +123,7 @@ this.pointer = null;
         return liftNext(rbuf);
     }
 
-    public static UnitValue freeRustFuture(long handle) {
+    public static Unit freeRustFuture(long handle) {
         return freeNext(handle);
     }
 
@@ -131,7 +131,7 @@ this.pointer = null;
         return completeNext(handle, status);
     }
 
-    public static UnitValue pollRustFuture(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit pollRustFuture(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         return pollNext(handle, callback, data);
     }
 
@@ -173,7 +173,7 @@ cleanable.clean();
      * Runs block with a cloned pointer under a call reference. Returns null and logs if destroyed,
      * or if the counter is at Long.MAX_VALUE.
      */
-    public final <R> R callWithPointer$app(Callback2 block) {
+    public final <R> R callWithPointer$app(Function1 block) {
         long counter;
         
 
@@ -257,11 +257,11 @@ this.pointer = pointer;
         return Marmot_uniffiKt.uniffiRustCallAsync(handle, new MarmotCallbackDispatcher((byte)16), new OpcodeFunction((byte)10), new PresentedChatListMapper((byte)2), new PresentedChatListMapper((byte)3), MarmotKitException.ErrorHandler, continuation);
     }
 
-    private static final UnitValue pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollNext(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         // Null check: fails before the native poll if callback is null.
         callback.getClass();
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeNext(long handle, UniffiRustCallStatus status) {
@@ -271,9 +271,9 @@ this.pointer = pointer;
         return value;
     }
 
-    private static final UnitValue freeNext(long handle) {
+    private static final Unit freeNext(long handle) {
         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 public enum RelayEndpointPolicyFfi {
     ALLOWED,
@@ -15,9 +15,9 @@ public enum RelayEndpointPolicyFfi {
      * Built once from values(), so entries follow declaration order and getEntries always returns
      * this one instance.
      */
-    private static final ye3 ENTRIES = xp2.A(values());
+    private static final EnumEntries ENTRIES = xp2.A(values());
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -25,7 +25,7 @@ public enum RelayEndpointPolicyFfi {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(cr2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 public enum RetentionSweepStatusFfi {
     NO_EXPIRED_MESSAGES,
@@ -17,9 +17,9 @@ public enum RetentionSweepStatusFfi {
      * Built once from values() in declaration order; getEntries hands back this same shared
      * instance on every call.
      */
-    private static final ye3 ENTRIES = xp2.A(values());
+    private static final EnumEntries ENTRIES = xp2.A(values());
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -27,7 +27,7 @@ public enum RetentionSweepStatusFfi {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(cr2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

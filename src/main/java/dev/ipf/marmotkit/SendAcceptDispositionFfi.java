@@ -1,8 +1,8 @@
 package dev.ipf.marmotkit;
 
-import unnamed.cr2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.xp2;
-import unnamed.ye3;
+import kotlin.enums.EnumEntries;
 
 public enum SendAcceptDispositionFfi {
     PUBLISHED,
@@ -14,9 +14,9 @@ public enum SendAcceptDispositionFfi {
      * Built once from values(), keeping declaration order; every getEntries call returns this same
      * shared instance.
      */
-    private static final ye3 ENTRIES = xp2.A(values());
+    private static final EnumEntries ENTRIES = xp2.A(values());
 
-    public static ye3 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -24,7 +24,7 @@ public enum SendAcceptDispositionFfi {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(cr2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
 import unnamed.SingleArgFunction;
 import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Owns one native timeline-subscription object through pointer. callCounter starts at 1 for the
@@ -204,12 +204,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -252,12 +252,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     MarmotKitException.ErrorHandler,
@@ -300,12 +300,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelineSubscriptionUpdateFfi)FfiConverterOptionalTypeTimelineSubscriptionUpdateFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,
@@ -347,12 +347,12 @@ public class TimelineMessagesSubscription implements Disposable, AutoCloseable, 
                     future,
                     (handle, callback, data) -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_poll_rust_buffer(handle, callback, data);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     (handle, status) -> UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_complete_rust_buffer(handle, status),
                     handle -> {
                         UniffiLib.Companion.getINSTANCE$app().ffi_marmot_uniffi_rust_future_free_rust_buffer(handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     },
                     buffer -> (TimelinePageFfi)FfiConverterOptionalTypeTimelinePageFfi.INSTANCE.lift(buffer),
                     UniffiNullRustCallStatusErrorHandler.INSTANCE,

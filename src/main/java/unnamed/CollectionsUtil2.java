@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Functions that the app calls as CollectionsUtil2.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class CollectionsUtil2 {
+    private CollectionsUtil2() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map removeKey(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static Object requireValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+
+/**
+ * Functions that the app calls as ColorComparison.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class ColorComparison {
+    private ColorComparison() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static String c(long value) {
+        return Long.toUnsignedString(value);
+    }
+
+    public static String format(long value) {
+        return Long.toUnsignedString(value);
+    }
+
+    public static String formatSeq(long value) {
+        return Long.toUnsignedString(value);
+    }
+
+    public static String formatTimestamp(long value) {
+        return Long.toUnsignedString(value);
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Functions that the app calls as ComposeUtils4.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class ComposeUtils4 {
+    private ComposeUtils4() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static CompletableJob emptyDisposable() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    // end of issue 4
+}

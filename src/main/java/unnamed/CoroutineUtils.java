@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Functions that the app calls as CoroutineUtils.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static Object firstOrNull(Flow flow, Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void rethrowIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    // end of issue 4
+}

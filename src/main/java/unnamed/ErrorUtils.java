@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Functions that the app calls as ErrorUtils.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static RuntimeException throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static RuntimeException unexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // end of issue 4
+}

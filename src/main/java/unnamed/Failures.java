@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Functions that the app calls as Failures.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException checkFailed(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException illegalState(String first, Object value) {
+        throw new IllegalStateException(first + value);
+    }
+
+    public static RuntimeException noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static RuntimeException noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException requireFailed(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static RuntimeException unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException withMessage(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    // end of issue 4
+}

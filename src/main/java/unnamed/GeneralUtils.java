@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Functions that the app calls as GeneralUtils.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class GeneralUtils {
+    private GeneralUtils() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static int sizeFor(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    // end of issue 4
+}

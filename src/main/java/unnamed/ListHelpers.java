@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Functions that the app calls as ListHelpers.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static List concat(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(Iterable items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List minus(Iterable items, Iterable elements) {
+        return CollectionsKt.minus(items, elements);
+    }
+
+    public static Object singleOrNull(Iterable items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    // end of issue 4
+}

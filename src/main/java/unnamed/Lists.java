@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Functions that the app calls as Lists.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static List newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List plus(Iterable items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static Iterable withIndex(Iterable items) {
+        return CollectionsKt.withIndex(items);
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Functions that the app calls as LogUtils.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+
+/**
+ * Functions that the app calls as Logger.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException error(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException failArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static RuntimeException failState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException log(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException report(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException warn(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    // end of issue 4
+}

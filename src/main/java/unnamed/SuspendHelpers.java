@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Functions that the app calls as SuspendHelpers.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class SuspendHelpers {
+    private SuspendHelpers() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static Object firstOrNullSuspending(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.firstOrNull(flow, predicate, continuation);
+    }
+
+    public static void rethrowIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+
+/**
+ * Functions that the app calls as TextOps.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class TextOps {
+    private TextOps() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // end of issue 4
+}

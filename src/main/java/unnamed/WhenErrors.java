@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Functions that the app calls as WhenErrors.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static RuntimeException noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // end of issue 4
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Functions that the app calls as gv7.member. The members of Kotlin's standard library and
+ * kotlinx.coroutines hand on to the library (NAMES.md, issue 4); a trailing int is the library's
+ * mask of defaulted parameters.
+ */
+public final class gv7 {
+    private gv7() {
+    }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static Throwable a(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static String b(Object result) {
+        return result instanceof Result.Failure ? result.toString() : "Success(" + result + ")";
+    }
+
+    // end of issue 4
+}
