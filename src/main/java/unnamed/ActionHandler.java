@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * receiver to the types it expects, so an opCode paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends az3 implements Function1 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
     public final byte opCode;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

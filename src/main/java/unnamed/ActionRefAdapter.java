@@ -19,13 +19,14 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
  * constructor passes a receiver, its owner class, a member name and a JVM signature to az3, and
  * fixes the matching kind.
  */
-public final class ActionRefAdapter extends az3 implements Function0 {
+public final class ActionRefAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionRefAdapter() {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class ChatBubbleUiKt {
     public static final ro1 BubbleLeftIcon;
@@ -317,7 +318,7 @@ public abstract class ChatBubbleUiKt {
                     composer.n0(rememberedValue);
                 }
             }
-            az3 contentColorRef = (az3) rememberedValue;
+            FunctionReferenceImpl contentColorRef = (FunctionReferenceImpl) rememberedValue;
             composer.q(false);
             Function1 contentColorArgb = (Function1) contentColorRef;
             Long jOpaqueColor;

@@ -150,9 +150,5 @@ public final class CollectionUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static Iterable withIndex(Iterable items) {
-        return CollectionsKt.withIndex(items);
-    }
-
     // end of issue 4
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -212,7 +213,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(reference);
                         displayNameRef = reference;
                     }
-                    Function1 displayName = (Function1) ((az3) displayNameRef);
+                    Function1 displayName = (Function1) ((FunctionReferenceImpl) displayNameRef);
                     boolean shortNpubChanged = composer.h(accountManager);
                     Object shortNpubRef = composer.Q();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(reference);
                         shortNpubRef = reference;
                     }
-                    Function1 shortNpub = (Function1) ((az3) shortNpubRef);
+                    Function1 shortNpub = (Function1) ((FunctionReferenceImpl) shortNpubRef);
                     boolean avatarUrlChanged = composer.h(accountManager);
                     Object avatarUrlRef = composer.Q();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
@@ -228,7 +229,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(reference);
                         avatarUrlRef = reference;
                     }
-                    Function1 avatarUrl = (Function1) ((az3) avatarUrlRef);
+                    Function1 avatarUrl = (Function1) ((FunctionReferenceImpl) avatarUrlRef);
                     boolean unreadCountChanged = composer.h(accountManager);
                     Object unreadCountRef = composer.Q();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
@@ -236,7 +237,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(reference);
                         unreadCountRef = reference;
                     }
-                    Function1 unreadCount = (Function1) ((az3) unreadCountRef);
+                    Function1 unreadCount = (Function1) ((FunctionReferenceImpl) unreadCountRef);
                     // Built anew on every pass rather than stored, so accountSelectorContent gets
                     // a fresh instance each time.
                     ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
@@ -541,7 +542,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.n0(adapter);
                         reference = adapter;
                     }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
+                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((FunctionReferenceImpl) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
                     composer.Y();
                 }

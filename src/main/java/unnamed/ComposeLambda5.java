@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -340,7 +341,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache2 = new GroupSuspendAdapter(2, activity, MainActivity.class, "handleNotificationTarget", "handleNotificationTarget(Ldev/ipf/whitenoise/android/notifications/NotificationTarget;J)V", 0, (byte) 12);
                             composer.n0(cache2);
                         }
-                        Function2 function2 = (Function2) ((az3) cache2);
+                        Function2 function2 = (Function2) ((FunctionReferenceImpl) cache2);
                         ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
                         boolean changedInstance3 = composer.h(activity);
                         Object cache3 = composer.Q();
@@ -348,7 +349,7 @@ public final class ComposeLambda5 implements Function2 {
                             cache3 = new ActionHandler(1, activity, MainActivity.class, "handleShareRequest", "handleShareRequest(Ldev/ipf/whitenoise/android/share/ShareRequest;)V", 0, (byte) 6);
                             composer.n0(cache3);
                         }
-                        Function1 function1 = (Function1) ((az3) cache3);
+                        Function1 function1 = (Function1) ((FunctionReferenceImpl) cache3);
                         int current3 = activity.updateRequestCount.current();
                         boolean changedInstance4 = composer.h(activity);
                         Object cache4 = composer.Q();
@@ -366,7 +367,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.n0(unlockReference);
                             cache5 = unlockReference;
                         }
-                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((az3) cache5), composer, 1073741896);
+                        ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (Function0) ((FunctionReferenceImpl) cache5), composer, 1073741896);
                     } else {
                         composer.Y();
                     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.net.DnsResolver;
 import android.os.CancellationSignal;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper with four arguments that starts a DNS query.
  */
-public final class DnsQueryCall extends az3 implements QuadFunction {
+public final class DnsQueryCall extends FunctionReferenceImpl implements QuadFunction {
     public static final DnsQueryCall keyPackageDeletionQuery = new DnsQueryCall(4, ComposeHelpers.class, "startKeyPackageDeletionDnsQuery", "startKeyPackageDeletionDnsQuery(Ljava/lang/String;ILandroid/os/CancellationSignal;Landroid/net/DnsResolver$Callback;)V", 1);
 
     @Override

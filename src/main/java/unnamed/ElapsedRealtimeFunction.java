@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeFunction extends az3 implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared instance describing SystemClock.elapsedRealtime, a method with no arguments.

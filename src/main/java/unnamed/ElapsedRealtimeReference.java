@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeReference extends az3 implements Function0 {
+public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance that refers to SystemClock.elapsedRealtime.
      */

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunctionReference extends az3 implements Function3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
 	/**
 	 * A single shared reference to emit, taking target, value and continuation.
 	 */

@@ -72,8 +72,9 @@ public final class ListUtils {
         return CollectionsKt.first(items);
     }
 
+    /** firstOrNull: R8 named the used members in alphabetical order (z0 first, B0 firstOrNull). */
     public static Object B0(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object z0(Iterable items) {
@@ -266,6 +267,11 @@ public final class ListUtils {
 
     public static int[] toIntArray(Collection items) {
         return CollectionsKt.toIntArray(items);
+    }
+
+    /** toSet, under its R8 name (after j1, toMutableSet). */
+    public static Set k1(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static Sequence asSequence(Iterable items) {

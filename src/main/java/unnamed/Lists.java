@@ -22,9 +22,5 @@ public final class Lists {
         return CollectionsKt.plus(items, elements);
     }
 
-    public static Iterable withIndex(Iterable items) {
-        return CollectionsKt.withIndex(items);
-    }
-
     // end of issue 4
 }

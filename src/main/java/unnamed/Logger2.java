@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ConcurrentModificationException;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -107,5 +109,14 @@ public class Logger2 {
 
     public static void unreachable() {
         noMatchingBranch();
+    }
+
+    /** The modification check of Kotlin's collection builders (MapBuilder and its iterators). */
+    public static void k() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void logConcurrentModification() {
+        k();
     }
 }

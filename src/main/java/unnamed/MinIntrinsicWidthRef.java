@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntrinsicWidthRef extends az3 implements Function2 {
+public final class MinIntrinsicWidthRef extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared singleton reference to ValueMapper2.minIntrinsicWidth, which takes two arguments.
      */

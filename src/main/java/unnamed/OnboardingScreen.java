@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreen {
@@ -436,7 +437,7 @@ public abstract class OnboardingScreen {
                     $composer.n0(internetCheck);
                     remembered = internetCheck;
                 }
-                onlineCheckDefault = (Function0) (az3) remembered;
+                onlineCheckDefault = (Function0) (FunctionReferenceImpl) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
             $composer.r();
@@ -544,7 +545,7 @@ public abstract class OnboardingScreen {
                 $composer.n0(reactivate);
                 reactivateHolder = reactivate;
             }
-            az3 reactivateRef = (az3) reactivateHolder;
+            FunctionReferenceImpl reactivateRef = (FunctionReferenceImpl) reactivateHolder;
             Object inputChangeHolder = $composer.Q();
             if (inputChangeHolder == empty) {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProfileSheetAction extends az3 implements Function1 {
+public final class ProfileSheetAction extends FunctionReferenceImpl implements Function1 {
     public final byte actionId;
     public final AccountManager appState;
     public final MutableState2 busy;

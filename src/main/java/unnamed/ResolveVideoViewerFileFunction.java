@@ -6,8 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResolveVideoViewerFileFunction extends az3 implements ErrorAction {
+public final class ResolveVideoViewerFileFunction extends FunctionReferenceImpl implements ErrorAction {
         /**
          * Shared instance. The leading 8 is the arity, matching the eight values that invoke
          * unpacks.

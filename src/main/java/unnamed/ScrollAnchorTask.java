@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ScrollAnchorTask extends az3 implements Function0 {
+public final class ScrollAnchorTask extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Chooses the branch in invoke: 0 scroll anchor, 1 clear selection, 2 viewer open, 3 support

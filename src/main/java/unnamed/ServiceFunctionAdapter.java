@@ -3,11 +3,12 @@ package unnamed;
 import dev.ipf.marmotkit.NotificationUpdateFfi;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind selects the receiver method that m forwards to. Y is that receiver.
  */
-public final class ServiceFunctionAdapter extends az3 implements Function2 {
+public final class ServiceFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public ServiceFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -710,7 +711,7 @@ public abstract class ShareScreenUi {
           chooseCached = chooseReference;
         }
         // Choosing an account calls ShareState.chooseAccount with the chosen label.
-        Function1 chooseAccount = (Function1) (az3) chooseCached;
+        Function1 chooseAccount = (Function1) (FunctionReferenceImpl) chooseCached;
         boolean dismissChanged = composer.h(state);
         Object dismissCached = composer.Q();
         if (dismissChanged || dismissCached == empty) {

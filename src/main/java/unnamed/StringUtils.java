@@ -28,8 +28,9 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** trimEnd: R8 named the used members in alphabetical order (T0 trim, U0 trim(chars), V0 trimEnd). */
     public static CharSequence V0(CharSequence text) {
-        return StringsKt.trim(text);
+        return StringsKt.trimEnd(text);
     }
 
     public static CharSequence trimSequence(CharSequence text) {

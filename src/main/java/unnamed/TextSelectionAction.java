@@ -4,12 +4,13 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
  */
-public final class TextSelectionAction extends az3 implements Function0 {
+public final class TextSelectionAction extends FunctionReferenceImpl implements Function0 {
     public final byte variant;
     public final boolean $anchorIsStart;
     public final Object $registry;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function that orders TimelineMessage values through
  * TimelineUtils.compareTimelineMessages; null arguments throw before comparing.
  */
-public final class TimelineMessageComparator extends az3 implements Function2 {
+public final class TimelineMessageComparator extends FunctionReferenceImpl implements Function2 {
     public static final TimelineMessageComparator INSTANCE = new TimelineMessageComparator(2, TimelineUtils.class, "compareTimelineMessages", "compareTimelineMessages(Ldev/ipf/whitenoise/android/state/TimelineMessage;Ldev/ipf/whitenoise/android/state/TimelineMessage;)I", 1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TimelineMessageComparator2 extends az3 implements Function2 {
+public final class TimelineMessageComparator2 extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance that forwards two messages to TimelineUtils.compareTimelineMessages and
      * returns its int result.

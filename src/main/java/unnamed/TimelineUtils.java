@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TimelineUtils {
@@ -1008,7 +1009,7 @@ public abstract class TimelineUtils {
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
                 sz.n0(value);
             }
-            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (az3) value);
+            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (FunctionReferenceImpl) value);
             sz.q(false);
             return result;
         }
@@ -1039,7 +1040,7 @@ public abstract class TimelineUtils {
                 "retryForwardTargets$app()V", 0, (byte) 23);
             sz.n0(value);
         }
-        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (az3) value);
+        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (FunctionReferenceImpl) value);
         sz.q(false);
         return result;
     }

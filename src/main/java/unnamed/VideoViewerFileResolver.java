@@ -6,8 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VideoViewerFileResolver extends az3 implements vy3 {
+public final class VideoViewerFileResolver extends FunctionReferenceImpl implements vy3 {
     /**
      * Shared instance bound to VideoAttachmentKt.resolveVideoViewerFile. Its eight parameters
      * match the arity of 8.

@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kotlin's standard library list functions (kotlin.collections.CollectionsKt) under their short
@@ -45,4 +50,16 @@ public final class qi7 {
     public static void Z() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // issue 4: Kotlin standard library and kotlinx.coroutines
+
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Object u(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    // end of issue 4
 }
