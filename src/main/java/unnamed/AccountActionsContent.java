@@ -2,6 +2,10 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves two composables chosen by mode, so both share one captured account and two
@@ -40,7 +44,7 @@ public final class AccountActionsContent implements TriFunction
                 accountActionsContent.getClass();
                 // The second argument is false only when bits 0 and 4 equal exactly 16. For
                 // example, 17 or 0 give true.
-                if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16))
+                if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1))
                 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier weight = PaddingModifiers.weight(companion, 1.0f);
@@ -57,14 +61,14 @@ public final class AccountActionsContent implements TriFunction
                     withTag = ModifierExtensions.applyContentModifierWithFlag(withTag, false, (Function1) startRestartGroup);
                     // Actions are stacked in a column with 12 units between them.
                     ColumnMeasurePolicy policy = ColorProvider.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     withTag = UiUtils.withComposedModifierGroup(composer, withTag);
                     Constants.INSTANCE.getClass();
                     // Opens the layout node that endGroup(true) at the end closes. The node is
                     // created on first composition and reused afterwards.
                     composer.startNode();
-                    if (composer.shouldCreateNode) composer.createNode(ComposeKeys.nodeFactory);
+                    if (composer.getInserting()) composer.createNode(ComposeKeys.nodeFactory);
                     else composer.useNode();
                     // The measure policy, locals, key hash and modifier are applied to the node
                     // after it is created or reused, and are updated only when changed.
@@ -81,7 +85,7 @@ public final class AccountActionsContent implements TriFunction
                         composer.updateRememberedValue(startRestartGroup2);
                     }
                     Modifier applyContentModifierWithFlag = ModifierExtensions.applyContentModifierWithFlag(companion, false, (Function1) startRestartGroup2);
-                    ThemeLocalKey themeLocalKey = ComposeLocals.themeLocal;
+                    ProvidableCompositionLocal themeLocalKey = ComposeLocals.themeLocal;
                     TextComposables.Text(stringRes, applyContentModifierWithFlag, ((ThemeHolder) composer.consume(themeLocalKey)).value.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     // Sign-out is enabled only while an account summary is present.
                     boolean z = ffi != null;
@@ -128,8 +132,8 @@ public final class AccountActionsContent implements TriFunction
                         composer.updateRememberedValue(startRestartGroup6);
                     }
                     ActionButtons.destructive((Function0) startRestartGroup6, applyContentModifierWithFlag3, z2, null, colors, null, null, ButtonIcons.wipe, composer, 805306374, 488);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                 }
                 else
                 {
@@ -142,7 +146,7 @@ public final class AccountActionsContent implements TriFunction
                 Composer composer2 = (Composer) obj2;
                 int changedBits2 = (Integer) obj3;
                 contentScope.getClass();
-                if (composer2.shouldExecute(changedBits2 & 1, (changedBits2 & 17) != 16))
+                if (composer2.shouldExecute((changedBits2 & 17) != 16, changedBits2 & 1))
                 {
                     String stringRes2 = NotificationUiHelpers.getStringRes(R.string.account_session, composer2);
                     // The section's content is this class again in mode 1, with the same account

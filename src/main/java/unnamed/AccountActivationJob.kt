@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Suspend lambda with two shapes: variant 0 loads a chat and stores the outcome if the
  * request is still current, variant 1 starts the account activation and waits for its signal.
@@ -23,11 +25,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
      */
     private val subject: Any?
     private val repository: AccountRepository
-    private val requestState: MutableState2
-    private val chatState: MutableState2
-    private val generationState: MutableState2
+    private val requestState: MutableState<Any?>
+    private val chatState: MutableState<Any?>
+    private val generationState: MutableState<Any?>
     private val holder: Any?
-    private val trackedState: MutableState2
+    private val trackedState: MutableState<Any?>
 
     /**
      * Variant 1: activation. Only requestId is used before launching; the other values go to
@@ -40,9 +42,9 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         config: ActivationConfig,
         generation: Int,
         chatRef: ChatRef,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
         activationTime: ParcelableLongState,
         completion: Cont?
     ) : super(1, completion) {
@@ -69,11 +71,11 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         generation: Int,
         chatKey: ChatKey,
         repository: AccountRepository,
-        requestState: MutableState2,
-        chatState: MutableState2,
-        generationState: MutableState2,
-        loadState: MutableState2,
-        loadedState: MutableState2,
+        requestState: MutableState<Any?>,
+        chatState: MutableState<Any?>,
+        generationState: MutableState<Any?>,
+        loadState: MutableState<Any?>,
+        loadedState: MutableState<Any?>,
         completion: Cont?
     ) : super(1, completion) {
         variant = 0
@@ -110,7 +112,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val trackedState = this.trackedState
                 return AccountActivationJob(requestId, chatRef, generation, chatKey, repository, requestState, chatState, generationState, loadState, trackedState, completion)
             }
@@ -134,7 +136,7 @@ class AccountActivationJob : SuspendLambdaBase, SuspendBlock1 {
         when (variant.toInt()) {
             0 -> {
                 val chatKey = subject as ChatKey
-                val loadState = holder as MutableState2
+                val loadState = holder as MutableState<Any?>
                 val resumed = started
                 val loaded: Any?
                 if (resumed) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function-reference class whose behaviour is picked by kind. Each constructor sets both the
@@ -283,7 +284,7 @@ public final class AccountFunctionAdapter extends FunctionReference implements F
             case 5: {
                 String id = (String) argument;
                 AccountSelectionModel model = (AccountSelectionModel) target;
-                MutableValue selection = model.selectedIds;
+                MutableState selection = model.selectedIds;
                 // Toggles on a copy so a new list instance is set. ArrayList.remove(Object) drops
                 // only the first occurrence.
                 ArrayList ids = new ArrayList<>(model.currentSelectedIds());

@@ -4,10 +4,11 @@ import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 class AccountRefreshJob(
     val repository: AccountRepository,
-    val stateHolder: MutableValue<Any?>,
+    val stateHolder: MutableState<Any?>,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
 

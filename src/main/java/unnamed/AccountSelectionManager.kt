@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 class AccountSelectionManager(
     val config: PreferenceStore2,
@@ -22,7 +24,7 @@ class AccountSelectionManager(
     val ioContext: CoroutineContext = Dispatchers.IO
     val storage: SequenceCounter = SequenceCounter()
     val pendingRemovals: LinkedHashSet<AccountInfo> = LinkedHashSet()
-    val generationCounter: Counter2 = Counter2(0)
+    val generationCounter: MutableIntState = mutableIntStateOf(0)
 
     init {
         val generation = storage.count.get()
@@ -41,7 +43,7 @@ class AccountSelectionManager(
             }
             // Bumping the generation after a successful change lets observers of the counter
             // notice it.
-            setRetryCount(generationCounter.get() + 1)
+            setRetryCount(generationCounter.intValue + 1)
         }
         return result
     }
@@ -54,7 +56,7 @@ class AccountSelectionManager(
             }
             // The account leaves the pending removals only once the store confirms it was removed.
             pendingRemovals.remove(account)
-            setRetryCount(generationCounter.get() + 1)
+            setRetryCount(generationCounter.intValue + 1)
         }
         return removed
     }
@@ -71,13 +73,13 @@ class AccountSelectionManager(
                 // dropped.
                 if (storage.count.get() == current) {
                     selectedAccount = account
-                    setRetryCount(generationCounter.get() + 1)
+                    setRetryCount(generationCounter.intValue + 1)
                 }
             }
         }
     }
 
     fun setRetryCount(i: Int) {
-        generationCounter.set(i)
+        generationCounter.intValue = i
     }
 }

@@ -4,46 +4,50 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AccountSettingsUi {
     /**
      * Lays out the title, then either a spinner or the account list, then the back button, in one
      * column.
      */
-    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, h36 modifier, sz3 composer, int changed) {
-        composer.f0(1033421890);
+    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, h36 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1033421890);
         // Each parameter gets a 3-bit slot. pager sits at bits 1-3 (4 or 2), onSelect at 4-6 (32
         // or 16), and so on up to onBack at 22-24. 0x6000000 fills the modifier slot at bits 25-26
         // without a check.
-        int dirty = changed | (composer.f(pager) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onAddAccount) ? 256 : 128) | (composer.h(onRemoveAccount) ? 2048 : 1024)
-                | (composer.h(onImport) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onDismiss) ? 1048576 : 524288)
-                | (composer.h(onBack) ? 8388608 : 4194304) | 0x6000000;
+        int dirty = changed | (composer.changed(pager) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onAddAccount) ? 256 : 128) | (composer.changedInstance(onRemoveAccount) ? 2048 : 1024)
+                | (composer.changedInstance(onImport) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288)
+                | (composer.changedInstance(onBack) ? 8388608 : 4194304) | 0x6000000;
         h36 resolvedModifier;
         // The body is skipped only when bit 0 is clear and every parameter slot holds its low
         // marker: dirty masked with 0x2492493 must equal 0x2492492 (38347922). One true check sets
         // a slot's high marker (4, 32, 256, ...) and forces a run.
-        if (composer.V(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            composer.startDefaults();
             e36 companion = e36.X;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = companion;
             }
-            composer.r();
+            composer.endDefaults();
             h36 contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
             wl1 columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, contentModifier);
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             xt1 nodeFactory = jw4.R0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -56,90 +60,90 @@ public abstract class AccountSettingsUi {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, materializedModifier);
             h79.b(gj5.r0(R.string.switch_account, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((cj5) composer.j(fj5.a)).b.g, composer, 0, 0, 131070);
+                    ((cj5) composer.consume(fj5.a)).b.g, composer, 0, 0, 131070);
             // A spinner is shown while loading and no accounts are known yet.
             if (pager.loading && pager.accounts.isEmpty()) {
-                composer.e0(1573472083);
+                composer.startReplaceGroup(1573472083);
                 h36 loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
                 tj5 boxMeasurePolicy = fq0.c(nj1.e0, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                m27 boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 h36 boxModifier = uo4.Y(composer, loadingModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 lc9.e(setMeasurePolicy, composer, boxMeasurePolicy);
                 lc9.e(setLocals, composer, boxLocalMap);
                 vj2.w(boxKeyHash, composer, setCompositeKeyHash, composer);
                 lc9.e(setModifier, composer, boxModifier);
                 uf8.p(null, 0L, null, composer, 0, 7);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1573746650);
+                composer.startReplaceGroup(1573746650);
                 h36 listModifier = fi8.j(fi8.f(companion, 1.0F), 0.0F, 360.0F, 1);
                 // The list lambda is rebuilt when any of the seven values it captures flags a
                 // change, e.g. the pager slot equals 4 or onImport's equals 16384. onBack is left
                 // out because the lambda never captures it.
                 int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0xe000) == 16384 ? 1 : 0)
-                        | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.f(onEdit) || (dirty & 0x30000) == 131072 ? 1 : 0)
+                        | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(onEdit) || (dirty & 0x30000) == 131072 ? 1 : 0)
                         | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                         | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-                Object listContent = composer.Q();
+                Object listContent = composer.rememberedValue();
                 if (invalid != 0 || listContent == iq1.a) {
                     AccountSelectorLambda selectorLambda = new AccountSelectorLambda(pager, onImport, onEdit, onDismiss, onSelect, onAddAccount, onRemoveAccount);
-                    composer.n0(selectorLambda);
+                    composer.updateRememberedValue(selectorLambda);
                     listContent = selectorLambda;
                 }
                 tp0.b(listModifier, null, null, null, null, null, false, null, (ay3) listContent, composer, 6, 510);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Shifting by 21 moves onBack's slot from bits 22-24 down to bits 1-3, the first slot
             // of sma.b. Its high marker 8388608 becomes 4.
             sma.b(onBack, fi8.f(companion, 1.0F), false, null, null, null, null, ComposeDefaults.buttonColors, composer, dirty >> 21 & 0xe | 0x30000030, 508);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the raw changed value, not dirty, together with the modifier
             // chosen above.
-            scope.d = new ScreenLambda(pager, onSelect, onAddAccount, onRemoveAccount, onImport, onEdit, onDismiss, onBack, resolvedModifier, changed);
+            scope.updateScope(new ScreenLambda(pager, onSelect, onAddAccount, onRemoveAccount, onImport, onEdit, onDismiss, onBack, resolvedModifier, changed));
         }
     }
 
-    public static final void accountSelectorList(AccountManager accountManager, yx3 onDismiss, yx3 onAddAccount, yx3 onImportAccount, sz3 composer, int changed) {
-        composer.f0(-984873110);
-        int dirty = (composer.h(accountManager) ? 4 : 2) | changed;
+    public static final void accountSelectorList(AccountManager accountManager, yx3 onDismiss, yx3 onAddAccount, yx3 onImportAccount, Composer composer, int changed) {
+        composer.startRestartGroup(-984873110);
+        int dirty = (composer.changedInstance(accountManager) ? 4 : 2) | changed;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onImportAccount) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onImportAccount) ? 2048 : 1024;
         }
         // Only the accountManager and onImportAccount slots are filled here. The low markers 16
         // and 128 that mask 0x493 compares against 1170 can come only from changed, so a skip
         // needs the caller to supply them.
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Tracks whether the account list is still being loaded.
-            Object loadingValue = composer.Q();
-            a36 empty = iq1.a;
+            Object loadingValue = composer.rememberedValue();
+            Object empty = iq1.a;
             // The loading flag starts as true and is created only on the first pass.
             if (loadingValue == empty) {
                 loadingValue = mca.a0(Boolean.TRUE);
-                composer.n0(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
-            x76 loadingState = (x76) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             // The refresh job is rebuilt when the accountManager slot equals 4 or the check on
             // accountManager reports true. It receives loadingState, the flag later read into
             // Pager.loading.
-            int invalid = (dirty & 0xe) != 4 && !composer.h(accountManager) ? 0 : 1;
-            Object refreshJob = composer.Q();
+            int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(accountManager) ? 0 : 1;
+            Object refreshJob = composer.rememberedValue();
             if (invalid != 0 || refreshJob == empty) {
                 refreshJob = new AccountRefreshJob(accountManager, loadingState, null, (byte) 0);
-                composer.n0(refreshJob);
+                composer.updateRememberedValue(refreshJob);
             }
             kz1.k((oy3) refreshJob, composer, tp9.a);
             Iterable accounts = accountManager.getAccounts();
@@ -158,11 +162,11 @@ public abstract class AccountSettingsUi {
             x6b.a(onDismiss, null, null, 0.0F, false, null, jj.b(composer), 0L, 0L, null, null, null,
                     tp0.E(1847660744, new AccountSheetContent(pager, accountManager, onDismiss, onImportAccount, onAddAccount, (byte) 2), composer), composer, 6, 3072, 8126);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper((byte) 0, changed, accountManager, onDismiss, onAddAccount, onImportAccount);
+            scope.updateScope(new ComposeLambdaWrapper((byte) 0, changed, accountManager, onDismiss, onAddAccount, onImportAccount));
         }
     }
 
@@ -171,31 +175,31 @@ public abstract class AccountSettingsUi {
      * becomes the row's click, onEdit the 48-unit target tagged settings-account-qr-target, and
      * the viewer opener accountSelector's onCopy.
      */
-    public static final void profilePictureSection(String name, String pubkeyHex, String pubkey, String pictureUrl, yx3 onPictureClick, yx3 onEdit, yx3 onRemove, sz3 composer, int changed) {
-        composer.f0(853788879);
-        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(pubkeyHex) ? 32 : 16) | (composer.f(pubkey) ? 256 : 128) | (composer.f(pictureUrl) ? 2048 : 1024)
-                | (composer.h(onPictureClick) ? 16384 : 8192) | (composer.h(onEdit) ? 131072 : 65536) | (composer.h(onRemove) ? 1048576 : 524288);
+    public static final void profilePictureSection(String name, String pubkeyHex, String pubkey, String pictureUrl, yx3 onPictureClick, yx3 onEdit, yx3 onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(853788879);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(pubkeyHex) ? 32 : 16) | (composer.changed(pubkey) ? 256 : 128) | (composer.changed(pictureUrl) ? 2048 : 1024)
+                | (composer.changedInstance(onPictureClick) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536) | (composer.changedInstance(onRemove) ? 1048576 : 524288);
         boolean matched = true;
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             UiUtils normalizer = UiUtils.INSTANCE;
             String picture = UiUtils.normalizeName(pictureUrl);
             boolean pictureValid = TimelineUtils.isImageUrlValid(picture, composer);
             // The viewer flag resets to false whenever the normalized picture changes, so a new
             // picture starts with the viewer closed.
-            boolean pictureChanged = composer.f(picture);
-            Object viewerValue = composer.Q();
-            a36 empty = iq1.a;
+            boolean pictureChanged = composer.changed(picture);
+            Object viewerValue = composer.rememberedValue();
+            Object empty = iq1.a;
             if (pictureChanged || viewerValue == empty) {
                 viewerValue = mca.a0(Boolean.FALSE);
-                composer.n0(viewerValue);
+                composer.updateRememberedValue(viewerValue);
             }
-            x76 viewerVisible = (x76) viewerValue;
+            MutableState viewerVisible = (MutableState) viewerValue;
             AccountProfile profile = new AccountProfile(name, pubkeyHex, pubkey, picture, pictureValid);
-            boolean openChanged = composer.f(viewerVisible);
-            Object openViewer = composer.Q();
+            boolean openChanged = composer.changed(viewerVisible);
+            Object openViewer = composer.rememberedValue();
             if (openChanged || openViewer == empty) {
                 openViewer = new MutableStateLambda(viewerVisible, (byte) 8);
-                composer.n0(openViewer);
+                composer.updateRememberedValue(openViewer);
             }
             // Shifting by 9 lines up onPictureClick's slot (bits 13-15) and onEdit's (16-18) with
             // settingsHeader's second and third slots, e.g. 131072 becomes 256. The profile slot
@@ -204,71 +208,71 @@ public abstract class AccountSettingsUi {
             // The viewer shows only when the flag is set and the normalized picture is non-null
             // and passed the validity check.
             if ((Boolean) viewerVisible.getValue() && picture != null && pictureValid) {
-                composer.e0(429166509);
-                boolean closeChanged = composer.f(viewerVisible);
-                Object closeViewer = composer.Q();
+                composer.startReplaceGroup(429166509);
+                boolean closeChanged = composer.changed(viewerVisible);
+                Object closeViewer = composer.rememberedValue();
                 if (closeChanged || closeViewer == empty) {
                     closeViewer = new MutableStateLambda(viewerVisible, (byte) 9);
-                    composer.n0(closeViewer);
+                    composer.updateRememberedValue(closeViewer);
                 }
                 yx3 onClose = (yx3) closeViewer;
                 String editLabel = gj5.r0(R.string.profile_picture_edit, composer);
                 // matched is always true, so a rebuild also happens whenever onRemove's slot holds
                 // its high marker 1048576.
-                boolean editChanged = composer.f(viewerVisible) | ((0x380000 & dirty) != 1048576 ? false : matched);
-                Object editAction = composer.Q();
+                boolean editChanged = composer.changed(viewerVisible) | ((0x380000 & dirty) != 1048576 ? false : matched);
+                Object editAction = composer.rememberedValue();
                 if (editChanged || editAction == empty) {
                     // The action labelled profile_picture_edit is built from onRemove and the
                     // viewer flag.
                     editAction = new ProfilePictureEditLambda(onRemove, viewerVisible, (byte) 0);
-                    composer.n0(editAction);
+                    composer.updateRememberedValue(editAction);
                 }
                 // name keeps slot 0. Shifting by 3 moves pubkey's slot from bits 7-9 to 4-6,
                 // ProfileAvatar's second slot, so 256 becomes 32.
                 TimelineUtils.ProfileAvatar(name, pubkey, picture, null, onClose, editLabel, (yx3) editAction, null, composer, dirty & 0xe | dirty >> 3 & 0x70, 136);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(429541299);
-                composer.q(false);
+                composer.startReplaceGroup(429541299);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the raw pictureUrl, so normalization runs again on each
             // pass.
-            scope.d = new ProfilePictureRestartLambda(name, pubkeyHex, pubkey, pictureUrl, onPictureClick, onEdit, onRemove, changed);
+            scope.updateScope(new ProfilePictureRestartLambda(name, pubkeyHex, pubkey, pictureUrl, onPictureClick, onEdit, onRemove, changed));
         }
     }
 
-    public static final void accountAvatar(AccountProfile profile, yx3 onClick, sz3 composer, int changed) {
-        composer.f0(583073877);
-        int dirty = (composer.f(profile) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void accountAvatar(AccountProfile profile, yx3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(583073877);
+        int dirty = (composer.changed(profile) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hasValidPicture = profile.hasValidPicture;
             e36 companion = e36.X;
             h36 clickModifier;
             // Only a loadable picture makes the avatar clickable.
             if (hasValidPicture) {
-                composer.e0(1506320698);
+                composer.startReplaceGroup(1506320698);
                 clickModifier = w79.E(companion, false, gj5.r0(R.string.profile_view_picture, composer), new fx7(0), onClick, 9);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1506530413);
-                composer.q(false);
+                composer.startReplaceGroup(1506530413);
+                composer.endReplaceGroup();
                 clickModifier = companion;
             }
             h36 avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
             tj5 boxMeasurePolicy = fq0.c(nj1.Y, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, avatarModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, boxMeasurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -277,66 +281,66 @@ public abstract class AccountSettingsUi {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             Avatars.Avatar(profile.name, profile.pubkey, 52.0F, profile.pictureUrl, null, composer, 384, 16);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountProfileContent(profile, onClick, changed);
+            scope.updateScope(new AccountProfileContent(profile, onClick, changed));
         }
     }
 
     /**
      * changed comes first and npub last, yet npub still owns slot bits 1-3.
      */
-    public static final void npubText(int changed, sz3 composer, String npub) {
-        composer.f0(-1942004865);
-        int dirty = (composer.f(npub) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void npubText(int changed, Composer composer, String npub) {
+        composer.startRestartGroup(-1942004865);
+        int dirty = (composer.changed(npub) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h79.b(npub, kz1.b1(fi8.f(e36.X, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x30, 28032, 233340);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Shares SettingsPreviewLambda with settingsTitle; only the byte differs, 3 here and 4
             // there.
-            scope.d = new SettingsPreviewLambda(npub, changed, (byte) 3);
+            scope.updateScope(new SettingsPreviewLambda(npub, changed, (byte) 3));
         }
     }
 
-    public static final void settingsHeader(AccountProfile profile, yx3 onPictureClick, yx3 onQrClick, yx3 onEdit, sz3 composer, int changed) {
-        composer.f0(1688394044);
+    public static final void settingsHeader(AccountProfile profile, yx3 onPictureClick, yx3 onQrClick, yx3 onEdit, Composer composer, int changed) {
+        composer.startRestartGroup(1688394044);
         int dirty;
         // A slot already set in changed is taken as given and its value is not checked again. The
         // same holds for the next three slots.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(profile) ? 4 : 2) | changed;
+            dirty = (composer.changed(profile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPictureClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onPictureClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onQrClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onQrClick) ? 256 : 128;
         }
-        int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.h(onEdit) ? 2048 : 1024) : dirty;
-        if (composer.V(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEdit) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             e36 companion = e36.X;
             h36 headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
             xm0 verticalAlignment = nj1.k0;
             py7 rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, headerModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, rowMeasurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -351,82 +355,82 @@ public abstract class AccountSettingsUi {
             // Shifting by 6 moves onQrClick's slot from bits 7-9 to 1-3, so 256 becomes 4.
             eo9.h(onQrClick, kz1.b1(fi8.p(companion, 48.0F), "settings-account-qr-target"), false, null, null, ComposeDefaults.imageDefaults, composer,
                     fullDirty >> 6 & 0xe | 0x180030, 60);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Shares AccountHeaderRestartLambda with accountSelector; only the byte differs, 0
             // here and 1 there.
-            scope.d = new AccountHeaderRestartLambda((byte) 0, changed, profile, onPictureClick, onQrClick, onEdit);
+            scope.updateScope(new AccountHeaderRestartLambda((byte) 0, changed, profile, onPictureClick, onQrClick, onEdit));
         }
     }
 
-    public static final void settingsTitle(int changed, sz3 composer, String title) {
-        composer.f0(-1027848888);
-        int dirty = (composer.f(title) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+    public static final void settingsTitle(int changed, Composer composer, String title) {
+        composer.startRestartGroup(-1027848888);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h79.b(title, kz1.b1(e36.X, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30, 24960, 241660);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsPreviewLambda(title, changed, (byte) 4);
+            scope.updateScope(new SettingsPreviewLambda(title, changed, (byte) 4));
         }
     }
 
-    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, h36 modifier, sz3 composer, int changed) {
-        composer.f0(-2082504108);
+    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, h36 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2082504108);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(profile) ? 4 : 2) | changed;
+            dirty = (composer.changed(profile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSwitch) ? 32 : 16;
+            dirty |= composer.changedInstance(onSwitch) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCopy) ? 256 : 128;
+            dirty |= composer.changedInstance(onCopy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String switchLabel = gj5.r0(R.string.switch_account, composer);
-            xi1 clipboard = (xi1) composer.j(zt1.f);
+            xi1 clipboard = (xi1) composer.consume(zt1.f);
             String publicKeyLabel = gj5.r0(R.string.public_key, composer);
-            Object scopeValue = composer.Q();
-            a36 empty = iq1.a;
+            Object scopeValue = composer.rememberedValue();
+            Object empty = iq1.a;
             // The coroutine scope is created once and kept for later passes.
             if (scopeValue == empty) {
                 scopeValue = kz1.I(composer);
-                composer.n0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             ik2 coroutineScope = (ik2) scopeValue;
             String copyLabel = gj5.r0(R.string.copy, composer);
             fx7 role = new fx7(0);
             // The copy action is rebuilt when the scope, the public_key label, the profile slot
             // (4) or the clipboard changes.
-            boolean copyInputsChanged = composer.h(coroutineScope) | composer.f(publicKeyLabel);
+            boolean copyInputsChanged = composer.changedInstance(coroutineScope) | composer.changed(publicKeyLabel);
             int profileDirty = dirty & 0xe;
-            boolean copyChanged = copyInputsChanged | profileDirty == 4 | composer.h(clipboard);
-            Object copyAction = composer.Q();
+            boolean copyChanged = copyInputsChanged | profileDirty == 4 | composer.changedInstance(clipboard);
+            Object copyAction = composer.rememberedValue();
             if (copyChanged || copyAction == empty) {
                 copyAction = new DispatchedLambda(coroutineScope, publicKeyLabel, profile, clipboard, (byte) 0);
-                composer.n0(copyAction);
+                composer.updateRememberedValue(copyAction);
             }
             // Click switches the account, long click copies the public key.
             h36 clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
             // The semantics block depends only on switchLabel and profile.
-            boolean semanticsChanged = composer.f(switchLabel) | profileDirty == 4;
-            Object semanticsBlock = composer.Q();
+            boolean semanticsChanged = composer.changed(switchLabel) | profileDirty == 4;
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new TitleSlotLambda(switchLabel, profile, (byte) 3);
-                composer.n0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             h36 targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
             int listItemStable = q45.a;
@@ -434,11 +438,11 @@ public abstract class AccountSettingsUi {
             v45.a(tp0.E(149472950, new SelectorLambda(profile, (byte) 0), composer), targetModifier, tp0.E(1333090515, new SelectorLambda(profile, (byte) 1), composer),
                     tp0.E(295973938, new AccountProfileContent(profile, onCopy), composer), ComposeDefaults.listItemDefaults, colors, composer, 224262, 388);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountHeaderRestartLambda((byte) 1, changed, profile, onSwitch, onCopy, modifier);
+            scope.updateScope(new AccountHeaderRestartLambda((byte) 1, changed, profile, onSwitch, onCopy, modifier));
         }
     }
 

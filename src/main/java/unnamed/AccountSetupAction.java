@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single action type whose kind (0, 1 or 2) comes from the constructor and picks the branch in
@@ -12,16 +15,16 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 public final class AccountSetupAction implements yx3 {
    public final byte kind;
    public final ik2 scope;
-   public final x76 valueState;
-   public final x76 flagState;
-   public final hq8 gateState;
+   public final MutableState valueState;
+   public final MutableState flagState;
+   public final State gateState;
    public final Object dependency;
    public final Object contextHolder;
    public final String accountName;
    public final Object pendingState;
    public final Object dispatcherHolder;
 
-   public AccountSetupAction(ik2 scope, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, lz6 dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
+   public AccountSetupAction(ik2 scope, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableLongState dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
       this.kind = 0;
       this.scope = scope;
       this.valueState = valueState;
@@ -34,7 +37,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, oy3 contextHolder, ry3 dependency, x76 valueState, x76 flagState, x76 gateState, x76 pendingState, x76 dispatcherHolder, String accountName) {
+   public AccountSetupAction(ik2 scope, oy3 contextHolder, ry3 dependency, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableState dispatcherHolder, String accountName) {
       this.kind = 1;
       this.accountName = accountName;
       this.scope = scope;
@@ -47,7 +50,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, x76 gateState, String accountName, x76 valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, x76 flagState, AccountManager dispatcherHolder) {
+   public AccountSetupAction(ik2 scope, MutableState gateState, String accountName, MutableState valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, MutableState flagState, AccountManager dispatcherHolder) {
       this.kind = 2;
       this.scope = scope;
       this.gateState = gateState;
@@ -69,14 +72,14 @@ public final class AccountSetupAction implements yx3 {
       tp9 unit = tp9.a;
       switch(mode) {
       case 0: {
-         lz6 timerState = (lz6)this.dependency;
-         x76 gate = (x76)this.gateState;
-         x76 pending = (x76)this.pendingState;
+         MutableLongState timerState = (MutableLongState)this.dependency;
+         MutableState gate = (MutableState)this.gateState;
+         MutableState pending = (MutableState)this.pendingState;
          Context context = (Context)this.contextHolder;
          AccountManager accounts = (AccountManager)this.dispatcherHolder;
-         x76 values = this.valueState;
+         MutableState values = this.valueState;
          String value = (String)values.getValue();
-         x76 flags = this.flagState;
+         MutableState flags = this.flagState;
          String name = this.accountName;
          // A present value is delivered at once after the states are reset. Otherwise a task
          // starts only while the gate is false.
@@ -84,7 +87,7 @@ public final class AccountSetupAction implements yx3 {
             ProfileMerger.reset(timerState, flags, gate, values, pending);
             ProfileMerger.deliver(context, name, value);
          } else if (!(Boolean)gate.getValue()) {
-            long startValue = timerState.g();
+            long startValue = timerState.getLongValue();
             // The gate is set before launching so that a repeated call cannot start a second task.
             // The result of xp2.V is kept in flagState.
             gate.setValue(Boolean.TRUE);
@@ -96,10 +99,10 @@ public final class AccountSetupAction implements yx3 {
       case 1: {
          ry3 onSubmit = (ry3)this.dependency;
          oy3 onResult = (oy3)this.contextHolder;
-         x76 gate = (x76)this.gateState;
-         x76 pending = (x76)this.pendingState;
-         x76 dispatcher = (x76)this.dispatcherHolder;
-         x76 values = this.valueState;
+         MutableState gate = (MutableState)this.gateState;
+         MutableState pending = (MutableState)this.pendingState;
+         MutableState dispatcher = (MutableState)this.dispatcherHolder;
+         MutableState values = this.valueState;
          AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi)values.getValue();
          if (keyPackage != null) {
             // The key package is used only if it passes isUsable and accountName is non-null;
@@ -114,7 +117,7 @@ public final class AccountSetupAction implements yx3 {
                   // Clearing the value and raising the flag before launching makes the next call
                   // find null and skip resubmitting.
                   values.setValue(null);
-                  x76 flags = this.flagState;
+                  MutableState flags = this.flagState;
                   flags.setValue(Boolean.TRUE);
                   MediaActionContinuation action = new MediaActionContinuation(onSubmit, name, keyPackage, onResult, gate, pending, dispatcher, flags, null);
                   xp2.V(this.scope, null, null, action, 3);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountStatusBadges implements Function2 {
 
@@ -17,19 +19,19 @@ public final class AccountStatusBadges implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
-        if (composer.shouldExecute(((Number) param2).intValue() & 1, (((Number) param2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Number) param2).intValue() & 3) != 2, ((Number) param2).intValue() & 1)) {
             VerticalBias verticalBias = ColorSchemes.centerBias;
 
             MeasurePolicy measurePolicy = LayoutKt.layoutPolicy(Arrangement2.topArrangement, verticalBias, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
 
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.nodeFactory);
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             Updater.set(ComposeNodeKeys.measurePolicy, composer, measurePolicy);
             Updater.set(ComposeNodeKeys.compositionLocals, composer, currentCompositionLocalMap);
@@ -37,41 +39,41 @@ public final class AccountStatusBadges implements Function2 {
             Updater.applyPending(composer);
             Updater.set(ComposeNodeKeys.modifierSetter, composer, modifier);
             if (Long.compareUnsigned(this.progress, 0L) > 0) {
-                composer.startBlock(306314301);
+                composer.startReplaceGroup(306314301);
                 ProgressIndicators.show(this.progress, null, this.progressState, composer, 0);
                 ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBlock(306501696);
-                composer.endBlock(false);
+                composer.startReplaceGroup(306501696);
+                composer.endReplaceGroup();
             }
             if (this.status.readOnly) {
-                composer.startBlock(306565122);
+                composer.startReplaceGroup(306565122);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
                 ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBlock(306778464);
-                composer.endBlock(false);
+                composer.startReplaceGroup(306778464);
+                composer.endReplaceGroup();
             }
             if (this.status.signedOut) {
-                composer.startBlock(306842913);
+                composer.startReplaceGroup(306842913);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.signed_out, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
                 ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBlock(307057216);
-                composer.endBlock(false);
+                composer.startReplaceGroup(307057216);
+                composer.endReplaceGroup();
             }
             if (this.status.active) {
-                composer.startBlock(307123091);
+                composer.startReplaceGroup(307123091);
                 IconComposables.icon(ChatEditPolicy.defaultIcon(), NotificationUiHelpers.getStringRes(R.string.active, composer), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.iconColor, composer, 0, 4);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBlock(307473856);
-                composer.endBlock(false);
+                composer.startReplaceGroup(307473856);
+                composer.endReplaceGroup();
             }
-            composer.endBlock(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 and 1 draw the retry and discard icons at size 16. Variant 2 hands tint to w86.b. Any
@@ -31,32 +32,32 @@ public final class ActionButtonContent implements oy3 {
         switch (variant) {
             case 0:
                 {
-                    sz3 composer = (sz3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Draws only when composer.V agrees; otherwise composer.Y() is called.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         je4.a(zlb.b(), gj5.r0(R.string.retry, composer), fi8.p(baseModifier, 16.0F), tint, composer,
                                 384, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    sz3 composer = (sz3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         je4.a(p1b.b(), gj5.r0(R.string.discard_failed_message, composer), fi8.p(baseModifier, 16.0F),
                                 tint, composer, 384, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    sz3 composer = (sz3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Incoming flags are ignored; w79.o0(1) is always passed.
                     int updatedFlags = w79.o0(1);
@@ -65,9 +66,9 @@ public final class ActionButtonContent implements oy3 {
                 }
             default:
                 {
-                    sz3 composer = (sz3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // the refresh icon is built once and cached
                         wh4 icon = ylb.a;
                         if (icon == null) {
@@ -98,7 +99,7 @@ public final class ActionButtonContent implements oy3 {
                         je4.a(icon, gj5.r0(R.string.retry, composer), fi8.p(baseModifier, 18.0F), tint, composer, 384,
                                 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

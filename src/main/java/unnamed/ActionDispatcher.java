@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Small deferred actions over two captured values, selected by {@code kind}. */
 public final class ActionDispatcher implements Fn0 {
@@ -70,7 +72,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 1: {
                 ChatController controller = (ChatController) this.first;
-                ReadableState state = (MutableState2) this.second;
+                State state = (MutableState) this.second;
                 // Compares by identity: true only while this exact controller is the state's
                 // current value.
                 return (ChatController) state.getValue() == controller;
@@ -203,7 +205,7 @@ public final class ActionDispatcher implements Fn0 {
             }
             case 10: {
                 CloseableHandle closeableHandle = (CloseableHandle) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 if (closeableHandle != null) {
                     ((DefaultHandle) closeableHandle).close();
                 }
@@ -252,7 +254,7 @@ public final class ActionDispatcher implements Fn0 {
                 return Done.INSTANCE;
             case 21: {
                 GroupRejoinInvitationFfi invitation = (GroupRejoinInvitationFfi) this.first;
-                ((MutableState2) this.second).setValue(invitation);
+                ((MutableState) this.second).setValue(invitation);
                 return Done.INSTANCE;
             }
             case 22:

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.util.Collection;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Single Function1 shared by many callbacks. mode picks the branch and the type target is cast to.
@@ -68,7 +71,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // of dividing. For example, 30 with a step size of 10 gives 3.
                 int step = NotificationUiHelpers.roundFloatSafe(playbackState.stepSize() != 0 ? floatValue / playbackState.stepSize() : zeroF);
                 // The target is clamped, so it never leaves the valid index range.
-                int nextIndex = playbackState.clampIndex(((Counter2) playbackState.cursor.state).get() + step);
+                int nextIndex = playbackState.clampIndex(((MutableIntState) playbackState.cursor.state).getIntValue() + step);
                 playbackState.targetIndex.set(nextIndex);
                 return unit;
             }
@@ -122,7 +125,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 14: {
                 ValueResolver resolver = (ValueResolver) held;
-                MutableState2 mutable = (MutableState2) input;
+                MutableState mutable = (MutableState) input;
                 // Only a PolicyState is accepted. A null value stays null, and the original policy
                 // is carried over.
                 if (mutable instanceof PolicyState) {
@@ -134,7 +137,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     StatePolicy policy = policyState.policy();
                     policy.getClass();
-                    result = new ChatState2(result, policy);
+                    result = SnapshotStateKt.mutableStateOf(result, policy);
                 } else Logger2.invalidArgument("Failed requirement.");
                 return result;
             }

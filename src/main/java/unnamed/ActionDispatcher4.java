@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionDispatcher4 implements oy3 {
 
     public final byte opcode;
@@ -16,7 +18,7 @@ public final class ActionDispatcher4 implements oy3 {
 
     @Override
     public final Object m(Object p1, Object p2) {
-        sz3 composer = (sz3) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always forced onto the stored mask before adjustFlags.
         int flags = IntUtils.adjustFlags(this.mask | 1);

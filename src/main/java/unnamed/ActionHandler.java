@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is chosen by opCode. Each case casts the argument and the
@@ -87,7 +88,7 @@ public final class ActionHandler extends az3 implements ay3 {
                 int flags = MainActivity.stabilityFlags;
                 MainShellViewModel shellViewModel = activity.getShellViewModel();
                 String shareId = fragment.id;
-                nz6 shareDetail = shellViewModel.shareDetail;
+                MutableState shareDetail = shellViewModel.shareDetail;
                 ShareItem current = (ShareItem) shareDetail.getValue();
                 // Clears the share detail only while it still shows this item. A detail opened for
                 // another item stays open.
@@ -176,7 +177,7 @@ public final class ActionHandler extends az3 implements ay3 {
                 normalized2.getClass();
                 AccountManager accountManager2 = (AccountManager) receiver;
                 accountManager2.getClass();
-                nz6 dragCounter = accountManager2.dragCounter;
+                MutableState dragCounter = accountManager2.dragCounter;
                 // A non-null value means a sign-in is already under way, and this call does
                 // nothing.
                 if (((String) dragCounter.getValue()) == null) {

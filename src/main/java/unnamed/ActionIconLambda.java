@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
@@ -25,7 +26,7 @@ public final class ActionIconLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         e36 arrangement = e36.X;
         tp9 unit = tp9.a;
@@ -35,54 +36,54 @@ public final class ActionIconLambda implements oy3 {
                 // Every case except 6 and 7 draws only when this check on the low two bits of
                 // intValue passes. Otherwise only composer.Y() runs. A new case should follow the
                 // same pattern.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (z) {
                         // Each branch passes its own number to e0 and ends with q(false), even the
                         // branch that draws nothing. Both sides therefore make the same pair of
                         // calls, so keep that pairing when editing either branch.
-                        composer.e0(893743859);
+                        composer.startReplaceGroup(893743859);
                         TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.encrypted_backup_mismatch, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(893828427);
-                        composer.q(false);
+                        composer.startReplaceGroup(893828427);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A set flag shows the unmute label and a clear flag shows the mute label.
                     TextComposables.Text(NotificationUiHelpers.getStringRes(z ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A set flag shows the archive icon and a clear flag shows the unarchive icon.
                     IconComposables.Icon(z ? ArchiveIcons.getIcon() : UnarchiveIcons.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(z ? R.string.chat_row_action_unpin : R.string.chat_row_action_pin, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.Icon(z ? PinIcons.getIcon() : UnpinIcons.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CodecHolder codecHolder;
                     if (z) {
                         codecHolder = AttachFileIcons.getIcon();
@@ -133,10 +134,10 @@ public final class ActionIconLambda implements oy3 {
                     // shown, and "attach options" for the cached icon. Both use the theme's
                     // primary colour and 22 of padding.
                     String stringRes = NotificationUiHelpers.getStringRes(z ? R.string.close : R.string.attach_options, composer);
-                    long j = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.primary;
+                    long j = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary;
                     IconComposables.Icon(codecHolder, stringRes, PaddingModifiers.padding(arrangement, 22.0f), j, composer, 384, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -148,132 +149,132 @@ public final class ActionIconLambda implements oy3 {
                 SpacerComposables.Spacer(IntUtils.toDp(1), composer, z);
                 return unit;
             case 8:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringRes2 = NotificationUiHelpers.getStringRes(z ? R.string.conversation_disbanded_notice : R.string.conversation_disbanding_notice, composer);
                     h36 offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
-                    g89 bodyStyle = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.body;
-                    TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                    g89 bodyStyle = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.body;
+                    TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CodecHolder backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
                     // The number and the string resource are chosen by the same flag and must stay
                     // paired: back with the back icon, the search hint with the search icon.
                     String formatString = StringFormatter.formatString(composer, z ? -1229119974 : -1229029299, z ? R.string.back : R.string.emoji_search_hint, composer, false);
-                    long withAlpha = dl1.b(((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.primary, 0.9f);
+                    long withAlpha = dl1.b(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary, 0.9f);
                     IconComposables.Icon(backIcon, formatString, PaddingModifiers.padding(arrangement, 26.0f), withAlpha, composer, 384, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 10 and 17 are identical and pass the flag straight to StatusIcon.
                     ChatComposablesKt.StatusIcon(z, null, false, composer, 0, 6);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (z) {
-                        composer.e0(2007033607);
+                        composer.startReplaceGroup(2007033607);
                         // While the flag is set a progress indicator takes the place of the icon.
                         // Case 12 follows the same rule with its own padding and colour.
                         PlayerSetup.CircularProgress(PaddingModifiers.padding(arrangement, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(2007164334);
+                        composer.startReplaceGroup(2007164334);
                         IconComposables.Icon(eo9.E(), null, null, dl1.c, composer, 3120, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (z) {
-                        composer.e0(50333117);
+                        composer.startReplaceGroup(50333117);
                         PlayerSetup.CircularProgress(PaddingModifiers.padding(arrangement, 20.0f), dl1.c, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(50546211);
+                        composer.startReplaceGroup(50546211);
                         IconComposables.Icon(ChatEditPolicy.getIcon(), null, null, 0L, composer, 48, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(z ? R.string.profile_nip05_hint : R.string.profile_nip05_invalid, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The flag is passed through to FadeContent, which is called even when it is
                     // false.
                     StatusPreviews.instance.FadeContent(3072, null, composer, z);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (z) {
-                        composer.e0(-691350455);
+                        composer.startReplaceGroup(-691350455);
                         // Cases 15 and 16 both show the selected icon only while the flag is set.
                         // Case 15 tints it with the theme's secondary colour, while case 16 passes
                         // 0L.
-                        IconComposables.Icon(ChatEditPolicy.getIcon(), NotificationUiHelpers.getStringRes(R.string.selected, composer), null, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).palette.secondary, composer, 0, 4);
-                        composer.q(false);
+                        IconComposables.Icon(ChatEditPolicy.getIcon(), NotificationUiHelpers.getStringRes(R.string.selected, composer), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.secondary, composer, 0, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-691125581);
-                        composer.q(false);
+                        composer.startReplaceGroup(-691125581);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (z) {
-                        composer.e0(-1560095255);
+                        composer.startReplaceGroup(-1560095255);
                         IconComposables.Icon(ChatEditPolicy.getIcon(), NotificationUiHelpers.getStringRes(R.string.selected, composer), null, 0L, composer, 0, 12);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1559986662);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1559986662);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatComposablesKt.StatusIcon(z, null, false, composer, 0, 6);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(z ? R.string.nostr_nsec : R.string.nsec_or_npub, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // The default branch shows the keyboard icon when the flag is set. Otherwise it
                 // shows an emoji icon, built once and cached like the one in case 5.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CodecHolder toggleIcon;
                     if (z) {
                         toggleIcon = MediaUiUtils.getKeyboardIcon();
@@ -330,7 +331,7 @@ public final class ActionIconLambda implements oy3 {
                     // keyboard icon, "open emoji picker" beside the emoji icon.
                     IconComposables.Icon(toggleIcon, NotificationUiHelpers.getStringRes(z ? R.string.show_keyboard : R.string.open_emoji_picker, composer), PaddingModifiers.padding(arrangement, 22.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

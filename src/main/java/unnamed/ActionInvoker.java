@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one TimelineUtils.MediaContent call and replays them with whatever
  * composer m receives.
@@ -29,7 +31,7 @@ public final class ActionInvoker implements oy3 {
 
    @Override
    public final Object m(Object composer, Object changed) {
-      sz3 currentComposer = (sz3)composer;
+      Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is added to a copy of the flags on each call, so the stored flags stay unchanged and
       // every call passes the same value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 public final class ActionLabelContent implements TriFunction {
     public final byte variant;
@@ -18,315 +19,315 @@ public final class ActionLabelContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 qy7 scope = (qy7) scopeArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 qy7 scope2 = (qy7) scopeArg;
-                sz3 composer2 = (sz3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 scope2.getClass();
-                if (composer2.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer2.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.chat_list_search_clear_all_filters, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 qy7 scope3 = (qy7) scopeArg;
-                sz3 composer3 = (sz3) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 scope3.getClass();
-                if (composer3.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer3.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 qy7 scope4 = (qy7) scopeArg;
-                sz3 composer4 = (sz3) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 scope4.getClass();
-                if (composer4.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer4.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.skipToEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 qy7 scope5 = (qy7) scopeArg;
-                sz3 composer5 = (sz3) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 scope5.getClass();
-                if (composer5.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer5.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.skipToEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 qy7 scope6 = (qy7) scopeArg;
-                sz3 composer6 = (sz3) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 scope6.getClass();
-                if (composer6.shouldRender(intValue & 1, intValue != 16)) {
-                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.add_group_description, composer6), null, ((ThemeHolder) composer6.consumeLocal(ComposeLocals.themeLocal)).palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
+                if (composer6.shouldExecute(intValue != 16, intValue & 1)) {
+                    TextComposables.text(NotificationUiHelpers.getStringRes(R.string.add_group_description, composer6), null, ((ThemeHolder) composer6.consume(ComposeLocals.themeLocal)).palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                 } else {
-                    composer6.skipToEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 qy7 scope7 = (qy7) scopeArg;
-                sz3 composer7 = (sz3) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 scope7.getClass();
-                if (composer7.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer7.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.dismiss, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.skipToEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 qy7 scope8 = (qy7) scopeArg;
-                sz3 composer8 = (sz3) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 scope8.getClass();
-                if (composer8.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer8.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.skipToEnd();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 qy7 scope9 = (qy7) scopeArg;
-                sz3 composer9 = (sz3) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 scope9.getClass();
-                if (composer9.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer9.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.skipToEnd();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 qy7 scope10 = (qy7) scopeArg;
-                sz3 composer10 = (sz3) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 scope10.getClass();
-                if (composer10.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer10.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.retry, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.skipToEnd();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 qy7 scope11 = (qy7) scopeArg;
-                sz3 composer11 = (sz3) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 scope11.getClass();
-                if (composer11.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer11.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.group_rejoin_confirm, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.skipToEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 qy7 scope12 = (qy7) scopeArg;
-                sz3 composer12 = (sz3) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 scope12.getClass();
-                if (composer12.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer12.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.group_rejoin_decline, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.skipToEnd();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 qy7 scope13 = (qy7) scopeArg;
-                sz3 composer13 = (sz3) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 scope13.getClass();
-                if (composer13.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer13.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.retry, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.skipToEnd();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 qy7 scope14 = (qy7) scopeArg;
-                sz3 composer14 = (sz3) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 scope14.getClass();
-                if (composer14.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer14.shouldExecute(intValue != 16, intValue & 1)) {
                     IconComposables.icon(DeclineIcon.get(), null, PaddingModifiers.withPadding(modifier, 18.0f), 0L, composer14, 432, 8);
                     TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer14, R.string.decline, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.skipToEnd();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 qy7 scope15 = (qy7) scopeArg;
-                sz3 composer15 = (sz3) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 scope15.getClass();
-                if (composer15.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer15.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.skipToEnd();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 qy7 scope16 = (qy7) scopeArg;
-                sz3 composer16 = (sz3) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 scope16.getClass();
-                if (composer16.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer16.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.skipToEnd();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 qy7 scope17 = (qy7) scopeArg;
-                sz3 composer17 = (sz3) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 scope17.getClass();
-                if (composer17.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer17.shouldExecute(intValue != 16, intValue & 1)) {
                     IconComposables.icon(RepublishIcon.get(), null, null, 0L, composer17, 48, 12);
                     TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer17, R.string.republish, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.skipToEnd();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 qy7 scope18 = (qy7) scopeArg;
-                sz3 composer18 = (sz3) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 scope18.getClass();
-                if (composer18.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer18.shouldExecute(intValue != 16, intValue & 1)) {
                     IconComposables.icon(PublishIcon.get(), null, null, 0L, composer18, 48, 12);
                     TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer18, R.string.publish_new, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.skipToEnd();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 qy7 scope19 = (qy7) scopeArg;
-                sz3 composer19 = (sz3) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 scope19.getClass();
-                if (composer19.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer19.shouldExecute(intValue != 16, intValue & 1)) {
                     IconComposables.icon(MessageUtilsKt.getSendIcon(), null, PaddingModifiers.withPadding(modifier, 18.0f), 0L, composer19, 432, 8);
                     TextComposables.text(PathArcHelper.spacedStringRes(modifier, 8.0f, composer19, R.string.location_send_this, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
-                    composer19.skipToEnd();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 qy7 scope20 = (qy7) scopeArg;
-                sz3 composer20 = (sz3) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 scope20.getClass();
-                if (composer20.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer20.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.link_confirm_open, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipToEnd();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 qy7 scope21 = (qy7) scopeArg;
-                sz3 composer21 = (sz3) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 scope21.getClass();
-                if (composer21.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer21.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
-                    composer21.skipToEnd();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 qy7 scope22 = (qy7) scopeArg;
-                sz3 composer22 = (sz3) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 scope22.getClass();
-                if (composer22.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer22.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.shared_media_see_all, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
-                    composer22.skipToEnd();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ContentScope contentScope = (ContentScope) scopeArg;
-                sz3 composer23 = (sz3) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 contentScope.getClass();
                 if ((flags & 6) == 0) {
-                    if (composer23.hasChanged(contentScope)) {
+                    if (composer23.changed(contentScope)) {
                         i = 4;
                     } else {
                         i = 2;
                     }
                     flags |= i;
                 }
-                if (composer23.shouldRender(flags & 1, (flags & 19) != 18)) {
+                if (composer23.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ScopedContent.render(contentScope, composer23, flags & 14);
                 } else {
-                    composer23.skipToEnd();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 qy7 scope23 = (qy7) scopeArg;
-                sz3 composer24 = (sz3) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 scope23.getClass();
-                if (composer24.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer24.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.media_tap_to_retry, composer24), null, dl1.highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 384, 0, 262138);
                 } else {
-                    composer24.skipToEnd();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 qy7 scope24 = (qy7) scopeArg;
-                sz3 composer25 = (sz3) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 scope24.getClass();
-                if (composer25.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer25.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete_for_me, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.skipToEnd();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 qy7 scope25 = (qy7) scopeArg;
-                sz3 composer26 = (sz3) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 scope25.getClass();
-                if (composer26.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer26.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.skipToEnd();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 qy7 scope26 = (qy7) scopeArg;
-                sz3 composer27 = (sz3) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 scope26.getClass();
-                if (composer27.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer27.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.delete_for_me, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.skipToEnd();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 qy7 scope27 = (qy7) scopeArg;
-                sz3 composer28 = (sz3) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 scope27.getClass();
-                if (composer28.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer28.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
-                    composer28.skipToEnd();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 qy7 scope28 = (qy7) scopeArg;
-                sz3 composer29 = (sz3) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 scope28.getClass();
-                if (composer29.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer29.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.ok, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
-                    composer29.skipToEnd();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 qy7 scope29 = (qy7) scopeArg;
-                sz3 composer30 = (sz3) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 scope29.getClass();
-                if (composer30.shouldRender(intValue & 1, intValue != 16)) {
+                if (composer30.shouldExecute(intValue != 16, intValue & 1)) {
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.cancel, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
-                    composer30.skipToEnd();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

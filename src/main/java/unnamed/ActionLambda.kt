@@ -15,6 +15,7 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi
 import dev.ipf.marmotkit.OnboardingStatusFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import java.util.UUID
+import androidx.compose.runtime.State
 
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
 class ActionLambda(
@@ -349,7 +350,7 @@ class ActionLambda(
             }
             16 -> {
                 val host = receiver as InputHost
-                val visible = argument as ReadableState
+                val visible = argument as State<Any?>
                 (visible.value as Boolean) && (host as InputSession).isActive()
             }
             17 -> {

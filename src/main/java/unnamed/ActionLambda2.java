@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Every kind runs the same StateBoxContent call with store and option.
  */
 public final class ActionLambda2 implements oy3 {
     public final byte kind;
     public final StateBox store;
-    public final ro1 option;
+    public final ComposableLambda option;
 
     /**
      * The int argument is not stored.
      */
-    public ActionLambda2(StateBox store, ro1 option, int ignored, byte kind) {
+    public ActionLambda2(StateBox store, ComposableLambda option, int ignored, byte kind) {
         this.kind = kind;
         this.store = store;
         this.option = option;
@@ -21,13 +24,13 @@ public final class ActionLambda2 implements oy3 {
     public final Object m(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
                 return tp9.a;
             }
             case 0: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
                 return tp9.a;

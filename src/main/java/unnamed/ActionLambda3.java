@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionLambda3 implements oy3 {
     public final byte kind;
     public final VoiceRecorder target;
@@ -19,12 +21,12 @@ public final class ActionLambda3 implements oy3 {
         h36 modifier = this.host;
         switch (b) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposeUi.SlideToCancelPanel(voiceRecorder, modifier, composer, w79.o0(1));
                 return unit;
             default:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatComposeUi.RecordingStatus(voiceRecorder, modifier, composer2, w79.o0(1));
                 return unit;

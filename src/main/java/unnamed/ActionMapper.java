@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionMapper implements Function1 {
     public final byte kind;
@@ -117,7 +119,7 @@ public final class ActionMapper implements Function1 {
                 // Adds one list item per MessageKind entry, in entry order.
                 for (MessageKind messageKind : (Iterable<MessageKind>) MessageKind.entries) {
                     ComposeLambda5 composeLambda5 = new ComposeLambda5(messageKind, this.sink, (byte) 29);
-                    scope.item(new ComposableLambda4(-612689152, true, composeLambda5));
+                    scope.item(ComposableLambdaKt.composableLambdaInstance(-612689152, true, composeLambda5));
                 }
                 return Unit.INSTANCE;
             }

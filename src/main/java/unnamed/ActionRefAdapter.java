@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.SecretKey;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind, which b() switches on. Each dedicated
@@ -118,7 +119,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
             case 3: {
                 GroupBinder binder = (GroupBinder) Y;
                 BindingSession session = binder.session;
-                lz6 counter = binder.counter;
+                MutableLongState counter = binder.counter;
                 BoundItem target = session.target;
                 // The session fields are reset only when a target exists. lastTarget keeps that
                 // target only if keepTarget is set; otherwise it becomes null.
@@ -139,7 +140,7 @@ public final class ActionRefAdapter extends az3 implements yx3 {
                     session.restored = true;
                 }
                 // The counter goes up by one on every call, including calls with no target.
-                counter.i(counter.g() + 1L);
+                counter.setLongValue(counter.getLongValue() + 1L);
                 return tp9.a;
             }
             case 4: {

@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small actions picked by kind. What target and payload hold depends on kind,
@@ -82,7 +87,7 @@ public final class ActionTask implements yx3 {
                 calculator.getClass();
                 // Selecting a key also resets the scroll offset and the repository position to 0.
                 calculator.selectedKey.setValue(key);
-                calculator.scrollPosition.setFloat(0.0F);
+                calculator.scrollPosition.setFloatValue(0.0F);
                 ((r67) calculator.repository).a(0);
                 return tp9.a;
             }
@@ -194,10 +199,10 @@ public final class ActionTask implements yx3 {
             }
             case 4: {
                 ChatNavigator navigator = (ChatNavigator) payload;
-                ListEntry value = (ListEntry) ((MutableState2) target).getValue();
+                ListEntry value = (ListEntry) ((MutableState) target).getValue();
                 String key = value.a;
                 List items = value.b;
-                int count = ((Counter2) navigator.e.b).g();
+                int count = ((MutableIntState) navigator.e.b).getIntValue();
                 boolean enabled = navigator.j.a();
                 return new ListSnapshot(key, items, count, enabled);
             }
@@ -208,7 +213,7 @@ public final class ActionTask implements yx3 {
             }
             case 6: {
                 ChatListItem item = (ChatListItem) payload;
-                ((MutableState2) target).setValue(ArithmeticGuard.J(item));
+                ((MutableState) target).setValue(ArithmeticGuard.J(item));
                 return tp9.a;
             }
             case 7: {
@@ -259,7 +264,7 @@ public final class ActionTask implements yx3 {
             case 13: {
                 qt1 lookup = (qt1) payload;
                 Object wanted = target;
-                sz3 composer = lookup.X;
+                Composer composer = lookup.X;
                 ui8 table = composer.c_2;
                 ti8 reader = table.k();
                 // Finds the group, or the slot inside a group, that holds the wanted object
@@ -351,7 +356,7 @@ public final class ActionTask implements yx3 {
             }
             case 14: {
                 tv1 value = (tv1) payload;
-                MutableState2 state = (MutableState2) target;
+                MutableState state = (MutableState) target;
                 // Writes only when the new value differs according to UiUtils.l, so equal values
                 // cause no state change.
                 if (!UiUtils.l((tv1) state.getValue(), value)) {
@@ -400,7 +405,7 @@ public final class ActionTask implements yx3 {
                 return tp9.a;
             case 22: {
                 ConversationFilter filter = (ConversationFilter) payload;
-                ((MutableState2) target).setValue(filter);
+                ((MutableState) target).setValue(filter);
                 return tp9.a;
             }
             case 23: {
@@ -448,7 +453,7 @@ public final class ActionTask implements yx3 {
                 return tp9.a;
             }
             case 24: {
-                hq8 state = (MutableState2) payload;
+                State state = (MutableState) payload;
                 ColorScheme2 clipboard = (ColorScheme2) target;
                 GroupState value = (GroupState) state.getValue();
                 // With no state nothing is copied.
@@ -520,15 +525,15 @@ public final class ActionTask implements yx3 {
                 return tp9.a;
             }
             case 25: {
-                MutableState2 state = (MutableState2) payload;
-                ChatState2 visible = (ChatState2) target;
+                MutableState state = (MutableState) payload;
+                MutableState visible = (MutableState) target;
                 Boolean value = Boolean.TRUE;
                 state.setValue(value);
                 visible.setValue(value);
                 return tp9.a;
             }
             case 26: {
-                ChatState2 visible = (ChatState2) payload;
+                MutableState visible = (MutableState) payload;
                 ParcelableLongState counter = (ParcelableLongState) target;
                 visible.setValue(Boolean.FALSE);
                 // Each hide bumps the counter by one.
@@ -537,21 +542,21 @@ public final class ActionTask implements yx3 {
             }
             case 27: {
                 ConversationUiState uiState = (ConversationUiState) payload;
-                ((ChatState2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 uiState.i.setValue(Boolean.TRUE);
                 return tp9.a;
             }
             case 28: {
                 il8 items = (il8) payload;
-                ((MutableState2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 items.clear();
                 return tp9.a;
             }
             // Handles kind 28's sibling and any kind without its own case: it hides the state and
             // empties the listener list.
             default: {
-                ListenerList listeners = (ListenerList) payload;
-                ((MutableState2) target).setValue(Boolean.FALSE);
+                SnapshotStateList listeners = (SnapshotStateList) payload;
+                ((MutableState) target).setValue(Boolean.FALSE);
                 listeners.clear();
                 return tp9.a;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.MainActivity;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 clears the pending text for a key. Any other mode resets the update request count.
@@ -24,7 +26,7 @@ public final class ActivityClearCallback implements Function1 {
                 String key = (String) value;
                 int defaultZero = MainActivity.DEFAULT_ZERO;
                 key.getClass();
-                ChatState2 pendingText = activity.pendingTextState;
+                MutableState pendingText = activity.pendingTextState;
                 // The text is cleared only while it still equals key, so a newer value set in the
                 // meantime survives.
                 if (UiUtils.equalsNullSafe((String) pendingText.getValue(), key)) pendingText.setValue(null);
@@ -33,10 +35,10 @@ public final class ActivityClearCallback implements Function1 {
             default: {
                 int count = (Integer) value;
                 int defaultZero = MainActivity.DEFAULT_ZERO;
-                Counter2 counter = activity.updateRequestCount;
+                MutableIntState counter = activity.updateRequestCount;
                 // The counter is reset only if it still holds count, so a request made after this
                 // one is not lost.
-                if (counter.get() == count) counter.set(0);
+                if (counter.getIntValue() == count) counter.setIntValue(0);
                 return unit;
             }
         }

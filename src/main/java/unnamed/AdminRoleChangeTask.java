@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one admin change chosen by variant: 0 transfers admin, and any other value is a
  * self-demotion.
@@ -9,11 +11,11 @@ public final class AdminRoleChangeTask implements yx3 {
     public final byte variant;
     public final ChatController group;
     public final AdminRequest member;
-    public final MutableState2 pendingState;
-    public final MutableState2 errorState;
-    public final MutableState2 resultState;
+    public final MutableState pendingState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public AdminRoleChangeTask(AdminRequest adminRequest, MutableState2 mutableState2, ChatController chatController, AccountManager accountManager, MutableState2 mutableState2_2, MutableState2 mutableState2_3, byte b) {
+    public AdminRoleChangeTask(AdminRequest adminRequest, MutableState mutableState2, ChatController chatController, AccountManager accountManager, MutableState mutableState2_2, MutableState mutableState2_3, byte b) {
         this.variant = b;
         this.member = adminRequest;
         this.pendingState = mutableState2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 grants admin to the member and any other value revokes it. Both paths go through

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content for an agent connector row (toggle and copy buttons) or for a group recovery status row. */
 public final class AgentToggleLambda implements oy3 {
@@ -61,23 +63,23 @@ public final class AgentToggleLambda implements oy3 {
                 String nameText = (String) name;
                 String labelText = (String) label;
                 String copyLabel = (String) text;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
                 // When V returns false the row body is skipped and Y is called instead.
-                if (composer.V($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     py7 measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     e36 baseModifier = e36.X;
                     h36 materializeModifier = UiUtils.Y(composer, baseModifier);
                     Constants.i.getClass();
                     // The node opened here is closed by q(true) below, and the updates at 327-331
                     // must come between the two.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(Keys.e0, composer, measurePolicy);
                     CoroutineTimeouts.updateIfChanged(Keys.d0, composer, localMap);
@@ -87,30 +89,30 @@ public final class AgentToggleLambda implements oy3 {
                     // agentInfo.a goes into the tag, so every agent row gets its own toggle and
                     // copy tags.
                     h36 toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
-                    boolean toggleChanged = composer.f(onToggle);
-                    boolean enabledChanged = composer.g(enabled);
-                    Object toggleHandler = composer.Q();
+                    boolean toggleChanged = composer.changed(onToggle);
+                    boolean enabledChanged = composer.changed(enabled);
+                    Object toggleHandler = composer.rememberedValue();
                     // The handler is kept in the slot and rebuilt only when onToggle or enabled
                     // changes, or when the slot is empty.
                     if ((toggleChanged | enabledChanged) || toggleHandler == EmptySlot.a) {
                         toggleHandler = new ToggleHandler(onToggle, enabled, (byte)0);
-                        composer.n0(toggleHandler);
+                        composer.updateRememberedValue(toggleHandler);
                     }
                     eo9.h((yx3) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
                     h36 copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
                     // The non-short-circuit | makes sure both f calls run, so each input is
                     // recorded every time.
-                    boolean copyChanged = composer.f(settingsHint) | composer.f(onCopy);
-                    Object copyHandler = composer.Q();
+                    boolean copyChanged = composer.changed(settingsHint) | composer.changed(onCopy);
+                    Object copyHandler = composer.rememberedValue();
                     if (copyChanged || copyHandler == EmptySlot.a) {
                         copyHandler = new CopyHandler(settingsHint, onCopy);
-                        composer.n0(copyHandler);
+                        composer.updateRememberedValue(copyHandler);
                     }
                     // The copy button shares the showCopyButton flag with the toggle.
                     eo9.h((yx3) copyHandler, copyModifier, showCopyButton, null, null, ComposableLambdaFactory.E(481241458, new SettingsPreviewLambda(copyLabel, (byte) 10), composer), composer, 1572864, 56);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 yield tp9.a;
             }
@@ -124,7 +126,7 @@ public final class AgentToggleLambda implements oy3 {
                 ay3 nameCallback = (ay3) name;
                 yx3 labelCallback = (yx3) label;
                 h36 modifier = (h36) text;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));
                 yield tp9.a;

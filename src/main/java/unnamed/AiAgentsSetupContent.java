@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two variants share one set of captured values. Variant 0 builds the titled card and passes a
@@ -33,7 +34,7 @@ public final class AiAgentsSetupContent implements Function3 {
                 int i = (Integer) o2;
                 // The body runs unless the changed flags mark this call as skippable. Otherwise
                 // the whole group is skipped and the previous output stays.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     SettingsSection.Card(
                             StringResources.string(R.string.ai_agents_manual_setup_title, composer),
                             ComposableLambdaFactory.create(74627760, new AiAgentsSetupContent(
@@ -48,7 +49,7 @@ public final class AiAgentsSetupContent implements Function3 {
             default: {
                 Composer composer = (Composer) o1;
                 int i = (Integer) o2;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String string = StringResources.formatted(R.string.ai_agents_manual_setup_body, new Object[]{this.$agentName}, composer);
                     CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
@@ -82,11 +83,11 @@ public final class AiAgentsSetupContent implements Function3 {
                         composer.startReplaceGroup(-1557120228);
                         Modifier A = ChatSupport.withTag(companion, "ai-agents-copy-npub");
                         MediaPreviewContent.ActionLabel("npub", str, this.$theme, null, A, composer, 24582, 8);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1556814041);
                         AiAgentsConnectorKt.NoActiveAccountNotice(0, composer);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier b = ChatSupport.withTag(SizeModifiers.fillMaxWidth(companion, 1.0f), "ai-agents-connector-docs");
                     ClickAction clickAction = new ClickAction(0);

@@ -4,6 +4,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Mode 0 draws the titled section; its body is this class again in mode 1, which draws the
@@ -12,11 +15,11 @@ import java.util.Set;
 public final class AiConnectorsSection implements TriFunction {
     public final byte mode;
     public final String connectorId;
-    public final MutableState2 disclosureState;
+    public final MutableState disclosureState;
     public final boolean enabled;
     public final Function1 onRevealToggle;
 
-    public AiConnectorsSection(String str, boolean z, Function1 function1, MutableState2 mutableState2, byte b) {
+    public AiConnectorsSection(String str, boolean z, Function1 function1, MutableState mutableState2, byte b) {
         this.mode = b;
         this.connectorId = str;
         this.enabled = z;
@@ -36,7 +39,7 @@ public final class AiConnectorsSection implements TriFunction {
                 columnScope.getClass();
                 // When the flags show no change, shouldExecute can return false and the whole
                 // group is skipped.
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -47,12 +50,12 @@ public final class AiConnectorsSection implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
-                if (!composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 String stringRes = NotificationUiHelpers.getStringRes(R.string.ai_agents_clipboard_disclosure, composer2);
-                ThemeLocalKey themeLocalKey = ComposeLocals.themeLocal;
+                ProvidableCompositionLocal themeLocalKey = ComposeLocals.themeLocal;
                 TextComposables.render(stringRes, null, ((ThemeHolder) composer2.consume(themeLocalKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer2.consume(themeLocalKey)).typography.bodyLarge, composer2, 0, 0, 131066);
                 for (AgentInfo agentInfo : (List<AgentInfo>) AgentCatalog.agents) {
                     // Read on every pass, so each prompt reflects the current disclosure set.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
@@ -23,7 +25,7 @@ class AnimateToTargetLambda private constructor(
         target: Float,
         enabled: Boolean,
         interaction: un4,
-        lastInteractionState: x76,
+        lastInteractionState: MutableState<Any?>,
     ) : this(1, animatable, target, enabled, interaction, lastInteractionState)
 
     constructor(
@@ -60,7 +62,7 @@ class AnimateToTargetLambda private constructor(
                 }
             }
             else -> {
-                val lastInteractionState = extra as x76
+                val lastInteractionState = extra as MutableState<Any?>
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
                 if (q33.c((animatable.e.getValue() as q33).X, target)) {

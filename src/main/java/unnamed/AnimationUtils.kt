@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 object AnimationUtils {
     @JvmField
@@ -22,87 +24,87 @@ object AnimationUtils {
         contentDescription: String?,
         modifier: h36,
         contentScale: ly1,
-        composer: sz3,
+        composer: Composer,
         changed: Int,
     ) {
         val alignment = nj1.e0
-        composer.f0(1142754848)
+        composer.startRestartGroup(1142754848)
         // Track which arguments changed so the body can be skipped.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(painter) else composer.h(painter)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(painter) else composer.changedInstance(painter)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(contentDescription)) 32 else 16)
+            dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(alignment)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.c(1.0f)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(1.0f)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
         }
         // Under mask 0x92493, the value 0x92492 means bit 0 is clear and every slot holds its
         // "same" pattern. Only then is composer.V asked with false.
-        if (composer.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             var semantics: h36 = e36.X
             val empty = iq1.a
             if (contentDescription != null) {
-                composer.e0(1899222916)
+                composer.startReplaceGroup(1899222916)
                 // 32 in the 0x70 slot means contentDescription was reported as changed, so the
                 // cached semantics must be rebuilt.
                 val descriptionChanged = (dirty and 0x70) == 32
-                var cachedSemantics = composer.Q()
+                var cachedSemantics = composer.rememberedValue()
                 if (descriptionChanged || cachedSemantics === empty) {
                     cachedSemantics = kh2(contentDescription, 23.toByte())
-                    composer.n0(cachedSemantics)
+                    composer.updateRememberedValue(cachedSemantics)
                 }
                 semantics = z78.b(semantics, false, cachedSemantics as ay3)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1899381698)
-                composer.q(false)
+                composer.startReplaceGroup(1899381698)
+                composer.endReplaceGroup()
             }
             val paintModifier = uo4.b0(uo4.r(modifier.D(semantics)), painter, contentScale, null, 2)
-            var cachedPolicy = composer.Q()
+            var cachedPolicy = composer.rememberedValue()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
                 cachedPolicy = fo.e
-                composer.n0(cachedPolicy)
+                composer.updateRememberedValue(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as tj5
-            val compositeKeyHash = composer.T.hashCode()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val materializedModifier = uo4.Y(composer, paintModifier)
-            val localMap = composer.l()
-            composer.h0()
-            if (composer.S) {
-                composer.k(jw4.R0)
+            val localMap = composer.currentCompositionLocalMap
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(jw4.R0)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             lc9.e(o56.e0, composer, measurePolicy)
             lc9.e(o56.d0, composer, localMap)
             lc9.d(composer)
             lc9.e(o56.c0, composer, materializedModifier)
             lc9.e(o56.f0, composer, compositeKeyHash)
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Captures the original changed value so that a later restart recomposes with the same
             // arguments.
-            scope.d = e6(10.toByte(), changed, painter, contentDescription, modifier, contentScale)
+            scope.updateScope(e6(10.toByte(), changed, painter, contentDescription, modifier, contentScale))
         }
     }
 
@@ -115,18 +117,18 @@ object AnimationUtils {
         contentDescription: String?,
         modifier: h36,
         contentScale: ly1,
-        composer: sz3,
+        composer: Composer,
         changed: Int,
     ) {
-        val bitmapChanged = composer.f(bitmap)
-        var cachedPainter = composer.Q()
+        val bitmapChanged = composer.changed(bitmap)
+        var cachedPainter = composer.rememberedValue()
         if (bitmapChanged || cachedPainter === iq1.a) {
             val width = bitmap.a.width
             // Pack width and height into one long: width in the high bits, height in the low bits.
             val size = (bitmap.a.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
             val bitmapPainter = do0(bitmap, size)
             bitmapPainter.g = true
-            composer.n0(bitmapPainter)
+            composer.updateRememberedValue(bitmapPainter)
             cachedPainter = bitmapPainter
         }
         // Forwards the slots from changed with bit 8 set, so LabelContent compares the painter
@@ -302,21 +304,21 @@ object AnimationUtils {
      * [key] and [flag].
      */
     @JvmStatic
-    fun rememberIdleState(key: String, flag: Boolean, composer: sz3): x76 {
-        val keyChanged = composer.f(key)
-        var cachedState = composer.Q()
+    fun rememberIdleState(key: String, flag: Boolean, composer: Composer): MutableState<Any?> {
+        val keyChanged = composer.changed(key)
+        var cachedState = composer.rememberedValue()
         val empty = iq1.a
         // A new key discards the old state and starts again from idle.
         if (keyChanged || cachedState === empty) {
             cachedState = mca.a0(h70.Idle.c(flag))
-            composer.n0(cachedState)
+            composer.updateRememberedValue(cachedState)
         }
-        val state = cachedState as x76
-        val effectInvalid = composer.f(state) or composer.g(flag)
-        var cachedEffect = composer.Q()
+        val state = cachedState as MutableState<Any?>
+        val effectInvalid = composer.changed(state) or composer.changed(flag)
+        var cachedEffect = composer.rememberedValue()
         if (effectInvalid || cachedEffect === empty) {
             cachedEffect = y5(state, flag, null)
-            composer.n0(cachedEffect)
+            composer.updateRememberedValue(cachedEffect)
         }
         kz1.l(key, flag, cachedEffect as oy3, composer)
         return state

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Root shell content. It picks one screen from the lock state, any pending onboarding controller
  * and the relay start state, then adds overlays.
@@ -15,7 +20,7 @@ public final class AppRootContent implements Function3 {
     public final Function1 onSelect;
     public final ShareTarget pendingReaction;
     public final String pendingShare;
-    public final MutableState2 pendingShareAck;
+    public final MutableState pendingShareAck;
     public final MainShellViewModel selectedConversation;
     public final long selectedRoute;
     public final Function2 shellContent;
@@ -24,7 +29,7 @@ public final class AppRootContent implements Function3 {
     public final int shellTopBarPrefetchToken;
     public final ShareTarget pendingShareTarget;
 
-    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState2 mutableState2, boolean z, boolean z2, ShareTarget shareTarget, String str, ShareTarget shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareTarget shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope2 scene) {
+    public AppRootContent(AccountManager accountManager, MainShellViewModel mainShellViewModel, int i, int i2, MutableState mutableState2, boolean z, boolean z2, ShareTarget shareTarget, String str, ShareTarget shareTarget2, GroupRecord groupRecord, long j, Function2 function2, ShareTarget shareTarget3, Function1 function1, int i3, Function1 function12, CoroutineScope2 scene) {
         this.appState = accountManager;
         this.selectedConversation = mainShellViewModel;
         this.shellTopBarPrefetchToken = i;
@@ -56,16 +61,16 @@ public final class AppRootContent implements Function3 {
             dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // When shouldExecute returns false, the whole node is skipped and nothing below runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier paddedModifier = PaddingModifiers.withPadding(EmptyModifier.INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = UiUtils.withComposedModifierGroup(composer, paddedModifier);
             // Emit the layout node that hosts the whole shell.
             composer.startReusableNode();
             // Creates the node on first insertion and reuses the existing node on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -81,7 +86,7 @@ public final class AppRootContent implements Function3 {
             MainShellViewModel viewModel = this.selectedConversation;
             int topBarToken = this.shellTopBarPrefetchToken;
             int scaffoldToken = this.shellScaffoldPrefetchToken;
-            MutableState2 shareAck = this.pendingShareAck;
+            MutableState shareAck = this.pendingShareAck;
             ReadyState ready = ReadyState.INSTANCE;
             EmptyValue empty = AlertUtils.EmptyMarker;
             if (appLocked) {
@@ -92,16 +97,16 @@ public final class AppRootContent implements Function3 {
                 if (UiUtils.equalsNullSafe(appState.getRelaySnapshot(), ready)) {
                     composer.startReplaceGroup(1584806712);
                     ShellPreloader.preload(appState, viewModel, composer, 72);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1584916266);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Integer topBarKey = topBarToken;
                 Integer scaffoldKey = scaffoldToken;
                 // Uses non-short-circuit | so every changed call runs on each pass. The effect is
                 // rebuilt only on a change or when nothing is remembered yet.
-                boolean changed = composer.changed(shareAck) | composer.changedInt(scaffoldToken) | composer.changedInt(topBarToken);
+                boolean changed = composer.changed(shareAck) | composer.changed(scaffoldToken) | composer.changed(topBarToken);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
                     TokenEffect tokenEffect = new TokenEffect(scaffoldToken, topBarToken, shareAck, null, (byte) 1);
@@ -110,9 +115,9 @@ public final class AppRootContent implements Function3 {
                 }
                 // Keyed on both tokens, so the effect restarts when either token changes.
                 Effects.launchedEffect(topBarKey, scaffoldKey, (Function2) effect, composer);
-                ComposableLambda4 lockContent = ComposableLambdaFactory.composableLambda(1326346709, new AppStateContent(appState, (byte) 18), composer);
+                ComposableLambda lockContent = ComposableLambdaFactory.composableLambda(1326346709, new AppStateContent(appState, (byte) 18), composer);
                 ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.AppLock, lockContent, composer, 3456);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1586544851);
                 AppStateObserver.observe(appState, composer, 8);
@@ -127,7 +132,7 @@ public final class AppRootContent implements Function3 {
                         composer.updateRememberedValue(action);
                     }
                     OnboardingSyncHost.render(onboardingSyncController, (Function0) action, composer, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1586955880);
                     AppStartState startState = appState.getRelaySnapshot();
@@ -136,12 +141,12 @@ public final class AppRootContent implements Function3 {
                     if (loading) {
                         composer.startReplaceGroup(1021020497);
                         ShellScreenHost.render(topBarToken, scaffoldToken, startupLoading, ShellPlaceholders.LOADING_CONTENT, composer, 3456);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (UiUtils.equalsNullSafe(startState, OnboardingState.INSTANCE)) {
                         composer.startReplaceGroup(1021036557);
-                        ComposableLambda4 onboardingContent = ComposableLambdaFactory.composableLambda(-1436883293, new AppStateContent(appState, (byte) 19), composer);
+                        ComposableLambda onboardingContent = ComposableLambdaFactory.composableLambda(-1436883293, new AppStateContent(appState, (byte) 19), composer);
                         ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.Onboarding, onboardingContent, composer, 3456);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (UiUtils.equalsNullSafe(startState, ready)) {
                         composer.startReplaceGroup(1588001696);
                         StartupStage restoredStage = StartupStage.RestoredShell;
@@ -153,10 +158,10 @@ public final class AppRootContent implements Function3 {
                         StartupStage startupStage = inboundRoute ? inboundRouteStage : isRestored ? restoredStage : StartupStage.Startup;
                         Integer topBarKey = topBarToken;
                         Integer scaffoldKey = scaffoldToken;
-                        boolean changed = composer.changed(shareAck) | composer.changedInt(scaffoldToken) | composer.changedBoolean(inboundRoute);
+                        boolean changed = composer.changed(shareAck) | composer.changed(scaffoldToken) | composer.changed(inboundRoute);
                         ShareTarget pendingReaction = this.pendingReaction;
                         // Every captured value feeds the check, so a stale lambda is never reused.
-                        boolean stageChanged = changed | composer.changedInstance(pendingReaction) | composer.changedInt(startupStage.ordinal()) | composer.changedInt(topBarToken) | composer.changedBoolean(isRestored);
+                        boolean stageChanged = changed | composer.changedInstance(pendingReaction) | composer.changed(startupStage.ordinal()) | composer.changed(topBarToken) | composer.changed(isRestored);
                         Object stageEffect = composer.rememberedValue();
                         if (stageChanged || stageEffect == empty) {
                             stageEffect = new AppRootContentLambda(scaffoldToken, inboundRoute, pendingReaction, startupStage, topBarToken, isRestored, shareAck, null);
@@ -167,14 +172,14 @@ public final class AppRootContent implements Function3 {
                         if (pendingShare != null) {
                             composer.startReplaceGroup(1589768138);
                             ShellPreloader.preload(appState, viewModel, composer, 72);
-                            ComposableLambda4 fullScreenContent = ShellPlaceholders.FULL_SCREEN_LOADING_CONTENT;
+                            ComposableLambda fullScreenContent = ShellPlaceholders.FULL_SCREEN_LOADING_CONTENT;
                             ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.FullScreenLoading, fullScreenContent, composer, 3456);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (startupStage != inboundRouteStage && startupStage != restoredStage) {
                             composer.startReplaceGroup(1590434886);
                             ShellPreloader.preload(appState, viewModel, composer, 72);
                             ShellScreenHost.render(topBarToken, scaffoldToken, startupLoading, ShellPlaceholders.STARTUP_CONTENT, composer, 3456);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1591096984);
                             // Screen priority: share picker, then inbound route, then an open
@@ -185,9 +190,9 @@ public final class AppRootContent implements Function3 {
                                     : viewModel.currentConversation.getValue() != null ? ShellScreen.Conversation : ShellScreen.ChatList,
                                     ComposableLambdaFactory.composableLambda(-1234580762, new NavigationContentLambda(appState, viewModel, contentOverride, selectedRoute, shellContent, mediaPlayerState, onBack, shellState, onSelect, (byte) 1), composer), composer,
                                     3072);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any start state other than loading, onboarding, ready or FailedResult
                         // throws.
@@ -195,27 +200,27 @@ public final class AppRootContent implements Function3 {
                             throw BooleanHashUtils.unsupportedStateError(1021023450, composer, false);
                         }
                         composer.startReplaceGroup(1021229880);
-                        ComposableLambda4 errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new AppRootErrorContentLambda((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
+                        ComposableLambda errorContent = ComposableLambdaFactory.composableLambda(-1484264991, new AppRootErrorContentLambda((FailedResult) startState, errorHandler, appState, (byte) 0), composer);
                         ShellScreenHost.render(topBarToken, scaffoldToken, ShellScreen.Error, errorContent, composer, 3456);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // decodeCounter must hold a non-null Boolean. True shows the profile section.
                 if ((Boolean) appState.decodeCounter.getValue()) {
                     composer.startReplaceGroup(1594415007);
                     ProfileMerger.renderSection(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1594487082);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A pending wipe report is shown with a dismiss action. Its two group keys differ
                 // so the two branches stay distinct.
                 WipeReport wipeReport = (WipeReport) appState.pendingJoinState.getValue();
                 if (wipeReport == null) {
                     composer.startReplaceGroup(1594547376);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1594547377);
                     boolean changed = composer.changedInstance(appState);
@@ -227,12 +232,12 @@ public final class AppRootContent implements Function3 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     ProfileMerger.showWipeReport(wipeReport, (Function0) dismissAction, composer, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public final class AppStateToggleContent implements Function2 {
    public final byte kind;
    public final WhiteNoiseAppState appState;
-   public final BooleanState stateFlow;
+   public final State stateFlow;
 
-   public AppStateToggleContent(WhiteNoiseAppState appState, BooleanState stateFlow, byte kind) {
+   public AppStateToggleContent(WhiteNoiseAppState appState, State stateFlow, byte kind) {
       super();
       this.kind = kind;
       this.appState = appState;
@@ -21,7 +24,7 @@ public final class AppStateToggleContent implements Function2 {
             int changedFlags = (Integer) flags;
             // When the composer says this group need not run, skipToGroupEnd keeps the slot table
             // aligned.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                boolean enabled = ((NoiseToggle) this.stateFlow.getValue()).enabled;
                WhiteNoiseAppState appState = this.appState;
                boolean appStateChanged = composer.changed(appState);
@@ -43,7 +46,7 @@ public final class AppStateToggleContent implements Function2 {
          default: {
             Composer composer = (Composer) arg;
             int changedFlags = (Integer) flags;
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                boolean enabled = ((TtsToggle) this.stateFlow.getValue()).enabled;
                WhiteNoiseAppState appState = this.appState;
                boolean appStateChanged = composer.changed(appState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ArgumentBinder implements oy3 {
     public final byte type;
     public final ErrorPresentation state;
@@ -19,14 +21,14 @@ public final class ArgumentBinder implements oy3 {
     public final Object m(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Integer argument is read but unused. The changed flags are always computed
                 // from 9.
                 RecordComponent.ShowLoadError(this.state, this.handler, composer, ComposeUnits.changedFlags(9));
                 return tp9.a;
             default:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GroupDetailsKt.MediaPreviewRow(this.state, this.handler, composer2, ComposeUnits.changedFlags(9));
                 return tp9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one showGroupImageSearch call so that m can replay it later with a
  * composer.
@@ -58,7 +60,7 @@ public final class ArgumentBundle implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 makes an even value odd, for example 6 becomes 7. $changed is passed on
         // unmodified.

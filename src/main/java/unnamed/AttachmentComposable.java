@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one media image, so the composable can be called again on recomposition.
@@ -34,7 +35,7 @@ public final class AttachmentComposable implements oy3 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags are used with their lowest bit forced on.
         int updatedFlags = IntUtils.o0(this.changed | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks interactions that are still open. A start event is added, and its end event removes the
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 public final class AttachmentListObserver implements mo3 {
     public final byte tag;
     public final ArrayList items;
-    public final x76 hasItems;
+    public final MutableState hasItems;
 
-    public AttachmentListObserver(ArrayList tasks, x76 hasTasks, byte tag) {
+    public AttachmentListObserver(ArrayList tasks, MutableState hasTasks, byte tag) {
         this.tag = tag;
         this.items = tasks;
         this.hasItems = hasTasks;
@@ -22,7 +23,7 @@ public final class AttachmentListObserver implements mo3 {
         byte variant = this.tag;
         tp9 unit = tp9.a;
         ArrayList list = this.items;
-        x76 hasItemsState = this.hasItems;
+        MutableState hasItemsState = this.hasItems;
         switch (variant) {
             case 0: {
                 un4 interaction = (un4) flowValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.runtime.Composer;
 
 public final class AttachmentMessage implements oy3 {
   public final String label;
@@ -45,7 +46,7 @@ public final class AttachmentMessage implements oy3 {
     // the same arguments.
     switch (b) {
       case 0:
-        sz3 composer = (sz3) object;
+        Composer composer = (Composer) object;
         ((Integer) p).getClass();
         // The lowest bit is always set on the changed flags before normalizing, whatever the
         // caller passed.
@@ -53,7 +54,7 @@ public final class AttachmentMessage implements oy3 {
         EmojiNormalizer.MediaAttachmentPreview(this.label, this.index, this.reference, this.style, this.state, this.enabled, this.primaryAction, this.count, this.layout, this.secondaryAction, this.selected, composer, integer, this.defaults);
         return unit;
       default:
-        sz3 composer2 = (sz3) object;
+        Composer composer2 = (Composer) object;
         ((Integer) p).getClass();
         int integer2 = IntUtils.normalizeFlags(changedFlags | 1);
         VideoAttachmentKt.VideoAttachmentPreview(this.label, this.index, this.reference, this.style, this.state, this.enabled, this.primaryAction, this.count, this.layout, this.secondaryAction, this.selected, composer2, integer2, this.defaults);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Gates opening attachments and records taps. The persisted identity sets are read and written
@@ -15,7 +17,7 @@ public final class AttachmentOpenManager {
     public final SecuritySettingsLambda permissionPolicy;
     public final CoroutineDispatcher dispatcher;
     public final SequenceCounter lock;
-    public final Counter2 tapCounter;
+    public final MutableIntState tapCounter;
 
     public AttachmentOpenManager(PreferenceStore2 preferences, ViewModelScope executor, GroupSuspendAdapter downloadGateway, SecuritySettingsLambda permissionPolicy) {
         DefaultDispatcher defaultDispatcher = Dispatchers3.Default;
@@ -27,7 +29,7 @@ public final class AttachmentOpenManager {
         this.permissionPolicy = permissionPolicy;
         this.dispatcher = scope;
         this.lock = new SequenceCounter();
-        this.tapCounter = new Counter2(0);
+        this.tapCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final Object runInDispatcher(CacheEntry2 cacheentry2, SuspendLambdaBase dispatchSuspendLambda) {
@@ -112,8 +114,8 @@ public final class AttachmentOpenManager {
         this.downloadGateway.enqueue(cacherequest, AttachmentCallback.Interactive);
         telemetry.record(cacheentry2, TapStage.InteractiveQueueAdmitted, null);
         // Counts successful grants only.
-        int count = this.tapCounter.get() + 1;
-        this.tapCounter.set(count);
+        int count = this.tapCounter.getIntValue() + 1;
+        this.tapCounter.setIntValue(count);
         return true;
     }
 

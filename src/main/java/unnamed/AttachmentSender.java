@@ -5,6 +5,9 @@ import android.content.Context;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a media viewer page. It builds two remembered send closures and a recipients
@@ -14,7 +17,7 @@ public final class AttachmentSender implements oy3 {
     public final Context context;
     public final ls5 listener;
     public final CoroutineScope2 scope;
-    public final MutableState2 sendTracker;
+    public final MutableState sendTracker;
     public final MediaAttachmentReferenceFfi attachment;
     public final yx3 callback;
     public final AccountRepository repository;
@@ -31,7 +34,7 @@ public final class AttachmentSender implements oy3 {
     public final int field;
     public final boolean isEncrypted;
 
-    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, yx3 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope2 scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, ay3 onComplete, ErrorAction onError, MutableState2 sendTracker) {
+    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, yx3 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope2 scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, ay3 onComplete, ErrorAction onError, MutableState sendTracker) {
         this.repository = repository;
         this.request = request;
         this.groupId = groupId;
@@ -55,11 +58,11 @@ public final class AttachmentSender implements oy3 {
 
     @Override
     public final Object m(Object param1, Object param2) {
-        sz3 composer = (sz3) param1;
+        Composer composer = (Composer) param1;
         int changed = (Integer) param2;
         // The low two bits of changed decide this branch. For example, changed = 2 gives (2 & 1) =
         // 0 and false for the second argument.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String sender = this.request.sender;
             AccountRepository repository = this.repository;
             // The display name is looked up again on every pass through this branch and is not
@@ -68,28 +71,28 @@ public final class AttachmentSender implements oy3 {
             String stringValue = this.groupId;
             MediaAttachmentReferenceFfi attachment = this.attachment;
             // Plain |= does not short-circuit, so every later check still runs after c turns true.
-            boolean c = composer.f(attachment);
+            boolean c = composer.changed(attachment);
             int i = this.field;
-            c |= composer.d(i);
+            c |= composer.changed(i);
             String stringValue2 = this.caption;
-            c |= composer.f(stringValue2);
+            c |= composer.changed(stringValue2);
             boolean z = this.isEncrypted;
-            c |= composer.g(z);
+            c |= composer.changed(z);
             CoroutineScope2 coroutineScope = this.scope;
-            c |= composer.h(coroutineScope);
+            c |= composer.changedInstance(coroutineScope);
             Context context = this.context;
-            c |= composer.h(context);
+            c |= composer.changedInstance(context);
             ChatController chatController = this.dispatcher;
-            c |= composer.h(chatController);
+            c |= composer.changedInstance(chatController);
 
-            Object obj6 = composer.Q();
+            Object obj6 = composer.rememberedValue();
             mj8 mutableState = this.pendingState;
             Object obj;
             // A new closure is built only when an input changed or the slot still holds
             // ComposerEmpty.EMPTY. Otherwise the stored object is reused.
             if (c || (obj6 == ComposerEmpty.EMPTY)) {
                 obj = new SendClosure(attachment, i, stringValue2, z, coroutineScope, mutableState, context, chatController);
-                composer.n0(obj);
+                composer.updateRememberedValue(obj);
             }
             else {
                 obj = obj6;
@@ -98,24 +101,24 @@ public final class AttachmentSender implements oy3 {
             yx3 callback2 = (yx3) obj;
 
             // every change check runs, so the composer records each slot
-            boolean d = composer.f(stringValue2) | composer.d(i) | composer.f(attachment) | composer.g(z) | composer.h(coroutineScope);
-            d = composer.h(null) | d | composer.h(context) | composer.h(chatController) | composer.h(repository);
+            boolean d = composer.changed(stringValue2) | composer.changed(i) | composer.changed(attachment) | composer.changed(z) | composer.changedInstance(coroutineScope);
+            d = composer.changedInstance(null) | d | composer.changedInstance(context) | composer.changedInstance(chatController) | composer.changedInstance(repository);
 
-            Object obj9 = composer.Q();
+            Object obj9 = composer.rememberedValue();
             // This second closure also depends on repository, but not on mutableState. That is why
             // it has its own change flag and slot.
             if (d || (obj9 == ComposerEmpty.EMPTY)) {
                 obj9 = new SendClosure(stringValue2, i, attachment, z, coroutineScope, context, chatController, repository);
-                composer.n0(obj9);
+                composer.updateRememberedValue(obj9);
             }
             yx3 callback = (yx3) obj9;
 
-            ComposableLambda4 lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
+            ComposableLambda lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
             // The argument order must match MediaInfoBar's parameters. The two closures are
             // positional, so swapping them changes which one is used.
             MediaComposablesKt.MediaInfoBar(displayName, stringValue, this.callback, callback2, callback, mutableState, null, null, lambda, composer, 100859904);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -5,14 +5,15 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class AttachmentStateUpdater implements ay3 {
     public final byte variant;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
-    public final MutableState2 tertiary;
+    public final MutableState primary;
+    public final MutableState secondary;
+    public final MutableState tertiary;
 
-    public AttachmentStateUpdater(MutableState2 primary, MutableState2 secondary, MutableState2 tertiary, byte variant) {
+    public AttachmentStateUpdater(MutableState primary, MutableState secondary, MutableState tertiary, byte variant) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
@@ -23,9 +24,9 @@ public final class AttachmentStateUpdater implements ay3 {
     public final Object c(Object input) {
         byte variant = this.variant;
         tp9 unit = tp9.a;
-        MutableState2 tertiary = this.tertiary;
-        MutableState2 secondary = this.secondary;
-        MutableState2 primary = this.primary;
+        MutableState tertiary = this.tertiary;
+        MutableState secondary = this.secondary;
+        MutableState primary = this.primary;
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) input;

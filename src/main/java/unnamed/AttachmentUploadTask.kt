@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
+import androidx.compose.runtime.MutableState
 
 internal suspend fun attachmentUploadTask(
     progressCallback: ProgressCallback,
@@ -16,11 +17,11 @@ internal suspend fun attachmentUploadTask(
     accountRepository: AccountRepository,
     keepOriginal: Boolean,
     notifyUser: Boolean,
-    progressState: ValueState,
-    resultState: ValueState,
+    progressState: MutableState<Any?>,
+    resultState: MutableState<Any?>,
     counter: MutableCounter,
-    fileSource: ValueState,
-    thumbnailSource: ValueState,
+    fileSource: MutableState<Any?>,
+    thumbnailSource: MutableState<Any?>,
 ) {
     // A missing file cancels the pending upload for this requestCode and fileName, and nothing is
     // sent.

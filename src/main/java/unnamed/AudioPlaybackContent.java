@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Lays out an audio message row. It has a play surface, then a column holding the waveform and a
  * row with the time text and an optional speed button.
@@ -45,11 +49,11 @@ public final class AudioPlaybackContent implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects the change flags, Y is called and the whole row is skipped.
-        if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-            composer.Y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             VerticalBias verticalBias = ChatTheme.verticalCenter;
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
@@ -57,17 +61,17 @@ public final class AudioPlaybackContent implements oy3 {
             h36 paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
             // Outer node: children spaced 12 apart and vertically centered.
             py7 measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            m27 currentCompositionLocalMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             h36 composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
             Constants.CONSTRUCTOR.getClass();
             // Every node here follows the same order. Start with h0, then k when S is set or q0
             // otherwise, then set the measure policy, locals, hash and modifier.
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.REUSE_KEY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.REUSE_KEY);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, measureColumnTextNodes);
             CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap);
@@ -77,17 +81,17 @@ public final class AudioPlaybackContent implements oy3 {
             SurfaceShape defaultShape = DpFactory.DEFAULT_SHAPE;
             h36 fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
             String str = this.label;
-            boolean changed = composer.f(str);
-            Object rememberedValue = composer.Q();
+            boolean changed = composer.changed(str);
+            Object rememberedValue = composer.rememberedValue();
             // LabelState is rebuilt only when label changed or the slot is still empty; otherwise
             // the remembered object is reused across recompositions.
             if (changed || rememberedValue == EmptySlot.EMPTY) {
                 rememberedValue = new LabelState(str, (byte) 27);
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
             h36 slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
-            ComposableLambda4 composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
             long m = this.tintColor;
             // The play surface uses tintColor and shows PlaybackBarContent for the style and
             // duration.
@@ -105,14 +109,14 @@ public final class AudioPlaybackContent implements oy3 {
             // Inner column: children spaced 4 apart and aligned to the start. It takes weight 1 of
             // its parent's space.
             ColumnMeasurePolicy start = ColorProvider.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.horizontalStart, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            m27 currentCompositionLocalMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             h36 composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.REUSE_KEY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.REUSE_KEY);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, start);
             CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap2);
@@ -125,14 +129,14 @@ public final class AudioPlaybackContent implements oy3 {
             // Third node: children spaced 8 apart and vertically centered, holding the time text
             // and the optional speed button.
             py7 measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
-            int hashCode3 = Long.hashCode(composer.T);
-            m27 currentCompositionLocalMap3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             h36 composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.REUSE_KEY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.REUSE_KEY);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.SET_MEASURE_POLICY, composer, measureColumnTextNodes2);
             CoroutineTimeouts.updateIfChanged(Keys.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap3);
@@ -142,8 +146,8 @@ public final class AudioPlaybackContent implements oy3 {
             // Otherwise it shows durationSeconds when it is positive. Zero or negative durations
             // fall back to the literal "0:00".
             String c = (this.hasDuration || this.showTotal) ? StringFormatter.concat(VoiceBubbleKt.formatDuration(this.currentSeconds), " / ", VoiceBubbleKt.formatDuration(this.totalSeconds)) : this.durationSeconds > 0 ? VoiceBubbleKt.formatDuration(this.durationSeconds) : "0:00";
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.bodyText;
-            long m2 = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.textColor;
+            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyText;
+            long m2 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.textColor;
             float f2 = 1;
             // Same weight check as above; a weight of 1 passes unchanged.
             if (!(f2 > 0.0d)) {
@@ -158,18 +162,18 @@ public final class AudioPlaybackContent implements oy3 {
             // Each branch opens its own group key, 1466683906 or 1466683907, and closes it with
             // q(false). The speed button appears only when progress is non-null.
             if (f4 == null) {
-                composer.e0(1466683906);
-                composer.q(false);
+                composer.startReplaceGroup(1466683906);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1466683907);
+                composer.startReplaceGroup(1466683907);
                 VoiceBubbleKt.SpeedButton(f4.floatValue(), this.progressColor, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes opened by h0, innermost first. The count must match the three
             // opens.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return tp9.a;
     }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AvatarKt {
     /**
@@ -17,7 +21,7 @@ public abstract class AvatarKt {
      * two initials taken from str. Bits 8 and 16 of i2 mark str3 and image as left out, and they
      * are then treated as null.
      */
-    public static final void Avatar(String str, String str2, float f, String str3, ImageHandle image, UiComposer composer, int i, int i2) {
+    public static final void Avatar(String str, String str2, float f, String str3, ImageHandle image, Composer composer, int i, int i2) {
         ImageHandle image2 = image;
         str.getClass();
         str2.getClass();
@@ -52,7 +56,7 @@ public abstract class AvatarKt {
             i3 |= ((32768 & i) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 16384 : 8192;
         }
         // Skips the body when no parameter changed and the composer allows skipping.
-        if (composer.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, 1 & i3)) {
             if ((i2 & 8) != 0) {
                 str4 = null;
             }
@@ -66,7 +70,7 @@ public abstract class AvatarKt {
             long color = ((ColorValue) list.get(Math.floorMod(hashCode, list.size()))).value;
             // Keyed on str2, str4 and image2, so the remembered loader state starts over when any
             // of them changes.
-            composer.startReplaceableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
+            composer.startMovableGroup(1286396786, composer.joinKey(composer.joinKey(str2, str4), image2));
             ImageCache imageCache = ImageCache.instance;
             ImageHandle cached = ImageCache.getCached(str4);
             // Loading is only wanted when a key is given and no image was passed in.
@@ -79,8 +83,8 @@ public abstract class AvatarKt {
                 rememberedValue = new ImageLoader(str4, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
-            composer.endReplaceableGroup(false);
+            MutableState state = ChatAppUtils.rememberPreferredState(cached, z, (Callback) rememberedValue, composer);
+            composer.endMovableGroup();
             ImageHandle image3;
             // A passed-in image always wins over the loaded one.
             if (image2 == null) {
@@ -90,11 +94,11 @@ public abstract class AvatarKt {
             }
             UiModifier withShadow = ComposeMath.withShadow(BoxModifierFactory.withCorners(PaddingModifiers.padding(ModifierCompanion.INSTANCE, f), DpFactory.DEFAULT_SHAPE), color, BackgroundDefaults.SHAPE);
             BoxMeasurePolicy measurePolicy = SurfaceBox.resolveDefault(ChatTheme.DEFAULT, false);
-            int i5 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.compositionContext();
+            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             UiModifier modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, withShadow);
-            composer.startComposeNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -108,7 +112,7 @@ public abstract class AvatarKt {
             if (image3 != null) {
                 composer.startReplaceableGroup(-1333408858);
                 AnimationUtils.ImageContent(image3, null, PaddingModifiers.EMPTY, ImageScaling.FIT, composer, 25008);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1333141917);
                 float density = ((ScreenDensity) composer.consume(LocalCompositionKeys.DENSITY)).getDensity();
@@ -162,17 +166,17 @@ public abstract class AvatarKt {
                     }
                 }
                 TextComposables.Text(initials, null, ColorValue.WHITE, pack2, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(AppThemeLocals.CURRENT)).typography.body, composer, 1573248, 24576, 114602);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback captures str4 and image2 after defaults were applied, so they
             // may be null here.
-            endRestartGroup.callback = new AvatarLambda(str, str2, f, str4, image2, i, i2);
+            endRestartGroup.updateScope(new AvatarLambda(str, str2, f, str4, image2, i, i2));
         }
     }
 }

@@ -6,9 +6,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BackPressedDispatcherLocator {
-   public static final ThemeLocalKey backPressedDispatcherKey;
+   public static final ProvidableCompositionLocal backPressedDispatcherKey;
 
    /**
     * Lookup order: the composition local, then view-tree tags walking up from the view, then the
@@ -53,7 +57,7 @@ public abstract class BackPressedDispatcherLocator {
          composer.startReplaceGroup(1208423708);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       if (owner == null) {
          composer.startReplaceGroup(1208428160);
          // Unwraps ContextWrapper layers and stops at the first owner. A context that is not a
@@ -66,17 +70,17 @@ public abstract class BackPressedDispatcherLocator {
          }
 
          owner = (OnBackPressedDispatcherOwner) ownerContext;
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1208423789);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
 
       return owner;
    }
 
    static {
-      ThemeLocalKey key = new ThemeLocalKey(new ClickAction((byte) 21), (byte) 0);
+      ProvidableCompositionLocal key = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ClickAction((byte) 21));
       backPressedDispatcherKey = key;
    }
 }

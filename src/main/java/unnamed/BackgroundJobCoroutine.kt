@@ -15,6 +15,7 @@ import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared suspending body for several background jobs; [stateKind] selects which job runs
@@ -31,7 +32,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The context always lands in fourthArg, and firstArg is null.
      */
-    constructor(context: Context, second: Any?, third: MutableValue, kind: Byte) :
+    constructor(context: Context, second: Any?, third: MutableState<Any?>, kind: Byte) :
         this(kind, null, second, third, context)
 
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Byte) :
@@ -69,7 +70,7 @@ class BackgroundJobCoroutine private constructor(
     /**
      * The counter is stored in secondArg and the list in thirdArg, as branch 1 reads them.
      */
-    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableValue) :
+    constructor(source: SnapshotSource, list: List<*>, counter: IntState, state: MutableState<Any?>) :
         this(1, source, counter, list, state)
 
     @Suppress("UNCHECKED_CAST")
@@ -90,13 +91,13 @@ class BackgroundJobCoroutine private constructor(
                 // distinctUntilChanged stops repeated equal snapshot values from reaching the
                 // collector.
                 val flow = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(SnapshotReader(source, 2)))
-                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableValue, 4)
+                val collector = ListStateCollector(thirdArg as List<*>, secondArg as IntState, fourthArg as MutableState<Any?>, 4)
                 flow.collect(collector)
                 Unit
             }
             2 -> {
-                val waveformState = fourthArg as MutableValue
-                val file = (thirdArg as MutableValue).getValue() as File?
+                val waveformState = fourthArg as MutableState<Any?>
+                val file = (thirdArg as MutableState<Any?>).getValue() as File?
                 if (file != null && waveformState.getValue() == null) {
                     val samples = WaveformDecoder.INSTANCE.decode(file) as FloatArray
                     waveformState.setValue(samples)
@@ -137,8 +138,8 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val target = thirdArg as MutableValue
-                val enabled = (secondArg as MutableValue).getValue() as Boolean
+                val target = thirdArg as MutableState<Any?>
+                val enabled = (secondArg as MutableState<Any?>).getValue() as Boolean
                 // When disabled, the list is cleared without starting the background load.
                 val items = if (!enabled) {
                     EmptyList.INSTANCE
@@ -152,7 +153,7 @@ class BackgroundJobCoroutine private constructor(
                 Unit
             }
             6 -> {
-                val target = thirdArg as MutableValue
+                val target = thirdArg as MutableState<Any?>
                 val bitmap = CoroutineBuilders.withContext(
                     BackgroundDispatcher.INSTANCE,
                     UriBitmapLoader(fourthArg as Context, secondArg as Uri, null, 6)
@@ -225,10 +226,10 @@ class BackgroundJobCoroutine private constructor(
                 // Both callbacks are read from their holders at call time, so the latest value is
                 // used.
                 try {
-                    flow.collect(StateCollector(firstArg as MutableValue, 2))
-                    ((thirdArg as MutableValue).getValue() as Function0).invoke()
+                    flow.collect(StateCollector(firstArg as MutableState<Any?>, 2))
+                    ((thirdArg as MutableState<Any?>).getValue() as Function0).invoke()
                 } catch (e: CancellationException) {
-                    ((fourthArg as MutableValue).getValue() as Function0).invoke()
+                    ((fourthArg as MutableState<Any?>).getValue() as Function0).invoke()
                     throw e
                 }
                 Unit
@@ -407,7 +408,7 @@ class BackgroundJobCoroutine private constructor(
             else -> {
                 val source = secondArg as TextSource?
                 if (source != null) {
-                    val target = fourthArg as MutableValue
+                    val target = fourthArg as MutableState<Any?>
                     val text = (thirdArg as TextLoader).load(source) as String?
                     target.setValue(text)
                 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import dev.ipf.whitenoise.android.R
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Several small suspend blocks share this class; [kind] picks the body that runs.
@@ -286,8 +287,8 @@ class BackgroundWorkCoroutine2 private constructor(
                 return Unit
             }
             7.toByte() -> {
-                val secondState = arg3 as MutableState2<Any?>
-                val firstState = arg1 as MutableState2<Any?>
+                val secondState = arg3 as MutableState<Any?>
+                val firstState = arg1 as MutableState<Any?>
                 if (!started) {
                     ChatSupport.rethrowIfFailed(o)
                 }
@@ -322,7 +323,7 @@ class BackgroundWorkCoroutine2 private constructor(
             else -> {
                 val accountId = arg1 as String
                 val accounts = arg0 as AccountManager
-                val pending = arg3 as MutableState2<Any?>
+                val pending = arg3 as MutableState<Any?>
                 if (started) {
                     ChatSupport.rethrowIfFailed(o)
                 } else {
@@ -372,11 +373,11 @@ class BackgroundWorkCoroutine2 private constructor(
                 arg0 as ChatController, arg1 as String, arg2 as CoroutineScope2, arg3 as SendRequest, xy, 6
             )
             7.toByte() -> BackgroundWorkCoroutine2(
-                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState2<*>, arg3 as MutableState2<*>,
+                arg0 as Function1<*, *>, arg2 as Function0<*>, arg1 as MutableState<*>, arg3 as MutableState<*>,
                 xy, 7, false
             )
             else -> BackgroundWorkCoroutine2(
-                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState2<*>, xy, 8
+                arg0 as AccountManager, arg1 as String, arg2 as PendingSelection, arg3 as MutableState<*>, xy, 8
             )
         }
 

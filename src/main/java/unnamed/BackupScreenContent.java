@@ -5,6 +5,9 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the captured values for two different composable bodies, chosen by kind. Kind 0 is built
@@ -15,9 +18,9 @@ public final class BackupScreenContent implements TriFunction {
     public final byte kind;
     public final Object primaryArg;
     public final Object state;
-    public final MutableState2 onAction;
+    public final MutableState onAction;
     public final Object backupKey;
-    public final MutableState2 formState;
+    public final MutableState formState;
     public final Object dialogState;
     public final Object onConfirm;
     public final Object context;
@@ -50,7 +53,7 @@ public final class BackupScreenContent implements TriFunction {
                 contentScope.getClass();
                 // Body runs unless the low bits of changed equal 16 under mask 17, which lets the
                 // composer skip via skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The flag passed here is true only while the filter's float value is at most
                     // 1.0.
                     MediaComposablesKt.MediaAttachmentItem(icon, displayName, PaddingModifiers.fillModifier, subtitle, fieldName.getFloatValue() <= 1.0f ? true : z, ComposableLambdaFactory.composableLambda(-1127714036, new MemberRowComposable(confirmText, dismissText, options, fieldName, this.onAction), composer), composer, 196992);
@@ -64,27 +67,27 @@ public final class BackupScreenContent implements TriFunction {
                 // onConfirm holds the confirmed flag, and context holds the Context.
                 final CoroutineScope2 scope = (CoroutineScope2) content;
                 final AccountManager accountService = (AccountManager) localsProvider;
-                final MutableState2 passphraseState = (MutableState2) confirmFn;
-                MutableState2 confirmed = (MutableState2) unitFn;
-                final MutableState2 isPassphraseState = (MutableState2) stateDelegate;
+                final MutableState passphraseState = (MutableState) confirmFn;
+                MutableState confirmed = (MutableState) unitFn;
+                final MutableState isPassphraseState = (MutableState) stateDelegate;
                 final Context context = (Context) ext;
                 ModifierFactory modifierFactory = (ModifierFactory) o;
                 Composer composer2 = (Composer) o1;
                 int i = ((Integer) o2).intValue();
                 modifierFactory.getClass();
                 boolean z2 = false;
-                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierCompanion fillWidth = ModifierCompanion.INSTANCE;
                     Modifier column = BuildersKt.padding(PaddingModifiers.fillMaxWidth(fillWidth, 1.0f), 24.0f);
                     ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ColorSchemes.columnAlignment, composer2, 6);
-                    int i2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap localMap = composer2.currentLocalMap();
+                    int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = UiUtils.materializeModifier(composer2, column);
                     Constants.companion.getClass();
                     // The node is created only when inserting and reused otherwise. The setters
                     // below must follow this so they apply to that node.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeKeys.nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -98,9 +101,9 @@ public final class BackupScreenContent implements TriFunction {
                     CoroutineTimeouts.set(Keys.modifierSetter, composer2, materializedModifier);
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.encrypted_backup_title, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorSchemes.typography(composer2).headlineStyle, composer2, 0, 0, 131070);
                     TextComposables.text(NotificationUiHelpers.getStringRes(R.string.encrypted_backup_explainer, composer2), null, ColorSchemes.colors(composer2).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
-                    MutableState2 result = this.onAction;
+                    MutableState result = this.onAction;
                     final String resultValue = (String) result.getValue();
-                    EmptyMarker scopeData = EmptySlot.EMPTY;
+                    Object scopeData = EmptySlot.EMPTY;
                     // A non-null result string shows the result card with two buttons. Null shows
                     // the passphrase form.
                     if (resultValue != null) {
@@ -113,11 +116,11 @@ public final class BackupScreenContent implements TriFunction {
                         Modifier linkified = PaddingModifiers.fillMaxWidth(fillWidth, 1.0f);
                         SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
                         MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(rowArrangement, ColorSchemes.rowAlignment, composer2, 6);
-                        int hash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap locals = composer2.currentLocalMap();
+                        int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = UiUtils.materializeModifier(composer2, linkified);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeKeys.nodeConstructor);
                         } else {
                             composer2.useNode();
@@ -155,12 +158,12 @@ public final class BackupScreenContent implements TriFunction {
                         Buttons.outlinedButton(stateProvider, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, BackupButtonLabels.rightButtonLabel, composer2, 805306374, 508);
                         // The first call closes the row node opened above. The second closes
                         // replace group 437196708.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(435246653);
                         final String passphraseValue = (String) passphraseState.getValue();
-                        final MutableState2 formState = this.formState;
+                        final MutableState formState = this.formState;
                         final String stateValue = (String) formState.getValue();
                         final boolean isPassphraseVisibleValue = ((Boolean) isPassphraseState.getValue()).booleanValue();
                         // These three callbacks are remembered once, so they keep the state
@@ -216,10 +219,10 @@ public final class BackupScreenContent implements TriFunction {
                         Function0 onClick = (Function0) composeMutationSlot;
                         Composer composer5 = composer2;
                         Buttons.primaryButton(onClick, button, z2, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-2132538301, new ConfirmLambda(confirmed, (byte) 0), composer2), composer5, 805306416, 504);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column node opened before the titles.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -230,7 +233,7 @@ public final class BackupScreenContent implements TriFunction {
     /**
      * Kind 0: every argument goes to the field of the same name.
      */
-    public BackupScreenContent(List content, MessageListener state, String backupKey, Filter formState, ChatController dialogState, Function1 onConfirm, ErrorAction context, MutableState2 onAction) {
+    public BackupScreenContent(List content, MessageListener state, String backupKey, Filter formState, ChatController dialogState, Function1 onConfirm, ErrorAction context, MutableState onAction) {
         this.kind = (byte) 0;
         this.primaryArg = content;
         this.state = state;
@@ -246,7 +249,7 @@ public final class BackupScreenContent implements TriFunction {
      * Kind 1: backupKey goes to onAction, formState to backupKey, dialogState to formState,
      * onConfirm to dialogState, and onAction to onConfirm.
      */
-    public BackupScreenContent(CoroutineScope2 content, AccountManager state, MutableState2 backupKey, MutableState2 formState, MutableState2 dialogState, MutableState2 onConfirm, MutableState2 onAction, Context context) {
+    public BackupScreenContent(CoroutineScope2 content, AccountManager state, MutableState backupKey, MutableState formState, MutableState dialogState, MutableState onConfirm, MutableState onAction, Context context) {
         this.kind = (byte) 1;
         this.primaryArg = content;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BlockInvoker implements Function2 {
 
     public final AgentOperationPresentation owner;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class BooleanFlows {
     /**
      * Shared state holding false; every reader gets this same instance.
      */
-    public static final ChatState2 FALSE_STATE = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+    public static final MutableState FALSE_STATE = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
 }

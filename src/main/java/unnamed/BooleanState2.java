@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanState2 implements BooleanState {
+import androidx.compose.runtime.State;
+
+public final class BooleanState2 implements State {
     public final boolean value;
 
     public BooleanState2(boolean value) {

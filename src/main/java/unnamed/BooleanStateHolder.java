@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds one flag in mutable state; it starts as false.
  */
 public final class BooleanStateHolder {
-    public final ChatState2 enabledState;
+    public final MutableState enabledState;
 
     public BooleanStateHolder() {
         this.enabledState = ChatAppUtils.wrapInMutableState(Boolean.FALSE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of BoxContent.render and replays that call with the composer it is given.
  */
@@ -11,12 +14,12 @@ public final class BoxRenderer implements Function2 {
     public final long contentColor;
     public final float elevation;
     public final Function2 overlay;
-    public final ComposableLambda4 slot;
+    public final ComposableLambda slot;
     public final RenderOptions options;
     public final int changed;
 
     public BoxRenderer(int variant, TriFunction content, Modifier modifier, long backgroundColor, long contentColor,
-            float elevation, Function2 overlay, ComposableLambda4 slot, RenderOptions options, int changed) {
+            float elevation, Function2 overlay, ComposableLambda slot, RenderOptions options, int changed) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;

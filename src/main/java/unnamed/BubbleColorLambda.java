@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes MessageBubble with its captured arguments, with bit 0 forced into changedFlags.
  */
@@ -38,7 +40,7 @@ public final class BubbleColorLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = w79.o0(this.changedFlags | 1);
         MessageBubbleKt.MessageBubble(this.title, this.colorValue, this.enabled, this.textStyle, this.label, this.onSelect,

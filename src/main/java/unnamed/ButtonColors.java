@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared color roles and alpha constants, plus helpers for pointer input and drag thresholds.
@@ -40,9 +41,9 @@ public abstract class ButtonColors {
    public static final UiModifier applyPointerInput(UiModifier modifier, boolean enabled, SessionController controller, final NoArgCallback onEvent, ComposeScope composer) {
       modifier.getClass();
       onEvent.getClass();
-      MutableState2 eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
-      MutableState2 enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
-      final MutableState2 controllerState = ChatAppUtils.rememberUpdated(controller, composer);
+      MutableState eventState = ChatAppUtils.rememberUpdated(onEvent, composer);
+      MutableState enabledState = ChatAppUtils.rememberUpdated(enabled, composer);
+      final MutableState controllerState = ChatAppUtils.rememberUpdated(controller, composer);
       // The handler is rebuilt when any of the three states changes or when nothing has been
       // remembered yet.
       boolean changed = composer.changed(enabledState) | composer.changed(controllerState) | composer.changed(eventState);

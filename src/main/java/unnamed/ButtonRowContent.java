@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that lays out a box at full width and 86% height, padded by 18 and 8, holding
@@ -38,18 +40,18 @@ public final class ButtonRowContent implements TriFunction {
         factory.getClass();
         // The body runs unless (changed & 0x11) equals 16. Otherwise the composer skips to the end
         // of the group.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier padded = PaddingShorthands.pad(ModifierChains.append(ModifierChains.append(PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(modifier, 1.0F), 0.86F), ModifierChains.innerElement), ModifierChains.outerElement), 18.0F, 8.0F);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.defaultAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = UiUtils.withComposedModifierGroup(composer, padded);
             Constants.nodeDefaults.getClass();
             // A node is created on first insertion and reused afterwards. Each setter below writes
             // only when its value differs from the stored one.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.nodeConstructor);
             } else {
                 composer.useNode();
@@ -62,16 +64,16 @@ public final class ButtonRowContent implements TriFunction {
             CoroutineTimeouts.updateIfChanged(Keys.modifierSetter, composer, boxModifier);
             Function1 start = this.start;
             PanelState scrollState = this.scrollState;
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             Function0 extraContent;
             if (start == null) {
                 // The null and non-null branches use distinct group keys, so their remembered
                 // slots never mix.
-                composer.startGroup(-372970664);
-                composer.end(false);
+                composer.startReplaceGroup(-372970664);
+                composer.endReplaceGroup();
                 extraContent = null;
             } else {
-                composer.startGroup(-372970663);
+                composer.startReplaceGroup(-372970663);
                 boolean startChanged = composer.changed(start) | composer.changed(scrollState);
                 Object cached = composer.rememberedValue();
                 // The callback is rebuilt only when start or scrollState changes, or when the slot
@@ -81,7 +83,7 @@ public final class ButtonRowContent implements TriFunction {
                     composer.updateRememberedValue(cached);
                 }
                 extraContent = (Function0) cached;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BiasAlignment alignment = ColorSchemes.contentAlignment;
             Modifier contentModifier = PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(Wrappers.INSTANCE.align(modifier, alignment), 1.0F), spacing);
@@ -97,9 +99,9 @@ public final class ButtonRowContent implements TriFunction {
             Function1 onSelect = (Function1) cached;
             EmojiPickerKt.EmojiGridSections(icon, contentModifier, colors, entries, onClick, extras, null, extraContent, true, onSelect, false, composer, 905969664, 2112);
             // Closes the node opened by startNode and must stay paired with it.
-            composer.end(true);
+            composer.endNode();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

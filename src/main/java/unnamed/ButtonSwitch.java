@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 composes the onboarding header, and any other mode composes the snapshot view. The
  * constructor's flags argument is not stored.

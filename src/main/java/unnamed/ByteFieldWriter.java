@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ByteFieldWriter implements Function2 {
    public final boolean isLite;
    public final Function0 schema;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One transform whose behaviour is chosen by kind. Kinds 0 and 3 bind a lambda to a new transform
  * of kind 1 or 4. Kinds 1 and 4 store the rounded pixel size. Kind 2 stores a height in dp plus
@@ -8,9 +10,9 @@ package unnamed;
 public final class ByteSwitchTransform implements ay3 {
     public final byte kind;
     public final DensityDelegateSource source;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public ByteSwitchTransform(DensityDelegateSource source, MutableState2 target, byte b) {
+    public ByteSwitchTransform(DensityDelegateSource source, MutableState target, byte b) {
         this.kind = b;
         this.source = source;
         this.target = target;
@@ -19,7 +21,7 @@ public final class ByteSwitchTransform implements ay3 {
     /**
      * This constructor always produces kind 2.
      */
-    public ByteSwitchTransform(MutableState2 state2, DensityDelegateSource density) {
+    public ByteSwitchTransform(MutableState state2, DensityDelegateSource density) {
         this.kind = (byte)2;
 
         this.target = state2;
@@ -30,7 +32,7 @@ public final class ByteSwitchTransform implements ay3 {
     public final Object c(final Object obj) {
         byte selector = this.kind;
         tp9 unit = tp9.a;
-        MutableState2 state = this.target;
+        MutableState state = this.target;
         DensityDelegateSource density = this.source;
         switch (selector) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BytesContentLambda implements SuspendFunction2 {
     public final byte[] bytes;
     public final int offset;

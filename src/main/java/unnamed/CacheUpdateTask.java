@@ -4,6 +4,7 @@ import java.lang.ref.Reference;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stores the draft and settles a matching cache entry; any other mode clears the draft
@@ -41,7 +42,7 @@ public final class CacheUpdateTask implements yx3 {
                     // Saved time, latest time, cleared keys and state are all updated under one
                     // lock so they stay consistent with each other.
                     synchronized (muteCache.lock) {
-                        MutableState2 mutableState12 = muteCache.stateFor(key);
+                        MutableState mutableState12 = muteCache.stateFor(key);
 
                         // Takes the newer of the draft time and the recorded latest time, ignoring
                         // nulls; e.g. 100 and 120 give 120, and both null give null.
@@ -123,16 +124,16 @@ public final class CacheUpdateTask implements yx3 {
                     // Notification is skipped later only when no saved time existed for the key.
                     boolean shouldNotifyDrafts = true;
                     synchronized (muteCache.lock) {
-                        MutableState2 oldInfo = (MutableState2) ((LinkedHashMap) muteCache.states).get(key);
+                        MutableState oldInfo = (MutableState) ((LinkedHashMap) muteCache.states).get(key);
                         if (oldInfo == null) {
                             if (((LinkedHashMap) muteCache.restorableKeys).containsKey(key)) {
                                 oldInfo = muteCache.stateFor(key);
                             } else {
                                 // Only recreate the state when a still reachable one holds a value.
                                 Reference draftRef = (StateReference) ((LinkedHashMap) muteCache.weakStates).get(key);
-                                MutableState2 draftValue;
+                                MutableState draftValue;
                                 String value;
-                                if (draftRef != null && (draftValue = (MutableState2) draftRef.get()) != null) {
+                                if (draftRef != null && (draftValue = (MutableState) draftRef.get()) != null) {
                                     value = (String) draftValue.getValue();
                                 } else {
                                     value = null;

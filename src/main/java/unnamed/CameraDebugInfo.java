@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CameraDebugInfo {
     public static VectorImage instance;
@@ -16,7 +18,7 @@ public abstract class CameraDebugInfo {
      * Observes the lifecycle of the provider and runs callback through a handler; the provider
      * comes from the composition local when bit 1 of i is clear.
      */
-    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, UiComposer composer, int i) {
+    public static final void Section(OneShotNotifier oneShotNotifier, Callback callback, ArtifactProvider artifactProvider, Composer composer, int i) {
         ArtifactProvider artifactProvider2;
         oneShotNotifier.getClass();
         callback.getClass();
@@ -24,9 +26,9 @@ public abstract class CameraDebugInfo {
         // Bit 128 marks the third argument as unchanged, so it never triggers recomposition by
         // itself.
         int i2 = (composer.changedInstance(oneShotNotifier) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | 128;
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             composer.startDefaults();
-            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 artifactProvider2 = (ArtifactProvider) composer.consume(LifecycleLocals.LOCAL);
             } else {
                 composer.skipToGroupEnd();
@@ -48,9 +50,9 @@ public abstract class CameraDebugInfo {
             composer.skipToGroupEnd();
             artifactProvider2 = artifactProvider;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SubtitleLambda(oneShotNotifier, callback, artifactProvider2, i, (byte) 7);
+            endRestartGroup.updateScope(new SubtitleLambda(oneShotNotifier, callback, artifactProvider2, i, (byte) 7));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stage 0 shows the "details" title and wraps stage 1 as its content. Stage 1 draws the name and
@@ -29,7 +30,7 @@ public final class CardTitleContent implements TriFunction {
                 int changed = ((Number) obj3).intValue();
                 // When these bits report unchanged inputs (changed & 17 equal to 16), the group is
                 // skipped and nothing is redrawn.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The stage 1 lambda is remembered under a fixed key, so changing that key
                     // changes its identity in composition.
                     KeyFingerprintBridge.show(NotificationUiHelpers.getStringRes(R.string.details, composer), ComposableLambdaKt.rememberComposableLambda(-1199816624, new CardTitleContent(this.item, this.onAction, this.modifier, this.onDismiss, (byte) 1), composer), composer, 384);
@@ -40,7 +41,7 @@ public final class CardTitleContent implements TriFunction {
             default:
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String str = this.item.name;
                     Modifier weight = Sizing.fillMaxWidth(Modifier.Companion, 1.0f);
                     ComposableLambdaImpl composableLambdaImpl = HttpHeaderUtils.headerRule3;

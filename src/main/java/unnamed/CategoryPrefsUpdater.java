@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the edited folder: rename, description, members and per-folder preferences. A blank name
@@ -22,17 +23,17 @@ public final class CategoryPrefsUpdater implements Function0 {
    public final MessageSender3 store;
    public final String scope;
    public final Function0 actions;
-   public final MutableState2 nameFlow;
-   public final MutableState2 emailFlow;
-   public final MutableState2 selectedFlow;
-   public final MutableState2 tagsFlow;
-   public final MutableState2 enabledFlow;
-   public final MutableState2 visibleFlow;
-   public final MutableState2 noteFlow;
-   public final MutableState2 pinnedFlow;
-   public final MutableState2 archivedFlow;
+   public final MutableState nameFlow;
+   public final MutableState emailFlow;
+   public final MutableState selectedFlow;
+   public final MutableState tagsFlow;
+   public final MutableState enabledFlow;
+   public final MutableState visibleFlow;
+   public final MutableState noteFlow;
+   public final MutableState pinnedFlow;
+   public final MutableState archivedFlow;
 
-   public CategoryPrefsUpdater(final SenderConfig account, final String accountId, final String recordKey, final MessageSender3 store, final String scope, final Function0 actions, final MutableState2 nameFlow, final MutableState2 emailFlow, final MutableState2 selectedFlow, final MutableState2 tagsFlow, final MutableState2 enabledFlow, final MutableState2 visibleFlow, final MutableState2 noteFlow, final MutableState2 pinnedFlow, final MutableState2 archivedFlow) {
+   public CategoryPrefsUpdater(final SenderConfig account, final String accountId, final String recordKey, final MessageSender3 store, final String scope, final Function0 actions, final MutableState nameFlow, final MutableState emailFlow, final MutableState selectedFlow, final MutableState tagsFlow, final MutableState enabledFlow, final MutableState visibleFlow, final MutableState noteFlow, final MutableState pinnedFlow, final MutableState archivedFlow) {
       super();
       this.account = account;
       this.accountId = accountId;
@@ -59,15 +60,15 @@ public final class CategoryPrefsUpdater implements Function0 {
       MessageSender3 store = this.store;
       String scope = this.scope;
       Function0 actions = this.actions;
-      MutableState2 nameFlow = this.nameFlow;
-      MutableState2 emailFlow = this.emailFlow;
-      MutableState2 selectedFlow = this.selectedFlow;
-      MutableState2 tagsFlow = this.tagsFlow;
-      MutableState2 enabledFlow = this.enabledFlow;
-      MutableState2 visibleFlow = this.visibleFlow;
-      MutableState2 noteFlow = this.noteFlow;
-      MutableState2 pinnedFlow = this.pinnedFlow;
-      MutableState2 archivedFlow = this.archivedFlow;
+      MutableState nameFlow = this.nameFlow;
+      MutableState emailFlow = this.emailFlow;
+      MutableState selectedFlow = this.selectedFlow;
+      MutableState tagsFlow = this.tagsFlow;
+      MutableState enabledFlow = this.enabledFlow;
+      MutableState visibleFlow = this.visibleFlow;
+      MutableState noteFlow = this.noteFlow;
+      MutableState pinnedFlow = this.pinnedFlow;
+      MutableState archivedFlow = this.archivedFlow;
       String name = StringUtils.trim((String) nameFlow.getValue()).toString();
       // A whitespace-only name counts as no name, so nothing is stored.
       if (name.length() <= 0) {

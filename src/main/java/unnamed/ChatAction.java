@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for AddRelayField so the call can be repeated later with the same values.
@@ -32,7 +33,7 @@ public final class ChatAction implements oy3 {
     public final Object m(Object action, Object bool) {
         // OR-ing 1 sets the lowest bit of changedFlags before merging. The first argument is
         // passed on as the composer.
-        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (sz3) action, IntUtils.mergeFlags(this.changedFlags | 1));
+        RelayListScreensKt.AddRelayField(this.relays, this.relayListType, this.text, this.onChange, this.chatOptions, this.enabled, this.busy, this.triFunction, (Composer) action, IntUtils.mergeFlags(this.changedFlags | 1));
         return tp9.a;
     }
 }

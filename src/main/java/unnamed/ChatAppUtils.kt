@@ -22,6 +22,16 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateSet
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
 
 abstract class ChatAppUtils {
 
@@ -31,34 +41,34 @@ abstract class ChatAppUtils {
 
     companion object {
         @JvmField
-        val lambda1 = ro1(-1238324548, false, yb1(2.toByte()))
+        val lambda1 = composableLambdaInstance(-1238324548, false, yb1(2.toByte()))
 
         @JvmField
-        val lambda2 = ro1(-1129863113, false, yb1(3.toByte()))
+        val lambda2 = composableLambdaInstance(-1129863113, false, yb1(3.toByte()))
 
         @JvmField
-        val lambda3 = ro1(168314165, false, yb1(4.toByte()))
+        val lambda3 = composableLambdaInstance(168314165, false, yb1(4.toByte()))
 
         @JvmField
-        val lambda4 = ro1(-1548889733, false, yb1(5.toByte()))
+        val lambda4 = composableLambdaInstance(-1548889733, false, yb1(5.toByte()))
 
         @JvmField
-        val lambda5 = ro1(4574212, false, yb1(6.toByte()))
+        val lambda5 = composableLambdaInstance(4574212, false, yb1(6.toByte()))
 
         @JvmField
-        val lambda6 = ro1(704411593, false, yb1(7.toByte()))
+        val lambda6 = composableLambdaInstance(704411593, false, yb1(7.toByte()))
 
         @JvmField
-        val lambda7 = ro1(-1922171922, false, yb1(8.toByte()))
+        val lambda7 = composableLambdaInstance(-1922171922, false, yb1(8.toByte()))
 
         @JvmField
-        val lambda8 = ro1(1870464560, false, yb1(9.toByte()))
+        val lambda8 = composableLambdaInstance(1870464560, false, yb1(9.toByte()))
 
         @JvmField
-        val lambda9 = ro1(-188635395, false, yb1(10.toByte()))
+        val lambda9 = composableLambdaInstance(-188635395, false, yb1(10.toByte()))
 
         @JvmField
-        val lambda10 = ro1(82888308, false, yb1(11.toByte()))
+        val lambda10 = composableLambdaInstance(82888308, false, yb1(11.toByte()))
 
         // Types that can be stored in saved instance state.
         @JvmField
@@ -107,17 +117,17 @@ abstract class ChatAppUtils {
             key2: Any?,
             lifecycleOwner: x25?,
             onEvent: (Any?) -> Any?,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             var owner = lifecycleOwner
-            sz.f0(696924721)
+            sz.startRestartGroup(696924721)
             // Each parameter owns a two-bit field: key1 in 0x6, key2 in 0x30, lifecycleOwner in
             // 0x180, onEvent in 0xc00. A field the caller left at 0 is filled with 4 or 2,
             // depending on sz.h.
-            var dirty = if ((changed and 6) == 0) (if (sz.h(key1)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (sz.changedInstance(key1)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (sz.h(key2)) 32 else 16)
+                dirty = dirty or (if (sz.changedInstance(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // The owner field is always forced to 0x80 without a comparison, because the owner
@@ -125,68 +135,68 @@ abstract class ChatAppUtils {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.h(onEvent)) 2048 else 1024)
+                dirty = dirty or (if (sz.changedInstance(onEvent)) 2048 else 1024)
             }
             // 0x493 covers bit 0 plus the low bit of each field, and 1170 is 0x492. The body is
             // skipped only when bit 0 is clear and all four fields read 2.
-            if (sz.V(dirty and 1, (dirty and 0x493) != 1170)) {
-                sz.a0()
-                if ((changed and 1) != 0 && !sz.B()) {
-                    sz.Y()
+            if (sz.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                sz.startDefaults()
+                if ((changed and 1) != 0 && !sz.defaultsInvalid) {
+                    sz.skipToGroupEnd()
                 } else {
                     // Unless bit 0 of changed is set and sz.B() is false, the owner is always read
                     // from sz.j(u75.a) and the argument is ignored. The cast throws if that read
                     // yields null.
-                    owner = sz.j(u75.a) as x25
+                    owner = sz.consume(u75.a) as x25
                 }
                 // The owner field is cleared. Shifting right by 3 moves onEvent's field from 0xc00
                 // to 0x180, and masking with 0x380 keeps only that field for LifecycleEffectImpl.
                 // Its owner and scope fields then start at 0 and are compared afresh.
                 val effectDirty = dirty and 0x380.inv()
-                sz.r()
-                val invalid = sz.f(key1) or sz.f(key2) or sz.f(owner)
-                var scope = sz.Q()
+                sz.endDefaults()
+                val invalid = sz.changed(key1) or sz.changed(key2) or sz.changed(owner)
+                var scope = sz.rememberedValue()
                 if (invalid || scope === iq1.a) {
                     // owner!! throws when the kept argument was null.
                     scope = d35(owner!!.k())
-                    sz.n0(scope)
+                    sz.updateRememberedValue(scope)
                 }
                 LifecycleEffectImpl(owner, scope as d35, onEvent, sz, (effectDirty shr 3) and 0x380)
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
             val usedOwner = owner
             // Records q25 with the resolved owner and the caller's original changed value, not
             // dirty. Nothing is recorded when sz.u() is null.
-            sz.u()?.d = q25(key1, key2, usedOwner, onEvent, changed)
+            sz.endRestartGroup()?.updateScope(q25(key1, key2, usedOwner, onEvent, changed))
         }
 
         @JvmStatic
-        fun LifecycleEffectImpl(owner: x25?, scope: d35, onEvent: (Any?) -> Any?, sz: sz3, changed: Int) {
-            sz.f0(228371534)
-            var dirty = if ((changed and 6) == 0) (if (sz.h(owner)) 4 else 2) or changed else changed
+        fun LifecycleEffectImpl(owner: x25?, scope: d35, onEvent: (Any?) -> Any?, sz: Composer, changed: Int) {
+            sz.startRestartGroup(228371534)
+            var dirty = if ((changed and 6) == 0) (if (sz.changedInstance(owner)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (sz.h(scope)) 32 else 16)
+                dirty = dirty or (if (sz.changedInstance(scope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (sz.h(onEvent)) 256 else 128)
+                dirty = dirty or (if (sz.changedInstance(onEvent)) 256 else 128)
             }
             // The mask 0x93 covers bit 0 and the low bits of the three fields, and 146 is 0x92.
             // The body is skipped only when all three fields read 2.
-            if (sz.V(dirty and 1, (dirty and 0x93) != 146)) {
+            if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // (dirty and 0x380) == 256 means the onEvent field carries the value 4.
-                val invalid = sz.h(scope) or ((dirty and 0x380) == 256) or sz.h(owner)
-                var effect = sz.Q()
+                val invalid = sz.changedInstance(scope) or ((dirty and 0x380) == 256) or sz.changedInstance(owner)
+                var effect = sz.rememberedValue()
                 if (invalid || effect === iq1.a) {
                     effect = ui2(owner, scope, onEvent, 1.toByte())
-                    sz.n0(effect)
+                    sz.updateRememberedValue(effect)
                 }
                 @Suppress("UNCHECKED_CAST")
                 kz1.h(owner, scope, effect as (Any?) -> Any?, sz)
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = ed1(owner, scope, onEvent, changed, 4.toByte())
+            sz.endRestartGroup()?.updateScope(ed1(owner, scope, onEvent, changed, 4.toByte()))
         }
 
         @JvmStatic
@@ -825,9 +835,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isSystemInDarkTheme(sz: sz3): Boolean {
+        fun isSystemInDarkTheme(sz: Composer): Boolean {
             // 0x30 masks the night-mode bits of uiMode, and 32 means night mode is on.
-            return ((sz.j(bn.a) as Configuration).uiMode and 0x30) == 32
+            return ((sz.consume(bn.a) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
@@ -850,41 +860,41 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun SelfUpdateDialog(viewModel: MainViewModel, sz: sz3, changed: Int) {
-            sz.f0(-1930060473)
-            val dirty = changed or (if (sz.h(viewModel)) 4 else 2)
+        fun SelfUpdateDialog(viewModel: MainViewModel, sz: Composer, changed: Int) {
+            sz.startRestartGroup(-1930060473)
+            val dirty = changed or (if (sz.changedInstance(viewModel)) 4 else 2)
             // The body is skipped only when bit 0 is clear and the viewModel field reads 2.
-            if (sz.V(dirty and 1, (dirty and 3) != 2)) {
-                val context = sz.j(bn.b) as Context
+            if (sz.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val context = sz.consume(bn.b) as Context
                 val state = viewModel.selfUpdateState.value as SelfUpdateState
                 // Every state branch opens one group with e0 and closes it with q(false), so
                 // switching states keeps the groups balanced.
                 if (state == SelfUpdateIdle) {
-                    sz.e0(637763179)
-                    sz.q(false)
+                    sz.startReplaceGroup(637763179)
+                    sz.endReplaceGroup()
                 } else {
                     val resolving = state == SelfUpdateResolving
                     val empty = iq1.a
                     if (resolving) {
-                        sz.e0(637765335)
+                        sz.startReplaceGroup(637765335)
                         val title = gj5.r0(R.string.app_self_update_resolving, sz)
                         val body = gj5.r0(R.string.app_self_update_resolving_body, sz)
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 3.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, true, null, onDismiss as () -> Unit, sz, 3456, 16)
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else if (state is SelfUpdateAvailable) {
-                        sz.e0(637778574)
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        sz.startReplaceGroup(637778574)
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 0.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -892,9 +902,9 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(1089019133, l00(viewModel, 1.toByte()), sz)
                         val text = tp0.E(-1869108774, cn(state, context, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.c, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else if (state is SelfUpdateDownloading) {
-                        sz.e0(-1702657255)
+                        sz.startReplaceGroup(-1702657255)
                         val total = state.totalBytes()
                         // Progress is reported only for a positive total, and is clamped to 0 to
                         // 1. Example: 30 of 120 bytes gives 0.25, and 150 of 120 gives 1.0. A null
@@ -907,39 +917,39 @@ abstract class ChatAppUtils {
                         val title = gj5.r0(R.string.app_self_update_downloading, sz)
                         val body: String
                         if (total != null && total > 0L) {
-                            sz.e0(-1702222790)
+                            sz.startReplaceGroup(-1702222790)
                             body = gj5.s0(
                                 R.string.app_self_update_download_progress,
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes()), formatFileSize(context, total)),
                                 sz
                             )
-                            sz.q(false)
+                            sz.endReplaceGroup()
                         } else {
-                            sz.e0(-1701931545)
+                            sz.startReplaceGroup(-1701931545)
                             body = gj5.s0(
                                 R.string.app_self_update_download_progress_unknown_total,
                                 arrayOf<Any?>(formatFileSize(context, state.downloadedBytes())),
                                 sz
                             )
-                            sz.q(false)
+                            sz.endReplaceGroup()
                         }
                         val indeterminate = progress == null
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 1.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         SelfUpdateProgressDialog(title, body, indeterminate, progress, onDismiss as () -> Unit, sz, 384, 0)
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else if (state is SelfUpdateReady) {
-                        sz.e0(637852676)
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        sz.startReplaceGroup(637852676)
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 2.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -947,14 +957,14 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(756375995, l00(viewModel, 2.toByte()), sz)
                         val text = tp0.E(2093215384, x(state, 1.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.f, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else if (state is SelfUpdateInstalling) {
-                        sz.e0(637884200)
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        sz.startReplaceGroup(637884200)
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 4.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         hlb.a(
@@ -964,22 +974,22 @@ abstract class ChatAppUtils {
                             tp0.E(-1557429222, l00(viewModel, 3.toByte()), sz),
                             jma.i, jma.j, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276
                         )
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else {
                         if (state !is SelfUpdateFailed) {
-                            sz.e0(637765972)
-                            sz.q(false)
+                            sz.startReplaceGroup(637765972)
+                            sz.endReplaceGroup()
                             // An unknown state closes its group and returns before a restart
                             // lambda is recorded.
                             id4.c()
                             return
                         }
-                        sz.e0(637910519)
-                        val invalid = (dirty and 0xe) == 4 || sz.h(viewModel)
-                        var onDismiss = sz.Q()
+                        sz.startReplaceGroup(637910519)
+                        val invalid = (dirty and 0xe) == 4 || sz.changedInstance(viewModel)
+                        var onDismiss = sz.rememberedValue()
                         if (invalid || onDismiss === empty) {
                             onDismiss = k00(viewModel, 5.toByte())
-                            sz.n0(onDismiss)
+                            sz.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val dismiss = onDismiss as () -> Unit
@@ -987,20 +997,29 @@ abstract class ChatAppUtils {
                         val dismissButton = tp0.E(423732857, cn(viewModel, state, 2.toByte()), sz)
                         val text = tp0.E(1760572246, x(state, 2.toByte()), sz)
                         hlb.a(dismiss, confirmButton, null, dismissButton, jma.l, text, null, 0L, 0L, 0L, 0L, null, sz, 1772592, 16276)
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     }
                 }
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = l00(viewModel, changed)
+            sz.endRestartGroup()?.updateScope(l00(viewModel, changed))
         }
 
         @JvmStatic
-        fun mutableStateOf(value: Any?): nz6<Any?> {
+        fun mutableStateOf(value: Any?): MutableState<Any?> {
             val policy = o56.o0
-            return nz6(value, policy)
+            return androidx.compose.runtime.mutableStateOf(value, policy)
         }
+
+        @JvmStatic
+        fun wrapInMutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+        @JvmStatic
+        fun rememberUpdated(value: Any?, sz: Composer): MutableState<Any?> = rememberUpdatedState(value, sz)
+
+        @JvmStatic
+        fun rememberMutableState(value: Any?, sz: Composer): MutableState<Any?> = rememberUpdatedState(value, sz)
 
         @JvmStatic
         fun SelfUpdateProgressDialog(
@@ -1009,14 +1028,14 @@ abstract class ChatAppUtils {
             indeterminate: Boolean,
             progress: Float?,
             onDismiss: () -> Unit,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ) {
-            sz.f0(1096793003)
-            var dirty = (if (sz.f(title)) 4 else 2) or changed or (if (sz.f(body)) 32 else 16)
+            sz.startRestartGroup(1096793003)
+            var dirty = (if (sz.changed(title)) 4 else 2) or changed or (if (sz.changed(body)) 32 else 16)
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.g(indeterminate)) 2048 else 1024)
+                dirty = dirty or (if (sz.changed(indeterminate)) 2048 else 1024)
             }
             val progressDefault = defaults and 0x10
             var value = progress
@@ -1025,12 +1044,12 @@ abstract class ChatAppUtils {
             if (progressDefault != 0) {
                 dirty = dirty or 0x6000
             } else {
-                dirty = dirty or (if (sz.f(progress)) 16384 else 8192)
+                dirty = dirty or (if (sz.changed(progress)) 16384 else 8192)
             }
-            dirty = dirty or (if (sz.h(onDismiss)) 131072 else 65536)
+            dirty = dirty or (if (sz.changedInstance(onDismiss)) 131072 else 65536)
             // 0x12493 covers bit 0 and the low bit of each field, and 74898 is 0x12492. The body
             // is skipped only when all of them read 2.
-            if (sz.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (progressDefault != 0) {
                     value = null
                 }
@@ -1042,40 +1061,40 @@ abstract class ChatAppUtils {
                     ((dirty shr 15) and 0xe) or 0x1b0c30, 16276
                 )
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = p00(title, body, indeterminate, value, onDismiss, changed, defaults)
+            sz.endRestartGroup()?.updateScope(p00(title, body, indeterminate, value, onDismiss, changed, defaults))
         }
 
         @JvmStatic
-        fun mutableStateSetOf(): ll8<Any?> {
-            return ll8()
+        fun mutableStateSetOf(): SnapshotStateSet<Any?> {
+            return SnapshotStateSet()
         }
 
         @JvmStatic
-        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: sz3, changed: Int) {
-            sz.f0(-158064652)
-            val dirty = (if (sz.f(info)) 4 else 2) or changed or (if (sz.h(onDismiss)) 32 else 16) or
-                (if (sz.h(onOpen)) 256 else 128)
-            if (sz.V(dirty and 1, (dirty and 0x93) != 146)) {
+        fun AppUpdateBanner(info: AppUpdateInfo, onDismiss: () -> Unit, onOpen: () -> Unit, sz: Composer, changed: Int) {
+            sz.startRestartGroup(-158064652)
+            val dirty = (if (sz.changed(info)) 4 else 2) or changed or (if (sz.changedInstance(onDismiss)) 32 else 16) or
+                (if (sz.changedInstance(onOpen)) 256 else 128)
+            if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val versionName = info.versionName
                 // With no version name, nothing is shown. Restart variant 0 is recorded before the
                 // early return.
                 if (versionName == null) {
-                    sz.u()?.d = zf1(info, onDismiss, onOpen, changed, 0.toByte())
+                    sz.endRestartGroup()?.updateScope(zf1(info, onDismiss, onOpen, changed, 0.toByte()))
                     return
                 }
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
                 val versionCode = info.versionCode
                 fya.b(
-                    xp2.d0(fi8.f(e36.X, 1.0f), 12.0f, 8.0f), null, cya.c((sz.j(fj5.a) as cj5).a.h, sz), null,
+                    xp2.d0(fi8.f(e36.X, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as cj5).a.h, sz), null,
                     tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            val scope = sz.u() ?: return
-            scope.d = zf1(info, onDismiss, onOpen, changed, 1.toByte())
+            val scope = sz.endRestartGroup() ?: return
+            scope.updateScope(zf1(info, onDismiss, onOpen, changed, 1.toByte()))
         }
 
         @JvmStatic
@@ -1133,23 +1152,23 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ro1, modifier: h36, content: ro1, sz: sz3, changed: Int) {
-            sz.f0(-1713518773)
-            if (sz.V(changed and 1, (changed and 0x93) != 146)) {
+        fun HeaderContentLayout(header: ComposableLambda, modifier: h36, content: ComposableLambda, sz: Composer, changed: Int) {
+            sz.startRestartGroup(-1713518773)
+            if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
-                val hash = sz.T.hashCode()
-                val locals = sz.l()
+                val hash = sz.compositeKeyHashCode.hashCode()
+                val locals = sz.currentCompositionLocalMap
                 val materialized = uo4.Y(sz, modifier)
-                sz.h0()
-                val inserting = sz.S
+                sz.startReusableNode()
+                val inserting = sz.inserting
                 val factory = jw4.R0
                 // A new node is created through the jw4.R0 factory when sz.S is set, and reused
                 // otherwise. The setters then apply the measure policy, locals, hash and modifier
                 // in that order.
                 if (inserting) {
-                    sz.k(factory)
+                    sz.createNode(factory)
                 } else {
-                    sz.q0()
+                    sz.useNode()
                 }
                 val setMeasurePolicy = o56.e0
                 lc9.e(setMeasurePolicy, sz, columnPolicy)
@@ -1163,14 +1182,14 @@ abstract class ChatAppUtils {
                 header.m(sz, 6)
                 val boxModifier = fi8.f(e36.X, 1.0f).D(bx4(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
-                val boxHash = sz.T.hashCode()
-                val boxLocals = sz.l()
+                val boxHash = sz.compositeKeyHashCode.hashCode()
+                val boxLocals = sz.currentCompositionLocalMap
                 val boxMaterialized = uo4.Y(sz, boxModifier)
-                sz.h0()
-                if (sz.S) {
-                    sz.k(factory)
+                sz.startReusableNode()
+                if (sz.inserting) {
+                    sz.createNode(factory)
                 } else {
-                    sz.q0()
+                    sz.useNode()
                 }
                 lc9.e(setMeasurePolicy, sz, boxPolicy)
                 lc9.e(setLocals, sz, boxLocals)
@@ -1178,12 +1197,12 @@ abstract class ChatAppUtils {
                 lc9.e(setModifier, sz, boxMaterialized)
                 content.e(sq0.a, sz, 54)
                 // The first call closes the box, the second closes the column.
-                sz.q(true)
-                sz.q(true)
+                sz.endNode()
+                sz.endNode()
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = xz(header, modifier, content, changed, 11.toByte())
+            sz.endRestartGroup()?.updateScope(xz(header, modifier, content, changed, 11.toByte()))
         }
 
         @JvmStatic
@@ -1191,7 +1210,7 @@ abstract class ChatAppUtils {
             viewModel: MainViewModel,
             group: AppGroupRecordFfi,
             accountKey: String?,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ): cp? {
@@ -1199,26 +1218,26 @@ abstract class ChatAppUtils {
             val imageKey = wlb.e(group, account)
             // The group key folds in the view model, its avatar revision and the image key. A new
             // revision restarts everything inside the group.
-            sz.c0(600675968, sz.H(sz.H(viewModel, viewModel.avatarRevision.g()), imageKey))
+            sz.startMovableGroup(600675968, sz.joinKey(sz.joinKey(viewModel, viewModel.avatarRevision.g()), imageKey))
             val initial = w34.b(imageKey)
             // Loading runs only when both an image key and an account are known.
             val enabled = imageKey != null && account != null
-            val keyChanged = sz.f(imageKey)
+            val keyChanged = sz.changed(imageKey)
             // Each parameter counts as changed when its field is exactly the "changed" value, or
             // when the field is unsettled and a comparison reports a change. Example for
             // viewModel: field 4 is changed, field 2 skips the check, field 0 compares.
-            val invalid = ((((changed and 0xe) xor 6) > 4 && sz.h(viewModel)) || (changed and 6) == 4) or keyChanged or
-                ((((changed and 0x380) xor 0x180) > 256 && sz.f(account)) || (changed and 0x180) == 256) or
-                ((((changed and 0x70) xor 0x30) > 32 && sz.f(group)) || (changed and 0x30) == 32)
-            var producer = sz.Q()
+            val invalid = ((((changed and 0xe) xor 6) > 4 && sz.changedInstance(viewModel)) || (changed and 6) == 4) or keyChanged or
+                ((((changed and 0x380) xor 0x180) > 256 && sz.changed(account)) || (changed and 0x180) == 256) or
+                ((((changed and 0x70) xor 0x30) > 32 && sz.changed(group)) || (changed and 0x30) == 32)
+            var producer = sz.rememberedValue()
             if (invalid || producer === iq1.a) {
                 val newProducer = z34(imageKey, viewModel, account, group, null)
-                sz.n0(newProducer)
+                sz.updateRememberedValue(newProducer)
                 producer = newProducer
             }
             @Suppress("UNCHECKED_CAST")
             val state = vlb.c(initial, enabled, producer as (Any?) -> Any?, sz)
-            sz.q(false)
+            sz.endMovableGroup()
             return state.value as cp?
         }
 
@@ -1230,7 +1249,7 @@ abstract class ChatAppUtils {
             findChat: (Any?) -> Any?,
             onChatClick: (Any?) -> Any?,
             onOpenResult: (Any?) -> Any?,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             val setModifier = o56.c0
@@ -1238,30 +1257,30 @@ abstract class ChatAppUtils {
             val setLocals = o56.d0
             val setMeasurePolicy = o56.e0
             val verticalAlignment = nj1.k0
-            sz.f0(2070718266)
-            val dirty = changed or (if (sz.f(result)) 4 else 2) or (if (sz.h(viewModel)) 32 else 16) or
-                (if (sz.f(highlight)) 256 else 128) or (if (sz.h(findChat)) 2048 else 1024) or
-                (if (sz.h(onChatClick)) 16384 else 8192) or (if (sz.h(onOpenResult)) 131072 else 65536)
-            if (sz.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+            sz.startRestartGroup(2070718266)
+            val dirty = changed or (if (sz.changed(result)) 4 else 2) or (if (sz.changedInstance(viewModel)) 32 else 16) or
+                (if (sz.changed(highlight)) 256 else 128) or (if (sz.changedInstance(findChat)) 2048 else 1024) or
+                (if (sz.changedInstance(onChatClick)) 16384 else 8192) or (if (sz.changedInstance(onOpenResult)) 131072 else 65536)
+            if (sz.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (result == SearchResultIdle) {
-                    sz.e0(1390405822)
-                    sz.q(false)
+                    sz.startReplaceGroup(1390405822)
+                    sz.endReplaceGroup()
                 } else {
                     val resolving = result == SearchResultResolving
                     val base = e36.X
                     val factory = jw4.R0
                     if (resolving) {
-                        sz.e0(152982823)
+                        sz.startReplaceGroup(152982823)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
-                        val hash = sz.T.hashCode()
-                        val locals = sz.l()
+                        val hash = sz.compositeKeyHashCode.hashCode()
+                        val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
-                        sz.h0()
-                        if (sz.S) {
-                            sz.k(factory)
+                        sz.startReusableNode()
+                        if (sz.inserting) {
+                            sz.createNode(factory)
                         } else {
-                            sz.q0()
+                            sz.useNode()
                         }
                         lc9.e(setMeasurePolicy, sz, rowPolicy)
                         lc9.e(setLocals, sz, locals)
@@ -1270,25 +1289,25 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         ph7.a(fi8.p(base, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, sz, 390, 58)
                         h79.b(
-                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.j(fj5.a) as cj5).a.s, 0L, null,
+                            gj5.r0(R.string.chat_list_search_resolving, sz), null, (sz.consume(fj5.a) as cj5).a.s, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, sz, 0, 0, 262138
                         )
-                        sz.q(true)
-                        sz.q(false)
+                        sz.endNode()
+                        sz.endReplaceGroup()
                     } else if (result is SearchResultFound) {
-                        sz.e0(153617796)
+                        sz.startReplaceGroup(153617796)
                         val chat = findChat(result.target()) as ChatItem?
                         val empty = iq1.a
                         // A known chat is drawn as a full row. An unknown target falls back to a
                         // generic row whose click calls onOpenResult with the result.
                         if (chat != null) {
-                            sz.e0(154093832)
+                            sz.startReplaceGroup(154093832)
                             val clickChanged = (dirty and 0xe000) == 16384
-                            val invalid = sz.h(chat) or clickChanged
-                            var onClick = sz.Q()
+                            val invalid = sz.changedInstance(chat) or clickChanged
+                            var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
                                 onClick = xf1(onChatClick, chat, 0.toByte())
-                                sz.n0(onClick)
+                                sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             w79.f(
@@ -1296,15 +1315,15 @@ abstract class ChatAppUtils {
                                 false, false, false, false, false, null, sz,
                                 (dirty and 0x70) or 0x40 or (dirty and 0x380) or (0xe000 and (dirty shr 3)), 0, 65504
                             )
-                            sz.q(false)
+                            sz.endReplaceGroup()
                         } else {
-                            sz.e0(154433902)
+                            sz.startReplaceGroup(154433902)
                             val interactionSource = fx7(0)
                             val invalid = ((dirty and 0xe) == 4) or ((0x70000 and dirty) == 131072)
-                            var onClick = sz.Q()
+                            var onClick = sz.rememberedValue()
                             if (invalid || onClick === empty) {
                                 onClick = r21(onOpenResult, result, 11.toByte())
-                                sz.n0(onClick)
+                                sz.updateRememberedValue(onClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val modifier = w79.E(base, false, null, interactionSource, onClick as () -> Unit, 11)
@@ -1312,27 +1331,27 @@ abstract class ChatAppUtils {
                                 an.g, modifier, tp0.E(1092965205, yf1(result, 0.toByte()), sz),
                                 tp0.E(-1491351244, yf1(result, 1.toByte()), sz), an.h, null, sz, 224262, 452
                             )
-                            sz.q(false)
+                            sz.endReplaceGroup()
                         }
-                        sz.q(false)
+                        sz.endReplaceGroup()
                     } else {
                         if (result !is SearchResultError) {
-                            sz.e0(1390407700)
-                            sz.q(false)
+                            sz.startReplaceGroup(1390407700)
+                            sz.endReplaceGroup()
                             id4.c()
                             return
                         }
-                        sz.e0(155761105)
+                        sz.startReplaceGroup(155761105)
                         val modifier = xp2.d0(fi8.f(base, 1.0f), 16.0f, 14.0f)
                         val rowPolicy = ny7.a(j30(12.0f, true, c(6.toByte())), verticalAlignment, sz, 54)
-                        val hash = sz.T.hashCode()
-                        val locals = sz.l()
+                        val hash = sz.compositeKeyHashCode.hashCode()
+                        val locals = sz.currentCompositionLocalMap
                         val materialized = uo4.Y(sz, modifier)
-                        sz.h0()
-                        if (sz.S) {
-                            sz.k(factory)
+                        sz.startReusableNode()
+                        if (sz.inserting) {
+                            sz.createNode(factory)
                         } else {
-                            sz.q0()
+                            sz.useNode()
                         }
                         lc9.e(setMeasurePolicy, sz, rowPolicy)
                         lc9.e(setLocals, sz, locals)
@@ -1341,51 +1360,51 @@ abstract class ChatAppUtils {
                         lc9.e(setModifier, sz, materialized)
                         val icon = mjb.a()
                         val colorScheme = fj5.a
-                        val errorColor = (sz.j(colorScheme) as cj5).a.w
+                        val errorColor = (sz.consume(colorScheme) as cj5).a.w
                         je4.a(icon, null, fi8.p(base, 20.0f), errorColor, sz, 432, 0)
                         val argument = result.argument()
                         var message: String?
                         if (argument == null) {
-                            sz.e0(1360520793)
-                            sz.q(false)
+                            sz.startReplaceGroup(1360520793)
+                            sz.endReplaceGroup()
                             message = null
                         } else {
-                            sz.e0(1360520794)
+                            sz.startReplaceGroup(1360520794)
                             message = gj5.s0(result.messageRes(), arrayOf<Any?>(argument), sz)
-                            sz.q(false)
+                            sz.endReplaceGroup()
                         }
                         if (message == null) {
-                            sz.e0(598079548)
+                            sz.startReplaceGroup(598079548)
                             message = gj5.r0(result.messageRes(), sz)
                         } else {
-                            sz.e0(598075890)
+                            sz.startReplaceGroup(598075890)
                         }
-                        sz.q(false)
+                        sz.endReplaceGroup()
                         h79.b(
-                            message, null, (sz.j(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            message, null, (sz.consume(colorScheme) as cj5).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, sz, 0, 0, 262138
                         )
-                        sz.q(true)
-                        sz.q(false)
+                        sz.endNode()
+                        sz.endReplaceGroup()
                     }
                 }
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = jd8(result, viewModel, highlight, findChat, onChatClick, onOpenResult, changed)
+            sz.endRestartGroup()?.updateScope(jd8(result, viewModel, highlight, findChat, onChatClick, onOpenResult, changed))
         }
 
         @JvmStatic
-        fun rememberUpdatedState(value: Any?, sz: sz3): x76<Any?> {
-            var slot = sz.Q()
+        fun rememberUpdatedState(value: Any?, sz: Composer): MutableState<Any?> {
+            var slot = sz.rememberedValue()
             if (slot === iq1.a) {
                 // The same state object is kept across calls, and its value is overwritten with
                 // the latest argument on every call.
                 slot = mutableStateOf(value)
-                sz.n0(slot)
+                sz.updateRememberedValue(slot)
             }
             @Suppress("UNCHECKED_CAST")
-            val state = slot as x76<Any?>
+            val state = slot as MutableState<Any?>
             // Assigning on every call keeps readers on the newest value without rebuilding the
             // state.
             state.value = value
@@ -1393,24 +1412,24 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: sz3, changed: Int) {
-            sz.f0(227541323)
+        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: Composer, changed: Int) {
+            sz.startRestartGroup(227541323)
             // The modifier's field is fixed at 0x180 without a comparison. The drawn branch always
             // uses e36.X, and that value is what gets recorded.
-            val dirty = changed or (if (sz.f(message)) 4 else 2) or 0x180
+            val dirty = changed or (if (sz.changed(message)) 4 else 2) or 0x180
             val usedModifier: h36?
-            if (sz.V(dirty and 1, (dirty and 0x93) != 146)) {
+            if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = e36.X
                 yw8.a(
-                    fi8.f(base, 1.0f), null, (sz.j(fj5.a) as cj5).a.I, 0L, 0.0f, 0.0f, null,
+                    fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as cj5).a.I, 0L, 0.0f, 0.0f, null,
                     tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122
                 )
                 usedModifier = base
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
                 usedModifier = modifier
             }
-            sz.u()?.d = xz(message, title, usedModifier, changed, 10.toByte())
+            sz.endRestartGroup()?.updateScope(xz(message, title, usedModifier, changed, 10.toByte()))
         }
 
         @JvmStatic
@@ -1438,100 +1457,100 @@ abstract class ChatAppUtils {
             onArchiveMenu: () -> Unit,
             onArchiveAction: (Any?, Any?) -> Any?,
             onArchiveClose: () -> Unit,
-            sz: sz3,
+            sz: Composer,
             changed: Int
         ) {
             var search = searchState
             val folderStore = viewModel.chatFolders
-            sz.f0(-1060003422)
+            sz.startRestartGroup(-1060003422)
             // For viewModel, state and searchState, a set high bit in the caller's field (8, 0x40,
             // 0x8000000) switches the comparison from sz.f to sz.h.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) sz.f(viewModel) else sz.h(viewModel)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) sz.changed(viewModel) else sz.changedInstance(viewModel)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) sz.f(state) else sz.h(state)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) sz.changed(state) else sz.changedInstance(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (sz.h(onNavigate)) 256 else 128)
+                dirty = dirty or (if (sz.changedInstance(onNavigate)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (sz.h(onOpenChat)) 2048 else 1024)
+                dirty = dirty or (if (sz.changedInstance(onOpenChat)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (sz.h(onBack)) 16384 else 8192)
+                dirty = dirty or (if (sz.changedInstance(onBack)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (sz.f(scrollToKey)) 131072 else 65536)
+                dirty = dirty or (if (sz.changed(scrollToKey)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (sz.h(onScrolledToKey)) 1048576 else 524288)
+                dirty = dirty or (if (sz.changedInstance(onScrolledToKey)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (sz.h(onChatAction)) 8388608 else 4194304)
+                dirty = dirty or (if (sz.changedInstance(onChatAction)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (if ((changed and 0x8000000) == 0) sz.f(searchState) else sz.h(searchState)) 67108864 else 33554432)
+                dirty = dirty or (if (if ((changed and 0x8000000) == 0) sz.changed(searchState) else sz.changedInstance(searchState)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (sz.h(onSearchStateChange)) 536870912 else 268435456)
+                dirty = dirty or (if (sz.changedInstance(onSearchStateChange)) 536870912 else 268435456)
             }
             // The onFolderSelected field is fixed at 0x30 and never compared, so a new
             // onFolderSelected alone does not mark anything changed.
-            val dirty1 = 0x30 or (if (sz.f(selectedFolderId)) 4 else 2) or (if (sz.h(onNewChat)) 256 else 128) or
-                (if (sz.h(onArchiveMenu)) 2048 else 1024) or (if (sz.h(onArchiveAction)) 16384 else 8192) or
-                (if (sz.h(onArchiveClose)) 131072 else 65536)
+            val dirty1 = 0x30 or (if (sz.changed(selectedFolderId)) 4 else 2) or (if (sz.changedInstance(onNewChat)) 256 else 128) or
+                (if (sz.changedInstance(onArchiveMenu)) 2048 else 1024) or (if (sz.changedInstance(onArchiveAction)) 16384 else 8192) or
+                (if (sz.changedInstance(onArchiveClose)) 131072 else 65536)
             // dirty carries two bits per parameter for the first ten parameters; dirty1 does the
             // same for the rest. The body is skipped only when bit 0 is clear, every field in
             // dirty reads 2 (mask 0x12492493, pattern 0x12492492) and the dirty1 fields match
             // 0x12492.
-            if (sz.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898)) {
-                sz.a0()
-                if ((changed and 1) != 0 && !sz.B()) {
-                    sz.Y()
+            if (sz.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
+                sz.startDefaults()
+                if ((changed and 1) != 0 && !sz.defaultsInvalid) {
+                    sz.skipToGroupEnd()
                 }
-                sz.r()
+                sz.endDefaults()
                 val feedback = kz1.O0(sz)
                 val empty = iq1.a
-                var archiveInit = sz.Q()
+                var archiveInit = sz.rememberedValue()
                 if (archiveInit === empty) {
                     archiveInit = j4(23.toByte())
-                    sz.n0(archiveInit)
+                    sz.updateRememberedValue(archiveInit)
                 }
-                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as x76<Any?>
-                val archiveOpenChanged = sz.f(archiveOpen)
-                var openArchiveSlot = sz.Q()
+                val archiveOpen = tp0.G(arrayOf<Any?>(), archiveInit as () -> Any?, sz, 48) as MutableState<Any?>
+                val archiveOpenChanged = sz.changed(archiveOpen)
+                var openArchiveSlot = sz.rememberedValue()
                 if (archiveOpenChanged || openArchiveSlot === empty) {
                     openArchiveSlot = k71(archiveOpen, 18.toByte())
-                    sz.n0(openArchiveSlot)
+                    sz.updateRememberedValue(openArchiveSlot)
                 }
                 val onOpenArchive = openArchiveSlot as () -> Unit
-                var bulkTargetsSlot = sz.Q()
+                var bulkTargetsSlot = sz.rememberedValue()
                 if (bulkTargetsSlot === empty) {
                     bulkTargetsSlot = mutableStateOf(null)
-                    sz.n0(bulkTargetsSlot)
+                    sz.updateRememberedValue(bulkTargetsSlot)
                 }
-                val bulkTargets = bulkTargetsSlot as x76<Any?>
+                val bulkTargets = bulkTargetsSlot as MutableState<Any?>
                 val accountKey = viewModel.activeAccountKey()
                 val accountRevision = viewModel.accountRevision()
                 // Menu state is rebuilt whenever the active account key or its revision changes.
                 // An open menu never carries over to another account.
-                val accountChanged = sz.f(accountKey) or sz.d(accountRevision)
-                var menuKeySlot = sz.Q()
+                val accountChanged = sz.changed(accountKey) or sz.changed(accountRevision)
+                var menuKeySlot = sz.rememberedValue()
                 if (accountChanged || menuKeySlot === empty) {
                     menuKeySlot = mutableStateOf(null)
-                    sz.n0(menuKeySlot)
+                    sz.updateRememberedValue(menuKeySlot)
                 }
-                val menuKey = menuKeySlot as x76<Any?>
+                val menuKey = menuKeySlot as MutableState<Any?>
                 val actions = kz1.M0(viewModel.activeAccountKey(), sz)
-                var selectionSlot = sz.Q()
+                var selectionSlot = sz.rememberedValue()
                 if (selectionSlot === empty) {
                     selectionSlot = mutableStateSetOf()
-                    sz.n0(selectionSlot)
+                    sz.updateRememberedValue(selectionSlot)
                 }
-                val selection = selectionSlot as ll8<Any?>
+                val selection = selectionSlot as SnapshotStateSet<Any?>
                 val selecting = !selection.isEmpty()
                 val searchActive = searchState.isActive()
                 val searchQuery = searchState.query()
@@ -1541,37 +1560,37 @@ abstract class ChatAppUtils {
                 if (searchState.isStale()) {
                     search = ChatSearchStates.reset(searchState)
                 }
-                var orderSlot = sz.Q()
+                var orderSlot = sz.rememberedValue()
                 if (orderSlot === empty) {
                     orderSlot = mutableStateOf(null)
-                    sz.n0(orderSlot)
+                    sz.updateRememberedValue(orderSlot)
                 }
-                val pendingOrder = orderSlot as x76<Any?>
-                var resultSlot = sz.Q()
+                val pendingOrder = orderSlot as MutableState<Any?>
+                var resultSlot = sz.rememberedValue()
                 if (resultSlot === empty) {
                     resultSlot = mutableStateOf(SearchResultIdle)
-                    sz.n0(resultSlot)
+                    sz.updateRememberedValue(resultSlot)
                 }
-                val searchResult = resultSlot as x76<Any?>
+                val searchResult = resultSlot as MutableState<Any?>
                 val foldersState = eo9.s(folderStore.foldersFlow, sz)
                 val folderMap = foldersState.value as Map<*, *>
                 val folderAccount = viewModel.activeAccountKey()
-                val foldersChanged = sz.f(folderMap) or sz.f(folderAccount)
-                var folderListSlot = sz.Q()
+                val foldersChanged = sz.changed(folderMap) or sz.changed(folderAccount)
+                var folderListSlot = sz.rememberedValue()
                 if (foldersChanged || folderListSlot === empty) {
                     val key = viewModel.activeAccountKey()
                     // With no active account the folder list is empty rather than null. Later
                     // lookups can iterate it without checks.
                     val list = if (key != null) folderStore.foldersFor(key) else null
                     folderListSlot = list ?: emptyList<Any?>()
-                    sz.n0(folderListSlot)
+                    sz.updateRememberedValue(folderListSlot)
                 }
                 val folderList = folderListSlot as List<*>
                 val selectedFolder = folderList.firstOrNull { (it as ChatFolder).id == selectedFolderId } as ChatFolder?
                 val settingsMap = foldersState.value as Map<*, *>
                 val settingsAccount = viewModel.activeAccountKey()
-                val settingsChanged = sz.f(settingsMap) or sz.f(settingsAccount) or sz.f(selectedFolder)
-                var settingsSlot = sz.Q()
+                val settingsChanged = sz.changed(settingsMap) or sz.changed(settingsAccount) or sz.changed(selectedFolder)
+                var settingsSlot = sz.rememberedValue()
                 if (settingsChanged || settingsSlot === empty) {
                     settingsSlot = if (selectedFolder != null) {
                         val key = viewModel.activeAccountKey()
@@ -1579,7 +1598,7 @@ abstract class ChatAppUtils {
                     } else {
                         null
                     }
-                    sz.n0(settingsSlot)
+                    sz.updateRememberedValue(settingsSlot)
                 }
                 val folderSettings = settingsSlot as FolderSettings?
                 val membershipMap = foldersState.value as Map<*, *>
@@ -1587,115 +1606,115 @@ abstract class ChatAppUtils {
                 val chats = state.chats()
                 val archivedChats = state.archivedChats()
                 val listSettings = viewModel.chatListSettings()
-                val membershipMapChanged = sz.f(membershipMap)
-                val membershipChanged = sz.f(membershipAccount) or membershipMapChanged or sz.f(chats) or
-                    sz.f(archivedChats) or sz.f(feedback) or sz.f(listSettings)
-                var membershipSlot = sz.Q()
+                val membershipMapChanged = sz.changed(membershipMap)
+                val membershipChanged = sz.changed(membershipAccount) or membershipMapChanged or sz.changed(chats) or
+                    sz.changed(archivedChats) or sz.changed(feedback) or sz.changed(listSettings)
+                var membershipSlot = sz.rememberedValue()
                 if (membershipChanged || membershipSlot === empty) {
                     membershipSlot = f3(viewModel, state, feedback, 10.toByte())
-                    sz.n0(membershipSlot)
+                    sz.updateRememberedValue(membershipSlot)
                 }
                 val folderMembers = membershipSlot as (Any?) -> Any?
-                val folderKeysChanged = sz.f(selectedFolder) or sz.f(folderMembers)
-                var folderKeysSlot = sz.Q()
+                val folderKeysChanged = sz.changed(selectedFolder) or sz.changed(folderMembers)
+                var folderKeysSlot = sz.rememberedValue()
                 if (folderKeysChanged || folderKeysSlot === empty) {
                     folderKeysSlot = if (selectedFolder != null) folderMembers(selectedFolder.id) as Set<*>? else null
-                    sz.n0(folderKeysSlot)
+                    sz.updateRememberedValue(folderKeysSlot)
                 }
                 val folderKeys = folderKeysSlot as Set<*>?
                 val showArchived = folderSettings != null && folderSettings.showsArchived
-                var focusSlot = sz.Q()
+                var focusSlot = sz.rememberedValue()
                 if (focusSlot === empty) {
                     focusSlot = dr3()
-                    sz.n0(focusSlot)
+                    sz.updateRememberedValue(focusSlot)
                 }
                 val searchFocus = focusSlot as dr3
-                var scopeSlot = sz.Q()
+                var scopeSlot = sz.rememberedValue()
                 if (scopeSlot === empty) {
                     scopeSlot = kz1.I(sz)
-                    sz.n0(scopeSlot)
+                    sz.updateRememberedValue(scopeSlot)
                 }
                 val scope = scopeSlot as ik2
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
-                    sz.e0(-1954635383)
-                    val scopeChanged = sz.h(scope)
+                    sz.startReplaceGroup(-1954635383)
+                    val scopeChanged = sz.changedInstance(scope)
                     // This slot is only used when onBack is null. Each branch opens its own group
                     // with e0 and closes it with t(), so both paths leave the group structure
                     // balanced.
-                    val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or scopeChanged
-                    var backSlot = sz.Q()
+                    val backChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or scopeChanged
+                    var backSlot = sz.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = qg1(scope, viewModel)
-                        sz.n0(backSlot)
+                        sz.updateRememberedValue(backSlot)
                     }
                     val reference = backSlot as az3<*>
-                    sz.t()
+                    sz.endReplaceGroup()
                     backHandler = reference as (Any?) -> Any?
                 } else {
-                    sz.e0(-755790159)
-                    sz.t()
+                    sz.startReplaceGroup(-755790159)
+                    sz.endReplaceGroup()
                     backHandler = onBack
                 }
-                val context = sz.j(bn.b) as Context
-                val hostState = sz.j(wj8.a) as x76<Any?>
-                val hostExtra = sz.j(wj8.b) as x76<Any?>
-                val hostChanged = sz.f(hostState)
-                var disposeSlot = sz.Q()
+                val context = sz.consume(bn.b) as Context
+                val hostState = sz.consume(wj8.a) as MutableState<Any?>
+                val hostExtra = sz.consume(wj8.b) as MutableState<Any?>
+                val hostChanged = sz.changed(hostState)
+                var disposeSlot = sz.rememberedValue()
                 if (hostChanged || disposeSlot === empty) {
                     disposeSlot = y4(hostState, 27.toByte())
-                    sz.n0(disposeSlot)
+                    sz.updateRememberedValue(disposeSlot)
                 }
                 kz1.g(Unit, disposeSlot as (Any?) -> Any?, sz)
-                val activeChanged = sz.g(searchActive)
-                var focusEffect = sz.Q()
+                val activeChanged = sz.changed(searchActive)
+                var focusEffect = sz.rememberedValue()
                 if (activeChanged || focusEffect === empty) {
                     focusEffect = na1(searchActive, searchFocus, null)
-                    sz.n0(focusEffect)
+                    sz.updateRememberedValue(focusEffect)
                 }
                 kz1.k(focusEffect as (Any?, Any?) -> Any?, sz, searchActive)
                 val staleKey = searchState.isStale()
-                val searchChanged = sz.h(search)
+                val searchChanged = sz.changedInstance(search)
                 // A parameter counts as changed when its field is exactly the "changed" value, or
                 // when the field is unsettled and a fresh comparison reports a change. Example
                 // with shift 26: field 0x4000000 sets the flag directly, field 0x2000000 (settled,
                 // unchanged) skips the comparison, field 0 compares.
-                val searchParamChanged = (((dirty and 0xe000000) xor 0x6000000) > 67108864 && sz.h(searchState)) ||
+                val searchParamChanged = (((dirty and 0xe000000) xor 0x6000000) > 67108864 && sz.changedInstance(searchState)) ||
                     (dirty and 0x6000000) == 67108864
                 val searchCallbackBits = dirty and 0x70000000
-                val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.g(selecting)
-                var syncEffect = sz.Q()
+                val syncChanged = searchChanged or searchParamChanged or (searchCallbackBits == 536870912) or sz.changed(selecting)
+                var syncEffect = sz.rememberedValue()
                 if (syncChanged || syncEffect === empty) {
                     syncEffect = bv(search, searchState, onSearchStateChange, selecting, null)
-                    sz.n0(syncEffect)
+                    sz.updateRememberedValue(syncEffect)
                 }
                 kz1.m(selecting, staleKey, false, syncEffect as (Any?, Any?) -> Any?, sz)
                 val closeEnabled = qi7.p(selecting, searchActive, search.isStale())
-                val closeChanged = sz.g(selecting) or sz.h(search) or (searchCallbackBits == 536870912)
-                var closeSlot = sz.Q()
+                val closeChanged = sz.changed(selecting) or sz.changedInstance(search) or (searchCallbackBits == 536870912)
+                var closeSlot = sz.rememberedValue()
                 if (closeChanged || closeSlot === empty) {
                     closeSlot = mf1(selecting, search, onSearchStateChange, selection, 0.toByte())
-                    sz.n0(closeSlot)
+                    sz.updateRememberedValue(closeSlot)
                 }
                 zl7.a(0, 0, closeSlot as () -> Unit, sz, closeEnabled)
                 val contract = nb(2.toByte())
                 val resultCallbackChanged = searchCallbackBits == 536870912
-                var resultCallback = sz.Q()
+                var resultCallback = sz.rememberedValue()
                 if (resultCallbackChanged || resultCallback === empty) {
                     resultCallback = qf1(onSearchStateChange, 0.toByte())
-                    sz.n0(resultCallback)
+                    sz.updateRememberedValue(resultCallback)
                 }
                 val launcher = zl7.h0(contract, resultCallback as (Any?) -> Any?, sz, 0)
                 val visibleChats = if (showArchived) state.archivedChats() else state.chats()
                 val lastOpened = state.lastOpened()
                 val stateBits = dirty and 0x70
-                val stateChanged = stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)
+                val stateChanged = stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)
                 val viewModelBits = dirty and 0xe
-                val loadChanged = stateChanged or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
-                var loadEffect = sz.Q()
+                val loadChanged = stateChanged or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
+                var loadEffect = sz.rememberedValue()
                 if (loadChanged || loadEffect === empty) {
                     loadEffect = cg1(state, viewModel, null)
-                    sz.n0(loadEffect)
+                    sz.updateRememberedValue(loadEffect)
                 }
                 kz1.m(state, lastOpened, visibleChats, loadEffect as (Any?, Any?) -> Any?, sz)
                 val hasDetail = state.detailChat() != null
@@ -1706,37 +1725,37 @@ abstract class ChatAppUtils {
                 val detailMode = if (!hasDetail) z65.None else if (!noChats) inlineMode else z65.FullScreen
                 val modelSettings = viewModel.chatListSettings()
                 val trimmedQuery = ws8.T0(searchQuery).toString()
-                val queryChanged = sz.f(trimmedQuery)
-                var normalizedSlot = sz.Q()
+                val queryChanged = sz.changed(trimmedQuery)
+                var normalizedSlot = sz.rememberedValue()
                 if (queryChanged || normalizedSlot === empty) {
                     normalizedSlot = ChatListSearch.normalize(trimmedQuery)
-                    sz.n0(normalizedSlot)
+                    sz.updateRememberedValue(normalizedSlot)
                 }
                 val normalizedQuery = normalizedSlot as String
                 val searching = trimmedQuery.length > 0
-                val visibleChanged = sz.f(visibleChats)
-                var chatKeysSlot = sz.Q()
+                val visibleChanged = sz.changed(visibleChats)
+                var chatKeysSlot = sz.rememberedValue()
                 if (visibleChanged || chatKeysSlot === empty) {
                     val keys = visibleChats.map { ChatListSearch.searchKey((it as ChatItem).key) }
                     chatKeysSlot = wk1.Y0(wk1.u0(keys))
-                    sz.n0(chatKeysSlot)
+                    sz.updateRememberedValue(chatKeysSlot)
                 }
                 val chatKeys = chatKeysSlot as List<*>
                 val orderingKey = state.orderingKey()
-                val normalizedChanged = sz.f(normalizedQuery)
-                val inputsChanged = sz.f(orderingKey) or normalizedChanged or sz.g(showArchived) or sz.f(chatKeys)
-                var inputsSlot = sz.Q()
+                val normalizedChanged = sz.changed(normalizedQuery)
+                val inputsChanged = sz.changed(orderingKey) or normalizedChanged or sz.changed(showArchived) or sz.changed(chatKeys)
+                var inputsSlot = sz.rememberedValue()
                 if (inputsChanged || inputsSlot === empty) {
                     // Rebuilt whenever the chat keys, normalized query, archived flag or ordering
                     // key change. The OrderSnapshot below is replaced each time the inputs change.
                     inputsSlot = OrderInputs(chatKeys, normalizedQuery, showArchived, state.orderingKey())
-                    sz.n0(inputsSlot)
+                    sz.updateRememberedValue(inputsSlot)
                 }
-                val snapshotChanged = sz.f(inputsSlot as OrderInputs)
-                var snapshotSlot = sz.Q()
+                val snapshotChanged = sz.changed(inputsSlot as OrderInputs)
+                var snapshotSlot = sz.rememberedValue()
                 if (snapshotChanged || snapshotSlot === empty) {
                     snapshotSlot = OrderSnapshot()
-                    sz.n0(snapshotSlot)
+                    sz.updateRememberedValue(snapshotSlot)
                 }
                 val snapshot = snapshotSlot as OrderSnapshot
                 var currentOrder = pendingOrderValue(pendingOrder)
@@ -1752,52 +1771,52 @@ abstract class ChatAppUtils {
                     positions = null
                 }
                 val orderPositions = positions ?: emptyMap<Any?, Any?>()
-                val orderChanged = sz.g(searching) or sz.f(snapshot) or
-                    (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(visibleChats) or sz.f(trimmedQuery)
-                var orderEffect = sz.Q()
+                val orderChanged = sz.changed(searching) or sz.changed(snapshot) or
+                    (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(visibleChats) or sz.changed(trimmedQuery)
+                var orderEffect = sz.rememberedValue()
                 if (orderChanged || orderEffect === empty) {
                     orderEffect = dg1(searching, snapshot, state, visibleChats, trimmedQuery, pendingOrder, null)
-                    sz.n0(orderEffect)
+                    sz.updateRememberedValue(orderEffect)
                 }
                 kz1.k(orderEffect as (Any?, Any?) -> Any?, sz, snapshot)
-                val searchEffectChanged = sz.f(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel))
-                var searchEffect = sz.Q()
+                val searchEffectChanged = sz.changed(trimmedQuery) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel))
+                var searchEffect = sz.rememberedValue()
                 if (searchEffectChanged || searchEffect === empty) {
                     searchEffect = eg1(trimmedQuery, viewModel, searchResult, null, 0.toByte())
-                    sz.n0(searchEffect)
+                    sz.updateRememberedValue(searchEffect)
                 }
                 kz1.k(searchEffect as (Any?, Any?) -> Any?, sz, trimmedQuery)
-                sz.c0(-755504433, showArchived)
+                sz.startMovableGroup(-755504433, showArchived)
                 val listState = x05.a(0, 0, sz, 3)
-                sz.q(false)
+                sz.endMovableGroup()
                 val topOffset = gj5.g0(listState, sz)
-                val listStateChanged = sz.f(listState)
-                var scrollOffsetSlot = sz.Q()
+                val listStateChanged = sz.changed(listState)
+                var scrollOffsetSlot = sz.rememberedValue()
                 if (listStateChanged || scrollOffsetSlot === empty) {
                     scrollOffsetSlot = uf8.H()
-                    sz.n0(scrollOffsetSlot)
+                    sz.updateRememberedValue(scrollOffsetSlot)
                 }
-                val scrollOffset = scrollOffsetSlot as lz6
+                val scrollOffset = scrollOffsetSlot as MutableLongState
                 // Drop positions are measured as the stored scroll offset plus gj5.g0's offset for
                 // this list state.
                 val dropOffset = longValue(scrollOffset) + topOffset
-                val modelChanged = sz.f(visibleChats) or sz.f(normalizedQuery) or sz.f(folderKeys) or sz.f(feedback) or
-                    sz.f(modelSettings) or sz.f(orderPositions)
-                var modelSlot = sz.Q()
+                val modelChanged = sz.changed(visibleChats) or sz.changed(normalizedQuery) or sz.changed(folderKeys) or sz.changed(feedback) or
+                    sz.changed(modelSettings) or sz.changed(orderPositions)
+                var modelSlot = sz.rememberedValue()
                 if (modelChanged || modelSlot === empty) {
                     modelSlot = ChatListSearch.build(visibleChats, trimmedQuery, viewModel, feedback, orderPositions.keys, folderKeys)
-                    sz.n0(modelSlot)
+                    sz.updateRememberedValue(modelSlot)
                 }
                 val model = modelSlot as ChatListModel
-                val modelRowsChanged = sz.f(model)
-                var rowsSlot = sz.Q()
+                val modelRowsChanged = sz.changed(model)
+                var rowsSlot = sz.rememberedValue()
                 if (modelRowsChanged || rowsSlot === empty) {
                     rowsSlot = model.rows()
-                    sz.n0(rowsSlot)
+                    sz.updateRememberedValue(rowsSlot)
                 }
                 val rows = rowsSlot as List<*>
-                val rowKeySetChanged = sz.f(rows) or sz.g(searching)
-                var rowKeySetSlot = sz.Q()
+                val rowKeySetChanged = sz.changed(rows) or sz.changed(searching)
+                var rowKeySetSlot = sz.rememberedValue()
                 if (rowKeySetChanged || rowKeySetSlot === empty) {
                     val keys = LinkedHashSet<Any?>()
                     rowKeySetSlot = keys
@@ -1806,30 +1825,30 @@ abstract class ChatAppUtils {
                         // selection and menu lookup must pass the same flag, or lookups miss.
                         keys.add(rowKey(row as ChatItem, searching))
                     }
-                    sz.n0(rowKeySetSlot)
+                    sz.updateRememberedValue(rowKeySetSlot)
                 }
                 val rowKeySet = rowKeySetSlot as Set<*>
-                val rowKeyListChanged = sz.f(rows) or sz.g(searching)
-                var rowKeyListSlot = sz.Q()
+                val rowKeyListChanged = sz.changed(rows) or sz.changed(searching)
+                var rowKeyListSlot = sz.rememberedValue()
                 if (rowKeyListChanged || rowKeyListSlot === empty) {
                     rowKeyListSlot = rows.map { rowKey(it as ChatItem, searching) }
-                    sz.n0(rowKeyListSlot)
+                    sz.updateRememberedValue(rowKeyListSlot)
                 }
                 val rowKeyList = rowKeyListSlot as List<*>
                 val inlineDetailCount = if (state.detailChat() != null && detailMode == inlineMode) 1 else 0
-                val pinnedKeysChanged = sz.f(rows) or sz.g(searching)
-                var pinnedKeysSlot = sz.Q()
+                val pinnedKeysChanged = sz.changed(rows) or sz.changed(searching)
+                var pinnedKeysSlot = sz.rememberedValue()
                 if (pinnedKeysChanged || pinnedKeysSlot === empty) {
                     pinnedKeysSlot = if (searching) {
                         emptyList<Any?>()
                     } else {
                         rows.filter { (it as ChatItem).isPinned() }.map { (it as ChatItem).key }
                     }
-                    sz.n0(pinnedKeysSlot)
+                    sz.updateRememberedValue(pinnedKeysSlot)
                 }
                 val pinnedKeys = pinnedKeysSlot as List<*>
-                val dividerChanged = sz.f(rows) or sz.g(showArchived) or sz.g(searching)
-                var dividerSlot = sz.Q()
+                val dividerChanged = sz.changed(rows) or sz.changed(showArchived) or sz.changed(searching)
+                var dividerSlot = sz.rememberedValue()
                 if (dividerChanged || dividerSlot === empty) {
                     // There is no pinned divider while searching. Outside search, n56.E derives it
                     // from the per-row pinned flags and the archived flag.
@@ -1838,30 +1857,30 @@ abstract class ChatAppUtils {
                     } else {
                         n56.E(rows.map { (it as ChatItem).isPinned() }, showArchived)
                     }
-                    sz.n0(dividerIndex)
+                    sz.updateRememberedValue(dividerIndex)
                     dividerSlot = dividerIndex
                 }
                 val pinnedDividerIndex = dividerSlot as Int?
                 val reorderEnabled = !showArchived && !searching
-                var dragScrollSlot = sz.Q()
+                var dragScrollSlot = sz.rememberedValue()
                 if (dragScrollSlot === empty) {
                     dragScrollSlot = uf8.H()
-                    sz.n0(dragScrollSlot)
+                    sz.updateRememberedValue(dragScrollSlot)
                 }
-                val dragScroll = dragScrollSlot as lz6
+                val dragScroll = dragScrollSlot as MutableLongState
                 val dragAccount = viewModel.activeAccountKey()
                 val dragRevision = viewModel.accountRevision()
-                val dragKeyChanged = sz.f(dragAccount) or sz.d(dragRevision) or sz.g(showArchived)
+                val dragKeyChanged = sz.changed(dragAccount) or sz.changed(dragRevision) or sz.changed(showArchived)
                 val folderBits = dirty1 and 0xe
                 // The drag state is cleared whenever the account, revision, archived flag,
                 // selected folder (when its field reads 4) or query changes.
-                val dragResetChanged = dragKeyChanged or (folderBits == 4) or sz.f(trimmedQuery)
-                var dragSlot = sz.Q()
+                val dragResetChanged = dragKeyChanged or (folderBits == 4) or sz.changed(trimmedQuery)
+                var dragSlot = sz.rememberedValue()
                 if (dragResetChanged || dragSlot === empty) {
                     dragSlot = mutableStateOf(null)
-                    sz.n0(dragSlot)
+                    sz.updateRememberedValue(dragSlot)
                 }
-                val dragState = dragSlot as x76<Any?>
+                val dragState = dragSlot as MutableState<Any?>
                 val currentDrag = dragState.value as DragState?
                 val anchor = currentDrag?.anchor()
                 val anchorChat: ChatItem? = if (currentDrag != null && anchor != null) {
@@ -1885,40 +1904,40 @@ abstract class ChatAppUtils {
                 } else {
                     null
                 }
-                val pruneChanged = sz.g(selecting) or sz.h(rowKeySet)
-                var pruneEffect = sz.Q()
+                val pruneChanged = sz.changed(selecting) or sz.changedInstance(rowKeySet)
+                var pruneEffect = sz.rememberedValue()
                 if (pruneChanged || pruneEffect === empty) {
                     pruneEffect = v51(selecting, selection, rowKeySet, null)
-                    sz.n0(pruneEffect)
+                    sz.updateRememberedValue(pruneEffect)
                 }
                 kz1.l(rowKeySet, selecting, pruneEffect as (Any?, Any?) -> Any?, sz)
                 val menuKeyValue = menuKey.value as String?
-                val menuChanged = sz.f(menuKey) or sz.h(rowKeySet)
-                var menuEffect = sz.Q()
+                val menuChanged = sz.changed(menuKey) or sz.changedInstance(rowKeySet)
+                var menuEffect = sz.rememberedValue()
                 if (menuChanged || menuEffect === empty) {
                     menuEffect = fg1(rowKeySet, menuKey, null, 0.toByte())
-                    sz.n0(menuEffect)
+                    sz.updateRememberedValue(menuEffect)
                 }
                 kz1.l(rowKeySet, menuKeyValue, menuEffect as (Any?, Any?) -> Any?, sz)
                 val selectedCount = selection.size
-                val rowsOrSearchChanged = sz.f(rows) or sz.g(searching)
-                val selectedChanged = sz.d(selectedCount) or rowsOrSearchChanged
-                var selectedSlot = sz.Q()
+                val rowsOrSearchChanged = sz.changed(rows) or sz.changed(searching)
+                val selectedChanged = sz.changed(selectedCount) or rowsOrSearchChanged
+                var selectedSlot = sz.rememberedValue()
                 if (selectedChanged || selectedSlot === empty) {
                     selectedSlot = rows.filter { selection.contains(rowKey(it as ChatItem, searching)) }
-                    sz.n0(selectedSlot)
+                    sz.updateRememberedValue(selectedSlot)
                 }
                 val selectedChats = selectedSlot as List<*>
-                val selectedChatsChanged = sz.f(selectedChats)
-                var archiveStateSlot = sz.Q()
+                val selectedChatsChanged = sz.changed(selectedChats)
+                var archiveStateSlot = sz.rememberedValue()
                 if (selectedChatsChanged || archiveStateSlot === empty) {
                     archiveStateSlot = qi7.q(selectedChats.map { (it as ChatItem).group.archived })
-                    sz.n0(archiveStateSlot)
+                    sz.updateRememberedValue(archiveStateSlot)
                 }
                 val selectionArchive = archiveStateSlot as SelectionArchiveState
                 val singleSelected = wk1.X0(selectedChats) as ChatItem?
-                val pinnedOrderChanged = sz.f(state.chats())
-                var pinnedOrderSlot = sz.Q()
+                val pinnedOrderChanged = sz.changed(state.chats())
+                var pinnedOrderSlot = sz.rememberedValue()
                 if (pinnedOrderChanged || pinnedOrderSlot === empty) {
                     val pinned = state.chats().filter { (it as ChatItem).isPinned() }
                     val sorted = wk1.Z0(pinned, or3(10.toByte())) as Iterable<*>
@@ -1926,7 +1945,7 @@ abstract class ChatAppUtils {
                         val chat = it as ChatItem
                         chat.row?.groupIdHex ?: chat.group.groupIdHex
                     }
-                    sz.n0(pinnedOrderSlot)
+                    sz.updateRememberedValue(pinnedOrderSlot)
                 }
                 val pinnedOrder = pinnedOrderSlot as List<*>
                 val singlePinnedIndex = if (singleSelected != null) pinnedIndexOf(pinnedOrder, singleSelected) else null
@@ -1934,112 +1953,112 @@ abstract class ChatAppUtils {
                 val listIdentity = ChatListIdentity(
                     showArchived, selectedFolderId, normalizedQuery, viewModel.activeAccountKey(), viewModel.accountRevision()
                 )
-                val offsetChanged = sz.f(scrollOffset)
-                var resetSlot = sz.Q()
+                val offsetChanged = sz.changed(scrollOffset)
+                var resetSlot = sz.rememberedValue()
                 if (offsetChanged || resetSlot === empty) {
                     resetSlot = sf1(scrollOffset, 0.toByte())
-                    sz.n0(resetSlot)
+                    sz.updateRememberedValue(resetSlot)
                 }
                 // A reset callback clears the stored scroll offset. It is rebuilt only when that
                 // offset state object changes.
                 k0b.a(listState, listIdentity, searching, resetSlot as () -> Unit, sz, 0)
-                val identityChanged = sz.f(listIdentity)
-                var restoredSlot = sz.Q()
+                val identityChanged = sz.changed(listIdentity)
+                var restoredSlot = sz.rememberedValue()
                 if (identityChanged || restoredSlot === empty) {
                     restoredSlot = mutableStateOf(false)
-                    sz.n0(restoredSlot)
+                    sz.updateRememberedValue(restoredSlot)
                 }
-                val restoredScroll = restoredSlot as x76<Any?>
-                val density = sz.j(zt1.h) as ax2
+                val restoredScroll = restoredSlot as MutableState<Any?>
+                val density = sz.consume(zt1.h) as ax2
                 val edgeZone = density.k0(56.0f)
                 val edgeStep = density.k0(18.0f)
                 val startAccount = viewModel.activeAccountKey()
                 val startRevision = viewModel.accountRevision()
-                val startChanged = sz.f(startAccount) or sz.d(startRevision)
-                var dragStartSlot = sz.Q()
+                val startChanged = sz.changed(startAccount) or sz.changed(startRevision)
+                var dragStartSlot = sz.rememberedValue()
                 if (startChanged || dragStartSlot === empty) {
                     // Drag start, drag delta, dragged key and drop target are each rebuilt on an
                     // account or revision change. A drag in progress is discarded when the account
                     // switches.
                     dragStartSlot = n56.l()
-                    sz.n0(dragStartSlot)
+                    sz.updateRememberedValue(dragStartSlot)
                 }
-                var dragStart = dragStartSlot as jz6
+                var dragStart = dragStartSlot as MutableFloatState
                 val deltaAccount = viewModel.activeAccountKey()
                 val deltaRevision = viewModel.accountRevision()
-                val deltaChanged = sz.f(deltaAccount) or sz.d(deltaRevision)
-                var dragDeltaSlot = sz.Q()
+                val deltaChanged = sz.changed(deltaAccount) or sz.changed(deltaRevision)
+                var dragDeltaSlot = sz.rememberedValue()
                 if (deltaChanged || dragDeltaSlot === empty) {
                     dragDeltaSlot = n56.l()
-                    sz.n0(dragDeltaSlot)
+                    sz.updateRememberedValue(dragDeltaSlot)
                 }
-                val dragDelta = dragDeltaSlot as jz6
+                val dragDelta = dragDeltaSlot as MutableFloatState
                 val draggedAccount = viewModel.activeAccountKey()
                 val draggedRevision = viewModel.accountRevision()
-                val draggedChanged = sz.f(draggedAccount) or sz.d(draggedRevision)
-                var draggedKeySlot = sz.Q()
+                val draggedChanged = sz.changed(draggedAccount) or sz.changed(draggedRevision)
+                var draggedKeySlot = sz.rememberedValue()
                 if (draggedChanged || draggedKeySlot === empty) {
                     draggedKeySlot = mutableStateOf(null)
-                    sz.n0(draggedKeySlot)
+                    sz.updateRememberedValue(draggedKeySlot)
                 }
-                val draggedKey = draggedKeySlot as x76<Any?>
+                val draggedKey = draggedKeySlot as MutableState<Any?>
                 val targetAccount = viewModel.activeAccountKey()
                 val targetRevision = viewModel.accountRevision()
-                val targetChanged = sz.f(targetAccount) or sz.d(targetRevision)
-                var dropTargetSlot = sz.Q()
+                val targetChanged = sz.changed(targetAccount) or sz.changed(targetRevision)
+                var dropTargetSlot = sz.rememberedValue()
                 if (targetChanged || dropTargetSlot === empty) {
                     dropTargetSlot = mutableStateOf(null)
-                    sz.n0(dropTargetSlot)
+                    sz.updateRememberedValue(dropTargetSlot)
                 }
-                val dropTarget = dropTargetSlot as x76<Any?>
+                val dropTarget = dropTargetSlot as MutableState<Any?>
                 val resetAccount = viewModel.activeAccountKey()
                 val resetRevision: Int? = viewModel.accountRevision()
-                val dragResetEffectChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(menuKey)
-                var dragResetEffect = sz.Q()
+                val dragResetEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(menuKey)
+                var dragResetEffect = sz.rememberedValue()
                 if (dragResetEffectChanged || dragResetEffect === empty) {
                     dragResetEffect = si0(selection, draggedKey, dropTarget, menuKey, null, 1.toByte())
-                    sz.n0(dragResetEffect)
+                    sz.updateRememberedValue(dragResetEffect)
                 }
                 kz1.l(resetAccount, resetRevision, dragResetEffect as (Any?, Any?) -> Any?, sz)
-                val identityEffectChanged = sz.f(draggedKey) or sz.f(dropTarget)
-                var identityEffect = sz.Q()
+                val identityEffectChanged = sz.changed(draggedKey) or sz.changed(dropTarget)
+                var identityEffect = sz.rememberedValue()
                 if (identityEffectChanged || identityEffect === empty) {
                     identityEffect = uc(draggedKey, selection, dropTarget, null, 6.toByte())
-                    sz.n0(identityEffect)
+                    sz.updateRememberedValue(identityEffect)
                 }
                 kz1.k(identityEffect as (Any?, Any?) -> Any?, sz, listIdentity)
-                val keySetEffectChanged = sz.f(draggedKey) or sz.h(rowKeySet) or sz.f(dropTarget)
-                var keySetEffect = sz.Q()
+                val keySetEffectChanged = sz.changed(draggedKey) or sz.changedInstance(rowKeySet) or sz.changed(dropTarget)
+                var keySetEffect = sz.rememberedValue()
                 if (keySetEffectChanged || keySetEffect === empty) {
                     keySetEffect = b80(rowKeySet, draggedKey, selection, dropTarget, null, 3.toByte())
-                    sz.n0(keySetEffect)
+                    sz.updateRememberedValue(keySetEffect)
                 }
                 kz1.k(keySetEffect as (Any?, Any?) -> Any?, sz, rowKeySet)
                 val draggedKeyValue = stringValue(draggedKey)
-                val autoScrollChanged = sz.f(draggedKey) or sz.f(dropTarget) or sz.f(dragStart) or sz.f(dragDelta) or
-                    sz.c(edgeZone) or sz.c(edgeStep) or sz.f(scrollOffset) or sz.f(listState) or sz.h(rowKeySet) or
-                    sz.h(rowKeyList)
-                var autoScrollEffect = sz.Q()
+                val autoScrollChanged = sz.changed(draggedKey) or sz.changed(dropTarget) or sz.changed(dragStart) or sz.changed(dragDelta) or
+                    sz.changed(edgeZone) or sz.changed(edgeStep) or sz.changed(scrollOffset) or sz.changed(listState) or sz.changedInstance(rowKeySet) or
+                    sz.changedInstance(rowKeyList)
+                var autoScrollEffect = sz.rememberedValue()
                 if (autoScrollChanged || autoScrollEffect === empty) {
                     autoScrollEffect = gg1(
                         edgeZone, edgeStep, listState, draggedKey, dropTarget, dragStart, dragDelta, scrollOffset,
                         selection, rowKeyList, rowKeySet, null
                     )
-                    sz.n0(autoScrollEffect)
+                    sz.updateRememberedValue(autoScrollEffect)
                 }
                 kz1.l(draggedKeyValue, listState, autoScrollEffect as (Any?, Any?) -> Any?, sz)
-                val archivedChanged = sz.g(showArchived)
-                var atTopSlot = sz.Q()
+                val archivedChanged = sz.changed(showArchived)
+                var atTopSlot = sz.rememberedValue()
                 if (archivedChanged || atTopSlot === empty) {
                     atTopSlot = mutableStateOf(false)
-                    sz.n0(atTopSlot)
+                    sz.updateRememberedValue(atTopSlot)
                 }
-                val atTop = atTopSlot as x76<Any?>
-                val atTopChanged = sz.f(listState) or sz.f(atTop)
-                var atTopEffect = sz.Q()
+                val atTop = atTopSlot as MutableState<Any?>
+                val atTopChanged = sz.changed(listState) or sz.changed(atTop)
+                var atTopEffect = sz.rememberedValue()
                 if (atTopChanged || atTopEffect === empty) {
                     atTopEffect = jg1(listState, atTop, null, 0.toByte())
-                    sz.n0(atTopEffect)
+                    sz.updateRememberedValue(atTopEffect)
                 }
                 kz1.k(atTopEffect as (Any?, Any?) -> Any?, sz, listState)
                 val firstRow = wk1.B0(rows) as ChatItem?
@@ -2050,44 +2069,44 @@ abstract class ChatAppUtils {
                     topChatKey = null
                 }
                 val reorderKey: Boolean? = reorderEnabled
-                val scrollEffectChanged = ((dirty and 0x70000) == 131072) or sz.f(topChatKey) or sz.f(listState) or
-                    sz.g(reorderEnabled) or sz.f(scrollOffset) or ((dirty and 0x380000) == 1048576)
-                var scrollEffect = sz.Q()
+                val scrollEffectChanged = ((dirty and 0x70000) == 131072) or sz.changed(topChatKey) or sz.changed(listState) or
+                    sz.changed(reorderEnabled) or sz.changed(scrollOffset) or ((dirty and 0x380000) == 1048576)
+                var scrollEffect = sz.rememberedValue()
                 if (scrollEffectChanged || scrollEffect === empty) {
                     scrollEffect = kg1(scrollToKey, topChatKey, reorderEnabled, listState, onScrolledToKey, scrollOffset, null)
-                    sz.n0(scrollEffect)
+                    sz.updateRememberedValue(scrollEffect)
                 }
                 kz1.m(scrollToKey, topChatKey, reorderKey, scrollEffect as (Any?, Any?) -> Any?, sz)
                 val dragValue = dragState.value as DragState?
-                val dragStateChanged = sz.f(dragState)
-                var setDragSlot = sz.Q()
+                val dragStateChanged = sz.changed(dragState)
+                var setDragSlot = sz.rememberedValue()
                 if (dragStateChanged || setDragSlot === empty) {
                     setDragSlot = y4(dragState, 28.toByte())
-                    sz.n0(setDragSlot)
+                    sz.updateRememberedValue(setDragSlot)
                 }
                 val onDragChange = setDragSlot as (Any?) -> Any?
-                val restoredChanged = sz.f(restoredScroll) or sz.f(scrollOffset)
-                var restoredCallback = sz.Q()
+                val restoredChanged = sz.changed(restoredScroll) or sz.changed(scrollOffset)
+                var restoredCallback = sz.rememberedValue()
                 if (restoredChanged || restoredCallback === empty) {
                     restoredCallback = r5(restoredScroll, scrollOffset, 2.toByte())
-                    sz.n0(restoredCallback)
+                    sz.updateRememberedValue(restoredCallback)
                 }
                 gj5.a(
                     listState, topChatKey, pinnedKeys, listIdentity, reorderEnabled, dragValue, dragTargetGone, anchorIndex,
                     dropOffset, onDragChange, restoredCallback as (Any?) -> Any?, sz, 0
                 )
                 val scrollRestored = gj5.f0(topChatKey, listIdentity, reorderEnabled, restoredScroll.value as Boolean?, sz)
-                val derivedChanged = sz.f(listState) or sz.g(reorderEnabled)
-                var derivedSlot = sz.Q()
+                val derivedChanged = sz.changed(listState) or sz.changed(reorderEnabled)
+                var derivedSlot = sz.rememberedValue()
                 if (derivedChanged || derivedSlot === empty) {
                     derivedSlot = bl8.b(yk0(reorderEnabled, listState, 2.toByte()))
-                    sz.n0(derivedSlot)
+                    sz.updateRememberedValue(derivedSlot)
                 }
                 val firstVisible = f0b.d(
                     if (searching) emptyList<Any?>() else rowKeyList,
                     if (!searching) pinnedDividerIndex else null,
                     listIdentity,
-                    booleanValue(derivedSlot as hq8<*>),
+                    booleanValue(derivedSlot as State<*>),
                     sz
                 )
                 // While searching, the restore check sees no keys, no divider and an inline count
@@ -2100,18 +2119,18 @@ abstract class ChatAppUtils {
                 }
                 val restoring = h0b.d(keysForCheck, dividerForCheck, inlineForCheck ?: 0, firstVisible, sz)
                 val showFab = !scrollRestored && !restoring
-                val archivedListChanged = sz.f(state.archivedChats())
-                var archivedUnreadSlot = sz.Q()
+                val archivedListChanged = sz.changed(state.archivedChats())
+                var archivedUnreadSlot = sz.rememberedValue()
                 if (archivedListChanged || archivedUnreadSlot === empty) {
                     archivedUnreadSlot = state.archivedChats().count { (it as ChatItem).hasUnread() }
-                    sz.n0(archivedUnreadSlot)
+                    sz.updateRememberedValue(archivedUnreadSlot)
                 }
                 (archivedUnreadSlot as Number).toInt()
-                val chatsListChanged = sz.f(state.chats())
-                var unreadSlot = sz.Q()
+                val chatsListChanged = sz.changed(state.chats())
+                var unreadSlot = sz.rememberedValue()
                 if (chatsListChanged || unreadSlot === empty) {
                     unreadSlot = state.chats().count { (it as ChatItem).hasUnread() }
-                    sz.n0(unreadSlot)
+                    sz.updateRememberedValue(unreadSlot)
                 }
                 (unreadSlot as Number).toInt()
                 val nonEmptyMap = foldersState.value as Map<*, *>
@@ -2119,9 +2138,9 @@ abstract class ChatAppUtils {
                 val nonEmptyChats = state.chats()
                 val nonEmptyArchived = state.archivedChats()
                 val updatedAt = state.updatedAt()
-                val nonEmptyChanged = sz.f(folderList) or sz.f(nonEmptyMap) or sz.f(nonEmptyAccount) or
-                    sz.f(nonEmptyChats) or sz.f(nonEmptyArchived) or sz.e(updatedAt)
-                var nonEmptySlot = sz.Q()
+                val nonEmptyChanged = sz.changed(folderList) or sz.changed(nonEmptyMap) or sz.changed(nonEmptyAccount) or
+                    sz.changed(nonEmptyChats) or sz.changed(nonEmptyArchived) or sz.changed(updatedAt)
+                var nonEmptySlot = sz.rememberedValue()
                 if (nonEmptyChanged || nonEmptySlot === empty) {
                     val nonEmptyIds = LinkedHashSet<Any?>()
                     nonEmptySlot = nonEmptyIds
@@ -2147,15 +2166,15 @@ abstract class ChatAppUtils {
                             nonEmptyIds.add(folderId)
                         }
                     }
-                    sz.n0(nonEmptySlot)
+                    sz.updateRememberedValue(nonEmptySlot)
                 }
                 val nonEmptyFolders = nonEmptySlot as Set<*>
                 val tabChats = state.chats()
                 val tabArchived = state.archivedChats()
-                val folderListChanged = sz.f(folderList)
-                val tabsChanged = sz.f(tabChats) or folderListChanged or sz.f(tabArchived) or sz.f(folderMembers) or
-                    sz.f(nonEmptyFolders) or (folderBits == 4)
-                var tabsSlot = sz.Q()
+                val folderListChanged = sz.changed(folderList)
+                val tabsChanged = sz.changed(tabChats) or folderListChanged or sz.changed(tabArchived) or sz.changed(folderMembers) or
+                    sz.changed(nonEmptyFolders) or (folderBits == 4)
+                var tabsSlot = sz.rememberedValue()
                 if (tabsChanged || tabsSlot === empty) {
                     val allChats = state.chats()
                     val allArchived = state.archivedChats()
@@ -2165,50 +2184,50 @@ abstract class ChatAppUtils {
                         folderList, allChats, allArchived, accountIdHex, u20(viewModel, 6.toByte()), folderMembers,
                         nonEmptyFolders, selectedFolderId
                     )
-                    sz.n0(tabs)
+                    sz.updateRememberedValue(tabs)
                     tabsSlot = tabs
                 }
                 val folderTabs = tabsSlot as List<*>
-                val folderEffectChanged = (folderBits == 4) or sz.h(folderList)
-                var folderEffect = sz.Q()
+                val folderEffectChanged = (folderBits == 4) or sz.changedInstance(folderList)
+                var folderEffect = sz.rememberedValue()
                 if (folderEffectChanged || folderEffect === empty) {
                     folderEffect = uc(selectedFolderId, folderList, onFolderSelected, null, 7.toByte(), false)
-                    sz.n0(folderEffect)
+                    sz.updateRememberedValue(folderEffect)
                 }
                 kz1.l(folderList, selectedFolderId, folderEffect as (Any?, Any?) -> Any?, sz)
                 // While the archive view is open, only that view is drawn. The function closes its
                 // group, records restart variant 0 and returns before the list, menus and dialogs.
                 if (booleanStateValue(archiveOpen)) {
-                    sz.e0(-1924926812)
-                    val openChanged = sz.f(archiveOpen) or sz.g(showArchived) or sz.h(rows) or ((dirty and 0x1c00) == 2048)
-                    var archiveOpenSlot = sz.Q()
+                    sz.startReplaceGroup(-1924926812)
+                    val openChanged = sz.changed(archiveOpen) or sz.changed(showArchived) or sz.changedInstance(rows) or ((dirty and 0x1c00) == 2048)
+                    var archiveOpenSlot = sz.rememberedValue()
                     if (openChanged || archiveOpenSlot === empty) {
                         archiveOpenSlot = n5(archiveOpen, showArchived, rows, onOpenChat)
-                        sz.n0(archiveOpenSlot)
+                        sz.updateRememberedValue(archiveOpenSlot)
                     }
                     val onArchiveOpenChat = archiveOpenSlot as (Any?, Any?) -> Any?
-                    val archiveCloseChanged = sz.f(archiveOpen) or ((dirty1 and 0x70000) == 131072)
-                    var archiveCloseSlot = sz.Q()
+                    val archiveCloseChanged = sz.changed(archiveOpen) or ((dirty1 and 0x70000) == 131072)
+                    var archiveCloseSlot = sz.rememberedValue()
                     if (archiveCloseChanged || archiveCloseSlot === empty) {
                         archiveCloseSlot = l6(onArchiveClose, archiveOpen, 9.toByte())
-                        sz.n0(archiveCloseSlot)
+                        sz.updateRememberedValue(archiveCloseSlot)
                     }
                     val onClose = archiveCloseSlot as () -> Unit
-                    val archiveStateChanged = sz.f(archiveOpen)
-                    val archiveCallbackChanged = (((dirty1 and 0xe000) xor 0x6000) > 16384 && sz.f(onArchiveAction)) ||
+                    val archiveStateChanged = sz.changed(archiveOpen)
+                    val archiveCallbackChanged = (((dirty1 and 0xe000) xor 0x6000) > 16384 && sz.changed(onArchiveAction)) ||
                         (dirty1 and 0x6000) == 16384
                     val archiveActionChanged = archiveStateChanged or archiveCallbackChanged
-                    var archiveActionSlot = sz.Q()
+                    var archiveActionSlot = sz.rememberedValue()
                     if (archiveActionChanged || archiveActionSlot === empty) {
                         archiveActionSlot = ff1(onArchiveAction, archiveOpen)
-                        sz.n0(archiveActionSlot)
+                        sz.updateRememberedValue(archiveActionSlot)
                     }
                     uc6.a(
                         viewModel, onArchiveOpenChat, onClose, onArchiveMenu, archiveActionSlot as (Any?, Any?) -> Any?,
                         null, sz, 8 or viewModelBits or (dirty1 and 0x1c00)
                     )
-                    sz.t()
-                    sz.u()?.e(
+                    sz.endReplaceGroup()
+                    sz.endRestartGroup()?.updateScope(
                         gf1(
                             viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                             searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -2217,27 +2236,27 @@ abstract class ChatAppUtils {
                     )
                     return
                 }
-                sz.e0(-1924315616)
-                sz.t()
+                sz.startReplaceGroup(-1924315616)
+                sz.endReplaceGroup()
                 val pendingGroupIds = actions.pendingGroupIds()
                 val pendingAccount = viewModel.activeAccountKey()
                 val pendingChatKey = actions.pendingChatKey()
                 // Pending group or chat actions need an active account. When present, only gza.b
                 // is drawn, and restart variant 1 is recorded before returning.
                 if (pendingAccount != null && (pendingGroupIds != null || pendingChatKey != null)) {
-                    sz.e0(-1923820422)
-                    val actionsChanged = sz.h(actions)
-                    var dismissSlot = sz.Q()
+                    sz.startReplaceGroup(-1923820422)
+                    val actionsChanged = sz.changedInstance(actions)
+                    var dismissSlot = sz.rememberedValue()
                     if (actionsChanged || dismissSlot === empty) {
                         dismissSlot = hf1(actions, 0.toByte())
-                        sz.n0(dismissSlot)
+                        sz.updateRememberedValue(dismissSlot)
                     }
                     gza.b(
                         viewModel, pendingAccount, pendingChatKey, dismissSlot as () -> Unit,
                         pendingGroupIds ?: emptySet<Any?>(), sz, 8 or viewModelBits, 0
                     )
-                    sz.t()
-                    sz.u()?.e(
+                    sz.endReplaceGroup()
+                    sz.endRestartGroup()?.updateScope(
                         gf1(
                             viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                             searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -2246,8 +2265,8 @@ abstract class ChatAppUtils {
                     )
                     return
                 }
-                sz.e0(-1923445632)
-                sz.t()
+                sz.startReplaceGroup(-1923445632)
+                sz.endReplaceGroup()
                 val listContent = tp0.E(
                     114381976,
                     if1(
@@ -2297,11 +2316,11 @@ abstract class ChatAppUtils {
                     null
                 }
                 if (menuChat == null) {
-                    sz.e0(-1898892362)
-                    sz.t()
+                    sz.startReplaceGroup(-1898892362)
+                    sz.endReplaceGroup()
                 } else {
                     val group = menuChat.group
-                    sz.e0(-1898892361)
+                    sz.startReplaceGroup(-1898892361)
                     val account = viewModel.activeAccount()
                     val isAdmin = menuChat.isAdmin(account?.accountIdHex)
                     val muted = menuChat.isMuted()
@@ -2315,85 +2334,85 @@ abstract class ChatAppUtils {
                     // null. Moving up needs index 1 or more.
                     val canMoveUp = (menuPinnedIndex ?: 0) > 0
                     val canMoveDown = menuPinnedIndex != null && menuPinnedIndex < qi7.z(pinnedOrder)
-                    val archiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
-                    var archiveSlot = sz.Q()
+                    val archiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
+                    var archiveSlot = sz.rememberedValue()
                     if (archiveChanged || archiveSlot === empty) {
                         archiveSlot = lf1(menuChat, viewModel, selection, state, 0.toByte())
-                        sz.n0(archiveSlot)
+                        sz.updateRememberedValue(archiveSlot)
                     }
                     val onArchive = archiveSlot as () -> Unit
-                    val unarchiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
-                    var unarchiveSlot = sz.Q()
+                    val unarchiveChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
+                    var unarchiveSlot = sz.rememberedValue()
                     if (unarchiveChanged || unarchiveSlot === empty) {
                         unarchiveSlot = lf1(menuChat, viewModel, selection, state, 1.toByte())
-                        sz.n0(unarchiveSlot)
+                        sz.updateRememberedValue(unarchiveSlot)
                     }
                     val onUnarchive = unarchiveSlot as () -> Unit
-                    val selectChanged = sz.h(actions) or sz.h(menuChat)
-                    var selectSlot = sz.Q()
+                    val selectChanged = sz.changedInstance(actions) or sz.changedInstance(menuChat)
+                    var selectSlot = sz.rememberedValue()
                     if (selectChanged || selectSlot === empty) {
                         selectSlot = r21(menuChat, actions, 5.toByte())
-                        sz.n0(selectSlot)
+                        sz.updateRememberedValue(selectSlot)
                     }
                     val onSelect = selectSlot as () -> Unit
-                    val contextChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context) or sz.h(menuChat)
-                    var contextSlot = sz.Q()
+                    val contextChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context) or sz.changedInstance(menuChat)
+                    var contextSlot = sz.rememberedValue()
                     if (contextChanged || contextSlot === empty) {
                         contextSlot = r4(menuChat, viewModel, selection, state, context, 5.toByte())
-                        sz.n0(contextSlot)
+                        sz.updateRememberedValue(contextSlot)
                     }
                     val onContextAction = contextSlot as () -> Unit
-                    val muteChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or sz.h(menuChat) or
-                        sz.g(muted)
-                    var muteSlot = sz.Q()
+                    val muteChanged = (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or sz.changedInstance(menuChat) or
+                        sz.changed(muted)
+                    var muteSlot = sz.rememberedValue()
                     if (muteChanged || muteSlot === empty) {
                         muteSlot = nf1(menuChat, muted, viewModel, selection, 0.toByte())
-                        sz.n0(muteSlot)
+                        sz.updateRememberedValue(muteSlot)
                     }
                     val onToggleMute = muteSlot as () -> Unit
-                    val pinChanged = sz.g(reorderEnabled) or sz.h(rows) or sz.f(listState) or sz.h(rowKeySet) or
-                        sz.e(dropOffset) or sz.f(dragState) or
-                        (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
-                    var pinSlot = sz.Q()
+                    val pinChanged = sz.changed(reorderEnabled) or sz.changedInstance(rows) or sz.changed(listState) or sz.changedInstance(rowKeySet) or
+                        sz.changed(dropOffset) or sz.changed(dragState) or
+                        (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
+                    var pinSlot = sz.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
                         pinSlot = of1(
                             menuChat, reorderEnabled, rows, listState, rowKeySet, dropOffset, viewModel, dragScroll,
                             dragState, selection, state, 0.toByte()
                         )
-                        sz.n0(pinSlot)
+                        sz.updateRememberedValue(pinSlot)
                     }
                     val onTogglePin = pinSlot as () -> Unit
-                    val moveChanged = sz.h(pinnedOrder) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)) or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(menuChat)
-                    var moveSlot = sz.Q()
+                    val moveChanged = sz.changedInstance(pinnedOrder) or (viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)) or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(menuChat)
+                    var moveSlot = sz.rememberedValue()
                     if (moveChanged || moveSlot === empty) {
                         moveSlot = pf1(menuChat, pinnedOrder, viewModel, selection, state, 0.toByte())
-                        sz.n0(moveSlot)
+                        sz.updateRememberedValue(moveSlot)
                     }
                     val onMove = moveSlot as (Any?) -> Any?
-                    val toggleSelectChanged = sz.g(searching) or sz.h(menuChat)
-                    var toggleSelectSlot = sz.Q()
+                    val toggleSelectChanged = sz.changed(searching) or sz.changedInstance(menuChat)
+                    var toggleSelectSlot = sz.rememberedValue()
                     if (toggleSelectChanged || toggleSelectSlot === empty) {
                         toggleSelectSlot = ic0(selection, menuChat, searching)
-                        sz.n0(toggleSelectSlot)
+                        sz.updateRememberedValue(toggleSelectSlot)
                     }
                     val onToggleSelect = toggleSelectSlot as () -> Unit
-                    val bulkChanged = sz.h(menuChat)
-                    var bulkSlot = sz.Q()
+                    val bulkChanged = sz.changedInstance(menuChat)
+                    var bulkSlot = sz.rememberedValue()
                     if (bulkChanged || bulkSlot === empty) {
                         bulkSlot = r21(menuChat, bulkTargets, 6.toByte())
-                        sz.n0(bulkSlot)
+                        sz.updateRememberedValue(bulkSlot)
                     }
                     val onBulkAction = bulkSlot as () -> Unit
-                    val menuKeyChanged = sz.f(menuKey)
-                    var dismissSlot = sz.Q()
+                    val menuKeyChanged = sz.changed(menuKey)
+                    var dismissSlot = sz.rememberedValue()
                     if (menuKeyChanged || dismissSlot === empty) {
                         dismissSlot = k71(menuKey, 16.toByte())
-                        sz.n0(dismissSlot)
+                        sz.updateRememberedValue(dismissSlot)
                     }
                     val onDismissMenu = dismissSlot as () -> Unit
                     rya.b(
@@ -2401,64 +2420,64 @@ abstract class ChatAppUtils {
                         onUnarchive, onSelect, onContextAction, onToggleMute, onTogglePin, onMove, onToggleSelect,
                         onBulkAction, onDismissMenu, sz, 0
                     )
-                    sz.t()
+                    sz.endReplaceGroup()
                 }
                 val pendingChats = actions.pendingChats()
                 if (pendingChats == null) {
-                    sz.e0(-1897391590)
-                    sz.t()
+                    sz.startReplaceGroup(-1897391590)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.e0(-1897391589)
-                    val confirmChanged = sz.h(actions) or sz.h(pendingChats)
-                    var confirmSlot = sz.Q()
+                    sz.startReplaceGroup(-1897391589)
+                    val confirmChanged = sz.changedInstance(actions) or sz.changedInstance(pendingChats)
+                    var confirmSlot = sz.rememberedValue()
                     if (confirmChanged || confirmSlot === empty) {
                         confirmSlot = t20(actions, pendingChats, selection, 11.toByte())
-                        sz.n0(confirmSlot)
+                        sz.updateRememberedValue(confirmSlot)
                     }
                     val onConfirm = confirmSlot as () -> Unit
-                    val hideChanged = sz.h(actions)
-                    var hideSlot = sz.Q()
+                    val hideChanged = sz.changedInstance(actions)
+                    var hideSlot = sz.rememberedValue()
                     if (hideChanged || hideSlot === empty) {
                         hideSlot = hf1(actions, 1.toByte())
-                        sz.n0(hideSlot)
+                        sz.updateRememberedValue(hideSlot)
                     }
                     jza.a(viewModel, pendingChats, onConfirm, hideSlot as () -> Unit, null, sz, 8 or viewModelBits, 16)
-                    sz.t()
+                    sz.endReplaceGroup()
                 }
                 // The bulk confirmation shows only while bulkTargets holds a list. The dismiss
                 // lambda is created once and never rebuilt.
                 val bulkList = listValue(bulkTargets)
                 if (bulkList == null) {
-                    sz.e0(-1896961837)
-                    sz.t()
+                    sz.startReplaceGroup(-1896961837)
+                    sz.endReplaceGroup()
                 } else {
-                    sz.e0(-1896961836)
+                    sz.startReplaceGroup(-1896961836)
                     val count = bulkList.size
-                    val viewModelChanged = viewModelBits == 4 || (dirty and 8) != 0 && sz.h(viewModel)
-                    val bulkChanged = sz.h(bulkList) or viewModelChanged or
-                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.h(state)) or sz.h(context)
-                    var bulkConfirmSlot = sz.Q()
+                    val viewModelChanged = viewModelBits == 4 || (dirty and 8) != 0 && sz.changedInstance(viewModel)
+                    val bulkChanged = sz.changedInstance(bulkList) or viewModelChanged or
+                        (stateBits == 32 || (dirty and 0x40) != 0 && sz.changedInstance(state)) or sz.changedInstance(context)
+                    var bulkConfirmSlot = sz.rememberedValue()
                     if (bulkChanged || bulkConfirmSlot === empty) {
                         val confirm = f5(viewModel, bulkTargets, selection, bulkList, context, state)
-                        sz.n0(confirm)
+                        sz.updateRememberedValue(confirm)
                         bulkConfirmSlot = confirm
                     }
                     val onConfirm = bulkConfirmSlot as () -> Unit
-                    var bulkDismissSlot = sz.Q()
+                    var bulkDismissSlot = sz.rememberedValue()
                     if (bulkDismissSlot === empty) {
                         bulkDismissSlot = k71(bulkTargets, 17.toByte())
-                        sz.n0(bulkDismissSlot)
+                        sz.updateRememberedValue(bulkDismissSlot)
                     }
                     rya.d(count, onConfirm, bulkDismissSlot as () -> Unit, sz, 384)
-                    sz.t()
+                    sz.endReplaceGroup()
                 }
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
             // When sz.u() is null, no restart lambda is recorded. Variant 2 marks the normal
             // full-screen path.
-            val scope = sz.u() ?: return
-            scope.e(
+            val scope = sz.endRestartGroup() ?: return
+            scope.updateScope(
                 gf1(
                     viewModel, state, onNavigate, onOpenChat, onBack, scrollToKey, onScrolledToKey, onChatAction,
                     searchState, onSearchStateChange, selectedFolderId, onFolderSelected, onNewChat, onArchiveMenu,
@@ -2473,7 +2492,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun clearDrag(selection: ll8<Any?>, draggedKey: x76<Any?>, dropTarget: x76<Any?>, clearSelection: Boolean) {
+        fun clearDrag(selection: SnapshotStateSet<Any?>, draggedKey: MutableState<Any?>, dropTarget: MutableState<Any?>, clearSelection: Boolean) {
             draggedKey.value = null
             dropTarget.value = null
             if (clearSelection) {
@@ -2491,37 +2510,37 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun booleanValue(state: hq8<*>): Boolean {
+        fun booleanValue(state: State<*>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun listValue(state: x76<*>): List<*>? {
+        fun listValue(state: MutableState<*>): List<*>? {
             return state.value as List<*>?
         }
 
         @JvmStatic
-        fun pendingOrderValue(state: x76<*>): PendingOrder? {
+        fun pendingOrderValue(state: MutableState<*>): PendingOrder? {
             return state.value as PendingOrder?
         }
 
         @JvmStatic
-        fun longValue(state: lz6): Long {
-            return state.g()
+        fun longValue(state: MutableLongState): Long {
+            return state.longValue
         }
 
         @JvmStatic
-        fun booleanStateValue(state: x76<*>): Boolean {
+        fun booleanStateValue(state: MutableState<*>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun stringValue(state: x76<*>): String? {
+        fun stringValue(state: MutableState<*>): String? {
             return state.value as String?
         }
 
         @JvmStatic
-        fun launchChatUpdate(viewModel: MainViewModel, selection: ll8<Any?>, state: ChatListState, chat: ChatItem, flag: Boolean) {
+        fun launchChatUpdate(viewModel: MainViewModel, selection: SnapshotStateSet<Any?>, state: ChatListState, chat: ChatItem, flag: Boolean) {
             selection.clear()
             viewModel.launchAction(pg1(flag, state, chat, null))
         }
@@ -2530,7 +2549,7 @@ abstract class ChatAppUtils {
         fun moveChat(
             pinnedOrder: List<*>,
             viewModel: MainViewModel,
-            selection: ll8<Any?>,
+            selection: SnapshotStateSet<Any?>,
             state: ChatListState,
             chat: ChatItem,
             offset: Int
@@ -2617,9 +2636,9 @@ abstract class ChatAppUtils {
             rowKeys: Set<*>,
             dropOffset: Long,
             viewModel: MainViewModel,
-            dragScroll: lz6,
-            dragState: x76<Any?>,
-            selection: ll8<Any?>,
+            dragScroll: MutableLongState,
+            dragState: MutableState<Any?>,
+            selection: SnapshotStateSet<Any?>,
             state: ChatListState,
             chat: ChatItem
         ) {
@@ -2636,9 +2655,9 @@ abstract class ChatAppUtils {
             if (pinned && reorderEnabled) {
                 val first = wk1.B0(rows) as ChatItem?
                 if ((first?.key) == key) {
-                    dragScroll.i(dragScroll.g() + 1L)
+                    dragScroll.longValue = dragScroll.longValue + 1L
                     val chatKey = chat.key
-                    val scrollGeneration = dragScroll.g()
+                    val scrollGeneration = dragScroll.longValue
                     val measurer = listState.e
                     val anchor: DragAnchor?
                     if (!listState.j.a()) {
@@ -2651,8 +2670,8 @@ abstract class ChatAppUtils {
                             val itemKey = item.k as String
                             val offset = layout.m - item.o
                             val itemIndex = item.a
-                            val firstVisibleIndex = (measurer.b as kz6).g()
-                            val firstVisibleOffset = (measurer.c as kz6).g()
+                            val firstVisibleIndex = (measurer.b as MutableIntState).intValue
+                            val firstVisibleOffset = (measurer.c as MutableIntState).intValue
                             anchor = DragAnchor(offset, itemIndex, firstVisibleIndex, firstVisibleOffset, itemKey)
                         } else {
                             anchor = null
@@ -2682,18 +2701,18 @@ abstract class ChatAppUtils {
         @JvmStatic
         fun updateDropTarget(
             listState: u05,
-            selection: ll8<Any?>,
+            selection: SnapshotStateSet<Any?>,
             rowKeys: List<*>,
             keys: Set<*>,
-            draggedKey: x76<Any?>,
-            dragStart: jz6,
+            draggedKey: MutableState<Any?>,
+            dragStart: MutableFloatState,
             position: Float
         ): Boolean {
             val dragged = draggedKey.value as String?
             if (dragged != null) {
                 // Offsets are relative to the drag start. Only laid-out items with a String key
                 // found in keys get a span.
-                val offset = position - dragStart.g()
+                val offset = position - dragStart.floatValue
                 val items = listState.h().l as Iterable<*>
                 val spans = ArrayList<Any?>()
                 for (entry in items) {
@@ -2750,16 +2769,16 @@ abstract class ChatAppUtils {
             size: Float,
             fallbackUrl: String?,
             avatarOverride: AvatarOverride?,
-            sz: sz3,
+            sz: Composer,
             changed: Int,
             defaults: Int
         ) {
             var activeOverride = avatarOverride
-            sz.f0(675254735)
-            var dirty = (if (sz.h(viewModel)) 4 else 2) or changed or (if (sz.f(group)) 32 else 16) or
-                (if (sz.f(name)) 256 else 128) or (if (sz.f(initials)) 2048 else 1024)
+            sz.startRestartGroup(675254735)
+            var dirty = (if (sz.changedInstance(viewModel)) 4 else 2) or changed or (if (sz.changed(group)) 32 else 16) or
+                (if (sz.changed(name)) 256 else 128) or (if (sz.changed(initials)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (sz.c(size)) 16384 else 8192)
+                dirty = dirty or (if (sz.changed(size)) 16384 else 8192)
             }
             // The defaults bits 0x20 and 0x40 make fallbackUrl and avatarOverride count as
             // omitted. Both are then treated as null below.
@@ -2768,19 +2787,19 @@ abstract class ChatAppUtils {
             if (fallbackDefault != 0) {
                 dirty = dirty or 0x30000
             } else {
-                dirty = dirty or (if (sz.f(fallbackUrl)) 131072 else 65536)
+                dirty = dirty or (if (sz.changed(fallbackUrl)) 131072 else 65536)
             }
             val overrideDefault = defaults and 0x40
             dirty = dirty or (
                 if (overrideDefault != 0) {
                     1572864
-                } else if (if ((0x200000 and changed) == 0) sz.f(avatarOverride) else sz.h(avatarOverride)) {
+                } else if (if ((0x200000 and changed) == 0) sz.changed(avatarOverride) else sz.changedInstance(avatarOverride)) {
                     1048576
                 } else {
                     524288
                 }
                 )
-            if (sz.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (sz.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (fallbackDefault != 0) {
                     fallback = null
                 }
@@ -2846,9 +2865,9 @@ abstract class ChatAppUtils {
                     overrideImage ?: image, sz, (dirty shr 6) and 0x3fe, 0
                 )
             } else {
-                sz.Y()
+                sz.skipToGroupEnd()
             }
-            sz.u()?.d = x34(viewModel, group, name, initials, size, fallback, activeOverride, changed, defaults)
+            sz.endRestartGroup()?.updateScope(x34(viewModel, group, name, initials, size, fallback, activeOverride, changed, defaults))
         }
 
         @JvmStatic

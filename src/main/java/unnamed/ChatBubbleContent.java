@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ChatBubbleContent implements oy3 {
     public final byte kind;
 
@@ -14,7 +19,7 @@ public final class ChatBubbleContent implements oy3 {
         this.seed = weatherParticleSeed;
     }
 
-    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambda4 content) {
+    public ChatBubbleContent(float size, long weatherParticleSeed, ComposableLambda content) {
         this.kind = 1;
         this.size = size;
         this.seed = weatherParticleSeed;
@@ -26,25 +31,25 @@ public final class ChatBubbleContent implements oy3 {
     public final Object m(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
                 ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
                 return tp9.a;
 
             default:
-                sz3 $composer = (sz3) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.V($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     h36 modifier = xp2.b0(PaddingModifiers.s(e36.X, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
-                    int id = Long.hashCode($composer.T);
-                    m27 localMap = $composer.l();
+                    int id = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     h36 materialized = uo4.Y($composer, modifier);
-                    $composer.h0();
-                    if ($composer.S) {
-                        $composer.k(ComposeKeys.R0);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeKeys.R0);
                     } else {
-                        $composer.q0();
+                        $composer.useNode();
                     }
                     lc9.e(o56.e0, $composer, measurePolicy);
                     lc9.e(o56.d0, $composer, localMap);
@@ -54,13 +59,13 @@ public final class ChatBubbleContent implements oy3 {
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
                     TextStyle2 style = NotificationUiHelpers.typographyFor(igb.d, $composer);
-                    f83 contentColor = vx1.a;
+                    ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);
-                    n56.c(contentTokens, (ComposableLambda4) this.content, $composer, 8);
-                    $composer.q(true);
+                    n56.c(contentTokens, (ComposableLambda) this.content, $composer, 8);
+                    $composer.endNode();
                 } else {
-                    $composer.Y();
+                    $composer.skipToGroupEnd();
                 }
                 return tp9.a;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects the action. 0, and any unlisted value, send text through SendMessageCoroutine
  * (variant 0 or 1). 1 shows stream status, and 2 shows the recovery section.
@@ -39,19 +41,19 @@ public final class ChatBubbleLambda implements oy3 {
                 return unit;
             }
             case 1: {
-                sz3 composer = (sz3) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Skipped only when flags & 3 equals 2.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     StreamStatusKt.StreamStatus((StreamState) accountManager.streamState.getValue(),
                             accountManager.getActivePubkeyHex(), chatController.getGroup().getGroupIdHex(), null, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                sz3 composer2 = (sz3) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 RecoveryStatusSection.Render(w79.o0(73), chatController, composer2, accountManager);
                 return unit;

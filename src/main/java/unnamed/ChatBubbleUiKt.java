@@ -8,32 +8,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatBubbleUiKt {
-    public static final ro1 BubbleLeftIcon;
-    public static final ro1 BubbleRightIcon;
-    public static final ro1 BubbleSwatchBorder;
+    public static final ComposableLambda BubbleLeftIcon;
+    public static final ComposableLambda BubbleRightIcon;
+    public static final ComposableLambda BubbleSwatchBorder;
 
     static {
-        BubbleLeftIcon = new ro1(-849524006, false, new SingletonContentLambda((byte) 23));
-        BubbleRightIcon = new ro1(-606661999, false, new SingletonContentLambda((byte) 24));
-        BubbleSwatchBorder = new ro1(-1781121234, false, new SingletonSlotLambda((byte) 28));
+        BubbleLeftIcon = ComposableLambdaKt.composableLambdaInstance(-849524006, false, new SingletonContentLambda((byte) 23));
+        BubbleRightIcon = ComposableLambdaKt.composableLambdaInstance(-606661999, false, new SingletonContentLambda((byte) 24));
+        BubbleSwatchBorder = ComposableLambdaKt.composableLambdaInstance(-1781121234, false, new SingletonSlotLambda((byte) 28));
     }
 
     /**
      * Renders the two sample bubbles in a column spaced by 8, mine first, each styled from its own
      * colour argument and the theme colours.
      */
-    public static final void PreviewBubbles(Long mineColor, Long otherColor, boolean isDark, sz3 composer, int changed) {
-        composer.f0(-1293707318);
+    public static final void PreviewBubbles(Long mineColor, Long otherColor, boolean isDark, Composer composer, int changed) {
+        composer.startRestartGroup(-1293707318);
         // Each argument owns two bits: mineColor 2/4, otherColor 16/32, isDark 128/256. The
         // caller's changed bits are OR-ed in.
-        int dirty = (composer.f(mineColor) ? 4 : 2) | changed | (composer.f(otherColor) ? 32 : 16)
-                | (composer.g(isDark) ? 256 : 128);
+        int dirty = (composer.changed(mineColor) ? 4 : 2) | changed | (composer.changed(otherColor) ? 32 : 16)
+                | (composer.changed(isDark) ? 256 : 128);
         // Masked with 0x93, the value equals 146 only when every argument took its low bit (2, 16,
         // 128) and bit 0 is clear. Only then is the body skipped.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            ll1 themeColors = ((cj5) composer.j(fj5.a)).a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ll1 themeColors = ((cj5) composer.consume(fj5.a)).a;
             // Each colour keeps only its low 32 bits as a non-negative long, e.g. -1 becomes
             // 0xFFFFFFFF (4294967295).
             ColorSet colors = new ColorSet(zl7.t0(themeColors.y) & 0xffffffffL, zl7.t0(themeColors.z) & 0xffffffffL,
@@ -43,14 +49,14 @@ public abstract class ChatBubbleUiKt {
             j30 arrangement = new j30(8.0F, true, new c((byte) 6));
             h36 fillWidth = fi8.f(e36.X, 1.0F);
             wl1 measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 modifier = uo4.Y(composer, fillWidth);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -64,13 +70,13 @@ public abstract class ChatBubbleUiKt {
                     TextDefaults.createTextStyle(false, isDark, true, mineColor, colors, false), composer, 48);
             PreviewBubble(gj5.r0(R.string.bubble_preview_other, composer), false,
                     TextDefaults.createTextStyle(false, isDark, false, otherColor, colors, false), composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewRestartLambda(mineColor, otherColor, isDark, changed);
+            scope.updateScope(new PreviewRestartLambda(mineColor, otherColor, isDark, changed));
         }
     }
 
@@ -78,19 +84,19 @@ public abstract class ChatBubbleUiKt {
      * Shows the bubble colour card for one chat when groupIdHex is given, or for the whole account
      * otherwise. Bit 4 of defaults means groupIdHex was omitted, and it then becomes null.
      */
-    public static final void ChatBubbleColorSection(AccountManager viewModel, yx3 title, String groupIdHex, sz3 composer,
+    public static final void ChatBubbleColorSection(AccountManager viewModel, yx3 title, String groupIdHex, Composer composer,
             int changed, int defaults) {
-        composer.f0(1971481043);
+        composer.startRestartGroup(1971481043);
         int dirty;
         // viewModel is probed only when the caller set neither bit of 6. Bit 8 chooses between
         // composer.h and composer.f for that probe.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         int groupIdDefault = defaults & 4;
         String groupId = groupIdHex;
@@ -98,11 +104,11 @@ public abstract class ChatBubbleUiKt {
             // A defaulted groupId marks both bits of its slot, 0x180.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(groupIdHex) ? 256 : 128;
+            dirty |= composer.changed(groupIdHex) ? 256 : 128;
         }
         // Same skip rule as above: with mask 0x93, the value 146 means every slot took its low
         // bit.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (groupIdDefault != 0) {
                 // The null default is applied only when the body runs. The skipped path keeps
                 // groupIdHex, and defaults is handed to the recomposer with it.
@@ -133,11 +139,11 @@ public abstract class ChatBubbleUiKt {
                     tp0.E(-416039198, new ColorSectionContentLambda(body, scheme, groupId, viewModel, bubbleKey), composer),
                     composer, 805306416, 509);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatBubbleColorRecomposer(viewModel, title, groupId, changed, defaults);
+            scope.updateScope(new ChatBubbleColorRecomposer(viewModel, title, groupId, changed, defaults));
         }
     }
 
@@ -176,7 +182,7 @@ public abstract class ChatBubbleUiKt {
                     if (readKey != null) {
                         stored = tp0.C(prefs, readKey);
                     }
-                    ((x76) viewModel.globalBubbleColors.e(new w3(role, scheme, pubKey),
+                    ((MutableState) viewModel.globalBubbleColors.e(new w3(role, scheme, pubKey),
                             new ColorStateLambda(stored, (byte) 2))).setValue(stored);
                 }
             }
@@ -201,7 +207,7 @@ public abstract class ChatBubbleUiKt {
                 if (readKey != null) {
                     stored = tp0.C(prefs, readKey);
                 }
-                ((x76) viewModel.chatBubbleColors.e(stateKey, new ColorStateLambda(stored, (byte) 3))).setValue(stored);
+                ((MutableState) viewModel.chatBubbleColors.e(stateKey, new ColorStateLambda(stored, (byte) 3))).setValue(stored);
             }
         }
     }
@@ -210,23 +216,23 @@ public abstract class ChatBubbleUiKt {
      * Draws one sample bubble across the full width, aligned by isMine, with colours and outline
      * taken from textStyle.
      */
-    public static final void PreviewBubble(String text, boolean isMine, ColorSpec textStyle, sz3 composer, int changed) {
-        composer.f0(612512486);
+    public static final void PreviewBubble(String text, boolean isMine, ColorSpec textStyle, Composer composer, int changed) {
+        composer.startRestartGroup(612512486);
         // Only text (2/4) and textStyle (128/256) are probed. The isMine bits come solely from
         // changed, so without bit 16 there the body never skips.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(textStyle) ? 256 : 128);
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             e36 companion = e36.X;
             h36 fillWidth = fi8.f(companion, 1.0F);
             tj5 localMeasurePolicy = fq0.c(nj1.Y, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 modifier = uo4.Y(composer, fillWidth);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, localMeasurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -242,13 +248,13 @@ public abstract class ChatBubbleUiKt {
             yw8.a(modifierAlign, by7.b(18.0F), background, content, 0.0F, 0.0F,
                     f3b.L(isMine, textStyle.outline, false, composer, 54, 8),
                     tp0.E(-2100488923, new BubbleTextLambda(text, (byte) 14), composer), composer, 12582912, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewRestartLambda(text, isMine, textStyle, changed, (byte) 4);
+            scope.updateScope(new PreviewRestartLambda(text, isMine, textStyle, changed, (byte) 4));
         }
     }
 
@@ -257,18 +263,18 @@ public abstract class ChatBubbleUiKt {
      * scheme, every colour is masked by opaqueColor and must pass ColorCodes.isOpaque.
      */
     public static final void ColorSwatchRow(Long selected, ay3 onSelect, String description, ThemeScheme scheme,
-            String customLabel, int hideSelectedHint, sz3 composer, int changed, int changed1) {
-        composer.f0(-2110756128);
-        int dirty = (composer.f(selected) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16)
-                | (composer.f(description) ? 256 : 128) | (composer.d(scheme.ordinal()) ? 2048 : 1024);
+            String customLabel, int hideSelectedHint, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-2110756128);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128) | (composer.changed(scheme.ordinal()) ? 2048 : 1024);
         // customLabel is probed only when the caller set neither bit of 0x6000.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(customLabel) ? 16384 : 8192;
+            dirty |= composer.changed(customLabel) ? 16384 : 8192;
         }
         int hintBits;
         // Bit 0x20 of changed1 marks hideSelectedHint as defaulted. Its slot then gets 65536, and
         // its value becomes the swatch content-description string resource below.
-        if ((changed1 & 0x20) == 0 && composer.d(hideSelectedHint)) {
+        if ((changed1 & 0x20) == 0 && composer.changed(hideSelectedHint)) {
             hintBits = 131072;
         } else {
             hintBits = 65536;
@@ -277,12 +283,12 @@ public abstract class ChatBubbleUiKt {
         int resolvedHint;
         // 0x12493 keeps bit 0 and the low bit of all six slots. The value 74898 (every low bit
         // set, bit 0 clear) is the only one that skips the body.
-        if (composer.V(i & 1, (0x12493 & i) != 74898)) {
-            composer.a0();
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
+            composer.startDefaults();
             // With bit 0 set and B() false, the default is not reassigned; only its slot bits are
             // cleared.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((changed1 & 0x20) != 0) {
                     i &= ~0x70000;
                 }
@@ -290,30 +296,30 @@ public abstract class ChatBubbleUiKt {
                 i &= ~0x70000;
                 hideSelectedHint = R.string.bubble_color_swatch_content_description;
             }
-            composer.r();
-            ll1 themeColors = ((cj5) composer.j(fj5.a)).a;
+            composer.endDefaults();
+            ll1 themeColors = ((cj5) composer.consume(fj5.a)).a;
             boolean grayOnly = scheme == ThemeScheme.Amoled;
-            a36 empty = iq1.a;
+            Object empty = iq1.a;
             Object rememberedValue;
             // Each branch opens its own group key, so the two content colour functions are
             // remembered separately.
             if (grayOnly) {
-                composer.e0(1080875240);
-                rememberedValue = composer.Q();
+                composer.startReplaceGroup(1080875240);
+                rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = ReadableBlueFreeTextArgbFunction.INSTANCE;
-                    composer.n0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
             } else {
-                composer.e0(1080906736);
-                rememberedValue = composer.Q();
+                composer.startReplaceGroup(1080906736);
+                rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = WhiteTextArgbFunction.INSTANCE;
-                    composer.n0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
             }
             az3 contentColorRef = (az3) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             ay3 contentColorArgb = (ay3) contentColorRef;
             Long jOpaqueColor;
             if (selected != null) {
@@ -329,7 +335,7 @@ public abstract class ChatBubbleUiKt {
             // 2048 in the scheme slot comes from composer.d or the caller. The preset list depends
             // only on scheme, so it is rebuilt only then or on first use.
             boolean schemeChanged = (i & 0x1c00) == 2048;
-            Object rememberedValue2 = composer.Q();
+            Object rememberedValue2 = composer.rememberedValue();
             if (schemeChanged || rememberedValue2 == empty) {
                 Iterable presets = ColorCodes.presets;
                 ArrayList<Long> mapped = new ArrayList<>(xk1.h0(presets, 10));
@@ -350,26 +356,26 @@ public abstract class ChatBubbleUiKt {
                     filtered.add(item);
                 }
                 rememberedValue2 = wk1.g1(wk1.j1(filtered));
-                composer.n0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             List allColors = (List) rememberedValue2;
             Object[] keys = {description, scheme, customLabel};
-            Object rememberedValue3 = composer.Q();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateFactoryLambda((byte) 20);
-                composer.n0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            x76 showCustomColorPicker = (x76) tp0.G(keys, (yx3) rememberedValue3, composer, 48);
+            MutableState showCustomColorPicker = (MutableState) tp0.G(keys, (yx3) rememberedValue3, composer, 48);
             // Unlike the picker flag's keys, the input text state's keys also include selected.
             Object[] keys2 = {description, scheme, customLabel, selected};
-            boolean selectedChanged = composer.f(jOpaqueColor);
-            Object rememberedValue4 = composer.Q();
+            boolean selectedChanged = composer.changed(jOpaqueColor);
+            Object rememberedValue4 = composer.rememberedValue();
             // The initial text factory is rebuilt whenever the masked selection changes.
             if (selectedChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new ColorStateLambda(jOpaqueColor, (byte) 0);
-                composer.n0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            x76 customInputState = (x76) tp0.G(keys2, (yx3) rememberedValue4, composer, 0);
+            MutableState customInputState = (MutableState) tp0.G(keys2, (yx3) rememberedValue4, composer, 0);
             String srgbHex = (String) customInputState.getValue();
             String hexDigits = ws8.C0(ws8.T0(srgbHex).toString(), "#");
             // Six hex digits are read as an opaque RGB colour.
@@ -418,15 +424,15 @@ public abstract class ChatBubbleUiKt {
             }
             String moreColors = gj5.r0(R.string.more_colors, composer);
             wl1 measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e36 companion = e36.X;
             h36 modifier = uo4.Y(composer, companion);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -442,7 +448,7 @@ public abstract class ChatBubbleUiKt {
                             showCustomColorPicker, moreColors, hideSelectedHint, onSelect, grayOnly), composer),
                     composer, 1573302, 56);
             if ((Boolean) showCustomColorPicker.getValue()) {
-                composer.e0(1327565512);
+                composer.startReplaceGroup(1327565512);
                 // Picker start colour: first the typed hex if it parsed, even if the filter then
                 // rejected it. Next the current selection, then wk1.B0 of the presets, then theme
                 // colour a.
@@ -455,35 +461,35 @@ public abstract class ChatBubbleUiKt {
                     Long last = (Long) wk1.B0(allColors);
                     initial = last != null ? last.longValue() : zl7.t0(themeColors.a);
                 }
-                boolean pickerChanged = composer.g(grayOnly) | composer.f(customInputState);
+                boolean pickerChanged = composer.changed(grayOnly) | composer.changed(customInputState);
                 int onSelectBits = i & 0x70;
                 // 32 in the onSelect slot forces new callbacks, so a changed onSelect is never
                 // held in a stale remembered lambda.
                 boolean confirmChanged = pickerChanged | onSelectBits == 32;
-                Object rememberedValue5 = composer.Q();
+                Object rememberedValue5 = composer.rememberedValue();
                 if (confirmChanged || rememberedValue5 == empty) {
                     rememberedValue5 = new PickColorLambda(onSelect, grayOnly, customInputState, (byte) 0);
-                    composer.n0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 ay3 onConfirm = (ay3) rememberedValue5;
-                boolean filterChanged = composer.g(grayOnly) | composer.f(contentColorArgb);
-                Object rememberedValue6 = composer.Q();
+                boolean filterChanged = composer.changed(grayOnly) | composer.changed(contentColorArgb);
+                Object rememberedValue6 = composer.rememberedValue();
                 if (filterChanged || rememberedValue6 == empty) {
                     rememberedValue6 = new ColorPickerFunction(contentColorArgb, grayOnly, (byte) 0);
-                    composer.n0(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
                 ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (ay3) rememberedValue6, composer, 0);
                 String inputText = (String) customInputState.getValue();
                 boolean showError = !ws8.t0((String) customInputState.getValue()) && parsedCustomColor == null;
                 h36 fieldModifier = fi8.f(companion, 1.0F);
-                boolean inputChanged = composer.f(customInputState);
-                Object rememberedValue7 = composer.Q();
+                boolean inputChanged = composer.changed(customInputState);
+                Object rememberedValue7 = composer.rememberedValue();
                 if (inputChanged || rememberedValue7 == empty) {
                     rememberedValue7 = new TextChangeLambda(customInputState, (byte) 14);
-                    composer.n0(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
                 ay3 onValueChange = (ay3) rememberedValue7;
-                ro1 trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
+                ComposableLambda trailing = tp0.E(2017869720, new SwitchedLambda(sRGB, customInputState, (byte) 18), composer);
                 jhb.b(inputText, onValueChange, fieldModifier, false, null, ColorSwatchSingletons.fieldLabel,
                         ColorSwatchSingletons.fieldPlaceholder, null, null, trailing, showError, null, null, null, true, 0,
                         0, null, null, composer, 14156160, 12583296, 8245048);
@@ -491,30 +497,30 @@ public abstract class ChatBubbleUiKt {
                 boolean useCustomColor = parsedCustomColor != null;
                 wm0 end = nj1.o0;
                 lb4 endAlignment = new lb4(end);
-                boolean useChanged = onSelectBits == 32 | composer.f(parsedCustomColor);
-                Object rememberedValue8 = composer.Q();
+                boolean useChanged = onSelectBits == 32 | composer.changed(parsedCustomColor);
+                Object rememberedValue8 = composer.rememberedValue();
                 if (useChanged || rememberedValue8 == empty) {
                     rememberedValue8 = new ActionTask(parsedCustomColor, onSelect, (byte) 1);
-                    composer.n0(rememberedValue8);
+                    composer.updateRememberedValue(rememberedValue8);
                 }
                 sma.a((yx3) rememberedValue8, endAlignment, useCustomColor, null, null, null, null, null,
                         ColorSwatchSingletons.useButtonLabel, composer, 805306368, 504);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key makes both branches open and close exactly one
                 // group.
-                composer.e0(1329291468);
-                composer.q(false);
+                composer.startReplaceGroup(1329291468);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resolvedHint = hideSelectedHint;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorSwatchRowRestart(selected, onSelect, description, scheme, customLabel, resolvedHint, changed,
-                    changed1);
+            scope.updateScope(new ColorSwatchRowRestart(selected, onSelect, description, scheme, customLabel, resolvedHint, changed,
+                    changed1));
         }
     }
 

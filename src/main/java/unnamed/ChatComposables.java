@@ -6,22 +6,26 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatComposables {
     /**
      * Draws each member through itemContent with its position, keyed by member id; the whole body
      * is skipped when the list is reported unchanged.
      */
-    public static final void renderMemberList(List members, ro1 itemContent, sz3 composer, int changed) {
+    public static final void renderMemberList(List members, ComposableLambda itemContent, Composer composer, int changed) {
         // Throws NullPointerException at once if members is null.
         members.getClass();
-        composer.f0(504303786);
+        composer.startRestartGroup(504303786);
         // Bit 4 means the list changed since the last run and bit 2 means it did not; the caller's
         // bits are kept alongside.
-        int dirty = (composer.f(members) ? 4 : 2) | changed;
+        int dirty = (composer.changed(members) ? 4 : 2) | changed;
         // The body is skipped only when the bits under 0x13 read exactly 18 (16 plus "unchanged");
         // otherwise every row is emitted again.
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Iterator iterator = members.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -35,19 +39,19 @@ public abstract class ChatComposables {
                 }
                 AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) item;
                 // Each row is keyed by the member id so its state follows the member.
-                composer.c0(1063584265, member.getMemberIdHex());
-                itemContent.j(index, member, composer, 384);
+                composer.startMovableGroup(1063584265, member.getMemberIdHex());
+                itemContent.invoke(index, member, composer, 384);
                 // Closes the keyed group opened for this row, so groups stay balanced.
-                composer.q(false);
+                composer.endMovableGroup();
                 index = nextIndex;
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart scope stores the same arguments so this call can run again on its own.
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yo2((byte) 11, changed, members, itemContent);
+            scope.updateScope(new yo2((byte) 11, changed, members, itemContent));
         }
     }
 
@@ -58,61 +62,61 @@ public abstract class ChatComposables {
      */
     public static final void renderReplyPreview(String authorName, boolean isOwnMessage, String content, String mediaPreview,
             MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, yx3 onClick, yx3 onClose,
-            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, sz3 composer,
+            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, Composer composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if mediaKind is null.
         mediaKind.getClass();
-        composer.f0(-359780194);
+        composer.startRestartGroup(-359780194);
         // Change-tracking bits for every parameter, in declaration order.
-        int dirty = changed | (composer.f(authorName) ? 4 : 2) | (composer.g(isOwnMessage) ? 32 : 16);
-        dirty |= composer.f(content) ? 256 : 128;
-        dirty |= composer.f(mediaPreview) ? 2048 : 1024;
-        dirty |= composer.d(mediaKind.ordinal()) ? 16384 : 8192;
-        dirty |= composer.f(fileName) ? 131072 : 65536;
-        dirty |= composer.f(mimeType) ? 1048576 : 524288;
+        int dirty = changed | (composer.changed(authorName) ? 4 : 2) | (composer.changed(isOwnMessage) ? 32 : 16);
+        dirty |= composer.changed(content) ? 256 : 128;
+        dirty |= composer.changed(mediaPreview) ? 2048 : 1024;
+        dirty |= composer.changed(mediaKind.ordinal()) ? 16384 : 8192;
+        dirty |= composer.changed(fileName) ? 131072 : 65536;
+        dirty |= composer.changed(mimeType) ? 1048576 : 524288;
         // Default bit 0x80 means originalUnavailable was omitted; it becomes false, and both of
         // its change bits are set.
         int unavailableDefault = defaults & 0x80;
         if (unavailableDefault != 0) {
             dirty |= 0xc00000;
         } else {
-            dirty |= composer.g(originalUnavailable) ? 8388608 : 4194304;
+            dirty |= composer.changed(originalUnavailable) ? 8388608 : 4194304;
         }
         // onClick is only compared here when the caller did not already supply its bits.
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onClose) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClose) ? 536870912 : 268435456;
         }
         int fillDefault = defaults & 0x400;
         // Default bit 0x400 makes fillWidth true.
-        int dirty1 = (fillDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.g(fillWidth) ? 4 : 2) : changed1)
-                | (composer.h(displayNameResolver) ? 32 : 16);
+        int dirty1 = (fillDefault != 0 ? 6 : (changed1 & 6) == 0 ? changed1 | (composer.changed(fillWidth) ? 4 : 2) : changed1)
+                | (composer.changedInstance(displayNameResolver) ? 32 : 16);
         int containerDefault = defaults & 0x1000;
         if (containerDefault != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.f(containerColor) ? 256 : 128;
+            dirty1 |= composer.changed(containerColor) ? 256 : 128;
         }
         int contentDefault = defaults & 0x2000;
         if (contentDefault != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composer.f(contentColor) ? 2048 : 1024;
+            dirty1 |= composer.changed(contentColor) ? 2048 : 1024;
         }
         int titleDefault = defaults & 0x4000;
         if (titleDefault != 0) {
             dirty1 |= 0x6000;
         } else {
-            dirty1 |= composer.f(titleColor) ? 16384 : 8192;
+            dirty1 |= composer.changed(titleColor) ? 16384 : 8192;
         }
         dl1 resolvedContainer;
         dl1 resolvedTitle;
         dl1 resolvedContent;
         // 306783378 is the "unchanged" pattern for every slot of the first word, and 9362 for the
         // second; any other value, or a forced bit 0, runs the body.
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             if (unavailableDefault != 0) {
                 originalUnavailable = false;
             }
@@ -140,17 +144,17 @@ public abstract class ChatComposables {
             } else if (isOwnMessage) {
                 title = on3.m(composer, 2143614368, R.string.reply_you, composer, false);
             } else {
-                composer.e0(2143616105);
-                composer.q(false);
+                composer.startReplaceGroup(2143616105);
+                composer.endReplaceGroup();
                 title = authorName;
             }
             // The cached document type is rebuilt only when the mediaKind, fileName or mimeType
             // slots report a change, or when no value is cached yet.
             int documentKeysChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-            Object cachedDocument = composer.Q();
+            Object cachedDocument = composer.rememberedValue();
             MediaKind document = MediaKind.Document;
-            a36 empty = iq1.a;
+            Object empty = iq1.a;
             if (documentKeysChanged != 0 || cachedDocument == empty) {
                 // Only documents with a non-blank file name or mime type get a type; a null name
                 // or type is passed as "".
@@ -159,14 +163,14 @@ public abstract class ChatComposables {
                 } else {
                     cachedDocument = null;
                 }
-                composer.n0(cachedDocument);
+                composer.updateRememberedValue(cachedDocument);
             }
             DocumentType documentType = (DocumentType) cachedDocument;
             String preview;
             if (originalUnavailable) {
                 preview = on3.m(composer, 2143633433, R.string.toast_original_message_unavailable, composer, false);
             } else if (documentType != null) {
-                composer.e0(2028250644);
+                composer.startReplaceGroup(2028250644);
                 String path = fileName == null ? "" : fileName;
                 // Backslashes become slashes so both path styles split alike, e.g. "C:\docs\a.pdf"
                 // gives "a.pdf".
@@ -189,10 +193,10 @@ public abstract class ChatComposables {
                 if (preview == null) {
                     preview = on3.m(composer, 2143640491, R.string.reply_media_document, composer, false);
                 } else {
-                    composer.e0(2143637422);
-                    composer.q(false);
+                    composer.startReplaceGroup(2143637422);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (mediaKind == MediaKind.Photo) {
                 preview = on3.m(composer, 2143645064, R.string.reply_media_photo, composer, false);
             } else if (mediaKind == MediaKind.Video) {
@@ -202,8 +206,8 @@ public abstract class ChatComposables {
             } else if (mediaKind == document) {
                 preview = on3.m(composer, 2143658603, R.string.reply_media_document, composer, false);
             } else {
-                composer.e0(2028971455);
-                composer.q(false);
+                composer.startReplaceGroup(2028971455);
+                composer.endReplaceGroup();
                 preview = null;
             }
             wh4 icon;
@@ -235,8 +239,8 @@ public abstract class ChatComposables {
             }
             // The preview is recomputed when the content slot, the computed preview or the
             // resolver slot changes.
-            boolean previewKeysChanged = (dirty & 0x380) == 256 | composer.f(preview) | (dirty1 & 0x70) == 32;
-            Object cachedPreview = composer.Q();
+            boolean previewKeysChanged = (dirty & 0x380) == 256 | composer.changed(preview) | (dirty1 & 0x70) == 32;
+            Object cachedPreview = composer.rememberedValue();
             if (previewKeysChanged || cachedPreview == empty) {
                 // Preview is still null only for available replies without a media label, so the
                 // message text is used.
@@ -245,7 +249,7 @@ public abstract class ChatComposables {
                     yq7 mentionPattern = MarkdownRenderer.NostrMentionPattern;
                     preview = mentionPattern.f(NameFilter.filterText(content), new qf1(displayNameResolver, (byte) 4));
                 }
-                composer.n0(preview);
+                composer.updateRememberedValue(preview);
                 cachedPreview = preview;
             }
             String previewText = (String) cachedPreview;
@@ -253,45 +257,45 @@ public abstract class ChatComposables {
             if (resolvedTitle != null) {
                 titleColorValue = resolvedTitle.a;
             } else if (isOwnMessage) {
-                composer.e0(2030079427);
-                titleColorValue = ((cj5) composer.j(fj5.a)).a.a;
-                composer.q(false);
+                composer.startReplaceGroup(2030079427);
+                titleColorValue = ((cj5) composer.consume(fj5.a)).a.a;
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2030149890);
-                titleColorValue = ((cj5) composer.j(fj5.a)).a.j;
-                composer.q(false);
+                composer.startReplaceGroup(2030149890);
+                titleColorValue = ((cj5) composer.consume(fj5.a)).a.j;
+                composer.endReplaceGroup();
             }
             long background;
             if (resolvedContainer == null) {
-                composer.e0(2143703505);
+                composer.startReplaceGroup(2143703505);
                 // With no container colour given, the background is a theme colour combined with
                 // 0.58.
-                background = dl1.b(((cj5) composer.j(fj5.a)).a.p, 0.58F);
-                composer.q(false);
+                background = dl1.b(((cj5) composer.consume(fj5.a)).a.p, 0.58F);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2143701893);
-                composer.q(false);
+                composer.startReplaceGroup(2143701893);
+                composer.endReplaceGroup();
                 background = resolvedContainer.a;
             }
             long textColor;
             if (resolvedContent == null) {
-                composer.e0(2143706478);
-                textColor = ((cj5) composer.j(fj5.a)).a.s;
-                composer.q(false);
+                composer.startReplaceGroup(2143706478);
+                textColor = ((cj5) composer.consume(fj5.a)).a.s;
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2143705176);
-                composer.q(false);
+                composer.startReplaceGroup(2143705176);
+                composer.endReplaceGroup();
                 textColor = resolvedContent.a;
             }
             long borderColor;
             // The border uses the same colour as the text when a content colour is given.
             if (resolvedContent == null) {
-                composer.e0(2143709575);
-                borderColor = ((cj5) composer.j(fj5.a)).a.q;
-                composer.q(false);
+                composer.startReplaceGroup(2143709575);
+                borderColor = ((cj5) composer.consume(fj5.a)).a.q;
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2143708273);
-                composer.q(false);
+                composer.startReplaceGroup(2143708273);
+                composer.endReplaceGroup();
                 borderColor = resolvedContent.a;
             }
             zx7 shape = by7.b(10.0F);
@@ -299,34 +303,34 @@ public abstract class ChatComposables {
             h36 modifier = e36.X;
             h36 sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
             if (onClick != null) {
-                composer.e0(2143721493);
+                composer.startReplaceGroup(2143721493);
                 // The click wrapper is rebuilt only when the onClick slot reports a change.
                 int clickChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
-                Object cachedClick = composer.Q();
+                Object cachedClick = composer.rememberedValue();
                 if (clickChanged != 0 || cachedClick == empty) {
                     cachedClick = new n9(onClick, (byte) 26);
-                    composer.n0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 modifier = w79.E(modifier, false, null, null, (yx3) cachedClick, 15);
             } else {
-                composer.e0(2143722406);
+                composer.startReplaceGroup(2143722406);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             yw8.a(sizeModifier.D(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
                     tp0.E(353166329, new kt7(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
                     composer, 12582912, 48);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             // When skipped, the restart scope gets the caller's colours unchanged.
             resolvedContainer = containerColor;
             resolvedContent = contentColor;
             resolvedTitle = titleColor;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lt7(authorName, isOwnMessage, content, mediaPreview, mediaKind, fileName, mimeType, originalUnavailable,
+            scope.updateScope(new lt7(authorName, isOwnMessage, content, mediaPreview, mediaKind, fileName, mimeType, originalUnavailable,
                     onClick, onClose, fillWidth, displayNameResolver, resolvedContainer, resolvedContent, resolvedTitle, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -335,49 +339,49 @@ public abstract class ChatComposables {
      * display name or member id.
      */
     public static final void renderFilteredMemberList(ChatController chatController, AccountRepository accountRepository,
-            boolean selectable, ay3 onToggleSelection, yx3 onDismiss, sz3 composer, int changed) {
+            boolean selectable, ay3 onToggleSelection, yx3 onDismiss, Composer composer, int changed) {
         chatController.getClass();
         accountRepository.getClass();
         onToggleSelection.getClass();
         onDismiss.getClass();
-        composer.f0(764135817);
+        composer.startRestartGroup(764135817);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects which comparison is used for chatController; the same
             // applies to bit 0x40 for accountRepository.
-            dirty = (((changed & 8) == 0 ? composer.f(chatController) : composer.h(chatController)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(chatController) : composer.changedInstance(chatController)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(accountRepository) : composer.h(accountRepository)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(accountRepository) : composer.changedInstance(accountRepository)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selectable) ? 256 : 128;
+            dirty |= composer.changed(selectable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onToggleSelection) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleSelection) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty;
-        if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // The query state is created once and then kept across recompositions.
-            Object cachedQuery = composer.Q();
-            a36 empty = iq1.a;
+            Object cachedQuery = composer.rememberedValue();
+            Object empty = iq1.a;
             if (cachedQuery == empty) {
                 cachedQuery = mca.a0("");
-                composer.n0(cachedQuery);
+                composer.updateRememberedValue(cachedQuery);
             }
-            x76 searchQuery = (x76) cachedQuery;
+            MutableState searchQuery = (MutableState) cachedQuery;
             // The member list is reread only when the controller's members state changes.
-            boolean membersChanged = composer.f(chatController.getMembersState());
-            Object cachedMembers = composer.Q();
+            boolean membersChanged = composer.changed(chatController.getMembersState());
+            Object cachedMembers = composer.rememberedValue();
             if (membersChanged || cachedMembers == empty) {
                 cachedMembers = chatController.getGroupMembers();
-                composer.n0(cachedMembers);
+                composer.updateRememberedValue(cachedMembers);
             }
             List members = (List) cachedMembers;
-            boolean filterChanged = composer.f((String) searchQuery.getValue()) | composer.f(members);
-            Object cachedFiltered = composer.Q();
+            boolean filterChanged = composer.changed((String) searchQuery.getValue()) | composer.changed(members);
+            Object cachedFiltered = composer.rememberedValue();
             if (filterChanged || cachedFiltered == empty) {
                 // The query is trimmed first; a blank query shows the full list as the same
                 // instance.
@@ -400,18 +404,18 @@ public abstract class ChatComposables {
                     }
                     cachedFiltered = matches;
                 }
-                composer.n0(cachedFiltered);
+                composer.updateRememberedValue(cachedFiltered);
             }
             List filteredMembers = (List) cachedFiltered;
             x6b.a(onDismiss, null, null, 0.0F, false, null, jj.b(composer), 0L, 0L, null, null, null,
                     tp0.E(-330798613, new ih2(members, filteredMembers, searchQuery, selectable, onToggleSelection, chatController), composer),
                     composer, dirtyAll >> 12 & 0xe, 3072, 8126);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc0(chatController, accountRepository, selectable, onToggleSelection, onDismiss, changed);
+            scope.updateScope(new fc0(chatController, accountRepository, selectable, onToggleSelection, onDismiss, changed));
         }
     }
 

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless UI rows for chat screens, all following one calling convention. $changed packs three
@@ -17,44 +23,44 @@ import java.util.logging.Logger;
  */
 public abstract class ChatComposablesKt {
 
-    public static final ro1 placeholderLambda;
+    public static final ComposableLambda placeholderLambda;
 
-    public static final ro1 emptyLambda;
+    public static final ComposableLambda emptyLambda;
 
     static {
         GroupDialogContent groupDialog = new GroupDialogContent((byte) 2);
-        placeholderLambda = new ro1(-503704656, false, groupDialog);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-503704656, false, groupDialog);
 
         ActionLabelContent actionLabel = new ActionLabelContent((byte) 1);
-        emptyLambda = new ro1(1385584518, false, actionLabel);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(1385584518, false, actionLabel);
     }
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
                                           h36 modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
-                                          yx3 onCopy, oy3 trailingContent, sz3 composer, int $changed,
+                                          yx3 onCopy, oy3 trailingContent, Composer composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
         // recorded. subtitle, avatarUrl, selected and every callback may be null.
         name.getClass();
         initials.getClass();
-        composer.f0(-1655411203);
+        composer.startRestartGroup(-1655411203);
         // name uses slot 0 (bits 1-3). A slot the caller already filled in $changed is kept as it
         // is; otherwise the comparison sets 4 or 2.
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(name) ? 4 : 2) | $changed;
+            dirty = (composer.changed(name) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.f(initials) ? 256 : 128;
+            dirty |= composer.changed(initials) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.f(avatarUrl) ? 2048 : 1024;
+            dirty |= composer.changed(avatarUrl) ? 2048 : 1024;
         }
         // Defaulted parameters get 6 in their slot (0x6000 here), so they are never compared. The
         // default value itself is only assigned inside the executing branch further down.
@@ -64,13 +70,13 @@ public abstract class ChatComposablesKt {
         } else if (($changed & 0x6000) == 0) {
             // Bit 0x8000 of $changed makes the painter comparison use composer.h instead of
             // composer.f.
-            dirty |= ((0x8000 & $changed) == 0 ? composer.f(avatarPainter) : composer.h(avatarPainter)) ? 16384 : 8192;
+            dirty |= ((0x8000 & $changed) == 0 ? composer.changed(avatarPainter) : composer.changedInstance(avatarPainter)) ? 16384 : 8192;
         }
         int followingDefault = $default & 0x20;
         if (followingDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= composer.g(isFollowing) ? 131072 : 65536;
+            dirty |= composer.changed(isFollowing) ? 131072 : 65536;
         }
         int selectedDefault = $default & 0x40;
         Boolean selectedValue;
@@ -80,7 +86,7 @@ public abstract class ChatComposablesKt {
         } else {
             selectedValue = selected;
             if (($changed & 0x180000) == 0) {
-                dirty |= composer.f(selected) ? 1048576 : 524288;
+                dirty |= composer.changed(selected) ? 1048576 : 524288;
             }
         }
         int modifierDefault = $default & 0x80;
@@ -91,20 +97,20 @@ public abstract class ChatComposablesKt {
         } else {
             modifierValue = modifier;
             if (($changed & 0xc00000) == 0) {
-                dirty |= composer.f(modifier) ? 8388608 : 4194304;
+                dirty |= composer.changed(modifier) ? 8388608 : 4194304;
             }
         }
         int enabledDefault = $default & 0x100;
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composer.g(enabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(enabled) ? 67108864 : 33554432;
         }
         int onClickDefault = $default & 0x200;
         if (onClickDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composer.h(onClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // onLongPress and onCopy use dirty1 slots 0 and 1. Their comparison result is ORed onto
         // $changed1 even when the caller already set those slots.
@@ -113,19 +119,19 @@ public abstract class ChatComposablesKt {
         if (onLongPressDefault != 0) {
             dirty1 = $changed1 | 6;
         } else {
-            dirty1 = $changed1 | (composer.h(onLongPress) ? 4 : 2);
+            dirty1 = $changed1 | (composer.changedInstance(onLongPress) ? 4 : 2);
         }
         int onCopyDefault = $default & 0x800;
         if (onCopyDefault != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= composer.h(onCopy) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onCopy) ? 32 : 16;
         }
         int trailingDefault = $default & 0x1000;
         if (trailingDefault != 0) {
             dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(trailingContent) ? 256 : 128;
+            dirty1 |= composer.changedInstance(trailingContent) ? 256 : 128;
         }
         oy3 trailingSlot;
         yx3 copyClick;
@@ -136,7 +142,7 @@ public abstract class ChatComposablesKt {
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
         // A 4 in any slot clears its 2-bit and forces the body. dirty1 & 0x93 applies the same
         // test to three slots against 146 (0x92).
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Defaults are resolved only here: painter null, isFollowing false, selected null,
             // modifier e36.X, enabled true, and callbacks and trailing content null.
             painter = painterDefault != 0 ? null : avatarPainter;
@@ -178,8 +184,8 @@ public abstract class ChatComposablesKt {
                 followingLabel = ComposerGroups.stringResourceInGroup(composer, -1540102146, R.string.user_search_you_follow,
                         composer, false);
             } else {
-                composer.e0(-1540027095);
-                composer.q(false);
+                composer.startReplaceGroup(-1540027095);
+                composer.endReplaceGroup();
                 followingLabel = null;
             }
             int role;
@@ -205,21 +211,21 @@ public abstract class ChatComposablesKt {
                     : rowModifier, 16.0F, 8.0F);
             xm0 verticalAlignment = nj1.k0;
             py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            m27 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             h36 rowNodeModifier = uo4.Y(composer, paddedModifier);
             cq1.i.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
             // modifier is applied last. This row stays open until the q(true) after the trailing
             // slot. The avatar box closes at the first q(true) and the text column at the second.
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             xt1 nodeFactory = jw4.R0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, rowPolicy);
@@ -233,14 +239,14 @@ public abstract class ChatComposablesKt {
             lc9.e(setModifier, composer, rowNodeModifier);
             h36 avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
             tj5 boxPolicy = fq0.c(nj1.Y, false);
-            int boxHash = Long.hashCode(composer.T);
-            m27 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             h36 boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(setMeasurePolicy, composer, boxPolicy);
             lc9.e(setLocals, composer, boxLocals);
@@ -257,67 +263,67 @@ public abstract class ChatComposablesKt {
             // The badge exists only while isFollowing and is aligned with nj1.i0 inside the 48
             // avatar box.
             if (isFollowing) {
-                composer.e0(-1774473256);
+                composer.startReplaceGroup(-1774473256);
                 ym0 badgeAlignment = nj1.i0;
                 FollowingBadgeKt.FollowingBadge(sq0.a.a(emptyModifier, badgeAlignment), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1774378117);
-                composer.q(false);
+                composer.startReplaceGroup(-1774378117);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
 
             bx4 weight = new bx4(1.0F, true);
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            m27 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             h36 columnNodeModifier = uo4.Y(composer, weight);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(setMeasurePolicy, composer, columnPolicy);
             lc9.e(setLocals, composer, columnLocals);
             Formatter2.updateCompositeKeyHash(columnHash, composer, setHash, composer);
             lc9.e(setModifier, composer, columnNodeModifier);
 
-            f83 themeLocal = ComposeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
 
             h79.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                ((ThemeHolder) composer.j(themeLocal)).typography.body, composer, nameFlags, 24960,
+                ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, nameFlags, 24960,
                 110590);
 
             if (subtitle != null) {
-                composer.e0(-1545212606);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
-                long subtitleColor = ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent;
+                composer.startReplaceGroup(-1545212606);
+                g89 subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
+                long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent;
 
                 h36 subtitleModifier;
                 // A subtitle equal to the follow label gets a stored semantics lambda and no copy
                 // action. Copy is offered only for a different subtitle with a non-null onCopy; it
                 // spans full width and uses copyLabel.
                 if (followingLabel != null && subtitle.equals(followingLabel)) {
-                    composer.e0(-1544851022);
+                    composer.startReplaceGroup(-1544851022);
                     // A new lambda is created only when the stored value is iq1.a. It is then
                     // stored with n0, so later passes reuse the same instance.
-                    Object cached = composer.Q();
+                    Object cached = composer.rememberedValue();
                     if (cached == iq1.a) {
                         cached = new ViewAndErrorMapper((byte) 29);
-                        composer.n0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     subtitleModifier = z78.a(emptyModifier, (ay3) cached);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else if (copyClick == null) {
-                    composer.e0(-1544728789);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1544728789);
+                    composer.endReplaceGroup();
                     subtitleModifier = emptyModifier;
                 }
                 else {
-                    composer.e0(-1544648127);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1544648127);
+                    composer.endReplaceGroup();
                     subtitleModifier = w79.E(fi8.f(emptyModifier, 1.0F), enabled, copyLabel, new fx7(0), copyClick, 8);
                 }
 
@@ -325,42 +331,42 @@ public abstract class ChatComposablesKt {
                 h79.b(subtitle, subtitleModifier, subtitleColor, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, subtitleStyle, composer, shiftedFlags & 0xe, 24960, 110584);
 
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.e0(-1544206005);
-                composer.q(false);
+                composer.startReplaceGroup(-1544206005);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
 
             if (trailingSlot == null) {
-                composer.e0(-2020596808);
-                composer.q(false);
+                composer.startReplaceGroup(-2020596808);
+                composer.endReplaceGroup();
             }
             else {
-                composer.e0(-896464535);
+                composer.startReplaceGroup(-896464535);
                 // dirty1 >> 6 & 0xe moves trailingContent from dirty1 slot 2 into slot 0.
                 Formatter2.invokeContent(dirty1 >> 6 & 0xe, trailingSlot, composer, false);
             }
 
-            composer.q(true);
+            composer.endNode();
         } else {
             // On a skipped pass, the raw arguments go to the restart instead of resolved defaults.
-            composer.Y();
+            composer.skipToGroupEnd();
             painter = avatarPainter;
             click = onClick;
             longPressClick = onLongPress;
             copyClick = onCopy;
             trailingSlot = trailingContent;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved values travel with the original $default, so a restart resolves the
             // defaulted parameters again and overrides what is passed here.
-            scope.d = new UserListItemRestart(name, subtitle, initials, avatarUrl, painter, isFollowing, selectedValue,
+            scope.updateScope(new UserListItemRestart(name, subtitle, initials, avatarUrl, painter, isFollowing, selectedValue,
                     modifierValue, enabled, click, longPressClick, copyClick, trailingSlot, $changed, $changed1,
-                    $default);
+                    $default));
         }
     }
 
@@ -369,18 +375,18 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, sz3 composer, wh4 icon,
+    public static final void DetailsRow(int $changed, int $default, yx3 onClick, Composer composer, wh4 icon,
                                         h36 modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
-        composer.f0(-929887664);
+        composer.startRestartGroup(-929887664);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | $changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         h36 baseModifier;
@@ -389,27 +395,27 @@ public abstract class ChatComposablesKt {
             baseModifier = modifier;
         } else if (($changed & 0x180) == 0) {
             baseModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             baseModifier = modifier;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.g(loading) ? 16384 : 8192;
+            dirty |= composer.changed(loading) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Six slots are checked: 0x12493 is bit 0 plus the 2-bits of slots 0-5, and 74898 is
         // 0x12492.
-        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 baseModifier = e36.X;
             }
 
-            f83 themeLocal = ComposeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
 
             // Flag remap: dirty & 0x3fe keeps icon, title and modifier in slots 0-2. enabled moves
             // from slot 3 to 5 (<<6, 0x70000) and loading from slot 4 to 7 (<<9, 0x1c00000).
@@ -417,16 +423,16 @@ public abstract class ChatComposablesKt {
             // includes the default bits for subtitle (0x8), value (0x10) and disabledReason
             // (0x400).
             LabeledListItem(icon, title, baseModifier, null, null, enabled, loading,
-                ((ThemeHolder) composer.j(themeLocal)).colors.accentContent,
-                ((ThemeHolder) composer.j(themeLocal)).colors.accentContent, null, onClick,
+                ((ThemeHolder) composer.consume(themeLocal)).colors.accentContent,
+                ((ThemeHolder) composer.consume(themeLocal)).colors.accentContent, null, onClick,
                 composer, dirty & 0x3fe | 0x70000 & dirty << 6 | dirty << 9 & 0x1c00000,
                 dirty >> 12 & 0x70, 1112);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRowRestart(icon, title, baseModifier, enabled, loading, onClick, $changed, $default);
+            scope.updateScope(new IconRowRestart(icon, title, baseModifier, enabled, loading, onClick, $changed, $default));
         }
     }
 
@@ -434,22 +440,22 @@ public abstract class ChatComposablesKt {
      * onClick must be non-null. Dirty slots are icon 0, title 1, onClick 2, modifier 3 and enabled
      * 5.
      */
-    public static final void ActionRow(int $changed, int $default, yx3 onClick, sz3 composer,
+    public static final void ActionRow(int $changed, int $default, yx3 onClick, Composer composer,
                                        wh4 icon, h36 modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
-        composer.f0(164097843);
+        composer.startRestartGroup(164097843);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | $changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         h36 baseModifier;
@@ -458,7 +464,7 @@ public abstract class ChatComposablesKt {
             baseModifier = modifier;
         } else if (($changed & 0xc00) == 0) {
             baseModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             baseModifier = modifier;
         }
@@ -468,9 +474,9 @@ public abstract class ChatComposablesKt {
         if (enabledDefault != 0) {
             dirtyAll = 0x36000 | dirty;
         } else if ((0x30000 & $changed) == 0) {
-            dirtyAll |= composer.g(enabled) ? 131072 : 65536;
+            dirtyAll |= composer.changed(enabled) ? 131072 : 65536;
         }
-        if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             e36 emptyModifier = e36.X;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
@@ -483,18 +489,18 @@ public abstract class ChatComposablesKt {
 
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            m27 compCtx = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             h36 rowBase = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             xt1 nodeFactory = jw4.R0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.q0();
+                composer.useNode();
             }
 
             yb1 setMeasurePolicy = o56.e0;
@@ -511,20 +517,20 @@ public abstract class ChatComposablesKt {
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
             h36 iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
 
-            f83 themeLocal = ComposeLocals.localTheme;
-            h36 iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant,
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
+            h36 iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
             tj5 boxPolicy = fq0.c(nj1.e0, false);
-            int hash2 = Long.hashCode(composer.T);
-            m27 compCtx2 = composer.l();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
             h36 iconBoxBase = uo4.Y(composer, iconWithBackground);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.q0();
+                composer.useNode();
             }
 
             lc9.e(setMeasurePolicy, composer, boxPolicy);
@@ -534,23 +540,23 @@ public abstract class ChatComposablesKt {
 
             // dirtyAll >> 9 & 0x70 moves slot 4, which is always 6, into slot 1 for the null
             // second argument.
-            je4.a(icon, null, null, ((ThemeHolder) composer.j(themeLocal)).colors.primary, composer,
+            je4.a(icon, null, null, ((ThemeHolder) composer.consume(themeLocal)).colors.primary, composer,
                     dirtyAll & 0xe | dirtyAll >> 9 & 0x70, 4);
 
-            composer.q(true);
+            composer.endNode();
 
             // dirtyAll >> 3 & 0xe moves title from slot 1 to slot 0.
             h79.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                ((ThemeHolder) composer.j(themeLocal)).typography.body, composer, dirtyAll >> 3 & 0xe,
+                ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer, dirtyAll >> 3 & 0xe,
                 0, 131070);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionRowRestart($changed, $default, onClick, icon, baseModifier, title, enabled);
+            scope.updateScope(new ActionRowRestart($changed, $default, onClick, icon, baseModifier, title, enabled));
         }
     }
 
@@ -559,68 +565,68 @@ public abstract class ChatComposablesKt {
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
     public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
-                                             h36 modifier, sz3 composer, int $changed) {
+                                             h36 modifier, Composer composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
         placeholder.getClass();
-        composer.f0(1141909315);
-        int dirty = $changed | (composer.f(query) ? 4 : 2);
-        int dirtyAll = ((($changed & 0x30) == 0 ? dirty | (composer.h(onQueryChange) ? 32 : 16) : dirty)
-                | (composer.f(placeholder) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | 0x36000);
-        if (composer.V(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        composer.startRestartGroup(1141909315);
+        int dirty = $changed | (composer.changed(query) ? 4 : 2);
+        int dirtyAll = ((($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onQueryChange) ? 32 : 16) : dirty)
+                | (composer.changed(placeholder) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | 0x36000);
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             // The same 28 corner shape is used both for clipping and as the field shape.
             zx7 corners = by7.b(28.0F);
-            f83 themeLocal = ComposeLocals.localTheme;
-            long containerColor = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
-            long containerColor2 = ((ThemeHolder) composer.j(themeLocal)).colors.surfaceVariant;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
+            long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
+            long containerColor2 = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long transparent = dl1.f;
             d39 colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
             h36 clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
 
-            ro1 placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
-            ro1 trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
+            ComposableLambda placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
+            ComposableLambda trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
 
             // dirtyAll & 0xe and & 0x70 pass the query and onQueryChange slots through unchanged.
             r0b.c(query, onQueryChange, clipped, false, null, null, placeholderSlot, SearchFieldLambdas.leadingIcon,
                     trailingSlot, null, false, null, keyboardOptions, null, true, 0, 0, corners, colors, composer,
                     dirtyAll & 0xe | 0x36c00000 | dirtyAll & 0x70, 12779520, 1932408);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchTextFieldRestart(query, onQueryChange, placeholder, modifier, $changed);
+            scope.updateScope(new SearchTextFieldRestart(query, onQueryChange, placeholder, modifier, $changed));
         }
     }
 
     public static final void GroupActions(String query, String actionLabel, boolean actionEnabled,
                                           yx3 onNewGroup, yx3 onScanQrCode, yx3 onAction,
-                                          yx3 onInviteFriends, sz3 composer, int $changed) {
+                                          yx3 onInviteFriends, Composer composer, int $changed) {
         actionLabel.getClass();
         onNewGroup.getClass();
         onScanQrCode.getClass();
         onAction.getClass();
         onInviteFriends.getClass();
-        composer.f0(931325266);
+        composer.startRestartGroup(931325266);
         // Only query, actionLabel, actionEnabled, onNewGroup and onInviteFriends (slot 6) are
         // compared here. Slots 4 and 5 come from $changed alone.
-        int dirty = $changed | (composer.f(query) ? 4 : 2) | (composer.f(actionLabel) ? 32 : 16)
-                | (composer.g(actionEnabled) ? 256 : 128) | (composer.h(onNewGroup) ? 2048 : 1024)
-                | (composer.h(onInviteFriends) ? 1048576 : 524288);
-        uo7 scope;
+        int dirty = $changed | (composer.changed(query) ? 4 : 2) | (composer.changed(actionLabel) ? 32 : 16)
+                | (composer.changed(actionEnabled) ? 256 : 128) | (composer.changedInstance(onNewGroup) ? 2048 : 1024)
+                | (composer.changedInstance(onInviteFriends) ? 1048576 : 524288);
+        ScopeUpdateScope scope;
         GroupActionsRestart restart;
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The quick actions are only shown while the query is blank.
             if (!ws8.t0(query)) {
                 // The early exit still installs a restart (final argument 0 here, 1 at the end),
                 // so a later change of query runs this function again.
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new GroupActionsRestart(query, actionLabel, actionEnabled, onNewGroup, onScanQrCode,
                             onAction, onInviteFriends, $changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -649,36 +655,36 @@ public abstract class ChatComposablesKt {
             ActionRow(dirty & 0x70 | 0x180 | 0x70000 & dirty << 9, 24, onAction, composer,
                 blb.a(), null, actionLabel, actionEnabled);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new GroupActionsRestart(query, actionLabel, actionEnabled, onNewGroup, onScanQrCode, onAction,
                 onInviteFriends, $changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
-    public static final void SwitchRow(int $changed, int $default, yx3 onClick, sz3 composer,
+    public static final void SwitchRow(int $changed, int $default, yx3 onClick, Composer composer,
                                        wh4 icon, h36 modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
-        composer.f0(1802993580);
+        composer.startRestartGroup(1802993580);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | $changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         h36 baseModifier;
@@ -687,7 +693,7 @@ public abstract class ChatComposablesKt {
             baseModifier = modifier;
         } else if (($changed & 0xc00) == 0) {
             baseModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             baseModifier = modifier;
         }
@@ -695,15 +701,15 @@ public abstract class ChatComposablesKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int loadingDefault = $default & 0x20;
         if (loadingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= composer.g(loading) ? 131072 : 65536;
+            dirty |= composer.changed(loading) ? 131072 : 65536;
         }
-        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             e36 emptyModifier = e36.X;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
@@ -716,15 +722,15 @@ public abstract class ChatComposablesKt {
             }
             wm0 horizontalAlignment = nj1.n0;
             wl1 columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            m27 compCtx = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             h36 columnModifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, columnPolicy);
             lc9.e(o56.d0, composer, compCtx);
@@ -738,55 +744,55 @@ public abstract class ChatComposablesKt {
             eo9.g(onClick, fi8.p(emptyModifier, 52.0F), clickable, null, null,
                     tp0.E(-1235994536, new IconButtonContent(loading, icon, (byte) 1), composer), composer,
                     0x180030 | dirty >> 6 & 0xe);
-            f83 themeLocal = ComposeLocals.localTheme;
-            g89 labelStyle = ((ThemeHolder) composer.j(themeLocal)).typography.label;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
+            g89 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
             long labelColor;
             // The disabled label passes mutedContent with 0.45, the same factor LabeledListItem
             // passes to dlb.a for disabled rows.
             if (enabled) {
-                composer.e0(1066337454);
-                labelColor = ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent;
-                composer.q(false);
+                composer.startReplaceGroup(1066337454);
+                labelColor = ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent;
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1066425370);
-                labelColor = dl1.b(((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0.45F);
-                composer.q(false);
+                composer.startReplaceGroup(1066425370);
+                labelColor = dl1.b(((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0.45F);
+                composer.endReplaceGroup();
             }
             h79.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                     dirty >> 3 & 0xe, 24960, 110586);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRowRestart(icon, label, onClick, baseModifier, enabled, loading, $changed, $default);
+            scope.updateScope(new IconRowRestart(icon, label, onClick, baseModifier, enabled, loading, $changed, $default));
         }
     }
 
-    public static final void RecipientPreviewLoading(h36 modifier, sz3 composer, int $changed) {
-        composer.f0(-2077695929);
+    public static final void RecipientPreviewLoading(h36 modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-2077695929);
         // Slot 0 is forced to 6, so (dirty & 3) != 2 holds only when bit 0 of $changed is set.
         int dirty = $changed | 6;
         h36 baseModifier;
 
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             e36 emptyModifier = e36.X;
             h36 row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            m27 compCtx = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             h36 rowModifier = uo4.Y(composer, row);
             cq1.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             }
             else {
-                composer.q0();
+                composer.useNode();
             }
 
             lc9.e(o56.e0, composer, measurePolicy);
@@ -800,37 +806,37 @@ public abstract class ChatComposablesKt {
             ph7.a(skeleton, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 
             String resolving = gj5.r0(R.string.recipient_preview_resolving, composer);
-            f83 themeLocal = ComposeLocals.localTheme;
-            g89 bodyStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
-            h79.b(resolving, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null,
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
+            g89 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
+            h79.b(resolving, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                 0, 131066);
 
-            composer.q(true);
+            composer.endNode();
             baseModifier = emptyModifier;
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
             baseModifier = modifier;
         }
 
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(baseModifier, $changed, (byte) 0);
+            scope.updateScope(new ModifierRestartLambda(baseModifier, $changed, (byte) 0));
         }
     }
 
-    public static final void SectionTitle(String title, h36 modifier, sz3 composer, int $changed) {
+    public static final void SectionTitle(String title, h36 modifier, Composer composer, int $changed) {
         title.getClass();
-        composer.f0(714346763);
+        composer.startRestartGroup(714346763);
         // The modifier slot is forced to 0x30, so only title is compared.
-        int dirty = $changed | (composer.f(title) ? 4 : 2) | 0x30;
+        int dirty = $changed | (composer.changed(title) ? 4 : 2) | 0x30;
         h36 baseModifier;
 
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            f83 themeLocal = ComposeLocals.localTheme;
-            g89 titleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.sectionTitle;
-            long color = ((ThemeHolder) composer.j(themeLocal)).colors.primary;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
+            g89 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
+            long color = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
             e36 emptyModifier = e36.X;
 
             h79.b(title, xp2.f0(fi8.f(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null,
@@ -839,20 +845,20 @@ public abstract class ChatComposablesKt {
             baseModifier = emptyModifier;
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
             baseModifier = modifier;
         }
 
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedLambda((byte) 19, $changed, title, baseModifier);
+            scope.updateScope(new SwitchedLambda((byte) 19, $changed, title, baseModifier));
         }
     }
 
-    public static final void StatusIcon(boolean connected, h36 modifier, boolean pending, sz3 composer,
+    public static final void StatusIcon(boolean connected, h36 modifier, boolean pending, Composer composer,
                                         int $changed, int $default) {
-        composer.f0(-831110677);
-        int dirty = (composer.g(connected) ? 4 : 2) | $changed;
+        composer.startRestartGroup(-831110677);
+        int dirty = (composer.changed(connected) ? 4 : 2) | $changed;
         int dirtyWithModifier = dirty | 0x30;
         int pendingDefault = $default & 4;
         int dirtyAll;
@@ -860,11 +866,11 @@ public abstract class ChatComposablesKt {
             // 0x1b0 is 0x30 | 0x180, which fixes both the modifier and pending slots.
             dirtyAll = dirty | 0x1b0;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.g(pending) ? 256 : 128);
+            dirtyAll = dirtyWithModifier | (composer.changed(pending) ? 256 : 128);
         }
         h36 baseModifier;
 
-        if (composer.V(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
 
             if (pendingDefault != 0) {
                 pending = false;
@@ -876,19 +882,19 @@ public abstract class ChatComposablesKt {
 
             long iconColor;
             if (connected) {
-                composer.e0(166567250);
-                iconColor = ((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.primary;
-                composer.q(false);
+                composer.startReplaceGroup(166567250);
+                iconColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.primary;
+                composer.endReplaceGroup();
             }
             else if (pending) {
-                composer.e0(166569726);
-                iconColor = dl1.b(((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.mutedContent, 0.38F);
-                composer.q(false);
+                composer.startReplaceGroup(166569726);
+                iconColor = dl1.b(((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.mutedContent, 0.38F);
+                composer.endReplaceGroup();
             }
             else {
-                composer.e0(166571963);
-                iconColor = ((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.mutedContent;
-                composer.q(false);
+                composer.startReplaceGroup(166571963);
+                iconColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.mutedContent;
+                composer.endReplaceGroup();
             }
 
             e36 emptyModifier = e36.X;
@@ -897,13 +903,13 @@ public abstract class ChatComposablesKt {
             baseModifier = emptyModifier;
         }
         else {
-            composer.Y();
+            composer.skipToGroupEnd();
             baseModifier = modifier;
         }
 
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusIconRestart(connected, baseModifier, pending, $changed, $default);
+            scope.updateScope(new StatusIconRestart(connected, baseModifier, pending, $changed, $default));
         }
     }
 
@@ -915,17 +921,17 @@ public abstract class ChatComposablesKt {
     public static final void LabeledListItem(wh4 icon, String title, h36 modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
                                              long labelColor, String disabledReason, yx3 onClick,
-                                             sz3 composer, int $changed, int $changed1, int $default) {
+                                             Composer composer, int $changed, int $changed1, int $default) {
         title.getClass();
-        composer.f0(-905621419);
+        composer.startRestartGroup(-905621419);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | $changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         h36 baseModifier;
@@ -934,7 +940,7 @@ public abstract class ChatComposablesKt {
             baseModifier = modifier;
         } else if (($changed & 0x180) == 0) {
             baseModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             baseModifier = modifier;
         }
@@ -945,7 +951,7 @@ public abstract class ChatComposablesKt {
             subtitleValue = subtitle;
         } else if (($changed & 0xc00) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.f(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         } else {
             subtitleValue = subtitle;
         }
@@ -956,7 +962,7 @@ public abstract class ChatComposablesKt {
             valueValue = value;
         } else if (($changed & 0x6000) == 0) {
             valueValue = value;
-            dirty |= composer.f(value) ? 16384 : 8192;
+            dirty |= composer.changed(value) ? 16384 : 8192;
         } else {
             valueValue = value;
         }
@@ -964,32 +970,32 @@ public abstract class ChatComposablesKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int dirtyAdjusted = dirty | 0x180000;
         int loadingDefault = $default & 0x80;
         if (loadingDefault != 0) {
             dirtyAdjusted = dirty | 0xd80000;
         } else if ((0xc00000 & $changed) == 0) {
-            dirtyAdjusted |= composer.g(loading) ? 8388608 : 4194304;
+            dirtyAdjusted |= composer.changed(loading) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
             // A defaulted iconTint writes 2, not 6. The slot is cleared later with & 0xf1ffffff
             // (bits 25-27) once the theme value is in place.
-            dirtyAdjusted |= ($default & 0x100) == 0 && composer.e(iconTint) ? 67108864 : 33554432;
+            dirtyAdjusted |= ($default & 0x100) == 0 && composer.changed(iconTint) ? 67108864 : 33554432;
         }
         int labelColorDefault = $default & 0x200;
         if (labelColorDefault != 0) {
             dirtyAdjusted |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirtyAdjusted |= composer.e(labelColor) ? 536870912 : 268435456;
+            dirtyAdjusted |= composer.changed(labelColor) ? 536870912 : 268435456;
         }
         int reasonDefault = $default & 0x400;
         int dirty1;
         if (reasonDefault != 0) {
             dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1 = $changed1 | (composer.f(disabledReason) ? 4 : 2);
+            dirty1 = $changed1 | (composer.changed(disabledReason) ? 4 : 2);
         } else {
             dirty1 = $changed1;
         }
@@ -997,18 +1003,18 @@ public abstract class ChatComposablesKt {
         if (onClickDefault != 0) {
             dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onClick) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
         }
         yx3 onClickValue;
         String reasonValue;
-        if (composer.V(dirtyAdjusted & 1, (dirtyAdjusted & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAdjusted & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAdjusted & 1)) {
             // a0() and r() bracket default resolution. When bit 0 of $changed is set and
             // composer.B() is false, the passed values are kept as they are, but the tint slot is
             // still cleared.
-            composer.a0();
+            composer.startDefaults();
             h36 clickModifier = e36.X;
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 reasonValue = disabledReason;
                 onClickValue = onClick;
                 dirtyAdjusted = ($default & 0x100) != 0 ? dirtyAdjusted & 0xf1ffffff : dirtyAdjusted;
@@ -1031,7 +1037,7 @@ public abstract class ChatComposablesKt {
                 if (($default & 0x100) != 0) {
                     // The default tint is read from the theme during composition, which is why its
                     // slot is cleared rather than marked fixed.
-                    iconTint = ((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.mutedContent;
+                    iconTint = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.mutedContent;
                     dirtyAdjusted &= 0xf1ffffff;
                 }
                 labelColor = labelColorDefault != 0 ? dl1.g : labelColor;
@@ -1042,7 +1048,7 @@ public abstract class ChatComposablesKt {
                     onClickValue = onClick;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             h36 sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
             h36 emptyModifier;
             // clickModifier becomes the click handler only when onClick is given; emptyModifier
@@ -1058,20 +1064,20 @@ public abstract class ChatComposablesKt {
             h36 semanticsModifier;
             // Disabled rows with a reason get extra semantics.
             if (!enabled && reasonValue != null) {
-                composer.e0(1617754085);
+                composer.startReplaceGroup(1617754085);
                 // (dirty1 & 0xe) == 4 means disabledReason was reported changed. In that case the
                 // stored lambda is replaced; otherwise it is reused.
                 int reasonChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object cached = composer.Q();
+                Object cached = composer.rememberedValue();
                 if (reasonChanged != 0 || cached == iq1.a) {
                     cached = new DescriptionSemanticsLambda(reasonValue, (byte) 11);
-                    composer.n0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 semanticsModifier = z78.b(emptyModifier, false, (ay3) cached);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1617861717);
-                composer.q(false);
+                composer.startReplaceGroup(1617861717);
+                composer.endReplaceGroup();
                 semanticsModifier = emptyModifier;
             }
             // dlb.a gets 1.0 when enabled and 0.45 when not, and it wraps the whole row including
@@ -1081,17 +1087,17 @@ public abstract class ChatComposablesKt {
 
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            m27 compCtx = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
             h36 rowNodeModifier = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             xt1 nodeFactory = jw4.R0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, composer, measurePolicy);
@@ -1106,14 +1112,14 @@ public abstract class ChatComposablesKt {
 
             h36 iconBoxModifier = fi8.p(emptyModifier, 24.0F);
             tj5 boxPolicy = fq0.c(nj1.e0, false);
-            int hash2 = Long.hashCode(composer.T);
-            m27 compCtx2 = composer.l();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
             h36 iconHostModifier = uo4.Y(composer, iconBoxModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(setMeasurePolicy, composer, boxPolicy);
             lc9.e(setLocals, composer, compCtx2);
@@ -1122,84 +1128,84 @@ public abstract class ChatComposablesKt {
 
             // While loading, ph7.a at size 18 replaces the icon inside the 24 box.
             if (loading) {
-                composer.e0(-26237303);
+                composer.startReplaceGroup(-26237303);
                 ph7.a(fi8.p(emptyModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.e0(-26122975);
+                composer.startReplaceGroup(-26122975);
                 // Icon slot 0 is kept, 0x30 fixes the null second argument, and iconTint moves
                 // from slot 8 to slot 3 (>>15, 0x1c00).
                 je4.a(icon, null, null, iconTint, composer, dirtyAdjusted & 0xe | 0x30 | dirtyAdjusted >> 15 & 0x1c00, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
 
             bx4 weight = new bx4(1.0F, true);
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
-            int hash3 = Long.hashCode(composer.T);
-            m27 compCtx3 = composer.l();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compCtx3 = composer.getCurrentCompositionLocalMap();
             h36 columnModifier = uo4.Y(composer, weight);
-            composer.h0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(setMeasurePolicy, composer, columnPolicy);
             lc9.e(setLocals, composer, compCtx3);
             Formatter2.updateCompositeKeyHash(hash3, composer, setHash, composer);
             lc9.e(setModifier, composer, columnModifier);
 
-            f83 themeLocal = ComposeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
             // title moves from slot 1 to 0 (>>3), and labelColor moves from slot 9 (bits 28-30) to
             // slot 2 (>>21, 0x380).
             h79.b(title, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeHolder) composer.j(themeLocal)).typography.body, composer,
+                    ((ThemeHolder) composer.consume(themeLocal)).typography.body, composer,
                     dirtyAdjusted >> 3 & 0xe | dirtyAdjusted >> 21 & 0x380, 0, 131066);
 
             if (subtitleValue != null) {
-                composer.e0(-143432364);
-                g89 subtitleStyle = ((ThemeHolder) composer.j(themeLocal)).typography.bodySecondary;
+                composer.startReplaceGroup(-143432364);
+                g89 subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
                 // dirtyAdjusted >> 9 & 0xe moves subtitle from slot 3 to 0. The value text below
                 // does the same for slot 4 with >> 12.
-                h79.b(subtitleValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
+                h79.b(subtitleValue, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null, null,
                         0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, dirtyAdjusted >> 9 & 0xe, 24960,
                         110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-143154201);
-                composer.q(false);
+                composer.startReplaceGroup(-143154201);
+                composer.endReplaceGroup();
             }
 
             if (valueValue != null) {
-                composer.e0(-143086900);
-                g89 valueStyle = ((ThemeHolder) composer.j(themeLocal)).typography.caption;
-                h79.b(valueValue, null, ((ThemeHolder) composer.j(themeLocal)).colors.mutedContent, 0L, null, null,
+                composer.startReplaceGroup(-143086900);
+                g89 valueStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
+                h79.b(valueValue, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, dirtyAdjusted >> 12 & 0xe, 24960,
                         110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-142801049);
-                composer.q(false);
+                composer.startReplaceGroup(-142801049);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
 
-            composer.e0(1371102769);
-            composer.q(false);
+            composer.startReplaceGroup(1371102769);
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             reasonValue = disabledReason;
             onClickValue = onClick;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledListItemRestart(icon, title, baseModifier, subtitleValue, valueValue, enabled, loading,
-                    iconTint, labelColor, reasonValue, onClickValue, $changed, $changed1, $default);
+            scope.updateScope(new LabeledListItemRestart(icon, title, baseModifier, subtitleValue, valueValue, enabled, loading,
+                    iconTint, labelColor, reasonValue, onClickValue, $changed, $changed1, $default));
         }
     }
 

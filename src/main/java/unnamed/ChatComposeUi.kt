@@ -10,11 +10,12 @@ import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.whitenoise.android.R
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import androidx.compose.runtime.Composer
 
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-251579250)
@@ -24,13 +25,13 @@ fun SlideToCancelPanel(
     val restartModifier: UiModifier
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Nothing is drawn while recording or when no session is active, but a restart block is
         // still set so the panel recomposes once that state changes.
         if (recorder.isRecording() || !recorder.isSessionActive()) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RecorderRestart(recorder, changed, 0.toByte())
+                scope.updateScope(RecorderRestart(recorder, changed, 0.toByte()))
             }
             return
         }
@@ -49,16 +50,16 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-78902557)
             background = ColorSchemes.colors(composer).primary
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-78816036)
             background = ColorSchemes.colors(composer).surfaceVariant
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val filled = ComposeMath.background(circle, background, ComposeDefaults.RECTANGLE_SHAPE)
         val policy = BoxPolicies.boxMeasurePolicy(ColorSchemes.CENTER, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierOps.materialize(composer, filled)
         // Emits the layout node that hosts the icon.
         composer.startReusableNode()
@@ -79,21 +80,21 @@ fun SlideToCancelPanel(
         if (silent) {
             composer.startReplaceGroup(-2029060561)
             tint = ColorSchemes.colors(composer).onPrimary
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2028979992)
             tint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         restartModifier = EmptyModifier.INSTANCE
         IconComposables.icon(icon, null, ChatTheme.fill(restartModifier, 18f), tint, composer, 432, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.updateBlock = RecorderModifierRestart(recorder, restartModifier, changed, 0.toByte())
+    scope.updateScope(RecorderModifierRestart(recorder, restartModifier, changed, 0.toByte()))
 }
 
 fun UiModifier.withPointerHandler(
@@ -103,12 +104,12 @@ fun UiModifier.withPointerHandler(
 
 fun MicButton(
     recorder: VoiceRecorder,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1945718318)
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val feedback = composer.consume(CompositionLocals.GESTURE_FEEDBACK)
         val density = composer.consume(CompositionLocals.DENSITY)
         // Both thresholds are converted to px here, so a density change yields new values and
@@ -142,11 +143,11 @@ fun MicButton(
         if (sessionActive) {
             composer.startReplaceGroup(-11116399)
             containerColor = ColorSchemes.colors(composer).error
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-11047889)
             containerColor = ColorSchemes.colors(composer).primary
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         ComposeMath.floatingButton(
             onClick as () -> Unit,
@@ -165,21 +166,21 @@ fun MicButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RecorderRestart(recorder, changed, 1.toByte())
+        scope.updateScope(RecorderRestart(recorder, changed, 1.toByte()))
     }
 }
 
 fun RecordingStatus(
     recorder: VoiceRecorder,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(299531802)
     val dirty = changed or
         (if (composer.changed(recorder)) 4 else 2) or
         (if (composer.changed(modifier)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Oscillates between 1 and 1.6 over 700 ms and reverses each cycle; it drives the scale of
         // the red dot.
         val pulse = ComposeDefaults.animateFloat(
@@ -207,8 +208,8 @@ fun RecordingStatus(
             composer,
             54,
         )
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierOps.materialize(composer, padded)
         // Emits the layout node for the row.
         composer.startReusableNode()
@@ -229,12 +230,12 @@ fun RecordingStatus(
             // The group is still opened and closed while paused so both branches leave the same
             // group structure.
             composer.startReplaceGroup(-194460128)
-            composer.end(false)
+            composer.endReplaceGroup()
             micTint = pauseColor
         } else {
             composer.startReplaceGroup(-194458778)
             micTint = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val empty = EmptyModifier.INSTANCE
         IconComposables.icon(micIcon, null, ChatTheme.fill(empty, 22f), micTint, composer, 432, 0)
@@ -271,11 +272,11 @@ fun RecordingStatus(
         val timerStyle = ColorSchemes.typography(composer).labelLarge
         if (paused) {
             composer.startReplaceGroup(-194440448)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-194439098)
             pauseColor = ColorSchemes.colors(composer).onSurfaceVariant
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         TextComposables.text(
             label, null, pauseColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timerStyle,
@@ -294,7 +295,7 @@ fun RecordingStatus(
                 recordingLockedText, null, ColorSchemes.colors(composer).primary, 0L, null, null, 0L, null, 0L,
                 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1731802098)
             val releaseIcon = ReleaseHintIcon.get()
@@ -306,15 +307,15 @@ fun RecordingStatus(
                 slideCancelText, null, ColorUtils.withAlpha(ColorSchemes.colors(composer).onSurfaceVariant, 0.7f),
                 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110586,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RecorderModifierRestart(recorder, modifier, changed, 1.toByte())
+        scope.updateScope(RecorderModifierRestart(recorder, modifier, changed, 1.toByte()))
     }
 }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits the chat's sections in order: the header, an optional picker, then at most one of
@@ -20,16 +23,16 @@ public final class ChatContentBuilder implements Function1 {
     public final String draftText;
     public final String sendingText;
     public final AccountManager appState;
-    public final MutableState2 flowA;
-    public final MutableState2 flowB;
-    public final MutableState2 draftFlow;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState draftFlow;
     public final Function2 draftCallback;
     public final ColorScheme2 settings;
-    public final MutableState2 flowC;
+    public final MutableState flowC;
     public final String selfId;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
-    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState2 flowA, MutableState2 flowB, MutableState2 draftFlow, Function2 draftCallback, ColorScheme2 settings, MutableState2 flowC, String selfId, MutableState2 stateFlow) {
+    public ChatContentBuilder(ConversationInfo conversation, boolean isGroup, List participants, String title, String subtitle, String avatarUrl, Function0 messageSource, Context context, String draftText, String sendingText, AccountManager appState, MutableState flowA, MutableState flowB, MutableState draftFlow, Function2 draftCallback, ColorScheme2 settings, MutableState flowC, String selfId, MutableState stateFlow) {
         this.conversation = conversation;
         this.isGroup = isGroup;
         this.participants = participants;
@@ -68,7 +71,7 @@ public final class ChatContentBuilder implements Function1 {
                 flowB
                 );
         // The header is always emitted first.
-        ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1583608579, true, chatHeader), 3);
+        ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1583608579, true, chatHeader), 3);
 
         ParamHolder selected = (ParamHolder) draftFlow.getValue();
         GroupPickerSheetContent picker;
@@ -86,7 +89,7 @@ public final class ChatContentBuilder implements Function1 {
                             flowC,
                             draftFlow
                     );
-            ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1734487097, true, picker), 3);
+            ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1734487097, true, picker), 3);
         }
 
         ConversationInfo chat = conversation;
@@ -104,7 +107,7 @@ public final class ChatContentBuilder implements Function1 {
             AccountSectionContent accountSection =
                     new AccountSectionContent(
                             appState, chatAccountId, draftCallback, flowC, draftFlow, (byte) 6);
-            ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1251602943, true, accountSection), 3);
+            ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1251602943, true, accountSection), 3);
         }
         else if (!isGroup && !participants.isEmpty()) {
             ChatViewModel.sendMessage(vm, null, MessageNotifier.PARTICIPANTS_HEADER, 3);
@@ -129,7 +132,7 @@ public final class ChatContentBuilder implements Function1 {
                     count,
                     participantKey,
                     participantType,
-                    new ComposableLambda4(802480018, true, rowContent)
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent)
             );
             // Loading wins. The footer appears only when not loading and the load failed or more
             // remain.
@@ -139,14 +142,14 @@ public final class ChatContentBuilder implements Function1 {
             else if (((ParticipantsLoadState) stateFlow.getValue()).failed
                     || ((ParticipantsLoadState) stateFlow.getValue()).hasMore) {
                 LoadStateFooter footer = new LoadStateFooter(stateFlow, (byte) 5);
-                ChatViewModel.sendMessage(vm, null, new ComposableLambda4(1200391845, true, footer), 3);
+                ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(1200391845, true, footer), 3);
             }
         }
         else {
             // Even with nothing else to show, the empty state needs a non-blank title.
             if (!StringUtils.isBlank(title)) {
                 EmptyStateContent emptyState = new EmptyStateContent(isGroup, stateFlow, (byte) 1);
-                ChatViewModel.sendMessage(vm, null, new ComposableLambda4(-1184723397, true, emptyState), 3);
+                ChatViewModel.sendMessage(vm, null, ComposableLambdaKt.composableLambdaInstance(-1184723397, true, emptyState), 3);
             }
         }
         Unit unit = Unit.INSTANCE;

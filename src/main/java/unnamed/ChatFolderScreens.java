@@ -19,6 +19,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose screens for creating and editing a chat folder, plus helpers that block on or build a
@@ -26,7 +30,7 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class ChatFolderScreens {
     public static CodecHolder cachedMarkChatReadIcon;
-    public static final ComposableLambda4 folderStyle = new ComposableLambda4(1170517880, false, new ActionLabelContent((byte) 6));
+    public static final ComposableLambda folderStyle = ComposableLambdaKt.composableLambdaInstance(1170517880, false, new ActionLabelContent((byte) 6));
 
     /**
      * Shows the folder form as an alert dialog with close and save buttons. In `changed`, 3-bit
@@ -124,7 +128,7 @@ public abstract class ChatFolderScreens {
             int folderIdFlags = flags & 896;
             boolean folderIdChanged = folderIdFlags == 256;
             Object rememberedFolder = composeMath.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            Object emptyMarker = EmptySlot.EMPTY;
             // The rememberedValue/updateRememberedValue pairs must run in the same order on every
             // pass. Each result below is read back from its position.
             if (folderIdChanged || rememberedFolder == emptyMarker) {
@@ -177,14 +181,14 @@ public abstract class ChatFolderScreens {
                 nameValue = ChatAppUtils.wrapInMutableState(folderLabel);
                 composeMath.updateRememberedValue(nameValue);
             }
-            MutableState2 nameState = (MutableState2) nameValue;
+            MutableState nameState = (MutableState) nameValue;
             Object iconValue = composeMath.rememberedValue();
             if (iconValue == emptyMarker) {
                 String icon = senderConfig != null ? senderConfig.icon : null;
                 iconValue = ChatAppUtils.wrapInMutableState(icon == null ? "" : icon);
                 composeMath.updateRememberedValue(iconValue);
             }
-            MutableState2 iconState = (MutableState2) iconValue;
+            MutableState iconState = (MutableState) iconValue;
             Set people = emptySet;
             Object matchTextValue = composeMath.rememberedValue();
             if (matchTextValue == emptyMarker) {
@@ -192,17 +196,17 @@ public abstract class ChatFolderScreens {
                 matchTextValue = ChatAppUtils.wrapInMutableState(matchText != null ? matchText : "");
                 composeMath.updateRememberedValue(matchTextValue);
             }
-            MutableState2 matchTextState = (MutableState2) matchTextValue;
+            MutableState matchTextState = (MutableState) matchTextValue;
             Object firstFlagValue = composeMath.rememberedValue();
             // A stored state is reused. Otherwise rememberFlag builds one from the rules,
             // defaulting to false when there are no rules.
-            MutableState2 firstFlagState = (MutableState2) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.firstFlag : false, composeMath) : firstFlagValue);
+            MutableState firstFlagState = (MutableState) (firstFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.firstFlag : false, composeMath) : firstFlagValue);
             Object secondFlagValue = composeMath.rememberedValue();
-            MutableState2 secondFlagState = (MutableState2) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.secondFlag : false, composeMath) : secondFlagValue);
+            MutableState secondFlagState = (MutableState) (secondFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.secondFlag : false, composeMath) : secondFlagValue);
             Object thirdFlagValue = composeMath.rememberedValue();
-            MutableState2 thirdFlagState = (MutableState2) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.thirdFlag : false, composeMath) : thirdFlagValue);
+            MutableState thirdFlagState = (MutableState) (thirdFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.thirdFlag : false, composeMath) : thirdFlagValue);
             Object fourthFlagValue = composeMath.rememberedValue();
-            MutableState2 fourthFlagState = (MutableState2) (fourthFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.fourthFlag : false, composeMath) : fourthFlagValue);
+            MutableState fourthFlagState = (MutableState) (fourthFlagValue == emptyMarker ? Formatter2.rememberFlag(folderRules != null ? folderRules.fourthFlag : false, composeMath) : fourthFlagValue);
             Object chatIdsValue = composeMath.rememberedValue();
             if (chatIdsValue == emptyMarker) {
                 Set selected;
@@ -221,7 +225,7 @@ public abstract class ChatFolderScreens {
                 chatIdsValue = ChatAppUtils.wrapInMutableState(selected);
                 composeMath.updateRememberedValue(chatIdsValue);
             }
-            MutableState2 chatIdsState = (MutableState2) chatIdsValue;
+            MutableState chatIdsState = (MutableState) chatIdsValue;
             Object peopleValue = composeMath.rememberedValue();
             if (peopleValue == emptyMarker) {
                 // The people set stays empty unless rules exist and their people set is non-null.
@@ -234,19 +238,19 @@ public abstract class ChatFolderScreens {
                 peopleValue = ChatAppUtils.wrapInMutableState(people);
                 composeMath.updateRememberedValue(peopleValue);
             }
-            MutableState2 peopleState = (MutableState2) peopleValue;
+            MutableState peopleState = (MutableState) peopleValue;
             Object chatPickerValue = composeMath.rememberedValue();
             if (chatPickerValue == emptyMarker) {
                 chatPickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composeMath.updateRememberedValue(chatPickerValue);
             }
-            MutableState2 chatPickerOpen = (MutableState2) chatPickerValue;
+            MutableState chatPickerOpen = (MutableState) chatPickerValue;
             Object peoplePickerValue = composeMath.rememberedValue();
             if (peoplePickerValue == emptyMarker) {
                 peoplePickerValue = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composeMath.updateRememberedValue(peoplePickerValue);
             }
-            MutableState2 peoplePickerOpen = (MutableState2) peoplePickerValue;
+            MutableState peoplePickerOpen = (MutableState) peoplePickerValue;
             // 7168 is the onClose slot (1024 + 2048 + 4096). 2048 means changed, which rebuilds
             // the back action and the save action.
             int onCloseFlags = flags & 7168;
@@ -486,12 +490,12 @@ public abstract class ChatFolderScreens {
         // `changed`.
         if (composeMath.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
             Object queryValue = composeMath.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            Object emptyMarker = EmptySlot.EMPTY;
             if (queryValue == emptyMarker) {
                 queryValue = ChatAppUtils.wrapInMutableState("");
                 composeMath.updateRememberedValue(queryValue);
             }
-            ReadableState query = (MutableState2) queryValue;
+            State query = (MutableState) queryValue;
             String queryText = (String) query.getValue();
             boolean rowsChanged = (flags & 896) == 256;
             boolean filterChanged = composeMath.changed(queryText) | rowsChanged;

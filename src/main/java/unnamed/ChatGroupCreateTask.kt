@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.AccountRelayListsFfi
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * One class for two tasks, chosen by variant: 0 creates and opens a chat group, 1 resolves relay
@@ -16,7 +17,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
     val accountRepository: AccountManager
     val keyState: Any
     val rightText: Any
-    val resultState: MutableState2
+    val resultState: MutableState<Any?>
     var resumed: Boolean = false
 
     constructor(
@@ -26,8 +27,8 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         callback: String,
         accountRepository: AccountManager,
         keyState: Callback2,
-        resultState: MutableState2,
-        rightText: MutableState2,
+        resultState: MutableState<Any?>,
+        rightText: MutableState<Any?>,
         continuation: Continuation2
     ) : super(1, continuation) {
         this.variant = 0
@@ -49,7 +50,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
         callback: Refreshable,
         keyState: ActiveTaskHolder,
         rightText: TaskToken,
-        resultState: MutableState2,
+        resultState: MutableState<Any?>,
         continuation: Continuation2
     ) : super(1, continuation) {
         this.variant = 1
@@ -82,7 +83,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
                 accountRepository,
                 keyState as Callback2,
                 resultState,
-                rightText as MutableState2,
+                rightText as MutableState<Any?>,
                 continuation
             )
         } else {
@@ -102,7 +103,7 @@ class ChatGroupCreateTask : SuspendBlock, Callback1 {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() == 0) {
-            val responseHandler = rightText as MutableState2
+            val responseHandler = rightText as MutableState<Any?>
             var result2: Any? = null
             if (resumed) {
                 if (!resumed) {

@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatListStates {
 
@@ -11,28 +14,28 @@ public abstract class ChatListStates {
      * Shows the empty-result message. A non-empty query takes precedence over the unread filter;
      * otherwise the no-chats text is shown.
      */
-    public static final void noResultsState(String searchQuery, boolean isUnreadFilterActive, sz3 composer, int i) {
+    public static final void noResultsState(String searchQuery, boolean isUnreadFilterActive, Composer composer, int i) {
         searchQuery.getClass();
-        composer.f0(311277934);
+        composer.startRestartGroup(311277934);
         // Each argument adds a "changed" bit (4 or 32) or a "same" bit (2 or 16) to the incoming
         // flags.
-        int i2 = i | (composer.f(searchQuery) ? 4 : 2) | (composer.g(isUnreadFilterActive) ? 32 : 16);
+        int i2 = i | (composer.changed(searchQuery) ? 4 : 2) | (composer.changed(isUnreadFilterActive) ? 32 : 16);
         // When both arguments report unchanged and bit 0 is clear, the composer may skip this body
         // and keep the previous output.
-        if (composer.V(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
-            int hashInt = Long.hashCode(composer.T);
-            m27 locals = composer.l();
+            int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
-            composer.h0();
+            composer.startReusableNode();
             // When S is set a new node is created. Otherwise the existing node is reused and only
             // the properties below are updated.
-            if (composer.S) {
-                composer.k(NodeFactories.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdates.update(Keys.setMeasurePolicy, composer, strategy);
             NodeUpdates.update(Keys.setLocalMap, composer, locals);
@@ -41,45 +44,45 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
             // The inner column spaces children 8 apart and centres them horizontally.
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
-            int rs = Long.hashCode(composer.T);
-            m27 locals2 = composer.l();
+            int rs = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
-            composer.h0();
-            if (composer.S) {
-                composer.k(NodeFactories.nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdates.update(Keys.setMeasurePolicy, composer, columnElement);
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(e36.X, 40.0f), ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
+            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(e36.X, 40.0f), ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
             String result;
             if (searchQuery.length() > 0) {
-                composer.e0(884130050);
+                composer.startReplaceGroup(884130050);
                 int resId = R.string.chat_list_no_results_for;
                 Object[] message = {searchQuery};
                 result = GeneralUtils.formatString(resId, message, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (isUnreadFilterActive) {
                 result = StringFormatter.groupString(composer, 884133270, R.string.chat_list_no_unread, composer, false);
             } else {
                 result = StringFormatter.groupString(composer, 884135599, R.string.no_chats_yet, composer, false);
             }
-            TextComposables.text(result, null, ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.theme)).typography.bodyStyle, composer, 0, 0, 131066);
+            TextComposables.text(result, null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).typography.bodyStyle, composer, 0, 0, 131066);
             // Closes the column, then the outer box, in reverse order of opening.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipped path: the previous output is kept.
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 m = composer.u();
+        ScopeUpdateScope m = composer.endRestartGroup();
         // Registers a recompose callback that re-runs this with the same flags and arguments. This
         // happens only when u() returns a scope.
         if (m != null) {
-            m.d = new RelayButtonContent(i, searchQuery, isUnreadFilterActive);
+            m.updateScope(new RelayButtonContent(i, searchQuery, isUnreadFilterActive));
         }
     }
 
@@ -87,22 +90,22 @@ public abstract class ChatListStates {
      * Shows the empty chat list with an invite button. Only onInviteClick is tracked for skipping,
      * using the same 4-or-2 change bits.
      */
-    public static final void emptyChatsState(yx3 onInviteClick, sz3 composer, int i) {
+    public static final void emptyChatsState(yx3 onInviteClick, Composer composer, int i) {
         onInviteClick.getClass();
-        composer.f0(136880742);
-        int i2 = i | (composer.h(onInviteClick) ? 4 : 2);
-        if (composer.V(i2 & 1, (i2 & 3) != 2)) {
+        composer.startRestartGroup(136880742);
+        int i2 = i | (composer.changedInstance(onInviteClick) ? 4 : 2);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
-            int hashInt = Long.hashCode(composer.T);
-            m27 locals = composer.l();
+            int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(NodeFactories.nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdates.update(Keys.setMeasurePolicy, composer, strategy);
             NodeUpdates.update(Keys.setLocalMap, composer, locals);
@@ -110,33 +113,33 @@ public abstract class ChatListStates {
             NodeUpdates.markUpdated(composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier);
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
-            int rs = Long.hashCode(composer.T);
-            m27 locals2 = composer.l();
+            int rs = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
-            composer.h0();
-            if (composer.S) {
-                composer.k(NodeFactories.nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.nodeConstructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdates.update(Keys.setMeasurePolicy, composer, columnElement);
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
             IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(e36.X, 48.0f), 0L, composer, 432, 8);
-            TextComposables.text(GeneralUtils.getString(R.string.no_chats_yet, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
-            TextComposables.text(GeneralUtils.getString(R.string.empty_chats_invite_npub, composer), null, ((ThemeHolder) composer.j(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposables.text(GeneralUtils.getString(R.string.no_chats_yet, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
+            TextComposables.text(GeneralUtils.getString(R.string.empty_chats_invite_npub, composer), null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             EmptyChatsContent aurora = EmptyChatsContent.buttonContent;
             // The change bits of onInviteClick (i2 & 14) are forwarded to the button.
             ButtonComposables.button(onInviteClick, null, false, null, null, null, null, null, aurora, composer, (i2 & 14) | 805306368, 510);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 m = composer.u();
+        ScopeUpdateScope m = composer.endRestartGroup();
         if (m != null) {
-            m.d = new SlotLambda(i, onInviteClick);
+            m.updateScope(new SlotLambda(i, onInviteClick));
         }
     }
 

@@ -6,9 +6,15 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatMessageComposables {
-    public static final ComposableLambda4 defaultTheme = new ComposableLambda4(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
+    public static final ComposableLambda defaultTheme = ComposableLambdaKt.composableLambdaInstance(1337371727, false, new ComposableLambdaDispatcher((byte) 9));
 
     /**
      * Draws the area below a chat message list, choosing one branch in priority order:
@@ -16,7 +22,7 @@ public abstract class ChatMessageComposables {
      * hasReached shows nothing, else noteUri picks the bar. noteUri must be non-null because its
      * ordinal is read without a check. messageKind and onRetryFetch may be null.
      */
-    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final yx3 scrollAction, final yx3 onSuccess, final yx3 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final yx3 sBytes, final yx3 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final yx3 playbackMedia, final u69 message, final ay3 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final yx3 gifMessageHandler, final yx3 voiceMessageHandler, final ay3 stickerSender, final yx3 emojiAttachHandler, final yx3 photoMessageHandler, final yx3 audioMessageHandler, final yx3 fileMessageHandler, final yx3 pollBuilderHandler, final ay3 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState2 needsRepair, final AttachmentStore needsSignOff, final ay3 needsRestart, final yx3 needsLoadCap, final yx3 needsLoadPerf, final yx3 needsLoadReset, final yx3 needsSync2, final List onSend, final ay3 hasResolved, final oy3 isWizardOpen, final sz3 component, final int compositeKeyHash) {
+    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final yx3 scrollAction, final yx3 onSuccess, final yx3 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final yx3 sBytes, final yx3 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final yx3 playbackMedia, final u69 message, final ay3 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final yx3 gifMessageHandler, final yx3 voiceMessageHandler, final ay3 stickerSender, final yx3 emojiAttachHandler, final yx3 photoMessageHandler, final yx3 audioMessageHandler, final yx3 fileMessageHandler, final yx3 pollBuilderHandler, final ay3 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState needsRepair, final AttachmentStore needsSignOff, final ay3 needsRestart, final yx3 needsLoadCap, final yx3 needsLoadPerf, final yx3 needsLoadReset, final yx3 needsSync2, final List onSend, final ay3 hasResolved, final oy3 isWizardOpen, final Composer component, final int compositeKeyHash) {
         // These calls throw NullPointerException right away for a null callback or holder, before
         // any group is opened.
         showQlPage.getClass();
@@ -55,56 +61,56 @@ public abstract class ChatMessageComposables {
         onSend.getClass();
         hasResolved.getClass();
         isWizardOpen.getClass();
-        component.f0(-637062929);
+        component.startRestartGroup(-637062929);
         // Each parameter contributes a pair of change bits to the dirty masks below.
-        int dirtyStep1 = compositeKeyHash | (component.g(isMine) ? 4 : 2);
+        int dirtyStep1 = compositeKeyHash | (component.changed(isMine) ? 4 : 2);
         // Each argument takes a 3-bit slot starting at bit 1, so slot i holds 2 << 3i when
         // unchanged and 4 << 3i when changed. For example, isLastInGroup is slot 2, giving 128 or
         // 256. Bit 0 comes from compositeKeyHash.
-        boolean firstChanged = component.g(isFirstInGroup);
+        boolean firstChanged = component.changed(isFirstInGroup);
         int unchangedLow = 16;
         int dirtyStep2 = dirtyStep1 | (firstChanged ? 32 : 16);
-        boolean lastChanged = component.g(isLastInGroup);
+        boolean lastChanged = component.changed(isLastInGroup);
         int unchangedMid = 128;
         int dirtyStep3 = dirtyStep2 | (lastChanged ? 256 : 128);
-        int dirtyStep4 = dirtyStep3 | (component.f(accessPolicy) ? 2048 : 1024);
+        int dirtyStep4 = dirtyStep3 | (component.changed(accessPolicy) ? 2048 : 1024);
         // A null messageKind is keyed as -1, so null is a legal value that differs from every
         // constant.
-        int dirtyStep5 = dirtyStep4 | (component.d(messageKind == null ? -1 : messageKind.ordinal()) ? 16384 : 8192);
-        int dirtyStep6 = dirtyStep5 | (component.h(showQlPage) ? 131072 : 65536);
-        int dirtyStep7 = dirtyStep6 | (component.h(onCopyText) ? 1048576 : 524288);
-        int dirtyStep8 = dirtyStep7 | (component.h(onForwardMessage) ? 8388608 : 4194304);
-        int dirtyStep9 = dirtyStep8 | (component.h(onMessageInfo) ? 67108864 : 33554432);
-        int dirty = dirtyStep9 | (component.h(onDeleteMessage) ? 536870912 : 268435456);
-        int dirty1 = (component.h(onSave) ? 4 : 2) | (component.f(onRetryFetch) ? 32 : 16) | (component.g(pinnedVisibility) ? 256 : 128) | (component.h(scrollAction) ? 2048 : 1024)
-                | (component.h(onSuccess) ? 16384 : 8192) | (component.h(finalizer) ? 131072 : 65536) | (component.g(isFiltered) ? 1048576 : 524288)
-                | (component.d(fallbackIcon) ? 8388608 : 4194304) | (component.d(nsdEntryToBytes) ? 67108864 : 33554432) | (component.g(needs10BitVideoUpgrade) ? 536870912 : 268435456);
+        int dirtyStep5 = dirtyStep4 | (component.changed(messageKind == null ? -1 : messageKind.ordinal()) ? 16384 : 8192);
+        int dirtyStep6 = dirtyStep5 | (component.changedInstance(showQlPage) ? 131072 : 65536);
+        int dirtyStep7 = dirtyStep6 | (component.changedInstance(onCopyText) ? 1048576 : 524288);
+        int dirtyStep8 = dirtyStep7 | (component.changedInstance(onForwardMessage) ? 8388608 : 4194304);
+        int dirtyStep9 = dirtyStep8 | (component.changedInstance(onMessageInfo) ? 67108864 : 33554432);
+        int dirty = dirtyStep9 | (component.changedInstance(onDeleteMessage) ? 536870912 : 268435456);
+        int dirty1 = (component.changedInstance(onSave) ? 4 : 2) | (component.changed(onRetryFetch) ? 32 : 16) | (component.changed(pinnedVisibility) ? 256 : 128) | (component.changedInstance(scrollAction) ? 2048 : 1024)
+                | (component.changedInstance(onSuccess) ? 16384 : 8192) | (component.changedInstance(finalizer) ? 131072 : 65536) | (component.changed(isFiltered) ? 1048576 : 524288)
+                | (component.changed(fallbackIcon) ? 8388608 : 4194304) | (component.changed(nsdEntryToBytes) ? 67108864 : 33554432) | (component.changed(needs10BitVideoUpgrade) ? 536870912 : 268435456);
         // 0x48000 presets the third bit in slot 4 (comp) and slot 5 (sdStorageDir). The later
         // masked compares against 16384 or 131072 therefore never match on their own, and each
         // decision falls through to a fresh h() check of that argument.
-        int dirty2 = 0x48000 | (component.h(sBytes) ? 4 : 2) | (component.h(callback) ? 32 : 16) | (component.g(hasReached) ? 256 : 128)
-                | (component.d(noteUri.ordinal()) ? 2048 : 1024) | (component.h(comp) ? 16384 : 8192) | (component.h(sdStorageDir) ? 131072 : 65536)
-                | (component.f(messageTextCopy) ? 1048576 : 524288) | (component.h(playbackMedia) ? 8388608 : 4194304) | (component.f(message) ? 67108864 : 33554432)
-                | (component.h(showQlPage2) ? 536870912 : 268435456);
-        int dirty3 = (component.f(framePayload) ? 4 : 2) | (component.f(isSending) ? 32 : 16) | (component.h(gifMessageHandler) ? 256 : 128) | (component.h(voiceMessageHandler) ? 2048 : 1024)
-                | (component.h(stickerSender) ? 16384 : 8192) | (component.h(emojiAttachHandler) ? 131072 : 65536) | (component.h(photoMessageHandler) ? 1048576 : 524288)
-                | (component.h(audioMessageHandler) ? 8388608 : 4194304) | (component.h(fileMessageHandler) ? 67108864 : 33554432)
-                | (component.h(pollBuilderHandler) ? 536870912 : 268435456);
-        int dirty4 = (component.h(canReset) ? 4 : 2) | (component.f(voiceRecorder) ? 32 : 16) | (component.f(pinCodeEntry) ? 256 : 128) | (component.g(needsPaint) ? 2048 : 1024)
-                | (component.g(needsNotice) ? 16384 : 8192) | (component.g(needsSync) ? 131072 : 65536) | (component.f(needsRepair) ? 1048576 : 524288)
-                | (component.f(needsSignOff) ? 8388608 : 4194304) | (component.h(needsRestart) ? 67108864 : 33554432)
-                | (component.h(needsLoadCap) ? 536870912 : 268435456);
-        int dirty5 = (component.h(needsLoadPerf) ? 4 : 2) | (component.h(needsLoadReset) ? 32 : unchangedLow) | (component.h(needsSync2) ? 256 : unchangedMid) | (component.f(onSend) ? 2048 : 1024)
-                | (component.h(hasResolved) ? 16384 : 8192) | (component.h(isWizardOpen) ? 131072 : 65536);
+        int dirty2 = 0x48000 | (component.changedInstance(sBytes) ? 4 : 2) | (component.changedInstance(callback) ? 32 : 16) | (component.changed(hasReached) ? 256 : 128)
+                | (component.changed(noteUri.ordinal()) ? 2048 : 1024) | (component.changedInstance(comp) ? 16384 : 8192) | (component.changedInstance(sdStorageDir) ? 131072 : 65536)
+                | (component.changed(messageTextCopy) ? 1048576 : 524288) | (component.changedInstance(playbackMedia) ? 8388608 : 4194304) | (component.changed(message) ? 67108864 : 33554432)
+                | (component.changedInstance(showQlPage2) ? 536870912 : 268435456);
+        int dirty3 = (component.changed(framePayload) ? 4 : 2) | (component.changed(isSending) ? 32 : 16) | (component.changedInstance(gifMessageHandler) ? 256 : 128) | (component.changedInstance(voiceMessageHandler) ? 2048 : 1024)
+                | (component.changedInstance(stickerSender) ? 16384 : 8192) | (component.changedInstance(emojiAttachHandler) ? 131072 : 65536) | (component.changedInstance(photoMessageHandler) ? 1048576 : 524288)
+                | (component.changedInstance(audioMessageHandler) ? 8388608 : 4194304) | (component.changedInstance(fileMessageHandler) ? 67108864 : 33554432)
+                | (component.changedInstance(pollBuilderHandler) ? 536870912 : 268435456);
+        int dirty4 = (component.changedInstance(canReset) ? 4 : 2) | (component.changed(voiceRecorder) ? 32 : 16) | (component.changed(pinCodeEntry) ? 256 : 128) | (component.changed(needsPaint) ? 2048 : 1024)
+                | (component.changed(needsNotice) ? 16384 : 8192) | (component.changed(needsSync) ? 131072 : 65536) | (component.changed(needsRepair) ? 1048576 : 524288)
+                | (component.changed(needsSignOff) ? 8388608 : 4194304) | (component.changedInstance(needsRestart) ? 67108864 : 33554432)
+                | (component.changedInstance(needsLoadCap) ? 536870912 : 268435456);
+        int dirty5 = (component.changedInstance(needsLoadPerf) ? 4 : 2) | (component.changedInstance(needsLoadReset) ? 32 : unchangedLow) | (component.changedInstance(needsSync2) ? 256 : unchangedMid) | (component.changed(onSend) ? 2048 : 1024)
+                | (component.changedInstance(hasResolved) ? 16384 : 8192) | (component.changedInstance(isWizardOpen) ? 131072 : 65536);
         // The body runs only when some input changed or the group cannot be skipped.
-        if (component.V(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x12493) != 74898)) {
+        if (component.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x12493) != 74898,
+                dirty & 1)) {
             WeakHashMap insetsCache = ViewHolderCache.instances;
             InsetsValue innerInsets = ComposeSupport.insets(component).innerInsets;
             InsetsValue outerInsets = ComposeSupport.insets(component).outerInsets;
             CombinedInsets combinedInsets = new CombinedInsets(innerInsets, outerInsets);
-            ScreenDensity density = (ScreenDensity) component.j(DisplayLocals.density);
+            ScreenDensity density = (ScreenDensity) component.consume(DisplayLocals.density);
             // The group ids are read before branching because the invite bar's accept lambda is
             // keyed on both of them.
             String groupIdHex = comp.groupRecord().getGroupIdHex();
@@ -114,26 +120,26 @@ public abstract class ChatMessageComposables {
             // The offset lambda is cached in the slot table and rebuilt only when isWizardOpen
             // changed (slot 5 of dirty5, 0x20000), the combined insets or density differ, or on
             // first composition when the slot still holds EMPTY.
-            boolean offsetInputsChanged = (dirty5 & 0x70000) == 131072 | component.f(combinedInsets) | component.f(density);
-            Object offsetLambda = component.Q();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            boolean offsetInputsChanged = (dirty5 & 0x70000) == 131072 | component.changed(combinedInsets) | component.changed(density);
+            Object offsetLambda = component.rememberedValue();
+            Object empty = ComposerSentinels.EMPTY;
             if (offsetInputsChanged || offsetLambda == empty) {
                 offsetLambda = new InsetsOffsetLambda(isWizardOpen, combinedInsets, density, (byte) 15);
-                component.n0(offsetLambda);
+                component.updateRememberedValue(offsetLambda);
             }
             UiModifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(component.T);
-            LocalValueMap localMap = component.l();
+            int keyHash = Long.hashCode(component.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = component.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
             NodeFactory.COMPANION.getClass();
-            component.h0();
-            boolean inserting = component.S;
+            component.startReusableNode();
+            boolean inserting = component.getInserting();
             NodeConstructor nodeFactory = NodeConstructors.DEFAULT;
             if (inserting) {
-                component.k(nodeFactory);
+                component.createNode(nodeFactory);
             } else {
-                component.q0();
+                component.useNode();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             // The node properties are written in a fixed order: policy, locals, key hash, then
@@ -148,17 +154,17 @@ public abstract class ChatMessageComposables {
             NodeSetter setModifier = NodeSetters.MODIFIER;
             ComposeSupport.updateNode(setModifier, component, boxModifier);
             if (isLastInGroup) {
-                component.e0(1467042711);
+                component.startReplaceGroup(1467042711);
                 UiModifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
-                int columnKeyHash = Long.hashCode(component.T);
-                LocalValueMap columnLocals = component.l();
+                int columnKeyHash = Long.hashCode(component.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = component.getCurrentCompositionLocalMap();
                 UiModifier columnModifier = ComposeUtils.materialize(component, columnFill);
-                component.h0();
-                if (component.S) {
-                    component.k(nodeFactory);
+                component.startReusableNode();
+                if (component.getInserting()) {
+                    component.createNode(nodeFactory);
                 } else {
-                    component.q0();
+                    component.useNode();
                 }
                 ComposeSupport.updateNode(setPolicy, component, columnPolicy);
                 ComposeSupport.updateNode(setLocals, component, columnLocals);
@@ -167,35 +173,35 @@ public abstract class ChatMessageComposables {
                 // The null and non-null cases open groups with different keys, so adding or
                 // removing the banner does not shift the slots that follow.
                 if (onRetryFetch == null) {
-                    component.e0(-341241963);
-                    component.q(false);
+                    component.startReplaceGroup(-341241963);
+                    component.endReplaceGroup();
                 } else {
-                    component.e0(-341241962);
+                    component.startReplaceGroup(-341241962);
                     // dirty1 >> 3 moves each slot down by one. For example, pinnedVisibility's
                     // bits 7-9 land on bits 4-6, which is Banner's second slot. The 0xfff0 mask
                     // drops onRetryFetch's slot, so Banner checks that argument itself.
                     RetryBanner.Banner(onRetryFetch, pinnedVisibility, scrollAction, onSuccess, finalizer, null, component, dirty1 >> 3 & 0xfff0);
-                    component.q(false);
+                    component.endReplaceGroup();
                 }
                 // dirty >> 9 moves slots 3-9 (accessPolicy through onDeleteMessage) to slots 0-6.
                 // onSave's slot in dirty1, bits 1-3, is shifted left by 21 into bits 22-24, which
                 // is slot 7. The order must match SelectionActionBar's parameters.
                 SelectionActionBar(accessPolicy, messageKind, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage, onSave, null, component, dirty >> 9 & 0x3ffffe | dirty1 << 21 & 0x1c00000);
-                component.q(true);
-                component.q(false);
+                component.endNode();
+                component.endReplaceGroup();
             } else if (isFiltered) {
-                component.e0(1467077179);
+                component.startReplaceGroup(1467077179);
                 int shifted = dirty2 << 9;
                 // dirty1 >> 21 brings fallbackIcon, nsdEntryToBytes and needs10BitVideoUpgrade
                 // (slots 7-9) down to slots 0-2. dirty2 << 9 moves sBytes and callback into slots
                 // 3 and 4.
                 LoadingViews.LoadingProgress(fallbackIcon, nsdEntryToBytes, needs10BitVideoUpgrade, sBytes, callback, component, dirty1 >> 21 & 0x3fe | shifted & 0x1c00 | shifted & 0xe000);
-                component.q(false);
+                component.endReplaceGroup();
             } else if (hasReached) {
-                component.e0(1467087097);
-                component.q(false);
+                component.startReplaceGroup(1467087097);
+                component.endReplaceGroup();
             } else {
-                component.e0(-1764693239);
+                component.startReplaceGroup(-1764693239);
                 // Ordinals map as follows: 0 input bar, 1 read-only bar, 2 invite bar, 3 notice, 4
                 // disbanded notice, 5 attachment bar or gap. Any other ordinal throws, so adding a
                 // MessageSide constant needs a branch here.
@@ -209,75 +215,75 @@ public abstract class ChatMessageComposables {
                                     if (sideOrdinal != 5) {
                                         throw ComposeErrors.unexpectedBranch(1467095065, component, false);
                                     }
-                                    component.e0(1467092066);
+                                    component.startReplaceGroup(1467092066);
                                     // With no pending media, a 64-high gap padded by the bar and
                                     // system insets still reserves the bar's space.
                                     if ((SelectedMedia) comp.pendingMedia.getValue() != null) {
-                                        component.e0(-1764749163);
+                                        component.startReplaceGroup(-1764749163);
                                         AttachmentSnapshot attachmentSnapshot = comp.attachmentSource.snapshot();
-                                        int accountChanged = (dirty2 & 0x70000) != 131072 && !component.h(sdStorageDir) ? 0 : 1;
-                                        int inputsChanged = ((dirty2 & 0xe000) != 16384 && !component.h(comp) ? 0 : 1) | accountChanged;
-                                        Object dismissLambda = component.Q();
+                                        int accountChanged = (dirty2 & 0x70000) != 131072 && !component.changedInstance(sdStorageDir) ? 0 : 1;
+                                        int inputsChanged = ((dirty2 & 0xe000) != 16384 && !component.changedInstance(comp) ? 0 : 1) | accountChanged;
+                                        Object dismissLambda = component.rememberedValue();
                                         if (inputsChanged != 0 || dismissLambda == empty) {
                                             dismissLambda = new ControllerActionLambda(sdStorageDir, comp, (byte) 0);
-                                            component.n0(dismissLambda);
+                                            component.updateRememberedValue(dismissLambda);
                                         }
                                         ChatBottomBars.AttachmentBar(attachmentSnapshot, (yx3) dismissLambda, null, component, 0);
-                                        component.q(false);
+                                        component.endReplaceGroup();
                                     } else {
-                                        component.e0(-1764371056);
+                                        component.startReplaceGroup(-1764371056);
                                         Spacers.Gap(component, SizeModifiers.height(InsetModifiers.padding(InsetModifiers.padding(SizeModifiers.fillWidth(modifierRoot, 1.0F), InsetModifiers.BAR_INSETS), InsetModifiers.SYSTEM_INSETS), 64.0F));
-                                        component.q(false);
+                                        component.endReplaceGroup();
                                     }
-                                    component.q(false);
+                                    component.endReplaceGroup();
                                 } else {
-                                    component.e0(1467123225);
+                                    component.startReplaceGroup(1467123225);
                                     GroupNotices.DisbandedNotice(comp.groupRecord().getDisbanded(), null, component, 0);
-                                    component.q(false);
+                                    component.endReplaceGroup();
                                 }
                             } else {
-                                component.e0(1467120048);
+                                component.startReplaceGroup(1467120048);
                                 ChatNotices.Notice(null, component, 0);
-                                component.q(false);
+                                component.endReplaceGroup();
                             }
                         } else {
-                            component.e0(1467128329);
+                            component.startReplaceGroup(1467128329);
                             boolean inviteLoading = comp.isInviteLoading();
                             int accountBits = dirty2 & 0x70000;
-                            boolean accountChanged = accountBits == 131072 || component.h(sdStorageDir);
+                            boolean accountChanged = accountBits == 131072 || component.changedInstance(sdStorageDir);
                             int controllerBits = dirty2 & 0xe000;
                             // The accept lambda is rebuilt when the account, controller or either
                             // group id changes. The ids compared are the ones read at the top of
                             // the body.
-                            boolean acceptChanged = accountChanged | (controllerBits == 16384 || component.h(comp)) | component.f(groupIdHex)
-                                    | component.f(viaWelcomeMessageIdHex);
-                            Object acceptLambda = component.Q();
+                            boolean acceptChanged = accountChanged | (controllerBits == 16384 || component.changedInstance(comp)) | component.changed(groupIdHex)
+                                    | component.changed(viaWelcomeMessageIdHex);
+                            Object acceptLambda = component.rememberedValue();
                             if (acceptChanged || acceptLambda == empty) {
                                 WelcomeActionLambda welcomeLambda = new WelcomeActionLambda(sdStorageDir, comp, groupIdHex, viaWelcomeMessageIdHex, (byte) 0);
-                                component.n0(welcomeLambda);
+                                component.updateRememberedValue(welcomeLambda);
                                 acceptLambda = welcomeLambda;
                             }
                             yx3 onAccept = (yx3) acceptLambda;
-                            int accountFlag = accountBits != 131072 && !component.h(sdStorageDir) ? 0 : 1;
+                            int accountFlag = accountBits != 131072 && !component.changedInstance(sdStorageDir) ? 0 : 1;
                             // 0x1c00000 is slot 7 of dirty2, which is playbackMedia. 8388608 is
                             // its changed value, so a new playbackMedia also rebuilds the decline
                             // lambda.
-                            int declineChanged = (controllerBits != 16384 && !component.h(comp) ? 0 : 1) | accountFlag | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0);
-                            Object declineLambda = component.Q();
+                            int declineChanged = (controllerBits != 16384 && !component.changedInstance(comp) ? 0 : 1) | accountFlag | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0);
+                            Object declineLambda = component.rememberedValue();
                             if (declineChanged != 0 || declineLambda == empty) {
                                 declineLambda = new ControllerCallbackLambda(sdStorageDir, comp, playbackMedia, (byte) 0);
-                                component.n0(declineLambda);
+                                component.updateRememberedValue(declineLambda);
                             }
                             ChatBottomBars.InviteBar(inviteLoading, onAccept, (yx3) declineLambda, null, component, 0);
-                            component.q(false);
+                            component.endReplaceGroup();
                         }
                     } else {
-                        component.e0(1467117714);
+                        component.startReplaceGroup(1467117714);
                         MessageComposer.ReadOnlyBar(null, component, 0);
-                        component.q(false);
+                        component.endReplaceGroup();
                     }
                 } else {
-                    component.e0(-1762687229);
+                    component.startReplaceGroup(-1762687229);
                     // The focused record is found by a linear scan for the first message whose id
                     // matches. It stays null when there is no focused id or no message matches.
                     String focusedId = comp.focusedMessageId();
@@ -331,39 +337,39 @@ public abstract class ChatMessageComposables {
                     ChatAppearance appearance = (ChatAppearance) sdStorageDir.appearanceState.getValue();
                     float barHeight;
                     if (isMine) {
-                        component.e0(-1758592625);
+                        component.startReplaceGroup(-1758592625);
                         // The text scale is clamped to [1.0, 1.5] and then multiplied by 48. For
                         // example, scale 1.3 gives 62.4, scale 2.0 gives 72, and scale 0.85 gives
                         // 48. When isMine is false, the height is a fixed 64.
-                        barHeight = LoadingViews.coerceIn(((ScreenDensity) component.j(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
-                        component.q(false);
+                        barHeight = LoadingViews.coerceIn(((ScreenDensity) component.consume(DisplayLocals.density)).textScale(), 1.0F, 1.5F) * 48.0F;
+                        component.endReplaceGroup();
                     } else {
-                        component.e0(-1758462270);
-                        component.q(false);
+                        component.startReplaceGroup(-1758462270);
+                        component.endReplaceGroup();
                         barHeight = 64.0F;
                     }
                     int controllerBits = dirty2 & 0xe000;
-                    int controllerChanged = controllerBits != 16384 && !component.h(comp) ? 0 : 1;
-                    Object closeLambda = component.Q();
+                    int controllerChanged = controllerBits != 16384 && !component.changedInstance(comp) ? 0 : 1;
+                    Object closeLambda = component.rememberedValue();
                     if (controllerChanged != 0 || closeLambda == empty) {
                         // The byte tag separates this lambda from the clear lambda below. Each has
                         // its own cached slot and is rebuilt only when comp changes.
                         closeLambda = new ChatControllerLambda(comp, (byte) 0);
-                        component.n0(closeLambda);
+                        component.updateRememberedValue(closeLambda);
                     }
                     yx3 onClose = (yx3) closeLambda;
-                    int sendChanged = ((dirty2 & 0x70000) != 131072 && !component.h(sdStorageDir) ? 0 : 1) | (controllerBits != 16384 && !component.h(comp) ? 0 : 1);
-                    Object sendLambda = component.Q();
+                    int sendChanged = ((dirty2 & 0x70000) != 131072 && !component.changedInstance(sdStorageDir) ? 0 : 1) | (controllerBits != 16384 && !component.changedInstance(comp) ? 0 : 1);
+                    Object sendLambda = component.rememberedValue();
                     if (sendChanged != 0 || sendLambda == empty) {
                         sendLambda = new AccountControllerLambda(sdStorageDir, comp, (byte) 0);
-                        component.n0(sendLambda);
+                        component.updateRememberedValue(sendLambda);
                     }
                     oy3 onSendMessage = (oy3) sendLambda;
-                    int clearChanged = controllerBits != 16384 && !component.h(comp) ? 0 : 1;
-                    Object clearLambda = component.Q();
+                    int clearChanged = controllerBits != 16384 && !component.changedInstance(comp) ? 0 : 1;
+                    Object clearLambda = component.rememberedValue();
                     if (clearChanged != 0 || clearLambda == empty) {
                         clearLambda = new ChatControllerLambda(comp, (byte) 1);
-                        component.n0(clearLambda);
+                        component.updateRememberedValue(clearLambda);
                     }
                     yx3 onClear = (yx3) clearLambda;
                     MessageTextCopy defaultCopy = MessageTextCopy.DEFAULT;
@@ -379,22 +385,22 @@ public abstract class ChatMessageComposables {
                             dirty4 & 0x7e | dirty << 12 & 0x70000 | 0x40000000 | dirty2 << 12 & 0x70000000,
                             dirty4 >> 6 & 0xfffe | dirty4 >> 3 & 0x380000 | dirty4 & 0xe000000 | dirty4 & 0x70000000,
                             dirty5 & 0xfffe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000, 64, 65600);
-                    component.q(false);
+                    component.endReplaceGroup();
                 }
-                component.q(false);
+                component.endReplaceGroup();
             }
-            component.q(true);
+            component.endNode();
         } else {
-            component.Y();
+            component.skipToGroupEnd();
         }
         // The restart captures the caller's compositeKeyHash, not the dirty masks computed above,
         // so every input is checked again on the next run.
-        EventDispatchState scope = component.u();
+        ScopeUpdateScope scope = component.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            scope.onUpdate = new ChatMessageItemRestart(isMine, isFirstInGroup, isLastInGroup, accessPolicy, messageKind, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage, onSave, onRetryFetch, pinnedVisibility, scrollAction, onSuccess, finalizer, isFiltered, fallbackIcon, nsdEntryToBytes, needs10BitVideoUpgrade, sBytes,
+            scope.updateScope(new ChatMessageItemRestart(isMine, isFirstInGroup, isLastInGroup, accessPolicy, messageKind, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage, onSave, onRetryFetch, pinnedVisibility, scrollAction, onSuccess, finalizer, isFiltered, fallbackIcon, nsdEntryToBytes, needs10BitVideoUpgrade, sBytes,
                     callback, hasReached, noteUri, comp, sdStorageDir, messageTextCopy, playbackMedia, message, showQlPage2, framePayload, isSending, gifMessageHandler, voiceMessageHandler, stickerSender, emojiAttachHandler, photoMessageHandler, audioMessageHandler, fileMessageHandler, pollBuilderHandler, canReset,
-                    voiceRecorder, pinCodeEntry, needsPaint, needsNotice, needsSync, needsRepair, needsSignOff, needsRestart, needsLoadCap, needsLoadPerf, needsLoadReset, needsSync2, onSend, hasResolved, isWizardOpen, compositeKeyHash);
+                    voiceRecorder, pinCodeEntry, needsPaint, needsNotice, needsSync, needsRepair, needsSignOff, needsRestart, needsLoadCap, needsLoadPerf, needsLoadReset, needsSync2, onSend, hasResolved, isWizardOpen, compositeKeyHash));
         }
     }
 
@@ -403,7 +409,7 @@ public abstract class ChatMessageComposables {
      * checked again only when the caller left it 0. For accessPolicy, bit 8 of changed chooses
      * between f() and h().
      */
-    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final UiModifier modifier, final sz3 component,
+    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final UiModifier modifier, final Composer component,
             final int changed) {
         showQlPage.getClass();
         onCopyText.getClass();
@@ -411,44 +417,44 @@ public abstract class ChatMessageComposables {
         onMessageInfo.getClass();
         onDeleteMessage.getClass();
         onSave.getClass();
-        component.f0(9680892);
+        component.startRestartGroup(9680892);
         int dirtyStep;
         if ((changed & 6) == 0) {
-            dirtyStep = (((changed & 8) == 0 ? component.f(accessPolicy) : component.h(accessPolicy)) ? 4 : 2) | changed;
+            dirtyStep = (((changed & 8) == 0 ? component.changed(accessPolicy) : component.changedInstance(accessPolicy)) ? 4 : 2) | changed;
         } else {
             dirtyStep = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyStep |= component.d(messageKind == null ? -1 : messageKind.ordinal()) ? 32 : 16;
+            dirtyStep |= component.changed(messageKind == null ? -1 : messageKind.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyStep |= component.h(showQlPage) ? 256 : 128;
+            dirtyStep |= component.changedInstance(showQlPage) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyStep |= component.h(onCopyText) ? 2048 : 1024;
+            dirtyStep |= component.changedInstance(onCopyText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyStep |= component.h(onForwardMessage) ? 16384 : 8192;
+            dirtyStep |= component.changedInstance(onForwardMessage) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyStep |= component.h(onMessageInfo) ? 131072 : 65536;
+            dirtyStep |= component.changedInstance(onMessageInfo) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyStep |= component.h(onDeleteMessage) ? 1048576 : 524288;
+            dirtyStep |= component.changedInstance(onDeleteMessage) ? 1048576 : 524288;
         }
         // 0x6000000 fills the modifier's slot 8 so that it always counts as unchanged in the skip
         // test below.
-        int dirty = ((0xc00000 & changed) == 0 ? dirtyStep | (component.h(onSave) ? 8388608 : 4194304) : dirtyStep) | 0x6000000;
+        int dirty = ((0xc00000 & changed) == 0 ? dirtyStep | (component.changedInstance(onSave) ? 8388608 : 4194304) : dirtyStep) | 0x6000000;
         int zero = 0;
         UiModifier appliedModifier;
         // 38347922 is 0x2492492, meaning all nine slots are unchanged and bit 0 is clear.
-        if (component.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ScreenDensity density = (ScreenDensity) component.j(DisplayLocals.density);
+        if (component.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            ScreenDensity density = (ScreenDensity) component.consume(DisplayLocals.density);
             int iconPx = density.toPixels(48.0F);
             // The action list depends only on accessPolicy. It is rebuilt when that slot reads
             // changed (4), or when bit 8 is set and f() reports a difference.
-            int policyChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && component.f(accessPolicy) ? 1 : zero;
-            Object actions = component.Q();
+            int policyChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && component.changed(accessPolicy) ? 1 : zero;
+            Object actions = component.rememberedValue();
             if (policyChanged != 0 || actions == ComposerSentinels.EMPTY) {
                 // The order is fixed as Copy, Forward, optional Reply, optional Info, then Save.
                 // Delete is not part of this list; only its label is passed to the content.
@@ -463,22 +469,22 @@ public abstract class ChatMessageComposables {
                 }
                 builder.add(MessageAction.Save);
                 actions = Lists.build(builder);
-                component.n0(actions);
+                component.updateRememberedValue(actions);
             }
             List actionList = (List) actions;
             String deleteLabel = StringResources.get(R.string.message_selection_action_delete, component);
             BaseModifier root = BaseModifier.INSTANCE;
-            Surfaces.Panel(InsetModifiers.padding(SizeModifiers.fillWidth(root, 1.0F), InsetModifiers.BAR_INSETS), null, ((AppTheme) component.j(ThemeLocals.THEME)).colors.panelColor, 0L, 3.0F, 0.0F, SurfaceStyles.forLevel(1, component),
+            Surfaces.Panel(InsetModifiers.padding(SizeModifiers.fillWidth(root, 1.0F), InsetModifiers.BAR_INSETS), null, ((AppTheme) component.consume(ThemeLocals.THEME)).colors.panelColor, 0L, 3.0F, 0.0F, SurfaceStyles.forLevel(1, component),
                     ComposableLambdaFactory.remember(-300094015, new SelectionBarContent(accessPolicy, messageKind, density, iconPx, actionList, deleteLabel, onSave, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage), component), component, 12607488,
                     42);
             appliedModifier = root;
         } else {
-            component.Y();
+            component.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        EventDispatchState scope = component.u();
+        ScopeUpdateScope scope = component.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new SelectionBarRestart(accessPolicy, messageKind, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage, onSave, appliedModifier, changed);
+            scope.updateScope(new SelectionBarRestart(accessPolicy, messageKind, showQlPage, onCopyText, onForwardMessage, onMessageInfo, onDeleteMessage, onSave, appliedModifier, changed));
         }
     }
 
@@ -487,14 +493,14 @@ public abstract class ChatMessageComposables {
      * chosen by ordinal, so MessageAction must keep the declaration order Reply, Info, Copy,
      * Forward, Save, or the labels will be wrong.
      */
-    public static final void SelectionAction(final MessageAction action, final BatchSelectionAvailability accessPolicy, final yx3 onReply, final yx3 onInfo, final yx3 onCopy, final yx3 onForward, final yx3 onSave, final sz3 component, final int changed) {
-        component.f0(-1186849198);
-        int dirty = changed | (component.d(action.ordinal()) ? 4 : 2) | (component.f(accessPolicy) ? 32 : 16) | (component.h(onReply) ? 256 : 128)
-                | (component.h(onInfo) ? 2048 : 1024) | (component.h(onCopy) ? 16384 : 8192) | (component.h(onForward) ? 131072 : 65536)
-                | (component.h(onSave) ? 1048576 : 524288);
+    public static final void SelectionAction(final MessageAction action, final BatchSelectionAvailability accessPolicy, final yx3 onReply, final yx3 onInfo, final yx3 onCopy, final yx3 onForward, final yx3 onSave, final Composer component, final int changed) {
+        component.startRestartGroup(-1186849198);
+        int dirty = changed | (component.changed(action.ordinal()) ? 4 : 2) | (component.changed(accessPolicy) ? 32 : 16) | (component.changedInstance(onReply) ? 256 : 128)
+                | (component.changedInstance(onInfo) ? 2048 : 1024) | (component.changedInstance(onCopy) ? 16384 : 8192) | (component.changedInstance(onForward) ? 131072 : 65536)
+                | (component.changedInstance(onSave) ? 1048576 : 524288);
         int zero = 0;
         // 599186 is 0x92492, meaning all seven slots are unchanged and bit 0 is clear.
-        if (component.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (component.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int actionBits = dirty & 0xe;
             int ordinal = action.ordinal();
             String label;
@@ -523,21 +529,21 @@ public abstract class ChatMessageComposables {
             int inputsChanged = (actionBits == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : zero);
-            Object clickLambda = component.Q();
+            Object clickLambda = component.rememberedValue();
             if (inputsChanged != 0 || clickLambda == ComposerSentinels.EMPTY) {
                 SelectionClickLambda click = new SelectionClickLambda(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave);
-                component.n0(click);
+                component.updateRememberedValue(click);
                 clickLambda = click;
             }
             // The enabled state comes from isActionEnabled, so an action stays visible even when
             // its flag in accessPolicy is false.
             ActionDialog(label, (yx3) clickLambda, isActionEnabled(action, accessPolicy), null, ComposableLambdaFactory.remember(100221663, new ActionIconLambda(action, label, (byte) 25), component), component, 24576, 8);
         } else {
-            component.Y();
+            component.skipToGroupEnd();
         }
-        EventDispatchState scope = component.u();
+        ScopeUpdateScope scope = component.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new SelectionActionRestart(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave, changed);
+            scope.updateScope(new SelectionActionRestart(action, accessPolicy, onReply, onInfo, onCopy, onForward, onSave, changed));
         }
     }
 
@@ -545,34 +551,34 @@ public abstract class ChatMessageComposables {
      * Dialog wrapper. Bit 8 of $default means dismissButton was omitted, so its slot is forced to
      * 1024 (unchanged) and a default key is used instead.
      */
-    public static final void ActionDialog(final String title, final yx3 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambda4 text, final sz3 $composer, final int $changed, final int $default) {
-        $composer.f0(1624772247);
-        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.h(onConfirm) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
-                | (($default & 8) == 0 && $composer.f(dismissButton) ? 2048 : 1024);
+    public static final void ActionDialog(final String title, final yx3 onConfirm, final boolean enabled, final ComposeKey dismissButton, final ComposableLambda text, final Composer $composer, final int $changed, final int $default) {
+        $composer.startRestartGroup(1624772247);
+        int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(onConfirm) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
+                | (($default & 8) == 0 && $composer.changed(dismissButton) ? 2048 : 1024);
         ComposeKey resolvedDismiss;
         // 9362 is 0x2492, meaning four slots are unchanged and bit 0 is clear.
-        if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            $composer.a0();
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            $composer.startDefaults();
             // When bit 0 of $changed is set and B() is false, the default-resolution step is
             // skipped and the passed dismissButton is kept.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.Y();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 resolvedDismiss = dismissButton;
             } else if (($default & 8) != 0) {
                 resolvedDismiss = EmptyMarker.defaultComposeKey($composer);
             } else {
                 resolvedDismiss = dismissButton;
             }
-            $composer.r();
+            $composer.endDefaults();
             AlertHost.Host(PopupPositions.provider(384, $composer), ComposableLambdaFactory.remember(1565391362, new ContentLambda(title, (byte) 14), $composer), AlertHost.rememberState(0, 7, $composer), null, false,
                     ComposableLambdaFactory.remember(1387858970, new AccountRowWrapper(onConfirm, enabled, resolvedDismiss, text, (byte) 9), $composer), $composer, 100663344, 248);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
             resolvedDismiss = dismissButton;
         }
-        EventDispatchState scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.onUpdate = new ActionDialogLambda(title, onConfirm, enabled, resolvedDismiss, text, $changed, $default);
+            scope.updateScope(new ActionDialogLambda(title, onConfirm, enabled, resolvedDismiss, text, $changed, $default));
         }
     }
 

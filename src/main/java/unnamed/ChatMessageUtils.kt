@@ -2,19 +2,21 @@ package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlin.math.min
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ChatMessageUtils {
     @JvmField
-    val entryStyleFirst: ro1 = ro1(1566067539, false, bp1(18.toByte()))
+    val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
 
     @JvmField
-    val entryStyleSecond: ro1 = ro1(-2052105896, false, bp1(19.toByte()))
+    val entryStyleSecond: ComposableLambda = composableLambdaInstance(-2052105896, false, bp1(19.toByte()))
 
     @JvmField
-    val entryStyleThird: ro1 = ro1(-849968905, false, bp1(20.toByte()))
+    val entryStyleThird: ComposableLambda = composableLambdaInstance(-849968905, false, bp1(20.toByte()))
 
     @JvmField
-    val entryStyleFourth: ro1 = ro1(-170001478, false, cp1(8.toByte()))
+    val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
 
     @JvmField
     var chatIcon: wh4? = null

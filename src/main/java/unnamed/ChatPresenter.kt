@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ChatPresenter(
     val handler: CompositeHandler,
     anchor: Anchor,
     val toggleAction: StateToggleAction,
 ) {
     var state: Anchor = anchor
-    val stateFlow: ChatState2 = StateHolders.newState(state)
-    val busyFlow: ChatState2 = StateHolders.newState(false)
+    val stateFlow: MutableState<Any?> = StateHolders.newState(state)
+    val busyFlow: MutableState<Any?> = StateHolders.newState(false)
     val launchTracker = SequenceCounter()
     val versionTracker = SequenceCounter()
     val requestTracker = SequenceCounter()

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Keeps session records in a LinkedHashMap under lock, loaded lazily from a PrefsStore. The
@@ -425,9 +426,9 @@ public final class ChatRecordStore {
         if (!(i >= 0.0f)) {
             cl4.a("Index should be non-negative (" + i + ")");
         }
-        ((kz6) this.storage).i(i);
+        ((MutableIntState) this.storage).setIntValue(i);
         ((dz4) this.records).c(i);
-        ((kz6) this.clock).i(i2);
+        ((MutableIntState) this.clock).setIntValue(i2);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one chat row's action flags and callbacks. e lays the rows out in a fixed order: read or
@@ -53,20 +55,20 @@ public final class ChatRowActions implements qy3 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
-        if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             h36 modifier = eo9.h0(an.k0(fi8.f(e36.X, 1.0F), an.U(composer), false, 14), eo9.m);
             wl1 measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = uo4.Y(composer, modifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -74,148 +76,148 @@ public final class ChatRowActions implements qy3 {
             lc9.e(o56.f0, composer, boxedKeyHash);
             lc9.d(composer);
             lc9.e(o56.c0, composer, materialized);
-            a36 empty = iq1.a;
+            Object empty = iq1.a;
             // canMarkRead wins: if both canMarkRead and canMarkUnread are true, only the mark-read
             // row appears.
             if (canMarkRead) {
-                composer.e0(1125444557);
+                composer.startReplaceGroup(1125444557);
                 String label = gj5.r0(R.string.chat_row_action_mark_read, composer);
                 wh4 icon = gza.i();
                 // The | operator always evaluates both composer.f calls, whereas || would skip the
                 // second whenever the first is true. A new DismissingAction is built only when
                 // invalid is set or composer.Q() returned empty; otherwise the stored object is
                 // reused. Every row below repeats this pattern with its own callback.
-                boolean invalid = composer.f(onDismiss) | composer.f(onMarkRead);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onDismiss) | composer.changed(onMarkRead);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     // Every wrapper also receives onDismiss. The DismissingAction byte tags in
                     // this method run 1 to 8 with no repeat.
                     onClick = new DismissingAction(onMarkRead, onDismiss, (byte) 4);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canMarkUnread) {
-                composer.e0(1125726471);
+                composer.startReplaceGroup(1125726471);
                 String label = gj5.r0(R.string.chat_row_action_mark_unread, composer);
                 wh4 icon = jza.c();
-                boolean invalid = composer.f(onDismiss) | composer.f(onMarkUnread);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onDismiss) | composer.changed(onMarkUnread);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new DismissingAction(onMarkUnread, onDismiss, (byte) 5);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still calls e0 and q(false), with its own constant, so every
                 // path makes the same pair of calls.
-                composer.e0(1125981136);
-                composer.q(false);
+                composer.startReplaceGroup(1125981136);
+                composer.endReplaceGroup();
             }
             String folderLabel = gj5.r0(R.string.chat_list_action_add_to_folder, composer);
             wh4 folderIcon = alb.c();
-            boolean folderInvalid = composer.f(onDismiss) | composer.f(onAddToFolder);
-            Object onFolderClick = composer.Q();
+            boolean folderInvalid = composer.changed(onDismiss) | composer.changed(onAddToFolder);
+            Object onFolderClick = composer.rememberedValue();
             if (folderInvalid || onFolderClick == empty) {
                 onFolderClick = new DismissingAction(onAddToFolder, onDismiss, (byte) 6);
-                composer.n0(onFolderClick);
+                composer.updateRememberedValue(onFolderClick);
             }
             ActionRows.actionRow(folderLabel, folderIcon, false, (yx3) onFolderClick, composer, 0, 4);
             if (canPin) {
-                composer.e0(1126249937);
+                composer.startReplaceGroup(1126249937);
                 // isPinned picks both the label and the icon, so the row offers the opposite of
                 // the current pin state.
                 String label = gj5.r0(isPinned ? R.string.chat_row_action_unpin : R.string.chat_row_action_pin, composer);
                 wh4 icon = isPinned ? ykb.d() : zkb.g();
-                boolean invalid = composer.f(onDismiss) | composer.f(onTogglePin);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onDismiss) | composer.changed(onTogglePin);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new DismissingAction(onTogglePin, onDismiss, (byte) 7);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1126648752);
-                composer.q(false);
+                composer.startReplaceGroup(1126648752);
+                composer.endReplaceGroup();
             }
             if (canMoveUp) {
-                composer.e0(1126691687);
+                composer.startReplaceGroup(1126691687);
                 String label = gj5.r0(R.string.chat_row_action_move_up, composer);
                 wh4 icon = lnb.b();
-                boolean invalid = composer.f(onDismiss) | composer.f(onMove);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onDismiss) | composer.changed(onMove);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     // Move up and move down share onMove and onDismiss. Only the byte tag, 2
                     // versus 3, tells the two DismissingMove objects apart.
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 2);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1126946352);
-                composer.q(false);
+                composer.startReplaceGroup(1126946352);
+                composer.endReplaceGroup();
             }
             if (canMoveDown) {
-                composer.e0(1126991364);
+                composer.startReplaceGroup(1126991364);
                 String label = gj5.r0(R.string.chat_row_action_move_down, composer);
                 wh4 icon = jnb.b();
                 // onMove is checked again here, because the move-up row's check does not carry
                 // over.
-                boolean invalid = composer.f(onDismiss) | composer.f(onMove);
-                Object onClick = composer.Q();
+                boolean invalid = composer.changed(onDismiss) | composer.changed(onMove);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 3);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1127248912);
-                composer.q(false);
+                composer.startReplaceGroup(1127248912);
+                composer.endReplaceGroup();
             }
             String archiveLabel = gj5.r0(isArchived ? R.string.chat_row_action_unarchive : R.string.chat_row_action_archive, composer);
             wh4 archiveIcon = isArchived ? q8b.f() : enb.d();
-            boolean archiveInvalid = composer.f(onDismiss) | composer.f(onToggleArchive);
-            Object onArchiveClick = composer.Q();
+            boolean archiveInvalid = composer.changed(onDismiss) | composer.changed(onToggleArchive);
+            Object onArchiveClick = composer.rememberedValue();
             if (archiveInvalid || onArchiveClick == empty) {
                 onArchiveClick = new DismissingAction(onToggleArchive, onDismiss, (byte) 8);
-                composer.n0(onArchiveClick);
+                composer.updateRememberedValue(onArchiveClick);
             }
             ActionRows.actionRow(archiveLabel, archiveIcon, false, (yx3) onArchiveClick, composer, 0, 4);
             String muteLabel = gj5.r0(isMuted ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer);
             wh4 muteIcon = isMuted ? igb.b() : jgb.b();
-            boolean muteInvalid = composer.f(onDismiss) | composer.f(onToggleMute);
-            Object onMuteClick = composer.Q();
+            boolean muteInvalid = composer.changed(onDismiss) | composer.changed(onToggleMute);
+            Object onMuteClick = composer.rememberedValue();
             if (muteInvalid || onMuteClick == empty) {
                 onMuteClick = new DismissingAction(onToggleMute, onDismiss, (byte) 1);
-                composer.n0(onMuteClick);
+                composer.updateRememberedValue(onMuteClick);
             }
             ActionRows.actionRow(muteLabel, muteIcon, false, (yx3) onMuteClick, composer, 0, 4);
             String selectLabel = gj5.r0(R.string.select, composer);
             wh4 selectIcon = v0b.b();
-            boolean selectInvalid = composer.f(onDismiss) | composer.f(onSelect);
-            Object onSelectClick = composer.Q();
+            boolean selectInvalid = composer.changed(onDismiss) | composer.changed(onSelect);
+            Object onSelectClick = composer.rememberedValue();
             if (selectInvalid || onSelectClick == empty) {
                 onSelectClick = new DismissingAction(onSelect, onDismiss, (byte) 2);
-                composer.n0(onSelectClick);
+                composer.updateRememberedValue(onSelectClick);
             }
             ActionRows.actionRow(selectLabel, selectIcon, false, (yx3) onSelectClick, composer, 0, 4);
             String deleteLabel = gj5.r0(R.string.delete, composer);
             wh4 deleteIcon = igb.a();
-            boolean deleteInvalid = composer.f(onDismiss) | composer.f(onDelete);
-            Object onDeleteClick = composer.Q();
+            boolean deleteInvalid = composer.changed(onDismiss) | composer.changed(onDelete);
+            Object onDeleteClick = composer.rememberedValue();
             if (deleteInvalid || onDeleteClick == empty) {
                 onDeleteClick = new DismissingAction(onDelete, onDismiss, (byte) 3);
-                composer.n0(onDeleteClick);
+                composer.updateRememberedValue(onDeleteClick);
             }
             // Only the delete row passes true as the third argument and 384, 0 as the last two.
             ActionRows.actionRow(deleteLabel, deleteIcon, true, (yx3) onDeleteClick, composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -3,13 +3,14 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ChatScopeUpdateJob {
     suspend fun closeAttachment(
         it: CoroutineScope,
         itIsActive: Boolean,
         selectedConversationsMobile: Boolean,
-        localError: MutableState2<Boolean>,
+        localError: MutableState<Boolean>,
         effectiveConversationId: String?,
         blurhashManager: AttachmentStore,
         viewModelApi: CloseableHandle?
@@ -34,7 +35,7 @@ class ChatScopeUpdateJob {
         chatReference: ChatReference,
         selectedScope: AccountManager,
         needsCustomScope: Boolean,
-        mlsGroupId: MutableState2<Boolean?>
+        mlsGroupId: MutableState<Boolean?>
     ) {
         val updateResult = withContext(v13.a) {
             ChatViewModel(
@@ -53,10 +54,10 @@ class ChatScopeUpdateJob {
     }
 
     suspend fun refreshFlag(
-        accountPubkey: MutableState2<String?>,
+        accountPubkey: MutableState<String?>,
         selectedConversationsMobile: Boolean,
-        invalidateViewModelStore: MutableState2<Boolean?>,
-        friendlyError: MutableState2<Boolean?>,
+        invalidateViewModelStore: MutableState<Boolean?>,
+        friendlyError: MutableState<Boolean?>,
         effectiveConversationId: AccountManager
     ) {
         // When selectedConversationsMobile is true, the pubkey counts as absent and the state is

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * The constructor fixes the variant: the first constructor builds variant 0 and the second builds
@@ -19,16 +23,16 @@ public final class ChatScreenContent implements Function3 {
     public final Serializable subtitle;
     public final Object binaryData;
     public final Object sheet;
-    public final MutableState2 banner;
-    public final MutableState2 menu;
+    public final MutableState banner;
+    public final MutableState menu;
     public final Object context;
     public final Object language;
     public final boolean expanded;
-    public final MutableState2 query;
+    public final MutableState query;
 
     public ChatScreenContent(Dispatcher scope, AccountManager repository, String title, String subtitle, ColorScheme2 binaryData,
-            SheetState sheet, MutableState2 banner, MutableState2 menu, Context context, String language, boolean expanded,
-            MutableState2 query) {
+            SheetState sheet, MutableState banner, MutableState menu, Context context, String language, boolean expanded,
+            MutableState query) {
         this.variant = 0;
         this.scope = scope;
         this.repository = repository;
@@ -44,8 +48,8 @@ public final class ChatScreenContent implements Function3 {
         this.query = query;
     }
 
-    public ChatScreenContent(MutableState2 banner, MutableState2 menu, MutableState2 query, MutableState2 context, BooleanState scope,
-            BooleanState binaryData, BooleanState sheet, LanguageState language, AccountManager repository, String title,
+    public ChatScreenContent(MutableState banner, MutableState menu, MutableState query, MutableState context, State scope,
+            State binaryData, State sheet, LanguageState language, AccountManager repository, String title,
             Locale subtitle, boolean expanded) {
         this.variant = 1;
         this.scope = scope;
@@ -74,11 +78,11 @@ public final class ChatScreenContent implements Function3 {
                 SheetState sheetState = (SheetState) this.sheet;
                 Context androidContext = (Context) this.context;
                 String languageTag = (String) this.language;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
                 // The second argument is false only when bit 0x10 is set and bit 1 is clear. For
                 // example, 16 gives false, while 17 or 0 give true.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
                     UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
@@ -87,11 +91,11 @@ public final class ChatScreenContent implements Function3 {
                             new SpacedArrangement(16.0F, true, new AlignFunction((byte) 6)), centerHorizontally, composer, 54);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, then written to it below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     // A fresh node is created while inserting; otherwise the existing node is
                     // reused.
@@ -119,7 +123,7 @@ public final class ChatScreenContent implements Function3 {
                     AvatarView.Avatar(accountManager.getContactName(chatId), chatId, 120.0F, accountManager.getAvatarUrl(chatId), null,
                             composer, 384, 16);
                     String name = accountManager.getContactName(chatId);
-                    LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                     TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                             composer, 1572864, 0, 131006);
@@ -127,10 +131,10 @@ public final class ChatScreenContent implements Function3 {
                         // Each branch opens and closes its own keyed group, even an empty one.
                         // This keeps the group structure the same shape whether or not the text is
                         // blank.
-                        composer.startGroup(-647245117);
+                        composer.startReplaceGroup(-647245117);
                         boolean changed = composer.changedInstance(colorScheme) | composer.changed(text);
                         Object remembered = composer.rememberedValue();
-                        MutableState2 bannerState = this.banner;
+                        MutableState bannerState = this.banner;
                         // The click action is rebuilt only when the colorScheme instance or the
                         // text changes, or when nothing is remembered yet. Otherwise the earlier
                         // instance is reused.
@@ -142,40 +146,40 @@ public final class ChatScreenContent implements Function3 {
                                 ComposableLambdaFactory.composableLambda(1358607586, new StateContent(text, bannerState, (byte) 27),
                                         composer),
                                 composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-646776149);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-646776149);
+                        composer.endReplaceGroup();
                     }
                     // The keys differ for a null and a non-null sheet. The single endGroup after
                     // the branch closes whichever group was opened.
                     if (sheetState == null) {
-                        composer.startGroup(-646756093);
+                        composer.startReplaceGroup(-646756093);
                     } else {
-                        composer.startGroup(-646756092);
+                        composer.startReplaceGroup(-646756092);
                         DetailsView.Details(0, 2, composer, sheetState.details, null);
                     }
-                    composer.endGroup(false);
-                    MutableState2 menuState = this.menu;
+                    composer.endReplaceGroup();
+                    MutableState menuState = this.menu;
                     String value = (String) menuState.getValue();
                     // The menu value is shown in the theme's error color, and only when it is
                     // non-null.
                     if (value == null) {
-                        composer.startGroup(-646693039);
+                        composer.startReplaceGroup(-646693039);
                     } else {
-                        composer.startGroup(-646693038);
+                        composer.startReplaceGroup(-646693038);
                         TextComposables.Text(value, null, ((ThemeHolder) composer.consume(themeLocal)).colors.error, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
                             Alignments.CENTER_VERTICALLY, composer, 6);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -205,7 +209,7 @@ public final class ChatScreenContent implements Function3 {
                     ButtonComposables.Button((Function0) remembered, weight, enabled, null, null, null, null, ButtonContents.PRIMARY,
                             composer, 805306368, 504);
                     if (this.expanded) {
-                        composer.startGroup(1736656433);
+                        composer.startReplaceGroup(1736656433);
                         Object resetRemembered = composer.rememberedValue();
                         // No inputs are compared here, so the reset action is built only when the
                         // slot is still empty.
@@ -219,15 +223,15 @@ public final class ChatScreenContent implements Function3 {
                         }
                         ButtonComposables.TextButton(onReset, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 false, null, null, null, null, null, ButtonContents.SECONDARY, composer, 805306374, 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1737138855);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1737138855);
+                        composer.endReplaceGroup();
                     }
                     // These two group ends close the row node and then the column node, in reverse
                     // order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing needs recomposing, so the whole group is skipped.
                     composer.skipToGroupEnd();
@@ -235,15 +239,15 @@ public final class ChatScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                BooleanState searchState = (BooleanState) this.scope;
+                State searchState = (State) this.scope;
                 Locale locale = (Locale) this.subtitle;
                 LanguageState languageState = (LanguageState) this.language;
-                BooleanState firstFlag = (BooleanState) this.binaryData;
-                BooleanState secondFlag = (BooleanState) this.sheet;
-                MutableState2 extraState = (MutableState2) this.context;
-                UiComposer composer = (UiComposer) object2;
+                State firstFlag = (State) this.binaryData;
+                State secondFlag = (State) this.sheet;
+                MutableState extraState = (MutableState) this.context;
+                Composer composer = (Composer) object2;
                 int intValue = (Integer) object3;
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The builder is rebuilt when any compared input changes. The banner, menu,
                     // query and extra states are captured but not compared.
                     boolean changed = composer.changed(searchState) | composer.changed(locale);

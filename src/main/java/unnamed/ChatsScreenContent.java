@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the chats screen chrome. It hands scroll progress, the expanded flag, the account action
@@ -53,7 +56,7 @@ public final class ChatsScreenContent implements Function2 {
         boolean hasAccount = true;
         // With both low flag bits at the "unchanged" pattern (value 2), composition is skipped and
         // the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FloatState scrollState = this.scrollState;
             float progress = scrollState.floatValue();
             MutableState expandedState = this.expandedState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Content keyed by the ProfileMode ordinal. 0 shows the placeholder, 1 the add-to-groups sheet, 2
  * the make-admin sheet, and any other ordinal throws.
@@ -37,20 +41,20 @@ public final class ChatsTabContent implements Function4 {
         // When the caller left the flags for profileMode empty (bits 48 are zero), they are
         // computed here: 32 means changed and 16 means unchanged.
         if (($dirty & 48) == 0) {
-            if (composer2.changedInt(profileMode.ordinal())) {
+            if (composer2.changed(profileMode.ordinal())) {
                 $dirty |= 32;
             } else {
                 $dirty |= 16;
             }
         }
         // Skips when profileMode is unchanged and no other bit forces execution.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
+        if (composer2.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
             int targetState = profileMode.ordinal();
             EmptyValue empty = Remembered.EMPTY;
             if (targetState == 0) {
                 composer2.startReplaceGroup(2038619556);
                 this.placeholder.invoke(composer2, Integer.valueOf(6));
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else if (targetState == 1) {
                 composer2.startReplaceGroup(2038574089);
                 boolean showAddToGroups = (Boolean) this.addToGroupsState.getValue();
@@ -81,7 +85,7 @@ public final class ChatsTabContent implements Function4 {
                 // The remembered value must be a FunctionReference that also implements Function1,
                 // or the casts fail.
                 ProfileComposables2.AddToGroupsSheet(this.appState, this.accountId, this.onSwitch, showAddToGroups, function0, function02, (Function1) (FunctionReference) it$iv, composer2, 8);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else if (targetState != 2) {
                 throw ComposeErrors.invalidBranch(2038572109, composer2, false);
             } else {
@@ -111,7 +115,7 @@ public final class ChatsTabContent implements Function4 {
                     it$iv = it$iv2;
                 }
                 ProfileComposables2.MakeAdminSheet(this.appState, this.accountId, this.adminGroups, showMakeAdmin, function03, function04, (Function1) (FunctionReference) it$iv, composer2, 8);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holder for several composable and callback lambdas; {@link #kind} selects the body that
@@ -102,7 +106,7 @@ public final class ChipRowLambda implements RenderFunction {
     public ChipRowLambda(
             final Context context,
             final String text,
-            final MutableValue state
+            final MutableState state
     ) {
         this.kind = 26;
         this.third = context;
@@ -121,12 +125,12 @@ public final class ChipRowLambda implements RenderFunction {
         PerformanceLogState state = (PerformanceLogState) this.first;
         Callback2 onToggle = (Callback2) this.second;
         String label = (String) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps what the
         // group produced last time. Every kind that checks changed this way must call one of the
         // two on each pass.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -136,15 +140,15 @@ public final class ChipRowLambda implements RenderFunction {
                     54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // Opens a reusable node group. The node is created when the composer is inserting and
             // reused otherwise. The measure policy, locals, key hash, initialize and modifier
             // steps follow in the same order in every node block of this class. The group is
             // closed by the matching endGroup(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -170,11 +174,11 @@ public final class ChipRowLambda implements RenderFunction {
                     UiKit.START,
                     composer,
                     6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -197,17 +201,17 @@ public final class ChipRowLambda implements RenderFunction {
                 // A negative remainder above -60,000 ms also gives 0 and is shown as 1.
                 status = ResourceLookup.formattedString(R.string.performance_logs_active,
                         new Object[]{minutes < 1L ? 1L : minutes}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 status = ComposeGroups.stringInGroup(composer, -1866507706, R.string.performance_logs_inactive,
                         composer, false);
             }
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TypeStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.caption;
             TextViews.text(status, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             // Closes the column node that was opened for the description and status texts.
-            composer.endGroup(true);
+            composer.endNode();
             boolean active = state.active;
             boolean labelChanged = composer.changed(label);
             Object semanticsAction = composer.rememberedValue();
@@ -222,7 +226,7 @@ public final class ChipRowLambda implements RenderFunction {
                     0, 120);
             // Closes the outer row node. The two endGroup(true) calls must stay paired with the
             // two startReusableNode calls.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +240,7 @@ public final class ChipRowLambda implements RenderFunction {
         ScheduleDraft draft = (ScheduleDraft) this.first;
         Task3 onConfirm = (Task3) this.second;
         Task3 onDismiss = (Task3) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is unboxed only so that a null or a wrong type fails here.
         // The callee always gets a fixed value from updateChangedFlags, whatever the caller
@@ -255,7 +259,7 @@ public final class ChipRowLambda implements RenderFunction {
         GroupPushTokenDebugEntryFfi entry = (GroupPushTokenDebugEntryFfi) this.first;
         AccountRepository repository = (AccountRepository) this.second;
         Callback2 onCopy = (Callback2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         GroupDetailsViews.pushTokenRow(entry, repository, onCopy, composer, RecomposeFlags.updateChangedFlags(65));
         return UnitResult.INSTANCE;
@@ -268,7 +272,7 @@ public final class ChipRowLambda implements RenderFunction {
         String title = (String) this.first;
         String text = (String) this.second;
         ColorSpec color = (ColorSpec) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ChatBubbleUi.titledText(title, text, color, composer, RecomposeFlags.updateChangedFlags(1));
         return UnitResult.INSTANCE;
@@ -278,7 +282,7 @@ public final class ChipRowLambda implements RenderFunction {
         ArtifactProvider provider = (ArtifactProvider) this.first;
         Task3 onClick = (Task3) this.second;
         UiModifier modifier = (UiModifier) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
         return UnitResult.INSTANCE;
@@ -294,10 +298,10 @@ public final class ChipRowLambda implements RenderFunction {
     ) {
         Context context = (Context) this.third;
         String text = (String) this.first;
-        MutableValue state = (MutableValue) this.second;
-        UiComposer composer = (UiComposer) composerArg;
+        MutableState state = (MutableState) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The | here also makes both checks run every pass. The remembered click action is
             // rebuilt when the context instance or the text changes. The state is captured but is
             // not a key.
@@ -326,9 +330,9 @@ public final class ChipRowLambda implements RenderFunction {
         LabelModel model = (LabelModel) this.first;
         LabelPalette palette = (LabelPalette) this.second;
         String text = (String) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LabelColors colors = LabelViews.labelColors(model.tone, palette, composer, 0);
             TypeStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.label;
             float indent = LabelViews.INDENT;
@@ -351,9 +355,9 @@ public final class ChipRowLambda implements RenderFunction {
         List items = (List) this.first;
         Task3 onClick = (Task3) this.second;
         ContentLambda content = (ContentLambda) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the item count reaches countRow. The list contents themselves are not passed
             // on.
             CountBadges.countRow(items.size(), onClick, content, composer, 384, 0);
@@ -374,22 +378,22 @@ public final class ChipRowLambda implements RenderFunction {
                     LockMessage lockMessage = (LockMessage) this.first;
                     Task3 onUnlock = (Task3) this.second;
                     Context context = (Context) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     // This uses the same execute-or-skip check as the other composable kinds,
                     // based on the low bits of changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
                         HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -416,7 +420,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // structure is the same whether or not a message is shown.
                         if (lockMessage == null) {
                             composer.startReplaceGroup(-1155652479);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1155652478);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
@@ -427,12 +431,12 @@ public final class ChipRowLambda implements RenderFunction {
                             TextViews.text(message, null, UiKit.colors(composer).error, 0L, null, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                     130042);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                         Buttons.button(onUnlock, null, false, null, null, null, null, null,
                                 UnlockButtonContent.INSTANCE, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -443,7 +447,7 @@ public final class ChipRowLambda implements RenderFunction {
                     EntryData entry = (EntryData) this.first;
                     Callback2 onSelect = (Callback2) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     // As in the other delegating kinds, the changed argument is ignored after
                     // unboxing and a fixed flag value is passed on. The same holds for kinds 2, 3,
@@ -456,7 +460,7 @@ public final class ChipRowLambda implements RenderFunction {
                     FilterOption option = (FilterOption) this.first;
                     String text = (String) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     SettingsRows.optionRow(option, text, onClick, composer, RecomposeFlags.updateChangedFlags(1));
                     return UnitResult.INSTANCE;
@@ -466,7 +470,7 @@ public final class ChipRowLambda implements RenderFunction {
                     AccountRepository repository = (AccountRepository) this.first;
                     Task3 onClick = (Task3) this.second;
                     SectionState section = (SectionState) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     SettingsRows.settingsSection(repository, onClick, section, composer,
                             RecomposeFlags.updateChangedFlags(9));
@@ -475,11 +479,11 @@ public final class ChipRowLambda implements RenderFunction {
             case 4:
                 {
                     UiModifier modifier = (UiModifier) this.first;
-                    MutableValue state = (MutableValue) this.second;
+                    MutableState state = (MutableState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object onPlaced = composer.rememberedValue();
                         // Remembered with no keys, so the first StateLambda stays for as long as
                         // this slot lives. Its state comes from the first composition, even if a
@@ -490,12 +494,12 @@ public final class ChipRowLambda implements RenderFunction {
                         }
                         UiModifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -518,7 +522,7 @@ public final class ChipRowLambda implements RenderFunction {
                     AccountRepository repository = (AccountRepository) this.first;
                     ConnectionType connection = (ConnectionType) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     AutoDownloadViews.autoDownloadRow(repository, connection, onClick, composer,
                             RecomposeFlags.updateChangedFlags(393));
@@ -529,9 +533,9 @@ public final class ChipRowLambda implements RenderFunction {
                     ConnectionType connection = (ConnectionType) this.first;
                     AccountRepository repository = (AccountRepository) this.second;
                     Callback2 onClick = (Callback2) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = ResourceLookup.string(AutoDownloadViews.titleRes(connection), composer);
                         composer.startReplaceGroup(-405019534);
                         EntryList mediaTypes = MediaType.ENTRIES;
@@ -553,7 +557,7 @@ public final class ChipRowLambda implements RenderFunction {
                             index++;
                             labels.add(ResourceLookup.string(AutoDownloadViews.labelRes((MediaType) item), composer));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String summary;
                         // Each branch uses its own group key, with an empty group in the else
                         // branch, so the group structure stays balanced either way. An empty
@@ -563,7 +567,7 @@ public final class ChipRowLambda implements RenderFunction {
                             summary = ComposeGroups.stringInGroup(composer, -405017300, R.string.none, composer, false);
                         } else {
                             composer.startReplaceGroup(-405015298);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             summary = ListFormatter.getInstance().format(labels);
                         }
                         // Connection ordinals 0 to 3 each choose an icon: 0 the Wi-Fi icon, 1 the
@@ -674,7 +678,7 @@ public final class ChipRowLambda implements RenderFunction {
                         // the composer reads its comparison slots in the same order each time. A
                         // new CallbackBinding is made only when onClick or the connection ordinal
                         // differs, or when the slot is empty.
-                        boolean inputsChanged = composer.changed(onClick) | composer.changedInt(connection.ordinal());
+                        boolean inputsChanged = composer.changed(onClick) | composer.changed(connection.ordinal());
                         Object clickAction = composer.rememberedValue();
                         if (inputsChanged || clickAction == ComposerSentinels.EMPTY) {
                             clickAction = new CallbackBinding(onClick, connection, (byte) 14);
@@ -691,9 +695,9 @@ public final class ChipRowLambda implements RenderFunction {
                     ClickableTextSpec textSpec = (ClickableTextSpec) this.first;
                     String text = (String) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The text colour and weight come from textSpec, and the rest of the style
                         // from the theme label typography. The clickable modifier gets text as its
                         // label and onClick as the action.
@@ -715,19 +719,19 @@ public final class ChipRowLambda implements RenderFunction {
                     ThemeMode themeMode = (ThemeMode) this.first;
                     String chatId = (String) this.second;
                     AccountRepository repository = (AccountRepository) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -757,7 +761,7 @@ public final class ChipRowLambda implements RenderFunction {
                         }
                         String caption = ResourceLookup.formattedString(R.string.bubble_color_current_theme,
                                 new Object[]{ResourceLookup.string(themeName, composer)}, composer);
-                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         TypeStyle smallStyle = ((AppTheme) composer.consume(themeKey)).typography.small;
                         TextViews.text(caption, null, ((AppTheme) composer.consume(themeKey)).colors.onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
@@ -776,7 +780,7 @@ public final class ChipRowLambda implements RenderFunction {
                                         ? repository.bubbleColor(themeMode, other)
                                         : repository.chatBubbleColor(other, themeMode, chatId),
                                 themeMode == ThemeMode.Amoled, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -930,7 +934,7 @@ public final class ChipRowLambda implements RenderFunction {
                     String label = (String) this.first;
                     String value = (String) this.second;
                     UiModifier modifier = (UiModifier) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
                     return UnitResult.INSTANCE;
@@ -940,7 +944,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ContentLambda header = (ContentLambda) this.first;
                     UiModifier modifier = (UiModifier) this.second;
                     ContentLambda content = (ContentLambda) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.sectionCard(header, modifier, content, composer,
                             RecomposeFlags.updateChangedFlags(439));
@@ -950,7 +954,7 @@ public final class ChipRowLambda implements RenderFunction {
                 {
                     StepScroller scroller = (StepScroller) this.first;
                     ThumbInfo thumb = (ThumbInfo) this.second;
-                    MutableValue rangeState = (MutableValue) this.third;
+                    MutableState rangeState = (MutableState) this.third;
                     ((Float) argument).floatValue();
                     float delta = (Float) secondArgument;
                     IntState position = scroller.position;
@@ -978,21 +982,21 @@ public final class ChipRowLambda implements RenderFunction {
                     String text = (String) this.first;
                     ItemStatus status = (ItemStatus) this.second;
                     StatusController controller = (StatusController) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 8.0F, 4.0F);
                         VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), centerVertically,
                                 composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1007,7 +1011,7 @@ public final class ChipRowLambda implements RenderFunction {
                         TextViews.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, smallStyle, composer, 0, 24960, 110588);
                         StatusViews.statusBadge(status, controller, null, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1018,7 +1022,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ContactInfo contact = (ContactInfo) this.first;
                     Task3 onClick = (Task3) this.second;
                     Callback2 onAction = (Callback2) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactRow(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
@@ -1029,7 +1033,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ContactEntry contact = (ContactEntry) this.first;
                     Task3 onClick = (Task3) this.second;
                     Callback2 onAction = (Callback2) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     ContactViews.contactCard(contact, onClick, onAction, composer,
                             RecomposeFlags.updateChangedFlags(49));
@@ -1040,7 +1044,7 @@ public final class ChipRowLambda implements RenderFunction {
                     UiModifier modifier = (UiModifier) this.first;
                     PanelState panelState = (PanelState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     PanelViews.panel(modifier, panelState, content, composer, RecomposeFlags.updateChangedFlags(385));
                     return UnitResult.INSTANCE;
@@ -1050,21 +1054,21 @@ public final class ChipRowLambda implements RenderFunction {
                     ContentLambda content = (ContentLambda) this.first;
                     RenderFunction overlay = (RenderFunction) this.second;
                     ContentLambda overlayContent = (ContentLambda) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     // Builds three nodes: an outer column, a weighted box for content and an
                     // aligned box for the overlay. The three endGroup(true) calls close them in
                     // reverse order.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalArrangement top = Arrangements.TOP;
                         UiModifier modifier = EmptyModifier.INSTANCE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeNodes.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1089,13 +1093,13 @@ public final class ChipRowLambda implements RenderFunction {
                         modifier.then(weight);
                         BoxAlignment topStart = UiKit.TOP_START;
                         LayoutPolicy contentPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap contentLocals = composer.currentLocals();
+                        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         // The content box is sized by the weight modifier, so it fills the column
                         // height left after the overlay box.
                         UiModifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1107,17 +1111,17 @@ public final class ChipRowLambda implements RenderFunction {
                         content.invoke(columnScope, composer, 6);
                         // Closes the content box before the overlay box is opened as its sibling
                         // in the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The overlay box is aligned in the column with OVERLAY_ALIGNMENT and
                         // padded with OverlayPadding.VALUES.
                         UiModifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
                         LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap overlayLocals = composer.currentLocals();
+                        int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1132,9 +1136,9 @@ public final class ChipRowLambda implements RenderFunction {
                                         new OverlayContent(density, overlay, rtl, overlayContent, (byte) 0), composer),
                                 composer, 384);
                         // Closes the overlay box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1145,10 +1149,10 @@ public final class ChipRowLambda implements RenderFunction {
                     IndicatorModel model = (IndicatorModel) this.first;
                     IndicatorStyle style = (IndicatorStyle) this.second;
                     IndicatorConfig config = (IndicatorConfig) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     // Same execute-or-skip check, written with the operands of the mask swapped.
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Indicators.INSTANCE.draw(model.total(), model.current(), style,
                                 PaddingModifiers.applyPadding(EmptyModifier.INSTANCE, InsetDefaults.CONTENT),
                                 config.colors, composer, 199680);
@@ -1164,7 +1168,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Long duration = (Long) this.first;
                     Callback2 onChange = (Callback2) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     TimerViews.durationRow(duration, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
@@ -1175,7 +1179,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ScheduleOption option = (ScheduleOption) this.first;
                     Callback2 onChange = (Callback2) this.third;
                     Task3 onClick = (Task3) this.second;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     TimerViews.scheduleRow(option, onChange, onClick, composer,
                             RecomposeFlags.updateChangedFlags(385));
@@ -1200,7 +1204,7 @@ public final class ChipRowLambda implements RenderFunction {
                     ReplyTarget target = (ReplyTarget) this.first;
                     ReplyDraft draft = (ReplyDraft) this.second;
                     AccountRepository repository = (AccountRepository) this.third;
-                    UiComposer composer = (UiComposer) argument;
+                    Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     ReplyViews.replyRow(target, draft, repository, composer, RecomposeFlags.updateChangedFlags(513));
                     return UnitResult.INSTANCE;

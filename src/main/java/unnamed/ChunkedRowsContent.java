@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out $items as a column of rows, and the last row also shows $label. Both the per-row count
@@ -49,7 +52,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         }
         // When nothing relevant changed, the whole body is skipped, including the remembered reads
         // below.
-        if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -63,7 +66,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         int itemsPerRow = this.$itemsPerRow;
         widthChanged |= composer.changed(itemsPerRow);
         Object cachedWidth = composer.rememberedValue();
-        if (widthChanged || cachedWidth == Composer.Companion.Empty) {
+        if (widthChanged || cachedWidth == Composer.Companion.getEmpty()) {
             // itemsPerRow must be nonzero, since integer division by zero throws. For example,
             // 1080 px / 4 gives 270; anything below 1 becomes 1.
             int computedWidth = maxWidthInt / itemsPerRow;
@@ -76,7 +79,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         boolean listChanged = composer.changed(this.$items);
         listChanged |= composer.changed(chunkSize);
         Object cachedRows = composer.rememberedValue();
-        if (listChanged || cachedRows == Composer.Companion.Empty) {
+        if (listChanged || cachedRows == Composer.Companion.getEmpty()) {
             // A chunk size of at least 1 keeps start advancing, so the loop always ends.
             if (chunkSize < 1) {
                 chunkSize = 1;
@@ -122,14 +125,14 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
         Modifier rowModifier = PaddingModifiers.weight(Arrangement.INSTANCE, 1.0f);
         ColumnMeasurePolicy policy = ColorProvider.createPolicy(Arrangement2.TOP, ColorSchemes.START, composer, 6);
 
-        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, rowModifier);
         // In insert mode a new layout node is created; otherwise the existing one is reused and
         // only changed properties are written below.
         composer.startReusableNode();
         NodeFactory factory = Constants.rootNode;
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -146,11 +149,11 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
             Alignment.Vertical verticalAlign = ColorSchemes.CENTER;
             MeasurePolicy rowPolicy = LayoutKt.createRowPolicy(Arrangement2.START, verticalAlign, composer, 48);
 
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerMap = composer.currentCompositionLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = UiUtils.withComposedModifierGroup(composer, rowItemModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -177,7 +180,7 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
                     0
                 );
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             if (rowChunk.hasLabel) {
                 composer.startReplaceableGroup(-1610627072);
@@ -189,20 +192,20 @@ public final class ChunkedRowsContent implements ComposableFunction3 {
                 String labelText = this.$label;
                 ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-265136164, new ComposeSwitchLambda(labelText, (byte) 11), composer);
                 ChatMessageComposables.ActionDialog(labelText, this.$labelStyle, canDelete, textStyle, composableLambda, composer, 24576, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under a distinct key keeps the group structure parallel to the
                 // labelled branch, so toggling hasLabel swaps groups by key.
                 composer.startReplaceableGroup(-1609773704);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Pairs with this row's startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         // Pairs with the column's startReusableNode.
-        composer.endReplaceableGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Validates and normalizes clipboard-pasted public keys and addresses.
@@ -34,7 +38,7 @@ public abstract class ClipboardNostrHelper {
             Context context = (Context) composer.j(bn.b);
             boolean zChanged = composer.f(context);
             Object nextSlotForCache = composer.Q();
-            a36 empty = iq1.a;
+            Object empty = iq1.a;
             // The clipboard manager is looked up again only when the context changed or the slot
             // is still empty.
             if (zChanged || nextSlotForCache == empty) {
@@ -43,7 +47,7 @@ public abstract class ClipboardNostrHelper {
             }
             ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache;
             boolean hasClipboardText = StateUtils.hasClipboardText(clipboardManager, composer);
-            x76 mutableStateRememberUpdatedState = mca.f0(function0, composer);
+            MutableState mutableStateRememberUpdatedState = mca.f0(function0, composer);
             int stateFlags = restartGroup2 & 0xe;
             Object nextSlotForCache2 = composer.Q();
             // stateFlags is 4 when the textFieldState bits mark a change. The callback is then
@@ -54,15 +58,15 @@ public abstract class ClipboardNostrHelper {
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
             zx7 shape = by7.b(28.0F);
-            f83 themeLocal = AppThemeLocal.localAppTheme;
+            ProvidableCompositionLocal themeLocal = AppThemeLocal.localAppTheme;
             long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long transparent = dl1.f;
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
             h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
-            ro1 titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
-            ro1 pasteButton = tp0.E(1610860612,
+            ComposableLambda titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
+            ComposableLambda pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);
             r0b.a(
                     textFieldState, fieldModifier, false,
@@ -74,11 +78,11 @@ public abstract class ClipboardNostrHelper {
         } else {
             composer.Y();
         }
-        uo7 scopeUpdateScopeEndRestartGroup = composer.u();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.u();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda gets the caller's original i10, not the computed restartGroup2.
-            scopeUpdateScopeEndRestartGroup.d = new ChatPickerWrapper(
-                    textFieldState, str, function0, modifier, function02, i10);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ChatPickerWrapper(
+                    textFieldState, str, function0, modifier, function02, i10));
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ClipboardPasteContent implements Function2 {
     public final byte kind;
@@ -55,7 +57,7 @@ public final class ClipboardPasteContent implements Function2 {
                     Function0 clipboardAction = (Function0) clipboardValue;
                     Function0 contextAction = (Function0) contextValue;
                     Function0 extraAction = (Function0) extraValue;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = IntUtils.updateChangedFlags(1);
                     InputActionsKt.inputActions(disabled, textAction, showPaste, changeAction, showExtra, clipboardAction, contextAction, extraAction, composer, flags);
@@ -68,20 +70,20 @@ public final class ClipboardPasteContent implements Function2 {
                     ClipboardManager manager = (ClipboardManager) clipboardValue;
                     Context ctx = (Context) contextValue;
                     FieldState state = (FieldState) extraValue;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RowAlignment alignment = AlignmentDefaults.rowCenter;
                         LayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalValueMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierElement modifier = SharedHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.CONSTRUCTOR);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
@@ -91,9 +93,9 @@ public final class ClipboardPasteContent implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         int length = s.length();
                         boolean z = disabled;
-                        EmptyMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         if (length > 0) {
-                            composer.startGroup(1420202117);
+                            composer.startReplaceGroup(1420202117);
                             boolean changed = composer.changed(callback);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -101,11 +103,11 @@ public final class ClipboardPasteContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.clearIcon, composer, 1572864, 58);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1420524982);
+                            composer.startReplaceGroup(1420524982);
                             if (showPaste) {
-                                composer.startGroup(1420560880);
+                                composer.startReplaceGroup(1420560880);
                                 boolean changed = composer.changedInstance(manager) | composer.changedInstance(ctx) | composer.changed(callback);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
@@ -113,27 +115,27 @@ public final class ClipboardPasteContent implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.pasteIcon, composer, 1572864, 58);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1421355627);
-                                composer.end(false);
+                                composer.startReplaceGroup(1421355627);
+                                composer.endReplaceGroup();
                             }
                             if (showExtra) {
-                                composer.startGroup(1421408296);
+                                composer.startReplaceGroup(1421408296);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new StateLambda(state, (byte) 15);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 IconButtons.iconButton((Function0) remembered, null, !z, null, null, ActionIcons.extraIcon, composer, 1572870, 58);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1421687947);
-                                composer.end(false);
+                                composer.startReplaceGroup(1421687947);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

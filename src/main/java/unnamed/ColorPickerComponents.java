@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for an HSV color picker built from three sliders: hue, saturation and brightness.
@@ -38,10 +43,10 @@ public abstract class ColorPickerComponents {
         composer.startRestartGroup(-1381229018);
         // Each compared parameter sets either its changed bit or its unchanged bit. i and f2 are
         // never compared here, so their bits come only from the caller's i2.
-        int i4 = i2 | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedFloat(f) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024) | (composer.changed(list) ? 131072 : 65536) | (composer.changedLong(j) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432);
+        int i4 = i2 | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(f) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024) | (composer.changed(list) ? 131072 : 65536) | (composer.changed(j) ? 8388608 : 4194304) | (composer.changedInstance(function1) ? 67108864 : 33554432);
         // The body is skipped only when the masked bits equal the all-unchanged pattern and bit 0
         // is clear.
-        if (composer.shouldExecute(i4 & 1, (38347923 & i4) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
             MutableState mutableStateF0 = ChatAppUtils.rememberUpdatedState(function1, composer);
             float max = range.max;
             // Clamped so that out-of-range input still draws inside the track. The minimum is
@@ -49,13 +54,13 @@ public abstract class ColorPickerComponents {
             float fClampFloat = ComposeUtils4.clampFloat(f, 0.0f, max);
             float fB = max - 0.0f;
             ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, arrangement);
             Constants.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -74,11 +79,11 @@ public abstract class ColorPickerComponents {
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup);
             Modifier modifierF = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
             PointerInputWrapper layoutPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, Alignments.verticalAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer, modifierF);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -87,7 +92,7 @@ public abstract class ColorPickerComponents {
             CoroutineTimeouts.updateIfChanged(localMapSetter, composer, compositionLocalMapL2);
             Formatter2.updateKeyHash(hashCode2, composer, keys2, composer);
             CoroutineTimeouts.updateIfChanged(modifierSetter, composer, modifierWithComposedModifierGroup2);
-            LocalKey localKey = ComposeLocals.defaultCjLocal;
+            ProvidableCompositionLocal localKey = ComposeLocals.defaultCjLocal;
             TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
             int i3 = i4 & 14;
             // Passing only label's bits lets the text skip recomposing when the label is
@@ -95,29 +100,29 @@ public abstract class ColorPickerComponents {
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i3, 0, 131070);
             TextStyle2 textStyle22 = ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle;
             TextComposables.text(value, null, ((ThemeHolder) composer.consume(localKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i4 >> 3) & 14, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             Modifier modifierH = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 48.0f);
             // i5 == 2048 means range was reported changed. Each remembered handler is rebuilt when
             // any of its inputs changes, and these slots must be read in the same order on every
             // pass.
-            boolean zC = composer.changed(mutableStateF0) | composer.changedFloat(fClampFloat);
+            boolean zC = composer.changed(mutableStateF0) | composer.changed(fClampFloat);
             int i5 = i4 & 7168;
             boolean zC1 = zC | i5 == 2048;
             Object objQ = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            Object emptyMarker = EmptySlot.EMPTY;
             if (zC1 || objQ == emptyMarker) {
                 objQ = new SliderInputHandler(f2, fClampFloat, range, mutableStateF0);
                 composer.updateRememberedValue(objQ);
             }
             Modifier modifierB = InteractionModifiers.enable(ResultParser.applyHandler(modifierH, (Function1) objQ), true, null);
-            boolean zC2 = i3 == 4 | (i4 & 112) == 32 | composer.changedFloat(fClampFloat) | i5 == 2048 | composer.changed(mutableStateF0);
+            boolean zC2 = i3 == 4 | (i4 & 112) == 32 | composer.changed(fClampFloat) | i5 == 2048 | composer.changed(mutableStateF0);
             Object objQ2 = composer.rememberedValue();
             if (zC2 || objQ2 == emptyMarker) {
                 objQ2 = new SliderSemanticsHandler(label, value, fClampFloat, range, i, mutableStateF0);
                 composer.updateRememberedValue(objQ2);
             }
             Modifier modifierB2 = ModifierExtensions.withSemantics(modifierB, false, (Function1) objQ2);
-            boolean zC3 = composer.changed(mutableStateF0) | i5 == 2048 | composer.changedFloat(fB);
+            boolean zC3 = composer.changed(mutableStateF0) | i5 == 2048 | composer.changed(fB);
             Object objQ3 = composer.rememberedValue();
             if (zC3 || objQ3 == emptyMarker) {
                 objQ3 = new SliderPointerHandler(range, fB, mutableStateF0);
@@ -128,7 +133,7 @@ public abstract class ColorPickerComponents {
             boolean listChanged = (458752 & i4) == 131072;
             // (29360128 & i4) == 8388608 is j's changed bit. The drawer is rebuilt for a new
             // value, list, span, range or color.
-            boolean zC4 = composer.changedFloat(fClampFloat) | listChanged | i5 == 2048 | composer.changedFloat(fB) | (29360128 & i4) == 8388608;
+            boolean zC4 = composer.changed(fClampFloat) | listChanged | i5 == 2048 | composer.changed(fB) | (29360128 & i4) == 8388608;
             Object objQ4 = composer.rememberedValue();
             if (zC4 || objQ4 == emptyMarker) {
                 ChartBarsDrawer chartBarsDrawer = new ChartBarsDrawer(list, fClampFloat, range, fB, j);
@@ -136,15 +141,15 @@ public abstract class ColorPickerComponents {
                 objQ4 = chartBarsDrawer;
             }
             IntUtils.canvas(0, (Function1) objQ4, composer, modifierB3);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null result means this group can restart. It gets a lambda that re-invokes with
         // the same arguments.
-        EventDispatchState eventDispatchStateU2 = composer.endRestartGroup();
+        ScopeUpdateScope eventDispatchStateU2 = composer.endRestartGroup();
         if (eventDispatchStateU2 != null) {
-            eventDispatchStateU2.callback = new ColorSliderRestart(label, value, f, range, i, list, f2, j, function1, i2);
+            eventDispatchStateU2.updateScope(new ColorSliderRestart(label, value, f, range, i, list, f2, j, function1, i2));
         }
     }
 
@@ -156,8 +161,8 @@ public abstract class ColorPickerComponents {
         onColorChanged.getClass();
         composer.startRestartGroup(-2115608494);
         // modifier's bits are fixed at 384, so a change in modifier never triggers recomposition.
-        int i2 = i | (composer.changedLong(j) ? 4 : 2) | (composer.changedInstance(onColorChanged) ? 32 : 16) | 384 | (composer.changedBoolean(isDarkTheme) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        int i2 = i | (composer.changed(j) ? 4 : 2) | (composer.changedInstance(onColorChanged) ? 32 : 16) | 384 | (composer.changed(isDarkTheme) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The same dark-theme transform is applied to every derived color, so stored and
             // emitted values stay comparable.
             long j2 = withoutAlpha(j, isDarkTheme);
@@ -167,14 +172,14 @@ public abstract class ColorPickerComponents {
                 // flips.
                 composer.startReplaceGroup(-1580221509);
                 j3 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.accentColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1580220841);
-                composer.end(false);
+                composer.endReplaceGroup();
                 j3 = ColorUtils.DEFAULT_COLOR;
             }
             Object objQ = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            Object emptyMarker = EmptySlot.EMPTY;
             // HSV state is created only on first composition. A later j is handled by the effect
             // launched below, which is keyed on j2.
             if (objQ == emptyMarker) {
@@ -189,7 +194,7 @@ public abstract class ColorPickerComponents {
             }
             ParcelableLongState parcelableLongState = (ParcelableLongState) objQ2;
             Long lValueOf = j2;
-            boolean zE = composer.changedLong(j2);
+            boolean zE = composer.changed(j2);
             Object objQ3 = composer.rememberedValue();
             if (zE || objQ3 == emptyMarker) {
                 objQ3 = new ContentUriCollector(j2, parcelableLongState, mutableState, null);
@@ -198,13 +203,13 @@ public abstract class ColorPickerComponents {
             // The effect relaunches whenever j2 changes.
             ChatSupport.launchEffect((Function2) objQ3, composer, lValueOf);
             ColumnMeasurePolicy columnMeasurePolicyA = ColorProvider.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SelectorLambda((byte) 6)), Alignments.horizontalAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Arrangement arrangement = Arrangement.INSTANCE;
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, arrangement);
             Constants.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -290,15 +295,15 @@ public abstract class ColorPickerComponents {
                 objQ6 = colorChangeHandler2;
             }
             colorSlider(stringRes3, strFormat3, f3, composeUtils4Range3, 99, listK2, 0.01f, j3, (Function1) objQ6, composer, 1597440);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        EventDispatchState eventDispatchStateU = composer.endRestartGroup();
+        ScopeUpdateScope eventDispatchStateU = composer.endRestartGroup();
         if (eventDispatchStateU != null) {
             // The restart lambda re-invokes with the original arguments.
-            eventDispatchStateU.callback = new ComposableSwitchLambda(j, onColorChanged, modifier2, isDarkTheme, function1, i);
+            eventDispatchStateU.updateScope(new ComposableSwitchLambda(j, onColorChanged, modifier2, isDarkTheme, function1, i));
         }
     }
 

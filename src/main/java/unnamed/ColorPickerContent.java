@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Composable body that emits one Box node. The node carries the surface styling, the click
  * handling and the content lambda.
@@ -15,9 +20,9 @@ public final class ColorPickerContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
-    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambda4 composableLambda4) {
+    public ColorPickerContent(Modifier modifier, InteractionHolder interactionHolder, Shape shape, long j, float f, BorderStyle borderStyle, boolean z, boolean z2, Function0 function0, float f2, ComposableLambda composableLambda4) {
         this.modifier = modifier;
         this.interactionSource = interactionHolder;
         this.shape = shape;
@@ -37,11 +42,11 @@ public final class ColorPickerContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bits 0-1 of the flag word: a value of 2 with bit 0 clear means nothing changed, so the
         // body is skipped and the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SurfaceLocal surfaceLocal = SurfaceLocals.local;
             TrackedObject trackedObject = TrackedObject.INSTANCE;
             Modifier modifierD = this.modifier.then(trackedObject);
-            LocalKey localKey = StrokeDefaults.localKey;
+            ProvidableCompositionLocal localKey = StrokeDefaults.localKey;
             RippleValue rippleValue = ((RippleHolder) composer.consume(localKey)).value;
             Modifier modifierD2 = modifierD.then(Arrangement.INSTANCE);
             // The fill comes from the base color plus tonal elevation. Shadow elevation is
@@ -56,14 +61,14 @@ public final class ColorPickerContent implements Function2 {
             // apply to the whole surface.
             Modifier modifierApplyPointerInput = ChatSupport.wrapModifier(ChatSupport.applyPointerInput(modifierD3, this.selected, this.interactionSource, colorStateCreateStroke, this.enabled, null, this.onClick));
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer, modifierApplyPointerInput);
             Constants.instance.getClass();
             // The node is created on first composition and reused afterwards. The setters that
             // follow keep a fixed order: measure policy, locals, key hash, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();

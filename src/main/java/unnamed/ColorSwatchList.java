@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for a swatch row. It draws one bordered swatch per preset color, then one
@@ -15,13 +18,13 @@ public final class ColorSwatchList implements TriFunction {
     public final Long selectedColor;
     public final ay3 customColorMapper;
     public final ColorPalette palette;
-    public final MutableState2 customPickerState;
+    public final MutableState customPickerState;
     public final String customLabel;
     public final int labelResId;
     public final ay3 swatchRenderer;
     public final boolean selectionFlag;
 
-    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState2 customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
+    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
         this.colors = colors;
         this.selectedColor = selectedColor;
         this.customColorMapper = customColorMapper;
@@ -35,12 +38,12 @@ public final class ColorSwatchList implements TriFunction {
 
     @Override
     public final Object invoke(Object swatchRow, Object sb, Object changed) {
-        final sz3 composer = (sz3) sb;
+        final Composer composer = (Composer) sb;
         int dirtyFlags = (Integer) changed;
         // The row is drawn only when V returns true. Otherwise the else branch calls Y and nothing
         // is emitted.
-        if (composer.V(dirtyFlags & 1, (dirtyFlags & 0x11) != 16)) {
-            composer.e0(-331090494);
+        if (composer.shouldExecute((dirtyFlags & 0x11) != 16, dirtyFlags & 1)) {
+            composer.startReplaceGroup(-331090494);
             final List list = this.colors;
             final Iterator iterator = list.iterator();
             final Long selected = this.selectedColor;
@@ -65,7 +68,7 @@ public final class ColorSwatchList implements TriFunction {
                 // The selected swatch gets a 3 wide border and the others 1. The surface elevation
                 // below follows the same rule, 5 versus 3.
                 final float borderWidth = isSelected ? 3.0F : 1.0F;
-                composer.e0(-663989851);
+                composer.startReplaceGroup(-663989851);
                 // Pure black and white get a distinct outline so they stay visible
                 final long borderColor;
                 if (isSelected) {
@@ -75,40 +78,40 @@ public final class ColorSwatchList implements TriFunction {
                     // black or white does not match and gets the normal outline.
                     borderColor = value != 4278190080L && value != 4294967295L ? colorPalette.outlineColor : colorPalette.contrastOutlineColor;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
                 final ay3 onSelect = this.swatchRenderer;
-                final boolean rendererChanged = composer.f(onSelect);
+                final boolean rendererChanged = composer.changed(onSelect);
                 final boolean flag = this.selectionFlag;
                 // Uses | rather than || so all three calls run on every pass, in the same order,
                 // whatever the earlier ones return.
-                final boolean clickInvalid = rendererChanged | composer.g(flag) | composer.e(value);
-                Object clickAction = composer.Q();
+                final boolean clickInvalid = rendererChanged | composer.changed(flag) | composer.changed(value);
+                Object clickAction = composer.rememberedValue();
                 // The click action is rebuilt only when the renderer, flag or color changed, or
                 // when no action is cached yet. Otherwise the stored instance is reused.
                 if (clickInvalid || clickAction == EmptySlot.marker) {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
-                    composer.n0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
-                final boolean labelInvalid = composer.g(isSelected) | composer.f(label);
-                Object labelAction = composer.Q();
+                final boolean labelInvalid = composer.changed(isSelected) | composer.changed(label);
+                Object labelAction = composer.rememberedValue();
                 if (labelInvalid || labelAction == EmptySlot.marker) {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
-                    composer.n0(labelAction);
+                    composer.updateRememberedValue(labelAction);
                 }
                 final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
-                final int keyHash = Long.hashCode(composer.T);
-                final m27 layout = composer.l();
+                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
                 final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(NodeFactories.constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactories.constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                 CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
@@ -117,9 +120,9 @@ public final class ColorSwatchList implements TriFunction {
                 CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
                 final long container = ComposeUtils4.shiftLeft32(value);
                 Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isSelected ? 5.0F : 3.0F), shape, container, 0L, 0.0F, 0.0F, null, SwatchContents.presetSwatchContent, composer, 12582912, 120);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // Trailing swatch for a selected color that is not one of the presets
             final boolean isCustom = selected != null && !list.contains(selected);
@@ -139,34 +142,34 @@ public final class ColorSwatchList implements TriFunction {
             // accent or plain outline.
             final long borderColor = isCustom ? colorPalette.accentColor : colorPalette.outlineColor;
             final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
-            final MutableState2 pickerState = this.customPickerState;
-            final boolean stateChanged = composer.f(pickerState);
-            Object clickAction = composer.Q();
+            final MutableState pickerState = this.customPickerState;
+            final boolean stateChanged = composer.changed(pickerState);
+            Object clickAction = composer.rememberedValue();
             // The picker click action depends only on pickerState, so a new state object is the
             // only thing that rebuilds it.
             if (stateChanged || clickAction == EmptySlot.marker) {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
-                composer.n0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
-            final boolean customChanged = composer.g(isCustom);
+            final boolean customChanged = composer.changed(isCustom);
             final String label = this.customLabel;
-            final boolean labelInvalid = customChanged | composer.f(label);
-            Object labelAction = composer.Q();
+            final boolean labelInvalid = customChanged | composer.changed(label);
+            Object labelAction = composer.rememberedValue();
             if (labelInvalid || labelAction == EmptySlot.marker) {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
-                composer.n0(labelAction);
+                composer.updateRememberedValue(labelAction);
             }
             final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
-            final int keyHash = Long.hashCode(composer.T);
-            final m27 layout = composer.l();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
             final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(NodeFactories.constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
             CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, layout);
@@ -181,9 +184,9 @@ public final class ColorSwatchList implements TriFunction {
             }
             final long content = customContent != null ? ComposeUtils4.shiftLeft32(customContent.longValue()) : colorPalette.accentColor;
             Surface2.surface(xp2.c0(Wrappers.INSTANCE.matchParent(companion), isCustom ? 5.0F : 3.0F), shape, container, content, 0.0F, 0.0F, null, SwatchContents.customSwatchContent, composer, 12582912, 112);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
@@ -51,7 +53,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
                 UiModifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
-                LocalValueMap localMap = composer.localMap();
+                CompositionLocalMap localMap = composer.localMap();
                 UiModifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();

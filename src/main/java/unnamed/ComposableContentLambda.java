@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda keyed by a variant byte. Every branch makes the same showSharedMediaContent
  * call with the same captured values, so the variant does not change what is drawn.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier2 colors;
     public final SuspendFunction2 topBar;
@@ -8,7 +11,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final SheetState state;
     public final TextStyle2 shape;
     public final float elevation;
-    public final ColorSpec content;
+    public final ComposableLambda content;
     public final int changedBits;
 
     public ComposableContentLambda2(
@@ -19,7 +22,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         SheetState state,
         TextStyle2 shape,
         float elevation,
-        ColorSpec content,
+        ComposableLambda content,
         int changedBits) {
         this.colors = colors;
         this.topBar = topBar;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ComposableLabelRow implements BiMapper {
     public final byte kind;
     public final AgentOperationPresentation labels;
@@ -25,16 +29,16 @@ public final class ComposableLabelRow implements BiMapper {
         Done done = Done.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiModifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
                     ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier = UiUtils.materializeModifier(composer, padding);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT);
                     } else {
                         composer.useNode();
@@ -61,26 +65,26 @@ public final class ComposableLabelRow implements BiMapper {
                             }
                         }
                     }
-                    LocalKey themeLocal = ComposeLocals.THEME;
+                    ProvidableCompositionLocal themeLocal = ComposeLocals.THEME;
                     TextStyleSpec body = ((ThemeHolder) composer.consume(themeLocal)).typography.body;
                     TextComposables.Text(str, null, ((ThemeHolder) composer.consume(themeLocal)).colors.content, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, body,
                             composer, 0, 24960, 110458);
                     if (z) {
                         composer.startReplaceGroup(1772048907);
                         MessageContent.MessageDetails(agentOperationPresentation, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1772118099);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updatedChanged = ComposeFlags.updateChangedFlags(1);
                 MessageContent.MessageStatusLine(this.labels, this.showDetails, this.encryptedEvent, composer2, updatedChanged);

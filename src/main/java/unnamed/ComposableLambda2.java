@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableLambda2 implements Lambda3 {
     public final Float maxWidth;
@@ -27,30 +29,30 @@ public final class ComposableLambda2 implements Lambda3 {
         scope.getClass();
         // The content is emitted only when this call returns true. Otherwise Y is called and
         // nothing is drawn.
-        if (composer.V(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState enabledState = this.enabled;
             boolean isEnabled = ((Boolean) enabledState.getValue()).booleanValue();
-            Object remembered = composer.Q();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // A new toggle lambda is built only when Q returns the empty marker; any other
             // returned object is used as is.
             if (remembered == emptyMarker) {
                 remembered = new EnabledLambda(enabledState, (byte) 6);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Callback2 onToggle = (Callback2) remembered;
             Callback2 contentCallback = this.content;
-            boolean contentChanged = composer.f(contentCallback);
-            Object rememberedLabel = composer.Q();
+            boolean contentChanged = composer.changed(contentCallback);
+            Object rememberedLabel = composer.rememberedValue();
             // The label lambda is rebuilt when the content callback changed or nothing was stored,
             // so it never holds an older callback.
             if (contentChanged || rememberedLabel == emptyMarker) {
                 rememberedLabel = new LabelLambda(contentCallback, enabledState, this.label, (byte) 3);
-                composer.n0(rememberedLabel);
+                composer.updateRememberedValue(rememberedLabel);
             }
             ContentLayouts.render(this.maxWidth, this.spacing, this.locale, isEnabled, onToggle, (Callback2) rememberedLabel, composer, 24576);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda3 extends FunctionReferenceBase implements oy3 {
     public ComposableLambda3(int arity, Object owner, Class name, String signature, String sig, int flags) {
         super(arity, owner, name, signature, sig, flags);
@@ -11,9 +14,9 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements oy
      */
     @Override
     public final Object m(Object dist, Object value) {
-        sz3 composer = (sz3) dist;
+        Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
-        ((ComposableLambda4) receiver).invoke(intValue, composer);
+        ((ComposableLambda) receiver).invoke(intValue, composer);
         return tp9.a;
     }
 }

@@ -13,6 +13,9 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
@@ -46,25 +49,25 @@ public final class ComposableLambdaDispatcher implements oy3 {
         tp9 unit = tp9.a;
         switch (b) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Content is emitted only when V accepts the low flag bits; otherwise Y is called
                 // and nothing is drawn. For example, flags of 6 give 0 as the first argument, and
                 // since 6 & 3 is 2, the second argument is false.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
-                    int i = Long.hashCode(composer.T);
-                    m27 l = composer.l();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, arrangement);
                     cq1.i.getClass();
                     // Keep this order: h0, then the k or q0 branch on composer.S, then the
                     // updateIfChanged calls, then the icon, then q(true). The updates and child
                     // content rely on the branch having run first.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(Keys.e0, composer, intrinsicMeasurePolicy2);
                     CoroutineTimeouts.updateIfChanged(Keys.d0, composer, l);
@@ -72,33 +75,33 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     CoroutineTimeouts.applyEmptyUpdate(composer);
                     CoroutineTimeouts.updateIfChanged(Keys.c0, composer, modifier);
                     IconComposables.a(ErrorReporter.a(), null, PaddingModifiers.p(arrangement, 16.0f), 0L, composer, 432, 8);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // This variant has no content of its own. It only honours the skip check, as do
                 // variants 12 and 13.
-                if (!composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.Y();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IconComposables.a(TtsIcons.b(), NotificationUiHelpers.r0(R.string.tts_bar_stop, composer3), null, 0L, composer3, 0, 12);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                sz3 composer4 = (sz3) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.V(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The vector is built only on a pass that finds the cache null, and later
                     // passes reuse the stored instance. Path coordinates are in the 24 by 24
                     // viewport given to the builder.
@@ -123,13 +126,13 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     }
                     IconComposables.a(codecHolder, NotificationUiHelpers.r0(R.string.tts_bar_previous_message, composer4), null, 0L, composer4, 0, 12);
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                sz3 composer5 = (sz3) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.V(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     CodecHolder codecHolder2 = NotificationSettings.a;
                     if (codecHolder2 == null) {
                         // Only the two Navigate vectors pass true in this position, which matches
@@ -151,31 +154,31 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     }
                     IconComposables.a(codecHolder2, NotificationUiHelpers.r0(R.string.tts_bar_skip_previous, composer5), null, 0L, composer5, 0, 12);
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                sz3 composer6 = (sz3) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.V(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     IconComposables.a(TextAttachmentReaderKt.m(), NotificationUiHelpers.r0(R.string.tts_bar_pause, composer6), null, 0L, composer6, 0, 12);
                 } else {
-                    composer6.Y();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                sz3 composer7 = (sz3) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.V(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     IconComposables.a(ErrorReporter.a(), NotificationUiHelpers.r0(R.string.tts_bar_play, composer7), null, 0L, composer7, 0, 12);
                 } else {
-                    composer7.Y();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                sz3 composer8 = (sz3) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.V(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // This uses the same build-once pattern, with SearchHelpers.b as the cache.
                     CodecHolder codecHolder3 = SearchHelpers.b;
                     if (codecHolder3 == null) {
@@ -196,13 +199,13 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     }
                     IconComposables.a(codecHolder3, NotificationUiHelpers.r0(R.string.tts_bar_skip_next, composer8), null, 0L, composer8, 0, 12);
                 } else {
-                    composer8.Y();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                sz3 composer9 = (sz3) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.V(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // This uses the same build-once pattern, with NextIconCache.d as the cache.
                     CodecHolder codecHolder4 = NextIconCache.d;
                     if (codecHolder4 == null) {
@@ -227,79 +230,79 @@ public final class ComposableLambdaDispatcher implements oy3 {
                     }
                     IconComposables.a(codecHolder4, NotificationUiHelpers.r0(R.string.tts_bar_next_message, composer9), null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.Y();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                sz3 composer10 = (sz3) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.V(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     IconComposables.a(ChatEditPolicy.B(), null, null, 0L, composer10, 48, 12);
                 } else {
-                    composer10.Y();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                sz3 composer11 = (sz3) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.V(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     CodecHolder codecHolder5 = DrawingSerializer.d();
                     // The tint is read from the theme local every time this runs, so a theme
                     // change recolours the icon on the next pass.
-                    long j = ((ThemeHolder) composer11.j(ComposeLocals.themeLocal)).a.d;
+                    long j = ((ThemeHolder) composer11.consume(ComposeLocals.themeLocal)).a.d;
                     IconComposables.a(codecHolder5, null, PaddingModifiers.p(xp2.c0(arrangement, 10.0f), 24.0f), j, composer11, 432, 0);
                 } else {
-                    composer11.Y();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                sz3 composer12 = (sz3) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.V(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     IconComposables.a(VoiceIcons.n(), NotificationUiHelpers.r0(R.string.voice_message_record, composer12), null, 0L, composer12, 0, 12);
                 } else {
-                    composer12.Y();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                sz3 composer13 = (sz3) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (!composer13.V(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    composer13.Y();
+                if (!composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                sz3 composer14 = (sz3) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (!composer14.V(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    composer14.Y();
+                if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                sz3 composer15 = (sz3) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.V(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     ChatEditPolicy.g(0, composer15);
                 } else {
-                    composer15.Y();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                sz3 composer16 = (sz3) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.V(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     ChatEditPolicy.e(0, composer16);
                 } else {
-                    composer16.Y();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                sz3 composer17 = (sz3) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.V(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     ChatEditPolicy.g(0, composer17);
                 } else {
-                    composer17.Y();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -324,12 +327,12 @@ public final class ComposableLambdaDispatcher implements oy3 {
                 }
                 return unit;
             case 19:
-                sz3 composer18 = (sz3) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatBarComposables.a(arrangement, composer18, IntUtils.o0(1));
                 return unit;
             case 20:
-                sz3 composer19 = (sz3) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NotificationSettingsKt.d(IntUtils.o0(1), composer19);
                 return unit;
@@ -367,7 +370,7 @@ public final class ComposableLambdaDispatcher implements oy3 {
             case 24:
                 SnapshotScope snapshotScope3 = (SnapshotScope) obj;
                 FlowState flowState = (FlowState) obj2;
-                return ArithmeticGuard.K(((Counter2) flowState.d.Z).g(), ComposeMath.B(((Filter) flowState.d.c0).g(), -0.5f, 0.5f), flowState.l());
+                return ArithmeticGuard.K(((MutableIntState) flowState.d.Z).getIntValue(), ComposeMath.B(((Filter) flowState.d.c0).g(), -0.5f, 0.5f), flowState.l());
             case 25:
                 File file = (File) obj;
                 File file2 = (File) obj2;

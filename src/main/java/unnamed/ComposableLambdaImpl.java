@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 draws a snackbar; any other kind builds a pointer-input modifier.
@@ -37,7 +39,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                 scope.getClass();
                 // The body runs only when composer.V allows it; otherwise composer.Y() skips the
                 // group.
-                if (composer.V(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     SnackbarEntryImpl entry = (SnackbarEntryImpl) state;
                     SnackbarVisuals visuals = entry.a;
                     visuals.getClass();
@@ -56,8 +58,8 @@ public final class ComposableLambdaImpl implements TriFunction {
                             if (copyText != null && !StringUtils.t0(copyText)) {
                                 // Each branch opens its group with its own key and closes it with
                                 // q(false) before returning.
-                                composer.e0(-659098247);
-                                ColorScheme2 copyTarget = (ColorScheme2) composer.j(TtsCompositionKeys.e);
+                                composer.startReplaceGroup(-659098247);
+                                ColorScheme2 copyTarget = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
                                 visuals.getClass();
                                 String text = ((ToastSnackbarVisuals) visuals).copyText;
                                 if (text != null) {
@@ -71,7 +73,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                                             composer,
                                             805306416,
                                             508);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     return Unit.a;
                                 }
                                 StateChecks.l("Required value was null.");
@@ -79,16 +81,16 @@ public final class ComposableLambdaImpl implements TriFunction {
                             }
                         }
                     }
-                    composer.e0(-658144780);
+                    composer.startReplaceGroup(-658144780);
                     ContentBoxes.a(
                             null,
                             ComposableLambdaFactory.E(-338673129, new AvatarLambda(entry, modifier, (byte) 12), composer),
                             composer,
                             48,
                             1);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.a;
@@ -100,40 +102,40 @@ public final class ComposableLambdaImpl implements TriFunction {
      * source changes, and the handler when the scope, source or callback holder changes.
      */
     private Object pointerInputModifier(final GestureCallback callback, final InteractionTracker source, final Modifier modifier, final Composer composer, final int changed) {
-        composer.e0(-102778667);
-        Object scopeSlot = composer.Q();
-        SlotMarker empty = EmptySlot.a;
+        composer.startReplaceGroup(-102778667);
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = EmptySlot.a;
         if (scopeSlot == empty) {
             scopeSlot = ChatSupport.rememberFlow(composer);
-            composer.n0(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeSlot;
-        Object stateSlot = composer.Q();
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             stateSlot = MutableStateFactoryKt.a0(null);
-            composer.n0(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
-        MutableState2 mutableState2 = (MutableState2) stateSlot;
-        MutableState2 latestCallback = MutableStateFactoryKt.f0(callback, composer);
-        boolean sourceChanged = composer.f(source);
-        Object effectSlot = composer.Q();
+        MutableState mutableState2 = (MutableState) stateSlot;
+        MutableState latestCallback = MutableStateFactoryKt.f0(callback, composer);
+        boolean sourceChanged = composer.changed(source);
+        Object effectSlot = composer.rememberedValue();
         // A new source gets a new effect function; otherwise the stored one is reused.
         if (sourceChanged || effectSlot == empty) {
             effectSlot = new DispatchFunction2(mutableState2, source, (byte) 9);
-            composer.n0(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
         ChatSupport.g(source, (Function1) effectSlot, composer);
         // every check runs so each one records its key in the composition
-        boolean inputsChanged = composer.h(coroutineScope2) | composer.f(source) | composer.f(latestCallback);
-        Object handlerSlot = composer.Q();
+        boolean inputsChanged = composer.changedInstance(coroutineScope2) | composer.changed(source) | composer.changed(latestCallback);
+        Object handlerSlot = composer.rememberedValue();
         if (inputsChanged || handlerSlot == empty) {
             handlerSlot = new PressGestureHandler(coroutineScope2, mutableState2, source, latestCallback);
-            composer.n0(handlerSlot);
+            composer.updateRememberedValue(handlerSlot);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
         Modifier result = PointerInputModifier.b(ModifierCompanion.X, source, handler);
         // Closes the group opened at entry; every path out must close it.
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

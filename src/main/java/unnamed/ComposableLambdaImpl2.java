@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable lambdas, chosen by caseIndex. The seven captures must have
@@ -52,8 +54,8 @@ public final class ComposableLambdaImpl2 implements oy3 {
         final int changedFlags = this.changedFlags;
         switch (caseIndex) {
             case 0: {
-                ComposableLambda4 composableLambda = (ComposableLambda4) captured1;
-                sz3 composerGroup = (sz3) composer;
+                ComposableLambda composableLambda = (ComposableLambda) captured1;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 // Here bit 0 is set on the result of updateChangedFlags; the other cases set it on
@@ -81,7 +83,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 ay3 captured5_Function1 = (ay3) captured5;
                 yx3 captured6_Function0 = (yx3) captured6;
                 h36 captured7_Modifier = (h36) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -107,7 +109,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 yx3 captured5_Function0 = (yx3) captured5;
                 yx3 captured6_Function0 = (yx3) captured6;
                 ay3 captured7_Function1 = (ay3) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -134,7 +136,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 yx3 captured5_Function0 = (yx3) captured5;
                 yx3 captured6_Function0 = (yx3) captured6;
                 ay3 captured7_Function1 = (ay3) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -160,7 +162,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 ay3 captured5_Function1 = (ay3) captured5;
                 ay3 captured6_Function1 = (ay3) captured6;
                 oy3 captured7_Function2 = (oy3) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -187,7 +189,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 ay3 captured5_Function1 = (ay3) captured5;
                 oy3 captured6_Function2 = (oy3) captured6;
                 yx3 captured7_Function0 = (yx3) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);
@@ -215,7 +217,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 yx3 captured5_Function0 = (yx3) captured5;
                 ChatController captured6_ChatController = (ChatController) captured6;
                 Placement captured7_Placement = (Placement) captured7;
-                sz3 composerGroup = (sz3) composer;
+                Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
                 int changed = IntUtils.updateChangedFlags(changedFlags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper implements TwoArgFunction {
     public final String label;
     public final String subtitle;
@@ -23,7 +25,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Sets bit 1 on the stored flags before updateChangedFlags. The row is then rendered again
         // with exactly the captured arguments.
         int i = this.changed | 1;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda class for three call sites. The constructor used sets the variant, and
@@ -64,16 +66,16 @@ public final class ComposableSwitchLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // When (flags & 3) == 2 nothing changed and the composer may skip to the group
                 // end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BoxAlign boxAlignment = ChatTheme.boxAlignment;
                     IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap m = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier h = UiUtils.withComposedModifier(composer, companion);
                     ComposeNodeFactory.instance.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
@@ -97,16 +99,16 @@ public final class ComposableSwitchLambda implements Function2 {
                     // Zero or one attachment takes the single-image path. An empty list gives a
                     // null first item, so no bytes, and the aspect ratio is parsed from null.
                     if (size <= 1) {
-                        composer.startGroup(859326344);
+                        composer.startReplaceGroup(859326344);
                         PendingAttachment g = (PendingAttachment) ListUtils.firstOrNull(chats);
                         BitmapResult bitmap = MediaViewsKt.rememberBitmap(g != null ? g.plaintextBytes : null, composer, 0);
                         Modifier h1 = EmojiNormalizer.aspectRatioModifier(EmojiNormalizer.parseAspectRatio(g != null ? g.dim : null));
                         IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(boxAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compositionId);
-                        CompositionLocalMap m1 = composer.currentLocals();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap m1 = composer.getCurrentCompositionLocalMap();
                         Modifier h2 = UiUtils.withComposedModifier(composer, h1);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -118,20 +120,20 @@ public final class ComposableSwitchLambda implements Function2 {
                         // The image and its shadow overlay appear only once a bitmap exists.
                         // Distinct group keys keep the two cases apart.
                         if (bitmap == null) {
-                            composer.startGroup(2104824140);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2104824140);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2104824141);
+                            composer.startReplaceGroup(2104824141);
                             ImageViews.image(bitmap, null, PaddingModifiers.fillMaxSize, ImageDefaults.contentScale, composer, 25008);
                             ElementDefaults.provideDefaults(ComposeMath.withShadow(wrappers.clipToShape(companion), ColorUtils.withAlpha(ColorUtils.BLACK, 0.35f), shape), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The second argument tells the overlay whether an image is shown.
                         MediaViewsKt.ErrorMessage(isVisible, bitmap != null, title, timestamp, null, onClick, composer, 0, 16);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(860749430);
+                        composer.startReplaceGroup(860749430);
                         // At most four items are laid out and the rest are counted. For example, 7
                         // attachments show 4 with hiddenCount 3. hiddenCount is clamped at 0.
                         List list1 = ListUtils.take(chats, 4);
@@ -139,11 +141,11 @@ public final class ComposableSwitchLambda implements Function2 {
                         int hiddenCount = i < 0 ? 0 : i;
                         Modifier h1 = PaddingModifiers.fillMaxWidth(companion, 1.0f);
                         IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ChatTheme.overlayAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compositionId);
-                        CompositionLocalMap m1 = composer.currentLocals();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap m1 = composer.getCurrentCompositionLocalMap();
                         Modifier h2 = UiUtils.withComposedModifier(composer, h1);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -157,11 +159,11 @@ public final class ComposableSwitchLambda implements Function2 {
                         // In the grid path an image is always reported as present, and the overlay
                         // is aligned inside the box.
                         MediaViewsKt.ErrorMessage(isVisible, true, title, timestamp, wrappers.align(companion, boxAlignment), onClick, composer, 48, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node opened at the top of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +175,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ContentSlot provides = (ContentSlot) this.third;
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Provides cx to the content block. The wrapper lambda has its own fixed key.
                     Arrangement2.provideLocals(LocalCompositionKeys.provider.provides(cx), ComposableLambdaFactory.composableLambda(1260045569, new ContentBlock(this.timestamp, this.isVisible, h2, provides), composer), composer, 56);
                 } else {

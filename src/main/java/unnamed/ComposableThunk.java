@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableThunk implements oy3 {
     public final byte kind;
     public final Object first;
@@ -40,7 +43,7 @@ public final class ComposableThunk implements oy3 {
         this.dispatchFlags = (byte) flags;
     }
 
-    public ComposableThunk(ResourceRef resource, yx3 content, ScreenFlags textTitle, ComposableLambda4 fragment, int $fragment, int flags) {
+    public ComposableThunk(ResourceRef resource, yx3 content, ScreenFlags textTitle, ComposableLambda fragment, int $fragment, int flags) {
         // This pins kind 1, whose case reads resource from second and content from first.
         this.kind = 1;
         this.second = resource;
@@ -60,8 +63,8 @@ public final class ComposableThunk implements oy3 {
                 yx3 content = (yx3) this.first;
                 h36 modifier = (h36) this.second;
                 ContentStyle style = (ContentStyle) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 // The unboxing is kept only for its casts: a null or non-Integer p1 throws before
                 // anything renders. The low bit of count is forced on before IntUtils.o0.
@@ -74,8 +77,8 @@ public final class ComposableThunk implements oy3 {
                 ResourceRef resource = (ResourceRef) this.second;
                 yx3 content = (yx3) this.first;
                 ScreenFlags textTitle = (ScreenFlags) this.third;
-                ComposableLambda4 fragment = (ComposableLambda4) this.fourth;
-                sz3 composer = (sz3) e;
+                ComposableLambda fragment = (ComposableLambda) this.fourth;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -87,7 +90,7 @@ public final class ComposableThunk implements oy3 {
                 h36 modifier = (h36) this.second;
                 ay3 uri = (ay3) this.third;
                 ay3 arrangement = (ay3) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -99,7 +102,7 @@ public final class ComposableThunk implements oy3 {
                 h36 modifier = (h36) this.second;
                 TextStyle2 style = (TextStyle2) this.third;
                 ay3 onClick = (ay3) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;
@@ -111,7 +114,7 @@ public final class ComposableThunk implements oy3 {
                 ErrorPresentation sync = (ErrorPresentation) this.third;
                 yx3 onRetry = (yx3) this.first;
                 ColorUtils color = (ColorUtils) this.fourth;
-                sz3 composer = (sz3) e;
+                Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);
                 int dispatch = this.dispatchFlags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards every captured value, in this order, to ComposableScreen.render.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each caseIndex selects one composable body, so the byte a caller passes must keep matching the
@@ -39,7 +41,7 @@ public final class ComposeActionLambda implements TriFunction {
                 // The content runs unless the flags say nothing changed. For example, 16 gives (16
                 // & 17) == 16, so the second argument is false and the body may be skipped; 17
                 // gives 17 != 16, so the second argument is true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? z : z2)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? z : z2, intValue & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.app_self_update_open_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping must still advance the composer past this group's slots, or later
@@ -52,7 +54,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 getSpan2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? z : z2)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? z : z2, intValue2 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +65,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 getSpan3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? z : z2)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16 ? z : z2, intValue3 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.app_self_update_retry, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -74,7 +76,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 getSpan4.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? z : z2)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16 ? z : z2, intValue4 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.app_self_update_cancel, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 getSpan5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? z : z2)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16 ? z : z2, intValue5 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -96,7 +98,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 getSpan6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16 ? z : z2)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16 ? z : z2, intValue6 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.app_self_update_install, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -107,7 +109,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 getSpan7.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? z : z2)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16 ? z : z2, intValue7 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -118,7 +120,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 getSpan8.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16 ? z : z2)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16 ? z : z2, intValue8 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -130,7 +132,7 @@ public final class ComposeActionLambda implements TriFunction {
                 int intValue9 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Same test as the text cases, written without the z and z2 locals.
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     MediaAutoDownloadSectionsKt.showAutoDownloadSubtitle(0, composer9);
                 } else {
                     composer9.skipToGroupEnd();
@@ -141,7 +143,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     MediaAutoDownloadSectionsKt.showMediaQualityFooter(0, composer10);
                 } else {
                     composer10.skipToGroupEnd();
@@ -152,7 +154,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 getSpan9.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16 ? z : z2)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16 ? z : z2, intValue11 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.media_auto_download_stop_action, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 getSpan10.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16 ? z : z2)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16 ? z : z2, intValue12 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -174,7 +176,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 getSpan11.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16 ? z : z2)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16 ? z : z2, intValue13 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(android.R.string.ok, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -185,7 +187,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 getSpan12.getClass();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16 ? z : z2)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16 ? z : z2, intValue14 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -204,7 +206,7 @@ public final class ComposeActionLambda implements TriFunction {
                 // 18 means "argument unchanged (2) plus bit 16". For example, 16 with no change
                 // becomes 18 and 18 & 19 == 18, so the body may be skipped. With a change it
                 // becomes 20, and 20 & 19 == 16 != 18, so the body runs.
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 19) != 18 ? true : z2)) {
+                if (composer15.shouldExecute((intValue15 & 19) != 18 ? true : z2, intValue15 & 1)) {
                     // Only the argument's own bits (mask 14) are forwarded, so the callee sees the
                     // change state computed above.
                     UiUtils.showSnackbars(snackbarHostState, composer15, intValue15 & 14);
@@ -221,7 +223,7 @@ public final class ComposeActionLambda implements TriFunction {
                     // value.
                     intValue16 |= composer16.changedInstance(startRestartGroup) ? 4 : 2;
                 }
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 19) != 18 ? true : z2)) {
+                if (composer16.shouldExecute((intValue16 & 19) != 18 ? true : z2, intValue16 & 1)) {
                     // Hands the same composer and the argument's masked flags to the wrapped
                     // content.
                     startRestartGroup.invoke(composer16, Integer.valueOf(intValue16 & 14));
@@ -236,7 +238,7 @@ public final class ComposeActionLambda implements TriFunction {
                 if ((intValue17 & 6) == 0) {
                     intValue17 |= composer17.changedInstance(startRestartGroup2) ? 4 : 2;
                 }
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 19) != 18 ? true : z2)) {
+                if (composer17.shouldExecute((intValue17 & 19) != 18 ? true : z2, intValue17 & 1)) {
                     // Same as case 15: compare the function by instance, then invoke it with the
                     // masked flags.
                     startRestartGroup2.invoke(composer17, Integer.valueOf(intValue17 & 14));
@@ -249,7 +251,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 getSpan13.getClass();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16 ? z : z2)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16 ? z : z2, intValue18 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.reset_to_default, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -260,7 +262,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 getSpan14.getClass();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16 ? z : z2)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16 ? z : z2, intValue19 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.apply_color, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -271,7 +273,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 getSpan15.getClass();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16 ? z : z2)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16 ? z : z2, intValue20 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.save, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -282,7 +284,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 getSpan16.getClass();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16 ? z : z2)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16 ? z : z2, intValue21 & 1)) {
                     IconComposables.Icon(ChatIcons.newChatIcon(), null, null, 0L, composer21, 48, 12);
                     TextComposables.Text(PathArcHelper.label(companion, 8.0f, composer21, R.string.new_chat, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
@@ -299,7 +301,7 @@ public final class ComposeActionLambda implements TriFunction {
                     // Here i is 2, the "unchanged" marker.
                     intValue22 |= composer22.changed(state.ordinal()) ? 4 : i;
                 }
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 19) != 18)) {
+                if (composer22.shouldExecute((intValue22 & 19) != 18, intValue22 & 1)) {
                     // The lambda is built once, on the first composition when the slot is empty,
                     // and reused after that. The modifier therefore gets the same function
                     // instance on every recomposition.
@@ -311,15 +313,15 @@ public final class ComposeActionLambda implements TriFunction {
                     Modifier applyContentModifier = ModifierExtensions.applyContentModifier(companion, (Function1) rememberedValue);
                     LayoutMeasurePolicy rememberBoxMeasurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     // Folds the 64-bit composite key hash into an int for the node's hash setter.
-                    int hash = Long.hashCode(composer22.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer22.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifiers.withComposedModifierGroup(composer22, applyContentModifier);
                     Constants.root.getClass();
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer22.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused so its state survives.
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(ComposeKeys.Constructor);
                     } else {
                         composer22.useNode();
@@ -339,7 +341,7 @@ public final class ComposeActionLambda implements TriFunction {
                     MessageStatusUi.renderDeliveryStatus(state, ((ThemeHolder) composer22.consume(ComposeLocals.localTheme)).colors.deliveryColors, composer22, intValue22 & 14);
                     // Closes the node opened above. Every path that started the node must reach
                     // this line.
-                    composer22.endNode(true);
+                    composer22.endNode();
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -349,7 +351,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 getSpan17.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16 ? z : z2)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16 ? z : z2, intValue23 & 1)) {
                     // A fixed literal rather than a string resource, passed with flag value 6
                     // instead of 0.
                     TextComposables.Text("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 262142);
@@ -362,7 +364,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 getSpan18.getClass();
-                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16 ? z : z2)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16 ? z : z2, intValue24 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.invited, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -373,7 +375,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 getSpan19.getClass();
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16 ? z : z2)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16 ? z : z2, intValue25 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.cancel, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -384,7 +386,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ChatComposablesKt.RecipientPreviewLoading(null, composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();
@@ -395,7 +397,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ChatComposablesKt.SectionTitle(NotificationUiHelpers.getStringRes(R.string.contacts, composer27), null, composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
@@ -406,7 +408,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     // The last argument is true for this indicator.
                     SearchIndicators.showSearchIndicator(R.string.user_search_searching, 48, 0, composer28, true);
                 } else {
@@ -420,7 +422,7 @@ public final class ComposeActionLambda implements TriFunction {
                 if ((intValue29 & 6) == 0) {
                     intValue29 |= composer29.changed(icon) ? 4 : i;
                 }
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 19) != 18)) {
+                if (composer29.shouldExecute((intValue29 & 19) != 18, intValue29 & 1)) {
                     // The width size modifier is wrapped in a weight of 1 and then padding, in
                     // that order, before the icon's shadow is applied.
                     Modifier weight = SizeModifiers.sizeModifier(companion, 0.0f, Sizes.WIDTH, 1);
@@ -437,7 +439,7 @@ public final class ComposeActionLambda implements TriFunction {
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 getSpan20.getClass();
-                if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16 ? z : z2)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16 ? z : z2, intValue30 & 1)) {
                     TextComposables.Text(NotificationUiHelpers.getStringRes(R.string.open_settings, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that composes {@link EmojiPickerKt#EmojiPickerContent} again
  * with the captured arguments.
@@ -38,7 +40,7 @@ public final class ComposeBindingLambda implements oy3 {
 
     @Override
     public final Object m(Object composer, Object changedInt) {
-        sz3 composer2 = (sz3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changedInt).getClass();
         int changedFlags = w79.o0(1);
 

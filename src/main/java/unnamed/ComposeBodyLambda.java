@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
  * any other value wraps the trailing slot.
@@ -17,34 +21,34 @@ public final class ComposeBodyLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
                 // Whether to emit is decided by composer.V from bit 0 and whether the low two bits
                 // equal 2. Otherwise composer.Y() is called.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListItemComposable.slot(this.params.main, SlotStyles.PRIMARY, this.content, composer, 48);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             case 1:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
                     // content. The node setup sequence that follows is the same in both.
                     h36 padded = xp2.g0(e36.X, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
-                    composer.h0();
+                    composer.startReusableNode();
                     // composer.S chooses between building the node with nodeConstructor and q0().
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeConstructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     // Updates are applied in a fixed order: measure policy, local map, key hash,
                     // applyPending, then the modifier. The modifier is set after applyPending.
@@ -54,28 +58,28 @@ public final class ComposeBodyLambda implements oy3 {
                     NodeUpdates.set(Keys.keyHash, composer, keyHash);
                     NodeUpdates.applyPending(composer);
                     NodeUpdates.set(Keys.modifier, composer, materialized);
-                    LocalKey local = LocalKeys.content;
+                    ProvidableCompositionLocal local = LocalKeys.content;
                     Arrangement2.provide(GeneralUtils.bind(this.params.leading, local), this.content, composer, 8);
                     // Ends the node opened above. Emitting content after this call would place it
                     // outside the node.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             default:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     h36 padded = xp2.g0(e36.X, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeConstructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     NodeUpdates.set(Keys.measurePolicy, composer, measurePolicy);
                     NodeUpdates.set(Keys.localMap, composer, localMap);
@@ -86,9 +90,9 @@ public final class ComposeBodyLambda implements oy3 {
                     // Same node sequence as variant 1, but here the trailing slot is emitted
                     // inside the node.
                     ListItemComposable.slot(this.params.trailing, SlotStyles.SECONDARY, this.content, composer, 48);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeContent implements BinaryFunction {
     public final long width;
     public final TextStyle2 shape;
@@ -22,7 +24,7 @@ public final class ComposeContent implements BinaryFunction {
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The numeric key identifies this lambda's group, so it must stay the same between
             // compositions.
-            ComposableLambda4 lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
+            ComposableLambda lambda = ComposableLambdaFactory.create(-1767363041, new ElevationContent(elevation, content), composer);
             UiUtils.provideContentColorAndStyle(this.width, this.shape, lambda, composer, 384);
         } else {
             composer.skipGroup();

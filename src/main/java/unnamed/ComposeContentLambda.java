@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Each kind selects one of eight content bodies. Every body takes a Composer and an Integer flags
  * value and returns Unit.
@@ -46,11 +50,11 @@ public final class ComposeContentLambda implements Function2 {
                     // fallback is always false, so the second argument is just whether the low two
                     // bits differ from 2. When V returns false, the branch calls Y and draws
                     // nothing.
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(index <= 99 ? String.valueOf(index) : overflowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, ((ThemeHolder) composer.j(ComposeLocals.localTheme)).typography.o, composer, 0, 0, 131070);
+                                null, ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.o, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -58,10 +62,10 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         je4.a(p1b.b(), gj5.r0(index, composer), null, 0L, composer, 0, 12);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -69,11 +73,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -81,27 +85,27 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         // Kind 4 builds a row holding "@" and then the count.
                         xm0 verticalBias = nj1.k0;
                         // The spacing between the row's children is 2.0F.
                         j30 spacedArrangement = new j30(2.0F, true, new Logger2((byte) 6));
                         Modifier modifier = xp2.e0(companion, 12.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = ny7.a(spacedArrangement, verticalBias, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier combinedModifier = uo4.Y(composer, modifier);
                         cq1.i.getClass();
                         // Order matters: start the node, set policy, locals, hash and modifier,
                         // emit the two texts, then close with q(true). The texts must stay inside
                         // that span to be children of this row.
-                        composer.h0();
+                        composer.startReusableNode();
                         // S picks between k with a factory and q0. Exactly one of them runs before
                         // the properties are set.
-                        if (composer.S) {
-                            composer.k(jw4.R0);
+                        if (composer.getInserting()) {
+                            composer.createNode(jw4.R0);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(o56.e0, composer, measurePolicy);
                         lc9.e(o56.d0, composer, locals);
@@ -111,14 +115,14 @@ public final class ComposeContentLambda implements Function2 {
                         lc9.e(o56.f0, composer, integer);
                         lc9.d(composer);
                         lc9.e(o56.c0, composer, combinedModifier);
-                        f83 themeKey = ComposeLocals.localTheme;
-                        h79.b("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(themeKey)).typography.h,
+                        ProvidableCompositionLocal themeKey = ComposeLocals.localTheme;
+                        h79.b("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.h,
                                 composer, 6, 0, 131070);
                         h79.b(index <= 99 ? String.valueOf(index) : overflowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, ((ThemeHolder) composer.j(themeKey)).typography.m, composer, 0, 0, 131070);
-                        composer.q(true);
+                                null, ((ThemeHolder) composer.consume(themeKey)).typography.m, composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -126,11 +130,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeHolder) composer.j(ComposeLocals.localTheme)).typography.j, composer, 0, 0, 131070);
+                                ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.j, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -138,13 +142,13 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         String text = gj5.r0(index, composer);
-                        long textColor = ((ThemeHolder) composer.j(ComposeLocals.localTheme)).colors.s;
+                        long textColor = ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).colors.s;
                         h79.b(text, xp2.c0(companion, 16.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 48, 0, 262136);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -152,11 +156,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -166,11 +170,11 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.V(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         h79.b(gj5.r0(index, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

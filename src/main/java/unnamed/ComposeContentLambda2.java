@@ -5,6 +5,11 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Twelve composable bodies share this class, and kind picks the body that e runs. Each body casts
@@ -37,7 +42,7 @@ public final class ComposeContentLambda2 implements qy3 {
      * Same as the general constructor, but the AccountManager goes into state, where the bodies
      * that use it read it.
      */
-    public ComposeContentLambda2(AccountManager accountManager, Object payload, Object owner, Object label, x76 extra, byte kind) {
+    public ComposeContentLambda2(AccountManager accountManager, Object payload, Object owner, Object label, MutableState extra, byte kind) {
         this.kind = kind;
         this.state = accountManager;
         this.payload = payload;
@@ -75,7 +80,7 @@ public final class ComposeContentLambda2 implements qy3 {
     /**
      * Fixed to kind 5, whose body reads the list from label and the mutable state from extra.
      */
-    public ComposeContentLambda2(TimelineState timelineState, ChatController chatController, AccountManager accountManager, List list, x76 mutableState) {
+    public ComposeContentLambda2(TimelineState timelineState, ChatController chatController, AccountManager accountManager, List list, MutableState mutableState) {
         this.kind = (byte) 5;
         this.payload = timelineState;
         this.owner = chatController;
@@ -101,7 +106,7 @@ public final class ComposeContentLambda2 implements qy3 {
     /**
      * Fixed to kind 3. The Filter sits in extra and the mutable state in state.
      */
-    public ComposeContentLambda2(DownloadState downloadState, String firstText, String secondText, Filter filter, x76 mutableState) {
+    public ComposeContentLambda2(DownloadState downloadState, String firstText, String secondText, Filter filter, MutableState mutableState) {
         this.kind = (byte) 3;
         this.owner = downloadState;
         this.payload = firstText;
@@ -122,31 +127,31 @@ public final class ComposeContentLambda2 implements qy3 {
                 ColorScheme colorScheme = (ColorScheme) this.extra;
                 AccountManager accountManager = (AccountManager) this.state;
                 rx6 paddingMetrics = (rx6) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 paddingMetrics.getClass();
                 // Bits 1 and 2 (mask 6) are filled in only when the caller left both clear: 4 if
                 // composer.f reports paddingMetrics changed, 2 if not. With changedArg 0 the value
                 // becomes 4 or 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(paddingMetrics) ? 4 : 2;
+                    intValue |= composer.changed(paddingMetrics) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. The second argument is false only for exactly 18
                 // (bits 4 and 1 set, bit 0 clear); for example, 20 or 19 give true.
-                if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The ColorScheme is compared by ordinal, so switching to another constant
                     // rebuilds the title slot.
-                    boolean changed = composer.h(accountManager) | composer.d(colorScheme.ordinal());
-                    Object titleSlot = composer.Q();
+                    boolean changed = composer.changedInstance(accountManager) | composer.changed(colorScheme.ordinal());
+                    Object titleSlot = composer.rememberedValue();
                     // The title slot is rebuilt only when an input changed or the stored slot is
                     // still iq1.a. Otherwise the earlier instance is reused.
                     if (changed || titleSlot == iq1.a) {
                         titleSlot = new TitleSlotLambda(accountManager, colorScheme, (byte) 4);
-                        composer.n0(titleSlot);
+                        composer.updateRememberedValue(titleSlot);
                     }
                     ChatSnapshotKt.ChatSnapshotSection(text, longValue, chatSnapshotRequest, colorScheme, (ay3) titleSlot, xp2.b0(fi8.c, paddingMetrics), composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -157,26 +162,26 @@ public final class ComposeContentLambda2 implements qy3 {
                 AccountManager accountManager = (AccountManager) this.state;
                 String thirdText = (String) this.label;
                 rx6 paddingMetrics = (rx6) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 paddingMetrics.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(paddingMetrics) ? 4 : 2;
+                    intValue |= composer.changed(paddingMetrics) ? 4 : 2;
                 }
-                if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     h36 modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
                     j30 arrangement = new j30(16.0f, true, new c((byte) 6));
                     // All five values are checked, because ScopedAction captures every one of
                     // them.
-                    boolean changed = composer.f(firstText) | composer.d(colorScheme.ordinal()) | composer.f(secondText) | composer.h(accountManager) | composer.f(thirdText);
-                    Object content = composer.Q();
+                    boolean changed = composer.changed(firstText) | composer.changed(colorScheme.ordinal()) | composer.changed(secondText) | composer.changedInstance(accountManager) | composer.changed(thirdText);
+                    Object content = composer.rememberedValue();
                     if (changed || content == iq1.a) {
                         content = new ScopedAction(firstText, colorScheme, secondText, accountManager, thirdText);
-                        composer.n0(content);
+                        composer.updateRememberedValue(content);
                     }
                     tp0.b(modifier, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 494);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -187,43 +192,43 @@ public final class ComposeContentLambda2 implements qy3 {
                 yx3 secondAction = (yx3) this.label;
                 yx3 thirdAction = (yx3) this.extra;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
                 // Mask 17 keeps bits 0 and 4, and the second argument is false only when the flags
                 // give exactly 16. This body never fills in bits 1 and 2 from the receiver.
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Each of the four function references below depends only on accountManager,
                     // and all four are rebuilt together when it changes.
-                    boolean displayNameChanged = composer.h(accountManager);
-                    Object displayNameRef = composer.Q();
+                    boolean displayNameChanged = composer.changedInstance(accountManager);
+                    Object displayNameRef = composer.rememberedValue();
                     if (displayNameChanged || displayNameRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 0);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         displayNameRef = reference;
                     }
                     ay3 displayName = (ay3) ((az3) displayNameRef);
-                    boolean shortNpubChanged = composer.h(accountManager);
-                    Object shortNpubRef = composer.Q();
+                    boolean shortNpubChanged = composer.changedInstance(accountManager);
+                    Object shortNpubRef = composer.rememberedValue();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "shortNpub", "shortNpub(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 1);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         shortNpubRef = reference;
                     }
                     ay3 shortNpub = (ay3) ((az3) shortNpubRef);
-                    boolean avatarUrlChanged = composer.h(accountManager);
-                    Object avatarUrlRef = composer.Q();
+                    boolean avatarUrlChanged = composer.changedInstance(accountManager);
+                    Object avatarUrlRef = composer.rememberedValue();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "avatarUrl", "avatarUrl(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 2);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         avatarUrlRef = reference;
                     }
                     ay3 avatarUrl = (ay3) ((az3) avatarUrlRef);
-                    boolean unreadCountChanged = composer.h(accountManager);
-                    Object unreadCountRef = composer.Q();
+                    boolean unreadCountChanged = composer.changedInstance(accountManager);
+                    Object unreadCountRef = composer.rememberedValue();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, accountManager, AccountManager.class, "confirmedUnreadCountForAccount", "confirmedUnreadCountForAccount-I7RO_PI(Ljava/lang/String;)J", 0, (byte) 3);
-                        composer.n0(reference);
+                        composer.updateRememberedValue(reference);
                         unreadCountRef = reference;
                     }
                     ay3 unreadCount = (ay3) ((az3) unreadCountRef);
@@ -232,15 +237,15 @@ public final class ComposeContentLambda2 implements qy3 {
                     ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
                     // The select action also captures firstAction and secondAction, so a change to
                     // either rebuilds it. thirdAction is passed through without being stored.
-                    boolean selectChanged = composer.h(accountManager) | composer.f(firstAction) | composer.f(secondAction);
-                    Object selectAction = composer.Q();
+                    boolean selectChanged = composer.changedInstance(accountManager) | composer.changed(firstAction) | composer.changed(secondAction);
+                    Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == iq1.a) {
                         selectAction = new ConnectionStateCollector(accountManager, firstAction, secondAction, (byte) 0);
-                        composer.n0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     AccountSettingsUi.accountSelectorContent(pager, displayName, shortNpub, avatarUrl, unreadCount, screenContent, (ay3) selectAction, thirdAction, null, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -249,37 +254,37 @@ public final class ComposeContentLambda2 implements qy3 {
                 String firstText = (String) this.payload;
                 String secondText = (String) this.label;
                 Filter filter = (Filter) this.extra;
-                x76 mutableState = (x76) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 rq0 receiver = (rq0) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(receiver) ? 4 : 2;
+                    intValue |= composer.changed(receiver) ? 4 : 2;
                 }
-                if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // filter.value() and the mutable state are read on every pass; only the two
                     // actions are stored.
                     float value = filter.value();
                     long packedValue = ((jq6) mutableState.getValue()).a;
-                    boolean filterChanged = composer.f(filter);
-                    Object filterAction = composer.Q();
+                    boolean filterChanged = composer.changed(filter);
+                    Object filterAction = composer.rememberedValue();
                     if (filterChanged || filterAction == iq1.a) {
                         filterAction = new EncoderLambda(filter, (byte) 0);
-                        composer.n0(filterAction);
+                        composer.updateRememberedValue(filterAction);
                     }
                     ay3 origin = (ay3) filterAction;
-                    boolean stateChanged = composer.f(mutableState);
-                    Object stateAction = composer.Q();
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object stateAction = composer.rememberedValue();
                     if (stateChanged || stateAction == iq1.a) {
                         stateAction = new StateWriteLambda(mutableState, (byte) 9);
-                        composer.n0(stateAction);
+                        composer.updateRememberedValue(stateAction);
                     }
                     // intValue & 14 forwards only bits 1 to 3, which hold the receiver change bits
                     // filled in above.
                     TimelineUtils.MediaContent(receiver, downloadState, firstText, secondText, value, packedValue, origin, (ay3) stateAction, composer, intValue & 14);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -290,25 +295,25 @@ public final class ComposeContentLambda2 implements qy3 {
                 Integer integer = (Integer) this.extra;
                 yx3 buttonAction = (yx3) this.state;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The row is opened by the first composer.h0 and closed by the last
                     // composer.q(true). The nested column opens with the second h0 and is closed
                     // by the first q(true). Both closes must stay in that order.
                     h36 rowModifier = xp2.c0(fi8.f(e36.X, 1.0f), 12.0f);
                     xm0 alignment = nj1.k0;
                     py7 rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 materialized = uo4.Y(composer, rowModifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(jw4.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jw4.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     yb1 policySetter = o56.e0;
                     lc9.e(policySetter, composer, rowPolicy);
@@ -323,14 +328,14 @@ public final class ComposeContentLambda2 implements qy3 {
                     je4.a(qhb.b(), null, null, 0L, composer, 48, 12);
                     bx4 weight = new bx4(1.0f, true);
                     wl1 columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
-                    int columnHashCode = Long.hashCode(composer.T);
-                    m27 columnLocals = composer.l();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     h36 columnModifier = uo4.Y(composer, weight);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(jw4.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jw4.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(policySetter, composer, columnPolicy);
                     lc9.e(localsSetter, composer, columnLocals);
@@ -342,40 +347,40 @@ public final class ComposeContentLambda2 implements qy3 {
                     // only the primary button.
                     Integer releasesBehind = appUpdateInfo.releasesBehind;
                     String stringRes = gj5.r0((releasesBehind != null ? releasesBehind.intValue() : 0) >= 3 ? R.string.app_update_persistent_title : R.string.app_update_available_title, composer);
-                    f83 themeLocal = fj5.a;
-                    g89 titleStyle = ((cj5) composer.j(themeLocal)).b.h;
+                    ProvidableCompositionLocal themeLocal = fj5.a;
+                    g89 titleStyle = ((cj5) composer.consume(themeLocal)).b.h;
                     h79.b(stringRes, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
-                    h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.j(themeLocal)).b.k, composer, 0, 0, 131070);
+                    h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
                     // The plural line appears only for a positive count; null, 0 or a negative
                     // value skips it.
                     if (integer != null && integer.intValue() > 0) {
                         // Each branch opens with its own key and closes with q(false), so either
                         // path leaves the same nesting.
-                        composer.e0(2016763172);
+                        composer.startReplaceGroup(2016763172);
                         String behindText = gj5.c0(R.plurals.app_update_releases_behind, integer, new Object[]{integer}, composer);
-                        g89 behindStyle = ((cj5) composer.j(themeLocal)).b.l;
-                        h79.b(behindText, null, ((cj5) composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
-                        composer.q(false);
+                        g89 behindStyle = ((cj5) composer.consume(themeLocal)).b.l;
+                        h79.b(behindText, null, ((cj5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(2017056835);
-                        composer.q(false);
+                        composer.startReplaceGroup(2017056835);
+                        composer.endReplaceGroup();
                     }
                     sma.a(buttonAction, null, false, null, null, null, null, null, ChatEditPolicy.primaryButtonContent, composer, 805306368, 510);
-                    composer.q(true);
+                    composer.endNode();
                     // This uses the same threshold of 3 as the title above. Keep the two checks
                     // equal, or the persistent title could show beside the secondary button.
                     Integer currentReleasesBehind = appUpdateInfo.releasesBehind;
                     if ((currentReleasesBehind != null ? currentReleasesBehind.intValue() : 0) >= 3) {
-                        composer.e0(-342918387);
-                        composer.q(false);
+                        composer.startReplaceGroup(-342918387);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-343095211);
+                        composer.startReplaceGroup(-343095211);
                         eo9.h(textButtonAction, null, false, null, null, ChatEditPolicy.secondaryButtonContent, composer, 1572864, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -384,32 +389,32 @@ public final class ComposeContentLambda2 implements qy3 {
                 ChatController chatController = (ChatController) this.owner;
                 AccountManager accountManager = (AccountManager) this.state;
                 List list = (List) this.label;
-                x76 mutableState = (x76) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The shown list is recomputed only when timelineState.items changes. The
                     // content action is then rebuilt too, because it is keyed on that list.
-                    boolean itemsChanged = composer.f(timelineState.items);
-                    Object firstItems = composer.Q();
+                    boolean itemsChanged = composer.changed(timelineState.items);
+                    Object firstItems = composer.rememberedValue();
                     if (itemsChanged || firstItems == iq1.a) {
                         firstItems = wk1.b1(timelineState.items, 12);
-                        composer.n0(firstItems);
+                        composer.updateRememberedValue(firstItems);
                     }
                     List shownItems = (List) firstItems;
                     j30 arrangement = new j30(8.0f, true, new c((byte) 6));
-                    boolean changed = composer.h(shownItems) | composer.h(chatController) | composer.h(accountManager) | composer.h(list) | composer.f(mutableState);
-                    Object content = composer.Q();
+                    boolean changed = composer.changedInstance(shownItems) | composer.changedInstance(chatController) | composer.changedInstance(accountManager) | composer.changedInstance(list) | composer.changed(mutableState);
+                    Object content = composer.rememberedValue();
                     if (changed || content == iq1.a) {
                         ScopedAction scopedAction = new ScopedAction(shownItems, chatController, accountManager, list, mutableState, (byte) 11);
-                        composer.n0(scopedAction);
+                        composer.updateRememberedValue(scopedAction);
                         content = scopedAction;
                     }
                     tp0.c(null, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 495);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -417,13 +422,13 @@ public final class ComposeContentLambda2 implements qy3 {
                 AccountManager accountManager = (AccountManager) this.state;
                 String key = (String) this.payload;
                 oy3 eventAction = (oy3) this.owner;
-                x76 selectedState = (x76) this.label;
-                x76 otherState = (x76) this.extra;
+                MutableState selectedState = (MutableState) this.label;
+                MutableState otherState = (MutableState) this.extra;
                 fy4 receiver = (fy4) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // All three texts are read from the account manager on every pass, not stored.
                     String primaryText = accountManager.resolveDisplayName3(key);
                     String secondaryText = accountManager.abbreviate(key);
@@ -437,78 +442,78 @@ public final class ComposeContentLambda2 implements qy3 {
                     boolean nothingSelected = ((String) selectedState.getValue()) == null;
                     // The first action also captures selectedState and otherState, but only
                     // accountManager, eventAction and key trigger a rebuild.
-                    boolean firstChanged = composer.h(accountManager) | composer.f(eventAction) | composer.f(key);
-                    Object firstAction = composer.Q();
+                    boolean firstChanged = composer.changedInstance(accountManager) | composer.changed(eventAction) | composer.changed(key);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == iq1.a) {
                         MultiActionTask task = new MultiActionTask(key, accountManager, selectedState, otherState, eventAction, (byte) 17);
-                        composer.n0(task);
+                        composer.updateRememberedValue(task);
                         firstAction = task;
                     }
                     yx3 firstCallback = (yx3) firstAction;
-                    boolean secondChanged = composer.h(accountManager) | composer.f(key);
-                    Object secondAction = composer.Q();
+                    boolean secondChanged = composer.changedInstance(accountManager) | composer.changed(key);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == iq1.a) {
                         secondAction = new ChatActionTask(accountManager, key, (byte) 2);
-                        composer.n0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     // The selected indicator is passed only when uo4.l matches the selected value
                     // against this key; otherwise null is passed.
                     ChatComposablesKt.UserListItem(primaryText, secondaryText, key, contactName, null, false, null, null, nothingSelected, firstCallback, (yx3) secondAction, null, uo4.l((String) selectedState.getValue(), key) ? MessageNotifier.selectedIndicator : null, composer, 0, 0, 2288);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 7: {
                 AccountManager accountManager = (AccountManager) this.state;
                 LauncherDelegate launcher = (LauncherDelegate) this.payload;
-                x76 firstState = (x76) this.owner;
-                x76 secondState = (x76) this.label;
-                x76 thirdState = (x76) this.extra;
+                MutableState firstState = (MutableState) this.owner;
+                MutableState secondState = (MutableState) this.label;
+                MutableState thirdState = (MutableState) this.extra;
                 fy4 receiver = (fy4) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only accountManager and launcher trigger a rebuild; the three states stay as
                     // captured by the first instance.
-                    boolean changed = composer.h(accountManager) | composer.h(launcher);
-                    Object content = composer.Q();
+                    boolean changed = composer.changedInstance(accountManager) | composer.changedInstance(launcher);
+                    Object content = composer.rememberedValue();
                     if (changed || content == iq1.a) {
                         ScopedAction scopedAction = new ScopedAction(accountManager, launcher, firstState, secondState, thirdState, (byte) 14);
-                        composer.n0(scopedAction);
+                        composer.updateRememberedValue(scopedAction);
                         content = scopedAction;
                     }
                     ModalSheetHost.ModalSheet(null, null, null, (ay3) content, composer, 0, 7);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 8: {
                 yx3 action = (yx3) this.payload;
                 LauncherDelegate launcher = (LauncherDelegate) this.owner;
-                hq8 flagState = (x76) this.label;
-                x76 textState = (x76) this.extra;
+                State flagState = (MutableState) this.label;
+                MutableState textState = (MutableState) this.extra;
                 ay3 textAction = (ay3) this.state;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean booleanValue = (Boolean) flagState.getValue();
                     String text = (String) textState.getValue();
                     // Keyed on launcher alone. The ContentSlot below is passed to tp0.E with a
                     // fixed key on every pass.
-                    boolean changed = composer.h(launcher);
-                    Object launchAction = composer.Q();
+                    boolean changed = composer.changedInstance(launcher);
+                    Object launchAction = composer.rememberedValue();
                     if (changed || launchAction == iq1.a) {
                         launchAction = new PermissionRequestAction(launcher, (byte) 7);
-                        composer.n0(launchAction);
+                        composer.updateRememberedValue(launchAction);
                     }
                     RequestDialogKt.RequestDialog(booleanValue, text, action, (yx3) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -519,48 +524,48 @@ public final class ComposeContentLambda2 implements qy3 {
                 ay3 secondAction = (ay3) this.extra;
                 yx3 thirdAction = (yx3) this.state;
                 qy7 receiver = (qy7) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The selectedText reference depends only on themeHolder.
-                    boolean changed = composer.h(themeHolder);
-                    Object reference = composer.Q();
+                    boolean changed = composer.changedInstance(themeHolder);
+                    Object reference = composer.rememberedValue();
                     if (changed || reference == iq1.a) {
                         AccountFunctionAdapter adapter = new AccountFunctionAdapter(1, themeHolder, ThemeHolder2.class, "selectedText", "selectedText(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
-                        composer.n0(adapter);
+                        composer.updateRememberedValue(adapter);
                         reference = adapter;
                     }
                     TextAttachmentReaderKt.attachmentTools(chatState, (ay3) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 10: {
                 AccountManager accountManager = (AccountManager) this.state;
-                hq8 rateState = (hq8) this.payload;
-                x76 firstState = (x76) this.owner;
+                State rateState = (State) this.payload;
+                MutableState firstState = (MutableState) this.owner;
                 Locale locale = (Locale) this.label;
-                x76 secondState = (x76) this.extra;
+                MutableState secondState = (MutableState) this.extra;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The column is opened by composer.h0 and closed by the final
                     // composer.q(true).
                     h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 materialized = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(jw4.R0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jw4.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(o56.e0, composer, columnPolicy);
                     lc9.e(o56.d0, composer, locals);
@@ -572,16 +577,16 @@ public final class ComposeContentLambda2 implements qy3 {
                     // A null rate means the system rate is in use, so the system row is selected
                     // exactly then.
                     boolean isSystemRate = ((Float) rateState.getValue()) == null;
-                    boolean systemChanged = composer.h(accountManager);
-                    Object systemAction = composer.Q();
+                    boolean systemChanged = composer.changedInstance(accountManager);
+                    Object systemAction = composer.rememberedValue();
                     if (systemChanged || systemAction == iq1.a) {
                         systemAction = new AccountStateAction(accountManager, firstState, (byte) 4);
-                        composer.n0(systemAction);
+                        composer.updateRememberedValue(systemAction);
                     }
                     SettingsScreensKt.SettingsSection(stringRes, isSystemRate, (yx3) systemAction, composer, 0);
                     // The preset loop sits between this e0 and the q(false) after it. The number
                     // of rows comes from FeatureFlags.presetRates.
-                    composer.e0(-1579702457);
+                    composer.startReplaceGroup(-1579702457);
                     Iterator iterator = FeatureFlags.presetRates.iterator();
                     while (iterator.hasNext()) {
                         float floatValue = ((Number) iterator.next()).floatValue();
@@ -592,28 +597,28 @@ public final class ComposeContentLambda2 implements qy3 {
                         boolean selected = uo4.k((Float) rateState.getValue(), floatValue);
                         // Each preset's action is keyed on accountManager and its own rate value,
                         // so each row keeps its own stored action.
-                        boolean presetChanged = composer.h(accountManager) | composer.c(floatValue);
-                        Object presetAction = composer.Q();
+                        boolean presetChanged = composer.changedInstance(accountManager) | composer.changed(floatValue);
+                        Object presetAction = composer.rememberedValue();
                         if (presetChanged || presetAction == iq1.a) {
                             presetAction = new PresetRateAction(accountManager, floatValue, firstState);
-                            composer.n0(presetAction);
+                            composer.updateRememberedValue(presetAction);
                         }
                         SettingsScreensKt.SettingsSection(formatMultiplier, selected, (yx3) presetAction, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String customLabel = gj5.r0(R.string.tts_rate_custom, composer);
                     boolean isCustom = TtsRateOptions.isCustom((Float) rateState.getValue());
                     // There is no change check here. The action is built once, capturing the first
                     // firstState and secondState, and is reused afterwards.
-                    Object customAction = composer.Q();
+                    Object customAction = composer.rememberedValue();
                     if (customAction == iq1.a) {
                         customAction = new StateResetAction(firstState, secondState, (byte) 29);
-                        composer.n0(customAction);
+                        composer.updateRememberedValue(customAction);
                     }
                     SettingsScreensKt.SettingsSection(customLabel, isCustom, (yx3) customAction, composer, 384);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
@@ -622,24 +627,24 @@ public final class ComposeContentLambda2 implements qy3 {
                 AccountManager accountManager = (AccountManager) this.state;
                 TtsVoiceResolution voiceResolution = (TtsVoiceResolution) this.owner;
                 Locale locale = (Locale) this.label;
-                x76 mutableState = (x76) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 xl1 receiver = (xl1) receiverArg;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // mutableState is captured by ScopedAction but is not among the keys, so
                     // replacing it alone keeps the old content.
-                    boolean changed = composer.h(voiceKey) | composer.h(accountManager) | composer.h(voiceResolution) | composer.f(locale);
-                    Object content = composer.Q();
+                    boolean changed = composer.changedInstance(voiceKey) | composer.changedInstance(accountManager) | composer.changedInstance(voiceResolution) | composer.changed(locale);
+                    Object content = composer.rememberedValue();
                     if (changed || content == iq1.a) {
                         content = new ScopedAction(voiceResolution, voiceKey, accountManager, mutableState, locale, (byte) 19);
-                        composer.n0(content);
+                        composer.updateRememberedValue(content);
                     }
                     tp0.b(columnModifier, null, null, null, null, null, false, null, (ay3) content, composer, 6, 510);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentWrapper implements Function2 {
     public final Function2 content;
-    public final ComposableLambda4 shape;
+    public final ComposableLambda shape;
     public final Function2 background;
     public final long enterDuration;
     public final long exitDuration;
 
     public ComposeContentWrapper(
             Function2 content,
-            ComposableLambda4 shape,
+            ComposableLambda shape,
             Function2 background,
             long enterDuration,
             long exitDuration) {
@@ -26,7 +29,7 @@ public final class ComposeContentWrapper implements Function2 {
         int changed = (Integer) changedArg;
         // The low two bits of changed carry the argument state. When they equal 2 and the composer
         // allows skipping, the body is not run.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle2 bodyStyle = ComposeHelpers.typographyFor(DonateTokens.bodyTypography, composer);
             TextStyle2 labelStyle = ComposeHelpers.typographyFor(DonateTokens.labelTypography, composer);
             // Body typography is provided to the whole subtree, while the label style goes to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ComposeLambda implements TriFunction {
     public final long contentColor;
     public final TextStyle2 textStyle;
@@ -22,19 +25,19 @@ public final class ComposeLambda implements TriFunction {
         Composer composer = (Composer) composerArg;
         int iIntValue = (Integer) changedArg;
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.f(modifier) ? 4 : 2;
+            iIntValue |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.V(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.measurePolicy(ColorSchemes.DEFAULT_ALIGNMENT, false);
-            int iHashCode = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocalMapL = composer.l();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
             Constants.INSTANCE.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.NODE_FACTORY);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // The measure policy, local map and key hash are set before commit, and the modifier
             // only after it.
@@ -45,9 +48,9 @@ public final class ComposeLambda implements TriFunction {
             CoroutineTimeouts.commit(composer);
             CoroutineTimeouts.set(Keys.SET_MODIFIER, composer, materialized);
             ContentProviders.provideContentColorTextStyle(this.contentColor, this.textStyle, this.content, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composables. kind 0 calls ToggleItem and kind 1 calls AnchorItem. The owner
  * and payload fields are cast according to kind.

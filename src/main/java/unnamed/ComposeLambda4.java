@@ -18,6 +18,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callable that carries up to five captured values and a kind tag. The kind picks one branch
@@ -70,7 +76,7 @@ public final class ComposeLambda4 implements oy3 {
      * Kind 12. The participant list goes into the quaternary slot and the decline text into the
      * tertiary slot, crossed relative to the parameter order.
      */
-    public ComposeLambda4(String acceptText, AccountManager accountManager, List items, String declineText, x76 profilesState) { kind = 12; primary = acceptText; secondary = accountManager; this.quaternary = items; this.tertiary = declineText; this.quinary = profilesState; }
+    public ComposeLambda4(String acceptText, AccountManager accountManager, List items, String declineText, MutableState profilesState) { kind = 12; primary = acceptText; secondary = accountManager; this.quaternary = items; this.tertiary = declineText; this.quinary = profilesState; }
     public ComposeLambda4(String title, String subtitle, String detail, yx3 onClick, oy3 content, int i) { kind = 17; primary = title; secondary = subtitle; this.tertiary = detail; this.quinary = onClick; this.quaternary = content; }
     public ComposeLambda4(List items, List list, yx3 emptyAction, ay3 renderItem, yx3 keyFn, int i) { kind = 18; this.quaternary = items; secondary = list; this.quinary = emptyAction; primary = renderItem; this.tertiary = keyFn; }
     /**
@@ -84,7 +90,7 @@ public final class ComposeLambda4 implements oy3 {
         byte caseIndex = kind;
         xt1 nodeFactory = jw4.R0;
         e36 baseModifier = e36.X;
-        a36 empty = iq1.a;
+        Object empty = iq1.a;
         tp9 unit = tp9.a;
         Object tertiaryValue = tertiary;
         Object secondaryValue = secondary;
@@ -98,39 +104,39 @@ public final class ComposeLambda4 implements oy3 {
                 ay3 onItemClick = (ay3) secondaryValue;
                 yx3 emptyAction = (yx3) quinaryValue;
                 ay3 keyFn = (ay3) tertiaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The gate gets bit 0 of the changed flags and whether the low two bits differ
                 // from 2. For example, flags 2 give (0, false) and flags 3 give (1, true). When
                 // the gate returns false, the else branch runs and none of the content is emitted.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EmojiPickerKt.reactionPicker(renderItem, xp2.d0(fi8.c, 12.0F, 8.0F), QuickReactionMode.USE, list, onItemClick, null, emptyAction, null, false, keyFn, false, composer, 100663728, 2720);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 LazyHolder holder = (LazyHolder) primaryValue;
-                x76 firstState = (x76) secondaryValue;
-                x76 secondState = (x76) tertiaryValue;
-                x76 thirdState = (x76) quaternaryValue;
-                x76 fourthState = (x76) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                MutableState firstState = (MutableState) secondaryValue;
+                MutableState secondState = (MutableState) tertiaryValue;
+                MutableState thirdState = (MutableState) quaternaryValue;
+                MutableState fourthState = (MutableState) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Object callbackValue = composer.Q();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object callbackValue = composer.rememberedValue();
                     // The callback is built only when the slot still holds the empty marker. It is
                     // never rebuilt afterwards, so it keeps the holder and the four states
                     // captured on first composition.
                     if (callbackValue == empty) {
                         callbackValue = new CapturedLambda3(holder, firstState, secondState, thirdState, fourthState, (byte) 1);
-                        composer.n0(callbackValue);
+                        composer.updateRememberedValue(callbackValue);
                     }
                     yx3 callback = (yx3) callbackValue;
                     PopupComposables.popup(callback, null, false, null, null, null, PopupDefaults.content, composer, 805306374, 510);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -139,8 +145,8 @@ public final class ComposeLambda4 implements oy3 {
                 gc8 shape = (gc8) secondaryValue;
                 FloatTuple4 firstTuple = (FloatTuple4) tertiaryValue;
                 FloatTuple5 secondTuple = (FloatTuple5) quaternaryValue;
-                ro1 content = (ro1) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                ComposableLambda content = (ComposableLambda) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorComposables.toolPanel(modifier, shape, firstTuple, secondTuple, content, composer, w79.o0(24577));
                 break;
@@ -151,9 +157,9 @@ public final class ComposeLambda4 implements oy3 {
                 String accountKey = (String) tertiaryValue;
                 MessageTextCopy messageText = (MessageTextCopy) quaternaryValue;
                 ResourceEntry resourceEntry = (ResourceEntry) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatListRowFfi projection = chatListItem.projection;
                     AppGroupRecordFfi group = chatListItem.group;
                     // Stays null when there is no projection, no last message, a deleted last
@@ -216,20 +222,20 @@ public final class ComposeLambda4 implements oy3 {
                     }
                     final fw annotatedText;
                     if (previewTokens != null) {
-                        composer.e0(1840065240);
-                        boolean managerChanged = composer.f(accountManager);
-                        Object onClickValue = composer.Q();
+                        composer.startReplaceGroup(1840065240);
+                        boolean managerChanged = composer.changed(accountManager);
+                        Object onClickValue = composer.rememberedValue();
                         // Link callback is rebuilt whenever the account manager changes, so links
                         // always act on the current manager.
                         if (managerChanged || onClickValue == empty) {
                             onClickValue = new AccountManagerAction(accountManager, (byte) 4);
-                            composer.n0(onClickValue);
+                            composer.updateRememberedValue(onClickValue);
                         }
                         ay3 linkHandler = (ay3) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
-                        long contentColor = ((dl1) composer.j(vx1.a)).a;
-                        boolean tokensChanged = composer.f(previewTokens);
-                        Object linkActionsValue = composer.Q();
+                        long contentColor = ((dl1) composer.consume(vx1.a)).a;
+                        boolean tokensChanged = composer.changed(previewTokens);
+                        Object linkActionsValue = composer.rememberedValue();
                         // The set of link targets is collected from the blocks only when the token
                         // document changes. A LinkedHashSet drops duplicate targets and keeps
                         // first-seen order.
@@ -237,7 +243,7 @@ public final class ComposeLambda4 implements oy3 {
                             LinkedHashSet completionSet = new LinkedHashSet<>();
                             linkActionsValue = completionSet;
                             BlockCollector.collect(previewTokens.getBlocks(), completionSet, 0);
-                            composer.n0(linkActionsValue);
+                            composer.updateRememberedValue(linkActionsValue);
                         }
                         Set set = (Set) linkActionsValue;
                         Map actionLinks;
@@ -259,8 +265,8 @@ public final class ComposeLambda4 implements oy3 {
                         // The flattened text is rebuilt when the tokens, the content color or the
                         // link map change. The bitwise OR evaluates all three checks instead of
                         // short-circuiting.
-                        boolean styleChanged = composer.f(previewTokens) | composer.e(contentColor) | composer.f(actionLinks);
-                        Object annotatedTextValue = composer.Q();
+                        boolean styleChanged = composer.changed(previewTokens) | composer.changed(contentColor) | composer.changed(actionLinks);
+                        Object annotatedTextValue = composer.rememberedValue();
                         if (styleChanged || annotatedTextValue == empty) {
                             // Code spans get a background derived from the current content color
                             // with a factor of 0.08, so they follow the theme's text color.
@@ -318,12 +324,12 @@ public final class ComposeLambda4 implements oy3 {
                                 builderSnapshots.add(((cw) fontSpans.get(index)).b(textBuilder.length()));
                             }
                             annotatedTextValue = new fw(text, builderSnapshots);
-                            composer.n0(annotatedTextValue);
+                            composer.updateRememberedValue(annotatedTextValue);
                         }
                         annotatedText = (fw) annotatedTextValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1840454817);
+                        composer.startReplaceGroup(1840454817);
                         String plainText;
                         // Preview priority: a pending invitation first, then the draft with its
                         // prefix, then the last message preview, which falls back to the "no
@@ -331,26 +337,26 @@ public final class ComposeLambda4 implements oy3 {
                         if (group.getPendingConfirmation()) {
                             plainText = Formatter2.groupedString(composer, -1187552493, R.string.invitation, composer, false);
                         } else if (draftText != null) {
-                            composer.e0(-1187549754);
+                            composer.startReplaceGroup(-1187549754);
                             plainText = gj5.r0(R.string.chat_row_draft_prefix, composer) + draftText;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1187545243);
+                            composer.startReplaceGroup(-1187545243);
                             plainText = chatListItem.getPreviewText(messageText, gj5.r0(R.string.no_messages_yet, composer));
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         annotatedText = new fw(plainText);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // When a search highlight entry is present, the row shows the highlighted text
                     // in place of the preview built above, and the delivery state is not passed.
                     if (resourceEntry != null) {
                         HighlightSpan highlight = resourceEntry.highlight;
-                        composer.e0(1841552992);
-                        long accentColor = ((AppTheme) composer.j(AppThemeLocal.current)).colors.accent;
+                        composer.startReplaceGroup(1841552992);
+                        long accentColor = ((AppTheme) composer.consume(AppThemeLocal.current)).colors.accent;
                         im8 highlightSpanStyle = new im8(accentColor, 0L, xs3.f0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                        boolean highlightChanged = composer.f(highlight) | composer.f(highlightSpanStyle);
-                        Object highlightAnnotatedValue = composer.Q();
+                        boolean highlightChanged = composer.changed(highlight) | composer.changed(highlightSpanStyle);
+                        Object highlightAnnotatedValue = composer.rememberedValue();
                         // The highlight text is rebuilt only when the highlight or the
                         // accent-colored span style changes.
                         if (highlightChanged || highlightAnnotatedValue == empty) {
@@ -376,28 +382,28 @@ public final class ComposeLambda4 implements oy3 {
                                 ranges.add(((cw) highlightStyles.get(index)).b(highlightBuilder.length()));
                             }
                             highlightAnnotatedValue = new fw(builtText, ranges);
-                            composer.n0(highlightAnnotatedValue);
+                            composer.updateRememberedValue(highlightAnnotatedValue);
                         }
                         h79.c((fw) highlightAnnotatedValue, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, null, composer, 0,
                                 24960, 503806);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1842202783);
+                        composer.startReplaceGroup(1842202783);
                         // Draft flag is passed as 1 or 0. The delivery state reaches the row only
                         // when there is no draft and no pending confirmation, so a draft row never
                         // shows a sending or failed mark.
                         w79.h(annotatedText, draftText != null ? 1 : 0, messageDelivery != null && draftText == null && !group.getPendingConfirmation() ? messageDelivery : null, null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ik2 scope = (ik2) primaryValue;
-                x76 selectedKind = (x76) secondaryValue;
+                MutableState selectedKind = (MutableState) secondaryValue;
                 NotificationSettings2 settings = (NotificationSettings2) tertiaryValue;
                 ChatNotificationRequest request = (ChatNotificationRequest) quaternaryValue;
                 AccountManager accountManager = (AccountManager) quinaryValue;
@@ -424,8 +430,8 @@ public final class ComposeLambda4 implements oy3 {
                 String title = (String) secondaryValue;
                 String message = (String) tertiaryValue;
                 h36 modifier = (h36) quaternaryValue;
-                ro1 content = (ro1) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                ComposableLambda content = (ComposableLambda) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MessageAttachmentUtils.noticeCard(notice, title, message, modifier, content, composer, w79.o0(24577));
                 break;
@@ -433,19 +439,19 @@ public final class ComposeLambda4 implements oy3 {
             case 6: {
                 gc8 shape = (gc8) primaryValue;
                 co2 colors = (co2) secondaryValue;
-                ro1 headline = (ro1) tertiaryValue;
+                ComposableLambda headline = (ComposableLambda) tertiaryValue;
                 oy3 content = (oy3) quaternaryValue;
-                ro1 buttons = (ro1) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                ComposableLambda buttons = (ComposableLambda) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The surface modifier is built from fixed fi8 and x6b values, not from any
                     // captured argument.
                     h36 surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
                     yw8.a(surfaceModifier, shape, colors.a, 0L, 0.0F, 0.0F, null,
                             tp0.E(1782015378, new xz(headline, content, buttons, (byte) 17), composer), composer, 12582918, 104);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -455,20 +461,20 @@ public final class ComposeLambda4 implements oy3 {
                 oy3 actionContent = (oy3) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
                 g89 textStyle = (g89) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     h36 columnModifier = fi8.f(baseModifier, 1.0F);
                     wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 layoutModifier = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     yb1 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, columnPolicy);
@@ -487,14 +493,14 @@ public final class ComposeLambda4 implements oy3 {
                             : (leadingContent != null ? n56.a : n56.b);
                     h36 contentModifier = fi8.f(baseModifier, 1.0F);
                     py7 rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    m27 rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     h36 contentModifierApplied = uo4.Y(composer, contentModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(setPolicy, composer, rowPolicy);
                     lc9.e(setLocals, composer, rowLocals);
@@ -503,34 +509,34 @@ public final class ComposeLambda4 implements oy3 {
                     // The leading slot is wrapped with the text style. The trailing slot is
                     // invoked directly with no style applied.
                     if (leadingContent != null) {
-                        composer.e0(1552443252);
+                        composer.startReplaceGroup(1552443252);
                         h79.a(textStyle, tp0.E(-818278020, new qh(leadingContent, (byte) 3), composer), composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1552633530);
-                        composer.q(false);
+                        composer.startReplaceGroup(1552633530);
+                        composer.endReplaceGroup();
                     }
                     if (trailingContent == null) {
-                        composer.e0(1552672465);
+                        composer.startReplaceGroup(1552672465);
                     } else {
-                        composer.e0(-504103120);
+                        composer.startReplaceGroup(-504103120);
                         trailingContent.m(composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The divider is drawn only if at least one of the three slots is non-null. A
                     // row with all three null gets no divider.
                     if (actionContent == null && leadingContent == null && trailingContent == null) {
-                        composer.e0(555234774);
-                        composer.q(false);
+                        composer.startReplaceGroup(555234774);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(555152128);
+                        composer.startReplaceGroup(555152128);
                         khb.a(null, 0.0F, colors.x, composer, 0, 3);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -540,30 +546,30 @@ public final class ComposeLambda4 implements oy3 {
                 lo2 formatter = (lo2) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
                 dr3 extra = (dr3) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Long updateSeq = state.b();
                     long contentHash = ((xu0) state.e.getValue()).e;
                     int groupId = state.a();
                     // The load and scroll callbacks are each rebuilt when the state object
                     // changes. Both capture the same state and differ only in their tag.
-                    boolean loadChanged = composer.f(state);
-                    Object onLoadValue = composer.Q();
+                    boolean loadChanged = composer.changed(state);
+                    Object onLoadValue = composer.rememberedValue();
                     if (loadChanged || onLoadValue == empty) {
                         onLoadValue = new op2(state, (byte) 1);
-                        composer.n0(onLoadValue);
+                        composer.updateRememberedValue(onLoadValue);
                     }
                     ay3 onLoad = (ay3) onLoadValue;
-                    boolean scrollChanged = composer.f(state);
-                    Object onScrollValue = composer.Q();
+                    boolean scrollChanged = composer.changed(state);
+                    Object onScrollValue = composer.rememberedValue();
                     if (scrollChanged || onScrollValue == empty) {
                         onScrollValue = new op2(state, (byte) 2);
-                        composer.n0(onScrollValue);
+                        composer.updateRememberedValue(onScrollValue);
                     }
                     sp2.k(updateSeq, contentHash, groupId, onLoad, (ay3) onScrollValue, model, state.a, formatter, (s58) state.d.getValue(), colors, extra, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -573,7 +579,7 @@ public final class ComposeLambda4 implements oy3 {
                 String third = (String) tertiaryValue;
                 String fourth = (String) quaternaryValue;
                 yx3 onClick = (yx3) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 InfoRowsKt.infoRows(first, second, third, fourth, onClick, composer, w79.o0(1));
                 break;
@@ -583,27 +589,27 @@ public final class ComposeLambda4 implements oy3 {
                 Context context = (Context) secondaryValue;
                 String firstText = (String) tertiaryValue;
                 String secondText = (String) quaternaryValue;
-                Counter2 counter = (Counter2) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                MutableIntState counter = (MutableIntState) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = gj5.s0(R.string.settings_version_label, new Object[]{"2026.9.10"}, composer);
                     String label = gj5.s0(R.string.settings_mdk_version_label, new Object[]{"2f44f6b6"}, composer);
                     wh4 icon = SettingsScreensKt.infoIcon();
                     // The click task is rebuilt when the manager, context or either text changes.
                     // The counter is not part of this check, so a new counter alone keeps the
                     // earlier task.
-                    boolean changed = composer.h(accountManager) | composer.h(context) | composer.f(firstText) | composer.f(secondText);
-                    Object callbackValue = composer.Q();
+                    boolean changed = composer.changedInstance(accountManager) | composer.changedInstance(context) | composer.changed(firstText) | composer.changed(secondText);
+                    Object callbackValue = composer.rememberedValue();
                     if (changed || callbackValue == empty) {
                         MultiActionTask task = new MultiActionTask(accountManager, context, firstText, secondText, counter, (byte) 13);
-                        composer.n0(task);
+                        composer.updateRememberedValue(task);
                         callbackValue = task;
                     }
                     yx3 onClick = (yx3) callbackValue;
                     SettingsScreensKt.settingsRow(text, label, icon, null, onClick, composer, 0, 8);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -613,7 +619,7 @@ public final class ComposeLambda4 implements oy3 {
                 ChatController chatController = (ChatController) quaternaryValue;
                 AccountManager accountManager = (AccountManager) quinaryValue;
                 ay3 onLoad = (ay3) primaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaContent.mediaTimeline(timelineState, listState, chatController, accountManager, onLoad, composer, w79.o0(4609));
                 break;
@@ -623,7 +629,7 @@ public final class ComposeLambda4 implements oy3 {
                 AccountManager accountManager = (AccountManager) secondaryValue;
                 List participants = (List) quaternaryValue;
                 String declineText = (String) tertiaryValue;
-                hq8 profilesState = (x76) quinaryValue;
+                State profilesState = (MutableState) quinaryValue;
                 // In this branch the two call arguments are a search query and a result list, not
                 // a composer and flags. Both are null-checked here.
                 String searchQuery = (String) composerArg;
@@ -771,44 +777,44 @@ public final class ComposeLambda4 implements oy3 {
                 EditorActions editorActions = (EditorActions) tertiaryValue;
                 yx3 onClose = (yx3) quinaryValue;
                 oy3 saveAction = (oy3) quaternaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The flags passed are the editor actions' stable flags shifted left by 6
                     // bits.
                     ImageEditorKt.imageEditor(bitmap, request, editorActions, onClose, saveAction, null, composer, EditorActions.stableFlags << 6);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
                 h36 modifier = (h36) primaryValue;
-                x76 boundsState = (x76) secondaryValue;
-                ro1 content = (ro1) tertiaryValue;
+                MutableState boundsState = (MutableState) secondaryValue;
+                ComposableLambda content = (ComposableLambda) tertiaryValue;
                 ContentHolder holder = (ContentHolder) quaternaryValue;
                 yx3 onDismiss = (yx3) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Object callbackValue = composer.Q();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object callbackValue = composer.rememberedValue();
                     // The bounds callback is created once and captures the bounds state. Later
                     // recompositions reuse it.
                     if (callbackValue == empty) {
                         callbackValue = new CapturedLambda(boundsState, (byte) 14);
-                        composer.n0(callbackValue);
+                        composer.updateRememberedValue(callbackValue);
                     }
                     h36 cardModifier = kz1.E0(modifier, (ay3) callbackValue);
                     tj5 boxPolicy = fq0.c(nj1.Y, true);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(o56.e0, composer, boxPolicy);
                     lc9.e(o56.d0, composer, locals);
@@ -818,35 +824,35 @@ public final class ComposeLambda4 implements oy3 {
                     lc9.e(o56.c0, composer, modifierComposed);
                     // Content is emitted before the holder, so the holder's output comes after the
                     // content inside the same box.
-                    content.m(composer, 0);
+                    content.invoke(composer, 0);
                     holder.render(onDismiss, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 15: {
                 String title = (String) primaryValue;
                 String subtitle = (String) secondaryValue;
-                hq8 visibleState = (x76) tertiaryValue;
-                hq8 imageState = (x76) quaternaryValue;
-                hq8 alphaState = (hq8) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                State visibleState = (MutableState) tertiaryValue;
+                State imageState = (MutableState) quaternaryValue;
+                State alphaState = (State) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     h36 cardModifier = xp2.c0(baseModifier, 4.0F);
                     ym0 topStart = nj1.Y;
                     tj5 outerPolicy = fq0.c(topStart, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     yb1 setPolicy = o56.e0;
                     lc9.e(setPolicy, composer, outerPolicy);
@@ -859,14 +865,14 @@ public final class ComposeLambda4 implements oy3 {
                     yb1 setModifier = o56.c0;
                     lc9.e(setModifier, composer, modifierComposed);
                     tj5 innerPolicy = fq0.c(topStart, false);
-                    int compositeKeyHash2 = Long.hashCode(composer.T);
-                    m27 locals2 = composer.l();
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     h36 modifierComposed2 = uo4.Y(composer, baseModifier);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(setPolicy, composer, innerPolicy);
                     lc9.e(setLocals, composer, locals2);
@@ -881,19 +887,19 @@ public final class ComposeLambda4 implements oy3 {
                     // A loaded image is drawn over the avatar at the same 108 size, with the
                     // current alpha from the alpha state.
                     if (background != null) {
-                        composer.e0(-837432704);
+                        composer.startReplaceGroup(-837432704);
                         nu1.b(background, null,
                                 dlb.a(uo4.q(fi8.p(baseModifier, 108.0F), by7.a), ((Number) alphaState.getValue()).floatValue()),
                                 ky1.a, composer, 24624);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-836872348);
-                        composer.q(false);
+                        composer.startReplaceGroup(-836872348);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -903,7 +909,7 @@ public final class ComposeLambda4 implements oy3 {
                 ay3 onRetry = (ay3) primaryValue;
                 oy3 sheetContent = (oy3) tertiaryValue;
                 oy3 bodyContent = (oy3) quaternaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ProfileComposables.profileSheet(accountManager, onDismiss, onRetry, sheetContent, bodyContent, composer, w79.o0(9));
                 break;
@@ -914,7 +920,7 @@ public final class ComposeLambda4 implements oy3 {
                 String detail = (String) tertiaryValue;
                 yx3 onClick = (yx3) quinaryValue;
                 oy3 content = (oy3) quaternaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ProfileComposables2.profileRow(title, subtitle, detail, onClick, content, composer, w79.o0(1));
                 break;
@@ -925,7 +931,7 @@ public final class ComposeLambda4 implements oy3 {
                 yx3 onEmpty = (yx3) quinaryValue;
                 ay3 renderItem = (ay3) primaryValue;
                 yx3 keyFn = (yx3) tertiaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ReactionComposables.ChatFilterTabs(members, list, onEmpty, renderItem, keyFn, composer, w79.o0(1));
                 break;
@@ -936,7 +942,7 @@ public final class ComposeLambda4 implements oy3 {
                 yx3 onPaste = (yx3) quinaryValue;
                 h36 modifier = (h36) tertiaryValue;
                 yx3 onDone = (yx3) quaternaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ClipboardNostrHelper.PasteFromClipboard(state, text, onPaste, modifier, onDone, composer, w79.o0(196609));
                 break;
@@ -945,22 +951,22 @@ public final class ComposeLambda4 implements oy3 {
                 DraftStateHolder stateHolder = (DraftStateHolder) primaryValue;
                 String subtitle = (String) secondaryValue;
                 AccountManager accountManager = (AccountManager) tertiaryValue;
-                x76 relayListsState = (x76) quaternaryValue;
-                x76 relayTypeState = (x76) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                MutableState relayListsState = (MutableState) quaternaryValue;
+                MutableState relayTypeState = (MutableState) quinaryValue;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     h36 modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
                     wl1 columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    m27 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     h36 columnModifier = uo4.Y(composer, modifier);
                     cq1.i.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     lc9.e(o56.e0, composer, columnPolicy);
                     lc9.e(o56.d0, composer, locals);
@@ -970,19 +976,19 @@ public final class ComposeLambda4 implements oy3 {
                     lc9.e(o56.c0, composer, columnModifier);
                     AccountRelayListsFfi relayLists = (AccountRelayListsFfi) relayListsState.getValue();
                     RelayListType relayListType = (RelayListType) relayTypeState.getValue();
-                    Object onAddValue = composer.Q();
+                    Object onAddValue = composer.rememberedValue();
                     // The add callback is created once and only touches the relay type state.
                     if (onAddValue == empty) {
                         onAddValue = new CapturedLambda(relayTypeState, (byte) 27);
-                        composer.n0(onAddValue);
+                        composer.updateRememberedValue(onAddValue);
                     }
                     ay3 onAdd = (ay3) onAddValue;
                     String statusText = (String) stateHolder.textState.getValue();
-                    boolean holderChanged = composer.f(stateHolder);
-                    Object onRemoveValue = composer.Q();
+                    boolean holderChanged = composer.changed(stateHolder);
+                    Object onRemoveValue = composer.rememberedValue();
                     if (holderChanged || onRemoveValue == empty) {
                         onRemoveValue = new ActionDispatcher2(stateHolder, (byte) 13);
-                        composer.n0(onRemoveValue);
+                        composer.updateRememberedValue(onRemoveValue);
                     }
                     ay3 onRemove = (ay3) onRemoveValue;
                     ChatOptions options = stateHolder.getDraft();
@@ -990,24 +996,24 @@ public final class ComposeLambda4 implements oy3 {
                     // The submit and select callbacks track the same four inputs: holder,
                     // subtitle, manager and relay list state. They are rebuilt together when any
                     // of these changes.
-                    boolean submitChanged = composer.f(stateHolder) | composer.f(subtitle) | composer.h(accountManager) | composer.f(relayListsState);
-                    Object onSubmitValue = composer.Q();
+                    boolean submitChanged = composer.changed(stateHolder) | composer.changed(subtitle) | composer.changedInstance(accountManager) | composer.changed(relayListsState);
+                    Object onSubmitValue = composer.rememberedValue();
                     if (submitChanged || onSubmitValue == empty) {
                         onSubmitValue = new CapturedLambda2(stateHolder, subtitle, accountManager, relayListsState);
-                        composer.n0(onSubmitValue);
+                        composer.updateRememberedValue(onSubmitValue);
                     }
                     qy3 onSubmit = (qy3) onSubmitValue;
-                    boolean selectChanged = composer.f(stateHolder) | composer.f(subtitle) | composer.h(accountManager) | composer.f(relayListsState);
-                    Object onSelectValue = composer.Q();
+                    boolean selectChanged = composer.changed(stateHolder) | composer.changed(subtitle) | composer.changedInstance(accountManager) | composer.changed(relayListsState);
+                    Object onSelectValue = composer.rememberedValue();
                     if (selectChanged || onSelectValue == empty) {
                         ScreenContentLambda2 onSelectLambda = new ScreenContentLambda2(stateHolder, accountManager, relayListsState, subtitle, (byte) 26);
-                        composer.n0(onSelectLambda);
+                        composer.updateRememberedValue(onSelectLambda);
                         onSelectValue = onSelectLambda;
                     }
                     RelayListScreensKt.relayListScreen(relayLists, relayListType, onAdd, statusText, onRemove, options, showSettings, onSubmit, (oy3) onSelectValue, composer, 384);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -1017,7 +1023,7 @@ public final class ComposeLambda4 implements oy3 {
                 String quantityString = (String) quaternaryValue;
                 ay3 params = (ay3) primaryValue;
                 h36 modifier = (h36) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaAutoDownloadSectionsKt.showShareChatPickerSheet(accountManager, binding, quantityString, params, modifier, composer, w79.o0(9));
                 break;
@@ -1028,7 +1034,7 @@ public final class ComposeLambda4 implements oy3 {
                 ay3 renderFooter = (ay3) secondaryValue;
                 ay3 renderHeader = (ay3) tertiaryValue;
                 yx3 onClick = (yx3) quinaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TextAttachmentReaderKt.attachmentTools(chatState, renderList, renderFooter, renderHeader, onClick, composer, w79.o0(1));
                 break;
@@ -1040,9 +1046,9 @@ public final class ComposeLambda4 implements oy3 {
                 ay3 renderList = (ay3) primaryValue;
                 ay3 renderFooter = (ay3) secondaryValue;
                 ay3 renderHeader = (ay3) tertiaryValue;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MarkdownDocumentFfi markdownDoc = chatState.markdown;
                     // A document with no blocks is treated like a missing one, so the plain text
                     // fallback is used.
@@ -1051,28 +1057,28 @@ public final class ComposeLambda4 implements oy3 {
                     }
                     tp9 rendered;
                     if (markdownDoc == null) {
-                        composer.e0(898585205);
-                        composer.q(false);
+                        composer.startReplaceGroup(898585205);
+                        composer.endReplaceGroup();
                         rendered = null;
                     } else {
-                        composer.e0(898585206);
+                        composer.startReplaceGroup(898585206);
                         MarkdownRenderer.render(markdownDoc, fi8.f(baseModifier, 1.0F), renderList, null, renderFooter, false, null, markdownStyle, themeHolder.secondaryStyle, renderHeader, null, null, null, null,
                                 null, composer, 48, 31848);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         rendered = unit;
                     }
                     // Plain text is emitted only when no markdown was rendered. The unit value is
                     // used purely as a rendered flag.
                     if (rendered == null) {
-                        composer.e0(583191233);
+                        composer.startReplaceGroup(583191233);
                         PlainTextKt.plainText(chatState.text, markdownStyle, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(583174214);
-                        composer.q(false);
+                        composer.startReplaceGroup(583174214);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -6,6 +6,12 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Single two-argument callback holding two captured objects; switchId picks which of the branches
@@ -59,7 +65,7 @@ public final class ComposeLambda5 implements oy3 {
         Object lastValue = null;
         Key2 rootKey = ComposeKeys.ROOT;
         e36 companion = e36.X;
-        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+        Object emptyMarker = EmptySlot.EMPTY;
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,
         // 13 and 25 to 27 means the same as "(bits & 3) != 2".
         boolean hasFlag = false;
@@ -71,23 +77,23 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     String label = (String) captured;
                     ChatParams chatParams = (ChatParams) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     // Only the low two bits of the int argument feed this check: bits = 2 passes
                     // false, while bits = 0, 1 or 3 pass true.
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        boolean changed = composer.f(label);
-                        Object cache1 = composer.Q();
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+                        boolean changed = composer.changed(label);
+                        Object cache1 = composer.rememberedValue();
                         // A new LabelSetter is built only when composer.f(label) is true or the
                         // value from composer.Q() is the EmptySlot.EMPTY marker; otherwise the
                         // earlier instance is reused.
                         if (changed || cache1 == emptyMarker) {
                             cache1 = new LabelSetter(label, (byte) 3);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         TextComposables.render(label, ModifierExtensions.applyContentModifierWithFlag(companion, false, (ay3) cache1), chatParams.flags, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, /* style= */ null, composer, 0, 0, 262136);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -95,7 +101,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ContentRenderer renderer = (ContentRenderer) captured;
                     SessionHelper session = (SessionHelper) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     renderer.render(session, composer, IntUtils.changedBits(1));
                     return unit;
@@ -104,22 +110,22 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     Repository repository = (Repository) captured;
                     ManagedResource resource = (ManagedResource) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        boolean changed = composer.f(repository);
-                        Object cache1 = composer.Q();
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+                        boolean changed = composer.changed(repository);
+                        Object cache1 = composer.rememberedValue();
                         if (changed || cache1 == emptyMarker) {
                             // The adapter is built only on the first pass or when the repository
                             // instance changes, so the state keeps reading from the same
                             // repository between passes.
                             cache1 = RememberedState.fromGetter(new ActionRefAdapter(0, repository, Repository.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
-                        BooleanState booleanState = (BooleanState) cache1;
+                        State booleanState = (State) cache1;
                         ChatMenus.renderActions(resource, (MessageMenuState) booleanState.getValue(), composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -127,7 +133,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ManagedResource resource = (ManagedResource) captured;
                     MessageMenuState menuState = (MessageMenuState) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChatMenus.renderActions(resource, menuState, composer, IntUtils.changedBits(1));
                     return unit;
@@ -136,7 +142,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     PerformanceLog performanceLog = (PerformanceLog) captured;
                     ay3 function = (ay3) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     DiagnosticsScreens.renderPerformanceLogs(performanceLog, function, composer, IntUtils.changedBits(1));
                     return unit;
@@ -145,20 +151,20 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ay3 function = (ay3) captured;
                     ChatMemberState memberState = (ChatMemberState) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
+                    if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // Both checks are combined with a non-short-circuit OR, so f runs for the
                         // function and for the member state on every pass.
-                        boolean changed = composer.f(function) | composer.f(memberState);
-                        Object cache1 = composer.Q();
+                        boolean changed = composer.changed(function) | composer.changed(memberState);
+                        Object cache1 = composer.rememberedValue();
                         if (changed || cache1 == emptyMarker) {
                             cache1 = new ActionDispatcher(function, memberState, (byte) 8);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         ChatScreen.renderMenuItem((yx3) cache1, null, null, 0L, 0L, null, SectionDefaults.content, composer, 12582912, 126);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -166,7 +172,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     AccountManager accountManager = (AccountManager) captured;
                     h36 modifier = (h36) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ComposeSurface.render(accountManager, modifier, composer, IntUtils.changedBits(9));
                     return unit;
@@ -174,15 +180,15 @@ public final class ComposeLambda5 implements oy3 {
             case 7:
                 {
                     ChatMessageState messageState = (ChatMessageState) captured;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         // Throws NullPointerException when the message state is null, even though
                         // only the receiver is passed on to the row lambda.
                         messageState.getClass();
                         MessageStatusUi.messageRowLambda.invoke(receiver, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -214,10 +220,10 @@ public final class ComposeLambda5 implements oy3 {
             case 9:
                 {
                     ChatController controller = (ChatController) captured;
-                    MutableState2 archived = (MutableState2) receiver;
-                    sz3 composer = (sz3) first;
+                    MutableState archived = (MutableState) receiver;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         // A non-null value in the state overrides the controller's archived flag
                         // and marks the change as still in progress.
                         Boolean value = (Boolean) archived.getValue();
@@ -240,9 +246,9 @@ public final class ComposeLambda5 implements oy3 {
                             resId = R.string.unarchive_chat;
                         }
                         String label = NotificationUiHelpers.getStringRes(resId, composer);
-                        TextComposables.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.textColor, composer, 0, 0, 131070);
+                        TextComposables.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.textColor, composer, 0, 0, 131070);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -250,7 +256,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     List list = (List) captured;
                     ColorScheme2 colorScheme = (ColorScheme2) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MemberListComposables.render(list, colorScheme, composer, IntUtils.changedBits(1));
                     return unit;
@@ -258,8 +264,8 @@ public final class ComposeLambda5 implements oy3 {
             case 11:
                 {
                     List list = (List) captured;
-                    ComposableLambda4 lambda = (ComposableLambda4) receiver;
-                    sz3 composer = (sz3) first;
+                    ComposableLambda lambda = (ComposableLambda) receiver;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChatComposables.renderMemberList(list, lambda, composer, IntUtils.changedBits(49));
                     return unit;
@@ -288,13 +294,13 @@ public final class ComposeLambda5 implements oy3 {
             case 13:
                 {
                     ComposeParams params = (ComposeParams) captured;
-                    ComposableLambda4 lambda = (ComposableLambda4) receiver;
-                    sz3 composer = (sz3) first;
+                    ComposableLambda lambda = (ComposableLambda) receiver;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
+                    if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         ListItemComposable.render(params.content, ListItemDefaults.spacing, lambda, composer, 48);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -302,11 +308,11 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     AccountManager accountManager = (AccountManager) captured;
                     MainActivity activity = (MainActivity) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     // DEFAULT_ZERO is read into a local and never used afterwards.
                     int defaultZero = MainActivity.DEFAULT_ZERO;
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         MainShellViewModel viewModel = activity.getViewModel();
                         int trackingId = activity.launchTrackingId;
                         int current = activity.startCounter.current();
@@ -314,50 +320,50 @@ public final class ComposeLambda5 implements oy3 {
                         // Each of the five callbacks below is rebuilt only when
                         // composer.h(activity) is true or its slot holds the empty marker. The
                         // order of the five reads must stay the same on every pass.
-                        boolean changedInstance = composer.h(activity);
-                        Object cache1 = composer.Q();
+                        boolean changedInstance = composer.changedInstance(activity);
+                        Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
                             cache1 = new ActivityClearCallback(activity, (byte) 0);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         ay3 clearCallback = (ay3) cache1;
                         FileTypes value2 = (FileTypes) activity.pendingNotificationState.getValue();
                         long current2 = activity.notificationSequence.current();
-                        boolean changedInstance2 = composer.h(activity);
-                        Object cache2 = composer.Q();
+                        boolean changedInstance2 = composer.changedInstance(activity);
+                        Object cache2 = composer.rememberedValue();
                         if (changedInstance2 || cache2 == emptyMarker) {
                             cache2 = new GroupSuspendAdapter(2, activity, MainActivity.class, "handleNotificationTarget", "handleNotificationTarget(Ldev/ipf/whitenoise/android/notifications/NotificationTarget;J)V", 0, (byte) 12);
-                            composer.n0(cache2);
+                            composer.updateRememberedValue(cache2);
                         }
                         oy3 function2 = (oy3) ((az3) cache2);
                         ShareState value3 = (ShareState) activity.getViewModel().shareStateFlow().getValue();
-                        boolean changedInstance3 = composer.h(activity);
-                        Object cache3 = composer.Q();
+                        boolean changedInstance3 = composer.changedInstance(activity);
+                        Object cache3 = composer.rememberedValue();
                         if (changedInstance3 || cache3 == emptyMarker) {
                             cache3 = new ActionHandler(1, activity, MainActivity.class, "handleShareRequest", "handleShareRequest(Ldev/ipf/whitenoise/android/share/ShareRequest;)V", 0, (byte) 6);
-                            composer.n0(cache3);
+                            composer.updateRememberedValue(cache3);
                         }
                         ay3 function1 = (ay3) ((az3) cache3);
-                        int current3 = activity.updateRequestCount.current();
-                        boolean changedInstance4 = composer.h(activity);
-                        Object cache4 = composer.Q();
+                        int current3 = activity.updateRequestCount.getIntValue();
+                        boolean changedInstance4 = composer.changedInstance(activity);
+                        Object cache4 = composer.rememberedValue();
                         if (changedInstance4 || cache4 == emptyMarker) {
                             cache4 = new ActivityClearCallback(activity, (byte) 1);
-                            composer.n0(cache4);
+                            composer.updateRememberedValue(cache4);
                         }
                         ay3 secondCallback = (ay3) cache4;
-                        boolean changedInstance5 = composer.h(activity);
-                        Object cache5 = composer.Q();
+                        boolean changedInstance5 = composer.changedInstance(activity);
+                        Object cache5 = composer.rememberedValue();
                         if (changedInstance5 || cache5 == emptyMarker) {
                             // The reference is stored before it is assigned to cache5, so the
                             // stored value and the value passed on are the same instance.
                             ActionRefAdapter unlockReference = new ActionRefAdapter(0, activity, MainActivity.class, "requestAppUnlock", "requestAppUnlock()V", 0, (byte) 9);
-                            composer.n0(unlockReference);
+                            composer.updateRememberedValue(unlockReference);
                             cache5 = unlockReference;
                         }
                         ChatScreen.render(accountManager, viewModel, trackingId, current, value, clearCallback, value2, current2, function2, value3, function1, current3, secondCallback, (yx3) ((az3) cache5), composer, 1073741896);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -392,14 +398,14 @@ public final class ComposeLambda5 implements oy3 {
                 }
             case 17:
                 {
-                    ComposableLambda4 lambda = (ComposableLambda4) captured;
+                    ComposableLambda lambda = (ComposableLambda) captured;
                     ComposeAction action = (ComposeAction) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         lambda.invoke(action, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -407,7 +413,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     AccountManager accountManager = (AccountManager) captured;
                     MainShellViewModel viewModel = (MainShellViewModel) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChatHeaders.render(accountManager, viewModel, composer, IntUtils.changedBits(73));
                     return unit;
@@ -416,22 +422,22 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     GroupInfo info = (GroupInfo) receiver;
                     String fallback = (String) captured;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
                         wl1 measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValueMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(rootKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rootKey);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeNodeUpdater.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, localMap);
@@ -447,57 +453,57 @@ public final class ComposeLambda5 implements oy3 {
                         // The two group keys differ, so a present title and a missing title each
                         // open their own group, and each closes it with q(false).
                         if (text == null) {
-                            composer.e0(1019804339);
-                            composer.q(false);
+                            composer.startReplaceGroup(1019804339);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1019804340);
-                            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
+                            composer.startReplaceGroup(1019804340);
+                            TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
                             TextComposables.render(text, null, 0L, 0L, ColorDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Uses the captured fallback when info is null and truncates the result to
                         // 500 code points, so surrogate pairs are not split.
                         String displayName2 = ChatMessageUtils.truncateToCodePoints(500, info != null ? info.displayName : fallback);
-                        TextComposables.render(displayName2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).scheme.subtitleStyle, composer, 0, 24960, 110590);
+                        TextComposables.render(displayName2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.subtitleStyle, composer, 0, 24960, 110590);
                         // q(true) closes the node opened by the h0 call above, after both texts
                         // are emitted.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     yx3 content = (yx3) captured;
-                    Counter2 counter = (Counter2) receiver;
-                    sz3 composer = (sz3) first;
+                    MutableIntState counter = (MutableIntState) receiver;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         wl1 measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValueMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(rootKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rootKey);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeNodeUpdater.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, localMap);
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                         ComposeNodeUpdater.applyEmptyUpdate(composer);
                         ComposeNodeUpdater.updateIfChanged(Keys.setModifier, composer, modifier);
-                        ComposableLambda4 lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
+                        ComposableLambda lambda = ComposableLambdaFactory.create(400707021, new ItemContent(content, (byte) 4), composer);
                         SurfaceDefaults.surface(Backgrounds.background, null, lambda, null, 0.0f, null, null, null, composer, 390, 506);
                         // The bar shows counter.current(); 12.0f is passed together with a slot
                         // lambda built from the same counter.
-                        ProgressIndicators.linearProgress(counter.current(), null, 0L, 0L, 12.0f, null, null, ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 12607488);
-                        composer.q(true);
+                        ProgressIndicators.linearProgress(counter.getIntValue(), null, 0L, 0L, 12.0f, null, null, ComposableLambdaFactory.create(-596074445, new AccountSettingsProvider(counter, (byte) 11), composer), composer, 12607488);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -505,7 +511,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     Uri uri = (Uri) captured;
                     PreparedMedia media = (PreparedMedia) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MediaPreviewContent.render(uri, media, composer, IntUtils.changedBits(1));
                     return unit;
@@ -514,7 +520,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     List list = (List) captured;
                     ay3 function = (ay3) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ListScreens.render(list, function, composer, IntUtils.changedBits(1));
                     return unit;
@@ -523,7 +529,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ForwardTargetProgress progress = (ForwardTargetProgress) receiver;
                     String label = (String) captured;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ForwardUiKt.ShowForwardStatus(progress, label, composer, IntUtils.changedBits(1));
                     return unit;
@@ -532,18 +538,18 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ThemeHolder2 theme = (ThemeHolder2) captured;
                     yx3 function = (yx3) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
-                        boolean changed = composer.h(theme) | composer.f(function);
-                        Object cache1 = composer.Q();
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+                        boolean changed = composer.changedInstance(theme) | composer.changed(function);
+                        Object cache1 = composer.rememberedValue();
                         if (changed || cache1 == emptyMarker) {
                             cache1 = new ThemeCallback(theme, function, (byte) 0);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         LongsDialogs.showDialog((yx3) cache1, null, false, null, null, MediaDownloader.defaultColors, composer, 1572864, 62);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -551,9 +557,9 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     MessageAction action = (MessageAction) receiver;
                     String label = (String) captured;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
+                    if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // Ordinals 0 to 4 map to icons. Any other ordinal reports the error and
                         // returns null, because lastValue is still null in this branch.
                         int i = action.ordinal();
@@ -580,7 +586,7 @@ public final class ComposeLambda5 implements oy3 {
                         }
                         IconComposables.render(imageVector, label, null, 0L, composer, 0, 12);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     // Reached only for mapped ordinals or a skipped pass, so lastValue is set to
                     // the unit value here.
@@ -591,21 +597,21 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ay3 function = (ay3) captured;
                     Calendar2 calendar = (Calendar2) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
+                    if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
                         h36 modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
-                        boolean changedInstance = composer.f(function) | composer.h(calendar);
-                        Object cache1 = composer.Q();
+                        boolean changedInstance = composer.changed(function) | composer.changedInstance(calendar);
+                        Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
                             cache1 = new DispatchingCallback(function, calendar, (byte) 14);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springLow, composer, 805306416, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -613,41 +619,41 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     FlowHolder flow = (FlowHolder) captured;
                     ay3 function = (ay3) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2 ? true : hasFlag)) {
+                    if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         h36 modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
-                        boolean changedInstance = composer.f(flow) | composer.f(function);
-                        Object cache1 = composer.Q();
+                        boolean changedInstance = composer.changed(flow) | composer.changed(function);
+                        Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
                             cache1 = new DispatchingCallback(flow, function, (byte) 13);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         PickerDialogs.show((yx3) cache1, modifier, false, null, null, null, WorkMediaUtil.springStiff, composer, 805306416, 508);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     MessageHolder holder = (MessageHolder) captured;
-                    MutableState2 archived = (MutableState2) receiver;
-                    sz3 composer = (sz3) first;
+                    MutableState archived = (MutableState) receiver;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         h36 modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
                         Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValueMap localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         h36 modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
                         Constants.composeNode.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(rootKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rootKey);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         ComposeNodeUpdater.updateIfChanged(Keys.setMeasurePolicy, composer, measurePolicy);
                         ComposeNodeUpdater.updateIfChanged(Keys.setCompositionLocalMap, composer, localMap);
@@ -657,22 +663,22 @@ public final class ComposeLambda5 implements oy3 {
                         // The archived state must hold a non-null Boolean; a true value shows the
                         // progress indicator, and false shows the chat icon.
                         if (((Boolean) archived.getValue()).booleanValue()) {
-                            composer.e0(1860746397);
+                            composer.startReplaceGroup(1860746397);
                             PlayerSetup.render(PaddingModifiers.padding(companion, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1860879108);
+                            composer.startReplaceGroup(1860879108);
                             IconComposables.render(ChatEditPolicy.getChatIcon(), null, null, 0L, composer, 48, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         ChatEditPolicy.spacer(composer, PaddingModifiers.padding(companion, 8.0f));
                         // The label text comes from holder.labelRes each pass and is placed after
                         // an 8-unit spacer.
                         String label = NotificationUiHelpers.getStringRes(holder.labelRes, composer);
                         TextComposables.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -680,20 +686,20 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     MessageKind kind = (MessageKind) captured;
                     ay3 function = (ay3) receiver;
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
-                    if (composer.V(bits & 1, (bits & 3) != 2)) {
+                    if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         // The kind is compared by ordinal, so two different MessageKind instances
                         // with the same ordinal count as unchanged.
-                        boolean changed = composer.f(function) | composer.d(kind.ordinal());
-                        Object cache1 = composer.Q();
+                        boolean changed = composer.changed(function) | composer.changed(kind.ordinal());
+                        Object cache1 = composer.rememberedValue();
                         if (changed || cache1 == emptyMarker) {
                             cache1 = new DispatchingCallback(function, kind, (byte) 17);
-                            composer.n0(cache1);
+                            composer.updateRememberedValue(cache1);
                         }
                         MessageKindContent.render(kind, (yx3) cache1, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaHolder implements oy3 {
     public final byte action;
-    public final ro1 callbacks;
+    public final ComposableLambda callbacks;
     public final so9 state;
 
     @Override
     public final Object m(Object composer, Object i) {
         byte b = action;
         tp9 unit = tp9.a;
-        final ro1 resourceResolver = callbacks;
-        sz3 currentComposer = (sz3) composer;
+        final ComposableLambda resourceResolver = callbacks;
+        Composer currentComposer = (Composer) composer;
         int changed = (Integer) i;
 
 
         if (b != 0) {
-            if (currentComposer.V(changed & 0x1, (changed & 0x3) != 2)) {
+            if (currentComposer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
                 h79.a(state.j, resourceResolver, currentComposer, 0);
             } else {
-                currentComposer.Y();
+                currentComposer.skipToGroupEnd();
             }
-        } else if (currentComposer.V(changed & 0x1, (changed & 0x3) != 2)) {
+        } else if (currentComposer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
 
             xa7.a(
                     tp0.E(-241536773, new ComposeLambdaHolder(state, resourceResolver, (byte) 1), currentComposer),
                     currentComposer, 0x6);
 
         } else {
-            currentComposer.Y();
+            currentComposer.skipToGroupEnd();
         }
 
         return unit;
     }
 
-    public ComposeLambdaHolder(so9 state, ro1 callbacks, byte b) {
+    public ComposeLambdaHolder(so9 state, ComposableLambda callbacks, byte b) {
         this.action = b;
         this.state = state;
         this.callbacks = callbacks;

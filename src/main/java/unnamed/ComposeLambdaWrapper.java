@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serves two restart targets chosen by kind: 0 renders account settings, any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final Modifier config;
     public final long positionUs;

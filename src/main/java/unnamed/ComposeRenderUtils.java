@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeRenderUtils {
     public static final SelectorAction SecondaryScheduler;
     public static final SelectorFunction PrimaryScheduler;
@@ -9,22 +12,22 @@ public abstract class ComposeRenderUtils {
         SecondaryScheduler = new SelectorAction((byte) 2);
     }
 
-    public static final void renderScreen(AppAccountManager context, yx3 content, yx3 footer, sz3 composer, int $changed) {
-        composer.f0(195927080);
+    public static final void renderScreen(AppAccountManager context, yx3 content, yx3 footer, Composer composer, int $changed) {
+        composer.startRestartGroup(195927080);
         // Each argument adds a two-bit field: the higher bit when composer.h reports it changed,
         // the lower one otherwise. With $changed 0 and nothing changed, i = 2|16|128 = 146, so (i
         // & 147) != 146 is false and the body may be skipped.
-        int i = $changed | (composer.h(context) ? 4 : 2) | (composer.h(content) ? 32 : 16) | (composer.h(footer) ? 256 : 128);
-        if (composer.V(i & 1, (i & 147) != 146)) {
+        int i = $changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16) | (composer.changedInstance(footer) ? 256 : 128);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             tp0.d(null, tp0.E(-238166044, new ComposeWrapper(content, (byte) 4), composer), null, null, null, 0, 0L, 0L, null, tp0.E(2124339833, new ScreenBodyLambda(context, footer, (byte) 0), composer), composer, 805306416, 509);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's $changed, not the merged i, so a restart
             // recomputes the bits.
-            scope.d = new ScreenRestartLambda(context, content, footer, $changed, (byte) 1);
+            scope.updateScope(new ScreenRestartLambda(context, content, footer, $changed, (byte) 1));
         }
     }
 

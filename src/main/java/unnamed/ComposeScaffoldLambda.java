@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
@@ -45,10 +47,10 @@ public final class ComposeScaffoldLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         // Content is emitted only when V accepts bit 0 of the flags and whether bits 0-1 differ
         // from 2. Otherwise Y skips the group.
-        if (composer.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
             // The default error string is read in composition, and its result is unused.
             ArithmeticGuard.B(R.string.default_error_message, composer);
             h36 sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
@@ -62,12 +64,12 @@ public final class ComposeScaffoldLambda implements oy3 {
             FieldOptions options = this.fieldOptions;
             // The decoration gets the same value, enabled, readOnly, layout and options as the
             // field, so both stay consistent.
-            ro1 decoration = ComposableLambdaFactory.E(-609710734, new ConditionalContentLambda(fieldValue, isEnabled, isReadOnly, layout, options, this.onFocus, this.onBlur, this.shape, holder), composer);
+            ComposableLambda decoration = ComposableLambdaFactory.E(-609710734, new ConditionalContentLambda(fieldValue, isEnabled, isReadOnly, layout, options, this.onFocus, this.onBlur, this.shape, holder), composer);
             // null fills the slot between layout and options. The trailing integers travel with
             // this argument list.
             el0.c(fieldValue, this.onSave, sizedModifier, isEnabled, this.textStyle, this.colorSet, this.shapeSet, isReadOnly, this.maxLines, this.flag ? 1 : 0, layout, null, options, brush, decoration, composer, 0, 196608, 4096);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
@@ -35,21 +37,21 @@ public final class ComposeSwitchLambda implements oy3 {
         // the same plain Text call.
         switch (this.variant) {
             case 0: {
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // V gets bit 0 of changed and whether the low two bits differ from 2. For example,
                 // changed = 5 gives (1, true) and changed = 6 gives (0, false).
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The error resource is formatted with text as its only argument and shown in
                     // the theme's caption style.
-                    TextComposables.Text(NotificationUiHelpers.getFormattedStringRes(R.string.latest_group_error, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.localTheme)).typography.captionStyle, composer, 0, 0, 131070);
+                    TextComposables.Text(NotificationUiHelpers.getFormattedStringRes(R.string.latest_group_error, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.localTheme)).typography.captionStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 1: {
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DisbandComposables.DisbandText(IntUtils.identity(1), composer2, this.text);
                 return tp9.a;
@@ -57,60 +59,60 @@ public final class ComposeSwitchLambda implements oy3 {
             // Both variants draw the text with no modifier, colour or style of their own.
             case 2:
             case 3: {
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.V(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 4: {
-                sz3 composer4 = (sz3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InviteComposables.InviteHeader(IntUtils.identity(1), composer4, this.text);
                 return tp9.a;
             }
             case 5: {
-                sz3 composer5 = (sz3) obj;
+                Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer5.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.j(ComposeLocals.localTheme)).typography.bodyStyle, composer5, 0, 0, 131070);
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.consume(ComposeLocals.localTheme)).typography.bodyStyle, composer5, 0, 0, 131070);
                 } else {
-                    composer5.Y();
+                    composer5.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 6: {
-                sz3 composer6 = (sz3) obj;
+                Composer composer6 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer6.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.d0(e36.X, 8.0F, 2.0F), ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.j(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(this.text, xp2.d0(e36.X, 8.0F, 2.0F), ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
                 } else {
-                    composer6.Y();
+                    composer6.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 7: {
-                sz3 composer7 = (sz3) obj;
+                Composer composer7 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer7.V(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     tj5 resolveDefault = FetchLocationCoroutine.resolveDefault(ColorSchemes.defaultScheme, false);
                     // Long.hashCode folds the 64-bit T to 32 bits as high word XOR low word, so T
                     // = 0x100000002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer7.T);
-                    LocalValueMap localMap = composer7.l();
+                    int compositeKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
                     h36 materializeModifier = UiUtils.withComposedModifierGroup(composer7, e36.X);
                     // h0 opens the node group that q(true) closes below; the Text call must stay
                     // between them to become a child of this node.
-                    composer7.h0();
+                    composer7.startReusableNode();
                     // When S is set, a new node is inserted from NodeFactories.layoutNode;
                     // otherwise q0 is called and the existing node is kept.
-                    if (composer7.S) {
-                        composer7.k(NodeFactories.layoutNode);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(NodeFactories.layoutNode);
                     } else {
-                        composer7.q0();
+                        composer7.useNode();
                     }
                     // These setters run on both paths, so a kept node still gets the current
                     // measure policy, local map, key hash and modifier. Case 24 uses the same
@@ -120,157 +122,157 @@ public final class ComposeSwitchLambda implements oy3 {
                     CoroutineTimeouts.updateIfChanged(Keys.setCompositeKeyHash, composer7, Integer.valueOf(compositeKeyHash));
                     CoroutineTimeouts.applyEmptyUpdate(composer7);
                     CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer7, materializeModifier);
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer7.j(ComposeLocals.localTheme)).typography.labelStyle, composer7, 0, 0, 131070);
-                    composer7.q(true);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer7.consume(ComposeLocals.localTheme)).typography.labelStyle, composer7, 0, 0, 131070);
+                    composer7.endNode();
                 } else {
-                    composer7.Y();
+                    composer7.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 8: {
-                sz3 composer8 = (sz3) obj;
+                Composer composer8 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer8.V(changed & 1, (changed & 3) != 2)) {
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer8, 0, 24960, 241662);
                 } else {
-                    composer8.Y();
+                    composer8.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 9: {
-                sz3 composer9 = (sz3) obj;
+                Composer composer9 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer9.V(changed & 1, (changed & 3) != 2)) {
+                if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer9, 0, 24960, 241662);
                 } else {
-                    composer9.Y();
+                    composer9.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 10: {
-                sz3 composer10 = (sz3) obj;
+                Composer composer10 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer10.V(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.Y();
+                    composer10.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 11: {
-                sz3 composer11 = (sz3) obj;
+                Composer composer11 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer11.V(changed & 1, (changed & 3) != 2)) {
+                if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconComposables.Icon(IconCache.icon(), this.text, null, 0L, composer11, 0, 12);
                 } else {
-                    composer11.Y();
+                    composer11.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 12: {
-                sz3 composer12 = (sz3) obj;
+                Composer composer12 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer12.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, xp2.e0(fi8.f(e36.X, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.j(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
+                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(this.text, xp2.e0(fi8.f(e36.X, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
                 } else {
-                    composer12.Y();
+                    composer12.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 13: {
-                sz3 composer13 = (sz3) obj;
+                Composer composer13 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer13.V(changed & 1, (changed & 3) != 2)) {
+                if (composer13.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer13, 0, 24960, 241662);
                 } else {
-                    composer13.Y();
+                    composer13.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 14: {
-                sz3 composer14 = (sz3) obj;
+                Composer composer14 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer14.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, null, ((ThemeHolder) composer14.j(ComposeLocals.localTheme)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262138);
+                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(this.text, null, ((ThemeHolder) composer14.consume(ComposeLocals.localTheme)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262138);
                 } else {
-                    composer14.Y();
+                    composer14.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 15: {
-                sz3 composer15 = (sz3) obj;
+                Composer composer15 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer15.V(changed & 1, (changed & 3) != 2)) {
+                if (composer15.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.Y();
+                    composer15.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 16: {
-                sz3 composer16 = (sz3) obj;
+                Composer composer16 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer16.V(changed & 1, (changed & 3) != 2)) {
+                if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.Y();
+                    composer16.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 17: {
-                sz3 composer17 = (sz3) obj;
+                Composer composer17 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer17.V(changed & 1, (changed & 3) != 2)) {
+                if (composer17.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer17, 0, 24960, 241662);
                 } else {
-                    composer17.Y();
+                    composer17.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 18: {
-                sz3 composer18 = (sz3) obj;
+                Composer composer18 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer18.V(changed & 1, (changed & 3) != 2)) {
+                if (composer18.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer18, 0, 24960, 241662);
                 } else {
-                    composer18.Y();
+                    composer18.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 19: {
-                sz3 composer19 = (sz3) obj;
+                Composer composer19 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer19.V(changed & 1, (changed & 3) != 2)) {
+                if (composer19.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
-                    composer19.Y();
+                    composer19.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 20: {
-                sz3 composer20 = (sz3) obj;
+                Composer composer20 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer20.V(changed & 1, (changed & 3) != 2)) {
+                if (composer20.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.Y();
+                    composer20.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 21: {
-                sz3 composer21 = (sz3) obj;
+                Composer composer21 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer21.V(changed & 1, (changed & 3) != 2)) {
+                if (composer21.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
-                    composer21.Y();
+                    composer21.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 22: {
-                sz3 composer22 = (sz3) obj;
+                Composer composer22 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer22.V(changed & 1, (changed & 3) != 2)) {
+                if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The close icon vector is built once and cached.
                     wh4 imageVector = AsciiUtil.closeIcon;
                     // The vector is built on the first run only and stored in the static
@@ -298,34 +300,34 @@ public final class ComposeSwitchLambda implements oy3 {
                     }
                     IconComposables.Icon(imageVector, this.text, null, 0L, composer22, 0, 12);
                 } else {
-                    composer22.Y();
+                    composer22.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 23: {
-                sz3 composer23 = (sz3) obj;
+                Composer composer23 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer23.V(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.Text(this.text, null, ((ThemeHolder) composer23.j(ComposeLocals.localTheme)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
+                if (composer23.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextComposables.Text(this.text, null, ((ThemeHolder) composer23.consume(ComposeLocals.localTheme)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262138);
                 } else {
-                    composer23.Y();
+                    composer23.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 24: {
-                sz3 composer24 = (sz3) obj;
+                Composer composer24 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer24.V(changed & 1, (changed & 3) != 2)) {
+                if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
                     h36 then = ChatEditPolicy.applyPolicy(fi8.f(e36.X, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
                     wl1 rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
-                    int compositeKeyHash = Long.hashCode(composer24.T);
-                    LocalValueMap localMap = composer24.l();
+                    int compositeKeyHash = Long.hashCode(composer24.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
                     h36 materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
-                    composer24.h0();
-                    if (composer24.S) {
-                        composer24.k(NodeFactories.layoutNode);
+                    composer24.startReusableNode();
+                    if (composer24.getInserting()) {
+                        composer24.createNode(NodeFactories.layoutNode);
                     } else {
-                        composer24.q0();
+                        composer24.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer24, rememberColumnMeasurePolicy);
                     CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer24, localMap);
@@ -335,42 +337,42 @@ public final class ComposeSwitchLambda implements oy3 {
                     // The container content is another ComposeSwitchLambda with variant 25 under a
                     // fixed key, so branch 25 draws the same text inside this node.
                     ContainerComposables.Container(null, ComposableLambdaFactory.create(987776418, new ComposeSwitchLambda(this.text, (byte) 25), composer24), composer24, 48, 1);
-                    composer24.q(true);
+                    composer24.endNode();
                 } else {
-                    composer24.Y();
+                    composer24.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 25: {
-                sz3 composer25 = (sz3) obj;
+                Composer composer25 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer25.V(changed & 1, (changed & 3) != 2)) {
+                if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only this branch attaches a fixed string to its modifier through kz1.b1.
                     TextComposables.Text(this.text, kz1.b1(fi8.f(e36.X, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
                 } else {
-                    composer25.Y();
+                    composer25.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             case 26: {
-                sz3 composer26 = (sz3) obj;
+                Composer composer26 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer26.V(changed & 1, (changed & 3) != 2)) {
+                if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.Y();
+                    composer26.skipToGroupEnd();
                 }
                 return tp9.a;
             }
             // This branch is reached by 27 and above and by negative bytes. It draws text with all
             // defaults, like cases 10, 15 and 16.
             default: {
-                sz3 composer27 = (sz3) obj;
+                Composer composer27 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer27.V(changed & 1, (changed & 3) != 2)) {
+                if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.Y();
+                    composer27.skipToGroupEnd();
                 }
                 return tp9.a;
             }

@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.UUID;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared Material design tokens: colour roles, type scale, shape.
@@ -37,7 +42,7 @@ public abstract class ComposeUiDefaults {
     * host View or density source changes. Other parameter changes reach the existing view through
     * the effect lambda.
     */
-   public static final void composeInHost(Function0 onDismissRequest, long sessionKey, InheritMode policyInheritance, ComposableLambda4 content, Composer $composer, int $changed) {
+   public static final void composeInHost(Function0 onDismissRequest, long sessionKey, InheritMode policyInheritance, ComposableLambda content, Composer $composer, int $changed) {
       $composer.startRestartGroup(-85756322);
       int $dirty = $changed;
       // Each parameter has a 3-bit slot in $changed. The slots are bits 1-2, 4-5, 7-8 and 10-11,
@@ -78,7 +83,7 @@ public abstract class ComposeUiDefaults {
 
       // 1170 is every slot marked unchanged. The body is skipped only when all four parameters are
       // unchanged and bit 0 is clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          $composer.startDefaults();
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
@@ -89,7 +94,7 @@ public abstract class ComposeUiDefaults {
          DensityDelegateSource densityDelegateSource = (DensityDelegateSource)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
          Recomposer parent = ChatSupport.rememberCompositionContext($composer);
-         MutableState2 currentContent = ChatAppUtils.rememberUpdated(content, $composer);
+         MutableState currentContent = ChatAppUtils.rememberUpdated(content, $composer);
          Object[] inputs = new Object[0];
          Object it = $composer.rememberedValue();
          // The factory is remembered once, so rememberSaved sees the same instance on every pass.
@@ -109,7 +114,7 @@ public abstract class ComposeUiDefaults {
             // Content is read through the rememberUpdated state, so later content lambdas reach
             // the existing view without rebuilding it.
             TtsTitleSlot contentLambda = new TtsTitleSlot(currentContent, (byte)15);
-            ComposableLambda4 wrappedContent = new ComposableLambda4(1379699857, true, contentLambda);
+            ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(1379699857, true, contentLambda);
             HostComposeView composeView = newState.composeView;
             // Parent context and content are set before startComposition, so the first composition
             // already has both.
@@ -146,10 +151,10 @@ public abstract class ComposeUiDefaults {
          $composer.skipToGroupEnd();
       }
 
-      EventDispatchState scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart callback reruns this function with the caller's original flags.
-         scope.callback = new ComposeInHostLambda(onDismissRequest, sessionKey, policyInheritance, content, $changed);
+         scope.updateScope(new ComposeInHostLambda(onDismissRequest, sessionKey, policyInheritance, content, $changed));
       }
 
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeUtils2 {
     public static final SpacedArrangement DefaultSize = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
@@ -9,7 +13,7 @@ public abstract class ComposeUtils2 {
      * always replaces shape with an 18-unit rounded corner, so the passed shape survives only when
      * defaults or the whole body are skipped.
      */
-    public static final void ReactionBubble(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, boolean expanded, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda4 content, ComposableLambda4 trailingContent, Composer composer, int changed) {
+    public static final void ReactionBubble(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, boolean expanded, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda content, ComposableLambda trailingContent, Composer composer, int changed) {
         Long container = reaction.highlightColor;
         // A null label fails here, before the restart group is opened.
         label.getClass();
@@ -23,10 +27,10 @@ public abstract class ComposeUtils2 {
         Shape resolvedShape;
         // The body is skipped only when the masked flags equal 0x12492492 (306783378). That means
         // every tracked parameter reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Clears 0x0E000000, the shape's three bits, so they cannot leak into flags
                 // derived below.
@@ -41,7 +45,7 @@ public abstract class ComposeUtils2 {
 
             // The animation target is 1 when selected and 0 otherwise.
             float target = selected ? 1.0F : 0.0F;
-            BooleanState highlightAnimation = AnimationUtils.animateTarget(target, ComposeMath.createScrollSpec(300, 6, null), "mediaTargetHighlight", composer, 3120, 20);
+            State highlightAnimation = AnimationUtils.animateTarget(target, ComposeMath.createScrollSpec(300, 6, null), "mediaTargetHighlight", composer, 3120, 20);
             long themeColor = ((AppTheme) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
             // A reaction-specific highlight color overrides the theme color.
             long color = container != null ? ComposeMath.shiftLeft32(container.longValue()) : themeColor;
@@ -76,11 +80,11 @@ public abstract class ComposeUtils2 {
         }
         // The restart callback replays the same arguments, with the resolved shape and the
         // caller's original flags.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReactionBubbleScope reactionBubbleScope = new ReactionBubbleScope(
                     reaction, selected, outlined, labeled, label, expanded, modifier, contentModifier, resolvedShape, content, trailingContent, changed);
-            endRestartGroup.callback = reactionBubbleScope;
+            endRestartGroup.updateScope(reactionBubbleScope);
         }
 
     }
@@ -89,7 +93,7 @@ public abstract class ComposeUtils2 {
      * Row content comes from a remembered lambda. It is rebuilt on first composition, or when
      * expanded or content reports a change.
      */
-    public static final void ReactionsRow(boolean expanded, Modifier modifier, ComposableLambda4 content, ComposableLambda4 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void ReactionsRow(boolean expanded, Modifier modifier, ComposableLambda content, ComposableLambda trailingContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1925720977);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         int modifierDefault = defaults & 0x2;
@@ -103,7 +107,7 @@ public abstract class ComposeUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= (composer.changedInstance(content) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Arrangement.Default;
             }
@@ -125,11 +129,11 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             ReactionsRowScope reactionsRowScope = new ReactionsRowScope(
                     expanded, modifier, content, trailingContent, changed, defaults);
-            recomposeScope.callback = reactionsRowScope;
+            recomposeScope.updateScope(reactionsRowScope);
         }
     }
 
@@ -148,7 +152,7 @@ public abstract class ComposeUtils2 {
      * Same flow as ReactionBubble, without the expanded flag or trailing content. Here the shape
      * slot sits at 0x01C00000 and the skip pattern is 0x2492492.
      */
-    public static final void MessageReaction(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda4 content, Composer composer, int changed) {
+    public static final void MessageReaction(ReactionData reaction, boolean selected, boolean outlined, boolean labeled, String label, Modifier modifier, Modifier contentModifier, Shape shape, ComposableLambda content, Composer composer, int changed) {
         Long container = reaction.highlightColor;
         label.getClass();
         composer.startRestartGroup(179382469);
@@ -158,10 +162,10 @@ public abstract class ComposeUtils2 {
                 | (composer.changed(label) ? 0x4000 : 0x2000) | (composer.changed(modifier) ? 0x20000 : 0x10000)
                 | (composer.changed(contentModifier) ? 0x100000 : 0x80000) | 0x400000;
         Shape resolvedShape;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
-            if ((changed & 0x1) != 0 && !composer.isSkipping()) {
+            if ((changed & 0x1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Clears the shape slot 0x01C00000 before the border flags are derived.
                 defaultsDirty = dirty & 0xfe3fffff;
@@ -174,7 +178,7 @@ public abstract class ComposeUtils2 {
             composer.endDefaults();
 
             float f = selected ? 1.0F : 0.0F;
-            BooleanState highlightAnimation = AnimationUtils.animateTarget(f, ComposeMath.createScrollSpec(300, 6, null), "messageTargetHighlight", composer, 3120, 20);
+            State highlightAnimation = AnimationUtils.animateTarget(f, ComposeMath.createScrollSpec(300, 6, null), "messageTargetHighlight", composer, 3120, 20);
             long themeColor = ((AppTheme) composer.consume(ComposeLocals.localTheme)).colors.highlightColor;
             long rgbColor = container != null ? ComposeMath.shiftLeft32(container.longValue()) : themeColor;
             Modifier obj;
@@ -200,17 +204,17 @@ public abstract class ComposeUtils2 {
             BorderStroke borderStroke = MessageComposeUtils.resolveHighlightBackground(outlined, color4, disabled, composer, borderFlags, 0);
             float f2 = (outlined ? 1.0F : 0.0F);
             MessageTargetContent messageTargetContent = new MessageTargetContent(contentModifier, content);
-            ComposableLambda4 surfaceContent = ComposableLambdaFactory.composableLambda(1535926218, messageTargetContent, composer);
+            ComposableLambda surfaceContent = ComposableLambdaFactory.composableLambda(1535926218, messageTargetContent, composer);
             SurfaceBox2.surface(combined, resolvedShape, rgb, rgb2, f2, 0.0F, borderStroke, surfaceContent, composer, 12582912, 32);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts reuse the resolved shape, not the shape originally passed.
             MessageReactionScope messageReactionScope = new MessageReactionScope(reaction, selected, outlined, labeled, label, modifier, contentModifier, resolvedShape, content, changed);
-            endRestartGroup.callback = messageReactionScope;
+            endRestartGroup.updateScope(messageReactionScope);
         }
     }
 
@@ -232,7 +236,7 @@ public abstract class ComposeUtils2 {
         }
         // 146 is 0x92. The body is skipped only when text, color and modifier all read unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TextStyle labelStyle = ((AppTheme) composer.consume(ComposeLocals.localTheme)).typography.labelStyle;
             // Reorders flags to Text's parameter order. Text stays at 0xE, modifier moves from
             // 0x380 down to 0x70, and color moves from 0x70 up to 0x380; a changed color, 0x20,
@@ -241,10 +245,10 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ReactionLabelScope reactionLabelScope = new ReactionLabelScope(text, color, modifier, changed);
-            endRestartGroup.callback = reactionLabelScope;
+            endRestartGroup.updateScope(reactionLabelScope);
         }
     }
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupRecordFfi;
 
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers for handles and previews. Each composable receives a changed mask that holds
@@ -15,7 +18,7 @@ public abstract class ComposeUtils3 {
      * Shows content in a popup that a remembered CachedLastPositionOffset positions. In changed,
      * placeholderType uses bits 2/4/8, layoutDirection uses 16/32 and content uses 128/256.
      */
-    public static final void renderPlaceholder(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambda4 content, Composer composer, int changed) {
+    public static final void renderPlaceholder(HandleOffsetProvider placeholderType, TimeConverter layoutDirection, ComposableLambda content, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-1090171650);
         // When the caller left this argument's bits clear, the composer compares it itself: 4
@@ -33,7 +36,7 @@ public abstract class ComposeUtils3 {
         }
         // 146 is 2+16+128, so this is the case where all three arguments are reported unchanged.
         // In every other case the body runs.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The offset provider is rebuilt on first composition. After that it is rebuilt only
             // when layoutDirection (32) or placeholderType (4, or an instance change under bit 8)
             // changed.
@@ -52,9 +55,9 @@ public abstract class ComposeUtils3 {
         }
         // A non-null scope gets a callback that re-runs this function with the same arguments and
         // changed mask.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RenderPlaceholderRestart(placeholderType, layoutDirection, content, changed, (byte) 0);
+            endRestartGroup.updateScope(new RenderPlaceholderRestart(placeholderType, layoutDirection, content, changed, (byte) 0));
         }
     }
 
@@ -89,7 +92,7 @@ public abstract class ComposeUtils3 {
             i |= composer.changed(iconModifier) ? 1048576 : 524288;
         }
         // 533650 is 2+16+128+1024+8192+524288, meaning every compared argument is unchanged.
-        if (composer.shouldExecute(i & 1, (533651 & i) != 533650)) {
+        if (composer.shouldExecute((533651 & i) != 533650, i & 1)) {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getSkipping()) {
                 if (i2 != 0) {
@@ -134,9 +137,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RenderDirectionalBoxRestart(placeholderType, useTextDirection, paragraphDirection, isLastLine, border, fillMaxSize, iconModifier, changed, changed1);
+            endRestartGroup.updateScope(new RenderDirectionalBoxRestart(placeholderType, useTextDirection, paragraphDirection, isLastLine, border, fillMaxSize, iconModifier, changed, changed1));
         }
     }
 
@@ -154,7 +157,7 @@ public abstract class ComposeUtils3 {
         }
         w |= composer.changedInstance(onClick) ? 32 : 16;
         w |= composer.changed(z) ? 256 : 128;
-        if (composer.shouldExecute(w & 1, (w & 147) != 146)) {
+        if (composer.shouldExecute((w & 147) != 146, w & 1)) {
             SelectionHandleInfo handleInfo = SelectionHandles.SELECTION_HANDLE_INFO;
             DecoratedIconDrawer drawer = new DecoratedIconDrawer(onClick, z);
             // The size is fixed at 25 by 25 before the drawer is attached.
@@ -163,9 +166,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new RenderDecoratedIconRestart(composeModifier, onClick, z, l);
+            endRestartGroup.updateScope(new RenderDecoratedIconRestart(composeModifier, onClick, z, l));
         }
     }
 

@@ -1,62 +1,67 @@
 package unnamed;
 
 import android.system.Os;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared composable lambda specs plus layout and offset helpers. Each composable here opens and
  * closes the same number of groups whether it composes its body or skips it.
  */
 public abstract class ComposeUtilsKt {
-    public static final ComposableLambda4 fadeSpec;
-    public static final ComposableLambda4 slideSpec;
-    public static final ComposableLambda4 shrinkSpec;
-    public static final ComposableLambda4 expandSpec;
-    public static final ComposableLambda4 scaleSpec;
+    public static final ComposableLambda fadeSpec;
+    public static final ComposableLambda slideSpec;
+    public static final ComposableLambda shrinkSpec;
+    public static final ComposableLambda expandSpec;
+    public static final ComposableLambda scaleSpec;
 
     static {
         // Built once at class load and shared by every caller.
-        fadeSpec = new ComposableLambda4(-1383514854, false, new SelectorLambda((byte) 0));
-        slideSpec = new ComposableLambda4(1297520614, false, new SwitchLambda((byte) 24));
-        shrinkSpec = new ComposableLambda4(478802054, false, new SwitchLambda((byte) 25));
-        expandSpec = new ComposableLambda4(1855236622, false, new BranchLambda((byte) 1));
-        scaleSpec = new ComposableLambda4(1871084737, false, new BranchLambda((byte) 2));
+        fadeSpec = ComposableLambdaKt.composableLambdaInstance(-1383514854, false, new SelectorLambda((byte) 0));
+        slideSpec = ComposableLambdaKt.composableLambdaInstance(1297520614, false, new SwitchLambda((byte) 24));
+        shrinkSpec = ComposableLambdaKt.composableLambdaInstance(478802054, false, new SwitchLambda((byte) 25));
+        expandSpec = ComposableLambdaKt.composableLambdaInstance(1855236622, false, new BranchLambda((byte) 1));
+        scaleSpec = ComposableLambdaKt.composableLambdaInstance(1871084737, false, new BranchLambda((byte) 2));
     }
 
-    public static final void drawTransitionPair(float fraction, ComposableLambda4 primary, ComposableLambda4 secondary, h36 modifier, Integer limit, ComposableLambda4 overlay, sz3 composer, int changed) {
-        composer.f0(1054660337);
+    public static final void drawTransitionPair(float fraction, ComposableLambda primary, ComposableLambda secondary, h36 modifier, Integer limit, ComposableLambda overlay, Composer composer, int changed) {
+        composer.startRestartGroup(1054660337);
         // The fraction's change bits are always recomputed: 4 when composer.c reports a change,
         // otherwise 2. The modifier's bits are recomputed only when the caller left bits 1024 and
         // 2048 clear. The limit's bits are always recomputed into 16384 or 8192.
-        int flags = (composer.c(fraction) ? 4 : 2) | changed;
+        int flags = (composer.changed(fraction) ? 4 : 2) | changed;
         if ((changed & 3072) == 0) {
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
-        int dirty = flags | (composer.f(limit) ? 16384 : 8192);
+        int dirty = flags | (composer.changed(limit) ? 16384 : 8192);
         // The body is skipped only when every slot covered by mask 74899 reads exactly 74898 with
         // bit 0 clear. Any change bit (4, 2048, 16384) or bit 0 sends it through the full body.
-        if (composer.V(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             h36 layoutModifier = BoxModifierFactory.r(modifier);
             int fractionBits = dirty & 14;
             // The measure policy captures fraction and limit. It is rebuilt when either one
             // reports a change (bit 4 or 16384) or the slot is still empty. A modifier change
             // alone reuses the cached policy.
             boolean invalid = (fractionBits == 4) | ((dirty & 57344) == 16384);
-            Object policy = composer.Q();
-            a36 emptySlot = EmptySlot.a;
+            Object policy = composer.rememberedValue();
+            Object emptySlot = EmptySlot.a;
             if (invalid || policy == emptySlot) {
                 policy = new ThreeSlotMeasurePolicy(fraction, limit);
-                composer.n0(policy);
+                composer.updateRememberedValue(policy);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
-            int hashCode = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = BoxModifierFactory.Y(composer, layoutModifier);
             Constants.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, measurePolicy);
             CoroutineTimeouts.e(Keys.d0, composer, localMap);
@@ -64,24 +69,24 @@ public abstract class ComposeUtilsKt {
             CoroutineTimeouts.d(composer);
             CoroutineTimeouts.e(Keys.c0, composer, materialized);
             boolean fractionChanged = (fractionBits == 4);
-            Object offsetBlock = composer.Q();
+            Object offsetBlock = composer.rememberedValue();
             // The offset block captures only fraction, so it is rebuilt only on a fraction change
             // (bit 4). Otherwise it is reused from the slot.
             if (fractionChanged || offsetBlock == emptySlot) {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
-                composer.n0(offsetBlock);
+                composer.updateRememberedValue(offsetBlock);
             }
             h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (ay3) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            m27 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             h36 materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, boxPolicy);
             CoroutineTimeouts.e(Keys.d0, composer, localMap2);
@@ -90,18 +95,18 @@ public abstract class ComposeUtilsKt {
             // overlay is composed inside the first inner box, which q(true) closes before primary
             // is composed directly in the outer layout. Moving a call across a q(true) changes
             // which layout it lands in.
-            overlay.m(composer, 6);
-            composer.q(true);
-            primary.m(composer, 6);
+            overlay.invoke(composer, 6);
+            composer.endNode();
+            primary.invoke(composer, 6);
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            m27 localMap3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, boxPolicy2);
             CoroutineTimeouts.e(Keys.d0, composer, localMap3);
@@ -110,45 +115,45 @@ public abstract class ComposeUtilsKt {
             // Three h0 opens pair with three q(true) closes: one after overlay, and the two below,
             // which close the second inner box and then the outer layout. Adding or removing a box
             // must keep these counts equal.
-            secondary.m(composer, 6);
-            composer.q(true);
-            composer.q(true);
+            secondary.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The restart lambda receives the caller's original changed value, not the local dirty
         // bits, so the next recomposition derives them again.
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(fraction, primary, secondary, modifier, limit, overlay, changed);
+            scope.updateScope(new PairRestartLambda(fraction, primary, secondary, modifier, limit, overlay, changed));
         }
     }
 
-    public static final void drawTransitionSingle(ComposableLambda4 primary, h36 modifier, Integer limit, ComposableLambda4 secondary, sz3 composer, int changed) {
-        composer.f0(-1210204490);
+    public static final void drawTransitionSingle(ComposableLambda primary, h36 modifier, Integer limit, ComposableLambda secondary, Composer composer, int changed) {
+        composer.startRestartGroup(-1210204490);
         // Here the modifier uses bits 16 and 32 and the limit uses bits 128 and 256. Both are
         // always recomputed from the caller's value.
-        int dirty = changed | (composer.f(modifier) ? 32 : 16) | (composer.f(limit) ? 256 : 128);
+        int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(limit) ? 256 : 128);
         // Same skip rule as the pair variant, using mask 1171 against 1170.
-        if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Only a limit change (bit 256) or an empty slot rebuilds the policy. A modifier
             // change does not.
             boolean invalid = (dirty & 896) == 256;
-            Object policy = composer.Q();
+            Object policy = composer.rememberedValue();
             if (invalid || policy == EmptySlot.a) {
                 policy = new SlotMeasurePolicy(limit, (byte) 0);
-                composer.n0(policy);
+                composer.updateRememberedValue(policy);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
-            int hashCode = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = BoxModifierFactory.Y(composer, modifier);
             Constants.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, measurePolicy);
             CoroutineTimeouts.e(Keys.d0, composer, localMap);
@@ -157,14 +162,14 @@ public abstract class ComposeUtilsKt {
             CoroutineTimeouts.e(Keys.c0, composer, materialized);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            m27 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             h36 materialized2 = BoxModifierFactory.Y(composer, e36.X);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, boxPolicy);
             CoroutineTimeouts.e(Keys.d0, composer, localMap2);
@@ -173,32 +178,32 @@ public abstract class ComposeUtilsKt {
             // secondary goes in the first inner box and primary in the second, the reverse of
             // their argument order. The three q(true) calls close both boxes and then the outer
             // layout.
-            secondary.m(composer, 6);
-            composer.q(true);
+            secondary.invoke(composer, 6);
+            composer.endNode();
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            m27 localMap3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.e(Keys.e0, composer, boxPolicy2);
             CoroutineTimeouts.e(Keys.d0, composer, localMap3);
             Formatter2.w(hashCode3, composer, Keys.f0, composer);
             CoroutineTimeouts.e(Keys.c0, composer, materialized3);
-            primary.m(composer, 6);
-            composer.q(true);
-            composer.q(true);
+            primary.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in the pair variant, the original changed value is passed on, not dirty.
-            scope.d = new RestartLambda((byte) 19, changed, primary, modifier, limit, secondary);
+            scope.updateScope(new RestartLambda((byte) 19, changed, primary, modifier, limit, secondary));
         }
     }
 

@@ -7,6 +7,10 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composer pane rendering, per-chat storage of the pane's expansion mode, and text helpers that
@@ -32,11 +36,11 @@ public abstract class ComposerPaneKt {
             ValueCallback secondPaneHandler, Recorder recorder, DictationSession dictationSession,
             String dictationOwnerId, String dictationChatId, boolean enabled, String draftId, String draftSource,
             Action draftAction, AccountManager accountManager, List suggestions, boolean active, boolean resetFlag,
-            boolean restoreFlag, MutableState2 expandedState, EnterKeyBehavior enterKeyBehavior,
+            boolean restoreFlag, MutableState expandedState, EnterKeyBehavior enterKeyBehavior,
             AttachmentStore attachmentStore, CloseableHandle closeableHandle, ValueCallback resultHandler,
             Action optionalAction, Action focusAction, Action expandAction, Action closeAction, List pendingUploads,
             ValueCallback uploadHandler, ComposerState composerState, BooleanStateHolder paneVisibility,
-            float initialOffset, UiComposer composer, int changed, int changed1, int changed2, int changed3,
+            float initialOffset, Composer composer, int changed, int changed1, int changed2, int changed3,
             int defaults, int defaults1) {
         // getClass serves as a null check: a null onDeselectAll or onReaction throws
         // NullPointerException before any group is opened.
@@ -169,7 +173,7 @@ public abstract class ComposerPaneKt {
         if (enabledDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty2 |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty2 |= composer.changed(enabled) ? 131072 : 65536;
         }
         dirty2 |= (composer.changed(draftId) ? 1048576 : 524288) | (composer.changed(draftSource) ? 8388608 : 4194304)
                 | (composer.changedInstance(draftAction) ? 67108864 : 33554432);
@@ -185,25 +189,25 @@ public abstract class ComposerPaneKt {
             dirty3 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty3 |= composer.changedBoolean(active) ? 32 : 16;
+            dirty3 |= composer.changed(active) ? 32 : 16;
         }
         int resetFlagDefault = defaults1 & 2;
         if (resetFlagDefault != 0) {
             dirty3 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty3 |= composer.changedBoolean(resetFlag) ? 256 : 128;
+            dirty3 |= composer.changed(resetFlag) ? 256 : 128;
         }
         int restoreFlagDefault = defaults1 & 4;
         if (restoreFlagDefault != 0) {
             dirty3 |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            dirty3 |= composer.changedBoolean(restoreFlag) ? 2048 : 1024;
+            dirty3 |= composer.changed(restoreFlag) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
             dirty3 |= (defaults1 & 8) == 0 && composer.changed(expandedState) ? 16384 : 8192;
         }
         // A null enterKeyBehavior is compared as -1, which no ordinal can equal.
-        dirty3 |= composer.changedInt(enterKeyBehavior == null ? -1 : enterKeyBehavior.ordinal()) ? 131072 : 65536;
+        dirty3 |= composer.changed(enterKeyBehavior == null ? -1 : enterKeyBehavior.ordinal()) ? 131072 : 65536;
         int attachmentStoreDefault = defaults1 & 0x20;
         if (attachmentStoreDefault != 0) {
             dirty3 |= 0x180000;
@@ -255,18 +259,18 @@ public abstract class ComposerPaneKt {
         if (offsetDefault != 0) {
             dirty4 |= 0x6000000;
         } else {
-            dirty4 |= composer.changedFloat(initialOffset) ? 67108864 : 33554432;
+            dirty4 |= composer.changed(initialOffset) ? 67108864 : 33554432;
         }
         // The masks pick bit 0 and the low bit of every field. Equality with the second constant
         // means no force bit and every field reads unchanged or defaulted. A single changed
         // argument (value 4 in its field) therefore forces execution. The dirty4 mask covers fewer
         // fields.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x2492493) != 38347922)) {
+                || (dirty4 & 0x2492493) != 38347922,
+                dirty & 1)) {
             composer.startDefaults();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             Object slot;
             boolean invalid;
             // When only the force bit brought us here and the defaults are still valid, the
@@ -347,7 +351,7 @@ public abstract class ComposerPaneKt {
                         slot = States.stateOf(Boolean.FALSE);
                         composer.updateRememberedValue(slot);
                     }
-                    expandedState = (MutableState2) slot;
+                    expandedState = (MutableState) slot;
                     dirty3 &= ~0xe000;
                 }
                 if (attachmentStoreDefault != 0) {
@@ -421,25 +425,25 @@ public abstract class ComposerPaneKt {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 keyboardOpen = (MutableState2) slot;
+            MutableState keyboardOpen = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 focusRequested = (MutableState2) slot;
+            MutableState focusRequested = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 extraRowShown = (MutableState2) slot;
+            MutableState extraRowShown = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 sheetOpen = (MutableState2) slot;
+            MutableState sheetOpen = (MutableState) slot;
             float fontScale = configuration.fontScale;
             boolean keyChanged = composer.changed(paneKey);
             int ownerIdFlags = dirty1 & 0xe;
@@ -448,13 +452,13 @@ public abstract class ComposerPaneKt {
             // later changed calls, and their slots would no longer be visited in step. A field
             // value of 4 or 32 means ownerId or chatId was passed as changed. The fallback mode
             // resets when the pane key, either id, or the font scale changes.
-            invalid = keyChanged | ownerIdFlags == 4 | chatIdFlags == 32 | composer.changedFloat(fontScale);
+            invalid = keyChanged | ownerIdFlags == 4 | chatIdFlags == 32 | composer.changed(fontScale);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(new ComposerExpansionState(3));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 fallbackMode = (MutableState2) slot;
+            MutableState fallbackMode = (MutableState) slot;
             AccountManager scopedManager;
             // The account manager is used for persistence only when both ids are present. Without
             // it, the mode lives only in fallbackMode, and resolveSavedMode's null-id branches
@@ -468,21 +472,21 @@ public abstract class ComposerPaneKt {
             // The resizing flag and the override mode also reset on an orientation change, but not
             // on a font scale change.
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32
-                    | composer.changedInt(orientation);
+                    | composer.changed(orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 resizing = (MutableState2) slot;
+            MutableState resizing = (MutableState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32
-                    | composer.changedInt(configuration.orientation);
+                    | composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 overrideMode = (MutableState2) slot;
+            MutableState overrideMode = (MutableState) slot;
             ComposerExpansionState override = readMode(overrideMode);
             // A non-null override takes precedence over the saved or fallback mode.
             ComposerExpansionState effectiveMode = override == null
@@ -497,14 +501,14 @@ public abstract class ComposerPaneKt {
                 slot = ComposeUtils4.newCounter();
                 composer.updateRememberedValue(slot);
             }
-            Counter2 modeChanges = (Counter2) slot;
+            MutableIntState modeChanges = (MutableIntState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32;
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = ComposeUtils4.newCounter();
                 composer.updateRememberedValue(slot);
             }
-            Counter2 heightChanges = (Counter2) slot;
+            MutableIntState heightChanges = (MutableIntState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32;
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
@@ -520,22 +524,22 @@ public abstract class ComposerPaneKt {
             }
             Filter fallbackHeight = (Filter) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32
-                    | composer.changedInt(configuration.orientation) | composer.changedFloat(configuration.fontScale);
+                    | composer.changed(configuration.orientation) | composer.changed(configuration.fontScale);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 heightLocked = (MutableState2) slot;
+            MutableState heightLocked = (MutableState) slot;
             invalid = composer.changed(paneKey) | ownerIdFlags == 4 | chatIdFlags == 32
-                    | composer.changedInt(configuration.orientation) | composer.changedFloat(configuration.fontScale);
+                    | composer.changed(configuration.orientation) | composer.changed(configuration.fontScale);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = StateFactories.newFilter();
                 composer.updateRememberedValue(slot);
             }
             Filter targetHeight = (Filter) slot;
-            invalid = composer.changedInt(configuration.orientation);
+            invalid = composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = StateFactories.newFilter();
@@ -573,7 +577,7 @@ public abstract class ComposerPaneKt {
                 slot = States.stateOf(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 loadedDraft = (MutableState2) slot;
+            MutableState loadedDraft = (MutableState) slot;
             // The field values 1048576 and 8388608 mean draftId and draftSource were passed as
             // changed. The draft loader is rebuilt when either does, or when the draft or field
             // values, the composer state, the loaded-draft holder, focusAction or attachmentStore
@@ -641,7 +645,7 @@ public abstract class ComposerPaneKt {
             float keyboardHeight = density.toDp(keyboardPx < 0 ? 0 : keyboardPx);
             int barsPx = barInsets.bottom(density) - baseInsets.bottom(density);
             float barsHeight = density.toDp(barsPx < 0 ? 0 : barsPx);
-            invalid = composer.changedInt(configuration.orientation);
+            invalid = composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 // The remembered offset for the current orientation is read from EMPTY. A missing
@@ -652,25 +656,25 @@ public abstract class ComposerPaneKt {
                 slot = States.stateOf(DpValue.of(stored != null ? stored.value : 0.0F));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 savedOffset = (MutableState2) slot;
-            invalid = composer.changedInt(configuration.orientation);
+            MutableState savedOffset = (MutableState) slot;
+            invalid = composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(DpValue.of(0.0F));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 manualOffset = (MutableState2) slot;
-            invalid = composer.changedInt(configuration.orientation);
+            MutableState manualOffset = (MutableState) slot;
+            invalid = composer.changed(configuration.orientation);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = States.stateOf(DpValue.of(0.0F));
                 composer.updateRememberedValue(slot);
             }
-            MutableState2 attachmentOffset = (MutableState2) slot;
+            MutableState attachmentOffset = (MutableState) slot;
             DpValue barsHeightDp = DpValue.of(barsHeight);
             Boolean keyboardOpenKey = readFlag(keyboardOpen);
             Boolean visibilityKey = paneVisibility.isVisible();
-            invalid = composer.changed(savedOffset) | composer.changedFloat(barsHeight);
+            invalid = composer.changed(savedOffset) | composer.changed(barsHeight);
             // Same XOR test as for composerState: above 1048576 means undetermined and compared
             // again, and exactly 1048576 means changed.
             int visibilityFlags = dirty4 & 0x380000 ^ 0x180000;
@@ -693,16 +697,16 @@ public abstract class ComposerPaneKt {
             // Extra row adds a fixed 112dp to the pane offset.
             float targetOffset = ((Boolean) extraRowShown.getValue()).booleanValue() ? paneOffset + 112.0F : paneOffset;
             boolean keyboardShown = readFlag(keyboardOpen);
-            MutableState2 keyboardHeightState = States.updatedState(DpValue.of(keyboardHeight), composer);
-            invalid = composer.changedBoolean(keyboardShown) | composer.changed(manualOffset);
+            MutableState keyboardHeightState = States.updatedState(DpValue.of(keyboardHeight), composer);
+            invalid = composer.changed(keyboardShown) | composer.changed(manualOffset);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new KeyboardOffsetEffect(keyboardShown, manualOffset, extraRowShown, null);
                 composer.updateRememberedValue(slot);
             }
             Effects.launchKeyed((SuspendBlock) slot, composer, keyboardShown);
-            MutableState2 targetOffsetState = States.updatedState(DpValue.of(targetOffset), composer);
-            invalid = composer.changedBoolean(keyboardShown);
+            MutableState targetOffsetState = States.updatedState(DpValue.of(targetOffset), composer);
+            invalid = composer.changed(keyboardShown);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 // The animator starts at the keyboard height when the keyboard is shown and at 0
@@ -712,7 +716,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             DpAnimator offsetAnimator = (DpAnimator) slot;
-            invalid = composer.changedBoolean(keyboardShown) | composer.changed(targetOffsetState)
+            invalid = composer.changed(keyboardShown) | composer.changed(targetOffsetState)
                     | composer.changedInstance(offsetAnimator);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
@@ -731,7 +735,7 @@ public abstract class ComposerPaneKt {
             // Effects keyed on paneShown therefore fire only once the fade has nearly finished.
             boolean paneShown = paneVisibility.isVisible() || ((Number) paneAlpha.getValue()).floatValue() > 0.01F;
             float paneInset = maskIfVisible(keyboardHeight, paneShown);
-            invalid = composer.changedBoolean(paneShown) | composer.changed(attachmentOffset);
+            invalid = composer.changed(paneShown) | composer.changed(attachmentOffset);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new VisibilityEffect(paneShown, attachmentOffset, null, (byte) 2);
@@ -749,8 +753,8 @@ public abstract class ComposerPaneKt {
             Object[] offsetKeys = {readFlagSnapshot(sheetOpen), DpValue.of(keyboardHeight), DpValue.of(barsHeight),
                     offsetAnimator.target()};
             invalid = (visibilityFlags > 1048576 && composer.changed(paneVisibility)
-                    || (dirty4 & 0x180000) == 1048576) | composer.changedFloat(keyboardHeight)
-                    | composer.changedFloat(barsHeight) | composer.changed(manualOffset)
+                    || (dirty4 & 0x180000) == 1048576) | composer.changed(keyboardHeight)
+                    | composer.changed(barsHeight) | composer.changed(manualOffset)
                     | composer.changedInstance(offsetAnimator) | focusActionFlags == 4;
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
@@ -800,7 +804,7 @@ public abstract class ComposerPaneKt {
             Effects.launchKeyedArray(draftKeys, (SuspendBlock) slot, composer);
             slot = composer.rememberedValue();
             // hadRecord is seeded once from whether record was non-null at first composition.
-            MutableState2 hadRecord = (MutableState2) (slot == empty
+            MutableState hadRecord = (MutableState) (slot == empty
                     ? RememberHelpers.rememberFlag(record != null, composer)
                     : slot);
             invalid = (dirty & 0xe) == 4 | focusActionFlags == 4 | attachmentStoreFlags == 1048576
@@ -828,7 +832,7 @@ public abstract class ComposerPaneKt {
                 composer.updateRememberedValue(slot);
             }
             Action sendAction = (Action) slot;
-            invalid = composer.changedBoolean(keyboardShown) | composer.changedBoolean(paneShown)
+            invalid = composer.changed(keyboardShown) | composer.changed(paneShown)
                     | composer.changed(orientationHeight);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
@@ -858,7 +862,7 @@ public abstract class ComposerPaneKt {
         }
         // A null scope means nothing can trigger a restart of this group, so no callback is
         // registered.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PaneRecomposeCallback(record, entries, chatSource, textCopy, onDeselectAll,
                     onReaction, modifier, textValue, onTextChange, paneKey, ownerId, chatId, afterSend,
@@ -879,7 +883,7 @@ public abstract class ComposerPaneKt {
      * value. A null id logs an error and returns null.
      */
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
-            String chatId, DensityDelegateSource density, MutableState2 fallbackMode) {
+            String chatId, DensityDelegateSource density, MutableState fallbackMode) {
         if (accountManager != null) {
             ExpansionStore store = accountManager.accountRepo;
             if (store != null) {
@@ -925,29 +929,29 @@ public abstract class ComposerPaneKt {
         return (ComposerExpansionState) fallbackMode.getValue();
     }
 
-    public static final boolean readFlag(MutableState2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(MutableState2 state, boolean value) {
+    public static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final boolean readFlagSnapshot(MutableState2 state) {
+    public static final boolean readFlagSnapshot(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final ComposerExpansionState readMode(MutableState2 state) {
+    public static final ComposerExpansionState readMode(MutableState state) {
         return (ComposerExpansionState) state.getValue();
     }
 
-    public static final float readOffset(MutableState2 state) {
+    public static final float readOffset(MutableState state) {
         return ((DpValue) state.getValue()).value;
     }
 
     /** Saves the mode per owner and chat, keeping at most 32 entries and evicting the oldest. */
     public static final void storeMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState2 fallbackMode, ComposerExpansionState mode) {
+            DensityDelegateSource density, MutableState fallbackMode, ComposerExpansionState mode) {
         // Without an account manager, the mode is held only in memory.
         if (accountManager == null) {
             fallbackMode.setValue(mode);
@@ -1039,9 +1043,9 @@ public abstract class ComposerPaneKt {
      * makes repeat calls no-ops. The state writes happen before onCollapsed runs.
      */
     public static final void collapseSheet(float keyboardHeight, float barsHeight, Action onCollapsed,
-            CloseableHandle closeableHandle, MutableState2 shownState, MutableState2 collapsedState,
-            MutableState2 offsetState, MutableState2 savedOffsetState, MutableState2 extraRowState,
-            MutableState2 sheetState, AttachmentStore attachmentStore) {
+            CloseableHandle closeableHandle, MutableState shownState, MutableState collapsedState,
+            MutableState offsetState, MutableState savedOffsetState, MutableState extraRowState,
+            MutableState sheetState, AttachmentStore attachmentStore) {
         boolean shown = (Boolean) shownState.getValue();
         boolean collapsed = (Boolean) collapsedState.getValue();
         if (shown && !collapsed) {
@@ -1071,8 +1075,8 @@ public abstract class ComposerPaneKt {
      * target height, bumps the change counter, and then stores the mode.
      */
     public static final void updateMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState2 fallbackMode, Filter currentHeight, Filter fallbackHeight,
-            Filter targetHeight, Counter2 modeChanges, ComposerExpansionState mode) {
+            DensityDelegateSource density, MutableState fallbackMode, Filter currentHeight, Filter fallbackHeight,
+            Filter targetHeight, MutableIntState modeChanges, ComposerExpansionState mode) {
         if (!mode.equals(resolveSavedMode(accountManager, ownerId, chatId, density, fallbackMode))) {
             float height = currentHeight.get();
             Float measured = height;
@@ -1081,17 +1085,17 @@ public abstract class ComposerPaneKt {
                 measured = null;
             }
             targetHeight.set(measured != null ? measured.floatValue() : fallbackHeight.get());
-            modeChanges.set(modeChanges.get() + 1);
+            modeChanges.setIntValue(modeChanges.getIntValue() + 1);
             storeMode(accountManager, ownerId, chatId, density, fallbackMode, mode);
         }
     }
 
-    public static final void renderSeparator(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderSeparator(UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1179779277);
         // The modifier field is forced to both bits, so only the force bit or an invalid skip test
         // can make this run.
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             SurfaceBox2.draw(ModifierExtras.chain(SizeModifiers.fillWidth(base, 1.0F), ModifierExtras.SEPARATOR_SPEC),
                     null, ((ThemeHolder) composer.consume(ThemeLocals.THEME)).colors.dividerColor, 0L, 3.0F, 0.0F,
@@ -1100,9 +1104,9 @@ public abstract class ComposerPaneKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction4(modifier, changed, (byte) 5);
+            scope.updateScope(new DispatchFunction4(modifier, changed, (byte) 5));
         }
     }
 
@@ -1153,7 +1157,7 @@ public abstract class ComposerPaneKt {
      * defaults bit 4 is set, the reset key is the constant 0, so only key can cause a reset.
      */
     public static final ComposerState rememberTextState(Object key, EditorValue value, StateKey resetKey,
-            UiComposer composer, int defaults) {
+            Composer composer, int defaults) {
         Object effectiveResetKey = (defaults & 4) != 0 ? Integer.valueOf(0) : resetKey;
         boolean invalid = composer.changed(key) | composer.changed(effectiveResetKey);
         Object slot = composer.rememberedValue();

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for a box-with-constraints scope. It sizes the reply composer from the available
@@ -29,10 +33,10 @@ public final class ComposerReplyContent implements Lambda3 {
     public final ComposerExpansionState2 composerState;
     public final boolean isMentionSearchEnabled;
     public final Tuner mentionSource;
-    public final ValueState visibilityState;
-    public final ValueState expandedState;
+    public final MutableState visibilityState;
+    public final MutableState expandedState;
     public final MentionStyle mentionStyle;
-    public final ValueState draftQuery;
+    public final MutableState draftQuery;
     public final Callback1 onMentionSelected;
     public final ResourceHandle mentionMenuAction;
     public final List mentionMembers;
@@ -42,16 +46,16 @@ public final class ComposerReplyContent implements Lambda3 {
     public final PreviewStrings nameFormatter;
     public final boolean isMediaAllowed;
     public final ProviderState mediaState;
-    public final ValueState scrollState;
+    public final MutableState scrollState;
     public final float maxWidthDp;
     public final float minWidthDp;
-    public final ValueState isComposing;
+    public final MutableState isComposing;
     public final CloseableHandle contentPadding;
     public final Task3 onFocusChanged;
     public final ActionHolder keyboardOptions;
     public final String accountName;
     public final AccountRepository senderResolver;
-    public final ValueState isSending;
+    public final MutableState isSending;
     public final Task3 onAttach;
     public final Task3 onEmojiSelect;
     public final Task3 onSend;
@@ -67,13 +71,13 @@ public final class ComposerReplyContent implements Lambda3 {
     public final AnimatableFloat bottomInset;
     public final boolean hasMedia;
     public final ReplyDraft replyDraft;
-    public final ValueState isExpandedMode;
-    public final ValueState tintState;
+    public final MutableState isExpandedMode;
+    public final MutableState tintState;
     public final boolean showLinkPreview;
     public final AnimatableFloat scrollPosition;
     public final AccountRepository replySenderResolver;
     public final Callback1 onEmojiPick;
-    public final Counter2 minLineCount;
+    public final MutableIntState minLineCount;
     public final String placeholderText;
     public final SpeechController mediaSource;
     public final List suggestionItems;
@@ -82,20 +86,20 @@ public final class ComposerReplyContent implements Lambda3 {
     public final Task3 onVoiceRecord;
     public final Task3 onDismissPreview;
     public final Task3 onRetry;
-    public final Counter2 maxLineCount;
+    public final MutableIntState maxLineCount;
     public final EnterKeyBehavior textStyle;
     public final Callback1 onLongPress;
-    public final ValueState isEditable;
-    public final BooleanState alphaState;
+    public final MutableState isEditable;
+    public final State alphaState;
     public final float iconSize;
     public final Task3 onReply;
-    public final ValueState isLoading;
+    public final MutableState isLoading;
     public final String searchQuery;
     public final AppMessageRecordFfi replyMessage;
     public final AnimatableFloat maxHeight;
-    public final ValueState selectionState;
+    public final MutableState selectionState;
     public final List mentionCandidates;
-    public final ValueState replyAnimation;
+    public final MutableState replyAnimation;
     public final BooleanStateHolder mentionActions;
 
     /**
@@ -109,15 +113,15 @@ public final class ComposerReplyContent implements Lambda3 {
             Configuration configuration,
             float verticalPadding,
             ComposerExpansionState2 composerState,
-            ValueState isSending,
-            Counter2 minLineCount,
-            Counter2 maxLineCount,
-            ValueState isEditable,
+            MutableState isSending,
+            MutableIntState minLineCount,
+            MutableIntState maxLineCount,
+            MutableState isEditable,
             BindingKey headerHeight,
             BindingKey minHeight,
             AnimatableFloat bottomInset,
             AnimatableFloat maxHeight,
-            ValueState isExpandedMode,
+            MutableState isExpandedMode,
             AnimatableFloat scrollPosition,
             AnimatableFloat bottomBarOffset,
             String searchQuery,
@@ -142,24 +146,24 @@ public final class ComposerReplyContent implements Lambda3 {
             String placeholderText,
             boolean showLinkPreview,
             Task3 onCancelReply,
-            ValueState draftQuery,
-            ValueState selectionState,
-            ValueState expandedState,
+            MutableState draftQuery,
+            MutableState selectionState,
+            MutableState expandedState,
             Task3 onAttach,
             Task3 onEmojiSelect,
             Task3 onSend,
             Task3 onSubmit,
             Callback1 onTextChanged,
             Task3 onVoiceRecord,
-            ValueState replyAnimation,
+            MutableState replyAnimation,
             float minWidthDp,
             float maxWidthDp,
-            ValueState tintState,
+            MutableState tintState,
             Task3 onDismissPreview,
             CloseableHandle contentPadding,
             Task3 onFocusChanged,
             ActionHolder keyboardOptions,
-            ValueState isComposing,
+            MutableState isComposing,
             Task3 onRemoveMention,
             Task3 onRemoveAttachment,
             Task3 onRetry,
@@ -167,19 +171,19 @@ public final class ComposerReplyContent implements Lambda3 {
             Task3 onPaste,
             Callback1 onLongPress,
             Task3 onSwipe,
-            ValueState isLoading,
+            MutableState isLoading,
             AccountRepository senderResolver,
             String accountName,
             String replySenderName,
-            ValueState scrollState,
-            ValueState visibilityState,
+            MutableState scrollState,
+            MutableState visibilityState,
             AccountActionColors colors,
             Tuner mentionSource,
             List suggestionItems,
             Callback1 onSuggestionSelect,
             Callback1 onEmojiPick,
             float iconSize,
-            BooleanState alphaState
+            State alphaState
     ) {
         this.density = density;
         this.isWide = isWide;
@@ -265,7 +269,7 @@ public final class ComposerReplyContent implements Lambda3 {
         // Shape used for every background drawn below.
         EdgeShape edgeShape = NetworkModule.defaultShape;
         ConstraintsScope BoxWithConstraints = (ConstraintsScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
 
         // When the caller passes no change bits for p1 (bits 1–2 clear), the composer is asked
@@ -277,7 +281,7 @@ public final class ComposerReplyContent implements Lambda3 {
 
         // The body runs unless flags & 19 equals 18. Otherwise the whole group is skipped with
         // skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.startReplaceGroup(-46639393);
             WeakHashMap preservedState = TtsDefaults.cache;
             // Bottom window inset in pixels, converted to dp so it can be subtracted from the dp
@@ -285,9 +289,9 @@ public final class ComposerReplyContent implements Lambda3 {
             int height = NodeUpdater.windowInfo(composer).insets.metrics().bottom;
             ScreenDensity density = this.density;
             float hostHeight = density.toDp(height);
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            ValueState isEditableState = this.isEditable;
+            MutableState isEditableState = this.isEditable;
             boolean isEditable = (Boolean) isEditableState.getValue();
 
             boolean isWide = this.isWide;
@@ -381,7 +385,7 @@ public final class ComposerReplyContent implements Lambda3 {
             DisplayMode displayMode = composerState.mode;
             float density5 = density.toPx(factor);
 
-            ValueState expandedModeState = this.isExpandedMode;
+            MutableState expandedModeState = this.isExpandedMode;
             boolean isExpanded = (Boolean) expandedModeState.getValue();
             DisplayMode mode3 = DisplayMode.Automatic;
 
@@ -396,24 +400,24 @@ public final class ComposerReplyContent implements Lambda3 {
             float expandedTarget = shouldShrink ? 1.0f : 0.0f;
 
             // Animates over 220 ms with the standard easing; the label names it for tooling.
-            BooleanState expandedValue = AnimationHelpers.animateFloatAsState(expandedTarget,
+            State expandedValue = AnimationHelpers.animateFloatAsState(expandedTarget,
                     UiSpecs.tween(220, 2, Easings.STANDARD), "expanded composer action inset", composer, 3072, 20);
 
-            Counter2 maxLineCount = this.maxLineCount;
-            int linesValue = maxLineCount.value();
-            Counter2 minLineCount = this.minLineCount;
+            MutableIntState maxLineCount = this.maxLineCount;
+            int linesValue = maxLineCount.getIntValue();
+            MutableIntState minLineCount = this.minLineCount;
             // linesWide is true when the max and min line counts differ. It decides whether the
             // height is left to the layout modifier.
-            boolean linesWide = linesValue != minLineCount.value();
+            boolean linesWide = linesValue != minLineCount.getIntValue();
 
             float anchorOffset = ComposeUtilsKt.resolveAnchorOffset(composerState, maxWidth, heightPxMaxPx, calcHeight);
-            boolean linesChanged = composer.changedInt(maxLineCount.value());
+            boolean linesChanged = composer.changed(maxLineCount.getIntValue());
             // Every rememberedValue/changed call must run in the same order on every pass, because
             // slots are positional. That is why each branch without content still opens and closes
             // its own empty group.
             Object scrollTunerRemembered = composer.rememberedValue();
             AnimatableFloat scrollPosition = this.scrollPosition;
-            EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+            Object EMPTY = ComposerEmpty.EMPTY;
 
             // The scroll tuner is rebuilt, seeded from the current scroll position, whenever the
             // max line count changes. Otherwise the remembered one survives recomposition.
@@ -437,11 +441,11 @@ public final class ComposerReplyContent implements Lambda3 {
             ModifierChain heightModifier = CoroutineBuilders.withLayout(modifier, lambdaContent);
 
             // Re-runs the expansion effect whenever the line count or anchor offset changes
-            Integer linesKey = maxLineCount.value();
+            Integer linesKey = maxLineCount.getIntValue();
             Float anchorKey = anchorOffset;
-            boolean expansionChanged = composer.changedBoolean(linesWide) | composer.changedInstance(tuner)
-                    | composer.changedFloat(anchorOffset) | composer.changedInstance(composerState);
-            ValueState sendingState = this.isSending;
+            boolean expansionChanged = composer.changed(linesWide) | composer.changedInstance(tuner)
+                    | composer.changed(anchorOffset) | composer.changedInstance(composerState);
+            MutableState sendingState = this.isSending;
             boolean expansionDirty = expansionChanged | composer.changed(sendingState) | composer.changed(minLineCount)
                     | composer.changed(maxLineCount);
             Object previousKey = composer.rememberedValue();
@@ -467,11 +471,11 @@ public final class ComposerReplyContent implements Lambda3 {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(verticalArrangement, startAlign, composer, 0);
             // Each node records the composer's compound key hash, local map and materialized
             // modifier in this order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
@@ -511,13 +515,13 @@ public final class ComposerReplyContent implements Lambda3 {
             // empty group so slot positions match in both modes.
             if (displayMode == mode3) {
                 composer.startReplaceGroup(-999547030);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundModifier = modifier;
             } else {
                 composer.startReplaceGroup(-999476071);
                 backgroundModifier = UiSpecs.background(modifier,
                         ((Theme) composer.consume(ThemeLocals.local)).colors.composerBackground, edgeShape);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ModifierChain styledModifier = sizedModifier.then(backgroundModifier);
 
@@ -525,7 +529,7 @@ public final class ComposerReplyContent implements Lambda3 {
             // The measure callback is rebuilt when the bottom bar offset, state, line mode or
             // animated max height changes. Each is captured by value.
             boolean measureChanged = composer.changed(bottomBarOffset) | composer.changedInstance(composerState)
-                    | composer.changedBoolean(linesWide) | composer.changed(maxWidthAnim);
+                    | composer.changed(linesWide) | composer.changed(maxWidthAnim);
             Object measureCallback = composer.rememberedValue();
             if (measureChanged || measureCallback == EMPTY) {
                 measureCallback = new SizeCallback(composerState, linesWide, bottomBarOffset, maxWidthAnim, (byte) 2);
@@ -536,11 +540,11 @@ public final class ComposerReplyContent implements Lambda3 {
             // Children of the inner column are spaced 8 apart.
             ColumnPolicy innerPolicy = ColumnLayouts.policy(
                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), startAlign, composer, 6);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierUtils.materialize(composer, paddedContent);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -561,11 +565,11 @@ public final class ComposerReplyContent implements Lambda3 {
                         ((Theme) composer.consume(ThemeLocals.local)).colors.bannerBackground, edgeShape), 10.0F);
                 VerticalAlign centerAlign = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontal, centerAlign, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.materialize(composer, bannerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -582,8 +586,8 @@ public final class ComposerReplyContent implements Lambda3 {
                 UiKit.iconButton(this.onCancelReply, closeModifier, false, null, null, ComposerSingletons.closeContent,
                         composer, 1572912, 60);
                 // The first end closes the banner row node; the second closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 AppMessageRecordFfi replyMessage = this.replyMessage;
                 if (replyMessage != null) {
@@ -629,10 +633,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(kindValue);
                         }
                         mediaKind = (MediaKind) kindValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(556474489);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The resolver snapshot is used as a key, so the open-profile callback is
                     // rebuilt when resolver data changes, not only when the resolver object does.
@@ -678,10 +682,10 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(previewValue);
                         }
                         previewText = (String) previewValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(556504669);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String authorName;
                     // Messages with direction "sent" are labelled with the localized "you" string.
@@ -691,7 +695,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         authorName = ResourceStrings.stringInGroup(composer, 72424914, R.string.reply_you, composer, false);
                     } else {
                         composer.startReplaceGroup(72560911);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String sender = replyMessage.getSender();
                         authorName = replySenderResolver != null ? replySenderResolver.displayName(sender)
                                 : StringKit.take(8, sender);
@@ -718,10 +722,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     ReplyBanner.render(authorName, isOwnMessage, previewText,
                             replyDraft != null ? replyDraft.thumbnail : null, mediaKind, mediaUri, fileName, false, null,
                             this.onReply, false, openProfile, null, null, null, composer, 100663296, 0, 29824);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(73264084);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
 
@@ -852,8 +856,8 @@ public final class ComposerReplyContent implements Lambda3 {
             Callback1 onMentionSelected = this.onMentionSelected;
             ResourceHandle mentionMenuAction = this.mentionMenuAction;
             BooleanStateHolder mentionActions = this.mentionActions;
-            ValueState selectionState = this.selectionState;
-            ValueState expandedState = this.expandedState;
+            MutableState selectionState = this.selectionState;
+            MutableState expandedState = this.expandedState;
             // The popup is shown only when there is an active query with at least one match. An
             // empty result shows nothing.
             if (mentionQuery != null && !filtered.isEmpty()) {
@@ -869,10 +873,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     composer.updateRememberedValue(pickValue);
                 }
                 MentionPopup.show(filtered, (Callback1) pickValue, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(75825428);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             VoiceRecorder linkPreview = this.linkPreview;
@@ -955,13 +959,13 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer),
                     composer, 3072, 6);
             // Closes the inner padded column opened for the banner, preview and surface.
-            composer.end(true);
+            composer.endNode();
 
             // The overlay box with the suggestion and attachment panels exists only on wide
             // screens or tablets.
             if (!isWide && !isTablet) {
                 composer.startReplaceGroup(-974054614);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977920717);
                 ModifierChain overlayBase = PaddingModifiers.weight(modifier, 1.0F);
@@ -975,11 +979,11 @@ public final class ComposerReplyContent implements Lambda3 {
                 // bound to the bottom inset animation.
                 ModifierChain overlayModifier = SizeModifiers.onMeasured(overlayBase, (Callback1) insetValue);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.topStart, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain boxMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1001,7 +1005,7 @@ public final class ComposerReplyContent implements Lambda3 {
                         composer.updateRememberedValue(clickValue);
                     }
                     Callback1 onSuggestionClick = (Callback1) clickValue;
-                    boolean insertChanged = composer.changed(cursorState) | composer.changedBoolean(isMentionSearchEnabled)
+                    boolean insertChanged = composer.changed(cursorState) | composer.changed(isMentionSearchEnabled)
                             | composer.changed(mentionStyle) | composer.changed(searchQuery)
                             | composer.changed(onMentionSelected);
                     Object insertValue = composer.rememberedValue();
@@ -1020,10 +1024,10 @@ public final class ComposerReplyContent implements Lambda3 {
                     Callback1 onDismiss = (Callback1) dismissValue;
                     SuggestionPanel.render(panelOffset, this.suggestionItems, this.onSuggestionSelect, onSuggestionClick,
                             onSuggestionInsert, onDismiss, null, composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1521323081);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Each optional callback is wrapped only when non-null; null is passed through
                 // otherwise. Each branch uses its own group key so slot layout stays stable when a
@@ -1036,7 +1040,7 @@ public final class ComposerReplyContent implements Lambda3 {
                     Callback1 emojiAction;
                     if (onEmojiPick == null) {
                         composer.startReplaceGroup(1521657229);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         emojiAction = null;
                     } else {
                         composer.startReplaceGroup(1521657230);
@@ -1047,12 +1051,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         emojiAction = (Callback1) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 removeAttachmentAction;
                     if (onRemoveAttachment == null) {
                         composer.startReplaceGroup(1522006103);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         removeAttachmentAction = null;
                     } else {
                         composer.startReplaceGroup(1522006104);
@@ -1063,12 +1067,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         removeAttachmentAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 retryAction;
                     if (onRetry == null) {
                         composer.startReplaceGroup(1522339415);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         retryAction = null;
                     } else {
                         composer.startReplaceGroup(1522339416);
@@ -1079,12 +1083,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         retryAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 attachAction;
                     if (onAttach == null) {
                         composer.startReplaceGroup(1522682833);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         attachAction = null;
                     } else {
                         composer.startReplaceGroup(1522682834);
@@ -1095,12 +1099,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         attachAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 emojiSelectAction;
                     if (onEmojiSelect == null) {
                         composer.startReplaceGroup(1523023957);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         emojiSelectAction = null;
                     } else {
                         composer.startReplaceGroup(1523023958);
@@ -1111,12 +1115,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         emojiSelectAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 sendAction;
                     if (onSend == null) {
                         composer.startReplaceGroup(1523353301);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         sendAction = null;
                     } else {
                         composer.startReplaceGroup(1523353302);
@@ -1127,12 +1131,12 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         sendAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Task3 submitAction = null;
                     if (onSubmit == null) {
                         composer.startReplaceGroup(1523688597);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1523688598);
                         boolean actionChanged = composer.changed(mentionActions) | composer.changed(onSubmit);
@@ -1142,7 +1146,7 @@ public final class ComposerReplyContent implements Lambda3 {
                             composer.updateRememberedValue(actionValue);
                         }
                         submitAction = (Task3) actionValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // This action is keyed on the resolver's identity and is built even when the
                     // resolver is null.
@@ -1156,14 +1160,14 @@ public final class ComposerReplyContent implements Lambda3 {
                     AttachmentPanel.render(panelProgress, this.iconSize, emojiAction, removeAttachmentAction,
                             attachAction, retryAction, emojiSelectAction, sendAction, submitAction, profileAction,
                             null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1524058025);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the overlay box node; the second closes its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer column node. The overlay box, when present, is its last child.
             composer.endNode();

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of several callbacks in a single class. kind picks the branch in invoke, and the four
@@ -77,12 +80,12 @@ public final class CompositeLambda implements Callback2 {
                 FilterLambda keys = new FilterLambda(padding, value, (byte) 5);
                 ListLambda types = new ListLambda(value, (byte) 23, false);
                 ItemLambda itemContent = new ItemLambda(value, onItem, (byte) 1);
-                scope.addSection(size, keys, types, new ColorSpec(802480018, true, itemContent));
+                scope.addSection(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 // The manage entry is added only when manageVisible holds true, and always after
                 // the item section.
                 if (((Boolean) manageVisible.getValue()).booleanValue()) {
                     MediaLambda manageContent = new MediaLambda(launcher, (byte) 17);
-                    ChatViewModel.sendMessage(scope, "recent_media_manage", new ColorSpec(-1125411839, true, manageContent), 2);
+                    ChatViewModel.sendMessage(scope, "recent_media_manage", ComposableLambdaKt.composableLambdaInstance(-1125411839, true, manageContent), 2);
                 }
                 return unit;
             case 1:
@@ -97,7 +100,7 @@ public final class CompositeLambda implements Callback2 {
                 ItemCountLambda keys2 = new ItemCountLambda(list);
                 ItemCountLambda types2 = new ItemCountLambda(list, (byte) 5);
                 ListItemContent rowContent = new ListItemContent(list, accountRepository, text, onClick);
-                scope2.addSection(size2, keys2, types2, new ColorSpec(802480018, true, rowContent));
+                scope2.addSection(size2, keys2, types2, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 return unit;
             case 2:
                 OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) this.callback;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class CompositionLocals {
-    public static final ThemeLocalKey LocalColorScheme;
-    public static final ThemeLocalKey LocalTypography;
-    public static final ThemeLocalKey LocalShape;
+    public static final ProvidableCompositionLocal LocalColorScheme;
+    public static final ProvidableCompositionLocal LocalTypography;
+    public static final ProvidableCompositionLocal LocalShape;
     public static final ValueLocal LocalSpacing;
-    public static final ThemeLocalKey LocalAlpha;
-    public static final ThemeLocalKey LocalFontSize;
+    public static final ProvidableCompositionLocal LocalAlpha;
+    public static final ProvidableCompositionLocal LocalFontSize;
 
     /**
      * Always throws. For example, "Spacing" gives the message "CompositionLocal Spacing not
@@ -21,22 +25,22 @@ public abstract class CompositionLocals {
         // Each key is built from its own factory tag. LocalAlpha is the only ThemeLocalKey built
         // with flag 0. The others use 1.
         DispatcherCoroutineScope ALPHA = new DispatcherCoroutineScope((byte) 3);
-        LocalAlpha = new ThemeLocalKey(ALPHA, (byte) 0);
+        LocalAlpha = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), ALPHA);
 
         DispatcherCoroutineScope localFontSize = new DispatcherCoroutineScope((byte) 4);
-        LocalFontSize = new ThemeLocalKey(localFontSize, (byte) 1);
+        LocalFontSize = CompositionLocalKt.staticCompositionLocalOf(localFontSize);
 
         // Spacing uses a ValueLocal over a StaticValueFactory instead of a ThemeLocalKey.
         StaticValueFactory LOCAL_SPACING = new StaticValueFactory((byte) 2);
         LocalSpacing = new ValueLocal(LOCAL_SPACING);
 
         DispatcherCoroutineScope localShape = new DispatcherCoroutineScope((byte) 5);
-        LocalShape = new ThemeLocalKey(localShape, (byte) 1);
+        LocalShape = CompositionLocalKt.staticCompositionLocalOf(localShape);
 
         DispatcherCoroutineScope localColorScheme = new DispatcherCoroutineScope((byte) 6);
-        LocalColorScheme = new ThemeLocalKey(localColorScheme, (byte) 1);
+        LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(localColorScheme);
 
         DispatcherCoroutineScope localTypography = new DispatcherCoroutineScope((byte) 7);
-        LocalTypography = new ThemeLocalKey(localTypography, (byte) 1);
+        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(localTypography);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two content bodies. The variant records which constructor filled the shared
@@ -68,12 +69,12 @@ public final class ConditionalContentLambda implements qy3 {
                 ay3 onToggleSentGifAutoplay = (ay3) this.callback;
                 yx3 onLongPress = (yx3) this.secondaryAction;
                 rq0 scope = (rq0) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Content is emitted only when composer.V accepts bit 0 together with the check
                 // that changed & 17 is not exactly 16. Otherwise composer.Y runs instead.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     MediaAttachmentReferenceFfi media = (MediaAttachmentReferenceFfi) attachmentWithIndex.b;
                     media.getClass();
                     // Matching the media type against "video/" chooses between the video body and
@@ -82,7 +83,7 @@ public final class ConditionalContentLambda implements qy3 {
                     if (isVideo) {
                         // The two branches pass different keys to composer.e0, and each closes
                         // with composer.q(false) before leaving.
-                        composer.e0(484725640);
+                        composer.startReplaceGroup(484725640);
                         int index = attachmentWithIndex.a;
                         // While flag is set, the content is disabled and taps go to
                         // onRetryDownload. Otherwise onTap stays null.
@@ -92,18 +93,18 @@ public final class ConditionalContentLambda implements qy3 {
                         }
                         LogTag logTag = ConversationController.TAG;
                         VideoAttachmentKt.VideoAttachmentContent(message, index, media, chatController, repo, onToggleSentGifAutoplay, true, null, onLongPress, enabled, flag, onTap, this.extraFlag, composer, 1609728, 128);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(485431014);
+                        composer.startReplaceGroup(485431014);
                         int index = attachmentWithIndex.a;
                         LogTag logTag = ConversationController.TAG;
                         // Receives the same inputs as the video path, apart from the flag-driven
                         // tap handler. Note that media and index are passed in swapped order here.
                         EmojiNormalizer.MediaAttachmentContent(message, media, index, chatController, repo, onToggleSentGifAutoplay, true, onLongPress, !flag, this.extraFlag, composer, 1609728, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -116,19 +117,19 @@ public final class ConditionalContentLambda implements qy3 {
                 gc8 shape = (gc8) this.source;
                 d39 colors = (d39) this.callback;
                 oy3 innerTextField = (oy3) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // If neither bit 1 nor bit 2 is set yet, composer.h(innerTextField) decides which
                 // one to add, 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(innerTextField) ? 4 : 2;
+                    changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting left by 3 and masking with 112 moves bits 1 to 3 into bits 4 to 6.
                     // For example, 4 becomes 32, and bit 0 is dropped.
                     t84.j0.i(textFieldValue.a.Y, innerTextField, flag, this.extraFlag, style, interactionSource, false, firstContent, null, secondContent, null, null, shape, colors, null, null, composer, changed << 3 & 112);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConditionalNavigationAction implements Function0 {
     public final Function0 delegate;
     public final ChatController navigator;
     public final String route;
     public final int index;
-    public final MutableState2 sessionState;
+    public final MutableState sessionState;
 
-    public ConditionalNavigationAction(Function0 delegate, ChatController navigator, String route, int index, MutableState2 sessionState) {
+    public ConditionalNavigationAction(Function0 delegate, ChatController navigator, String route, int index, MutableState sessionState) {
         this.delegate = delegate;
         this.navigator = navigator;
         this.route = route;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ConditionalTagLambda implements oy3 {
     public final byte kind;
     public final String label;
@@ -17,23 +20,23 @@ public final class ConditionalTagLambda implements oy3 {
         tp9 unit = tp9.a;
         switch (kind) {
             case 0: {
-                sz3 composer = (sz3) o;
+                Composer composer = (Composer) o;
                 int changedStable = (Integer) o1;
 
-                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                if (composer.shouldExecute((changedStable & 3) != 2, changedStable & 1)) {
                     VerticalBias alignment = ColorSchemes.k0;
                     py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
-                    int combinedKey = Long.hashCode(composer.T);
-                    m27 compositionLocalMap = composer.l();
+                    int combinedKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     h36 combinedModifier = UiUtils.withComposedModifierGroup(composer, e36.X);
 
                     Constants.i.getClass();
-                    composer.h0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(ComposeKeys.R0);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.R0);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
                     CoroutineTimeouts.updateIfChanged(Keys.e0, composer, measurePolicy);
@@ -46,40 +49,40 @@ public final class ConditionalTagLambda implements oy3 {
                     String label = this.label;
                     GroupScreensKt.showClipboardAction(0, content, composer, label, false, false);
 
-                    composer.e0(36672106);
-                    composer.q(false);
-                    composer.q(true);
+                    composer.startReplaceGroup(36672106);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) o;
+                Composer composer = (Composer) o;
                 int changedStable = (Integer) o1;
 
-                if (composer.V(changedStable & 1, (changedStable & 3) != 2)) {
+                if (composer.shouldExecute((changedStable & 3) != 2, changedStable & 1)) {
                     String label = this.label;
                     if (label.length() <= 0) {
-                        composer.e0(-780214908);
-                        composer.q(false);
+                        composer.startReplaceGroup(-780214908);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-780599308);
+                        composer.startReplaceGroup(-780599308);
                         ay3 content = this.content;
-                        boolean changed = composer.f(content);
-                        Object rememberedContent = composer.Q();
+                        boolean changed = composer.changed(content);
+                        Object rememberedContent = composer.rememberedValue();
 
                         if (changed || rememberedContent == EmptySlot.a) {
                             rememberedContent = new ValueEmitter(content, (byte) 3);
-                            composer.n0(rememberedContent);
+                            composer.updateRememberedValue(rememberedContent);
                         }
 
                         eo9.h((yx3) rememberedContent, null, false, null, null, ChatAppUtils.lambdaSlot2, composer, 1572864, 62);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

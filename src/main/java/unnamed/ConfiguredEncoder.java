@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores the arguments for one ChatScreens call. mode picks which call invoke makes.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ConnectionStateCollector implements Function1 {
     public final byte kind;
     public final AccountManager manager;
@@ -36,9 +39,9 @@ public final class ConnectionStateCollector implements Function1 {
                     ChatViewModel chatViewModel = (ChatViewModel) obj;
                     chatViewModel.getClass();
                     AccountContentLambda content = new AccountContentLambda(accountManager, firstAction, secondAction, (byte) 1);
-                    ChatViewModel.addItem(chatViewModel, null, new ComposableLambda4(1105211888, true, content), 3);
+                    ChatViewModel.addItem(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(1105211888, true, content), 3);
                     AccountItemLambda item = new AccountItemLambda(accountManager, (byte) 1);
-                    ChatViewModel.addItem(chatViewModel, null, new ComposableLambda4(-1473516249, true, item), 3);
+                    ChatViewModel.addItem(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-1473516249, true, item), 3);
                     return unit;
                 }
             default:
@@ -47,12 +50,12 @@ public final class ConnectionStateCollector implements Function1 {
                     scope.getClass();
                     for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.entries) {
                         ThemeOptionLambda option = new ThemeOptionLambda(mode, accountManager, (byte) 10);
-                        scope.add(new ComposableLambda4(1995217044, true, option));
+                        scope.add(ComposableLambdaKt.composableLambdaInstance(1995217044, true, option));
                     }
                     SlotLambda firstSlot = new SlotLambda(firstAction, (byte) 7);
-                    scope.add(new ComposableLambda4(1928292522, true, firstSlot));
+                    scope.add(ComposableLambdaKt.composableLambdaInstance(1928292522, true, firstSlot));
                     SlotLambda secondSlot = new SlotLambda(secondAction, (byte) 8);
-                    scope.add(new ComposableLambda4(535094689, true, secondSlot));
+                    scope.add(ComposableLambdaKt.composableLambdaInstance(535094689, true, secondSlot));
                     return unit;
                 }
         }

@@ -8,6 +8,13 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that shows the connection status indicator and then either the
@@ -18,7 +25,7 @@ public final class ConnectionStatusContent implements oy3 {
     public final AccountManager viewModel;
     public final ChatRepository connectionState;
     public final boolean showAccounts;
-    public final ll8 accounts;
+    public final SnapshotStateSet accounts;
     public final ConnectionLayoutMode layoutMode;
     public final Set selectedIds;
     public final ChatListItem selectedAccount;
@@ -32,7 +39,7 @@ public final class ConnectionStatusContent implements oy3 {
     public final List filters;
     public final ListState sortOrder;
     public final long timeoutMillis;
-    public final x76 onSelect;
+    public final MutableState onSelect;
     public final boolean isEnabled;
     public final String pubkeyHex;
     public final AttachmentStore navigator;
@@ -40,14 +47,14 @@ public final class ConnectionStatusContent implements oy3 {
     public final LauncherDelegate accountRepository;
     public final yx3 onClick;
     public final ay3 onDismiss;
-    public final x76 onToggle;
-    public final lz6 scope;
+    public final MutableState onToggle;
+    public final MutableLongState scope;
 
     public ConnectionStatusContent(
             AccountManager viewModel,
             ChatRepository connectionState,
             boolean showAccounts,
-            ll8 accounts,
+            SnapshotStateSet accounts,
             ConnectionLayoutMode layoutMode,
             Set selectedIds,
             ChatListItem selectedAccount,
@@ -61,7 +68,7 @@ public final class ConnectionStatusContent implements oy3 {
             List filters,
             ListState sortOrder,
             long timeoutMillis,
-            x76 onSelect,
+            MutableState onSelect,
             boolean isEnabled,
             String pubkeyHex,
             AttachmentStore navigator,
@@ -69,8 +76,8 @@ public final class ConnectionStatusContent implements oy3 {
             LauncherDelegate accountRepository,
             yx3 onClick,
             ay3 onDismiss,
-            x76 onToggle,
-            lz6 scope) {
+            MutableState onToggle,
+            MutableLongState scope) {
         this.viewModel = viewModel;
         this.connectionState = connectionState;
         this.showAccounts = showAccounts;
@@ -106,11 +113,11 @@ public final class ConnectionStatusContent implements oy3 {
      */
     @Override
     public final Object m(Object o, Object o2) {
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         int changedFlags = (Integer) o2;
-        if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             AccountManager accountManager = this.viewModel;
-            hq8 networkState = eo9.s(accountManager.blockedChatsFlow, composer);
+            State networkState = eo9.s(accountManager.blockedChatsFlow, composer);
             String pubkey = accountManager.getActivePubkeyHex();
             int retryCount = accountManager.retryCounter.g();
             boolean online = ((UiFlags) networkState.getValue()).networkAvailable;
@@ -141,12 +148,12 @@ public final class ConnectionStatusContent implements oy3 {
             }
 
             // Indicator model, remembered per repository, account and retry count
-            boolean keysChanged = composer.f(connStateOwner) | composer.f(pubkey) | composer.d(retryCount);
-            Object object = composer.Q();
+            boolean keysChanged = composer.changed(connStateOwner) | composer.changed(pubkey) | composer.changed(retryCount);
+            Object object = composer.rememberedValue();
             IndicatorState offline = IndicatorState.Offline;
             IndicatorState hidden = IndicatorState.Hidden;
             IndicatorState connecting = IndicatorState.Connecting;
-            a36 empty = iq1.a;
+            Object empty = iq1.a;
             if (keysChanged || object == empty) {
                 // Initial indicator from current phase
                 IndicatorModel initial;
@@ -168,9 +175,9 @@ public final class ConnectionStatusContent implements oy3 {
                         return null;
                 }
                 object = mca.a0(initial);
-                composer.n0(object);
+                composer.updateRememberedValue(object);
             }
-            hq8 indicatorState = (x76) object;
+            State indicatorState = (MutableState) object;
             IndicatorModel value;
             // Keeping the stored model while the attempt is unchanged stops a recomposition from
             // resetting an indicator that is already showing.
@@ -209,41 +216,41 @@ public final class ConnectionStatusContent implements oy3 {
             }
 
             // Store the new model after composition
-            boolean modelChanged = composer.f(indicatorState) | composer.f(value);
-            Object commit = composer.Q();
+            boolean modelChanged = composer.changed(indicatorState) | composer.changed(value);
+            Object commit = composer.rememberedValue();
             if (modelChanged || commit == empty) {
                 commit = new ActionTask(value, indicatorState, (byte) 14);
-                composer.n0(commit);
+                composer.updateRememberedValue(commit);
             }
             kz1.o((yx3) commit, composer);
 
-            x25 lifecycleOwner = (x25) composer.j(u75.a);
-            Object counterSlot = composer.Q();
+            x25 lifecycleOwner = (x25) composer.consume(u75.a);
+            Object counterSlot = composer.rememberedValue();
             // The counter is created once. A new lifecycle owner only rebuilds the effect, which
             // reuses the same counter, so counterValue is not reset.
-            kz6 count = (kz6) (counterSlot == empty ? StringFormatter.rememberCounter(0, composer) : counterSlot);
-            boolean ownerChanged = composer.h(lifecycleOwner);
-            Object lifecycleEffect = composer.Q();
+            MutableIntState count = (MutableIntState) (counterSlot == empty ? StringFormatter.rememberCounter(0, composer) : counterSlot);
+            boolean ownerChanged = composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = composer.rememberedValue();
             if (ownerChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleEffect(lifecycleOwner, count, (byte) 0);
-                composer.n0(lifecycleEffect);
+                composer.updateRememberedValue(lifecycleEffect);
             }
             kz1.g(lifecycleOwner, (ay3) lifecycleEffect, composer);
             // Read after the effect is registered and shared by showStatusRow and showLabels, so
             // both see the same value in one pass.
-            int counterValue = count.g();
+            int counterValue = count.getIntValue();
             GroupComposables.showStatusRow(accountManager, connStateOwner, value.indicator, counterValue, composer, 0x48);
             GroupComposables.showTitle(accountManager, connStateOwner, pubkey, retryCount, composer, 0x48);
 
             boolean networkAvailable = ((UiFlags) networkState.getValue()).networkAvailable;
             boolean networkValidated = ((UiFlags) networkState.getValue()).networkValidated;
-            boolean ownerStateChanged = composer.h(connStateOwner);
-            Object rememberedCallback = composer.Q();
+            boolean ownerStateChanged = composer.changedInstance(connStateOwner);
+            Object rememberedCallback = composer.rememberedValue();
             if (ownerStateChanged || rememberedCallback == empty) {
                 // Kept per repository so showLabels receives the same revalidate callback across
                 // recompositions.
                 rememberedCallback = new ClientSupplier(0, connStateOwner, ChatRepository.class, "revalidateConnectionReadiness", "revalidateConnectionReadiness()V", 0, (byte) 1);
-                composer.n0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             yx3 revalidate = (yx3) rememberedCallback;
             // The effect below keys on repository, pubkey, retry count and indicator model. Slots
@@ -255,11 +262,11 @@ public final class ConnectionStatusContent implements oy3 {
             GroupComposables.showLabels(connStateOwner, pubkey, retryCount, networkAvailable, networkValidated, counterValue, revalidate, composer, 0x8);
             keys[2] = retryCount;
             keys[3] = value;
-            boolean effectChanged = composer.f(value) | composer.f(indicatorState);
-            Object effect = composer.Q();
+            boolean effectChanged = composer.changed(value) | composer.changed(indicatorState);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ChatSnapshotRequest(value, indicatorState, null, (byte) 24);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
             kz1.n(keys, (oy3) effect, composer);
 
@@ -270,15 +277,15 @@ public final class ConnectionStatusContent implements oy3 {
             // Layout node setup. The group opened by h0 must be closed by q(true) after either
             // branch.
             wl1 policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            m27 compositionLocals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             h36 modifier = uo4.Y(composer, e36.X);
 
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, policy);
             lc9.e(o56.d0, composer, compositionLocals);
@@ -290,8 +297,8 @@ public final class ConnectionStatusContent implements oy3 {
             // Each branch opens its own group under a distinct key and closes it with q(false), so
             // switching showAccounts does not mix the two branches' remembered slots.
             if (showAccounts) {
-                composer.e0(717312515);
-                ll8 accounts = this.accounts;
+                composer.startReplaceGroup(717312515);
+                SnapshotStateSet accounts = this.accounts;
                 int accountCount = accounts.size();
                 boolean hasAccounts = !accounts.isEmpty();
                 Set selectedIds = this.selectedIds;
@@ -341,117 +348,117 @@ public final class ConnectionStatusContent implements oy3 {
                 // gives false.
                 boolean hasNext = selectedIndex != null && selectedIndex.intValue() < qi7.z(items);
 
-                Object accountsSlot = composer.Q();
+                Object accountsSlot = composer.rememberedValue();
                 // Built only once. Later changes to accounts do not replace this callback. The
                 // same holds for tasksSlot.
                 if (accountsSlot == empty) {
                     accountsSlot = new AccountsSnapshot(accounts);
-                    composer.n0(accountsSlot);
+                    composer.updateRememberedValue(accountsSlot);
                 }
                 yx3 onAccounts = (yx3) accountsSlot;
 
                 List relays = this.relays;
-                boolean relaysChanged = composer.h(relays);
+                boolean relaysChanged = composer.changedInstance(relays);
                 ConnectionLayoutMode layoutMode = this.layoutMode;
                 // The layout mode is keyed by ordinal, so changing the mode rebuilds the drag
                 // handler along with changes to relays, the manager, the repository or the
                 // context.
-                boolean dragKeysChanged = relaysChanged | composer.d(layoutMode.ordinal()) | composer.h(accountManager) | composer.h(connStateOwner);
+                boolean dragKeysChanged = relaysChanged | composer.changed(layoutMode.ordinal()) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
                 Context context = this.context;
-                boolean dragChanged = dragKeysChanged | composer.h(context);
-                Object dragSlot = composer.Q();
+                boolean dragChanged = dragKeysChanged | composer.changedInstance(context);
+                Object dragSlot = composer.rememberedValue();
                 if (dragChanged || dragSlot == empty) {
                     dragSlot = new DragRecognizer(relays, layoutMode, accountManager, accounts, connStateOwner, context);
-                    composer.n0(dragSlot);
+                    composer.updateRememberedValue(dragSlot);
                 }
                 yx3 onDrag = (yx3) dragSlot;
 
-                boolean filterChanged = composer.h(relays);
-                Object filterSlot = composer.Q();
+                boolean filterChanged = composer.changedInstance(relays);
+                Object filterSlot = composer.rememberedValue();
                 if (filterChanged || filterSlot == empty) {
                     filterSlot = new MemberFilter(relays, onToggle, (byte) 0);
-                    composer.n0(filterSlot);
+                    composer.updateRememberedValue(filterSlot);
                 }
                 yx3 onRelayFilter = (yx3) filterSlot;
 
                 MessageSource callbacks = this.callbacks;
-                boolean relayActionChanged = composer.h(callbacks) | composer.h(relays);
-                Object relayActionSlot = composer.Q();
+                boolean relayActionChanged = composer.changedInstance(callbacks) | composer.changedInstance(relays);
+                Object relayActionSlot = composer.rememberedValue();
                 if (relayActionChanged || relayActionSlot == empty) {
                     relayActionSlot = new ActionTask(relays, callbacks, (byte) 9);
-                    composer.n0(relayActionSlot);
+                    composer.updateRememberedValue(relayActionSlot);
                 }
                 yx3 onRelayAction = (yx3) relayActionSlot;
 
-                boolean selectionChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
-                Object selectionSlot = composer.Q();
+                boolean selectionChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
+                Object selectionSlot = composer.rememberedValue();
                 if (selectionChanged || selectionSlot == empty) {
                     // This and the next handler share a class and the same keys and differ only by
                     // variant byte, 2 versus 3.
                     selectionSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 2);
-                    composer.n0(selectionSlot);
+                    composer.updateRememberedValue(selectionSlot);
                 }
                 yx3 onSelectionAction = (yx3) selectionSlot;
 
-                boolean alternateChanged = composer.h(chatListModel) | composer.h(accountManager) | composer.h(connStateOwner);
-                Object alternateSlot = composer.Q();
+                boolean alternateChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
+                Object alternateSlot = composer.rememberedValue();
                 if (alternateChanged || alternateSlot == empty) {
                     alternateSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 3);
-                    composer.n0(alternateSlot);
+                    composer.updateRememberedValue(alternateSlot);
                 }
                 yx3 onSelectionAlternate = (yx3) alternateSlot;
 
-                boolean modeKeysChanged = composer.h(chatListModel) | composer.h(accountManager);
+                boolean modeKeysChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager);
                 boolean allowRetry = this.allowRetry;
-                boolean modeChanged = modeKeysChanged | composer.g(allowRetry);
-                Object modeSlot = composer.Q();
+                boolean modeChanged = modeKeysChanged | composer.changed(allowRetry);
+                Object modeSlot = composer.rememberedValue();
                 if (modeChanged || modeSlot == empty) {
                     modeSlot = new ModeSwitcher(chatListModel, allowRetry, accountManager, accounts, (byte) 1);
-                    composer.n0(modeSlot);
+                    composer.updateRememberedValue(modeSlot);
                 }
                 yx3 onModeSwitch = (yx3) modeSlot;
 
-                boolean accountChanged = composer.h(chatListModel);
+                boolean accountChanged = composer.changedInstance(chatListModel);
                 boolean showArchived = this.showArchived;
-                boolean archivedChanged = accountChanged | composer.g(showArchived);
+                boolean archivedChanged = accountChanged | composer.changed(showArchived);
                 List filters = this.filters;
-                boolean filtersChanged = archivedChanged | composer.h(filters);
+                boolean filtersChanged = archivedChanged | composer.changedInstance(filters);
                 ListState sortOrder = this.sortOrder;
-                boolean sortChanged = filtersChanged | composer.f(sortOrder) | composer.h(selectedIds);
+                boolean sortChanged = filtersChanged | composer.changed(sortOrder) | composer.changedInstance(selectedIds);
                 long timeoutMillis = this.timeoutMillis;
-                boolean timeoutChanged = sortChanged | composer.e(timeoutMillis);
-                x76 onSelect = this.onSelect;
+                boolean timeoutChanged = sortChanged | composer.changed(timeoutMillis);
+                MutableState onSelect = this.onSelect;
                 // Rebuilt when any selection, filter, sort, timeout or callback input differs, so
                 // the binder never runs with an old filter set or timeout.
-                boolean bindChanged = composer.f(onSelect) | timeoutChanged | composer.h(accountManager) | composer.h(connStateOwner);
-                Object bindSlot = composer.Q();
+                boolean bindChanged = composer.changed(onSelect) | timeoutChanged | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
+                Object bindSlot = composer.rememberedValue();
                 if (bindChanged || bindSlot == empty) {
                     bindSlot = new ConnectionBinder(chatListModel, showArchived, filters, sortOrder, selectedIds, timeoutMillis, accountManager, scope, onSelect, accounts, connStateOwner, (byte) 1);
-                    composer.n0(bindSlot);
+                    composer.updateRememberedValue(bindSlot);
                 }
                 yx3 onBind = (yx3) bindSlot;
 
-                boolean replyChanged = composer.h(chatListModel) | composer.h(items) | composer.h(accountManager) | composer.h(connStateOwner);
-                Object replySlot = composer.Q();
+                boolean replyChanged = composer.changedInstance(chatListModel) | composer.changedInstance(items) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
+                Object replySlot = composer.rememberedValue();
                 if (replyChanged || replySlot == empty) {
                     ReplyHandler replyHandler = new ReplyHandler(chatListModel, items, accountManager, accounts, connStateOwner, (byte) 1);
-                    composer.n0(replyHandler);
+                    composer.updateRememberedValue(replyHandler);
                     replySlot = replyHandler;
                 }
                 ay3 onReply = (ay3) replySlot;
 
-                boolean selectedIdsChanged = composer.h(selectedIds);
-                Object syncSlot = composer.Q();
+                boolean selectedIdsChanged = composer.changedInstance(selectedIds);
+                Object syncSlot = composer.rememberedValue();
                 if (selectedIdsChanged || syncSlot == empty) {
                     syncSlot = new ActionTask(accounts, selectedIds, (byte) 10);
-                    composer.n0(syncSlot);
+                    composer.updateRememberedValue(syncSlot);
                 }
                 yx3 onSelectionSync = (yx3) syncSlot;
 
-                Object tasksSlot = composer.Q();
+                Object tasksSlot = composer.rememberedValue();
                 if (tasksSlot == empty) {
                     tasksSlot = new MultiTask(accounts, (byte) 21);
-                    composer.n0(tasksSlot);
+                    composer.updateRememberedValue(tasksSlot);
                 }
                 ConnectionPanels.AccountActions(
                     accountCount,
@@ -480,48 +487,48 @@ public final class ConnectionStatusContent implements oy3 {
                     composer,
                     0
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(720803270);
+                composer.startReplaceGroup(720803270);
                 // All three retry callbacks below wrap onRetry and are rebuilt together when it
                 // changes.
                 ay3 onRetry = this.onRetry;
-                boolean retryChanged = composer.f(onRetry);
-                Object itemActionSlot = composer.Q();
+                boolean retryChanged = composer.changed(onRetry);
+                Object itemActionSlot = composer.rememberedValue();
                 if (retryChanged || itemActionSlot == empty) {
                     itemActionSlot = new ChatListItemAction(onRetry, (byte) 2);
-                    composer.n0(itemActionSlot);
+                    composer.updateRememberedValue(itemActionSlot);
                 }
                 ay3 onItemAction = (ay3) itemActionSlot;
-                boolean retryActionChanged = composer.f(onRetry);
-                Object retryActionSlot = composer.Q();
+                boolean retryActionChanged = composer.changed(onRetry);
+                Object retryActionSlot = composer.rememberedValue();
                 if (retryActionChanged || retryActionSlot == empty) {
                     retryActionSlot = new ValueEmitter(onRetry, (byte) 6);
-                    composer.n0(retryActionSlot);
+                    composer.updateRememberedValue(retryActionSlot);
                 }
                 yx3 onRetryAction = (yx3) retryActionSlot;
-                boolean retryAlternateChanged = composer.f(onRetry);
-                Object retryAlternateSlot = composer.Q();
+                boolean retryAlternateChanged = composer.changed(onRetry);
+                Object retryAlternateSlot = composer.rememberedValue();
                 if (retryAlternateChanged || retryAlternateSlot == empty) {
                     retryAlternateSlot = new ValueEmitter(onRetry, (byte) 7);
-                    composer.n0(retryAlternateSlot);
+                    composer.updateRememberedValue(retryAlternateSlot);
                 }
                 yx3 onRetryAlternate = (yx3) retryAlternateSlot;
                 LauncherDelegate accountRepository = this.accountRepository;
-                boolean launchChanged = composer.h(accountRepository) | composer.h(accountManager);
-                Object launchSlot = composer.Q();
+                boolean launchChanged = composer.changedInstance(accountRepository) | composer.changedInstance(accountManager);
+                Object launchSlot = composer.rememberedValue();
                 if (launchChanged || launchSlot == empty) {
                     launchSlot = new ActionTask(accountRepository, accountManager, (byte) 8);
-                    composer.n0(launchSlot);
+                    composer.updateRememberedValue(launchSlot);
                 }
                 yx3 onLaunch = (yx3) launchSlot;
                 // itemPlacement is the indicator chosen earlier in this pass.
                 ComposeMath.ConversationContent(accountManager, this.isEnabled, this.pubkeyHex, this.navigator, onItemAction, onRetryAction, onRetryAlternate, onLaunch, this.onClick, this.onDismiss, itemPlacement, composer, 0xc08);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -6,22 +6,24 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContactNicknameStore
 {
     public static CodecHolder store;
-    public static final ComposableLambda4 kindA;
-    public static final ComposableLambda4 kindB;
-    public static final ComposableLambda4 kindC;
+    public static final ComposableLambda kindA;
+    public static final ComposableLambda kindB;
+    public static final ComposableLambda kindC;
 
     static
     {
         CacheKeyFactory cacheKeyFactory = new CacheKeyFactory((byte) 7);
-        kindA = new ComposableLambda4(1972347831, false, cacheKeyFactory);
+        kindA = ComposableLambdaKt.composableLambdaInstance(1972347831, false, cacheKeyFactory);
         CacheKeyFactory cacheKeyFactory1 = new CacheKeyFactory((byte) 8);
-        kindB = new ComposableLambda4(-71168233, false, cacheKeyFactory1);
+        kindB = ComposableLambdaKt.composableLambdaInstance(-71168233, false, cacheKeyFactory1);
         CacheKeyFactory cacheKeyFactory2 = new CacheKeyFactory((byte) 9);
-        kindC = new ComposableLambda4(-1457759779, false, cacheKeyFactory2);
+        kindC = ComposableLambdaKt.composableLambdaInstance(-1457759779, false, cacheKeyFactory2);
     }
 
     // Key format: "contact_nickname:<scope length>:<scope>:<trimmed, lower-cased handle>".

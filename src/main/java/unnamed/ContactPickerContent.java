@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Per-item content for the contact picker list. Fields hold captured values that are compared
@@ -11,7 +15,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final boolean isMine;
     public final int maxLines;
     public final ChatRepository viewModel;
-    public final ll8 blockedIds;
+    public final SnapshotStateSet blockedIds;
     public final x8a chatRepository;
     public final boolean isGroup;
     public final boolean isPinned;
@@ -19,9 +23,9 @@ public final class ContactPickerContent implements InstallerSource {
     public final List members;
     public final QuadFunction onSelect;
     public final oy3 onDismiss;
-    public final MutableState2 draftState;
-    public final MutableState2 queryState;
-    public final MutableState2 filterState;
+    public final MutableState draftState;
+    public final MutableState queryState;
+    public final MutableState filterState;
     public final Filter navigator;
     public final ListState settings;
     public final Set selectedIds;
@@ -31,7 +35,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean isMine,
             int maxLines,
             ChatRepository viewModel,
-            ll8 blockedIds,
+            SnapshotStateSet blockedIds,
             x8a chatRepository,
             boolean isGroup,
             boolean isPinned,
@@ -39,9 +43,9 @@ public final class ContactPickerContent implements InstallerSource {
             List members,
             QuadFunction onSelect,
             oy3 onDismiss,
-            MutableState2 draftState,
-            MutableState2 queryState,
-            MutableState2 filterState,
+            MutableState draftState,
+            MutableState queryState,
+            MutableState filterState,
             Filter navigator,
             ListState settings,
             Set selectedIds,
@@ -73,30 +77,30 @@ public final class ContactPickerContent implements InstallerSource {
         ChatListItem item = (ChatListItem) itemArg;
         int position = (Integer) positionArg;
         ResourceEntry entry = (ResourceEntry) entryArg;
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int dirty;
         // Each parameter owns a bit group in changed and dirty. When a group is zero, the composer
         // comparison decides: 4 means changed and 2 means the same, for the scope bits (mask 6).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // Bit 64 (and 4096 for entry) switches from composer.f to composer.h for the
             // comparison. The item then gets 32 or 16, and the entry gets 2048 or 1024.
-            dirty |= ((changed & 64) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.d(position) ? 256 : 128;
+            dirty |= composer.changed(position) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.f(entry) : composer.h(entry)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 2048 : 1024;
         }
         // 9362 is 2 + 16 + 128 + 1024, the "same" bit of all four parameters. The second argument
         // is false only when every parameter reported unchanged and bit 1 is clear.
-        if (composer.V(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean isMine = this.isMine;
             String chatDisplayId = ChatAppUtils.chatDisplayId(item, isMine);
             h36 modifier;
@@ -110,15 +114,15 @@ public final class ContactPickerContent implements InstallerSource {
                 modifier = new SlideSpec(enterSpec, exitSpec).toModifier(new StripRefs(-(float) position));
             }
             ContainerPolicy policy = ElementDefaults.resolveDefault(IntUtils1.DEFAULT_ALIGNMENT, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 locals = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             h36 composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);
-            composer.h0();
+            composer.startReusableNode();
             // composer.S selects between creating the node with the factory and q0.
-            if (composer.S) {
-                composer.k(ComposeKeys.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.FACTORY);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // The policy, locals, hash and modifier setters are applied after the node is created
             // or reused.
@@ -130,94 +134,94 @@ public final class ContactPickerContent implements InstallerSource {
             lc9.e(Keys.MODIFIER_SETTER, composer, composedModifier);
             String displayName = viewModel.displayName();
             boolean muted = item.isMuted();
-            ll8 blockedIds = this.blockedIds;
+            SnapshotStateSet blockedIds = this.blockedIds;
             boolean isBlocked = blockedIds.contains(chatDisplayId);
-            MutableState2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             // True when the current query equals this row's id. The comparison is null-safe, so an
             // empty query state gives false.
             boolean isQueried = UiUtils.equalsNullSafe((String) queryState.getValue(), chatDisplayId);
             boolean isMuted = this.isMuted;
-            boolean mutedChanged = composer.g(isMuted);
+            boolean mutedChanged = composer.changed(isMuted);
             List members = this.members;
-            boolean membersChanged = mutedChanged | composer.h(members);
+            boolean membersChanged = mutedChanged | composer.changedInstance(members);
             QuadFunction onSelect = this.onSelect;
-            boolean selectChanged = membersChanged | composer.f(onSelect);
+            boolean selectChanged = membersChanged | composer.changed(onSelect);
             // The item counts as changed when its group equals 32, or when bit 64 is set and
             // composer.h(item) reports a change. The entry works the same way with 2048 and 4096.
-            boolean selectInvalid = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(item)) | selectChanged
-                    | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.h(entry));
-            Object selectSlot = composer.Q();
-            a36 empty = iq1.a;
+            boolean selectInvalid = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(item)) | selectChanged
+                    | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(entry));
+            Object selectSlot = composer.rememberedValue();
+            Object empty = iq1.a;
             // The action is rebuilt when any captured input changed or the slot holds the empty
             // marker. Otherwise the stored instance is reused. Each remembered action below
             // follows the same rule.
             if (selectInvalid || selectSlot == empty) {
                 selectSlot = new SelectItemAction(item, entry, isMuted, members, onSelect);
-                composer.n0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
             yx3 selectAction = (yx3) selectSlot;
-            boolean dismissChanged = composer.g(isMuted) | composer.h(members);
+            boolean dismissChanged = composer.changed(isMuted) | composer.changedInstance(members);
             oy3 onDismiss = this.onDismiss;
-            boolean dismissInvalid = dismissChanged | composer.f(onDismiss);
-            Object dismissSlot = composer.Q();
+            boolean dismissInvalid = dismissChanged | composer.changed(onDismiss);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissInvalid || dismissSlot == empty) {
                 dismissSlot = new DismissAction(isMuted, members, onDismiss, (byte) 1);
-                composer.n0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
             ay3 dismissAction = (ay3) dismissSlot;
-            MutableState2 draftState = this.draftState;
-            boolean draftInvalid = composer.f(draftState) | composer.f(chatDisplayId);
-            Object draftSlot = composer.Q();
+            MutableState draftState = this.draftState;
+            boolean draftInvalid = composer.changed(draftState) | composer.changed(chatDisplayId);
+            Object draftSlot = composer.rememberedValue();
             if (draftInvalid || draftSlot == empty) {
                 draftSlot = new DraftAction(chatDisplayId, draftState, (byte) 0);
-                composer.n0(draftSlot);
+                composer.updateRememberedValue(draftSlot);
             }
             yx3 draftAction = (yx3) draftSlot;
-            boolean queryChanged = composer.f(draftState) | composer.f(queryState) | composer.f(chatDisplayId);
-            MutableState2 filterState = this.filterState;
-            boolean queryInvalid = queryChanged | composer.f(filterState);
-            Object querySlot = composer.Q();
+            boolean queryChanged = composer.changed(draftState) | composer.changed(queryState) | composer.changed(chatDisplayId);
+            MutableState filterState = this.filterState;
+            boolean queryInvalid = queryChanged | composer.changed(filterState);
+            Object querySlot = composer.rememberedValue();
             if (queryInvalid || querySlot == empty) {
                 querySlot = new StateMachineTask(chatDisplayId, draftState, queryState, filterState, (byte) 3);
-                composer.n0(querySlot);
+                composer.updateRememberedValue(querySlot);
             }
             ay3 queryAction = (ay3) querySlot;
-            boolean filterChanged = composer.f(filterState) | composer.f(queryState);
+            boolean filterChanged = composer.changed(filterState) | composer.changed(queryState);
             Filter navigator = this.navigator;
-            boolean navigatorChanged = filterChanged | composer.f(navigator);
+            boolean navigatorChanged = filterChanged | composer.changed(navigator);
             ListState settings = this.settings;
-            boolean settingsChanged = navigatorChanged | composer.f(settings);
+            boolean settingsChanged = navigatorChanged | composer.changed(settings);
             Set selectedIds = this.selectedIds;
-            boolean selectedChanged = settingsChanged | composer.h(selectedIds);
+            boolean selectedChanged = settingsChanged | composer.changedInstance(selectedIds);
             List pending = this.pending;
-            boolean selectionInvalid = selectedChanged | composer.h(pending);
-            Object selectionSlot = composer.Q();
+            boolean selectionInvalid = selectedChanged | composer.changedInstance(pending);
+            Object selectionSlot = composer.rememberedValue();
             // The selection action captures seven values, and a change in any of the compared ones
             // rebuilds it.
             if (selectionInvalid || selectionSlot == empty) {
                 selectionSlot = new SelectionAction(filterState, settings, blockedIds, pending, selectedIds, queryState, navigator);
-                composer.n0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
             ay3 selectionAction = (ay3) selectionSlot;
-            boolean clearInvalid = composer.f(queryState) | composer.f(filterState);
-            Object clearSlot = composer.Q();
+            boolean clearInvalid = composer.changed(queryState) | composer.changed(filterState);
+            Object clearSlot = composer.rememberedValue();
             if (clearInvalid || clearSlot == empty) {
                 clearSlot = new StateAction((byte) 12, queryState, blockedIds, filterState);
-                composer.n0(clearSlot);
+                composer.updateRememberedValue(clearSlot);
             }
             yx3 clearAction = (yx3) clearSlot;
-            boolean resetInvalid = composer.f(draftState) | composer.f(queryState) | composer.f(filterState);
-            Object resetSlot = composer.Q();
+            boolean resetInvalid = composer.changed(draftState) | composer.changed(queryState) | composer.changed(filterState);
+            Object resetSlot = composer.rememberedValue();
             if (resetInvalid || resetSlot == empty) {
                 resetSlot = new DispatchedLambda(draftState, blockedIds, queryState, filterState, (byte) 8);
-                composer.n0(resetSlot);
+                composer.updateRememberedValue(resetSlot);
             }
             yx3 resetAction = (yx3) resetSlot;
-            boolean blockInvalid = composer.f(chatDisplayId);
-            Object blockSlot = composer.Q();
+            boolean blockInvalid = composer.changed(chatDisplayId);
+            Object blockSlot = composer.rememberedValue();
             if (blockInvalid || blockSlot == empty) {
                 blockSlot = new ActionTask(blockedIds, chatDisplayId, (byte) 7);
-                composer.n0(blockSlot);
+                composer.updateRememberedValue(blockSlot);
             }
             yx3 blockAction = (yx3) blockSlot;
             // dirty >> 3 & 14 moves the item bits 16, 32 and 64 to 2, 4 and 8, and then 64 is ORed
@@ -226,10 +230,10 @@ public final class ContactPickerContent implements InstallerSource {
             IntUtils.renderContactRow(item, this.chatRepository, displayName, muted, this.isGroup, this.isPinned, isBlocked,
                     selectAction, dismissAction, draftAction, queryAction, selectionAction, clearAction, resetAction,
                     isQueried, blockAction, entry, composer, dirty >> 3 & 14 | 64, dirty << 9 & 3670016);
-            composer.q(true);
+            composer.endNode();
         } else {
             // Y runs only when V returned false.
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

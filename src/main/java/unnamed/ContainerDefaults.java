@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared style constants and static helpers for containers, list layout and set operations.
@@ -21,7 +23,7 @@ public abstract class ContainerDefaults {
         minRatio = 1.0F;
     }
 
-    public static final void ContainerContent(String label, String value, boolean removable, NoArgFunction remove, NoArgFunction editPressed, LayoutModifier retainedKey, UiComposer $composer, int $changed) {
+    public static final void ContainerContent(String label, String value, boolean removable, NoArgFunction remove, NoArgFunction editPressed, LayoutModifier retainedKey, Composer $composer, int $changed) {
         // These checks make any null argument throw before the composer starts a group.
         label.getClass();
         value.getClass();
@@ -32,19 +34,19 @@ public abstract class ContainerDefaults {
         // means changed. For example, label adds 4 when changed and 2 when not. 196608 sets bits
         // 16 and 17 for the sixth slot unconditionally.
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(value) ? 32 : 16)
-                | ($composer.changedFlag(removable) ? 256 : 128) | ($composer.changedInstance(remove) ? 2048 : 1024)
+                | ($composer.changed(removable) ? 256 : 128) | ($composer.changedInstance(remove) ? 2048 : 1024)
                 | ($composer.changedInstance(editPressed) ? 16384 : 8192) | 196608;
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.DEFAULT, HorizontalAlignments.DEFAULT, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = $composer.getCurrentCompositionLocalMap();
             EmptyLayoutModifier emptyModifier = EmptyLayoutModifier.INSTANCE;
             LayoutModifier composedModifier = BoxModifierFactory.withComposedModifierGroup($composer, emptyModifier);
             Constants.instance.getClass();
             $composer.startNode();
             // A node is created while inserting and reused otherwise. The property updates below
             // must follow startNode.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 $composer.useNode();
@@ -58,18 +60,18 @@ public abstract class ContainerDefaults {
             ChatComposablesKt.LabeledListItem(ImageCompressor.icon(), label, null, null, null, false, false, 0L, 0L, null, remove, $composer, ($dirty << 3) & 112, ($dirty >> 6) & 112, 2044);
             // The value row's two flags are the negation of removable and removable itself.
             ChatComposablesKt.LabeledListItem(EditIcons.icon(), value, null, null, null, !removable, removable, 0L, 0L, null, editPressed, $composer, ($dirty & 112) | (($dirty << 15) & 29360128), ($dirty >> 9) & 112, 1884);
-            $composer.endGroup(true);
+            $composer.endNode();
             // After the body runs, retainedKey becomes the empty modifier, so the restart lambda
             // captures that value.
             retainedKey = emptyModifier;
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda repeats the call with the same arguments and $changed, so
             // recomposition reproduces this call.
-            restartScope.invalidateFn = new RestartLambdas(label, value, removable, remove, editPressed, retainedKey, $changed, (byte) 1);
+            restartScope.updateScope(new RestartLambdas(label, value, removable, remove, editPressed, retainedKey, $changed, (byte) 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBlockRenderer implements Function2 {
     public final long duration;
     public final int endIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one renderDirectionalBox call, so the call can be repeated later with
  * whatever composer is passed in.
@@ -30,7 +32,7 @@ public final class ContentDrawLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is always set before w79.o0 derives the value passed to the renderer.
         int updatedChanged = w79.o0(this.changed | 1);

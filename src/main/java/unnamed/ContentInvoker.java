@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements Function2 {
     public final float scale;
     public final Function0 content;

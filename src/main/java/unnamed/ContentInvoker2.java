@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker2 implements SuspendFunction2 {
     public final TextInputValue owner;
     public final Callback2 model;

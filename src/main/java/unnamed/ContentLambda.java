@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One three-argument content body whose shape is picked by mode. text is the string that most
@@ -27,12 +28,12 @@ public final class ContentLambda implements TriFunction {
                 scope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, flags 16 gives false, while 0, 1 and 17 give true.
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 // Reached when V returns false. The case then calls Y and emits no text.
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -40,11 +41,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
@@ -52,11 +53,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -64,11 +65,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
@@ -76,13 +77,13 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // A null text selects the no-active-account string, and any non-null text
                     // selects the subtitle string. The text itself is never shown here.
                     TextComposables.b(NotificationUiHelpers.getStringRes(text == null ? R.string.action_color_no_active_account : R.string.action_color_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -90,15 +91,15 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Style and color are both read from the same theme holder local, so both
                     // follow the current theme.
-                    TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.k;
-                    long color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
+                    TextStyle2 textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.k;
+                    long color = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).a.s;
                     TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
@@ -106,11 +107,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -122,17 +123,17 @@ public final class ContentLambda implements TriFunction {
                 // for the check, and the result ORs in 4 when true or 2 when false. For example,
                 // flags 0 with f returning true becomes 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
                 // The mask is 0x13 because bit 2 now takes part. Flags 18 gives false, while 4 or
                 // 19 give true.
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only the bits under 0xE, that is the ones settled above plus bit 8, are
                     // handed on to the callee.
                     UiComposables.c(scope, null, 0.0f, null, null, 0.0f, ComposableLambdaFactory.E(1454950122, new SettingsPreviewLambda(text, (byte) 22), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
@@ -140,15 +141,15 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The same string goes both to the callee and into the nested lambda.
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1330618970, new SettingsPreviewLambda(str, (byte) 24), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
@@ -159,13 +160,13 @@ public final class ContentLambda implements TriFunction {
                 // This mode always checks with f and, unlike the modes above, does not look at bit
                 // 8.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.f(scope) ? 4 : n);
+                    flags |= (composer.changed(scope) ? 4 : n);
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((DensityDelegateSource) composer.j(TtsCompositionKeys.h)).g0();
-                    final TextStyle2 textStyle = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).b.e;
+                    final float density = ((DensityDelegateSource) composer.consume(TtsCompositionKeys.h)).g0();
+                    final TextStyle2 textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();
                     // font size and line height are capped at 85% of the available size
@@ -190,7 +191,7 @@ public final class ContentLambda implements TriFunction {
                     TextComposables.b(text, null, 0L, fontSize, null, null, 0L, null, lineHeight, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 112622);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
@@ -198,11 +199,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
@@ -210,11 +211,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
@@ -222,12 +223,12 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The shown string is text followed by a space and the × sign.
                     TextComposables.b(Formatter2.m(text, " \u00d7"), null, 0L, 0L, null, null, 0L, new TextOverflowPolicy(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
@@ -235,11 +236,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
@@ -248,13 +249,13 @@ public final class ContentLambda implements TriFunction {
                 int flags = (Integer) third;
                 scope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     UiComposables.a(scope, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(1700458352, new ComposeSwitchLambda(text, (byte) 10), composer), composer, flags & 0xE | 0x30000000, 255);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
@@ -262,13 +263,13 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Here text is not drawn directly. It goes into a nested ComposeSwitchLambda
                     // that is handed to the scaffold.
                     ScaffoldComposables.a(null, ComposableLambdaFactory.E(252551342, new ComposeSwitchLambda(text, (byte) 12), composer), composer, 48, 1);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
@@ -276,7 +277,7 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String stringRes;
                     // A null text shows the no-bio string resource in the theme color, while a
                     // non-null text is shown as-is in ColorUtils.g.
@@ -286,25 +287,25 @@ public final class ContentLambda implements TriFunction {
                     else {
                         // Every branch of both choices calls e0 with its own key and then
                         // q(false). Only the key differs between branches.
-                        composer.e0(-1947987824);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1947987824);
+                        composer.endReplaceGroup();
                         stringRes = text;
                     }
                     long color;
                     if (text == null) {
-                        composer.e0(-257942448);
-                        color = ((ThemeHolder) composer.j(ComposeLocals.localThemeHolder)).a.s;
-                        composer.q(false);
+                        composer.startReplaceGroup(-257942448);
+                        color = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).a.s;
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.e0(-257824183);
-                        composer.q(false);
+                        composer.startReplaceGroup(-257824183);
+                        composer.endReplaceGroup();
                         color = ColorUtils.g;
                     }
                     TextComposables.b(stringRes, PaddingModifiers.f(BaseModifier.X, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 17: {
@@ -312,14 +313,14 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(660974002, new ComposeSwitchLambda(str, (byte) 20), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
@@ -327,25 +328,25 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : n;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : n;
                 }
-                if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     final String str = text;
                     UiComposables.b(scope, str, null, 0.0f, null, 0L, 0L, ComposableLambdaFactory.E(-1253910984, new ComposeSwitchLambda(str, (byte) 21), composer), composer, flags & 0xE);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
                 Weigher scope = (Weigher) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
@@ -353,11 +354,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
             // Mode 21 and every other byte value without its own case, negative ones included,
@@ -367,11 +368,11 @@ public final class ContentLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposables.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.Y();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

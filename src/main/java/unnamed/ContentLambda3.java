@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * The six slots are untyped, and their meaning depends on the variant. invoke casts them per
@@ -57,7 +58,7 @@ public final class ContentLambda3 implements Function2 {
                 TextStyle2 textStyle = (TextStyle2) this.fourth;
                 FontSize fontSize = (FontSize) this.fifth;
                 Function1 onHtmlClick = (Function1) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 // padding | 1 always sets the lowest bit. For example, 4 becomes 5.
                 MarkdownRenderer.renderText(text, decoration, modifier, textStyle, fontSize, onHtmlClick, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
@@ -70,7 +71,7 @@ public final class ContentLambda3 implements Function2 {
                 String senderName = (String) this.fourth;
                 Function0 onForwardMessageResult = (Function0) this.fifth;
                 MenuModel menuModel = (MenuModel) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 ForwardUiKt.ShowGroupMembers(accountManager, list, receiverName, senderName, onForwardMessageResult, menuModel, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 onLongClick = (Function0) this.fourth;
                 Function0 onDismiss = (Function0) this.fifth;
                 List items = (List) this.sixth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 DropdownContainer.MessageBubbleWithActions(accountManager, content, onClick, onLongClick, onDismiss, items, composer, IntUtils.changedFlags(this.padding | 1), this.flags);
                 return Unit.INSTANCE;

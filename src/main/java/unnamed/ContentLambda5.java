@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda5 implements oy3 {
     public final byte tag;
@@ -8,9 +10,9 @@ public final class ContentLambda5 implements oy3 {
     public final ListState listState;
     public final String text;
     public final ay3 onClick;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
-    public ContentLambda5(List list, ListState listState, String str, ay3 function1, ComposableLambda4 composableLambda4, int i, byte b) {
+    public ContentLambda5(List list, ListState listState, String str, ay3 function1, ComposableLambda composableLambda4, int i, byte b) {
         this.tag = b;
         this.items = list;
         this.listState = listState;
@@ -24,14 +26,14 @@ public final class ContentLambda5 implements oy3 {
         tp9 unit = tp9.a;
         switch (this.tag) {
             case 0: {
-                sz3 composer = (sz3) dist;
+                Composer composer = (Composer) dist;
                 ((Integer) obj2).getClass();
                 int flags = IntUtils.mix(27649);
                 LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer2 = (sz3) dist;
+                Composer composer2 = (Composer) dist;
                 ((Integer) obj2).getClass();
                 int flags2 = IntUtils.mix(27649);
                 LazyListContent.render(this.items, this.listState, this.text, this.onClick, this.content, composer2, flags2);

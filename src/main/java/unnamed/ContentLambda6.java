@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Composable content lambda whose behaviour is selected by {@link #caseIndex}.
  */
@@ -50,7 +54,7 @@ public final class ContentLambda6 implements TriFunction {
      * caseIndex is always 1 here, matching the AccountManager and two MutableState2 casts in case
      * 1.
      */
-    public ContentLambda6(AccountManager viewModel, boolean query, MutableState2 textState, MutableState2 quoteIdState) {
+    public ContentLambda6(AccountManager viewModel, boolean query, MutableState textState, MutableState quoteIdState) {
         this.caseIndex = 1;
         this.firstArg = viewModel;
         this.flag = query;
@@ -79,7 +83,7 @@ public final class ContentLambda6 implements TriFunction {
                 // The body may be skipped only when changed & 19 equals 18. For example, 16 with
                 // an unchanged weigher gives 18, which can skip. With a changed weigher it gives
                 // 20, and 20 & 19 = 16, so the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The two branches use different group keys so the composer never confuses the
                     // loading indicator with the icon. Each start needs its matching endGroup.
                     if (this.flag) {
@@ -94,11 +98,11 @@ public final class ContentLambda6 implements TriFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         SqlExecutor.showIndicator(ModifierExtensions.applyContentModifierWithFlag(loadingModifier, false, (Function1) rememberedValue), 0L, null, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1335959476);
                         IconComposables.showIcon(codecHolder, null, null, 0L, composer, 48, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     ColorUtils.spacer(composer, PaddingModifiers.spacing(ModifierCompanion.INSTANCE, 12.0f));
                     TextStyle2 bodyLarge = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyLarge;
@@ -112,7 +116,7 @@ public final class ContentLambda6 implements TriFunction {
                     } else {
                         composer.startReplaceableGroup(-1335709152);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,8 +124,8 @@ public final class ContentLambda6 implements TriFunction {
             }
             case 1: {
                 AccountManager viewModel = (AccountManager) this.firstArg;
-                MutableState2 textState = (MutableState2) this.secondArg;
-                MutableState2 quoteIdState = (MutableState2) this.thirdArg;
+                MutableState textState = (MutableState) this.secondArg;
+                MutableState quoteIdState = (MutableState) this.thirdArg;
                 PaddingMetrics innerPadding = (PaddingMetrics) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
@@ -129,7 +133,7 @@ public final class ContentLambda6 implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : false)) {
+                if (composer.shouldExecute((changed & 19) != 18 ? true : false, changed & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The remembered value has no key, so the first textState is kept for the life
                     // of this slot.
@@ -158,15 +162,15 @@ public final class ContentLambda6 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListenerList configuration = (ListenerList) this.firstArg;
+                SnapshotStateList configuration = (SnapshotStateList) this.firstArg;
                 AccountManager viewModel = (AccountManager) this.secondArg;
-                MutableState2 isExpandedState = (MutableState2) this.thirdArg;
+                MutableState isExpandedState = (MutableState) this.thirdArg;
                 ScopeReceiver scope = (ScopeReceiver) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 // scope is never compared. Skipping depends only on changed & 17 equalling 16.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     boolean isExpanded = this.flag;
                     boolean changedExpanded = composer.changed(isExpanded);
                     Object rememberedValue = composer.rememberedValue();
@@ -182,7 +186,7 @@ public final class ContentLambda6 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ListenerList title = (ListenerList) this.firstArg;
+                SnapshotStateList title = (SnapshotStateList) this.firstArg;
                 AccountManager content = (AccountManager) this.secondArg;
                 Function1 toggle = (Function1) this.thirdArg;
                 PaddingMetrics padding = (PaddingMetrics) arg1;
@@ -192,7 +196,7 @@ public final class ContentLambda6 implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier containerModifier = BuildersKt.b0(PaddingModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), padding);
                     ContainerSpec surfaceStyle = BuildersKt.f(0.0f, 0.0f, 0.0f, 96.0f, 7);
                     // The row lambda is rebuilt if title or content are different instances, or if
@@ -237,7 +241,7 @@ public final class ContentLambda6 implements TriFunction {
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 unifiedList.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     // The listener is rebuilt when either click callback changes.
                     boolean changedClicks = composer.changed(onReplyClick) | composer.changed(onForwardClick);
                     Object rememberedValue = composer.rememberedValue();

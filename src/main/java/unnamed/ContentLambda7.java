@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class covers several call sites. kind picks the body, and the six-argument
  * constructor always uses kind 0.
@@ -55,7 +57,7 @@ public final class ContentLambda7 implements Function2 {
                 int changedFlags = (Integer) changed;
                 // When the low two bits of the changed flags read 2, the body is skipped and the
                 // previous output is reused.
-                if (composer2.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     ShapeValue shape = DpFactory.SHAPE;
                     // The surface colour comes from the current theme's palette, read at
                     // composition time.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentLayoutLambda implements oy3 {
     public final float weight;
     public final PaddingMetrics shape;
     public final i30 arrangement;
     public final oy3 content;
     public final long spacing;
-    public final ComposableLambda4 footer;
+    public final ComposableLambda footer;
 
-    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, oy3 content, long spacing, ComposableLambda4 footer, long customColors) {
+    public ContentLayoutLambda(float weight, PaddingMetrics shape, i30 arrangement, oy3 content, long spacing, ComposableLambda footer, long customColors) {
         this.weight = weight;
         this.shape = shape;
         this.arrangement = arrangement;
@@ -19,25 +23,25 @@ public final class ContentLayoutLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int it = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
-        if (composer.V(it & 1, (it & 3) != 2)) {
+        if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             BoundKind boundKind = BoundKind.Max;
             h36 heightModifier = c9b.f(e36.X, boundKind);
             h36 rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
             py7 rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            m27 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             h36 rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
             Constants.i.getClass();
             // Each node follows the same order: h0, then k(R0) when composer.S is set or q0
             // otherwise, then policy, locals, hash and modifier, and finally q(true).
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.e0, composer, rowPolicy);
             CoroutineTimeouts.updateIfChanged(Keys.d0, composer, rowLocals);
@@ -48,16 +52,16 @@ public final class ContentLayoutLambda implements oy3 {
             // therefore replaces that slot instead of reusing it.
             oy3 composableLambda = this.content;
             if (composableLambda != null) {
-                composer.e0(1939929592);
+                composer.startReplaceGroup(1939929592);
                 IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
-                int boxHash = Long.hashCode(composer.T);
-                m27 boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 h36 boxMaterialized = UiUtils.withComposedModifierGroup(composer, e36.X);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(ComposeKeys.R0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeKeys.R0);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(Keys.e0, composer, boxPolicy);
                 CoroutineTimeouts.updateIfChanged(Keys.d0, composer, boxLocals);
@@ -67,33 +71,33 @@ public final class ContentLayoutLambda implements oy3 {
                 // Each e0 group closes with q(false) whether or not tinted is null, which keeps
                 // the group stack balanced.
                 if (tinted != null) {
-                    composer.e0(1511530583);
-                    ((ComposableLambda4) tinted).m(composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(1511530583);
+                    ((ComposableLambda) tinted).invoke(composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(1511607463);
-                    composer.q(false);
+                    composer.startReplaceGroup(1511607463);
+                    composer.endReplaceGroup();
                 }
                 // q(true) ends the box node, and the following q(false) ends the 1939929592 group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1940381975);
+                composer.startReplaceGroup(1940381975);
                 ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             py7 columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            m27 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             h36 columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.e0, composer, columnPolicy);
             CoroutineTimeouts.updateIfChanged(Keys.d0, composer, columnLocals);
@@ -101,14 +105,14 @@ public final class ContentLayoutLambda implements oy3 {
             CoroutineTimeouts.updateIfChanged(Keys.c0, composer, columnMaterialized);
             // The footer is composed inside the column. The q(true) after it closes the column,
             // and the last q(true) closes the row.
-            this.footer.m(composer, 0);
-            composer.q(true);
-            composer.e0(1941196407);
+            this.footer.invoke(composer, 0);
+            composer.endNode();
+            composer.startReplaceGroup(1941196407);
             ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable slot content chosen by kind. Kind 0 shows a panel with a close icon; any other kind
  * shows a scroll container.
@@ -18,7 +21,7 @@ public final class ContentSlot implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		EmptyMarker emptySlot = EmptySlot.INSTANCE;
+		Object emptySlot = EmptySlot.INSTANCE;
 		boolean defaultFlag = false;
 		MutableState state = this.state;
 		Function1 content = this.content;
@@ -26,7 +29,7 @@ public final class ContentSlot implements Function2 {
 			case 0:
 				Composer composer = (Composer) composerArg;
 				int i = (Integer) changedArg;
-				if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : defaultFlag)) {
+				if (composer.shouldExecute((i & 3) != 2 ? true : defaultFlag, i & 1)) {
 					// The binding is rebuilt when either content or state changes, or on first
 					// use.
 					boolean changed = composer.changed(content) | composer.changed(state);
@@ -47,7 +50,7 @@ public final class ContentSlot implements Function2 {
 			default:
 				composer = (Composer) composerArg;
 				i = (Integer) changedArg;
-				if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : defaultFlag)) {
+				if (composer.shouldExecute((i & 3) != 2 ? true : defaultFlag, i & 1)) {
 					Object stateSlot = composer.rememberedValue();
 					// This lambda is created once and kept even if state is later replaced.
 					if (stateSlot == emptySlot) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ContentStyles {
     // Swaps the width and height bounds unless the orientation is horizontal.
     public static long mirrorPadding(long constraints, LayoutOrientation layoutDirection) {
@@ -8,26 +11,26 @@ public abstract class ContentStyles {
 
     public static final Wrapper2 pairA = new Wrapper2(new OpcodeFunction((byte) 13), new ValueSelector((byte) 24));
 
-    public static final void SurfaceBackdrop(boolean flag, h36 modifier, sz3 composer, int changed) {
+    public static final void SurfaceBackdrop(boolean flag, h36 modifier, Composer composer, int changed) {
         h36 resolved;
-        composer.f0(1598819902);
+        composer.startRestartGroup(1598819902);
         // Adds 4 when flag changed and 2 when it did not. 48 is always set for the modifier slot.
-        int dirty = changed | (composer.g(flag) ? 4 : 2) | 48;
+        int dirty = changed | (composer.changed(flag) ? 4 : 2) | 48;
         // When no input changed, the else branch skips the body and keeps the caller's modifier.
-        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The caller's modifier is ignored while composing, and ModifierCompanion.X is used in
             // its place.
             resolved = ModifierCompanion.X;
-            SurfaceBox2.a(eo9.h0(PaddingModifiers.f(resolved, 1.0f), eo9.m), null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).a.p, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.E(1083387801, new ActionIconLambda((byte) 8, flag), composer), composer, 12607488, 42);
+            SurfaceBox2.a(eo9.h0(PaddingModifiers.f(resolved, 1.0f), eo9.m), null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).a.p, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.E(1083387801, new ActionIconLambda((byte) 8, flag), composer), composer, 12607488, 42);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resolved = modifier;
         }
         // Without a scope, no callback is stored. Otherwise it gets flag, the modifier actually
         // used, and the original changed value.
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new TwoArgAction(flag, resolved, changed);
+            scope.updateScope(new TwoArgAction(flag, resolved, changed));
         }
     }
 

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class runs five bodies, chosen by kind 0 to 4. The kind also fixes how receiver and argument
@@ -37,7 +38,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
       this.argument = attachmentResolver;
    }
 
-   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState2 display, xy1 completion) {
+   public ContentUriCollector(long label, ParcelableLongState snapshot, MutableState display, xy1 completion) {
       super(2, completion);
       this.kind = 4;
       this.label = label;
@@ -57,7 +58,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
          case 3:
             return new ContentUriCollector((List) this.receiver, this.label, (AttachmentResolver) this.argument, completion);
          default:
-            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState2) this.argument, completion);
+            return new ContentUriCollector(this.label, (ParcelableLongState) this.receiver, (MutableState) this.argument, completion);
       }
    }
 
@@ -319,7 +320,7 @@ public final class ContentUriCollector extends SuspendLambdaBase implements oy3 
             // Writes only when target differs, setting the display state before updating the
             // snapshot.
             if (target != snapshot.getLongValue()) {
-               ((MutableState2) this.argument).setValue(LongBoxing.box(target));
+               ((MutableState) this.argument).setValue(LongBoxing.box(target));
                snapshot.setLongValue(target);
             }
 

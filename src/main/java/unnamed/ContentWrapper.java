@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
  */
 public final class ContentWrapper implements BinaryFunction {
     public final int flags;
     public final ValueProducer first;
-    public final ComposableLambda4 second;
+    public final ComposableLambda second;
     public final UiModifier third;
     public final BinaryFunction fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
-    public final ComposableLambda4 eighth;
+    public final ComposableLambda eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda4 second, UiModifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda4 eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambda second, UiModifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

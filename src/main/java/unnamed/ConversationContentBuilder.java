@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ConversationContentBuilder implements Function1 {
     public final boolean showHeader;
     public final ChatUiState uiState;
     public final AccountManager viewModel;
-    public final BooleanState titleState;
+    public final State titleState;
     public final Locale locale;
-    public final MutableState2 titleText;
+    public final MutableState titleText;
     public final String subtitle;
-    public final MutableState2 avatarState;
-    public final MutableState2 actionState;
-    public final BooleanState membersState;
-    public final BooleanState settingsState;
-    public final MutableState2 onSettingsClick;
+    public final MutableState avatarState;
+    public final MutableState actionState;
+    public final State membersState;
+    public final State settingsState;
+    public final MutableState onSettingsClick;
 
-    public ConversationContentBuilder(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ChatUiState chatUiState, AccountManager accountManager, String str, Locale locale, boolean z) {
+    public ConversationContentBuilder(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, State booleanState, State booleanState2, State booleanState3, ChatUiState chatUiState, AccountManager accountManager, String str, Locale locale, boolean z) {
         this.showHeader = z;
         this.uiState = chatUiState;
         this.viewModel = accountManager;
@@ -36,7 +38,7 @@ public final class ConversationContentBuilder implements Function1 {
         ListScope listScope;
         ListScope listScope2 = (ListScope) obj;
         AccountManager accountManager = this.viewModel;
-        ChatState2 chatState2 = accountManager.indexCounter;
+        MutableState chatState2 = accountManager.indexCounter;
         listScope = listScope2;
         AccountManager accountManager2 = accountManager;
         listScope.item(new ComposableLambdaImpl(1949304167, true, new SettingsScreenLambda(this.titleState, this.locale, this.titleText, (byte) 21)));

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the conversation list in on-screen order: top spacer, optional group-recovery row, top
@@ -24,16 +25,16 @@ public final class ConversationLoadContent implements ay3 {
    public final Context $context;
    public final LinkHandler $linkHandler;
    public final SessionController $sessionController;
-   public final MutableState2 $authorState;
-   public final MutableState2 $relayState;
-   public final MutableState2 $currentUserState;
-   public final MutableState2 $layoutState;
-   public final MutableState2 $zapState;
+   public final MutableState $authorState;
+   public final MutableState $relayState;
+   public final MutableState $currentUserState;
+   public final MutableState $layoutState;
+   public final MutableState $zapState;
    public final Map $zapMap;
-   public final MutableState2 $replyState;
-   public final MutableState2 $deletionState;
-   public final MutableState2 $mutedState;
-   public final MutableState2 $contactState;
+   public final MutableState $replyState;
+   public final MutableState $deletionState;
+   public final MutableState $mutedState;
+   public final MutableState $contactState;
    public final Set $pinnedIds;
    public final Filter $filter;
    public final List $pendingList;
@@ -49,7 +50,7 @@ public final class ConversationLoadContent implements ay3 {
    public final Locale $locale;
    public final int $pageSize;
    public final ScreenMode $screenMode;
-   public final MutableState2 $userState;
+   public final MutableState $userState;
    public final GroupBinder $groupBinder;
    public final SyncStateController $presenter;
    public final CoroutineScope2 $scope;
@@ -57,7 +58,7 @@ public final class ConversationLoadContent implements ay3 {
    public final yx3 $onAction;
    public final MentionInfo $mentionInfo;
 
-   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope2 scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState2 authorState, MutableState2 replyState, MutableState2 deletionState, Map zapMap, MessageCache messageCache, MutableState2 zapState, MutableState2 relayState, GroupBinder groupBinder, SyncStateController presenter, ListState listState, MutableState2 contactState, MutableState2 mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState2 userState, MutableState2 currentUserState, Context context, SessionLauncher launcher, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState2 layoutState) {
+   public ConversationLoadContent(ChatController chatController, ScreenMode screenMode, List items, AccountManager accounts, CoroutineScope2 scope, Locale locale, int pageSize, String accountPubkey, ConversationUiState uiState, StateBox stateBox, EventFetcher eventFetcher, QuadFunction dispatcher, RelayPolicy policy, boolean compact, MutableState authorState, MutableState replyState, MutableState deletionState, Map zapMap, MessageCache messageCache, MutableState zapState, MutableState relayState, GroupBinder groupBinder, SyncStateController presenter, ListState listState, MutableState contactState, MutableState mutedState, Set pinnedIds, Filter filter, List pendingList, Set expandedIds, Map drafts, LinkHandler linkHandler, MutableState userState, MutableState currentUserState, Context context, SessionLauncher launcher, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController sessionController, MutableState layoutState) {
       this.$chatController = chatController;
       this.$screenMode = screenMode;
       this.$items = items;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupRecordFfi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every state holder and callback the pane uses, all fixed at construction. apply renders
@@ -15,15 +17,15 @@ public final class ConversationPane implements QuadFunction {
     public final QueryInput queryInput;
     public final SessionState conversationSnapshots;
     public final ChatRepository chatRepository;
-    public final MutableState2 selectedChat;
-    public final MutableState2 replyTarget;
-    public final ChatState2 focusedChat;
-    public final ChatState2 pendingChat;
-    public final MutableState2 draftState;
-    public final MutableState2 selectionState;
+    public final MutableState selectedChat;
+    public final MutableState replyTarget;
+    public final MutableState focusedChat;
+    public final MutableState pendingChat;
+    public final MutableState draftState;
+    public final MutableState selectionState;
     public final SearchIndex searchIndex;
-    public final MutableState2 searchQuery;
-    public final MutableState2 searchResults;
+    public final MutableState searchQuery;
+    public final MutableState searchResults;
     public final oy3 onSendMessage;
     public final yx3 onOpenSettings;
     public final oy3 onOpenProfile;
@@ -31,29 +33,29 @@ public final class ConversationPane implements QuadFunction {
     public final yx3 onOpenContacts;
     public final PaneLayout paneLayout;
     public final SidebarState sidebarState;
-    public final MutableState2 creationFlow;
-    public final MutableState2 creationMembers;
-    public final MutableState2 creationStep;
+    public final MutableState creationFlow;
+    public final MutableState creationMembers;
+    public final MutableState creationStep;
     public final Clock clock;
     public final ProfileState profileState;
     public final SettingsSectionId settingsSectionId;
     public final ConversationTransitionContent currentTransition;
     public final ChatController activeController;
-    public final MutableState2 isLoadingNotifications;
-    public final MutableState2 isOpeningNotification;
-    public final MutableState2 isResolvingNotification;
-    public final MutableState2 ttsReturnTarget;
-    public final MutableState2 pendingTransition;
+    public final MutableState isLoadingNotifications;
+    public final MutableState isOpeningNotification;
+    public final MutableState isResolvingNotification;
+    public final MutableState ttsReturnTarget;
+    public final MutableState pendingTransition;
     public final yx3 onDismiss;
-    public final MutableState2 searchText;
-    public final MutableState2 listFilter;
-    public final MutableState2 listScrollState;
+    public final MutableState searchText;
+    public final MutableState listFilter;
+    public final MutableState listScrollState;
     public final ParcelableLongState firstVisibleItem;
-    public final MutableState2 scrollOffset;
+    public final MutableState scrollOffset;
     public final ParcelableLongState scrollIndex;
-    public final MutableState2 pendingSubmit;
+    public final MutableState pendingSubmit;
 
-    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState2 selectedChat, MutableState2 replyTarget, ChatState2 focusedChat, ChatState2 pendingChat, MutableState2 draftState, MutableState2 selectionState, SearchIndex searchIndex, MutableState2 searchQuery, MutableState2 searchResults, oy3 onSendMessage, yx3 onOpenSettings, oy3 onOpenProfile, yx3 onNavigateBack, yx3 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState2 creationFlow, MutableState2 creationMembers, MutableState2 creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState2 isLoadingNotifications, MutableState2 isOpeningNotification, MutableState2 isResolvingNotification, MutableState2 ttsReturnTarget, MutableState2 pendingTransition, yx3 onDismiss, MutableState2 searchText, MutableState2 listFilter, MutableState2 listScrollState, ParcelableLongState firstVisibleItem, MutableState2 scrollOffset, ParcelableLongState scrollIndex, MutableState2 pendingSubmit) {
+    public ConversationPane(ConversationMode conversationMode, FocusTarget focusTarget, ChatController focusedController, QueryInput queryInput, SessionState conversationSnapshots, ChatRepository chatRepository, MutableState selectedChat, MutableState replyTarget, MutableState focusedChat, MutableState pendingChat, MutableState draftState, MutableState selectionState, SearchIndex searchIndex, MutableState searchQuery, MutableState searchResults, oy3 onSendMessage, yx3 onOpenSettings, oy3 onOpenProfile, yx3 onNavigateBack, yx3 onOpenContacts, PaneLayout paneLayout, SidebarState sidebarState, MutableState creationFlow, MutableState creationMembers, MutableState creationStep, Clock clock, ProfileState profileState, SettingsSectionId settingsSectionId, ConversationTransitionContent currentTransition, ChatController activeController, MutableState isLoadingNotifications, MutableState isOpeningNotification, MutableState isResolvingNotification, MutableState ttsReturnTarget, MutableState pendingTransition, yx3 onDismiss, MutableState searchText, MutableState listFilter, MutableState listScrollState, ParcelableLongState firstVisibleItem, MutableState scrollOffset, ParcelableLongState scrollIndex, MutableState pendingSubmit) {
         this.conversationMode = conversationMode;
         this.focusTarget = focusTarget;
         this.focusedController = focusedController;
@@ -119,7 +121,7 @@ public final class ConversationPane implements QuadFunction {
         // Mask 0x91 keeps bits 1, 16 and 128. The second argument is false only when the result is
         // 144: transition unchanged (16), bit 128 set and bit 1 clear. Example: flags 0x90 gives
         // false; 0x91 or 0xA0 gives true.
-        if (composer.V(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             boolean hasTransition = transition != null;
             // Any notification flag outranks everything else, so a pending notification replaces
             // an open conversation with the loader. Each state must hold a non-null Boolean; null
@@ -131,7 +133,7 @@ public final class ConversationPane implements QuadFunction {
             // Ordinals: 0 conversation, 1 notification loading, 2 TTS return, 3 main
             int ordinal = (notificationPending ? PaneContent.NotificationLoading
                     : hasTtsTarget ? PaneContent.TtsReturnTransition : hasTransition ? PaneContent.Conversation : PaneContent.Main).ordinal();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -141,14 +143,14 @@ public final class ConversationPane implements QuadFunction {
                         }
                         // Main screen. paneLayout ordinal 0 renders the chat list, 1 the new-chat
                         // flow and 2 the auxiliary pane; any other value throws.
-                        composer.e0(1055968009);
+                        composer.startReplaceGroup(1055968009);
                         int layoutOrdinal = paneLayout.ordinal();
                         if (layoutOrdinal != 0) {
                             if (layoutOrdinal != 1) {
                                 if (layoutOrdinal != 2) {
                                     throw ComposeErrors.unexpectedBranch(1003894809, composer, false);
                                 }
-                                composer.e0(1004117704);
+                                composer.startReplaceGroup(1004117704);
                                 boolean flowChanged = composer.changed(creationFlow);
                                 Object rememberedClose = composer.rememberedValue();
                                 // rememberedValue takes no key, so each block is matched to its
@@ -161,9 +163,9 @@ public final class ConversationPane implements QuadFunction {
                                     composer.updateRememberedValue(rememberedClose);
                                 }
                                 AuxiliaryPane.Content(conversationMode, (yx3) rememberedClose, composer, 8);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(1004024736);
+                                composer.startReplaceGroup(1004024736);
                                 // The create callback is rebuilt when any of the three creation
                                 // states changes.
                                 boolean createChanged = composer.changed(creationFlow) | composer.changed(creationMembers) | composer.changed(creationStep);
@@ -206,10 +208,10 @@ public final class ConversationPane implements QuadFunction {
                                 ay3 onStepChanged = (ay3) rememberedStep;
                                 CreationStep initialStep = CreationStep.INITIAL;
                                 NewChatPane.Content(conversationMode, onCreate, onStepBack, onChatCreated, settingsSectionId, onMembersChanged, step, onStepChanged, composer, 8);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.e0(1055918254);
+                            composer.startReplaceGroup(1055918254);
                             // The status bar effect receives the inverse of
                             // conversationMode.isActive().
                             StatusBarEffect.apply(0, 0, composer, !conversationMode.isActive());
@@ -279,13 +281,13 @@ public final class ConversationPane implements QuadFunction {
                             // (ProfileState.stable << 24). Example: stable 1 gives 0x1180048.
                             int screenFlags = 0x180048 | ProfileState.stable << 24;
                             ChatListUi.ChatListScreen(conversationMode, chatRepository, onReset, onOpenChat, onScroll, filterGroupId, onClearFilter, onSubmit, profileState, onItemSelected, query, onQueryChanged, onOpenContacts, onOpenSettings, onOpenProfile, onNavigateBack, composer, screenFlags);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // TTS return screen, chosen when ttsReturnTarget was non-null at the top
                         // of this call; its back callback is built once with no tracked inputs.
-                        composer.e0(1055381458);
+                        composer.startReplaceGroup(1055381458);
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == empty) {
                             rememberedBack = new BackCallback(onDismiss, (byte) 22);
@@ -298,18 +300,18 @@ public final class ConversationPane implements QuadFunction {
                             return null;
                         }
                         ReturnScreen.Content(returnTarget.target, null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Full-screen loader, shown while any notification flag is true.
-                    composer.e0(1055006451);
+                    composer.startReplaceGroup(1055006451);
                     LoadingIndicators.FullScreen(0, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Conversation pane, chosen only when transition is non-null and neither earlier
                 // condition holds.
-                composer.e0(1046336092);
+                composer.startReplaceGroup(1046336092);
                 if (transition == null) {
                     Failures.fail("Required value was null.");
                     return null;
@@ -428,7 +430,7 @@ public final class ConversationPane implements QuadFunction {
                 ay3 onSnapshotChanged = (ay3) rememberedSnapshot;
                 PaneDefaults defaults = ChatController.DEFAULT;
                 ConversationChrome.ConversationContent(conversationMode, chat, transitionController, actions, draftGroupId, draftAccountRef, baseWatermark, revision, targetMessage, onOpenTarget, onSearch, onReply, justCreated, openedAsDm, chromeHidden, snapshot, onSnapshotChanged, onSendMessage, onOpenSettings, onOpenProfile, onNavigateBack, onOpenContacts, surface, isFocused, composer, 520);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This runs after every branch, not just the conversation one. It reads the transition
             // fixed at construction, not obj2.

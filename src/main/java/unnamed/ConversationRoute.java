@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ConversationRoute implements Function2 {
-    public final ChatState2 routeState;
+    public final MutableState routeState;
     public final AccountRepository conversationHost;
     public final boolean showHeader;
     public final boolean isActive;
@@ -10,7 +13,7 @@ public final class ConversationRoute implements Function2 {
     public final ChatController chatRoute;
     public final String routeKey;
     public final ColorScheme colorScheme;
-    public final ChatState2 messagesState;
+    public final MutableState messagesState;
     public final MutableState isTyping;
     public final MutableState isMuted;
     public final MutableState conversationState;
@@ -52,7 +55,7 @@ public final class ConversationRoute implements Function2 {
     public final Function0 loadingContent;
     public final TriFunction onDraftChanged;
 
-    public ConversationRoute(ChatState2 chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, ChatState2 chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, ListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, TriFunction triFunction) {
+    public ConversationRoute(MutableState chatState2, AccountRepository accountRepository, boolean z, boolean z2, boolean z3, PendingDraft pendingDraft, ChatController chatController, String str, ColorScheme colorScheme, MutableState chatState22, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ConversationScrollState conversationScrollState, MessageCache messageCache, ChatRepository chatRepository, MutableState mutableState8, MutableState mutableState9, FocusManager focusManager, MutableState mutableState10, MutableState mutableState11, Function2 function2, Function0 function0, Function2 function22, Function0 function02, Function0 function03, ToolbarState toolbarState, ListState listState, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, KeyboardController keyboardController, ProfileState profileState, SettingsSectionId settingsSectionId, ChatController chatController2, Function0 function04, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, ParcelableLongState parcelableLongState, MutableState mutableState18, ParcelableLongState parcelableLongState2, MutableState mutableState19, boolean z4, Function0 function05, TriFunction triFunction) {
         this.routeState = chatState2;
         this.conversationHost = accountRepository;
         this.showHeader = z;
@@ -109,7 +112,7 @@ public final class ConversationRoute implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             int ordinal = ((LayoutDirection) composer.consume(LocalCompositionKeys.layoutDirection)).ordinal();
             // 1 for left-to-right, -1 for right-to-left
             int direction;
@@ -122,10 +125,10 @@ public final class ConversationRoute implements Function2 {
             } else {
                 direction = 1;
             }
-            ChatState2 chatState2 = this.routeState;
+            MutableState chatState2 = this.routeState;
             ChatListItem chatListItem = (ChatListItem) chatState2.getValue();
             ChatController chatController = this.chatRoute;
-            ChatState2 chatState22 = this.messagesState;
+            MutableState chatState22 = this.messagesState;
             MutableState mutableState = this.isTyping;
             MutableState mutableState2 = this.isMuted;
             ConversationTransitionContent conversationTransitionContent = null;
@@ -189,7 +192,7 @@ public final class ConversationRoute implements Function2 {
                 PendingDraft pendingDraft = this.pendingDraft;
                 if (pendingDraft == null) {
                     composer.startReplaceableGroup(-1564321310);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1564321309);
                     String str4 = pendingDraft.text;
@@ -204,12 +207,12 @@ public final class ConversationRoute implements Function2 {
                     Function2 function2 = (Function2) rememberedValue3;
                     AccountRepository accountRepository3 = this.conversationHost;
                     ProgressIndicators.show(accountRepository3, str4, shareRequest, this.loadingContent, function2, null, null, composer, 520);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1563847102);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

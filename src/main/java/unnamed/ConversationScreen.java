@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Box content of the conversation screen.
@@ -32,77 +36,77 @@ public final class ConversationScreen implements TriFunction {
     public final boolean isCompact;
     public final long timeoutMillis;
     public final boolean isAtBottom;
-    public final MutableState2 onAction;
-    public final ChatState2 scrollFlag;
+    public final MutableState onAction;
+    public final MutableState scrollFlag;
     public final BooleanStateHolder closeHandler;
     public final AccountManager stringResolver;
     public final Filter scrollAnchorStart;
     public final Filter scrollAnchorEnd;
     public final GroupBinder followController;
-    public final MutableState2 bottomInsetState;
+    public final MutableState bottomInsetState;
     public final ListState inputState;
     public final Locale locale;
     public final int themeVariant;
-    public final MutableState2 titleState;
+    public final MutableState titleState;
     public final String conversationTitle;
     public final StateBox avatarSource;
     public final EventFetcher composerState;
     public final QuadFunction onSend;
     public final ColorValue backgroundColor;
     public final boolean isCompactLayout;
-    public final MutableState2 reactionsState;
-    public final MutableState2 draftState;
-    public final MutableState2 typingState;
+    public final MutableState reactionsState;
+    public final MutableState draftState;
+    public final MutableState typingState;
     public final Map userNames;
-    public final MutableState2 unreadState;
-    public final MutableState2 selectionState;
+    public final MutableState unreadState;
+    public final MutableState selectionState;
     public final MessageCache navigator;
-    public final MutableState2 pinnedState;
+    public final MutableState pinnedState;
     public final ChatPresenter mentionHandler;
-    public final MutableState2 attachmentsState;
+    public final MutableState attachmentsState;
     public final Set expandedIds;
     public final List participants;
     public final Set selectedIds;
     public final Map messageDrafts;
-    public final MutableState2 networkState;
+    public final MutableState networkState;
     public final KeyboardController keyboardController;
-    public final MutableState2 highlightState;
+    public final MutableState highlightState;
     public final Context appContext;
     public final BubbleStyle bubbleStyle;
     public final Function0 onLongPress;
     public final MessageActions messageActions;
     public final boolean isEditable;
     public final SessionController sendState;
-    public final ChatState2 isLoading;
+    public final MutableState isLoading;
     public final ParcelableLongState loadingCallback;
-    public final BooleanState scrollToEnd;
-    public final BooleanState mentionsFlow;
-    public final MutableState2 mentionsState;
+    public final State scrollToEnd;
+    public final State mentionsFlow;
+    public final MutableState mentionsState;
     public final boolean isInputHidden;
-    public final MutableState2 errorState;
-    public final MutableState2 typingIndicator;
-    public final BooleanState unreadCountFlow;
+    public final MutableState errorState;
+    public final MutableState typingIndicator;
+    public final State unreadCountFlow;
 
     /**
      * Stores each argument directly in its field, with no null checks.
      */
     public ConversationScreen(ConversationUiState chatState, ScreenMode layoutMode, ChatController conversation,
             CoroutineScope2 listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
-            MutableState2 onAction, ChatState2 scrollFlag, BooleanStateHolder closeHandler,
+            MutableState onAction, MutableState scrollFlag, BooleanStateHolder closeHandler,
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
-            GroupBinder followController, MutableState2 bottomInsetState, ListState inputState, Locale locale,
-            int themeVariant, MutableState2 titleState, String conversationTitle, StateBox avatarSource,
+            GroupBinder followController, MutableState bottomInsetState, ListState inputState, Locale locale,
+            int themeVariant, MutableState titleState, String conversationTitle, StateBox avatarSource,
             EventFetcher composerState, QuadFunction onSend, ColorValue backgroundColor, boolean isCompactLayout,
-            MutableState2 reactionsState, MutableState2 draftState, MutableState2 typingState, Map userNames,
-            MutableState2 unreadState, MutableState2 selectionState, MessageCache navigator,
-            MutableState2 pinnedState, ChatPresenter mentionHandler, MutableState2 attachmentsState,
-            Set expandedIds, List participants, Set selectedIds, Map messageDrafts, MutableState2 networkState,
-            KeyboardController keyboardController, MutableState2 highlightState, Context appContext,
+            MutableState reactionsState, MutableState draftState, MutableState typingState, Map userNames,
+            MutableState unreadState, MutableState selectionState, MessageCache navigator,
+            MutableState pinnedState, ChatPresenter mentionHandler, MutableState attachmentsState,
+            Set expandedIds, List participants, Set selectedIds, Map messageDrafts, MutableState networkState,
+            KeyboardController keyboardController, MutableState highlightState, Context appContext,
             BubbleStyle bubbleStyle, Function0 onLongPress, MessageActions messageActions, boolean isEditable,
-            SessionController sendState, ChatState2 isLoading, ParcelableLongState loadingCallback,
-            BooleanState scrollToEnd, BooleanState mentionsFlow, MutableState2 mentionsState,
-            boolean isInputHidden, MutableState2 errorState, MutableState2 typingIndicator,
-            BooleanState unreadCountFlow) {
+            SessionController sendState, MutableState isLoading, ParcelableLongState loadingCallback,
+            State scrollToEnd, State mentionsFlow, MutableState mentionsState,
+            boolean isInputHidden, MutableState errorState, MutableState typingIndicator,
+            State unreadCountFlow) {
         this.chatState = chatState;
         this.layoutMode = layoutMode;
         this.conversation = conversation;
@@ -186,11 +190,11 @@ public final class ConversationScreen implements TriFunction {
         // Runs the body unless the flags say nothing changed. The mask 0x13 keeps bits 16, 2 and
         // 1, and only the result 18 (bits 16 and 2 set, bit 1 clear) allows skipping. For example,
         // flags 18 masks to 18 and skips to the group end, while flags 20 masks to 16 and runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ConversationUiState uiState = chatState;
             boolean noProgress = (Boolean) uiState.backfillNoProgress.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            SlotMarker emptySlot = EmptySlot.MARKER;
+            Object emptySlot = EmptySlot.MARKER;
             // Exactly one main view is chosen in this block. Each branch opens one keyed replace
             // group and closes it before leaving. break content exits early after the recovery
             // placeholder.
@@ -210,7 +214,7 @@ public final class ConversationScreen implements TriFunction {
                         composer.updateRememberedValue(retry);
                     }
                     ConversationTimelineKt.ShowLoadError(error, (Function0) retry, composer, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     ScreenMode fullScreen = ScreenMode.FullScreen;
                     ScreenMode mode = layoutMode;
@@ -234,7 +238,7 @@ public final class ConversationScreen implements TriFunction {
                             composer.updateRememberedValue(retry);
                         }
                         ConversationTimelineKt.ShowLoadError(error, (Function0) retry, composer, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean pendingConfirmation = controller.getGroup().getPendingConfirmation();
                         List messageList = messages;
@@ -251,7 +255,7 @@ public final class ConversationScreen implements TriFunction {
                             String label = ChatEditPolicy.findLabel(controller.getGroup(), key);
                             InviteComposablesKt.InviteHeader(0, composer,
                                     label != null ? resolver.resolve(label) : null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean compact = isCompact;
                             // When isCompact is set, the membership-unavailable error is shown.
@@ -267,7 +271,7 @@ public final class ConversationScreen implements TriFunction {
                                     composer.updateRememberedValue(join);
                                 }
                                 ConversationTimelineKt.ShowLoadError(error, (Function0) join, composer, 8);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 boolean noMessages = messageList.isEmpty();
                                 boolean atBottom = isAtBottom;
@@ -279,11 +283,11 @@ public final class ConversationScreen implements TriFunction {
                                 if (noMessages && (timeoutMillis != 0L && !controller.hasLoadedOnce() && !atBottom)) {
                                     composer.startReplaceGroup(-49561320);
                                     VoiceInteraction.LoadingIndicator(true, null, 300L, composer, 390, 2);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else if (messageList.isEmpty() && controller.isSyncing()) {
                                     composer.startReplaceGroup(-49552841);
                                     VoiceInteraction.LoadingIndicator(true, null, 0L, composer, 6, 6);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     boolean stillEmpty = messageList.isEmpty();
                                     NodeFactory nodeFactory = Constants.nodeFactory;
@@ -310,12 +314,12 @@ public final class ConversationScreen implements TriFunction {
                                             // Then apply the measure policy, locals, key hash and
                                             // modifier. Every layout node in this method repeats
                                             // this sequence.
-                                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                             Modifier materialized = BoxModifierFactory.withComposedModifierGroup(composer,
                                                     fillMaxSize);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
@@ -327,12 +331,12 @@ public final class ConversationScreen implements TriFunction {
                                             GroupRecoveryUi.RecoveryStatusSection(72, controller, composer, resolver);
                                             IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
                                                     false);
-                                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                                             Modifier boxModifier = BoxModifierFactory.withComposedModifierGroup(composer,
                                                     fillMaxSize);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
@@ -351,9 +355,9 @@ public final class ConversationScreen implements TriFunction {
                                             // inner box node, then the column node, then the
                                             // replace group. break content then skips every later
                                             // branch and goes straight to the dismiss area.
-                                            composer.end(true);
-                                            composer.end(true);
-                                            composer.end(false);
+                                            composer.endNode();
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                             break content;
                                         }
                                     }
@@ -375,9 +379,9 @@ public final class ConversationScreen implements TriFunction {
                                         // centred in the box.
                                         if (canInvite && admin && active && memberCount == 1) {
                                             composer.startReplaceGroup(-1534636770);
-                                            MutableState2 action = onAction;
+                                            MutableState action = onAction;
                                             boolean invalid = composer.changed(action);
-                                            ChatState2 flag = scrollFlag;
+                                            MutableState flag = scrollFlag;
                                             boolean promptInvalid = invalid | composer.changed(flag);
                                             Object prompt = composer.rememberedValue();
                                             if (promptInvalid || prompt == emptySlot) {
@@ -385,18 +389,18 @@ public final class ConversationScreen implements TriFunction {
                                                 composer.updateRememberedValue(prompt);
                                             }
                                             ScrollHelpers.EmptyGroupPrompt((Function0) prompt, composer, 0);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-1534345122);
                                             PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
                                             IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(center,
                                                     false);
-                                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                             Modifier materialized = BoxModifierFactory.withComposedModifierGroup(composer,
                                                     fillMaxSize);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
@@ -411,21 +415,21 @@ public final class ConversationScreen implements TriFunction {
                                                     ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.secondaryText,
                                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     262138);
-                                            composer.end(true);
-                                            composer.end(false);
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                         }
-                                        composer.end(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-49461030);
                                         PaddingValues fillMaxSize = PaddingModifiers.fillMaxSize;
                                         IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.boxMeasurePolicy(
                                                 ColorSchemes.topStart, false);
-                                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                         Modifier materialized = BoxModifierFactory.withComposedModifierGroup(composer,
                                                 fillMaxSize);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(nodeFactory);
                                         } else {
                                             composer.useNode();
@@ -561,7 +565,7 @@ public final class ConversationScreen implements TriFunction {
                                         ComposableLambdaFactory.LazyColumn(listModifier, inputState, contentPadding,
                                                 arrangement, null, null, false, null, (Function1) listContent, composer,
                                                 0, 488);
-                                        ChatState2 loading = isLoading;
+                                        MutableState loading = isLoading;
                                         // Shown when isAtBottom is false, isCompact is false and
                                         // isLoading holds false. It passes the same 300 as the
                                         // first-load indicator above.
@@ -585,14 +589,14 @@ public final class ConversationScreen implements TriFunction {
                                         if (atBottom) {
                                             composer.startReplaceGroup(1932174084);
                                             ScrollHelpers.ScrollTracker(inputState, scrollToEnd, composer, 6);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             // An empty group keeps the structure the same whether
                                             // or not the tracker is shown, so the groups that
                                             // follow keep their position. Each optional control
                                             // below uses the same pattern.
                                             composer.startReplaceGroup(1932388387);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                         // The floating controls show only with isAtBottom set and
                                         // isCompactLayout clear. They sit 12 in from the
@@ -607,12 +611,12 @@ public final class ConversationScreen implements TriFunction {
                                             ColumnMeasurePolicy controlsPolicy = ColorProvider.columnMeasurePolicy(
                                                     new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), end,
                                                     composer, 54);
-                                            int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                            CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
+                                            int controlsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
                                             Modifier controlsMaterialized = BoxModifierFactory
                                                     .withComposedModifierGroup(composer, controlsModifier);
                                             composer.startReusableNode();
-                                            if (composer.inserting) {
+                                            if (composer.getInserting()) {
                                                 composer.createNode(nodeFactory);
                                             } else {
                                                 composer.useNode();
@@ -638,12 +642,12 @@ public final class ConversationScreen implements TriFunction {
                                                 }
                                                 ChatUiComponents.ResumeFollowButton((Function0) (CallableRef) resume,
                                                         null, composer, 0);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 composer.startReplaceGroup(-514400949);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             }
-                                            BooleanState mentions = mentionsFlow;
+                                            State mentions = mentionsFlow;
                                             // The mention button is drawn only for a non-empty
                                             // mention list, and its size is passed into the
                                             // content lambda. An empty list leaves only an empty
@@ -678,7 +682,7 @@ public final class ConversationScreen implements TriFunction {
                                                         | composer.changedInstance(resolver)
                                                         | composer.changedInstance(mentionHandler)
                                                         | composer.changed(inputState);
-                                                MutableState2 mentionTarget = mentionsState;
+                                                MutableState mentionTarget = mentionsState;
                                                 // The jump action is rebuilt when any value it
                                                 // captures changes. mentionsState is checked last
                                                 // and joined into the same result.
@@ -698,10 +702,10 @@ public final class ConversationScreen implements TriFunction {
                                                                 new ComposeContentLambda(mentionCount, (byte) 4),
                                                                 composer),
                                                         composer, 12779520, 80);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 composer.startReplaceGroup(-512348501);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             }
                                             // The jump-to-newest button is left out entirely while
                                             // isInputHidden is set.
@@ -711,12 +715,12 @@ public final class ConversationScreen implements TriFunction {
                                                 // then passed to the button unchanged, including 0.
                                                 int unreadCount = ((Number) unreadCountFlow.getValue()).intValue();
                                                 boolean scopeChanged = composer.changedInstance(coroutineScope);
-                                                MutableState2 error = errorState;
+                                                MutableState error = errorState;
                                                 boolean newestInvalid = scopeChanged | composer.changed(error)
                                                         | composer.changedInstance(mentionHandler)
                                                         | composer.changed(inputState)
                                                         | composer.changedInstance(controller);
-                                                MutableState2 typing = typingIndicator;
+                                                MutableState typing = typingIndicator;
                                                 boolean newestActionInvalid = newestInvalid | composer.changed(typing);
                                                 Object jumpToNewest = composer.rememberedValue();
                                                 // Rebuilt when the scope, mention handler or
@@ -729,23 +733,23 @@ public final class ConversationScreen implements TriFunction {
                                                 }
                                                 ChatUiHelpers.JumpToNewestButton(unreadCount, 0,
                                                         (Function0) jumpToNewest, composer, null);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 composer.startReplaceGroup(-509240565);
-                                                composer.end(false);
+                                                composer.endReplaceGroup();
                                             }
                                             // Closes the controls column node, then the controls
                                             // group.
-                                            composer.end(true);
-                                            composer.end(false);
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(1938387011);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
                                         // Closes the list box node, then the list group opened
                                         // with key -49461030.
-                                        composer.end(true);
-                                        composer.end(false);
+                                        composer.endNode();
+                                        composer.endReplaceGroup();
                                     }
                                 }
                             }
@@ -784,10 +788,10 @@ public final class ConversationScreen implements TriFunction {
                 ElementDefaults.provideDefaults(
                         ModifierExtensions.applyContentModifierWithFlag(clickArea, false, (Function1) closeSemantics),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1511919908);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When the flags allow skipping, the whole body is skipped and the earlier output is

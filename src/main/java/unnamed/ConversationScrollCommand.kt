@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.MutableIntState
 
 class ConversationScrollCommand(
     val controller: SyncStateController,
@@ -13,7 +14,7 @@ class ConversationScrollCommand(
         get() = controller.scope.target as ListState
 
     private val currentPosition: Int
-        get() = (listState.positionHolder.counter as Counter2).current()
+        get() = (listState.positionHolder.counter as MutableIntState).intValue
 
     suspend fun scrollToPositionWithRetries(position: Int, offset: Int, targetProvider: () -> Int?): Boolean {
         // A null target ends the command without scrolling and returns false.

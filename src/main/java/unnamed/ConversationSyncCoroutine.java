@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.TimelineMessageQueryFfi;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend-lambda class with four bodies chosen by resumeState. State 3 (default) reconciles
@@ -39,7 +40,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
      * State 3 keeps the controller in receiver because create copies it forward instead of taking
      * the scope argument.
      */
-    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState2 initialLoading, final MutableState2 secondaryLoading, final ContinuationHandle continuation) {
+    public ConversationSyncCoroutine(final ConversationController controller, final MessageCache messageCache, final Map map, final Set set, final MutableState initialLoading, final MutableState secondaryLoading, final ContinuationHandle continuation) {
         this.resumeState = 3;
         this.receiver = controller;
         this.capture0 = messageCache;
@@ -58,7 +59,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
     public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
         switch (this.resumeState) {
             default: {
-                return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState2)this.capture3, (MutableState2)this.capture4, continuation);
+                return new ConversationSyncCoroutine((ConversationController)this.receiver, (MessageCache)this.capture0, (Map)this.capture1, (Set)this.capture2, (MutableState)this.capture3, (MutableState)this.capture4, continuation);
             }
             case 2: {
                 final ConversationSyncCoroutine conversationSyncCoroutine = new ConversationSyncCoroutine((String)this.capture0, (String)this.capture1, (String)this.capture2, (ColorComparison)this.capture3, (String)this.capture4, continuation, (byte)2);
@@ -66,7 +67,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 return conversationSyncCoroutine;
             }
             case 1: {
-                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (NoArgFunction)this.capture1, (CloseableHandle)this.capture2, (MutableState2)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
+                final ConversationSyncCoroutine conversationSyncCoroutine2 = new ConversationSyncCoroutine((AppMessageRecordFfi)this.capture0, (NoArgFunction)this.capture1, (CloseableHandle)this.capture2, (MutableState)this.capture3, (AttachmentStore)this.capture4, continuation, (byte)1);
                 conversationSyncCoroutine2.receiver = o;
                 return conversationSyncCoroutine2;
             }
@@ -168,8 +169,8 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                 if (messageCache.isEmpty()) {
                     final ScreenDefaults defaults = ConversationTimelineKt.DEFAULTS;
                     final Boolean value2 = Boolean.FALSE;
-                    ((MutableState2)this.capture3).setValue(value2);
-                    ((MutableState2)this.capture4).setValue(value2);
+                    ((MutableState)this.capture3).setValue(value2);
+                    ((MutableState)this.capture4).setValue(value2);
                 }
                 return unit;
             }
@@ -182,7 +183,7 @@ public final class ConversationSyncCoroutine extends SuspendLambdaBase implement
                         (String)this.capture4, null, null, new QueryLimit(200), null));
             }
             case 1: {
-                final MutableState2 shownState = (MutableState2)this.capture3;
+                final MutableState shownState = (MutableState)this.capture3;
                 final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.receiver;
                 ResultChecks.throwOnFailure(o);
                 // The cleanup runs only on the transition from no record shown to a record

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
 
@@ -91,7 +93,7 @@ fun findMessageOffset(chat: ChatController, messageIdHex: String): Int? {
     return layout + 1 + idx
 }
 
-fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState2<*>, targetState: MutableState2<*>, chat: ChatController, list: ListState, clearSelection: Boolean) {
+fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, targetId: MutableState<*>, targetState: MutableState<*>, chat: ChatController, list: ListState, clearSelection: Boolean) {
     // This is read before clearing, so a new session starts only when a target was actually
     // pending.
     val hadTarget = targetId.value != null
@@ -107,39 +109,39 @@ fun clearPendingBackfill(selection: ClearableState, sync: SyncStateController, t
 
 fun isLocationGranted(context: Context): Boolean = ChatAppUtils.checkPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") == 0
 
-fun readTitle(state: MutableState2<*>): String? = state.value as String?
+fun readTitle(state: MutableState<*>): String? = state.value as String?
 
-fun readSubtitle(state: MutableState2<*>): String? = state.value as String?
+fun readSubtitle(state: MutableState<*>): String? = state.value as String?
 
-fun readBooleanState(state: BooleanState): Boolean = state.value as Boolean
+fun readBooleanState(state: State<Any?>): Boolean = state.value as Boolean
 
-fun readLoadState(state: MutableState2<*>): LoadState? = state.value as LoadState?
+fun readLoadState(state: MutableState<*>): LoadState? = state.value as LoadState?
 
-fun readContact(state: MutableState2<*>): Contact? = state.value as Contact?
+fun readContact(state: MutableState<*>): Contact? = state.value as Contact?
 
-fun readIsLoading(state: MutableState2<*>): Boolean = state.value as Boolean
+fun readIsLoading(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readIsRefreshing(state: MutableState2<*>): Boolean = state.value as Boolean
+fun readIsRefreshing(state: MutableState<*>): Boolean = state.value as Boolean
 
 /**
  * Any Number is accepted and toInt truncates it, so 2.9 becomes 2.
  */
-fun readIntValue(state: MutableState2<*>): Int = (state.value as Number).toInt()
+fun readIntValue(state: MutableState<*>): Int = (state.value as Number).toInt()
 
-fun readIsEnabled(state: MutableState2<*>): Boolean = state.value as Boolean
+fun readIsEnabled(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readIsSelected(state: MutableState2<*>): Boolean = state.value as Boolean
+fun readIsSelected(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readCreateTiming(state: MutableState2<*>): CreateConversationTimingState? = state.value as CreateConversationTimingState?
+fun readCreateTiming(state: MutableState<*>): CreateConversationTimingState? = state.value as CreateConversationTimingState?
 
-fun readIsArchived(state: MutableState2<*>): Boolean = state.value as Boolean
+fun readIsArchived(state: MutableState<*>): Boolean = state.value as Boolean
 
-fun readPendingState(state: MutableState2<*>): PendingState? = state.value as PendingState?
+fun readPendingState(state: MutableState<*>): PendingState? = state.value as PendingState?
 
-fun readCount(state: ChatState2): Int? = state.value as Int?
+fun readCount(state: MutableState<Any?>): Int? = state.value as Int?
 
 fun readLong(state: ParcelableLongState): Long = state.readValue()
 
-fun readSearchQuery(state: MutableState2<*>): String? = state.value as String?
+fun readSearchQuery(state: MutableState<*>): String? = state.value as String?
 
-fun readBounds(state: MutableState2<*>): Bounds? = state.value as Bounds?
+fun readBounds(state: MutableState<*>): Bounds? = state.value as Bounds?

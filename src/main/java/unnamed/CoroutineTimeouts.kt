@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Composer
 
 /**
  * Creates per-view TtsDefaults, applies composer node updates and runs blocks under a millisecond
@@ -10,18 +11,18 @@ object CoroutineTimeouts {
 
     /** Returns the cached [TtsDefaults] for the current view and registers an effect bound to it. */
     @JvmStatic
-    fun rememberViewInfo(composer: sz3): TtsDefaults {
-        val view = composer.readLocal(bn.f) as View
+    fun rememberViewInfo(composer: Composer): TtsDefaults {
+        val view = composer.consume(bn.f) as View
         val viewInfo = viewInfoFor(view)
         // `or` does not short-circuit, so hasChanged is called for both the info and the view on
         // every pass.
-        val changed = composer.hasChanged(viewInfo) or composer.hasChanged(view)
-        var effect = composer.Q()
+        val changed = composer.changed(viewInfo) or composer.changed(view)
+        var effect = composer.rememberedValue()
         // The effect is rebuilt when the info or view changed, or when the slot is still empty on
         // first composition.
         if (changed || effect === SlotSentinel.empty) {
             effect = ViewLambdas(viewInfo, view, 20)
-            composer.n0(effect)
+            composer.updateRememberedValue(effect)
         }
         kz1.registerEffect(viewInfo, effect as ay3, composer)
         return viewInfo
@@ -38,28 +39,56 @@ object CoroutineTimeouts {
 
     /** Sets [key] on [composer] only while it is inserting. */
     @JvmStatic
-    fun setIfInserting(composer: sz3, key: Int?) {
-        if (composer.S) composer.b(ComposeNodeKeys.updateKey, key)
+    fun setIfInserting(composer: Composer, key: Int?) {
+        if (composer.inserting) composer.apply(key, ComposeNodeKeys.updateKey)
     }
 
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
-    fun applyEmptyUpdate(composer: sz3) {
-        composer.b(NodeUpdate(14), tp9.a)
+    fun applyEmptyUpdate(composer: Composer) {
+        composer.apply(tp9.a, NodeUpdate(14))
     }
+
+    @JvmStatic
+    fun apply(composer: Composer) = applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun commit(composer: Composer) = applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun d(composer: Composer) = applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun ensureKey(composer: Composer) = applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun flushUpdates(composer: Composer) = applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun syncHash(composer: Composer) = applyEmptyUpdate(composer)
+
+    /** Sets a node property through [block] while inserting or when [value] changed. */
+    @JvmStatic
+    fun set(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+
+    @JvmStatic
+    fun e(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+
+    @JvmStatic
+    fun update(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     /** Stores [value] and applies [block] with it while inserting or when it differs from the remembered one. */
     @JvmStatic
     fun updateIfChanged(
         block: oy3,
-        composer: sz3,
+        composer: Composer,
         value: Any?,
     ) {
         // While inserting, the update always applies; otherwise it applies only when value differs
         // from the remembered one.
-        if (composer.S || !ListKt.equalsNullSafe(composer.Q(), value)) {
-            composer.n0(value)
-            composer.b(block, value)
+        if (composer.inserting || !ListKt.equalsNullSafe(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 public final class CouldntStartErrorBlock implements Function2 {
     public final byte variant;
@@ -25,7 +26,7 @@ public final class CouldntStartErrorBlock implements Function2 {
                 int changed = ((Integer) realIntObj).intValue();
                 // The result of V, given bit 0 of changed and whether the low two bits are not 2,
                 // chooses between emitting content and calling Y.
-                boolean shouldExecute = composerRef.V(changed & 1, (changed & 3) != 2);
+                boolean shouldExecute = composerRef.shouldExecute((changed & 3) != 2, changed & 1);
                 Unit value = Unit.a;
                 if (shouldExecute) {
                     // The nested lambda shares this instance's state and differs only by variant
@@ -33,30 +34,30 @@ public final class CouldntStartErrorBlock implements Function2 {
                     Function2 lambda2 = new CouldntStartErrorBlock(errorState, scope, onRetry, (byte) 1);
                     ChatEditPolicy.ErrorContainer(ComposableLambdaFactory.rememberLambda(1956085883, lambda2, composerRef), composerRef, 6);
                 } else {
-                    composerRef.Y();
+                    composerRef.skipToGroupEnd();
                 }
                 return value;
             }
             default: {
                 Composer composerRef = (Composer) composer;
                 int changed = ((Integer) realIntObj).intValue();
-                boolean shouldExecute = composerRef.V(changed & 1, (changed & 3) != 2);
+                boolean shouldExecute = composerRef.shouldExecute((changed & 3) != 2, changed & 1);
                 Unit value = Unit.a;
                 if (shouldExecute) {
                     String title = NotificationUiHelpers.getStringRes(R.string.white_noise_couldnt_start, composerRef);
                     ErrorPresentation error = errorState.presentation;
                     // Remembered retry action, recreated when the scope or retry target changes.
-                    boolean inputsChanged = composerRef.h(scope) | composerRef.h(onRetry);
-                    Object retryAction = composerRef.Q();
+                    boolean inputsChanged = composerRef.changedInstance(scope) | composerRef.changedInstance(onRetry);
+                    Object retryAction = composerRef.rememberedValue();
                     // Both h calls run every time because | does not short-circuit; an empty slot
                     // also forces creation, so the first pass always stores an action.
                     if (inputsChanged || retryAction == ComposerEmpty.value) {
                         retryAction = new TtsPickAction(scope, onRetry, (byte) 18);
-                        composerRef.n0(retryAction);
+                        composerRef.updateRememberedValue(retryAction);
                     }
                     ChatEditPolicy.ErrorBlock(title, error, (Function0) retryAction, null, composerRef, 64, 8);
                 } else {
-                    composerRef.Y();
+                    composerRef.skipToGroupEnd();
                 }
                 return value;
             }

@@ -7,35 +7,38 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class DateFormatHelpers {
 
     public static wh4 cachedVector;
 
-    public static final ro1 standardTextStyle;
+    public static final ComposableLambda standardTextStyle;
 
-    public static final ro1 mediumTextStyle;
+    public static final ComposableLambda mediumTextStyle;
 
-    public static final ro1 longTextStyle;
+    public static final ComposableLambda longTextStyle;
 
-    public static final ro1 shortTextStyle;
+    public static final ComposableLambda shortTextStyle;
 
-    public static final ro1 displayTextStyle;
+    public static final ComposableLambda displayTextStyle;
 
-    public static final ro1 labelTextStyle;
+    public static final ComposableLambda labelTextStyle;
 
     static {
-        standardTextStyle = new ro1(1171492042, false, new ChatSettingsStringsContent((byte) 18));
+        standardTextStyle = ComposableLambdaKt.composableLambdaInstance(1171492042, false, new ChatSettingsStringsContent((byte) 18));
 
-        mediumTextStyle = new ro1(1940785194, false, new ChatSettingsStringsContent((byte) 19));
+        mediumTextStyle = ComposableLambdaKt.composableLambdaInstance(1940785194, false, new ChatSettingsStringsContent((byte) 19));
 
-        longTextStyle = new ro1(1776328595, false, new ChatSettingsStringsContent((byte) 20));
+        longTextStyle = ComposableLambdaKt.composableLambdaInstance(1776328595, false, new ChatSettingsStringsContent((byte) 20));
 
-        shortTextStyle = new ro1(-761735902, false, new ChatSettingsStringsContent((byte) 21));
+        shortTextStyle = ComposableLambdaKt.composableLambdaInstance(-761735902, false, new ChatSettingsStringsContent((byte) 21));
 
-        displayTextStyle = new ro1(-82568821, false, new ChatSettingsStringsContent((byte) 22));
+        displayTextStyle = ComposableLambdaKt.composableLambdaInstance(-82568821, false, new ChatSettingsStringsContent((byte) 22));
 
-        labelTextStyle = new ro1(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
+        labelTextStyle = ComposableLambdaKt.composableLambdaInstance(-2103558398, false, new ChatSettingsStringsContent((byte) 23));
     }
 
     public static final String formatSkeletonDate(long millis, String skeleton, Locale locale, LinkedHashMap cache) {
@@ -55,22 +58,22 @@ public abstract class DateFormatHelpers {
         return ((DateFormat) cached).format(new Date(millis));
     }
 
-    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, sz3 composer, int i) {
-        gr0 localValue = (gr0) composer.j(ir0.a);
-        ov4 layoutDirection = (ov4) composer.j(zt1.n);
+    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, Composer composer, int i) {
+        gr0 localValue = (gr0) composer.consume(ir0.a);
+        ov4 layoutDirection = (ov4) composer.consume(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
         // check run, even after an earlier one returns true.
-        boolean changed = ((((i & 896) ^ 384) > 256 && composer.f(function0)) || (i & 384) == 256)
-                | ((((i & 14) ^ 6) > 4 && composer.g(false)) || (i & 6) == 4)
-                | composer.d(layoutDirection.ordinal())
-                | composer.f(localValue)
-                | ((((i & 112) ^ 48) > 32 && composer.g(z)) || (i & 48) == 32);
-        Object remembered = composer.Q();
+        boolean changed = ((((i & 896) ^ 384) > 256 && composer.changed(function0)) || (i & 384) == 256)
+                | ((((i & 14) ^ 6) > 4 && composer.changed(false)) || (i & 6) == 4)
+                | composer.changed(layoutDirection.ordinal())
+                | composer.changed(localValue)
+                | ((((i & 112) ^ 48) > 32 && composer.changed(z)) || (i & 48) == 32);
+        Object remembered = composer.rememberedValue();
         // Builds a new FixedSizeContent only on a change or while the slot holds iq1.a; otherwise
         // the stored instance is returned.
         if (changed || remembered == iq1.a) {
             remembered = new FixedSizeContent(function0, layoutDirection, z, localValue);
-            composer.n0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (FixedSizeContent) remembered;
     }

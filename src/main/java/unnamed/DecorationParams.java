@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of DecorationLayout.Decoration so it can be invoked again later with a
  * Composer.

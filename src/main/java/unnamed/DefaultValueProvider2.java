@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.UniffiLib;
 import dev.ipf.whitenoise.android.WhiteNoiseApplication;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each variant is its own zero-argument default factory, fixed at construction. Callers pass these
@@ -23,7 +24,7 @@ public final class DefaultValueProvider2 implements yx3 {
     public final Object b() {
         switch (variant) {
             case 0:
-                LocalKey paletteLocal = LocalKeyHolder.local;
+                ProvidableCompositionLocal paletteLocal = LocalKeyHolder.local;
                 return ColorSchemes.defaultValue;
             case 1:
                 // Variant 1 never yields a value; every call throws.
@@ -50,7 +51,7 @@ public final class DefaultValueProvider2 implements yx3 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                LocalKey strokeLocal = StrokeDefaults.local;
+                ProvidableCompositionLocal strokeLocal = StrokeDefaults.local;
                 return IntUtils.defaultValue;
             case 11:
                 return new MapHolder(new LinkedHashMap<>());

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for three deferred actions chosen by kind, and the meaning of the fields changes with

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A deferred callback whose kind picks one of three actions. Each constructor sets the kind and
@@ -14,17 +17,17 @@ public final class DeferredAction2 implements Function0 {
      * field holds.
      */
     public final Object scope;
-    public final MutableState2 callbackA;
+    public final MutableState callbackA;
     public final Object valueA;
-    public final BooleanState stateFlow;
+    public final State stateFlow;
     public final Object valueB;
     public final Object valueC;
     public final Object valueD;
     public final Object valueE;
 
     public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
-            BooleanState sharedFlow, ChatController chatController, AccountManager appState,
-            SyncStateController syncController, ListState listState, MutableState2 mutableState) {
+            State sharedFlow, ChatController chatController, AccountManager appState,
+            SyncStateController syncController, ListState listState, MutableState mutableState) {
         this.kind = 0;
         this.valueA = conversationUiState;
         this.scope = coroutineScope2;
@@ -36,9 +39,9 @@ public final class DeferredAction2 implements Function0 {
         this.callbackA = mutableState;
     }
 
-    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState2 mutableState,
-            MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4,
-            Counter2 counter2, MutableState2 mutableState5, UrlContentFetcher2 urlContentFetcher2) {
+    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState mutableState,
+            MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
+            MutableIntState counter2, MutableState mutableState5, UrlContentFetcher2 urlContentFetcher2) {
         this.kind = 1;
         this.scope = coroutineScope2;
         this.callbackA = mutableState;
@@ -51,7 +54,7 @@ public final class DeferredAction2 implements Function0 {
     }
 
     public DeferredAction2(ParamHolder paramHolder, AccountManager appState,
-            MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3,
+            MutableState mutableState, MutableState mutableState2, MutableState mutableState3,
             String stringB, String stringD, Function2 function2) {
         this.kind = 2;
         this.valueA = paramHolder;
@@ -71,7 +74,7 @@ public final class DeferredAction2 implements Function0 {
         Object valE = this.valueE;
         Object valD = this.valueD;
         Object valB = this.valueB;
-        BooleanState stateFlow = this.stateFlow;
+        State stateFlow = this.stateFlow;
         Object scopeObj = this.scope;
         Object valC = this.valueC;
         Object valA = this.valueA;
@@ -112,19 +115,19 @@ public final class DeferredAction2 implements Function0 {
                 SearchComposables.submitImageSearch(
                         (CoroutineScope2) scopeObj,
                         this.callbackA,
-                        (MutableState2) valA,
-                        (MutableState2) stateFlow,
-                        (MutableState2) valB,
-                        (Counter2) valC,
-                        (MutableState2) valD,
+                        (MutableState) valA,
+                        (MutableState) stateFlow,
+                        (MutableState) valB,
+                        (MutableIntState) valC,
+                        (MutableState) valD,
                         (UrlContentFetcher2) valE
                 );
                 return unit0;
             default:
                 ParamHolder paramsHolder = (ParamHolder) valA;
                 AccountManager appState = (AccountManager) valC;
-                MutableState2 coroutineScope = (MutableState2) scopeObj;
-                MutableState2 mutableState = (MutableState2) stateFlow;
+                MutableState coroutineScope = (MutableState) scopeObj;
+                MutableState mutableState = (MutableState) stateFlow;
                 String stringB = (String) valB;
                 String stringD = (String) valD;
                 Function2 function2 = (Function2) valE;

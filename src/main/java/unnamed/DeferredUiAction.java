@@ -7,6 +7,8 @@ import dev.ipf.marmotkit.MarkdownInlineFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose kind selects the behavior. 0 sets a layer offset and 1 configures a
@@ -54,7 +56,7 @@ public final class DeferredUiAction implements Callback {
       this.param = depth;
    }
 
-   public DeferredUiAction(int textColor, String[] labels, Counter2 selection) {
+   public DeferredUiAction(int textColor, String[] labels, MutableIntState selection) {
       this.kind = 1;
       this.param = textColor;
       this.target = labels;
@@ -72,7 +74,7 @@ public final class DeferredUiAction implements Callback {
          int index = this.param;
          layer.getClass();
          calculator.getClass();
-         ChatState2 selected = calculator.selectedKey;
+         MutableState selected = calculator.selectedKey;
          // indexOf gives -1 when the selected key is not in keys, and that case takes offset 0
          // below.
          int selectedIndex = keys.indexOf((String) selected.getValue());
@@ -91,7 +93,7 @@ public final class DeferredUiAction implements Callback {
             // Example: with selectedIndex 2, span 3 and shift 40, index 2 follows the scroll
             // position, indices 3 to 5 get -40, and all others get 0.
             if (index == selectedIndex) {
-               offset = calculator.scrollPosition.getFloat();
+               offset = calculator.scrollPosition.getFloatValue();
             } else {
                int end = span + selectedIndex;
                if (index <= end && selectedIndex + 1 <= index) {
@@ -110,7 +112,7 @@ public final class DeferredUiAction implements Callback {
       case 1: {
          NumberPicker picker = (NumberPicker) arg;
          String[] labels = (String[]) this.target;
-         Counter2 selection = (Counter2) this.extra;
+         MutableIntState selection = (MutableIntState) this.extra;
          picker.getClass();
          picker.setTextColor(this.param);
          // The old labels are cleared before the range changes, so they are never paired with a
@@ -119,7 +121,7 @@ public final class DeferredUiAction implements Callback {
          // An empty labels array would give a maximum of -1, which NumberPicker rejects.
          picker.setMaxValue(labels.length - 1);
          picker.setDisplayedValues(labels);
-         picker.setValue(selection.getInt());
+         picker.setValue(selection.getIntValue());
          return done;
       }
       case 2: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Value reads and writes pass straight through to delegate; this class adds only the fixed
  * descriptor.
  */
-public final class DelegatedProperty2 implements MutableState2, CoroutineScope2 {
-    public final MutableState2 delegate;
+public final class DelegatedProperty2 implements MutableState, CoroutineScope2 {
+    public final MutableState delegate;
     public final CoroutineContext2 descriptor;
 
-    public DelegatedProperty2(MutableState2 delegate, CoroutineContext2 descriptor) {
+    public DelegatedProperty2(MutableState delegate, CoroutineContext2 descriptor) {
         this.delegate = delegate;
         this.descriptor = descriptor;
     }

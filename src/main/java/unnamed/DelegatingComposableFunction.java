@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 renders PrimaryFab and any other value SecondaryFab, with the same captured arguments.
  */
@@ -11,10 +14,10 @@ public final class DelegatingComposableFunction implements oy3 {
     public final boolean content;
     public final gc8 border;
     public final ComposeState backgroundColor;
-    public final ro1 contentPadding;
+    public final ComposableLambda contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ro1 contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ComposableLambda contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;
@@ -32,14 +35,14 @@ public final class DelegatingComposableFunction implements oy3 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 // Sets the lowest bit of changed before w79.o0; changed 6 becomes 7.
                 int flags = w79.o0(changed | 1);
                 FabComposables.PrimaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int flags = w79.o0(changed | 1);
                 FabComposables.SecondaryFab(actionFunction, resetKey, content, border, backgroundColor, contentPadding, composer, flags);
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda that re-invokes {@link TextEntryComposables#textEntry} with the captured arguments. */
 public final class DelegatingLambda implements oy3 {
@@ -27,14 +28,14 @@ public final class DelegatingLambda implements oy3 {
         // through w79.o0.
         switch (kind) {
             case 0: {
-                sz3 comp = (sz3) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));
                 return tp9.a;
             }
             default: {
-                sz3 comp = (sz3) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flag = flags | 1;
                 TextEntryComposables.textEntry(text, extras, singleLine, onChange, comp, w79.o0(flag));

@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs a message action on [repository], calls [onSuccess] when it reports success and
@@ -10,7 +11,7 @@ class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
     val onSuccess: yx3,
-    val sendingState: MutableState2,
+    val sendingState: MutableState<Any?>,
     continuation: xy1,
     val mode: Byte
 ) : SuspendLambdaBase(1, continuation), ay3 {

@@ -12,50 +12,54 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DescriptionUtils {
-    public static final ro1 SPEC_1;
-    public static final ro1 SPEC_2;
-    public static final ro1 SPEC_3;
-    public static final ro1 SPEC_4;
-    public static final ro1 SPEC_5;
-    public static final ro1 SPEC_6;
-    public static final ro1 SPEC_7;
-    public static final ro1 SPEC_8;
+    public static final ComposableLambda SPEC_1;
+    public static final ComposableLambda SPEC_2;
+    public static final ComposableLambda SPEC_3;
+    public static final ComposableLambda SPEC_4;
+    public static final ComposableLambda SPEC_5;
+    public static final ComposableLambda SPEC_6;
+    public static final ComposableLambda SPEC_7;
+    public static final ComposableLambda SPEC_8;
 
     static {
         ChatSettingsStringsContent content1 = new ChatSettingsStringsContent((byte) 1);
-        SPEC_1 = new ro1(1229630547, false, content1);
+        SPEC_1 = ComposableLambdaKt.composableLambdaInstance(1229630547, false, content1);
         ChatSettingsStringsContent content2 = new ChatSettingsStringsContent((byte) 2);
-        SPEC_2 = new ro1(-51730509, false, content2);
+        SPEC_2 = ComposableLambdaKt.composableLambdaInstance(-51730509, false, content2);
         ComposeActionLambda content17 = new ComposeActionLambda((byte) 17);
-        SPEC_3 = new ro1(1657826582, false, content17);
+        SPEC_3 = ComposableLambdaKt.composableLambdaInstance(1657826582, false, content17);
         ChatSettingsStringsContent content3 = new ChatSettingsStringsContent((byte) 3);
-        SPEC_4 = new ro1(861539765, false, content3);
+        SPEC_4 = ComposableLambdaKt.composableLambdaInstance(861539765, false, content3);
         ChatSettingsStringsContent content4 = new ChatSettingsStringsContent((byte) 4);
-        SPEC_5 = new ro1(377468764, false, content4);
+        SPEC_5 = ComposableLambdaKt.composableLambdaInstance(377468764, false, content4);
         ChatSettingsStringsContent content5 = new ChatSettingsStringsContent((byte) 5);
-        SPEC_6 = new ro1(1284824907, false, content5);
+        SPEC_6 = ComposableLambdaKt.composableLambdaInstance(1284824907, false, content5);
         ChatSettingsStringsContent content6 = new ChatSettingsStringsContent((byte) 6);
-        SPEC_7 = new ro1(-372283350, false, content6);
+        SPEC_7 = ComposableLambdaKt.composableLambdaInstance(-372283350, false, content6);
         ComposeActionLambda content18 = new ComposeActionLambda((byte) 18);
-        SPEC_8 = new ro1(1707278497, false, content18);
+        SPEC_8 = ComposableLambdaKt.composableLambdaInstance(1707278497, false, content18);
     }
 
     // Remembers the defaults for unset arguments and delegates to the list layout.
-    public static final void composeContent(ItemQuery query, h36 modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, ay3 onItem, sz3 composer, int changed, int defaultFlags) {
-        composer.f0(-2072102870);
+    public static final void composeContent(ItemQuery query, h36 modifier, cy4 scope, rx6 padding, l30 bounds, i30 arrangement, nn3 processor, boolean flag, mo alignment, ay3 onItem, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(-2072102870);
         int bits;
         // bits starts from changed. For each argument whose state bits are unset,
         // composer.f(argument) adds the higher bit when it returns true and the lower one
         // otherwise.
         if ((changed & 6) == 0) {
-            bits = (composer.f(query) ? 4 : 2) | changed;
+            bits = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.f(modifier) ? 32 : 16;
+            bits |= composer.changed(modifier) ? 32 : 16;
         }
         cy4 scope1;
         if ((changed & 0x180) == 0) {
@@ -64,7 +68,7 @@ public abstract class DescriptionUtils {
             // Their defaults are filled in only on the default path below.
             if ((defaultFlags & 4) == 0) {
                 scope1 = scope;
-                if (composer.f(scope)) {
+                if (composer.changed(scope)) {
                     scopeBits = 256;
                 } else {
                     scopeBits = 128;
@@ -84,13 +88,13 @@ public abstract class DescriptionUtils {
             padding1 = padding;
         } else if ((changed & 0xc00) == 0) {
             padding1 = padding;
-            bits |= composer.f(padding) ? 2048 : 1024;
+            bits |= composer.changed(padding) ? 2048 : 1024;
         } else {
             padding1 = padding;
         }
         int bits2 = bits | 0x6000;
         if ((changed & 0x30000) == 0) {
-            bits2 |= composer.f(bounds) ? 131072 : 65536;
+            bits2 |= composer.changed(bounds) ? 131072 : 65536;
         }
         int arrangementDefault = defaultFlags & 0x40;
         i30 arrangement1;
@@ -99,7 +103,7 @@ public abstract class DescriptionUtils {
             arrangement1 = arrangement;
         } else if ((0x180000 & changed) == 0) {
             arrangement1 = arrangement;
-            bits2 |= composer.f(arrangement) ? 1048576 : 524288;
+            bits2 |= composer.changed(arrangement) ? 1048576 : 524288;
         } else {
             arrangement1 = arrangement;
         }
@@ -111,7 +115,7 @@ public abstract class DescriptionUtils {
             bits3 = 0x16000000 | bits2;
         }
         int callbackBits;
-        if (composer.h(onItem)) {
+        if (composer.changedInstance(onItem)) {
             callbackBits = 4;
         } else {
             callbackBits = 2;
@@ -121,14 +125,14 @@ public abstract class DescriptionUtils {
         nn3 processor1;
         // When composer.V returns false, the body is skipped and the passed processor and
         // alignment are kept.
-        if (composer.V(bits3 & 1, (bits3 & 0x12492493) != 306783378 || (callbackBits & 3) != 2)) {
-            composer.a0();
-            a36 empty = iq1.a;
+        if (composer.shouldExecute((bits3 & 0x12492493) != 306783378 || (callbackBits & 3) != 2, bits3 & 1)) {
+            composer.startDefaults();
+            Object empty = iq1.a;
             int bits5;
             // When (changed & 1) is set and composer.B() is false, arguments are taken as given
             // and no defaults are computed.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 alignment1 = alignment;
                 processor1 = processor;
                 bits5 = ((defaultFlags & 4) != 0 ? bits3 & ~0x380 : bits3) & 0x8e3fffff;
@@ -140,41 +144,41 @@ public abstract class DescriptionUtils {
                 padding1 = rxDefault != 0 ? new vx6(0.0F, 0.0F, 0.0F, 0.0F) : padding1;
                 arrangement1 = arrangementDefault != 0 ? n56.a : arrangement1;
                 zp2 configHolder = fo8.a(composer);
-                boolean changedZp = composer.f(configHolder);
-                Object slot = composer.Q();
+                boolean changedZp = composer.changed(configHolder);
+                Object slot = composer.rememberedValue();
                 // The qr2 in the slot is rebuilt only when configHolder changed or the slot is
                 // empty. Otherwise the stored one is reused.
                 if (changedZp || slot == empty) {
                     slot = new qr2(configHolder);
-                    composer.n0(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 processor1 = (qr2) slot;
                 alignment1 = gx6.b(composer);
                 bits5 = bits3 & 0x8e3fffff;
                 flag = true;
             }
-            composer.r();
+            composer.endDefaults();
             int keyBits = bits5 & 0xe | bits5 >> 15 & 0x70;
-            int needsLambda = ((keyBits & 0xe ^ 6) > 4 && composer.f(query) || (keyBits & 6) == 4 ? 1 : 0) | (((keyBits & 0x70 ^ 0x30) <= 32 || !composer.f(arrangement1)) && (keyBits & 0x30) != 32 ? 0 : one);
-            Object slot = composer.Q();
+            int needsLambda = ((keyBits & 0xe ^ 6) > 4 && composer.changed(query) || (keyBits & 6) == 4 ? 1 : 0) | (((keyBits & 0x70 ^ 0x30) <= 32 || !composer.changed(arrangement1)) && (keyBits & 0x30) != 32 ? 0 : one);
+            Object slot = composer.rememberedValue();
             // The lambda is rebuilt when query or arrangement1 changed, or when the slot is empty.
             if (needsLambda != 0 || slot == empty) {
                 slot = new LambdaHolder(new ComposeLambda5(query, arrangement1, (byte) 12));
-                composer.n0(slot);
+                composer.updateRememberedValue(slot);
             }
             LambdaHolder lambda = (LambdaHolder) slot;
             int shifted = bits5 >> 3;
             ComposeContent.listContent(modifier, scope1, lambda, padding1, processor1, flag, alignment1, bounds, arrangement1, onItem, composer, shifted & 0x1c00000 | (shifted & 0xe | 0x30000 | shifted & 0x70 | bits5 & 0x1c00 | 0xe000 & bits5) | bits5 << 12 & 0x70000000, bits5 >> 18 & 0xe | callbackBits << 3 & 0x70);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             processor1 = processor;
             alignment1 = alignment;
         }
-        uo7 scope7 = composer.u();
+        ScopeUpdateScope scope7 = composer.endRestartGroup();
         if (scope7 != null) {
             // The block captures the resolved arguments with the original changed and
             // defaultFlags, so the function can run again with the same inputs.
-            scope7.d = new RecomposeBlock(query, modifier, scope1, padding1, bounds, arrangement1, processor1, flag, alignment1, onItem, changed, defaultFlags);
+            scope7.updateScope(new RecomposeBlock(query, modifier, scope1, padding1, bounds, arrangement1, processor1, flag, alignment1, onItem, changed, defaultFlags));
         }
     }
 

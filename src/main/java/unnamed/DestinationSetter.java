@@ -50,8 +50,8 @@ public final class DestinationSetter implements NullaryFunction {
       // entries.
       if (!UiUtils.equalsNullSafe(openManager.cachedIdentity, destination)) {
          openManager.cachedIdentity = destination;
-         int nextCount = openManager.tapCounter.readValue() + 1;
-         openManager.tapCounter.writeValue(nextCount);
+         int nextCount = openManager.tapCounter.getIntValue() + 1;
+         openManager.tapCounter.setIntValue(nextCount);
          ChatTelemetry telemetry = ChatTelemetries.tracker;
          // The map lock covers both the scan and the removals.
          synchronized ((LinkedHashMap)telemetry.entries) {

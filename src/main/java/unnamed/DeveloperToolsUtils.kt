@@ -4,6 +4,8 @@ import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.marmotkit.MediaDownloadResultFfi
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 object DeveloperToolsUtils {
 
@@ -12,7 +14,7 @@ object DeveloperToolsUtils {
         account: AccountRepository,
         onDismiss: Callback,
         onConfirm: Callback,
-        composer: UiComposer,
+        composer: Composer,
         int: Int,
     ) {
         composer.startRestartGroup(-764779784)
@@ -24,7 +26,7 @@ object DeveloperToolsUtils {
             (if (composer.changed(onConfirm)) 16384 else 8192)
         // The mask 0x2493 covers bit 0 and the "unchanged" bits 2, 16, 128, 1024 and 8192. The
         // body is skipped only when all of those are set and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val m = composer.consume(AgentSandboxMetadataKt.InspectableModifier) as Context
             val rootState = composer.rememberedValue()
             // A counter starting at 0 is created only when the slot is empty. Otherwise the
@@ -32,7 +34,7 @@ object DeveloperToolsUtils {
             val remembered = (if (rootState === EmptySlot.EMPTY) CounterStates.create(
                 0,
                 composer
-            ) else rootState) as Counter2
+            ) else rootState) as MutableIntState
             val unlockedText =
                 StringResources.getStringRes(R.string.developer_tools_unlocked, composer)
             val alreadyEnabledText =
@@ -74,7 +76,7 @@ object DeveloperToolsUtils {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // A non-null scope gets a block that reruns this function with the same arguments.
-            scope.updateBlock = TripleArgLambda(account, onDismiss, onConfirm, int, 2.toByte())
+            scope.updateScope(TripleArgLambda(account, onDismiss, onConfirm, int, 2.toByte()))
         }
     }
 
@@ -82,7 +84,7 @@ object DeveloperToolsUtils {
     fun showDeveloperToolsDialog(
         onDismiss: Callback,
         onConfirm: Callback,
-        composer: UiComposer,
+        composer: Composer,
         int: Int,
     ) {
         composer.startRestartGroup(775397047)
@@ -91,7 +93,7 @@ object DeveloperToolsUtils {
             (if (composer.changed(onConfirm)) 32 else 16)
         // The mask 0x13 covers bit 0, 2 and 16. The body is skipped only when both callbacks
         // report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val m = composer.consume(AgentSandboxMetadataKt.InspectableModifier) as Context
             DialogComponents.showDialog(
                 null,
@@ -121,7 +123,7 @@ object DeveloperToolsUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DualArgLambda(onDismiss, onConfirm, int, 6.toByte())
+            scope.updateScope(DualArgLambda(onDismiss, onConfirm, int, 6.toByte()))
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose dialogs for dictation. Each one reports per-parameter change flags in the Compose bit
@@ -18,13 +20,13 @@ public abstract class DictationDialogs {
     public static final void MicrophoneDialog(final Function0 onDismiss, final Function0 onOpenSettings, Composer composer, final int i) {
         onDismiss.getClass();
         onOpenSettings.getClass();
-        composer.f0(1308629262);
+        composer.startRestartGroup(1308629262);
         // A slot holds 4 when its argument changed and 2 when it did not. That gives 4 or 2 for
         // onDismiss, and 32 or 16 for onOpenSettings.
-        int changed = i | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onOpenSettings) ? 32 : 16);
+        int changed = i | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16);
         // 0x13 masks bit 0 plus the low slot bits. The result 18 (2|16) means both arguments are
         // unchanged, so the body is skipped.
-        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             final Modifier modifier = SharedFunctions.withTag(ModifierRoot.X, "dictation-microphone-dialog");
             ReactionComposables.ReactionBar(
                     onDismiss, 
@@ -46,43 +48,43 @@ public abstract class DictationDialogs {
                     16272
             );
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        EventDispatchState scopeTracker = composer.u();
+        ScopeUpdateScope scopeTracker = composer.endRestartGroup();
         if (scopeTracker != null) {
             // Restart callback recomposes this dialog with the same arguments.
-            scopeTracker.callback = new ErrorLambda(onDismiss, onOpenSettings, i, (byte) 2);
+            scopeTracker.updateScope(new ErrorLambda(onDismiss, onOpenSettings, i, (byte) 2));
         }
     }
 
     public static final void ComposerReviewDialog(final String text, final Function0 onEdit, final Function0 onDiscard, final Function0 onSend, int titleRes, Composer composer, final int i, final int i2) {
-        composer.f0(876081272);
+        composer.startRestartGroup(876081272);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.f(text) ? 4 : 2) | i;
+            changed = (composer.changed(text) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.h(onEdit) ? 32 : 16;
+            changed |= composer.changedInstance(onEdit) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.h(onDiscard) ? 256 : 128;
+            changed |= composer.changedInstance(onDiscard) ? 256 : 128;
         }
         if ((i & 0xC00) == 0) {
-            changed |= composer.h(onSend) ? 2048 : 1024;
+            changed |= composer.changedInstance(onSend) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             // titleRes counts as a caller argument only when bit 16 of i2 is clear. Otherwise the
             // default title is used.
-            changed |= (i2 & 16) == 0 && composer.d(titleRes) ? 16384 : 8192;
+            changed |= (i2 & 16) == 0 && composer.changed(titleRes) ? 16384 : 8192;
         }
 
         // 9362 is 0x2492: every one of the five slots reports unchanged.
-        if (composer.V(changed & 1, (changed & 0x2493) != 9362)) {
-            composer.a0();
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.Y();
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     changed &= ~0xE000;
                 }
@@ -92,8 +94,8 @@ public abstract class DictationDialogs {
                 changed &= ~0xE000;
                 titleRes = R.string.dictation_review_title;
             }
-            composer.r();
-            final ColorScheme2 colorScheme = (ColorScheme2) composer.j(TtsCompositionKeys.e);
+            composer.endDefaults();
+            final ColorScheme2 colorScheme = (ColorScheme2) composer.consume(TtsCompositionKeys.e);
             final Modifier rootModifier = SharedFunctions.withTag(ModifierRoot.X, "composer-dictation-review-dialog");
             ReactionComposables.ReactionBar(
                     onSend, 
@@ -114,11 +116,11 @@ public abstract class DictationDialogs {
                     16272
             );
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        EventDispatchState scopeTracker2 = composer.u();
+        ScopeUpdateScope scopeTracker2 = composer.endRestartGroup();
         if (scopeTracker2 != null) {
-            scopeTracker2.callback = new ReviewDialogLambda(text, onEdit, onDiscard, onSend, titleRes, i, i2);
+            scopeTracker2.updateScope(new ReviewDialogLambda(text, onEdit, onDiscard, onSend, titleRes, i, i2));
         }
     }
 
@@ -126,106 +128,106 @@ public abstract class DictationDialogs {
         paymentState.getClass();
         sessionCallback.getClass();
         onResend.getClass();
-        composer.f0(9404764);
+        composer.startRestartGroup(9404764);
         int changed;
         if ((i & 6) == 0) {
             // Bit 8 of i picks which of the two composer comparisons is used for paymentState.
-            changed = (((i & 8) == 0 ? composer.f(paymentState) : composer.h(paymentState)) ? 4 : 2) | i;
+            changed = (((i & 8) == 0 ? composer.changed(paymentState) : composer.changedInstance(paymentState)) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.f(sessionCallback) ? 32 : 16;
+            changed |= composer.changed(sessionCallback) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.g(showDeliveryStatus) ? 256 : 128;
+            changed |= composer.changed(showDeliveryStatus) ? 256 : 128;
         }
         if ((i & 0xC00) == 0) {
-            changed |= composer.h(onResend) ? 2048 : 1024;
+            changed |= composer.changedInstance(onResend) ? 2048 : 1024;
         }
 
         // 1170 is 0x492: all four slots report unchanged.
-        if (composer.V(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             boolean isMicrophoneState = paymentState instanceof MicrophoneMutedState;
-            EmptyMarker emptyMarker = EmptySlot.a;
+            Object emptyMarker = EmptySlot.a;
             // The microphone dialog appears only for a MicrophoneMutedState whose reason is
             // MicrophoneMuted.
             if (isMicrophoneState && ((MicrophoneMutedState) paymentState).c == UnavailableReason.MicrophoneMuted) {
-                composer.e0(1004773106);
-                Context context = (Context) composer.j(CompositionLocals.b);
+                composer.startReplaceGroup(1004773106);
+                Context context = (Context) composer.consume(CompositionLocals.b);
                 int sessionFlag = changed & 0x70;
                 // A slot value of 32 means sessionCallback changed. The remembered dismiss
                 // reference is rebuilt then, or when nothing was remembered yet.
                 int sessionChanged = sessionFlag == 32 ? 1 : 0;
-                Object dismissFlow = composer.Q();
+                Object dismissFlow = composer.rememberedValue();
                 if (sessionChanged != 0 || dismissFlow == emptyMarker) {
                     ActionRefAdapter dismissRef = new ActionRefAdapter(0, sessionCallback, DictationSession.class, "dismissFailure", "dismissFailure()V", 0, (byte) 0);
-                    composer.n0(dismissRef);
+                    composer.updateRememberedValue(dismissRef);
                     dismissFlow = dismissRef;
                 }
                 Function0 dismissAction = (Function0) (FunctionReferenceImpl) dismissFlow;
                 // The settings action captures both session and context, so it is rebuilt if
                 // either changes.
-                boolean contextChanged = sessionFlag == 32 | composer.h(context);
-                Object openSettings = composer.Q();
+                boolean contextChanged = sessionFlag == 32 | composer.changedInstance(context);
+                Object openSettings = composer.rememberedValue();
                 if (contextChanged || openSettings == emptyMarker) {
                     openSettings = new AppSettingsIntentAction(sessionCallback, context);
-                    composer.n0(openSettings);
+                    composer.updateRememberedValue(openSettings);
                 }
                 MicrophoneDialog(dismissAction, (Function0) openSettings, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1005222854);
-                composer.q(false);
+                composer.startReplaceGroup(1005222854);
+                composer.endReplaceGroup();
             }
             if (showDeliveryStatus && paymentState instanceof DeliveryState) {
-                composer.e0(1005314893);
+                composer.startReplaceGroup(1005314893);
                 String reviewText = ((DeliveryState) paymentState).c;
                 int dialogMode = changed & 0x1C00;
                 int gateFlag = changed & 0x70;
                 // Rebuilt when sessionCallback or onResend changed. 2048 in the 0x1C00 bits means
                 // onResend changed.
                 int triggerDelivery = (gateFlag == 32 ? 1 : 0) | (dialogMode == 2048 ? 1 : 0);
-                Object deliveryState = composer.Q();
+                Object deliveryState = composer.rememberedValue();
                 if (triggerDelivery != 0 || deliveryState == emptyMarker) {
                     deliveryState = new DeliveryActionLambda(onResend, sessionCallback, (byte) 0);
-                    composer.n0(deliveryState);
+                    composer.updateRememberedValue(deliveryState);
                 }
                 Function0 confirmAction = (Function0) deliveryState;
                 int discardCondition = (gateFlag == 32 ? 1 : 0) | (dialogMode == 2048 ? 1 : 0);
-                Object callbackRef = composer.Q();
+                Object callbackRef = composer.rememberedValue();
                 if (discardCondition != 0 || callbackRef == emptyMarker) {
                     callbackRef = new DeliveryActionLambda(onResend, sessionCallback, (byte) 1);
-                    composer.n0(callbackRef);
+                    composer.updateRememberedValue(callbackRef);
                 }
                 // onResend sits in the same slot as the dialog's onSend, so its bits pass straight
                 // through. Bit 16 of i2 makes the 0 title fall back to the default.
                 ComposerReviewDialog(reviewText, confirmAction, (Function0) callbackRef, onResend, 0, composer, dialogMode, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (showDeliveryStatus && paymentState instanceof NotConfirmedState) {
-                composer.e0(1005779862);
+                composer.startReplaceGroup(1005779862);
                 String reviewText = ((NotConfirmedState) paymentState).c;
                 int stateToken = changed & 0x1C00;
                 int notifyHolder = ((changed & 0x70) == 32 ? 1 : 0) | (stateToken == 2048 ? 1 : 0);
-                Object actionState = composer.Q();
+                Object actionState = composer.rememberedValue();
                 if (notifyHolder != 0 || actionState == emptyMarker) {
                     actionState = new DeliveryActionLambda(onResend, sessionCallback, (byte) 2);
-                    composer.n0(actionState);
+                    composer.updateRememberedValue(actionState);
                 }
                 // Adding 0x30 marks the null onEdit slot as static, so the composer never compares
                 // it.
                 ComposerReviewDialog(reviewText, null, (Function0) actionState, onResend, R.string.delivery_not_confirmed, composer, stateToken | 0x30, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1006108710);
-                composer.q(false);
+                composer.startReplaceGroup(1006108710);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        EventDispatchState endRestart = composer.u();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.callback = new DeliveryStatusLambda(paymentState, sessionCallback, showDeliveryStatus, onResend, i);
+            endRestart.updateScope(new DeliveryStatusLambda(paymentState, sessionCallback, showDeliveryStatus, onResend, i));
         }
     }
 

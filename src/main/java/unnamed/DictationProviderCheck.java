@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.runtime.State;
 
 public final class DictationProviderCheck implements Function1 {
 
@@ -16,7 +17,7 @@ public final class DictationProviderCheck implements Function1 {
         this.extra = target;
     }
 
-    public DictationProviderCheck(BooleanState state, Long valueOrNull, long animationDuration) {
+    public DictationProviderCheck(State state, Long valueOrNull, long animationDuration) {
         this.kind = 1;
         this.target = state;
         this.extra = valueOrNull;
@@ -57,7 +58,7 @@ public final class DictationProviderCheck implements Function1 {
                 drawScope.getClass();
                 DrawContext drawContext = drawScope.drawContext;
                 drawScope.prepare();
-                float floatValue = ((Number) ((BooleanState) this.target).getValue()).floatValue();
+                float floatValue = ((Number) ((State) this.target).getValue()).floatValue();
                 float strokeWidth = ComposeUtils4.clampFloat(floatValue, 0.0f, 1.0f);
                 if (!(strokeWidth <= 0.0f)) {
                     float cornerRadius = drawScope.toPx(this.extra != null ? 4.0f : 1.0f);

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens for disappearing-message timers, plus Opus packet helpers and lenient string
@@ -21,15 +25,15 @@ public abstract class DisappearingMessageUi2 {
      * Animated section that fades its content in when the transition holds a value and out when it
      * holds null; immediate switches the fade to a snap.
      */
-    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, SingleArgFunction contentKey, ComposableContent content, UiComposer composer, int changed) {
+    public static final void DisappearingTimerSection(DisappearingTimerState state, int index, boolean immediate, SingleArgFunction contentKey, ComposableContent content, Composer composer, int changed) {
         TransitionStateHolder transitionState = state.transitionState;
         contentKey.getClass();
         composer.startRestartGroup(125179326);
         // Each parameter gets a three-bit slot: 4 means changed and 2 unchanged. The body is
         // skipped only when every tested slot reads unchanged and bit 0 is clear.
-        int dirty = changed | (composer.changedObject(state) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16) | (composer.changedBoolean(immediate) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(immediate) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A 48 dp size converted to pixels with the current density, so it follows the
             // screen's scale.
             float sizePx = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).toPx(48.0F);
@@ -37,13 +41,13 @@ public abstract class DisappearingMessageUi2 {
             ValueConverter converter = VectorConverters.floatConverter;
             int transitionBits = (stateBits | 0x180) & 0xe | 0xc00;
             boolean seeking = state.isSeeking();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             Object current;
             if (!seeking) {
                 composer.startReplaceGroup(1666573488);
                 // The remembered value is recomputed when state itself changed; otherwise the
                 // first read is reused across recompositions.
-                int invalid = (transitionBits & 0xe ^ 6) > 4 && composer.changedObject(state) || (transitionBits & 6) == 4 ? 1 : 0;
+                int invalid = (transitionBits & 0xe ^ 6) > 4 && composer.changed(state) || (transitionBits & 6) == 4 ? 1 : 0;
                 current = composer.rememberedValue();
                 if (invalid != 0 || current == empty) {
                     // Read the current state without registering a snapshot read
@@ -64,10 +68,10 @@ public abstract class DisappearingMessageUi2 {
                     }
                     composer.updateRememberedValue(current);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // While seeking, the value is read directly on every pass instead of being
                 // remembered.
                 current = transitionState.currentValue();
@@ -75,35 +79,35 @@ public abstract class DisappearingMessageUi2 {
             composer.startReplaceGroup(2080216812);
             // Any non-null value means fully visible (1); null means hidden (0).
             float initialAlpha = current != null ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initial = initialAlpha;
             int stateFlags = transitionBits & 0xe;
             int flippedFlags = stateFlags ^ 6;
             // Same invalidation rule as the current value: rebuilt only when state changed or
             // nothing is remembered yet.
-            int targetInvalid = flippedFlags > 4 && composer.changedObject(state) || (transitionBits & 6) == 4 ? 1 : 0;
+            int targetInvalid = flippedFlags > 4 && composer.changed(state) || (transitionBits & 6) == 4 ? 1 : 0;
             Object targetHolder = composer.rememberedValue();
             if (targetInvalid != 0 || targetHolder == empty) {
                 targetHolder = DerivedStates.derivedOf(new TransitionReader(state, (byte) 6));
                 composer.updateRememberedValue(targetHolder);
             }
-            Object targetValue = ((ValueState) targetHolder).getValue();
+            Object targetValue = ((MutableState) targetHolder).getValue();
             composer.startReplaceGroup(2080216812);
             float targetAlpha = targetValue != null ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float target = targetAlpha;
-            int segmentInvalid = flippedFlags > 4 && composer.changedObject(state) || (transitionBits & 6) == 4 ? 1 : 0;
+            int segmentInvalid = flippedFlags > 4 && composer.changed(state) || (transitionBits & 6) == 4 ? 1 : 0;
             Object segmentHolder = composer.rememberedValue();
             if (segmentInvalid != 0 || segmentHolder == empty) {
                 segmentHolder = DerivedStates.derivedOf(new TransitionReader(state, (byte) 7));
                 composer.updateRememberedValue(segmentHolder);
             }
-            ((TransitionSegment) ((ValueState) segmentHolder).getValue()).getClass();
+            ((TransitionSegment) ((MutableState) segmentHolder).getValue()).getClass();
             composer.startReplaceGroup(1958999549);
             // Snapping makes the alpha jump straight to its target; otherwise a 200 tween with
             // standard easing is used.
             AnimSpec spec = immediate ? AnimMath.snapSpec() : AnimMath.tweenSpec(200, 2, Easings.standard);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedFloatState alpha = UiUtils.animateTransitionValue(state, initial, target, spec, converter, composer, stateFlags | 0x30000);
             FillSizeModifier modifier = SizeModifiers.fillMaxSize;
             BoxAlignment alignment = Alignments.center;
@@ -121,26 +125,26 @@ public abstract class DisappearingMessageUi2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed bits so a later recomposition
             // reruns with the same arguments.
-            scope.updateBlock = new TimerSectionRestarter(state, index, immediate, contentKey, content, changed);
+            scope.updateScope(new TimerSectionRestarter(state, index, immediate, contentKey, content, changed));
         }
     }
 
     /**
      * Dialog for choosing a custom amount and unit. seconds must be positive.
      */
-    public static final void TimerPickerDialog(long seconds, NoArgFunction onDismiss, SingleArgFunction onConfirm, boolean shown, UiComposer composer, int changed) {
+    public static final void TimerPickerDialog(long seconds, NoArgFunction onDismiss, SingleArgFunction onConfirm, boolean shown, Composer composer, int changed) {
         composer.startRestartGroup(1488414932);
-        int dirty = changed | (composer.changedLong(seconds) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128) | 0x6c00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(seconds) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128) | 0x6c00;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             List units = TimerPresets.units;
             int secondsBits = dirty & 0xe;
             int secondsChanged = secondsBits == 4 ? 1 : 0;
             Object splitValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (secondsChanged != 0 || splitValue == empty) {
                 // A zero or negative value fails with "Failed requirement." and nothing is drawn.
                 if (seconds <= 0L) {
@@ -164,7 +168,7 @@ public abstract class DisappearingMessageUi2 {
             while (iterator.hasNext()) {
                 labels.add(StringFormatter.stringOf(((TimerUnit) iterator.next()).labelRes, composer));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String[] unitLabels = (String[]) labels.toArray(new String[0]);
             int unitChanged = secondsBits == 4 ? 1 : 0;
             Object unitHolder = composer.rememberedValue();
@@ -182,33 +186,33 @@ public abstract class DisappearingMessageUi2 {
             ComposableContent pickerContent = ComposableLambdas.remember(-874827435, new TimerPickerContent(amount, textColor, max, clamped, unitIndex, unitLabels, onDismiss, onConfirm, (byte) 1), composer);
             composer.startReplaceGroup(131389685);
             Dialogs.show(onDismiss, new DialogOptions(3), ComposableLambdas.remember(-2134804730, new ContentWrapper(pickerContent, (byte) 5), composer), composer, 438, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             shown = true;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimerPickerRestarter(seconds, onDismiss, onConfirm, shown, changed);
+            scope.updateScope(new TimerPickerRestarter(seconds, onDismiss, onConfirm, shown, changed));
         }
     }
 
     /**
      * Banner offering the preset timers plus a custom entry that opens TimerPickerDialog.
      */
-    public static final void TimerHintBanner(long seconds, NoArgFunction onDismiss, SingleArgFunction onSetTimer, UiComposer composer, int changed) {
+    public static final void TimerHintBanner(long seconds, NoArgFunction onDismiss, SingleArgFunction onSetTimer, Composer composer, int changed) {
         onDismiss.getClass();
         onSetTimer.getClass();
         composer.startRestartGroup(-1768367742);
-        int dirty = changed | (composer.changedLong(seconds) ? 4 : 2);
+        int dirty = changed | (composer.changed(seconds) ? 4 : 2);
         // onDismiss is compared only when the caller left its slot empty; otherwise the supplied
         // bits are trusted.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | (composer.changedInstance(onSetTimer) ? 256 : 128);
         int one = 1;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             int secondsChanged = (dirtyAll & 0xe) != 4 ? 0 : one;
             Object timerHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (secondsChanged != 0 || timerHolder == empty) {
                 // The local timer resets to the seconds argument whenever that argument changes.
                 timerHolder = new LongState(seconds);
@@ -239,7 +243,7 @@ public abstract class DisappearingMessageUi2 {
                     composer.updateRememberedValue(dismissHolder);
                 }
                 NoArgFunction onPickerDismiss = (NoArgFunction) dismissHolder;
-                boolean timerChanged = composer.changedObject(timer);
+                boolean timerChanged = composer.changed(timer);
                 Object confirmHolder = composer.rememberedValue();
                 // Rebuilt when the timer holder object changes, so confirming writes into the
                 // current holder.
@@ -248,17 +252,17 @@ public abstract class DisappearingMessageUi2 {
                     composer.updateRememberedValue(confirmHolder);
                 }
                 TimerPickerDialog(initialSeconds, onPickerDismiss, (SingleArgFunction) confirmHolder, false, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629458496);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimerHintRestarter(seconds, onDismiss, onSetTimer, changed);
+            scope.updateScope(new TimerHintRestarter(seconds, onDismiss, onSetTimer, changed));
         }
     }
 
@@ -266,24 +270,24 @@ public abstract class DisappearingMessageUi2 {
      * Radio-button row whose whole width is selectable. The row node is emitted by hand, not
      * through a Row call.
      */
-    public static final void SettingsHeader(String label, boolean selected, NoArgFunction onClick, UiComposer composer, int changed) {
+    public static final void SettingsHeader(String label, boolean selected, NoArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(641878013);
-        int dirty = (composer.changedObject(label) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
             UiModifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
             RowAlignment verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
             UiNodes.companion.getClass();
             composer.startNode();
             // A new node is created only during insertion; on recomposition the existing node is
             // reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.newNode);
             } else {
                 composer.useNode();
@@ -298,20 +302,20 @@ public abstract class DisappearingMessageUi2 {
             ResponseHelpers.radioIndicator(selected, null, false, null, composer, dirtyAll >> 3 & 0xe | 0x30, 60);
             TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).typography.body, composer,
                     dirtyAll & 0xe, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRowRestarter(label, selected, onClick, changed, (byte) 0);
+            scope.updateScope(new OptionRowRestarter(label, selected, onClick, changed, (byte) 0));
         }
     }
 
-    public static final void QuickAccountSwitchCue(AccountSwitchState account, UiComposer composer, int changed) {
+    public static final void QuickAccountSwitchCue(AccountSwitchState account, Composer composer, int changed) {
         composer.startRestartGroup(513204818);
-        int dirty = (composer.changedObject(account) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(account) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The test tag lets UI tests find the cue.
             SurfaceBox2.surface(ChatSupport.testTag(LayerModifiers.graphicsLayer(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 983039),
                     "quick-account-switch-cue"), null, ((ThemeHolder) composer.consume(TTSAppStateKt.localTheme)).colors.surfaceAccent, 0L, 0.0F, 0.0F, null,
@@ -319,26 +323,26 @@ public abstract class DisappearingMessageUi2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AccountCueContent(account, changed);
+            scope.updateScope(new AccountCueContent(account, changed));
         }
     }
 
     /**
      * Swipe-style item for switching to another account. Its state is keyed by account id.
      */
-    public static final void AccountSwitchItem(AccountSwitchState account, boolean enabled, SingleArgFunction onSwitchAccount, UiComposer composer, int changed) {
+    public static final void AccountSwitchItem(AccountSwitchState account, boolean enabled, SingleArgFunction onSwitchAccount, Composer composer, int changed) {
         onSwitchAccount.getClass();
         composer.startRestartGroup(1736447091);
-        int dirty = changed | (composer.changedObject(account) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onSwitchAccount) ? 256 : 128);
+        int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSwitchAccount) ? 256 : 128);
         boolean yes = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Keying the movable group by id keeps remembered state with its account when items
             // move. A null account uses a null key.
             composer.startMovableGroup(-2016617596, account != null ? Long.valueOf(account.id) : null);
             Object holderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             // The holder is created once from the first enabled value; later changes reach it
             // through the SwitchSync side effect below.
             if (holderValue == empty) {
@@ -370,13 +374,13 @@ public abstract class DisappearingMessageUi2 {
                 effectValue = worker;
             }
             ChatSupport.launchedEffect(keys, (TwoArgFunction) effectValue, composer);
-            composer.endGroup(false);
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AccountItemRestarter(account, enabled, onSwitchAccount, changed, (byte) 13);
+            scope.updateScope(new AccountItemRestarter(account, enabled, onSwitchAccount, changed, (byte) 13));
         }
     }
 
@@ -399,7 +403,7 @@ public abstract class DisappearingMessageUi2 {
      * Zero maps to the off label. Label overrides win over unit maths; after that the largest unit
      * that divides evenly is used. 1209600 gives 2 weeks, 7200 gives 2 hours, 90 gives 90 seconds.
      */
-    public static final String formatDisappearingTimer(long seconds, UiComposer composer) {
+    public static final String formatDisappearingTimer(long seconds, Composer composer) {
         OffTimer off = OffTimer.instance;
         TimerSpec spec;
         if (seconds == 0L) {
@@ -443,31 +447,31 @@ public abstract class DisappearingMessageUi2 {
         if (spec instanceof TimerLabel) {
             composer.startReplaceGroup(-1696456182);
             String text = StringFormatter.stringOf(((TimerLabel) spec).labelRes, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Seconds) {
             composer.startReplaceGroup(-1696453488);
             String text = StringFormatter.format(R.string.disappearing_seconds_format, new Object[]{((Seconds) spec).amount}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Minutes) {
             composer.startReplaceGroup(-1696449616);
             String text = StringFormatter.format(R.string.disappearing_minutes_format, new Object[]{((Minutes) spec).amount}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Hours) {
             composer.startReplaceGroup(-1696445810);
             String text = StringFormatter.format(R.string.disappearing_hours_format, new Object[]{((Hours) spec).amount}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Days) {
             composer.startReplaceGroup(-1696442099);
             String text = StringFormatter.format(R.string.disappearing_days_format, new Object[]{((Days) spec).amount}, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Weeks) {
@@ -477,7 +481,7 @@ public abstract class DisappearingMessageUi2 {
             int count = (int) ((Weeks) spec).amount;
             args[0] = count;
             String text = StringFormatter.plural(R.plurals.disappearing_weeks_count, count, args, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (spec instanceof Months) {
@@ -486,7 +490,7 @@ public abstract class DisappearingMessageUi2 {
             int count = (int) ((Months) spec).amount;
             args[0] = count;
             String text = StringFormatter.plural(R.plurals.disappearing_months_count, count, args, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (!(spec instanceof Years)) {
@@ -498,7 +502,7 @@ public abstract class DisappearingMessageUi2 {
         int count = (int) ((Years) spec).amount;
         args[0] = count;
         String text = StringFormatter.plural(R.plurals.disappearing_years_count, count, args, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return text;
     }
 

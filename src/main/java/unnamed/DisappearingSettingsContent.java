@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class holds two composable bodies, chosen by variant. Variant 0 draws the dialog's inner
@@ -42,11 +44,11 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         int changed = ((Integer) changedArg).intValue();
         // The body runs unless the low two bits of changed equal 2. In that case skipToGroupEnd
         // keeps the previous output.
-        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier2 columnModifier = CoroutineBuilders.padding(companion, 24.0F, 24.0F, 24.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ShapeFactory.columnPolicy(Arrangement2.columnArrangement, ChatTheme.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = BoxModifierFactory.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             ComposeNodeInit nodeFactory = NodeConstructors.defaultNode;
@@ -56,7 +58,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             composer.startReusableNode();
             // A new node is created only on the first composition. Later passes reuse the existing
             // one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -72,7 +74,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeKey modifierKey = ComposeNodeKeys.modifierKey;
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
-            ThemeLocalKey appThemeLocal = AppThemeLocal.LOCAL;
+            ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;
             TextStyle2 titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
             TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
@@ -80,11 +82,11 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeKeys rowArrangement = Arrangement2.rowArrangement;
             VerticalBias rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy rowPolicy = LayoutKt.rowPolicy(rowArrangement, rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = BoxModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -98,7 +100,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             // reordering a changed or rememberedValue call shifts every later slot.
             boolean counterChanged = composer.changed(counter) | composer.changed(null);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             // The lambda is rebuilt only when a captured input changed or the slot is still empty.
             // Otherwise the button gets the same instance back.
             if (counterChanged || firstClick == empty) {
@@ -107,13 +109,13 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             }
             Callback2 firstAction = (Callback2) firstClick;
             int indexValue = this.index;
-            boolean indexChanged = composer.changedInt(indexValue);
+            boolean indexChanged = composer.changed(indexValue);
             int offsetValue = this.offset;
             // The non-short-circuit | is needed so each changedInt call runs and records its slot,
             // even after an earlier one already reported a change.
-            boolean offsetChanged = indexChanged | composer.changedInt(offsetValue);
+            boolean offsetChanged = indexChanged | composer.changed(offsetValue);
             int limitValue = this.limit;
-            boolean limitChanged = offsetChanged | composer.changedInt(limitValue);
+            boolean limitChanged = offsetChanged | composer.changed(limitValue);
             Object firstLabel = composer.rememberedValue();
             if (limitChanged || firstLabel == empty) {
                 firstLabel = new RangeLambda(indexValue, offsetValue, limitValue);
@@ -132,7 +134,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             Callback2 secondAction = (Callback2) secondClick;
             // The index is compared again instead of reusing indexChanged, because each changed
             // call owns its own slot.
-            boolean labelIndexChanged = composer.changedInt(indexValue);
+            boolean labelIndexChanged = composer.changed(indexValue);
             String[] labelValues = this.labels;
             boolean labelsChanged = labelIndexChanged | composer.changedInstance(labelValues) | composer.changed(dismissCounter);
             Object secondLabel = composer.rememberedValue();
@@ -141,14 +143,14 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
                 composer.updateRememberedValue(secondLabel);
             }
             SetUtils.button(secondAction, null, (Callback2) secondLabel, composer, 0, 2);
-            composer.end(true);
+            composer.endNode();
             Modifier2 buttonsModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy buttonsPolicy = LayoutKt.rowPolicy(Arrangement2.buttonRowArrangement, rowAlignment, composer, 54);
-            int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext buttonsLocals = composer.currentLocals();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = BoxModifierFactory.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -164,7 +166,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             Callback2 footerCallback = this.footer;
             // The confirm action captures footer, limit and onDismiss, so a change to any of the
             // three rebuilds it.
-            boolean footerChanged = composer.changed(footerCallback) | composer.changedInt(limitValue) | composer.changed(dismissCounter);
+            boolean footerChanged = composer.changed(footerCallback) | composer.changed(limitValue) | composer.changed(dismissCounter);
             Object confirm = composer.rememberedValue();
             if (footerChanged || confirm == empty) {
                 confirm = new ErrorEvent((byte) 2, limitValue, footerCallback, dismissCounter);
@@ -172,8 +174,8 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             }
             ActionButtons.textButton((Task3) confirm, null, false, null, null, null, ButtonContents.trailingContent, composer, 805306368, 510);
             // This closes the buttons row. The next end closes the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,7 +185,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
         Composer outerComposer = (Composer) composerArg;
         int outerChanged = ((Integer) changedArg).intValue();
         // This uses the same skip rule as variant 0, with val always false.
-        if (outerComposer.shouldCompose(1 & outerChanged, (outerChanged & 3) != 2 ? true : val)) {
+        if (outerComposer.shouldExecute((outerChanged & 3) != 2 ? true : val, 1 & outerChanged)) {
             AppTheme theme = (AppTheme) outerComposer.consume(AppThemeLocal.LOCAL);
             // The inner content is a new variant-0 instance carrying the same fields unchanged.
             SurfaceBox2.surface(PaddingModifiers.width(companion, 300.0F), DpFactory.rounded(28.0F), theme.colors.surfaceColor, 0L, 6.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1544431280, new DisappearingSettingsContent(onClick, index, offset, limit, onDismiss, labels, content, footer, (byte) 0), outerComposer), outerComposer, 12607494, 104);

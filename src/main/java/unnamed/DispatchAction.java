@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions picked by kind. Each kind reads first, second and third as
@@ -32,7 +34,7 @@ public final class DispatchAction implements Callback0 {
      * The receiver goes to second and a goes to first, unlike the four-argument form below where
      * the first object goes to first.
      */
-    public DispatchAction(byte kind, MutableState2 receiver, Object a, Object b) {
+    public DispatchAction(byte kind, MutableState receiver, Object a, Object b) {
         this.kind = kind;
         this.first = a;
         this.third = b;
@@ -43,7 +45,7 @@ public final class DispatchAction implements Callback0 {
      * Always kind 13. Invoking it builds ReactionHandlers from the current values of both states
      * and the callback's numeric result.
      */
-    public DispatchAction(MutableState2 sendTyping, MutableState2 sendReadIfChanged, Callback0 resolveSendActions) {
+    public DispatchAction(MutableState sendTyping, MutableState sendReadIfChanged, Callback0 resolveSendActions) {
         this.kind = 13;
         this.third = sendTyping;
         this.first = sendReadIfChanged;
@@ -88,8 +90,8 @@ public final class DispatchAction implements Callback0 {
         switch (kind) {
             case 0: {
                 ChatController controller = (ChatController) first;
-                ChatState2 state = (ChatState2) second;
-                BooleanState unreadMessageId = (MutableState2) this.third;
+                MutableState state = (MutableState) second;
+                State unreadMessageId = (MutableState) this.third;
                 // When the state is false the count stays 0 and the messages are not read.
                 if ((Boolean) state.getValue()) {
                     List messages = controller.getMessages();
@@ -115,7 +117,7 @@ public final class DispatchAction implements Callback0 {
             case 2: {
                 Callback0 function0 = (Callback0) first;
                 CloseableHandle disposable = (CloseableHandle) second;
-                MutableState2 cancelled = (MutableState2) this.third;
+                MutableState cancelled = (MutableState) this.third;
                 // The first call only marks the action cancelled and cancels the handle if one
                 // exists. Only a later call, seeing the flag set, runs function0.
                 if ((Boolean) cancelled.getValue()) {
@@ -187,7 +189,7 @@ public final class DispatchAction implements Callback0 {
             case 5: {
                 ChatController controller = (ChatController) first;
                 ListState listState = (ListState) this.third;
-                ChatState2 chatState = (ChatState2) second;
+                MutableState chatState = (MutableState) second;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 boolean allFiltered = false;
                 // Stays false unless the flag is set, the controller is ready and no load is
@@ -236,8 +238,8 @@ public final class DispatchAction implements Callback0 {
             }
             case 6: {
                 ListState listState = (ListState) first;
-                ChatState2 chatState = (ChatState2) second;
-                BooleanState messageId = (MutableState2) this.third;
+                MutableState chatState = (MutableState) second;
+                State messageId = (MutableState) this.third;
                 ErrorPresentation errorPresentation = ConversationTimelineKt.noProgressError;
                 // The message id is returned only while the flag is set and the list is not busy;
                 // otherwise null.
@@ -377,7 +379,7 @@ public final class DispatchAction implements Callback0 {
                         liveBounds = (Bounds) firstSentenceAny;
                     }
                 }
-                Bounds finalBounds = (Bounds) ((ChatState2) owner.stateRef).getValue();
+                Bounds finalBounds = (Bounds) ((MutableState) owner.stateRef).getValue();
                 // A pair is returned only when the predicate holds and both the live and the
                 // stored bounds exist; otherwise null.
                 return ((Boolean) predicate.invoke()).booleanValue() && liveBounds != null && finalBounds != null ? new BoundsPair(liveBounds, finalBounds) : result;
@@ -457,13 +459,13 @@ public final class DispatchAction implements Callback0 {
             case 10: {
                 ChatController controller = (ChatController) first;
                 AppGroupMemberRecordFfi metadata = (AppGroupMemberRecordFfi) second;
-                ((MutableState2) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
+                ((MutableState) this.third).setValue(controller.isLocked() ? MemberAbsent.INSTANCE : new WrapperB(metadata));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ChatController receiver = (ChatController) first;
-                BooleanState sensitiveVisible = (MutableState2) this.third;
-                MutableState2 target = (MutableState2) second;
+                State sensitiveVisible = (MutableState) this.third;
+                MutableState target = (MutableState) second;
                 // The target is set to false only when sensitive content is hidden and
                 // notification privacy is off. In every other case it is left as is.
                 if (!((Boolean) sensitiveVisible.getValue()).booleanValue() && !receiver.isNotificationPrivacyEnabled()) {
@@ -474,7 +476,7 @@ public final class DispatchAction implements Callback0 {
             case 12: {
                 String sourcePubkey = (String) first;
                 Callback1 onSendReaction = (Callback1) second;
-                MutableState2 pendingSourcePubkey = (MutableState2) this.third;
+                MutableState pendingSourcePubkey = (MutableState) this.third;
                 // A null pubkey neither changes the pending state nor sends a reaction.
                 if (sourcePubkey != null) {
                     pendingSourcePubkey.setValue(PhotoAction.Apply);
@@ -483,8 +485,8 @@ public final class DispatchAction implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                BooleanState receiver = (MutableState2) this.third;
-                BooleanState handlerState = (MutableState2) first;
+                State receiver = (MutableState) this.third;
+                State handlerState = (MutableState) first;
                 Callback0 leadingIsHq = (Callback0) second;
                 return new ReactionHandlers((QuadFunction) receiver.getValue(), (Callback1) handlerState.getValue(), ((Number) leadingIsHq.invoke()).intValue());
             }
@@ -527,7 +529,7 @@ public final class DispatchAction implements Callback0 {
             case 16: {
                 Context context = (Context) first;
                 String url = (String) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 ParsedLink parsedLink = MarkdownRenderer.parseLinkUrl(url);
                 if (parsedLink != null) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(parsedLink.url));
@@ -657,7 +659,7 @@ public final class DispatchAction implements Callback0 {
             case 24: {
                 ClipboardWriter clipboard = (ClipboardWriter) first;
                 String value2 = (String) second;
-                MutableState2 copied = (MutableState2) this.third;
+                MutableState copied = (MutableState) this.third;
                 Decoration data = new Decoration(value2);
                 ClipboardHost clipboardManager = (ClipboardHost) clipboard;
                 clipboardManager.copy(data);
@@ -666,15 +668,15 @@ public final class DispatchAction implements Callback0 {
             }
             case 25: {
                 Callback2 function22 = (Callback2) first;
-                BooleanState networkFlow = (MutableState2) this.third;
-                BooleanState pendingList = (MutableState2) second;
+                State networkFlow = (MutableState) this.third;
+                State pendingList = (MutableState) second;
                 function22.invoke((String) networkFlow.getValue(), (String) pendingList.getValue());
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 Callback1 onSuccess = (Callback1) first;
                 List peers = (List) second;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 onSuccess.invoke(peers);
                 return UnitValue.INSTANCE;
             }

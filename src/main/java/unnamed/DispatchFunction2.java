@@ -13,6 +13,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is chosen by kind; first and second are the two captured
@@ -61,7 +66,7 @@ public final class DispatchFunction2 implements ay3 {
                 yx3 function0 = (yx3) this.second;
                 SectionScope sectionScope2 = (SectionScope) input;
                 sectionScope2.getClass();
-                sectionScope2.addContent(new ComposableLambda4(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
+                sectionScope2.addContent(ComposableLambdaKt.composableLambdaInstance(674633888, true, new ScopedContentLambda(appUpdateInfo, function0)));
                 return tp9.a;
             case 2:
                 ShareState shareState = (ShareState) this.first;
@@ -74,19 +79,19 @@ public final class DispatchFunction2 implements ay3 {
                 // Loaded items with an empty list show EMPTY instead.
                 if (list2.isEmpty()) {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", ComposableLambdaKt.composableLambdaInstance(1069430690, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 0)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADING, 3);
                 } else if (list.isEmpty()) {
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.EMPTY, 3);
                 } else {
                     if (errorPresentation != null) {
-                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", new ComposableLambda4(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
+                        ChatViewModel.sendMessage(chatViewModel, "share-picker-load-error", ComposableLambdaKt.composableLambdaInstance(-1507620565, true, new RetryLoadFunction(errorPresentation, shareState, (byte) 1)), 2);
                     }
                     ChatViewModel.sendMessage(chatViewModel, null, MemberFetcher.LOADED, 3);
                     // The section gets list.size() rows, and every row builder reads the same
                     // list, so the count and the items cannot drift apart.
-                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), new ComposableLambda4(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
+                    chatViewModel.addSection(list.size(), new ItemSourceFunction(new ValueConverter2((byte) 14), list, (byte) 7), new ItemPredicate(list, (byte) 24, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContentLambda(list, shareState, (byte) 3)));
                 }
                 return tp9.a;
             case 3:
@@ -165,10 +170,10 @@ public final class DispatchFunction2 implements ay3 {
                 actionDispatcher2.dispatch(((ProducerNode) abstractNode).producer);
                 return Boolean.TRUE;
             case 9:
-                return new StateBinding((MutableState2) this.first, (StateSource) this.second, (byte) 20);
+                return new StateBinding((MutableState) this.first, (StateSource) this.second, (byte) 20);
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.first;
-                Counter2 transformer = ((CounterHolder) this.second).counter;
+                MutableIntState transformer = ((CounterHolder) this.second).counter;
                 ChainBuilder sink = (ChainBuilder) input;
                 ValueSource valueSource = (ValueSource) valueHolder.source;
                 SpacingPair spacingPairSource = valueSource.snapshot();
@@ -176,7 +181,7 @@ public final class DispatchFunction2 implements ay3 {
                 Spacing end = null;
                 // Bits 1, 2 and 4 of transformer.flags() opt in to the end, top and bottom parts
                 // of the snapshot; start is always read.
-                if ((transformer.flags() & 1) != 0) {
+                if ((transformer.getIntValue() & 1) != 0) {
                     SpacingPair endSource = valueSource.snapshot();
                     if (endSource != null) {
                         end = endSource.end;
@@ -188,7 +193,7 @@ public final class DispatchFunction2 implements ay3 {
                     end = start.plus(end);
                 }
                 Spacing top = null;
-                if ((transformer.flags() & 2) != 0) {
+                if ((transformer.getIntValue() & 2) != 0) {
                     SpacingPair topSource = valueSource.snapshot();
                     if (topSource != null) {
                         top = topSource.top;
@@ -198,7 +203,7 @@ public final class DispatchFunction2 implements ay3 {
                     top = end.plus(top);
                 }
                 Spacing bottom = null;
-                if ((transformer.flags() & 4) != 0) {
+                if ((transformer.getIntValue() & 4) != 0) {
                     SpacingPair spacingPairSource2 = valueSource.snapshot();
                     if (spacingPairSource2 != null) {
                         bottom = spacingPairSource2.bottom;
@@ -213,7 +218,7 @@ public final class DispatchFunction2 implements ay3 {
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
                 ResultSink resultSink = (ResultSink) input;
                 Decoration decoration = measureHolder.decoration;
-                ChatState2 chatState = measureHolder.state;
+                MutableState chatState = measureHolder.state;
                 Layout2 layout = (Layout2) chatState.getValue();
                 HighlightPath highlightPath = null;
                 // A path is only built while the current layout still has the same decoration as
@@ -304,7 +309,7 @@ public final class DispatchFunction2 implements ay3 {
                 return tp9.a;
             case 14:
                 yx3 function03 = (yx3) this.first;
-                BooleanState booleanState = (BooleanState) this.second;
+                State booleanState = (State) this.second;
                 ItemCallback itemCallback = (ItemCallback) input;
                 // The callback is subscribed before the current booleanState value is emitted to
                 // it.

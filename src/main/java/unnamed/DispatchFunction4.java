@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks which composable is drawn with the stored modifier; every branch returns tp9.a.
  */
@@ -15,7 +17,7 @@ public final class DispatchFunction4 implements oy3 {
     @Override
     public final Object m(Object dispatcher, Object arg) {
         // The first argument must be an sz3, or the cast throws ClassCastException.
-        sz3 composer = (sz3) dispatcher;
+        Composer composer = (Composer) dispatcher;
         ((Integer) arg).intValue();
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 
 import java.io.IOException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument task chosen by kind. Most kinds pass a field of payload to the target callback.

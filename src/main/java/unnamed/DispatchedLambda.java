@@ -24,6 +24,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
@@ -111,7 +115,7 @@ public final class DispatchedLambda implements yx3 {
                 Iterator it = ((Iterable) ek5.g0).iterator();
                 while (it.hasNext()) {
                     ek5 type = (ek5) it.next();
-                    boolean zContains = ((Set) ((MutableState2) value4).getValue()).contains(type);
+                    boolean zContains = ((Set) ((MutableState) value4).getValue()).contains(type);
                     if (zContains != accountManager.getNotificationState().isEnabled(type, settingsEvent)) {
                         SettingsState settingsStateD = accountManager.getNotificationState().withEnabled(type, settingsEvent, zContains);
                         // A withEnabled result equal to the current state causes no write.
@@ -196,7 +200,7 @@ public final class DispatchedLambda implements yx3 {
                 String str = (String) value2;
                 MessageSender3 sender = (MessageSender3) value3;
                 SenderConfig config = (SenderConfig) value4;
-                ((MutableState2) value1).setValue(null);
+                ((MutableState) value1).setValue(null);
                 if (str != null) {
                     String id = config.id;
                     String key = MessageSender3.normalizeKey(str);
@@ -238,8 +242,8 @@ public final class DispatchedLambda implements yx3 {
                 return tp9.a;
             }
             case 8 -> {
-                ((MutableState2) value1).setValue(null);
-                ChatAppUtils.clearSelection((ll8) value2, (MutableState2) value3, (MutableState2) value4,
+                ((MutableState) value1).setValue(null);
+                ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,
                         true);
                 return tp9.a;
             }
@@ -247,14 +251,14 @@ public final class DispatchedLambda implements yx3 {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
-                dictationSession.launchProvider(str2, str3, (u69) ((ChatState2) value4).getValue(), ProviderLaunchSource.InApp);
+                dictationSession.launchProvider(str2, str3, (u69) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);
                 return tp9.a;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
-                ((MutableState2) value2).setValue(bool2);
-                ComposerPaneKt.writeFlag((MutableState2) value3, false);
-                ((MutableState2) value4).setValue(bool2);
+                ((MutableState) value2).setValue(bool2);
+                ComposerPaneKt.writeFlag((MutableState) value3, false);
+                ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
                 return tp9.a;
             }
@@ -262,18 +266,18 @@ public final class DispatchedLambda implements yx3 {
                 u69 textValue = (u69) value1;
                 // Null is returned when the text and selection equal the saved state, or when the
                 // saved range belongs to other text.
-                SelectionState selectionState = (SelectionState) ((MutableState2) value2).getValue();
+                SelectionState selectionState = (SelectionState) ((MutableState) value2).getValue();
                 if (selectionState != null && UiUtils.equalsNullSafe(textValue.a.Y, selectionState.text) && FlagsKt.rangesEqual(textValue.b, selectionState.selection)) {
                     return null;
                 }
-                SelectionRange selectionRange = (SelectionRange) ((MutableState2) value3).getValue();
+                SelectionRange selectionRange = (SelectionRange) ((MutableState) value3).getValue();
                 if (selectionRange == null || !UiUtils.equalsNullSafe(selectionRange.text, textValue.a.Y) || !UiUtils.equalsNullSafe(selectionRange.transformedText, (qf9) value4)) {
                     return null;
                 }
                 return MessageComposeUtils.selectionBounds(selectionRange.content, textValue, selectionRange.transformedText);
             }
             case 12 -> {
-                MemberFetcher.updateMembers((Set) value2, (ListenerList) value3, (n69) value4, (MessageDraft) value1);
+                MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (n69) value4, (MessageDraft) value1);
                 return tp9.a;
             }
             case 13 -> {
@@ -299,7 +303,7 @@ public final class DispatchedLambda implements yx3 {
             }
             case 15 -> {
                 return new PositionState(
-                        (Position) ((yx3) ((MutableState2) value4).getValue()).b(),
+                        (Position) ((yx3) ((MutableState) value4).getValue()).b(),
                         ((BindingKey) value1).valueFor((DensityDelegateSource) value2),
                         ((ChapterItem) value3).active);
             }
@@ -316,9 +320,9 @@ public final class DispatchedLambda implements yx3 {
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
-                boolean isVisible = ((Boolean) ((ChatState2) value3).getValue()).booleanValue();
+                boolean isVisible = ((Boolean) ((MutableState) value3).getValue()).booleanValue();
                 boolean gateEnabled = ((Gate) value1).enabled;
-                boolean forced = ((Boolean) ((ChatState2) value4).getValue()).booleanValue();
+                boolean forced = ((Boolean) ((MutableState) value4).getValue()).booleanValue();
                 ListState listState = (ListState) value2;
                 boolean hasViewport = (int) (4294967295L & listState.getLayoutInfo().getViewportSize()) > 0;
                 boolean scrolling = listState.isScrolling();
@@ -327,7 +331,7 @@ public final class DispatchedLambda implements yx3 {
                 return Boolean.valueOf(isVisible && (!gateEnabled || forced || hasViewport && !scrolling));
             }
             case 18 -> {
-                MutableState2 mutableState2 = (MutableState2) value2;
+                MutableState mutableState2 = (MutableState) value2;
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
                 yx3 function02 = (yx3) value4;
@@ -341,7 +345,7 @@ public final class DispatchedLambda implements yx3 {
                 // page is off screen, offset and size are null.
                 for (Iterator it2 = layoutInfo.visibleItems.iterator(); it2.hasNext(); ) {
                     Object candidate = it2.next();
-                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState2) value4)) {
+                    if (((PageInfo) candidate).index == ConversationTimelineKt.currentIndex((MutableState) value4)) {
                         next = candidate;
                         break;
                     }
@@ -358,7 +362,7 @@ public final class DispatchedLambda implements yx3 {
                         (ConversationTtsFollowTarget) value1);
             }
             case 21 -> {
-                sz3 composer = (sz3) value1;
+                Composer composer = (Composer) value1;
                 ApplyObserver applyObserver = (ApplyObserver) value2;
                 ComposerSlots slots = (ComposerSlots) value3;
                 PendingOp pending = (PendingOp) value4;
@@ -405,8 +409,8 @@ public final class DispatchedLambda implements yx3 {
                 } else {
                     // The counter is bumped first, so each ChatRequest carries a new number.
                     parcelableLongState.writeValue(parcelableLongState.readValue() + 1);
-                    ((MutableState2) value3).setValue(null);
-                    ((MutableState2) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
+                    ((MutableState) value3).setValue(null);
+                    ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
                 return tp9.a;
             }
@@ -432,7 +436,7 @@ public final class DispatchedLambda implements yx3 {
                 AnnotationBase annotationBase = (AnnotationBase) value1;
                 Context context = (Context) value2;
                 ay3 function1 = (ay3) value3;
-                MutableState2 mutableState22 = (MutableState2) value4;
+                MutableState mutableState22 = (MutableState) value4;
                 if (annotationBase instanceof LinkAnnotationUrl) {
                     ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
                     // A URL that fails to parse is ignored.
@@ -460,23 +464,23 @@ public final class DispatchedLambda implements yx3 {
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
                 // layout is active.
-                MessageComposeUtils.setExpandedState((MutableState2) value1, false);
+                MessageComposeUtils.setExpandedState((MutableState) value1, false);
                 if (((MessageLayoutState) value2).isActive()) {
                     ((ay3) value3).c(Boolean.FALSE);
-                    MessageComposeUtils.setCollapsedState((MutableState2) value4, true);
+                    MessageComposeUtils.setCollapsedState((MutableState) value4, true);
                 }
                 return tp9.a;
             }
             case 26 -> {
-                if (StateComparator.matches((MutableState2) value1, (MutableState2) value2, (MutableState2) value3)) {
-                    ((MutableState2) value4).setValue(Boolean.TRUE);
+                if (StateComparator.matches((MutableState) value1, (MutableState) value2, (MutableState) value3)) {
+                    ((MutableState) value4).setValue(Boolean.TRUE);
                 }
                 return tp9.a;
             }
             case 27 -> {
-                ((MutableState2) value2).setValue(null);
-                ((MutableState2) value3).setValue(null);
-                ((MutableState2) value4).setValue(oc3.X);
+                ((MutableState) value2).setValue(null);
+                ((MutableState) value3).setValue(null);
+                ((MutableState) value4).setValue(oc3.X);
                 ((ArrayList) value1).clear();
                 return tp9.a;
             }
@@ -489,7 +493,7 @@ public final class DispatchedLambda implements yx3 {
             }
             default -> {
                 // A null draft text sends nothing.
-                String str6 = (String) ((MutableState2) value1).getValue();
+                String str6 = (String) ((MutableState) value1).getValue();
                 if (str6 != null) {
                     ((ay3) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }

@@ -13,6 +13,9 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one small action chosen by opcode. The receiver and argument types depend on the opcode, so
@@ -135,7 +138,7 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)3: {
 				ConversationTransitionContent content = (ConversationTransitionContent)this.receiver;
-				x76 state = (x76)this.argument;
+				MutableState state = (MutableState)this.argument;
 				// Trace sections are ended only when an anchor id was recorded.
 				Number anchor = content.openContext.anchor;
 				if(anchor != null) {
@@ -150,32 +153,32 @@ public final class DispatchingCallback implements yx3 {
 				return tp9.a;
 			}
 			case (byte)9: {
-				x76 visible = (x76)this.receiver;
-				kz6 counter = (kz6)this.argument;
+				MutableState visible = (MutableState)this.receiver;
+				MutableIntState counter = (MutableIntState)this.argument;
 				// Hides first, then raises the counter by one.
 				visible.setValue(Boolean.FALSE);
-				counter.i(counter.g() + 1);
+				counter.setIntValue(counter.getIntValue() + 1);
 				return tp9.a;
 			}
 			case (byte)4: {
 				ChatRequest _this = (ChatRequest)this.receiver;
-				ChatRequest key = (ChatRequest)((x76)this.argument).getValue();
+				ChatRequest key = (ChatRequest)((MutableState)this.argument).getValue();
 				// Compares the currently stored request with this request's id.
 				return CoalescingUtils.isSameId(key, _this.id);
 			}
 			case (byte)5: {
 				MediaFilter f = (MediaFilter)this.receiver;
-				kz6 counter = (kz6)this.argument;
-				counter.i(f.ordinal());
+				MutableIntState counter = (MutableIntState)this.argument;
+				counter.setIntValue(f.ordinal());
 				return tp9.a;
 			}
 			case (byte)10: {
 				ObservableValue _this = (ObservableValue)this.receiver;
-				jz6 ev = (jz6)this.argument;
+				MutableFloatState ev = (MutableFloatState)this.argument;
 				StateList value = new StateList();
 				// Replaces the list with a fresh one and resets the float value to zero.
 				_this.value = value;
-				ev.i(0.0F);
+				ev.setFloatValue(0.0F);
 				return tp9.a;
 			}
 			case (byte)6: {
@@ -235,7 +238,7 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)16: {
 				ExoPlayer $this$addListener = (ExoPlayer)this.receiver;
-				((x76)this.argument).setValue(Boolean.FALSE);
+				((MutableState)this.argument).setValue(Boolean.FALSE);
 				nh3 playerImpl = (nh3)$this$addListener;
 				playerImpl.C();
 				playerImpl.N(true);
@@ -243,7 +246,7 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)27: {
 				f78 $this$getSelectionLayout = (f78)_r;
-				long rawOffset = ((rn4)((x76)_p).getValue()).a;
+				long rawOffset = ((rn4)((MutableState)_p).getValue()).a;
 				g68 selection = $this$getSelectionLayout.i();
 				// Packed unspecified offset
 				long position = 9205357640488583168L;
@@ -305,12 +308,12 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)23: {
 				ArrayList list = (ArrayList)this.receiver;
-				((x76)this.argument).setValue(list);
+				((MutableState)this.argument).setValue(list);
 				return tp9.a;
 			}
 			case (byte)28: {
 				AccountSummaryFfi e = (AccountSummaryFfi) this.receiver;
-				x76 accountState = (x76)this.argument;
+				MutableState accountState = (MutableState)this.argument;
 				// A null account clears the stored id.
 				accountState.setValue(e != null ? ((AccountSummaryFfi)e).getAccountIdHex() : null);
 				return tp9.a;
@@ -323,7 +326,7 @@ public final class DispatchingCallback implements yx3 {
 			}
 			case (byte)8: {
 				ay3 callback = (ay3)this.receiver;
-				Integer count = ((kz6)this.argument).g();
+				Integer count = ((MutableIntState)this.argument).getIntValue();
 				callback.c(count);
 				return tp9.a;
 			}

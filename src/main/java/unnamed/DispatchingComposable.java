@@ -2,6 +2,10 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several unrelated composables and callbacks. The tag picks which body m runs,
@@ -23,7 +27,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 0. Note the crossed slots: failureKind goes in eighth and paymentRequired in
      * seventh. Case 0 casts eighth to lz6, so swapping these back breaks that cast.
      */
-    public DispatchingComposable(String activationMode, ik2 eventCategory, x8a relayCount, x76 budgetRemaining, x76 throttled, x76 rateLimited, lz6 failureKind, x76 paymentRequired) {
+    public DispatchingComposable(String activationMode, ik2 eventCategory, x8a relayCount, MutableState budgetRemaining, MutableState throttled, MutableState rateLimited, MutableLongState failureKind, MutableState paymentRequired) {
         this.tag = (byte) 0;
         this.first = activationMode;
         this.second = eventCategory;
@@ -68,7 +72,7 @@ public final class DispatchingComposable implements oy3 {
      * This builds tag 4, and the slots are deliberately shuffled. relaySetId goes in third,
      * onAddRelay in first and relayToRemove in second. Case 4 reads them from exactly these slots.
      */
-    public DispatchingComposable(x8a relaySetId, x76 state, yx3 onAddRelay, x76 showAddRelayDialog, nz6 newRelayUrl, nz6 showRemoveConfirm, nz6 relayToRemove, nz6 importError) {
+    public DispatchingComposable(x8a relaySetId, MutableState state, yx3 onAddRelay, MutableState showAddRelayDialog, MutableState newRelayUrl, MutableState showRemoveConfirm, MutableState relayToRemove, MutableState importError) {
         this.tag = (byte) 4;
         this.third = relaySetId;
         this.fourth = state;
@@ -106,29 +110,29 @@ public final class DispatchingComposable implements oy3 {
                     String label = (String) this.first;
                     ik2 scope = (ik2) this.second;
                     x8a viewModel = (x8a) this.third;
-                    x76 valueState = (x76) this.fourth;
-                    x76 pendingState = (x76) this.fifth;
-                    x76 resultState = (x76) this.sixth;
-                    lz6 progressState = (lz6) this.eighth;
-                    x76 visibleState = (x76) this.seventh;
-                    sz3 composer = (sz3) p1;
+                    MutableState valueState = (MutableState) this.fourth;
+                    MutableState pendingState = (MutableState) this.fifth;
+                    MutableState resultState = (MutableState) this.sixth;
+                    MutableLongState progressState = (MutableLongState) this.eighth;
+                    MutableState visibleState = (MutableState) this.seventh;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // When the composer reports that nothing changed, the else branch calls Y() to
                     // skip this group instead of emitting it again.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qf4 value = (qf4) valueState.getValue();
                         // The bitwise | evaluates both h checks, so both inputs are recorded. The
                         // click handler is rebuilt only if scope or viewModel changed, or nothing
                         // is cached yet (iq1.a). Otherwise the remembered instance is reused.
-                        boolean invalid = composer.h(scope) | composer.h(viewModel);
-                        Object onClick = composer.Q();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == iq1.a) {
                             onClick = new t4(scope, valueState, pendingState, resultState, progressState, viewModel, visibleState);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ikb.h(value, label, (yx3) onClick, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -142,9 +146,9 @@ public final class DispatchingComposable implements oy3 {
                     yx3 onLocation = (yx3) this.sixth;
                     yx3 onUser = (yx3) this.seventh;
                     yx3 onContact = (yx3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
                         e36 modifier = e36.X;
@@ -152,19 +156,19 @@ public final class DispatchingComposable implements oy3 {
                         // padding.
                         h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
                         wl1 columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        m27 columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         h36 columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The column stays open until the final q(true).
-                        composer.h0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         xt1 nodeFactory = jw4.R0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         yb1 setMeasurePolicy = o56.e0;
                         lc9.e(setMeasurePolicy, composer, columnPolicy);
@@ -180,25 +184,25 @@ public final class DispatchingComposable implements oy3 {
                             // Each branch opens and closes its own group with a distinct key. This
                             // keeps the slot layout consistent when the header appears or
                             // disappears between compositions.
-                            composer.e0(1415997364);
+                            composer.startReplaceGroup(1415997364);
                             on7.a(0, header, composer, null);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1416070400);
-                            composer.q(false);
+                            composer.startReplaceGroup(1416070400);
+                            composer.endReplaceGroup();
                         }
                         h36 firstRowModifier = fi8.f(modifier, 1.0F);
                         xm0 verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
                         py7 firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int firstRowKeyHash = Long.hashCode(composer.T);
-                        m27 firstRowLocals = composer.l();
+                        int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         h36 firstRowMaterialized = uo4.Y(composer, firstRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, firstRowPolicy);
                         lc9.e(setLocals, composer, firstRowLocals);
@@ -223,17 +227,17 @@ public final class DispatchingComposable implements oy3 {
                         boolean documentEnabled = onDocument != null;
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
                         // This closes the first row. The column is still open.
-                        composer.q(true);
+                        composer.endNode();
                         h36 secondRowModifier = fi8.f(modifier, 1.0F);
                         py7 secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
-                        int secondRowKeyHash = Long.hashCode(composer.T);
-                        m27 secondRowLocals = composer.l();
+                        int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                         h36 secondRowMaterialized = uo4.Y(composer, secondRowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setMeasurePolicy, composer, secondRowPolicy);
                         lc9.e(setLocals, composer, secondRowLocals);
@@ -296,10 +300,10 @@ public final class DispatchingComposable implements oy3 {
                         bn4.d(0, onContact == null ? onUnavailable : onContact, composer, contactIcon, rowScope.a(modifier, 1.0F, true), contactLabel, contactEnabled);
                         // The first close ends the second row and the second ends the column.
                         // Together they balance the three node starts above.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -315,7 +319,7 @@ public final class DispatchingComposable implements oy3 {
                     yx3 onOpenContactProfile = (yx3) this.sixth;
                     ay3 onSaveToCollection = (ay3) this.seventh;
                     ay3 onReact = (ay3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     lza.b(item, onOpenMedia, onOpenText, onCopyId, onDismissSheet, onOpenContactProfile, onSaveToCollection, onReact, composer, w79.o0(1));
                     return unit;
                 }
@@ -329,20 +333,20 @@ public final class DispatchingComposable implements oy3 {
                     s58 sheetState = (s58) this.sixth;
                     co2 actions = (co2) this.seventh;
                     dr3 callbacks = (dr3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     ao2.a(selectedId, onSelect, listState, uiState, config, sheetState, actions, callbacks, composer, w79.o0(1));
                     return unit;
                 }
             case 4:
                 {
                     x8a viewModel = (x8a) this.third;
-                    x76 selectionState = (x76) this.fourth;
+                    MutableState selectionState = (MutableState) this.fourth;
                     yx3 onSelected = (yx3) this.first;
-                    x76 targetState = (x76) this.fifth;
-                    x76 draftState = (x76) this.sixth;
-                    x76 firstFlagState = (x76) this.seventh;
-                    x76 secondFlagState = (x76) this.second;
-                    nz6 selectedGroupState = (nz6) this.eighth;
+                    MutableState targetState = (MutableState) this.fifth;
+                    MutableState draftState = (MutableState) this.sixth;
+                    MutableState firstFlagState = (MutableState) this.seventh;
+                    MutableState secondFlagState = (MutableState) this.second;
+                    MutableState selectedGroupState = (MutableState) this.eighth;
                     // Tag 4 is a two-argument callback, not a composable body. p1 is the chosen
                     // group and p2 a flag copied into both flag states.
                     ta1 group = (ta1) p1;
@@ -374,7 +378,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     im7 padding = (im7) this.seventh;
                     h36 modifier = (h36) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     i5b.a(markdown, document, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, padding, modifier, composer, w79.o0(14680065));
                     return unit;
                 }
@@ -389,7 +393,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onConfirmSmartMedia = (ay3) this.sixth;
                     kb8 invoiceState = (kb8) this.seventh;
                     ay3 onConfirmPayment = (ay3) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     fd5.h(viewModel, buyCredits, buySmartMedia, showSmartMediaSection, state, onConfirmSmartMedia, invoiceState, onConfirmPayment, composer, w79.o0(9));
                     return unit;
                 }
@@ -403,7 +407,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     ay3 onReact = (ay3) this.seventh;
                     h36 modifier = (h36) this.eighth;
-                    sz3 composer = (sz3) p1;
+                    Composer composer = (Composer) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));
                     return unit;
                 }

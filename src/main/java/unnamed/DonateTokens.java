@@ -4,6 +4,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DonateTokens {
     public static final TypeScaleToken bodyTypography = TypeScaleToken.BodyMedium;
@@ -27,7 +30,7 @@ public abstract class DonateTokens {
         int dirty = i | i2;
         // The body is skipped only when the low two bits equal 2 (no parameter changed) and the
         // composer permits skipping.
-        if (sz.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (sz.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme2 colorScheme2 = (ColorScheme2) sz.consume(TtsCompositionKeys.localColorScheme);
             Object[] objArr = new Object[0];
             Object remembered = sz.rememberedValue();
@@ -37,7 +40,7 @@ public abstract class DonateTokens {
                 remembered = new ClickAction((byte) 3);
                 sz.updateRememberedValue(remembered);
             }
-            Counter2 counter2 = (Counter2) ComposableLambdaFactory.remember(objArr, (Function0) remembered, sz, 48);
+            MutableIntState counter2 = (MutableIntState) ComposableLambdaFactory.remember(objArr, (Function0) remembered, sz, 48);
             String stringRes = NotificationUiHelpers.getStringRes(R.string.donate_method_lightning, sz);
             String stringRes2 = NotificationUiHelpers.getStringRes(R.string.donate_lightning_address, sz);
             String stringRes3 = NotificationUiHelpers.getStringRes(R.string.donate_lightning_value, sz);
@@ -54,11 +57,11 @@ public abstract class DonateTokens {
         } else {
             sz.skipToGroupEnd();
         }
-        EventDispatchState uo = sz.endRestartGroup();
+        ScopeUpdateScope uo = sz.endRestartGroup();
         // When a restart scope exists, recomposition re-invokes this function with the same
         // onDismiss and flags.
         if (uo != null) {
-            uo.block = new ComposeWrapper(onDismiss, i, (byte) 16);
+            uo.updateScope(new ComposeWrapper(onDismiss, i, (byte) 16));
         }
     }
 

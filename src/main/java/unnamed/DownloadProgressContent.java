@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one media attachment as downloading or failed, with a readable size.
@@ -33,11 +34,11 @@ public final class DownloadProgressContent implements BinaryFunction {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When the composer reports that no render is needed, the group is skipped and nothing is
         // emitted.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = this.$title;
             PaddingSpec padding = this.$contentPadding;
             DownloadStatus downloadStatus = this.$failed ? DownloadStatus.Failed : DownloadStatus.Downloading;
@@ -90,7 +91,7 @@ public final class DownloadProgressContent implements BinaryFunction {
             DeliveryStatus deliveryStatus = this.$showIcon ? this.$icon : null;
             MediaAttachmentContent.renderMediaAttachment(title, padding, downloadStatus, false, sizeText, failedWithMessage, message, failedWithoutMessage, deliveryStatus, this.$statusIndicator, this.$withProgress, null, null, caption, null, TransferDirection.Upload, null, composer, 1073741824, 196608, 88072);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

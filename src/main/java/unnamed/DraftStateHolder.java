@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DraftStateHolder {
 
-    public final ChatState2 textState;
-    public final ChatState2 draftState;
+    public final MutableState textState;
+    public final MutableState draftState;
 
     public DraftStateHolder() {
         // The text starts as an empty string and the draft as null, so getDraft returns null until
         // setDraft is called.
-        ChatState2 state = ChatAppUtils.wrapInMutableState("");
+        MutableState state = ChatAppUtils.wrapInMutableState("");
         this.textState = state;
-        ChatState2 draftState = ChatAppUtils.wrapInMutableState(null);
+        MutableState draftState = ChatAppUtils.wrapInMutableState(null);
         this.draftState = draftState;
     }
 

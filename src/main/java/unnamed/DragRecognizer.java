@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Holds one of several click or completion actions, chosen by caseId. Each constructor stores its
@@ -20,7 +24,7 @@ public final class DragRecognizer implements yx3 {
 
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState2 mutableState2, ChatController chatController, ListState listState, MutableState2 mutableState22) {
+    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState mutableState2, ChatController chatController, ListState listState, MutableState mutableState22) {
         this.caseId = (byte) 5;
         this.first = coroutineScope2;
         this.second = syncStateController;
@@ -29,7 +33,7 @@ public final class DragRecognizer implements yx3 {
         this.third = listState;
         this.sixth = mutableState22;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, x8a accountManager, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableState mutableState22, x8a accountManager, MutableState mutableState23, MutableState mutableState24) {
         this.caseId = (byte) 0;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -38,7 +42,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState2 mutableState2, ChatController chatController, ListState listState, List list) {
+    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState mutableState2, ChatController chatController, ListState listState, List list) {
         this.caseId = (byte) 4;
         this.first = syncStateController;
         this.sixth = conversationUiState;
@@ -47,7 +51,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = listState;
         this.third = list;
     }
-    public DragRecognizer(Counter2 counter2, List list, ay3 callback, ay3 callback2, List list2, MutableState2 mutableState2) {
+    public DragRecognizer(MutableIntState counter2, List list, ay3 callback, ay3 callback2, List list2, MutableState mutableState2) {
         this.caseId = (byte) 14;
         this.first = counter2;
         this.sixth = list;
@@ -56,7 +60,7 @@ public final class DragRecognizer implements yx3 {
         this.third = list2;
         this.fifth = mutableState2;
     }
-    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, ay3 callback, MutableState2 mutableState2, x8a accountManager) {
+    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, ay3 callback, MutableState mutableState2, x8a accountManager) {
         this.caseId = (byte) 12;
         this.first = shareRequest;
         this.sixth = mainShellViewModel;
@@ -65,7 +69,7 @@ public final class DragRecognizer implements yx3 {
         this.fifth = mutableState2;
         this.third = accountManager;
     }
-    public DragRecognizer(ListenerList listenerList, MutableState2 mutableState2, x8a accountManager, ChatController chatController, CoroutineScope2 coroutineScope2, SyncStateController syncStateController) {
+    public DragRecognizer(SnapshotStateList listenerList, MutableState mutableState2, x8a accountManager, ChatController chatController, CoroutineScope2 coroutineScope2, SyncStateController syncStateController) {
         this.caseId = (byte) 6;
         this.sixth = listenerList;
         this.fifth = mutableState2;
@@ -74,7 +78,7 @@ public final class DragRecognizer implements yx3 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, Counter2 counter2, cy4 coroutineScope, List list) {
+    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableIntState counter2, cy4 coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
@@ -83,7 +87,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = coroutineScope;
         this.third = list;
     }
-    public DragRecognizer(x8a accountManager, MutableState2 mutableState2, ll8 selection, List list, Context context, ChatRepository chatRepository) {
+    public DragRecognizer(x8a accountManager, MutableState mutableState2, SnapshotStateSet selection, List list, Context context, ChatRepository chatRepository) {
         this.caseId = (byte) 1;
         this.third = accountManager;
         this.fifth = mutableState2;
@@ -92,7 +96,7 @@ public final class DragRecognizer implements yx3 {
         this.second = context;
         this.fourth = chatRepository;
     }
-    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, x8a accountManager, LauncherDelegate launcherDelegate2, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public DragRecognizer(Context context, LauncherDelegate launcherDelegate, x8a accountManager, LauncherDelegate launcherDelegate2, MutableState mutableState2, MutableState mutableState22) {
         this.caseId = (byte) 8;
         this.first = context;
         this.second = launcherDelegate;
@@ -106,7 +110,7 @@ public final class DragRecognizer implements yx3 {
      * reachable through this constructor or the next one, since no fixed-case constructor uses
      * those ids.
      */
-    public DragRecognizer(Object obj, Object obj2, Object obj3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, byte b) {
+    public DragRecognizer(Object obj, Object obj2, Object obj3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, byte b) {
         this.caseId = b;
         this.first = obj;
         this.fourth = obj2;
@@ -128,7 +132,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = obj5;
         this.third = obj6;
     }
-    public DragRecognizer(String str, ChatController chatController, ChatState2 chatState2, MutableState2 mutableState2, ReceiptState receiptState, x8a accountManager) {
+    public DragRecognizer(String str, ChatController chatController, MutableState chatState2, MutableState mutableState2, ReceiptState receiptState, x8a accountManager) {
         this.caseId = (byte) 7;
         this.first = str;
         this.sixth = chatController;
@@ -137,7 +141,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = receiptState;
         this.third = accountManager;
     }
-    public DragRecognizer(List list, ChatAction chatAction, x8a accountManager, ll8 selection, ChatRepository chatRepository, Context context) {
+    public DragRecognizer(List list, ChatAction chatAction, x8a accountManager, SnapshotStateSet selection, ChatRepository chatRepository, Context context) {
         this.caseId = (byte) 2;
         this.first = list;
         this.fifth = chatAction;
@@ -146,7 +150,7 @@ public final class DragRecognizer implements yx3 {
         this.second = chatRepository;
         this.fourth = context;
     }
-    public DragRecognizer(ModeOption[] options, ay3 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public DragRecognizer(ModeOption[] options, ay3 callback, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.caseId = (byte) 15;
         this.first = options;
         this.third = callback;
@@ -155,7 +159,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, x8a accountManager, String str, MutableState2 mutableState22, String str2) {
+    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState mutableState2, x8a accountManager, String str, MutableState mutableState22, String str2) {
         this.caseId = (byte) 9;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -185,11 +189,11 @@ public final class DragRecognizer implements yx3 {
         switch (this.caseId) {
             case 0:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) container;
-                MutableState2 mutableState2 = (MutableState2) obj9;
-                MutableState2 mutableState22 = (MutableState2) obj18;
+                MutableState mutableState2 = (MutableState) obj9;
+                MutableState mutableState22 = (MutableState) obj18;
                 x8a accountManager = (x8a) obj;
-                MutableState2 mutableState23 = (MutableState2) obj21;
-                MutableState2 mutableState24 = (MutableState2) obj23;
+                MutableState mutableState23 = (MutableState) obj21;
+                MutableState mutableState24 = (MutableState) obj23;
                 // The value is read before the busy flag is raised, so the coroutine works on the
                 // text as it was at click time.
                 String str = (String) mutableState2.getValue();
@@ -200,8 +204,8 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 1:
                 x8a accountManager2 = (x8a) obj;
-                MutableState2 mutableState25 = (MutableState2) obj9;
-                ll8 snapshotStateSet = (ll8) container;
+                MutableState mutableState25 = (MutableState) obj9;
+                SnapshotStateSet snapshotStateSet = (SnapshotStateSet) container;
                 List list2 = (List) obj18;
                 Context context = (Context) obj21;
                 ChatRepository chatRepository = (ChatRepository) obj23;
@@ -215,7 +219,7 @@ public final class DragRecognizer implements yx3 {
                 List list3 = (List) container;
                 ChatAction chatAction = (ChatAction) obj9;
                 x8a accountManager3 = (x8a) obj;
-                ll8 snapshotStateSet2 = (ll8) obj18;
+                SnapshotStateSet snapshotStateSet2 = (SnapshotStateSet) obj18;
                 ChatRepository chatRepository2 = (ChatRepository) obj21;
                 Context context2 = (Context) obj23;
                 // An empty list does nothing and leaves the selection as it is.
@@ -251,7 +255,7 @@ public final class DragRecognizer implements yx3 {
             case 4:
                 SyncStateController syncStateController = (SyncStateController) container;
                 ConversationUiState conversationUiState = (ConversationUiState) obj18;
-                MutableState2 mutableState26 = (MutableState2) obj9;
+                MutableState mutableState26 = (MutableState) obj9;
                 ChatController chatController = (ChatController) obj21;
                 ListState listState = (ListState) obj23;
                 List list4 = (List) obj;
@@ -289,15 +293,15 @@ public final class DragRecognizer implements yx3 {
             case 5:
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) container;
                 SyncStateController syncStateController2 = (SyncStateController) obj21;
-                MutableState2 mutableState27 = (MutableState2) obj9;
+                MutableState mutableState27 = (MutableState) obj9;
                 ChatController chatController2 = (ChatController) obj23;
                 ListState listState2 = (ListState) obj;
-                MutableState2 mutableState28 = (MutableState2) obj18;
+                MutableState mutableState28 = (MutableState) obj18;
                 xp2.V(coroutineScope22, null, null, new ChatActionContinuation(syncStateController2, mutableState27, chatController2, listState2, mutableState28, null, (byte) 12), 3);
                 break;
             case 6:
-                ListenerList listenerList = (ListenerList) obj18;
-                MutableState2 mutableState29 = (MutableState2) obj9;
+                SnapshotStateList listenerList = (SnapshotStateList) obj18;
+                MutableState mutableState29 = (MutableState) obj9;
                 x8a accountManager4 = (x8a) obj;
                 ChatController chatController3 = (ChatController) obj21;
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) container;
@@ -321,8 +325,8 @@ public final class DragRecognizer implements yx3 {
             case 7:
                 String str4 = (String) container;
                 ChatController chatController4 = (ChatController) obj18;
-                ChatState2 chatState2 = (ChatState2) obj21;
-                MutableState2 mutableState210 = (MutableState2) obj9;
+                MutableState chatState2 = (MutableState) obj21;
+                MutableState mutableState210 = (MutableState) obj9;
                 ReceiptState receiptState = (ReceiptState) obj23;
                 x8a accountManager5 = (x8a) obj;
                 // All four conditions must hold. Otherwise the shared default list is returned
@@ -383,8 +387,8 @@ public final class DragRecognizer implements yx3 {
                 LauncherDelegate launcherDelegate = (LauncherDelegate) obj21;
                 x8a accountManager6 = (x8a) obj;
                 LauncherDelegate launcherDelegate2 = (LauncherDelegate) obj23;
-                MutableState2 mutableState211 = (MutableState2) obj9;
-                MutableState2 mutableState212 = (MutableState2) obj18;
+                MutableState mutableState211 = (MutableState) obj9;
+                MutableState mutableState212 = (MutableState) obj18;
                 // 0 is the permission-granted result. Without the camera permission no capture
                 // file is created and only the request is sent.
                 if (ChatAppUtils.checkPermissionGranted(context3, "android.permission.CAMERA") == 0) {
@@ -396,10 +400,10 @@ public final class DragRecognizer implements yx3 {
                 }
             case 9:
                 CoroutineScope2 coroutineScope24 = (CoroutineScope2) container;
-                MutableState2 mutableState213 = (MutableState2) obj9;
+                MutableState mutableState213 = (MutableState) obj9;
                 x8a accountManager7 = (x8a) obj;
                 String str7 = (String) obj21;
-                MutableState2 mutableState214 = (MutableState2) obj18;
+                MutableState mutableState214 = (MutableState) obj18;
                 String str8 = (String) obj23;
                 // The flag is set before launch, so a repeat call while it is still TRUE launches
                 // nothing.
@@ -412,8 +416,8 @@ public final class DragRecognizer implements yx3 {
             case 10:
                 CloseableHandle closeableHandle = (CloseableHandle) obj18;
                 CoroutineScope2 coroutineScope25 = (CoroutineScope2) container;
-                MutableState2 mutableState215 = (MutableState2) obj9;
-                Counter2 counter2 = (Counter2) obj21;
+                MutableState mutableState215 = (MutableState) obj9;
+                MutableIntState counter2 = (MutableIntState) obj21;
                 cy4 cy = (cy4) obj23;
                 List list5 = (List) obj;
                 mutableState215.setValue(Boolean.FALSE);
@@ -423,16 +427,16 @@ public final class DragRecognizer implements yx3 {
                     ((ReleasableHandle) closeableHandle).release();
                 }
                 // The count is reset after release and before the coroutine is launched.
-                counter2.setCount(-1);
+                counter2.setIntValue(-1);
                 xp2.V(coroutineScope25, null, null, new SuspendBlock(cy, list5, null, (byte) 13), 3);
                 break;
             case 11:
                 ChatController chatController5 = (ChatController) container;
                 FlowHandler flowHandler = (FlowHandler) obj23;
                 x8a accountManager8 = (x8a) obj;
-                MutableState2 mutableState216 = (MutableState2) obj9;
-                MutableState2 mutableState217 = (MutableState2) obj18;
-                MutableState2 mutableState218 = (MutableState2) obj21;
+                MutableState mutableState216 = (MutableState) obj9;
+                MutableState mutableState217 = (MutableState) obj18;
+                MutableState mutableState218 = (MutableState) obj21;
                 // The text is read before the selection is cleared, and the job receives the text.
                 String str9 = chatController5.resolveText(flowHandler);
                 chatController5.setSelection(null);
@@ -443,13 +447,13 @@ public final class DragRecognizer implements yx3 {
                 MainShellViewModel mainShellViewModel = (MainShellViewModel) obj18;
                 ShareRequest shareRequest2 = (ShareRequest) obj21;
                 ay3 function15 = (ay3) obj23;
-                MutableState2 mutableState219 = (MutableState2) obj9;
+                MutableState mutableState219 = (MutableState) obj9;
                 x8a accountManager9 = (x8a) obj;
                 // An explicit request's id wins over the pending id. If both are null, no state is
                 // cleared and no job runs.
                 String str10 = shareRequest != null ? shareRequest.id : mainShellViewModel.pendingShareRequestId;
-                ChatState2 mutableState220 = mainShellViewModel.pendingShare;
-                ChatState2 mutableState221 = mainShellViewModel.selectedShare;
+                MutableState mutableState220 = mainShellViewModel.pendingShare;
+                MutableState mutableState221 = mainShellViewModel.selectedShare;
                 // Each state is cleared only if it still refers to this id, so a share set since
                 // then is left alone.
                 if (str10 != null) {
@@ -480,7 +484,7 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 13:
                 CoroutineScope2 coroutineScope26 = (CoroutineScope2) container;
-                MutableState2 mutableState222 = (MutableState2) obj9;
+                MutableState mutableState222 = (MutableState) obj9;
                 Context context4 = (Context) obj18;
                 AudioAttachment audioAttachment = (AudioAttachment) obj21;
                 ChatController chatController6 = (ChatController) obj23;
@@ -490,18 +494,18 @@ public final class DragRecognizer implements yx3 {
                 xp2.V(coroutineScope26, null, null, new SuspendTask6(context4, audioAttachment, chatController6, accountManager10, null, (byte) 6), 3);
                 break;
             case 14:
-                Counter2 counter22 = (Counter2) container;
+                MutableIntState counter22 = (MutableIntState) container;
                 List list6 = (List) obj18;
                 ay3 function16 = (ay3) obj21;
                 ay3 function17 = (ay3) obj23;
                 List list7 = (List) obj;
-                MutableState2 mutableState223 = (MutableState2) obj9;
-                int g = counter22.getCount();
+                MutableState mutableState223 = (MutableState) obj9;
+                int g = counter22.getIntValue();
                 // Acts only when the flag is false and g is a valid index. Otherwise it just
                 // returns unit.
                 if (!MediaPreviewContent.toBoolean(mutableState223) && g >= 0 && g < list6.size()) {
                     MediaEntry mediaEntry = (MediaEntry) list6.get(g);
-                    int g2 = counter22.getCount();
+                    int g2 = counter22.getIntValue();
                     int size = list6.size() - 1;
                     int i3 = 0;
                     if (size > 0) {
@@ -509,7 +513,7 @@ public final class DragRecognizer implements yx3 {
                         // 0, 2) = 2. With a single entry the index stays 0.
                         i3 = g < g2 ? ComposeUtils4.clampInt(g2 - 1, 0, size - 1) : ComposeUtils4.clampInt(g2, 0, size - 1);
                     }
-                    counter22.setCount(i3);
+                    counter22.setIntValue(i3);
                     if (mediaEntry instanceof MediaSlot) {
                         // A MediaSlot index is passed on as is.
                         function16.accept(g);
@@ -527,10 +531,10 @@ public final class DragRecognizer implements yx3 {
             case 15:
                 ModeOption[] options = (ModeOption[]) container;
                 ay3 function18 = (ay3) obj;
-                MutableState2 mutableState224 = (MutableState2) obj9;
-                MutableState2 mutableState225 = (MutableState2) obj18;
-                MutableState2 mutableState226 = (MutableState2) obj21;
-                MutableState2 mutableState227 = (MutableState2) obj23;
+                MutableState mutableState224 = (MutableState) obj9;
+                MutableState mutableState225 = (MutableState) obj18;
+                MutableState mutableState226 = (MutableState) obj21;
+                MutableState mutableState227 = (MutableState) obj23;
                 // options must hold at least one entry, or indexing it throws.
                 mutableState224.setValue(null);
                 mutableState225.setValue(null);
@@ -543,9 +547,9 @@ public final class DragRecognizer implements yx3 {
                 ay3 function19 = (ay3) container;
                 ArrayList arrayList2 = (ArrayList) obj23;
                 ay3 function110 = (ay3) obj;
-                MutableState2 mutableState228 = (MutableState2) obj9;
-                MutableState2 mutableState229 = (MutableState2) obj18;
-                MutableState2 mutableState230 = (MutableState2) obj21;
+                MutableState mutableState228 = (MutableState) obj9;
+                MutableState mutableState229 = (MutableState) obj18;
+                MutableState mutableState230 = (MutableState) obj21;
                 NormalizedCropRect normalizedCropRect = (NormalizedCropRect) mutableState228.getValue();
                 // The crop rect is forwarded only when set, and the list only when non-empty.
                 if (normalizedCropRect != null) {

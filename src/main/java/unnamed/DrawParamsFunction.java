@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawParamsFunction implements oy3 {
     public final float[] values;
     public final float size;
@@ -23,7 +25,7 @@ public final class DrawParamsFunction implements oy3 {
 
     @Override
     public final Object m(Object arg1, Object arg2) {
-        sz3 composer = (sz3) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         int flags = IntUtils.adjustFlags(24577);
         VoiceBubbleKt.Waveform(this.values, this.size, this.offset, this.color, this.brush, this.builder, composer, flags);

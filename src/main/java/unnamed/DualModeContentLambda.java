@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+
 public final class DualModeContentLambda implements ay3 {
     public final byte variant;
-    public final x76 firstState;
+    public final MutableState firstState;
     public final DraftStateHolder draftState;
     public final String text;
     public final AccountRepository repository;
-    public final x76 secondState;
+    public final MutableState secondState;
 
     /**
      * Variant 0 builds item content. The two constructors take their states in different
      * positions, so check which overload is called.
      */
-    public DualModeContentLambda(x76 firstState, DraftStateHolder draftState, String text, AccountRepository repository, x76 secondState) {
+    public DualModeContentLambda(MutableState firstState, DraftStateHolder draftState, String text, AccountRepository repository, MutableState secondState) {
         this.variant = (byte) 0;
         this.firstState = firstState;
         this.draftState = draftState;
@@ -24,7 +28,7 @@ public final class DualModeContentLambda implements ay3 {
     /**
      * Variant 1 builds a section, and here firstState is the fourth argument.
      */
-    public DualModeContentLambda(DraftStateHolder draftState, String text, AccountRepository repository, x76 firstState, x76 secondState) {
+    public DualModeContentLambda(DraftStateHolder draftState, String text, AccountRepository repository, MutableState firstState, MutableState secondState) {
         this.variant = (byte) 1;
         this.draftState = draftState;
         this.text = text;
@@ -43,14 +47,14 @@ public final class DualModeContentLambda implements ay3 {
                 scope.getClass();
                 ItemContentLambda itemContent = new ItemContentLambda(this.firstState, this.draftState, this.text, this.repository, this.secondState, (byte) 1);
                 // The item content is wrapped in ro1 with a fixed key and added to the scope.
-                d05.n0(scope, null, new ro1(1557099720, true, itemContent), 3);
+                d05.n0(scope, null, ComposableLambdaKt.composableLambdaInstance(1557099720, true, itemContent), 3);
                 return unit;
             default:
                 fb8 builder = (fb8) obj;
                 builder.getClass();
                 // Tag 20 is passed to SectionContentLambda along with the captured state.
                 SectionContentLambda sectionContent = new SectionContentLambda(this.draftState, this.text, this.repository, this.firstState, this.secondState, (byte) 20);
-                builder.a(new ro1(-1489698448, true, sectionContent));
+                builder.a(ComposableLambdaKt.composableLambdaInstance(-1489698448, true, sectionContent));
                 return unit;
         }
     }

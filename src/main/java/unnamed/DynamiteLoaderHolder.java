@@ -5,30 +5,32 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DynamiteLoaderHolder {
 
    public static ClassLoader dynamiteClassLoader;
    public static Thread loaderThread;
-   public static final ComposableLambda4 stateSlotA;
-   public static final ComposableLambda4 stateSlotB;
-   public static final ComposableLambda4 stateSlotC;
-   public static final ComposableLambda4 stateSlotD;
-   public static final ComposableLambda4 stateSlotE;
+   public static final ComposableLambda stateSlotA;
+   public static final ComposableLambda stateSlotB;
+   public static final ComposableLambda stateSlotC;
+   public static final ComposableLambda stateSlotD;
+   public static final ComposableLambda stateSlotE;
 
    static {
       // Each slot is built once at class load from a fixed int key and a lambda chosen by its byte
       // tag.
       SettingsContentLambda lambdaA = new SettingsContentLambda((byte) 0);
-      stateSlotA = new ComposableLambda4(-398372522, false, lambdaA);
+      stateSlotA = ComposableLambdaKt.composableLambdaInstance(-398372522, false, lambdaA);
       SettingsContentLambda lambdaB = new SettingsContentLambda((byte) 1);
-      stateSlotB = new ComposableLambda4(-1903580682, false, lambdaB);
+      stateSlotB = ComposableLambdaKt.composableLambdaInstance(-1903580682, false, lambdaB);
       SlotContentLambda lambdaC = new SlotContentLambda((byte) 24);
-      stateSlotC = new ComposableLambda4(-533192404, false, lambdaC);
+      stateSlotC = ComposableLambdaKt.composableLambdaInstance(-533192404, false, lambdaC);
       SettingsContentLambda lambdaD = new SettingsContentLambda((byte) 2);
-      stateSlotD = new ComposableLambda4(1423141537, false, lambdaD);
+      stateSlotD = ComposableLambdaKt.composableLambdaInstance(1423141537, false, lambdaD);
       SettingsContentLambda lambdaE = new SettingsContentLambda((byte) 3);
-      stateSlotE = new ComposableLambda4(1822731032, false, lambdaE);
+      stateSlotE = ComposableLambdaKt.composableLambdaInstance(1822731032, false, lambdaE);
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 serving several composable bodies and one chat-selection callback, chosen by kind.
@@ -142,7 +144,7 @@ public final class EditorComposable implements Function2 {
         byte kind = this.kind;
         ByteCodec nodeFactory = ComposeNodeInit.nodeFactory;
         ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object holder = this.holder;
         Object option = this.option;
@@ -167,11 +169,11 @@ public final class EditorComposable implements Function2 {
 
                 // The body runs unless the low two bits of changed equal 2. Otherwise the group is
                 // skipped and its earlier output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier fillModifier = PaddingModifiers.fillMaxSize;
                     ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, ChatTheme.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext container = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext container = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = BoxModifierFactory.materialize(composer, fillModifier);
                     ComposeNodeFactory.companion.getClass();
 
@@ -181,7 +183,7 @@ public final class EditorComposable implements Function2 {
 
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -293,7 +295,7 @@ public final class EditorComposable implements Function2 {
                     // them for its editorActions argument.
                     EditorComposables.indicatorIcon(editorState, editorActions, Longs.applyInsets(PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f), Longs.bottomInsets), composer, stableFlags << 3);
 
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,17 +346,17 @@ public final class EditorComposable implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VerticalBias alignment = ChatTheme.centerVertically;
                     RowMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(Arrangement2.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext container = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext container = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = BoxModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeFactory.companion.getClass();
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -399,7 +401,7 @@ public final class EditorComposable implements Function2 {
                             , 0L, 0.0f, null, ComposableLambdaFactory.create(97408443, new MenuContentLambda(menuState, firstMenuAction, secondMenuAction), composer), composer
                             , 0, 48, 2044);
 
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -417,7 +419,7 @@ public final class EditorComposable implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutUtils2.container(null, ComposableLambdaFactory.create(-322337045, new ScreenContentLambda(action, pairAction, firstState, secondState, screenModel, repository, label), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

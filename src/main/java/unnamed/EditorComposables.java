@@ -12,6 +12,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screen pieces of the photo editor, plus drawing and text-boundary helpers. Each composable
@@ -27,18 +31,18 @@ public abstract class EditorComposables {
      * A 44 dp circular swatch for one drawing color. When selected, the outline is thicker and
      * opaque and a check icon is drawn; otherwise the outline is thin and faded.
      */
-    public static final void colorSwatch(ColorOption colorOption, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void colorSwatch(ColorOption colorOption, boolean selected, boolean enabled, Callback onClick, Composer composer, int flags) {
         int color = colorOption.color;
         composer.startRestartGroup(749144558);
         // Each parameter owns a group of bits: colorOption 2/4, selected 16/32, enabled 128/256,
         // onClick 1024/2048. The higher value means the argument changed since the last run. Bits
         // the caller already set in flags are kept.
-        int dirty = flags | (composer.changed(colorOption) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = flags | (composer.changed(colorOption) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of each parameter group. The result equals 1170
         // (2+16+128+1024) only when every parameter reported unchanged, and only then may the body
         // be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(base, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -61,11 +65,11 @@ public abstract class EditorComposables {
             RoundedShape circle = ShapeFactory.CIRCLE;
             UiModifier swatch = UiSupport.background(PaddingModifiers.padding(UiHelpers.border(padded, borderWidth, borderColor, circle), 4.0F), UiSupport.colorFromInt(color), circle);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materialize(composer, swatch);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -84,23 +88,23 @@ public abstract class EditorComposables {
                 // dark check mark on light swatches
                 long tint = Color.luminance(color) > 0.6F ? ColorValue.BLACK : checkColor;
                 IconRenderer.icon(checkIcon, null, SizeModifiers.size(base, 16.0F), tint, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-325364294);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps the same arguments, so this swatch can be rerun on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableRestart(colorOption, selected, enabled, onClick, flags, (byte) 5);
+            scope.updateScope(new SelectableRestart(colorOption, selected, enabled, onClick, flags, (byte) 5));
         }
     }
 
-    public static final void cropControls(DragState dragState, EditorActions editorActions, UiComposer composer, int flags) {
+    public static final void cropControls(DragState dragState, EditorActions editorActions, Composer composer, int flags) {
         composer.startRestartGroup(814187951);
         int stateDirty;
         // If the caller already set bits in this group, dragState counts as settled and is not
@@ -113,14 +117,14 @@ public abstract class EditorComposables {
         int dirty = (flags & 0x30) == 0
                 ? stateDirty | (((flags & 0x40) == 0 ? composer.changed(editorActions) : composer.changedInstance(editorActions)) ? 32 : 16)
                 : stateDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiModifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -139,7 +143,7 @@ public abstract class EditorComposables {
             // that check.
             int actionsChanged = actionsBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(editorActions)) ? 0 : 1;
             Object rotate = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.value;
             if (actionsChanged != 0 || rotate == empty) {
                 MethodReference reference = new MethodReference(0, editorActions, EditorActions.class, "rotateClockwise", "rotateClockwise()V", 0, (byte) 18);
                 composer.updateRememberedValue(reference);
@@ -156,7 +160,7 @@ public abstract class EditorComposables {
                 // Each crop ratio takes its own remembered slot in iteration order. This only
                 // lines up because CropRatio.ENTRIES is fixed. A callback is rebuilt when
                 // editorActions changes or the ratio at that position changes.
-                boolean invalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changedInt(ratio.ordinal());
+                boolean invalid = (actionsBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changed(ratio.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
                     onSelect = new EditorActionLambda(editorActions, ratio, (byte) 20);
@@ -164,14 +168,14 @@ public abstract class EditorComposables {
                 }
                 cropRatioItem(ratio, selected, itemEnabled, (Callback) onSelect, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateActionsRestart((byte) 15, flags, dragState, editorActions);
+            scope.updateScope(new StateActionsRestart((byte) 15, flags, dragState, editorActions));
         }
     }
 
@@ -179,11 +183,11 @@ public abstract class EditorComposables {
      * A 48 dp selectable circle for one crop ratio, showing its icon and exposing its label to
      * accessibility.
      */
-    public static final void cropRatioItem(CropRatio cropRatio, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void cropRatioItem(CropRatio cropRatio, boolean selected, boolean enabled, Callback onClick, Composer composer, int flags) {
         composer.startRestartGroup(-2096778085);
-        int dirty = flags | (composer.changedInt(cropRatio.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = flags | (composer.changed(cropRatio.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int labelRes;
             // Labels follow CropRatio declaration order 0 to 6. statusMessage repeats this
             // mapping, so a new or reordered ratio must be handled in both places; otherwise it
@@ -220,15 +224,15 @@ public abstract class EditorComposables {
             // while disabled.
             if (!enabled) {
                 composer.startReplaceGroup(-664070259);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(-664068062);
                 contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664066770);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
             UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
@@ -246,10 +250,10 @@ public abstract class EditorComposables {
             if (selected) {
                 composer.startReplaceGroup(-664051954);
                 background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-664050970);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = ColorValue.TRANSPARENT;
             }
             Surfaces.surface(described, circle, background, 0L, 0.0F, 0.0F, null,
@@ -257,17 +261,17 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableRestart(cropRatio, selected, enabled, onClick, flags, (byte) 6);
+            scope.updateScope(new SelectableRestart(cropRatio, selected, enabled, onClick, flags, (byte) 6));
         }
     }
 
-    public static final void cropRatioIcon(CropRatio cropRatio, long color, UiComposer composer, int flags) {
+    public static final void cropRatioIcon(CropRatio cropRatio, long color, Composer composer, int flags) {
         composer.startRestartGroup(1140226376);
         // Ratios are compared by ordinal, so only a different enum entry counts as a change.
-        int dirty = (composer.changedInt(cropRatio.ordinal()) ? 4 : 2) | flags | (composer.changedLong(color) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(cropRatio.ordinal()) ? 4 : 2) | flags | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F);
             // The draw lambda captures both the ratio (4) and the color (32), so a change in
             // either rebuilds it.
@@ -281,9 +285,9 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CropRatioIconLambda(cropRatio, color, flags);
+            scope.updateScope(new CropRatioIconLambda(cropRatio, color, flags));
         }
     }
 
@@ -291,7 +295,7 @@ public abstract class EditorComposables {
      * A horizontally scrolling row: optional color swatches and a divider, then one item for each
      * StrokeWidth. Every item is disabled while dragState.saving is true.
      */
-    public static final void editorOptions(DragState dragState, EditorActions editorActions, boolean showColors, UiComposer composer, int flags) {
+    public static final void editorOptions(DragState dragState, EditorActions editorActions, boolean showColors, Composer composer, int flags) {
         composer.startRestartGroup(-731648097);
         int stateDirty;
         if ((flags & 6) == 0) {
@@ -302,17 +306,17 @@ public abstract class EditorComposables {
         if ((flags & 0x30) == 0) {
             stateDirty |= ((flags & 0x40) == 0 ? composer.changed(editorActions) : composer.changedInstance(editorActions)) ? 32 : 16;
         }
-        int dirty = (flags & 0x180) == 0 ? stateDirty | (composer.changedBoolean(showColors) ? 256 : 128) : stateDirty;
+        int dirty = (flags & 0x180) == 0 ? stateDirty | (composer.changed(showColors) ? 256 : 128) : stateDirty;
         // With three parameters the mask is 0x93, and the unchanged pattern is 146 (2+16+128).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier scrollable = LayoutKit.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), LayoutKit.rememberScrollState(composer), true, false);
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materialize(composer, scrollable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -323,7 +327,7 @@ public abstract class EditorComposables {
             NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-            SlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.value;
             if (showColors) {
                 composer.startReplaceGroup(-1947842767);
                 composer.startReplaceGroup(-1448306315);
@@ -346,16 +350,16 @@ public abstract class EditorComposables {
                     }
                     colorSwatch(option, selected, enabled, (Callback) onSelect, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The divider, with 4 dp on each side, appears only together with the colors and
                 // separates them from the widths.
                 LayoutKit.spacer(composer, SizeModifiers.width(base, 4.0F));
                 Dividers.vertical(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 28.0F), 0.0F, ColorValue.withAlpha(ColorValue.WHITE, 0.16F), composer, 390);
                 LayoutKit.spacer(composer, SizeModifiers.width(base, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1947245025);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1448286319);
             EnumEntryList widths = StrokeWidth.ENTRIES;
@@ -364,7 +368,7 @@ public abstract class EditorComposables {
                 StrokeWidth width = (StrokeWidth) iterator.next();
                 boolean selected = dragState.selectedWidth == width;
                 boolean enabled = !dragState.saving;
-                boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changedInt(width.ordinal());
+                boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(editorActions)) | composer.changed(width.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (invalid || onSelect == empty) {
                     onSelect = new EditorActionLambda(editorActions, width, (byte) 19);
@@ -372,21 +376,21 @@ public abstract class EditorComposables {
                 }
                 strokeWidthItem(width, selected, enabled, (Callback) onSelect, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorOptionsRestart(dragState, editorActions, showColors, flags);
+            scope.updateScope(new EditorOptionsRestart(dragState, editorActions, showColors, flags));
         }
     }
 
     /**
      * A 48 dp icon button whose label becomes its content description.
      */
-    public static final void toolButton(String label, boolean enabled, Callback onClick, ComposableContent icon, UiComposer composer, int flags) {
+    public static final void toolButton(String label, boolean enabled, Callback onClick, ComposableContent icon, Composer composer, int flags) {
         composer.startRestartGroup(-2065729971);
         int dirty;
         if ((flags & 6) == 0) {
@@ -395,7 +399,7 @@ public abstract class EditorComposables {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -403,7 +407,7 @@ public abstract class EditorComposables {
         if ((flags & 0xc00) == 0) {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
             // Only the label feeds the description, so only a label change rebuilds it.
             boolean labelChanged = (dirty & 0xe) == 4;
@@ -421,9 +425,9 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolButtonRestart(label, enabled, onClick, icon, flags);
+            scope.updateScope(new ToolButtonRestart(label, enabled, onClick, icon, flags));
         }
     }
 
@@ -431,10 +435,10 @@ public abstract class EditorComposables {
      * Shows one line in this priority: dragState.statusMessage, then a limit message, then the
      * saving text, otherwise an invisible announcement of the last tool action.
      */
-    public static final void statusMessage(DragState dragState, UiComposer composer, int flags) {
+    public static final void statusMessage(DragState dragState, Composer composer, int flags) {
         composer.startRestartGroup(241915214);
         int dirty = flags | (composer.changed(dragState) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message = dragState.statusMessage;
             String announcement = null;
             if (message == null) {
@@ -462,18 +466,18 @@ public abstract class EditorComposables {
                     // With no limit, this empty group keeps the slot layout the same shape as in
                     // the limit branches.
                     composer.startReplaceGroup(-78625770);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     message = null;
                 }
             } else {
                 composer.startReplaceGroup(552288737);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            SlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.value;
             if (message != null) {
                 composer.startReplaceGroup(-58810951);
-                LocalKey themeKey = ThemeLocals.THEME;
+                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                 long textColor = ((ThemeValues) composer.consume(themeKey)).colors.mutedContent;
                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
                 UiModifier padded = PaddingModifiers.symmetricPaddingWithDefaults(base, 8.0F, 0.0F, 2);
@@ -486,7 +490,7 @@ public abstract class EditorComposables {
                 }
                 Texts.text(message, SemanticsModifiers.semantics(padded, false, (ValueCallback) liveRegion), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dragState.saving) {
                 composer.startReplaceGroup(-58490473);
                 String savingText = StringResources.string(R.string.photo_editor_saving, composer);
@@ -500,7 +504,7 @@ public abstract class EditorComposables {
                 }
                 Texts.text(savingText, SemanticsModifiers.semantics(padded, false, (ValueCallback) liveRegion), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384,
                         0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-58119124);
                 ToolKind toolKind = dragState.toolKind;
@@ -509,7 +513,7 @@ public abstract class EditorComposables {
                 switch (toolKind != null ? EditorWhenMappings.TOOL_KIND[toolKind.ordinal()] : -1) {
                     case -1:
                         composer.startReplaceGroup(-1277311427);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1:
                         {
@@ -531,7 +535,7 @@ public abstract class EditorComposables {
                                 toolRes = R.string.photo_editor_crop;
                             }
                             announcement = StringResources.format(R.string.photo_editor_announcement_tool, new Object[]{StringResources.string(toolRes, composer)}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 2:
@@ -565,7 +569,7 @@ public abstract class EditorComposables {
                                     return;
                             }
                             announcement = StringResources.format(R.string.photo_editor_announcement_crop, new Object[]{StringResources.string(ratioRes, composer)}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3:
@@ -591,7 +595,7 @@ public abstract class EditorComposables {
                 }
                 if (announcement == null) {
                     composer.startReplaceGroup(-58119125);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-58119124);
                     // invisible box that only carries the announcement for accessibility
@@ -605,16 +609,16 @@ public abstract class EditorComposables {
                         composer.updateRememberedValue(semantics);
                     }
                     BoxLayouts.box(SemanticsModifiers.semantics(tiny, false, (ValueCallback) semantics), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(dragState, flags, (byte) 21);
+            scope.updateScope(new StateRestart(dragState, flags, (byte) 21));
         }
     }
 
@@ -622,23 +626,23 @@ public abstract class EditorComposables {
      * A 48 dp round selectable chip. The content color goes to the surface so the wrapped content
      * picks it up.
      */
-    public static final void labelChip(boolean selected, String label, boolean enabled, Callback onClick, ComposableContent content, UiComposer composer, int flags) {
+    public static final void labelChip(boolean selected, String label, boolean enabled, Callback onClick, ComposableContent content, Composer composer, int flags) {
         composer.startRestartGroup(-449431928);
-        int dirty = flags | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = flags | (composer.changed(selected) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long contentColor;
             if (!enabled) {
                 composer.startReplaceGroup(1887621435);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.35F);
             } else if (selected) {
                 composer.startReplaceGroup(1887623663);
                 contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887624955);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.82F);
             }
             UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), selected, enabled, new SemanticRole(3), onClick, 8);
@@ -656,10 +660,10 @@ public abstract class EditorComposables {
             if (selected) {
                 composer.startReplaceGroup(1887642394);
                 background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.2F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1887643347);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = ColorValue.TRANSPARENT;
             }
             Surfaces.surface(described, circle, background, contentColor, 0.0F, 0.0F, null,
@@ -667,9 +671,9 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelChipRestart(selected, label, enabled, onClick, content, flags);
+            scope.updateScope(new LabelChipRestart(selected, label, enabled, onClick, content, flags));
         }
     }
 
@@ -677,12 +681,12 @@ public abstract class EditorComposables {
      * A 24 dp canvas tinted with the current content color. The draw lambda is rebuilt only when
      * that color changes.
      */
-    public static final void tintedIcon(int flags, UiComposer composer) {
+    public static final void tintedIcon(int flags, Composer composer) {
         composer.startRestartGroup(272329330);
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             long tint = ((ColorValue) composer.consume(ContentLocals.CONTENT_COLOR)).packed;
             UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
-            boolean changed = composer.changedLong(tint);
+            boolean changed = composer.changed(tint);
             Object draw = composer.rememberedValue();
             if (changed || draw == EmptySlot.value) {
                 draw = new TintedDrawLambda(tint, (byte) 6);
@@ -692,43 +696,43 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagsRestart(flags, (byte) 9);
+            scope.updateScope(new FlagsRestart(flags, (byte) 9));
         }
     }
 
     public static final void imageDescription(Bitmap bitmap, DragCallbacks dragCallbacks, DragState dragState, ValueCallback onPrimaryGesture,
-            ValueCallback onSecondaryGesture, UiModifier modifier, UiComposer composer, int flags) {
+            ValueCallback onSecondaryGesture, UiModifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-1415522498);
         int dirty = flags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changed(dragCallbacks) ? 32 : 16) | (composer.changed(dragState) ? 256 : 128)
                 | (composer.changedInstance(onPrimaryGesture) ? 2048 : 1024) | (composer.changedInstance(onSecondaryGesture) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.DENSITY);
             // The handle radius is 24 dp converted to pixels for the current density.
             float handleRadius = density.toPx(24.0F);
             Object layoutSize = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.value;
             // These three states are read back by position on every run, so their order here must
             // stay fixed. Each starts empty: null, null, then an empty list.
             if (layoutSize == empty) {
                 layoutSize = UiHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(layoutSize);
             }
-            MutableValue layoutSizeState = (MutableValue) layoutSize;
+            MutableState layoutSizeState = (MutableState) layoutSize;
             Object imageRect = composer.rememberedValue();
             if (imageRect == empty) {
                 imageRect = UiHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(imageRect);
             }
-            MutableValue imageRectState = (MutableValue) imageRect;
+            MutableState imageRectState = (MutableState) imageRect;
             Object points = composer.rememberedValue();
             if (points == empty) {
                 points = UiHelpers.mutableStateOf(EmptyItems.INSTANCE);
                 composer.updateRememberedValue(points);
             }
-            MutableValue pointsState = (MutableValue) points;
+            MutableState pointsState = (MutableState) points;
             String description = StringResources.string(R.string.photo_editor_image_description, composer);
             ConstraintBox.layout(UiSupport.background(modifier, UiSupport.colorFromLong(4279637526L), ShapeFactory.rounded(12.0F)), null,
                     ComposableLambdas.remember(-1978465388, new ImageCanvasContent(density, dragState, dragCallbacks, handleRadius, onPrimaryGesture, onSecondaryGesture, description, bitmap,
@@ -736,13 +740,13 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(bitmap, dragCallbacks, dragState, onPrimaryGesture, onSecondaryGesture, modifier, flags, (byte) 6);
+            scope.updateScope(new ImageRestart(bitmap, dragCallbacks, dragState, onPrimaryGesture, onSecondaryGesture, modifier, flags, (byte) 6));
         }
     }
 
-    public static final void indicatorIcon(DragState dragState, EditorActions editorActions, UiModifier modifier, UiComposer composer, int flags) {
+    public static final void indicatorIcon(DragState dragState, EditorActions editorActions, UiModifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1327258159);
         int dirty;
         if ((flags & 6) == 0) {
@@ -756,7 +760,7 @@ public abstract class EditorComposables {
         if ((flags & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long panelColor = UiSupport.colorFromLong(4279309077L);
             // dirty >> 6 & 0xe moves the modifier group (128 unchanged, 256 changed) down to 2 or
             // 4, the first slot of surface, so the modifier is not compared a second time there.
@@ -765,16 +769,16 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(dragState, editorActions, modifier, flags, (byte) 12);
+            scope.updateScope(new PanelRestart(dragState, editorActions, modifier, flags, (byte) 12));
         }
     }
 
     /**
      * Hosts the editor inside a dialog. The dialog's own dismiss callback is a no-op created once.
      */
-    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, UiComposer composer, int flags) {
+    public static final void bitmapEditor(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, Composer composer, int flags) {
         composer.startRestartGroup(2014900509);
         int dirty;
         if ((flags & 6) == 0) {
@@ -794,7 +798,7 @@ public abstract class EditorComposables {
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changedInstance(onResult) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == EmptySlot.value) {
                 onDismiss = new NoOpLambda((byte) 2);
@@ -805,9 +809,9 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorRestart(bitmap, dragCallbacks, editorActions, onClose, onResult, flags, (byte) 9);
+            scope.updateScope(new EditorRestart(bitmap, dragCallbacks, editorActions, onClose, onResult, flags, (byte) 9));
         }
     }
 
@@ -816,7 +820,7 @@ public abstract class EditorComposables {
      * crop or rotation differ from the original.
      */
     public static final void bitmapEditorWithDialog(Bitmap bitmap, DragCallbacks dragCallbacks, EditorActions editorActions, Callback onClose, BiCallback onResult, UiModifier modifier,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-126127278);
         int partDirty;
         if ((flags & 6) == 0) {
@@ -837,17 +841,17 @@ public abstract class EditorComposables {
         // The modifier therefore never forces this body to run on its own.
         int dirty = ((flags & 0x6000) == 0 ? partDirty | (composer.changedInstance(onResult) ? 16384 : 8192) : partDirty) | 0x30000;
         UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DragState dragState = editorActions.currentState();
             Object dialogFlag = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.value;
             // Created once with false. The same state is shared by the back handler, the screen
             // content and the dialog below.
             if (dialogFlag == empty) {
                 dialogFlag = UiHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogFlag);
             }
-            MutableValue showDiscardDialog = (MutableValue) dialogFlag;
+            MutableState showDiscardDialog = (MutableState) dialogFlag;
             boolean stateChanged = composer.changedInstance(dragState);
             // The back handler captures dragState, editorActions and onClose. It is rebuilt when
             // onClose changed (2048 in its group), when editorActions changed, or when dragState
@@ -875,10 +879,10 @@ public abstract class EditorComposables {
                 AlertDialogs.show((Callback) onDismiss, ComposableLambdas.remember(1479778789, new ConfirmButtonContent(onClose, showDiscardDialog, (byte) 4), composer), null,
                         ComposableLambdas.remember(-226350813, new DismissButtonContent(showDiscardDialog, (byte) 18), composer), EditorContent.DISCARD_TITLE, EditorContent.DISCARD_TEXT, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(641296720);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             restartModifier = EmptyModifier.INSTANCE;
         } else {
@@ -887,9 +891,9 @@ public abstract class EditorComposables {
             // after a full run it gets the empty modifier instead.
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorScreenRestart(bitmap, dragCallbacks, editorActions, onClose, onResult, restartModifier, flags);
+            scope.updateScope(new EditorScreenRestart(bitmap, dragCallbacks, editorActions, onClose, onResult, restartModifier, flags));
         }
     }
 
@@ -897,7 +901,7 @@ public abstract class EditorComposables {
      * Exit request used by the back handler. While saving it does nothing. Otherwise it either
      * closes immediately or raises the discard dialog through showDiscardDialog.
      */
-    public static final void confirmExit(DragState dragState, EditorActions editorActions, Callback onClose, MutableValue showDiscardDialog) {
+    public static final void confirmExit(DragState dragState, EditorActions editorActions, Callback onClose, MutableState showDiscardDialog) {
         if (dragState.saving) {
             return;
         }
@@ -915,21 +919,21 @@ public abstract class EditorComposables {
      * Cancel, reset and done follow saving; undo and redo follow their own flags.
      */
     public static final void bottomActions(boolean saving, Callback onCancel, boolean canUndo, Callback onUndo, boolean canRedo, Callback onRedo, Callback onReset, Callback onDone,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-822895452);
-        int dirty = flags | (composer.changedBoolean(saving) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedBoolean(canUndo) ? 256 : 128)
-                | (composer.changedInstance(onUndo) ? 2048 : 1024) | (composer.changedBoolean(canRedo) ? 16384 : 8192) | (composer.changedInstance(onRedo) ? 131072 : 65536)
+        int dirty = flags | (composer.changed(saving) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changed(canUndo) ? 256 : 128)
+                | (composer.changedInstance(onUndo) ? 2048 : 1024) | (composer.changed(canRedo) ? 16384 : 8192) | (composer.changedInstance(onRedo) ? 131072 : 65536)
                 | (composer.changedInstance(onReset) ? 1048576 : 524288) | (composer.changedInstance(onDone) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.symmetricPadding(ControlKit.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), ControlKit.SYSTEM_BARS), 4.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CoreUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -968,40 +972,40 @@ public abstract class EditorComposables {
             // Done is faded while saving and uses the theme's primary colors otherwise.
             if (saving) {
                 composer.startReplaceGroup(535016306);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
             } else {
                 composer.startReplaceGroup(535017895);
                 background = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (saving) {
                 composer.startReplaceGroup(535019827);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.45F);
             } else {
                 composer.startReplaceGroup(535021449);
                 contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.onPrimary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Surfaces.surface(doneSize, circle, background, contentColor, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-21594555, new DoneButtonContent(saving, onDone, (byte) 8), composer), composer, 12582918, 112);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomActionsRestart(saving, onCancel, canUndo, onUndo, canRedo, onRedo, onReset, onDone, flags);
+            scope.updateScope(new BottomActionsRestart(saving, onCancel, canUndo, onUndo, canRedo, onRedo, onReset, onDone, flags));
         }
     }
 
-    public static final void strokeWidthItem(StrokeWidth strokeWidth, boolean selected, boolean enabled, Callback onClick, UiComposer composer, int flags) {
+    public static final void strokeWidthItem(StrokeWidth strokeWidth, boolean selected, boolean enabled, Callback onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1071501263);
-        int dirty = flags | (composer.changedInt(strokeWidth.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = flags | (composer.changed(strokeWidth.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Labels follow StrokeWidth declaration order 0 to 3. Any other ordinal ends in
             // BranchErrors.noMatch.
             int ordinal = strokeWidth.ordinal();
@@ -1027,15 +1031,15 @@ public abstract class EditorComposables {
             long contentColor;
             if (!enabled) {
                 composer.startReplaceGroup(1079444931);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.3F);
             } else if (selected) {
                 composer.startReplaceGroup(1079447128);
                 contentColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079448420);
-                composer.end(false);
+                composer.endReplaceGroup();
                 contentColor = ColorValue.withAlpha(ColorValue.WHITE, 0.78F);
             }
             UiModifier selectable = SelectableModifiers.selectable(SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F), selected, enabled, new SemanticRole(3), onClick, 8);
@@ -1051,10 +1055,10 @@ public abstract class EditorComposables {
             if (selected) {
                 composer.startReplaceGroup(1079463236);
                 background = ColorValue.withAlpha(((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.primary, 0.18F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1079464220);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = ColorValue.TRANSPARENT;
             }
             Surfaces.surface(described, circle, background, 0L, 0.0F, 0.0F, null,
@@ -1062,9 +1066,9 @@ public abstract class EditorComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableRestart(strokeWidth, selected, enabled, onClick, flags, (byte) 4);
+            scope.updateScope(new SelectableRestart(strokeWidth, selected, enabled, onClick, flags, (byte) 4));
         }
     }
 
@@ -1147,7 +1151,7 @@ public abstract class EditorComposables {
     /**
      * Resolves the color's name and the accessibility text announcing it as selected.
      */
-    public static final ColorOption colorOption(int color, int nameRes, UiComposer composer) {
+    public static final ColorOption colorOption(int color, int nameRes, Composer composer) {
         String name = StringResources.string(nameRes, composer);
         return new ColorOption(color, name, StringResources.format(R.string.photo_editor_color_selected, new Object[]{name}, composer));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ForwardUiKt.ShowMessageActionsMenu so the menu can be invoked again

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public abstract class EffectUtilsKt {
     public static CodecHolder cachedHost = null;
 
@@ -15,22 +18,22 @@ public abstract class EffectUtilsKt {
      * Keeps one effect in the composer slot and rebuilds it only when disableDeviceDpi, the
      * lifecycle or the model state changes.
      */
-    public static final MutableState2 rememberPreferredState(
+    public static final MutableState rememberPreferredState(
             BitmapResult result,
             boolean disableDeviceDpi,
             ay3 model,
-            sz3 composer) {
+            Composer composer) {
 
-        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.j(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
-        MutableState2 latestModel = ChatAppUtils.rememberMutableState(model, composer);
+        MutableState latestModel = ChatAppUtils.rememberMutableState(model, composer);
 
         // The single | makes all three checks run even when an earlier one is already true.
-        boolean invalid = composer.g(disableDeviceDpi) | composer.h(lifecycle) | composer.f(latestModel);
-        Object effect = composer.Q();
+        boolean invalid = composer.changed(disableDeviceDpi) | composer.changedInstance(lifecycle) | composer.changed(latestModel);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == EmptySlot.EMPTY) {
             effect = new PreferredStateEffect(disableDeviceDpi, lifecycle, latestModel, null);
-            composer.n0(effect);
+            composer.updateRememberedValue(effect);
         }
 
         return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (oy3) effect, composer, 0);

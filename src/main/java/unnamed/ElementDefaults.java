@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ElementDefaults {
    /**
     * Both tables are built once during class initialization, one per hasPolicies value, so every
@@ -13,18 +17,18 @@ public abstract class ElementDefaults {
     * dirty ORs 4 or 2 into the caller's changed bits; the branch below receives dirty & 1 and
     * whether the low two bits differ from 2.
     */
-   public static final void provideDefaults(h36 modifier, sz3 composer, int changed) {
-      composer.f0(-211209833);
-      int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-      if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-         int keyHash = Long.hashCode(composer.T);
+   public static final void provideDefaults(h36 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-211209833);
+      int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          h36 materialized = UiUtils.withComposedModifierGroup(composer, modifier);
-         m27 localMap = composer.l();
-         composer.h0();
-         if (composer.S) {
-            composer.k(ComposeKeys.nodeFactory);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeKeys.nodeFactory);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          NodeUpdater.set(Keys.setPolicy, composer, ElementDefaults.defaultKind);
@@ -33,16 +37,16 @@ public abstract class ElementDefaults {
          NodeUpdater.set(Keys.setModifier, composer, materialized);
          Integer boxedKeyHash = keyHash;
          NodeUpdater.set(Keys.setKeyHash, composer, boxedKeyHash);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
       }
 
-      uo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter keeps the original changed value, not dirty, so a rerun recomputes dirty
          // from the same modifier.
-         scope.d = new ComposableRestarter(modifier, changed, (byte) 3);
+         scope.updateScope(new ComposableRestarter(modifier, changed, (byte) 3));
       }
    }
 

@@ -13,13 +13,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EmojiNormalizer {
     /**
      * Lays out two, three or four items: two side by side, three as one large item next to a column
      * of two, and otherwise a two-by-two grid.
      */
-    public static final void LoadingDots(int index, Task3 dotContent, ColorSpec text, UiComposer $composer, int $changed,
+    public static final void LoadingDots(int index, Task3 dotContent, ComposableLambda text, Composer $composer, int $changed,
             int $default) {
         Integer itemChanged = 390;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -34,9 +38,9 @@ public abstract class EmojiNormalizer {
         $composer.startRestartGroup(-116429043);
         // index has one slot at bits 1-3: 4 means changed and 2 means unchanged. Bits from
         // $changed are kept.
-        int dirty = $changed | ($composer.changedInt(index) ? 4 : 2);
+        int dirty = $changed | ($composer.changed(index) ? 4 : 2);
         // Skips only when index is unchanged, bit 7 from the caller is set and bit 0 is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if ($composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             Task3 resolvedContent;
             // When dotContent is defaulted, one EmptyActions instance is remembered in this slot
             // and reused on every recomposition.
@@ -63,11 +67,11 @@ public abstract class EmojiNormalizer {
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     UiModifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
-                    int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues columnLocals = $composer.currentLocals();
+                    int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -79,11 +83,11 @@ public abstract class EmojiNormalizer {
                     SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     UiModifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
-                    int firstRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues firstRowLocals = $composer.currentLocals();
+                    int firstRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
                     UiModifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -98,15 +102,15 @@ public abstract class EmojiNormalizer {
                             itemChanged);
                     text.invoke(itemOne, CommonUtils.aspectRatio(rowScope.weight(modifier, 1.0F, true), 1.0F, false), $composer,
                             itemChanged);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     UiModifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
-                    int secondRowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues secondRowLocals = $composer.currentLocals();
+                    int secondRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
                     UiModifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -121,9 +125,9 @@ public abstract class EmojiNormalizer {
                             itemChanged);
                     // Closes the second row, then the column, then the replace group. This must
                     // mirror the starts above, or the group tree goes out of step.
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1796488760);
                     SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
@@ -132,11 +136,11 @@ public abstract class EmojiNormalizer {
                     UiModifier rowModifier = CommonUtils.aspectRatio(
                             Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F), 1.0F, false);
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
-                    int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues rowLocals = $composer.currentLocals();
+                    int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -150,11 +154,11 @@ public abstract class EmojiNormalizer {
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     UiModifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
-                    int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalValues columnLocals = $composer.currentLocals();
+                    int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -165,20 +169,20 @@ public abstract class EmojiNormalizer {
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
                     text.invoke(itemOne, Sizes.fillMaxWidth(ColumnWeights.fillWeight(modifier), 1.0F), $composer, itemChanged);
                     text.invoke(itemTwo, Sizes.fillMaxWidth(ColumnWeights.fillWeight(modifier), 1.0F), $composer, itemChanged);
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(1796166515);
                 SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                 UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
-                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues rowLocals = $composer.currentLocals();
+                int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -191,8 +195,8 @@ public abstract class EmojiNormalizer {
                         itemChanged);
                 text.invoke(itemOne, CommonUtils.aspectRatio(rowScope.weight(modifier, 1.0F, true), 1.0F, false), $composer,
                         itemChanged);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -200,27 +204,27 @@ public abstract class EmojiNormalizer {
         // The restart block gets the resolved content, so a restart reuses the remembered default
         // instead of passing the original argument.
         Task3 restartContent = dotContent;
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingDotsRestart(index, restartContent, text, $changed, $default);
+            scope.updateScope(new LoadingDotsRestart(index, restartContent, text, $changed, $default));
         }
     }
 
     public static final void MediaAttachmentContent(MessageRecordHolder message, MediaAttachmentReferenceFfi attachment,
             int index, CacheStore cacheStore, AccountRepository accountRepository, Callback2 onMediaAction,
             boolean showRevealButton, Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize,
-            UiComposer $composer, int $changed, int $default) {
+            Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1666054789);
         // One three-bit slot per parameter, in parameter order from bit 1: message at 2/4,
         // attachment at 16/32, index at 128/256, and so on. The lower value in a slot means
         // unchanged and the higher means changed.
         int dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(attachment) ? 32 : 16)
-                | ($composer.changedInt(index) ? 256 : 128) | ($composer.changedInstance(cacheStore) ? 2048 : 1024)
+                | ($composer.changed(index) ? 256 : 128) | ($composer.changedInstance(cacheStore) ? 2048 : 1024)
                 | ($composer.changedInstance(accountRepository) ? 16384 : 8192)
                 | ($composer.changedInstance(onMediaAction) ? 131072 : 65536);
         // showRevealButton is only compared when the caller left its slot at 0. Otherwise the
         // caller's bits are kept as they are.
-        int dirty1 = (($changed & 0x180000) == 0 ? dirty | ($composer.changedBoolean(showRevealButton) ? 1048576 : 524288)
+        int dirty1 = (($changed & 0x180000) == 0 ? dirty | ($composer.changed(showRevealButton) ? 1048576 : 524288)
                 : dirty) | ($composer.changedInstance(onMediaViewerRequest) ? 8388608 : 4194304);
         int revealedDefaulted = $default & 0x100;
         int dirty2;
@@ -229,12 +233,12 @@ public abstract class EmojiNormalizer {
             // skip mask, so a defaulted isRevealed never forces the body to run by itself.
             dirty2 = dirty1 | 0x6000000;
         } else {
-            dirty2 = dirty1 | ($composer.changedBoolean(isRevealed) ? 67108864 : 33554432);
+            dirty2 = dirty1 | ($composer.changed(isRevealed) ? 67108864 : 33554432);
         }
-        int dirty3 = dirty2 | ($composer.changedBoolean(fullSize) ? 536870912 : 268435456);
+        int dirty3 = dirty2 | ($composer.changed(fullSize) ? 536870912 : 268435456);
         // 0x12492493 holds bit 0 and the "unchanged" bit of every slot. The body is skipped only
         // when every parameter reports unchanged and bit 0 is clear.
-        if ($composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute((dirty3 & 0x12492493) != 306783378, dirty3 & 1)) {
             boolean revealed = revealedDefaulted != 0 ? false : isRevealed;
             AppMessageRecordFfi record = message.record;
             String messageIdHex = record.getMessageIdHex();
@@ -259,7 +263,7 @@ public abstract class EmojiNormalizer {
             long sourceEpoch = attachment.getSourceEpoch_s_VKNKU();
             // Media, failure and retry state are all keyed on index, messageIdHex and sourceEpoch.
             // A new epoch for the same message and index starts them fresh.
-            boolean mediaKeyChanged = indexBits == 256 | $composer.changed(messageIdHex) | $composer.changedLong(sourceEpoch);
+            boolean mediaKeyChanged = indexBits == 256 | $composer.changed(messageIdHex) | $composer.changed(sourceEpoch);
             Object mediaValue = $composer.rememberedValue();
             CardBorder border = null;
             if (mediaKeyChanged || mediaValue == empty) {
@@ -272,14 +276,14 @@ public abstract class EmojiNormalizer {
                 $composer.updateRememberedValue(mediaValue);
             }
             StateHolder mediaState = (StateHolder) mediaValue;
-            boolean failedKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changedLong(sourceEpoch);
+            boolean failedKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changed(sourceEpoch);
             Object failedValue = $composer.rememberedValue();
             if (failedKeyChanged || failedValue == empty) {
                 failedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(failedValue);
             }
             StateHolder failedState = (StateHolder) failedValue;
-            boolean retryKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changedLong(sourceEpoch);
+            boolean retryKeyChanged = $composer.changed(messageIdHex) | indexBits == 256 | $composer.changed(sourceEpoch);
             Object retryValue = $composer.rememberedValue();
             // A key change starts a new counter at 0. Otherwise the counter remembered in this
             // slot is kept.
@@ -314,7 +318,7 @@ public abstract class EmojiNormalizer {
             // increment relaunches the load.
             Object[] effectKeys = {messageIdHex, index, new EpochSeconds(sourceEpoch), (DownloadStatus) statusState.getValue(),
                     retryCounter.getIntValue()};
-            boolean effectChanged = $composer.changed(mediaState) | $composer.changedBoolean(busy) | $composer.changed(failedState);
+            boolean effectChanged = $composer.changed(mediaState) | $composer.changed(busy) | $composer.changed(failedState);
             int cacheStoreBits = dirty3 & 0x1c00;
             boolean effectChanged2 = effectChanged | (cacheStoreBits == 2048 || $composer.changedInstance(cacheStore))
                     | $composer.changed(messageIdHex);
@@ -371,7 +375,7 @@ public abstract class EmojiNormalizer {
                 $composer.startReplaceGroup(-943922656);
                 border = Borders.rememberBorder(1, $composer);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Cards.card(aspectRatioModifier(aspectRatio), shape, cardColor, 0L, 0.0F, 0.0F, border,
                     Lambdas.composable(1356279882, new AttachmentCardContent(attachment, onMediaViewerRequest, onMediaAction,
                             messageIdHex, index, record, showRevealButton, cacheStore, busy, revealed, mediaState, failedState),
@@ -383,10 +387,10 @@ public abstract class EmojiNormalizer {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaAttachmentContentRestart(message, attachment, index, cacheStore, accountRepository,
-                    onMediaAction, showRevealButton, onMediaViewerRequest, isRevealed, fullSize, $changed, $default);
+            scope.updateScope(new MediaAttachmentContentRestart(message, attachment, index, cacheStore, accountRepository,
+                    onMediaAction, showRevealButton, onMediaViewerRequest, isRevealed, fullSize, $changed, $default));
         }
     }
 
@@ -401,7 +405,7 @@ public abstract class EmojiNormalizer {
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
             CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Task3 onMediaAction,
-            int overflowCount, UiModifier modifier, Task3 onOverflowClick, boolean previewOnly, UiComposer $composer,
+            int overflowCount, UiModifier modifier, Task3 onOverflowClick, boolean previewOnly, Composer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
         $composer.startRestartGroup(-83659123);
@@ -412,7 +416,7 @@ public abstract class EmojiNormalizer {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer.changedInt(index) ? 32 : 16;
+            dirty |= $composer.changed(index) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= $composer.changed(attachment) ? 256 : 128;
@@ -426,13 +430,13 @@ public abstract class EmojiNormalizer {
                     : $composer.changedInstance(accountRepository)) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changedBoolean(showRevealButton) ? 131072 : 65536;
+            dirty |= $composer.changed(showRevealButton) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
             dirty |= $composer.changedInstance(onMediaAction) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            dirty |= $composer.changedInt(overflowCount) ? 8388608 : 4194304;
+            dirty |= $composer.changed(overflowCount) ? 8388608 : 4194304;
         }
         if ((0x6000000 & $changed) == 0) {
             dirty |= $composer.changed(modifier) ? 67108864 : 33554432;
@@ -446,11 +450,11 @@ public abstract class EmojiNormalizer {
         int previewDefaulted = $default & 0x400;
         // The first word is full with ten slots, so previewOnly is tracked in its own word. A
         // defaulted previewOnly sets 6, both markers.
-        int previewDirty = previewDefaulted != 0 ? 6 : $composer.changedBoolean(previewOnly) ? 4 : 2;
+        int previewDirty = previewDefaulted != 0 ? 6 : $composer.changed(previewOnly) ? 4 : 2;
         Task3 overflowClick;
         // Skips only when every slot in the first word is unchanged and previewOnly's low bits
         // read 2.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (previewDirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (previewDirty & 3) != 2, dirty & 1)) {
             Token empty = ComposerSentinels.EMPTY;
             if (overflowDefaulted != 0) {
                 Object remembered = $composer.rememberedValue();
@@ -523,7 +527,7 @@ public abstract class EmojiNormalizer {
             }
             DownloadStatus currentStatus = (DownloadStatus) statusState.getValue();
             Integer retryCount = retryCounter.getIntValue();
-            boolean effectChanged = $composer.changed(mediaState) | $composer.changedBoolean(busy) | $composer.changed(failedState);
+            boolean effectChanged = $composer.changed(mediaState) | $composer.changed(busy) | $composer.changed(failedState);
             int cacheStoreBits = dirty & 0x1c00;
             boolean effectChanged2 = effectChanged
                     | (cacheStoreBits == 2048 || (dirty & 0x1000) != 0 && $composer.changedInstance(cacheStore));
@@ -584,11 +588,11 @@ public abstract class EmojiNormalizer {
                     (Task3) clickValue, 239);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues locals = $composer.currentLocals();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, clickable);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -613,10 +617,10 @@ public abstract class EmojiNormalizer {
             if (media == null && thumbnail != null) {
                 $composer.startReplaceGroup(1636928945);
                 MediaUi.image(thumbnail, null, Sizes.FILL_MAX_SIZE, contentScale, $composer, 25008);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1637132987);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             boolean isBitmap = media instanceof MediaError;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -626,13 +630,13 @@ public abstract class EmojiNormalizer {
                 BitmapImage image = new BitmapImage(loaded);
                 MediaUi.image(image, BitmapLoader.contentDescription(attachment.getFileName()), Sizes.FILL_MAX_SIZE,
                         contentScale, $composer, 24960);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (media instanceof MediaResultAnimated) {
                 $composer.startReplaceGroup(1715393427);
                 AnimatedImageDrawable drawable = ((MediaResultAnimated) media).drawable;
                 AnimatedImages.show(drawable, BitmapLoader.contentDescription(attachment.getFileName()), contentScale,
                         Sizes.FILL_MAX_SIZE, $composer, 3456);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // Only bitmap and animated results are drawn. Any other non-null result throws
                 // instead of silently drawing nothing.
@@ -656,7 +660,7 @@ public abstract class EmojiNormalizer {
                         $composer.updateRememberedValue(retryAction);
                     }
                     OverlayButtons.show(icon, label, (Task3) retryAction, null, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (!busy) {
                     $composer.startReplaceGroup(1715419867);
                     IconVector icon = DownloadIcon.get();
@@ -671,13 +675,13 @@ public abstract class EmojiNormalizer {
                         $composer.updateRememberedValue(downloadAction);
                     }
                     OverlayButtons.show(icon, label, (Task3) downloadAction, null, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1715433256);
                     ProgressIndicators.circular(Sizes.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, $composer, 390, 58);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The "+N" overlay needs both a positive count and loaded media. Worked: overflowCount
             // 3 draws "+3" over a 50% scrim.
@@ -686,11 +690,11 @@ public abstract class EmojiNormalizer {
                 UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.5F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
-                int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues overlayLocals = $composer.currentLocals();
+                int overlayKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -704,11 +708,11 @@ public abstract class EmojiNormalizer {
                 TextStyleSpec textStyle = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).typography.overlayLabel;
                 Texts.text(overflowText, null, textColor, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, $composer, 1573248, 0, 131002);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1639588187);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Preview-only media get a lighter 35% scrim and a 28-size spinner on top of whatever
             // else is drawn.
@@ -717,11 +721,11 @@ public abstract class EmojiNormalizer {
                 UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.35F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
-                int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValues overlayLocals = $composer.currentLocals();
+                int overlayKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -732,48 +736,48 @@ public abstract class EmojiNormalizer {
                 NodeUpdates.set(setModifier, $composer, overlayMaterialized);
                 ProgressIndicators.circular(Sizes.size(emptyModifier, 28.0F), ColorValues.ON_SCRIM, 2.5F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1640022683);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             // On a skip, the restart block still gets the caller's onOverflowClick rather than an
             // unset value.
             overflowClick = onOverflowClick;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaAttachmentPreviewRestart(messageIdHex, index, attachment, cacheStore, accountRepository,
+            scope.updateScope(new MediaAttachmentPreviewRestart(messageIdHex, index, attachment, cacheStore, accountRepository,
                     showRevealButton, onMediaAction, overflowCount, modifier, overflowClick, previewOnly, $changed, $default,
-                    (byte) 0);
+                    (byte) 0));
         }
     }
 
     public static final void MediaGroupContent(MessageRecordHolder message, List attachments, CacheStore cacheStore,
             AccountRepository accountRepository, Callback2 onMediaAction, boolean showRevealButton,
-            Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize, UiComposer $composer, int $changed,
+            Task3 onMediaViewerRequest, boolean isRevealed, boolean fullSize, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(-55298914);
         int dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changed(attachments) ? 32 : 16)
                 | ($composer.changedInstance(cacheStore) ? 256 : 128)
                 | ($composer.changedInstance(accountRepository) ? 2048 : 1024)
                 | ($composer.changedInstance(onMediaAction) ? 16384 : 8192);
-        int dirty1 = (($changed & 0x30000) == 0 ? dirty | ($composer.changedBoolean(showRevealButton) ? 131072 : 65536)
+        int dirty1 = (($changed & 0x30000) == 0 ? dirty | ($composer.changed(showRevealButton) ? 131072 : 65536)
                 : dirty) | ($composer.changedInstance(onMediaViewerRequest) ? 1048576 : 524288);
         int revealedDefaulted = $default & 0x80;
         int dirty2;
         if (revealedDefaulted != 0) {
             dirty2 = dirty1 | 0xc00000;
         } else {
-            dirty2 = dirty1 | ($composer.changedBoolean(isRevealed) ? 8388608 : 4194304);
+            dirty2 = dirty1 | ($composer.changed(isRevealed) ? 8388608 : 4194304);
         }
-        int dirty3 = dirty2 | ($composer.changedBoolean(fullSize) ? 67108864 : 33554432);
+        int dirty3 = dirty2 | ($composer.changed(fullSize) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and the "unchanged" bit of each of the nine slots.
-        if ($composer.shouldExecute(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
             if (revealedDefaulted != 0) {
                 isRevealed = false;
             }
@@ -781,7 +785,7 @@ public abstract class EmojiNormalizer {
             // At most four attachments are laid out. The full list is still passed to the item
             // content.
             List shown = ListUtils.take(attachments, 4);
-            ColorSpec itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
+            ComposableLambda itemContent = Lambdas.composable(1947111823, new MediaGroupItemContent(shown, attachments, record,
                     cacheStore, accountRepository, showRevealButton, onMediaAction, onMediaViewerRequest, isRevealed),
                     $composer);
             long cardColor = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).colors.cardBackground;
@@ -789,12 +793,12 @@ public abstract class EmojiNormalizer {
             CardBorder border;
             if (fullSize) {
                 $composer.startReplaceGroup(1860219839);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 border = null;
             } else {
                 $composer.startReplaceGroup(-1602560551);
                 border = Borders.rememberBorder(1, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             Cards.card(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
                     Lambdas.composable(-1409020893, new MediaGridContent(shown, onMediaViewerRequest, itemContent, (byte) 28),
@@ -803,10 +807,10 @@ public abstract class EmojiNormalizer {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaGroupContentRestart(message, attachments, cacheStore, accountRepository, onMediaAction,
-                    showRevealButton, onMediaViewerRequest, isRevealed, fullSize, $changed, $default);
+            scope.updateScope(new MediaGroupContentRestart(message, attachments, cacheStore, accountRepository, onMediaAction,
+                    showRevealButton, onMediaViewerRequest, isRevealed, fullSize, $changed, $default));
         }
     }
 
@@ -992,14 +996,14 @@ public abstract class EmojiNormalizer {
         return 0L;
     }
 
-    public static final Float rememberAspectRatio(int index, int changedFlags, UiComposer $composer, String messageIdHex,
+    public static final Float rememberAspectRatio(int index, int changedFlags, Composer $composer, String messageIdHex,
             String dim) {
         // Each parameter has a three-bit slot, read the same way for both: a slot of 0, or one
         // with its top bit set, is settled by comparing the value; a slot of 4 means changed and 2
         // means unchanged, with no comparison. For index, 16 reads as unchanged (16 ^ 0x30 = 32 is
         // not above 32, and 16 & 0x30 is not 32), and 32 reads as changed.
         int changed = ((changedFlags & 0xe ^ 6) > 4 && $composer.changed(messageIdHex) || (changedFlags & 6) == 4 ? 1 : 0)
-                | ((changedFlags & 0x70 ^ 0x30) > 32 && $composer.changedInt(index) || (changedFlags & 0x30) == 32 ? 1 : 0);
+                | ((changedFlags & 0x70 ^ 0x30) > 32 && $composer.changed(index) || (changedFlags & 0x30) == 32 ? 1 : 0);
         Object remembered = $composer.rememberedValue();
         if (changed != 0 || remembered == ComposerSentinels.EMPTY) {
             remembered = parseAspectRatio(dim);
@@ -1008,7 +1012,7 @@ public abstract class EmojiNormalizer {
         return (Float) remembered;
     }
 
-    public static final BitmapImage rememberThumbhash(String thumbhash, UiComposer $composer) {
+    public static final BitmapImage rememberThumbhash(String thumbhash, Composer $composer) {
         $composer.startReplaceGroup(-1248828112);
         // A null or blank thumbhash returns null without using any remembered slot. Both paths
         // close the replace group.
@@ -1023,10 +1027,10 @@ public abstract class EmojiNormalizer {
             // new decode task.
             BitmapImage image = (BitmapImage) ComposeUtils.produceValue(null, thumbhash, (SuspendBlock) decoder, $composer, 6)
                     .getValue();
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return image;
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return null;
     }
 }

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EmojiPickerKt {
 
@@ -31,7 +35,7 @@ public abstract class EmojiPickerKt {
         // Skipping requires bit 0 clear and the low bit of every three-bit slot set, which means
         // each parameter is unchanged or static. Any slot that carries only its changed bit breaks
         // the match and forces execution.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             SurfaceBox2.surface(AlphaModifiers.alpha(BoxModifierFactory.decorate(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0F), width)), 1.0F), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.surfaceColor, 0L, 3.0F, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.rememberLambda(-920395770, new ComposeLambda4(importCustomReactionMedia, recentEmojis, onEmojiSelected, onManageCustomReactions, onEmojiUsed), composer), composer, 12607488, 42);
             usedModifier = base;
@@ -41,11 +45,11 @@ public abstract class EmojiPickerKt {
         }
         // endRestartGroup returns null when nothing in this group was read reactively, so there is
         // no restart to register.
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the original changed flags rather than dirty, so every
             // parameter is compared again on the next run.
-            restartScope.callback = new EmojiPickerFrameUpdate(width, recentEmojis, onEmojiSelected, importCustomReactionMedia, onManageCustomReactions, onEmojiUsed, usedModifier, changed);
+            restartScope.updateScope(new EmojiPickerFrameUpdate(width, recentEmojis, onEmojiSelected, importCustomReactionMedia, onManageCustomReactions, onEmojiUsed, usedModifier, changed));
         }
     }
 
@@ -68,18 +72,18 @@ public abstract class EmojiPickerKt {
         int dirty = changed | (composer.changedInstance(onCustomize) ? 4 : 2) | (composer.changed(showSearch) ? 32 : 16) | (composer.changed(searchSelected) ? 256 : 128) | (composer.changedInstance(onSearch) ? 2048 : 1024) | (composer.changed(showRecent) ? 16384 : 8192) | (composer.changed(recentSelected) ? 131072 : 65536) | (composer.changedInstance(onRecent) ? 1048576 : 524288) | (composer.changed(selectedCategory) ? 8388608 : 4194304) | (composer.changedInstance(onCategorySelected) ? 67108864 : 33554432) | (composer.changedInstance(onBackspace) ? 536870912 : 268435456);
         // Ten parameters fill ten three-bit slots, hence the mask 0x12492493. Skipping happens
         // only when the masked value equals exactly the all-unchanged pattern 0x12492492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier rowModifier = ColumnModifiers.paddingSymmetric(modifier, 2.0F, 0.0F, 2);
             BiasAlignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, rowModifier);
             // A reusable node is created on first insertion and reused afterwards. The measure
             // policy, locals, key hash and modifier must be set in this order before the children
             // compose.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -102,10 +106,10 @@ public abstract class EmojiPickerKt {
                 // The onCustomize flags already sit in slot 0. The 0x30 marks the selected slot
                 // static because false is passed as a literal.
                 EmojiCategoryTab(dirty & 0xe | 0x30, onCustomize, composer, customizeIcon, rowScope.weight(base, 1.0F, true), customizeLabel, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-284329730);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (showSearch) {
                 composer.startReplaceGroup(-284295289);
@@ -115,10 +119,10 @@ public abstract class EmojiPickerKt {
                 // onSearch from bits 10 to 12 into slot 0 (onClick). Shifting right by 3 moves
                 // searchSelected from bits 7 to 9 into slot 1 (selected).
                 EmojiCategoryTab(dirty >> 9 & 0xe | dirty >> 3 & 0x70, onSearch, composer, searchIcon, rowScope.weight(base, 1.0F, true), searchLabel, searchSelected);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-283996418);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (showRecent) {
                 composer.startReplaceGroup(-283960768);
@@ -158,10 +162,10 @@ public abstract class EmojiPickerKt {
                 // onRecent moves from bits 19 to 21 down by 18 into the onClick slot, and
                 // recentSelected moves from bits 16 to 18 down by 12 into the selected slot.
                 EmojiCategoryTab(dirty >> 18 & 0xe | dirty >> 12 & 0x70, onRecent, composer, recentIcon, rowScope.weight(base, 1.0F, true), recentLabel, recentSelected);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-283655170);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1256075495);
             // Always nine tabs, numbered 0 to 8. Each pass reads one remembered slot in order, so
@@ -497,7 +501,7 @@ public abstract class EmojiPickerKt {
                 String label = NotificationUiHelpers.getStringRes(labelRes, composer);
                 EmojiCategoryTab(0, onClick, composer, icon, rowScope.weight(base, 1.0F, true), label, selected);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (onBackspace != null) {
                 composer.startReplaceGroup(-283232640);
                 ImageVector backspaceIcon = BackspaceIcons.cachedBackspace;
@@ -533,18 +537,18 @@ public abstract class EmojiPickerKt {
                 // onBackspace moves from bits 28 to 30 down by 27 into the onClick slot. The 0x30
                 // marks selected as static because the literal false never changes.
                 EmojiCategoryTab(dirty >> 27 & 0xe | 0x30, onBackspace, composer, backspaceIcon, rowScope.weight(base, 1.0F, true), backspaceLabel, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-282927042);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // end(true) closes the row node opened by startReusableNode after all tabs have been
             // emitted.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateCallback(new EmojiPickerContentUpdate(onCustomize, showSearch, searchSelected, onSearch, showRecent, recentSelected, onRecent, selectedCategory, onCategorySelected, onBackspace, modifier, changed));
         }
@@ -650,8 +654,8 @@ public abstract class EmojiPickerKt {
         // Twelve parameters do not fit in one int. Slots 0 to 9 live in dirtyAll, and
         // onSearchModeChanged and showActions live in slots 0 and 1 of dirtyExtraAll. Both ints
         // must report all-unchanged for the body to be skipped.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtraAll & 0x13) != 18)) {
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtraAll & 0x13) != 18, dirtyAll & 1)) {
+            Object empty = ComposerCompanion.EMPTY;
             // Defaults resolved here are: a no-op action, an empty recents list, no leading or
             // trailing action, startInSearch false, a no-op mode callback and showActions true.
             // The no-op lambdas are remembered so that their identity stays the same across
@@ -810,7 +814,7 @@ public abstract class EmojiPickerKt {
             Object counterCached = composer.rememberedValue();
             // The counter starts at -1 when featured entries exist and at 0 otherwise. It is
             // recreated when featured toggles between empty and non-empty.
-            Counter2 selectedSection = (Counter2) (featuredPresenceChanged || counterCached == empty ? StringFormatter.rememberCounter(!featured.isEmpty() ? -1 : 0, composer) : counterCached);
+            MutableIntState selectedSection = (MutableIntState) (featuredPresenceChanged || counterCached == empty ? StringFormatter.rememberCounter(!featured.isEmpty() ? -1 : 0, composer) : counterCached);
             boolean offsetsInvalid = composer.changed(categories) | composer.changed(recentList) | composer.changed(featured);
             Object offsetsCached = composer.rememberedValue();
             if (offsetsInvalid || offsetsCached == empty) {
@@ -882,9 +886,9 @@ public abstract class EmojiPickerKt {
             modeCallback = onSearchModeChanged;
             showActionsValue = showActions;
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new EmojiGridSectionsUpdate(onEmojiSelected, modifier, quickReactionMode, featuredEmojis, actionCallback, recents, trailing, leading, startInSearch, modeCallback, showActionsValue, changed, defaults);
+            restartScope.updateScope(new EmojiGridSectionsUpdate(onEmojiSelected, modifier, quickReactionMode, featuredEmojis, actionCallback, recents, trailing, leading, startInSearch, modeCallback, showActionsValue, changed, defaults));
         }
     }
 
@@ -951,7 +955,7 @@ public abstract class EmojiPickerKt {
         }
         QuickReactionMode usedMode;
         Function1 usedSearchModeCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             // An omitted mode defaults to USE, so quick reactions fire unless a caller passes
             // another mode.
             if (modeDefault != 0) {
@@ -959,7 +963,7 @@ public abstract class EmojiPickerKt {
             } else {
                 usedMode = quickReactionMode;
             }
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (actionDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
@@ -1007,9 +1011,9 @@ public abstract class EmojiPickerKt {
             usedMode = quickReactionMode;
             usedSearchModeCallback = searchModeCallback;
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new EmojiSearchFieldUpdate(onDismissRequest, onSearchQueryChanged, usedMode, initialEmojis, actionCallback, imeVisible, recents, usedSearchModeCallback, changed, defaults);
+            restartScope.updateScope(new EmojiSearchFieldUpdate(onDismissRequest, onSearchQueryChanged, usedMode, initialEmojis, actionCallback, imeVisible, recents, usedSearchModeCallback, changed, defaults));
         }
     }
 
@@ -1040,13 +1044,13 @@ public abstract class EmojiPickerKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1064,40 +1068,40 @@ public abstract class EmojiPickerKt {
             if (selected) {
                 composer.startReplaceGroup(-863865348);
                 containerColor = ColorUtils.withAlpha(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.primary, 0.1F);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-863767295);
-                composer.end(false);
+                composer.endReplaceGroup();
                 containerColor = ColorUtils.TRANSPARENT;
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(-863651665);
                 contentColor = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-863570507);
                 contentColor = ColorUtils.withAlpha(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.onSurface, 0.9F);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each tab is a 34 dp clickable pill. Weight 1 from the row gives every tab an equal
             // share of the width.
             SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(ModifierCompanion.INSTANCE, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberLambda(401390621, new MessageIconContent(icon, label, (byte) 1), composer), composer, dirty & 0xe | 0x30, 964);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ToggleCardLambda(changed, onClick, icon, modifier, label, selected);
+            restartScope.updateScope(new ToggleCardLambda(changed, onClick, icon, modifier, label, selected));
         }
     }
 
     public static final void EmojiActionButton(String emoji, Function1 onSelect, Function0 onLongPress, Function0 onSecondaryAction, AttachmentStore attachmentStore, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694961932);
         int dirty = changed | (composer.changed(emoji) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onLongPress) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | (composer.changed(enabled) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The button has a fixed height of 64, padding added below that size, a transparent
             // background and a 22 dp rounded shape.
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.height(modifier, 64.0F), 0.0F, 14.0F, 0.0F, 6.0F, 5);
@@ -1107,16 +1111,16 @@ public abstract class EmojiPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ContentLambda(emoji, onSelect, onLongPress, onSecondaryAction, attachmentStore, enabled, modifier, changed);
+            restartScope.updateScope(new ContentLambda(emoji, onSelect, onLongPress, onSecondaryAction, attachmentStore, enabled, modifier, changed));
         }
     }
 
     public static final void EmojiCategoryLabel(String title, boolean selected, Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(461743653);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The cell is a full-width square (aspect ratio 1) clipped to a pill before it is made
             // clickable, so the touch area follows the clipped shape.
             Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
@@ -1124,9 +1128,9 @@ public abstract class EmojiPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ToggleLambda(title, selected, onSelect, changed, (byte) 1);
+            restartScope.updateScope(new ToggleLambda(title, selected, onSelect, changed, (byte) 1));
         }
     }
 
@@ -1134,18 +1138,18 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(-461968233);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         EventDispatchState restartScope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list shows a centered no-results text instead of the grid. This branch must
             // close its own groups and register its restart callback before returning early,
             // matching the normal path at the end.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-1420210983);
                 BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -1161,8 +1165,8 @@ public abstract class EmojiPickerKt {
                 TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.text(noResults, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.callback = new SwitchInvoker(items, onSelect, enabled, modifier, changed, (byte) 0);
@@ -1170,7 +1174,7 @@ public abstract class EmojiPickerKt {
                 return;
             }
             composer.startReplaceGroup(-1419886165);
-            composer.end(false);
+            composer.endReplaceGroup();
             CollectionBuilder columns = new CollectionBuilder(10);
             PaddingValuesImpl contentPadding = ColumnModifiers.paddingValues(1, 0.0F);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new Requirements((byte) 6));
@@ -1196,7 +1200,7 @@ public abstract class EmojiPickerKt {
     public static final void EmojiCategoryHeader(int changed, Composer composer, String title) {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
@@ -1208,9 +1212,9 @@ public abstract class EmojiPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new StringArgLambda(title, changed, (byte) 26);
+            restartScope.updateScope(new StringArgLambda(title, changed, (byte) 26));
         }
     }
 
@@ -1218,22 +1222,22 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(-1323470553);
         int dirty = (composer.changed(itemKey) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A movable group keyed by itemKey lets the divider's state follow its key when its
             // position in the parent changes.
             composer.startMovableGroup(-544877478, itemKey);
             FillModifier fill = PaddingModifiers.fillElement;
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
-            composer.end(false);
+            composer.endMovableGroup();
             usedModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        EventDispatchState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ColoredModifierLambda(itemKey, usedModifier, changed);
+            restartScope.updateScope(new ColoredModifierLambda(itemKey, usedModifier, changed));
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 /** Passes a float, or the low or high half of a packed value, to the held state. */
 public final class EncoderLambda implements ay3 {
     public final byte kind;
-    public final jz6 writer;
+    public final MutableFloatState writer;
 
-    public EncoderLambda(jz6 writer, byte kind) {
+    public EncoderLambda(MutableFloatState writer, byte kind) {
         this.kind = kind;
         this.writer = writer;
     }
@@ -14,22 +16,22 @@ public final class EncoderLambda implements ay3 {
     public final Object c(Object obj) {
         return switch (this.kind) {
             case 0 -> {
-                writer.i((Float) obj);
+                writer.setFloatValue((Float) obj);
                 yield tp9.a;
             }
             case 1 -> {
                 // Takes the low 32 bits. For packed 0x0000000A_00000014 this gives 20.
-                writer.i((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
+                writer.setFloatValue((int)(((PackedSize) obj).packed & 0xFFFFFFFFL));
                 yield tp9.a;
             }
             case 2 -> {
                 // Takes the high 32 bits. For the same value this gives 10.
-                writer.i((int)(((PackedSize) obj).packed >> 32));
+                writer.setFloatValue((int)(((PackedSize) obj).packed >> 32));
                 yield tp9.a;
             }
             // Any other kind behaves like kind 0.
             default -> {
-                writer.i((Float) obj);
+                writer.setFloatValue((Float) obj);
                 yield tp9.a;
             }
         };

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the error banner. Every constructor argument is captured once and
@@ -55,7 +57,7 @@ public final class ErrorBannerContent implements Function2 {
         int i = (Integer) o2;
         // The body runs unless the low two bits of the changed mask equal 2 and the composer
         // allows skipping. A skipped call keeps its previous output.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier1 = ModifierCompanion.INSTANCE;
             if (content != null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
@@ -72,10 +74,10 @@ public final class ErrorBannerContent implements Function2 {
                 // Mask 13 (1+4+8) defaults the first, third and fourth padding values, so only the
                 // top padding is applied.
                 modifier1 = Paddings.paddingDefault(BoxComposable.semantics(modifier1, true, (Function1) next), 0.0f, ComposeDensity.topPadding(composer), 0.0f, 0.0f, 13);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1901156115);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Modifier modifier2 = modifier.then(modifier1);
             String default_error_message = Flow2.stringResource(R.string.default_error_message, composer);
@@ -106,7 +108,7 @@ public final class ErrorBannerContent implements Function2 {
             Shape modifier16 = shapeDefault;
             // The fixed key lets the inner content lambda be reused across recompositions instead
             // of rebuilt.
-            ComposableLambda4 rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
+            ComposableLambda rememberedComposable = ComposableLambdaFactory.rememberComposableLambda(674541106,
                     new ErrorBannerContentLambda(modifier4, modifier7, modifier11, state, hostState, isDark, content, modifier13,
                             modifier14, modifier15, modifier16), composer);
             ErrorBanner.render(modifier4, modifier5, modifier6, modifier7, modifier8, modifier9, modifier10, modifier11, modifier12, visible ? 1 : 0, state, null, hostState, brush, rememberedComposable, composer, 0, 196608,

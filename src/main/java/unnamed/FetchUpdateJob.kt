@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Stores a new [FetchHint] in [repository] and, when it changed while [enabled] is set,
  * passes an update for [sink] to [flowCollector].
@@ -10,7 +12,7 @@ class FetchUpdateJob(
     val width: Int,
     val height: Int,
     val flowCollector: SyncStateController,
-    val enabled: ChatState2,
+    val enabled: MutableState<Any?>,
     val sink: ChatController,
     continuation: xy1
 ) : SuspendLambdaBase(2, continuation), oy3 {

@@ -10,20 +10,27 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 /**
  * Compose cards for file attachments, plus lifecycle, byte-escaping and clipboard helpers used
  * alongside them.
  */
 public abstract class FileAttachmentCardKt {
-    public static final ComposableLambda4 cardContentLambda;
-    public static final ComposableLambda4 cardTrailingLambda;
+    public static final ComposableLambda cardContentLambda;
+    public static final ComposableLambda cardTrailingLambda;
 
     static {
         AttachmentCardLambda contentBody = new AttachmentCardLambda((byte) 3);
-        cardContentLambda = new ComposableLambda4(1829983682, false, contentBody);
+        cardContentLambda = ComposableLambdaKt.composableLambdaInstance(1829983682, false, contentBody);
         AttachmentCardLambda trailingBody = new AttachmentCardLambda((byte) 4);
-        cardTrailingLambda = new ComposableLambda4(-1799379865, false, trailingBody);
+        cardTrailingLambda = ComposableLambdaKt.composableLambdaInstance(-1799379865, false, trailingBody);
     }
 
     /**
@@ -36,7 +43,7 @@ public abstract class FileAttachmentCardKt {
             boolean isOutgoing, Function0 onLongClick, boolean embedded, String timeText, boolean edited,
             DeliveryStatus deliveryStatus, AttachmentMeta attachmentMeta, boolean highlighted, String senderLabel,
             Composer composer, int changedFlags) {
-        EmptyMarker empty = EmptySlot.EMPTY;
+        Object empty = EmptySlot.EMPTY;
         // Throws NullPointerException on a null required argument. accountManager, onLongClick and
         // the later parameters are not checked.
         messageId.getClass();
@@ -95,7 +102,7 @@ public abstract class FileAttachmentCardKt {
         // Skips the body only when bit 0 is clear and every checked three-bit slot reads 010,
         // meaning unchanged. 0x12492492 is that pattern for the first ten parameters and 0x12492
         // for the rest. Any slot reading 100 (changed) forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ChannelRegistry channelRegistry = PermissionInstallUtils.rememberInstallState(composer);
             ContextScope contextScope = (ContextScope) composer.consume(LifecycleLocals.LocalLifecycleOwner);
@@ -110,7 +117,7 @@ public abstract class FileAttachmentCardKt {
                 remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 busyState = (MutableState2) remembered;
+            MutableState busyState = (MutableState) remembered;
             Object[] saveKeys = {cardKey};
             Object readerInit = composer.rememberedValue();
             if (readerInit == empty) {
@@ -119,7 +126,7 @@ public abstract class FileAttachmentCardKt {
             }
             // The open-reader flag survives saved-state restore and resets when cardKey changes.
             // The initializer is remembered once.
-            MutableState2 readerOpen = (MutableState2) ComposableLambdaFactory.rememberSaved(saveKeys,
+            MutableState readerOpen = (MutableState) ComposableLambdaFactory.rememberSaved(saveKeys,
                     (Function0) readerInit, composer, 48);
             int chatControllerBits = dirty & 0x1c00;
             boolean keysChanged = (chatControllerBits == 2048 || (dirty & 0x1000) != 0 && composer.changed(chatController))
@@ -176,7 +183,7 @@ public abstract class FileAttachmentCardKt {
             ChatControllerCompanion companion = ChatController.Companion;
             int shiftedDirty = dirty >> 9;
             ChatSupport.attachmentEffect(chatController, cardKey, locallyAvailable, deferredAction, composer);
-            MutableState2 downloadState = AndroidCompositionLocals.collectState(downloadStates, composer);
+            MutableState downloadState = AndroidCompositionLocals.collectState(downloadStates, composer);
             String mediaType = attachment.getMediaType();
             String fileName = attachment.getFileName();
             boolean mediaTypeChanged = composer.changed(mediaType);
@@ -287,7 +294,7 @@ public abstract class FileAttachmentCardKt {
             String installUnsupportedMessage = NotificationUiHelpers.getStringRes(R.string.media_apk_install_unsupported,
                     composer);
             String invalidApkMessage = NotificationUiHelpers.getStringRes(R.string.media_apk_invalid, composer);
-            MutableState2 mediaRevision = AndroidCompositionLocals.collectState(accountManager.mediaRevision, composer);
+            MutableState mediaRevision = AndroidCompositionLocals.collectState(accountManager.mediaRevision, composer);
             int refresherChanged = (messageIdBits == 4 ? 1 : 0)
                     | (chatControllerBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(chatController)) ? 0 : 1)
                     | (indexBits == 32 ? 1 : 0);
@@ -305,7 +312,7 @@ public abstract class FileAttachmentCardKt {
                 available = ChatAppUtils.wrapInMutableState(locallyAvailable);
                 composer.updateRememberedValue(available);
             }
-            ReadableState availableState = (MutableState2) available;
+            State availableState = (MutableState) available;
             boolean syncChanged = composer.changedInstance(refreshTask) | composer.changed(availableState);
             Object sync = composer.rememberedValue();
             if (syncChanged || sync == empty) {
@@ -324,7 +331,7 @@ public abstract class FileAttachmentCardKt {
                 revision = ChatAppUtils.wrapInMutableState(((Number) mediaRevision.getValue()).longValue());
                 composer.updateRememberedValue(revision);
             }
-            MutableState2 seenRevision = (MutableState2) revision;
+            MutableState seenRevision = (MutableState) revision;
             // The refresh effect restarts when the card, direction, media revision or local
             // availability changes.
             Object[] refreshKeys = {cardKey, isOutgoing, ((Number) mediaRevision.getValue()).longValue(), value};
@@ -447,14 +454,14 @@ public abstract class FileAttachmentCardKt {
                 // Both branches open and close a replace group, even the empty one, so toggling
                 // embedded keeps later remembered slots aligned.
                 composer.startReplaceGroup(2143647651);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = null;
             } else {
                 // Same group discipline as the embedded branch; only this one draws the 1 dp
                 // outline.
                 composer.startReplaceGroup(2008812917);
                 border = CompositionDefaults.outlineBorder(1, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier fullWidth = PaddingModifiers.fillWidth(Arrangement.NONE, 1.0F);
             fullWidth.getClass();
@@ -562,25 +569,25 @@ public abstract class FileAttachmentCardKt {
                         messageId, index, openAction, closeAction, onDismiss, composer,
                         0x40 | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedLeft & 0xe000
                                 | shiftedLeft & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2146683048);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // A restart scope re-invokes this card with the same arguments and the caller's original
         // flags.
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new FileCardUpdate(messageId, index, attachment, chatController, accountManager,
+            recomposeScope.updateScope(new FileCardUpdate(messageId, index, attachment, chatController, accountManager,
                     readerTitle, readerSubtitle, isOutgoing, onLongClick, embedded, timeText, edited, deliveryStatus,
-                    attachmentMeta, highlighted, senderLabel, changedFlags);
+                    attachmentMeta, highlighted, senderLabel, changedFlags));
         }
     }
 
-    public static final void setFlag(MutableState2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -628,7 +635,7 @@ public abstract class FileAttachmentCardKt {
             dirty |= composer.changed(deliveryStatus == null ? -1 : deliveryStatus.ordinal()) ? 536870912 : 268435456;
         }
         int dirty1 = 8 | (composer.changedInstance(attachmentMeta) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             // The MIME resolution is redone only when fileName or mediaType changed.
             int mimeChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object mime = composer.rememberedValue();
@@ -642,12 +649,12 @@ public abstract class FileAttachmentCardKt {
             BorderSpec border;
             if (embedded) {
                 composer.startReplaceGroup(-1378519710);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = null;
             } else {
                 composer.startReplaceGroup(786815958);
                 border = CompositionDefaults.outlineBorder(1, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Starts as the empty modifier and gains a click handler only when clicking is
             // allowed. It is chained after the full-width modifier.
@@ -664,10 +671,10 @@ public abstract class FileAttachmentCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new ErrorCardUpdate(fileName, mediaType, sizeBytes, clickable, errorText, onClick,
-                    embedded, timeText, edited, deliveryStatus, attachmentMeta, highlighted, changedFlags);
+            recomposeScope.updateScope(new ErrorCardUpdate(fileName, mediaType, sizeBytes, clickable, errorText, onClick,
+                    embedded, timeText, edited, deliveryStatus, attachmentMeta, highlighted, changedFlags));
         }
     }
 
@@ -827,7 +834,7 @@ public abstract class FileAttachmentCardKt {
     public static final boolean hasClipboardText(ClipboardManager manager, Composer composer) {
         boolean managerChanged = composer.changed(manager);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = EmptySlot.EMPTY;
+        Object empty = EmptySlot.EMPTY;
         if (managerChanged || remembered == empty) {
             ClipDescription primaryClipDescription;
             boolean hasMimeType;
@@ -839,7 +846,7 @@ public abstract class FileAttachmentCardKt {
             }
             remembered = SharedHelpers.rememberFlag(hasMimeType, composer);
         }
-        ReadableState hasText = (MutableState2) remembered;
+        State hasText = (MutableState) remembered;
         boolean checkChanged = composer.changedInstance(manager) | composer.changed(hasText);
         Object check = composer.rememberedValue();
         if (checkChanged || check == empty) {

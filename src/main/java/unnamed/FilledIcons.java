@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class FilledIcons {
 
-    public static final ComposableLambda4 fallbackSpec = new ComposableLambda4(
+    public static final ComposableLambda fallbackSpec = ComposableLambdaKt.composableLambdaInstance(
             -1131826196,
             false,
             new SettingsContentLambda((byte) 9)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagAction implements Lambda0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagAction(MutableState2 mutableState2, byte kind) {
+    public FlagAction(MutableState mutableState2, byte kind) {
         this.kind = kind;
         this.state = mutableState2;
     }
@@ -19,7 +20,7 @@ public final class FlagAction implements Lambda0 {
     public final Object invoke() {
         byte kind = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and 7 to 9 only report whether the state is non-null. A non-null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlagRenderAction implements Function2 {
     public final int key;
     public final boolean enabled;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagSetterTask implements yx3 {
     public final byte mode;
     public final boolean flag;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public FlagSetterTask(boolean flag, MutableState2 b, byte b1) {
+    public FlagSetterTask(boolean flag, MutableState b, byte b1) {
         this.mode = b1;
         this.flag = flag;
         this.state = b;
@@ -18,7 +20,7 @@ public final class FlagSetterTask implements yx3 {
     @Override
     public final Object b() {
         tp9 unit = tp9.a;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         boolean flag = this.flag;
         switch(this.mode) {
             case 0:

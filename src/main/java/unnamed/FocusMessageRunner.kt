@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.MutableState
 
 /**
  * Resolves the message to focus, waits until the message list is ready, then scrolls to and
@@ -16,7 +17,7 @@ class FocusMessageRunner(
     private val accountState: AccountManager,
     private val fallbackMessageIdHex: String,
     private val accountPubkeyHex: String,
-    private val messageLoader: ChatState2,
+    private val messageLoader: MutableState<Any?>,
     private val dataSource: SyncStateController,
     private val uiHost: ListState,
     private val timelineController: ConversationUiState,

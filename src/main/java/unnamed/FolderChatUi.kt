@@ -5,11 +5,15 @@ import dev.ipf.marmotkit.AccountSummaryFfi
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object FolderChatUi {
 
     @JvmField
-    val defaultStyle: ColorSpec = ColorSpec(-108147157, false, ActionLabelContent(7.toByte()))
+    val defaultStyle: ComposableLambda = composableLambdaInstance(-108147157, false, ActionLabelContent(7.toByte()))
 
     // Drag handle icon; the two pointer handlers drive the reorder gesture.
     @JvmStatic
@@ -31,7 +35,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onDragEnd)) 2048 else 1024)
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged": 0x493
         // masked must not equal 0x492 (2+16+128+1024) for the body to run.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Updated states let the remembered pointer handler call the latest callbacks without
             // the gesture being torn down when a lambda instance changes.
             val dragStartState = SnapshotStates.rememberUpdatedState(onDragStart, composer)
@@ -102,7 +106,7 @@ object FolderChatUi {
         // this scope is invalidated.
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ReorderHandleRestart(folderId, onDragStart, onDrag, onDragEnd, changed, 4.toByte())
+            restartScope.updateScope(ReorderHandleRestart(folderId, onDragStart, onDrag, onDragEnd, changed, 4.toByte()))
         }
     }
 
@@ -131,7 +135,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onDragEnd)) 8388608 else 4194304)
         // There are eight parameter slots of three bits each; the body is skipped only when all of
         // them report "unchanged" (0x492492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val idChanged = composer.changed(folder.id)
             var menuHolder = composer.rememberedValue()
             val empty = ComposerCompanion.empty
@@ -141,7 +145,7 @@ object FolderChatUi {
                 menuHolder = SnapshotStates.mutableStateOf(false)
                 composer.updateRememberedValue(menuHolder)
             }
-            val menuExpanded = menuHolder as MutableState
+            val menuExpanded = menuHolder as MutableState<Any?>
             val moveUpLabel = StringResources.stringResource(R.string.chat_folder_move_up, composer)
             val moveDownLabel = StringResources.stringResource(R.string.chat_folder_move_down, composer)
             // Accessibility actions for moving the folder without dragging.
@@ -194,9 +198,9 @@ object FolderChatUi {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = FolderItemRestart(
+            restartScope.updateScope(FolderItemRestart(
                 folder, onMoveUp, onMoveDown, onEdit, onDelete, onDragStart, onDrag, onDragEnd, changed, 2.toByte()
-            )
+            ))
         }
     }
 
@@ -221,7 +225,7 @@ object FolderChatUi {
             (if (composer.changedInstance(onCreateFolder)) 1048576 else 524288)
         // Only the slots that enter dirty are compared here: state, onBack, onMove,
         // onDeleteRequest and onCreateFolder.
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val service = composer.consume(CompositionLocals.localService) as LocalService
             val serviceChanged = composer.changed(service)
             var holder = composer.rememberedValue()
@@ -255,9 +259,9 @@ object FolderChatUi {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = FolderUiLambda(
+            restartScope.updateScope(FolderUiLambda(
                 state, onBack, onAddClick, onMove, onOpenFolder, onDeleteRequest, onCreateFolder, changed, 2.toByte()
-            )
+            ))
         }
     }
 
@@ -267,7 +271,7 @@ object FolderChatUi {
         composer.startRestartGroup(279552726)
         val dirty = (if (composer.changedInstance(session)) 4 else 2) or changed or
             (if (composer.changedInstance(onBack)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val accountId = session.accountId()
             val folderFlow = folderStore.folders
             // Collecting the flow subscribes this composition to folder changes; a new map or
@@ -292,13 +296,13 @@ object FolderChatUi {
                 pickerHolder = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(pickerHolder)
             }
-            val pickerTarget = pickerHolder as MutableState
+            val pickerTarget = pickerHolder as MutableState<Any?>
             var deleteHolder = composer.rememberedValue()
             if (deleteHolder === empty) {
                 deleteHolder = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(deleteHolder)
             }
-            val pendingDelete = deleteHolder as MutableState
+            val pendingDelete = deleteHolder as MutableState<Any?>
             val target = pickerTarget.value as FolderPickerTarget?
             if (target != null && accountId != null) {
                 composer.startReplaceGroup(214442992)
@@ -320,17 +324,17 @@ object FolderChatUi {
                 )
                 // The replace group and the restart group must both be closed before the early
                 // return; otherwise the composer's group stack would be left unbalanced.
-                composer.end(false)
+                composer.endReplaceGroup()
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.block = SectionRestart(session, onBack, changed, 5.toByte())
+                    restartScope.updateScope(SectionRestart(session, onBack, changed, 5.toByte()))
                 }
                 return
             }
             // The empty group keeps the slot structure the same as in the picker branch, which
             // uses a different key.
             composer.startReplaceGroup(214654412)
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1932723010)
             val rows = folders.map { entry ->
                 val folderId = entry.id
@@ -380,7 +384,7 @@ object FolderChatUi {
                 val canMoveDown = last?.id != folderId
                 FolderRow(folderId, name, kind, count, canMoveUp, canMoveDown)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val state = FolderListState(rows)
             var addHolder = composer.rememberedValue()
             if (addHolder === empty) {
@@ -433,7 +437,7 @@ object FolderChatUi {
             val deleteTarget = pendingDelete.value as FolderEntry?
             if (deleteTarget == null) {
                 composer.startReplaceGroup(216326210)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // The two branches use keys that differ by one, so the dialog's slots never get
                 // reused for the empty branch.
@@ -469,14 +473,14 @@ object FolderChatUi {
                     221184,
                     0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SectionRestart(session, onBack, changed, 4.toByte())
+            restartScope.updateScope(SectionRestart(session, onBack, changed, 4.toByte()))
         }
     }
 
@@ -492,7 +496,7 @@ object FolderChatUi {
         // When the caller's bits for a slot are non-zero, the caller already knows whether that
         // argument changed, so the local comparison is skipped.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedInt(failure.ordinal)) 4 else 2) or changed
+            (if (composer.changed(failure.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
@@ -504,7 +508,7 @@ object FolderChatUi {
         } else {
             dirty
         }
-        if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
             val base = EmptyModifier.INSTANCE
             val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 24.0f)
             val alignment = Alignments.centerHorizontally
@@ -516,8 +520,8 @@ object FolderChatUi {
             )
             // The key hash, locals and modifier are captured before the node is started, then
             // applied to it through the setters.
-            val keyHash = composer.compositeKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = SharedHelpers.materializeModifier(composer, modifier)
             // Column layout node, emitted by hand.
             composer.startReusableNode()
@@ -580,23 +584,23 @@ object FolderChatUi {
                     ((dirtyAll shr 3) and 0xe) or 0x30000030,
                     508
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(250415805)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Shifting right by 6 moves onDismiss's change bits into the first parameter slot, the
             // same way as for onRetry.
             val buttonFlags = ((dirtyAll shr 6) and 0xe) or 0x30000000
             Buttons.textButton(onDismiss, null, false, null, null, null, AttachmentButtonContent.secondaryContent, composer, buttonFlags, 510)
             // Ending with true closes the node opened by startReusableNode.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = AttachmentErrorRestart(failure, onRetry, onDismiss, changed, 14.toByte())
+            restartScope.updateScope(AttachmentErrorRestart(failure, onRetry, onDismiss, changed, 14.toByte()))
         }
     }
 
@@ -610,7 +614,7 @@ object FolderChatUi {
             // across the branches.
             null -> {
                 composer.startReplaceGroup(-796763552)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return customName
             }
             FolderKind.Unread -> {

@@ -11,6 +11,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FormattingUtils {
     /**
@@ -26,23 +29,23 @@ public abstract class FormattingUtils {
         // change, the lower when not. viewModel uses bits 1-3, displayName 4-6, and so on up to
         // navigateBack at 25-27.
         int changed = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(displayName) ? 32 : 16)
-                | (composer.changedInt(otherParticipants) ? 256 : 128)
-                | (composer.changedLong(lastMessageTime) ? 2048 : 1024)
-                | (composer.changedBoolean(details) ? 16384 : 8192)
-                | (composer.changedBoolean(isOwnMessage) ? 131072 : 65536)
-                | (composer.changedBoolean(isSynced) ? 1048576 : 524288)
-                | (composer.changedBoolean(isRead) ? 8388608 : 4194304)
+                | (composer.changed(otherParticipants) ? 256 : 128)
+                | (composer.changed(lastMessageTime) ? 2048 : 1024)
+                | (composer.changed(details) ? 16384 : 8192)
+                | (composer.changed(isOwnMessage) ? 131072 : 65536)
+                | (composer.changed(isSynced) ? 1048576 : 524288)
+                | (composer.changed(isRead) ? 8388608 : 4194304)
                 | (composer.changedInstance(navigateBack) ? 67108864 : 33554432);
         boolean unchanged = false;
         // 38347922 is 0x2492492, the "same" bit of all nine slots. The body is skipped only when
         // every slot shows that bit and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((changed & 0x2492493) != 38347922, changed & 1)) {
             int viewModelBits = changed & 0xe;
             // A slot value of 4 (caller-certified change) or a changed instance counts as a view
             // model change.
             int viewModelChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             // A new holder is created on first composition or when the view model changes.
             if (viewModelChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new PendingValueHolder();
@@ -83,10 +86,10 @@ public abstract class FormattingUtils {
             composer.skipToGroupEnd();
         }
         // The restarter lets recomposition call this function again with the same arguments.
-        EventDispatchState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new RoomItemRestarter(viewModel, displayName, otherParticipants, lastMessageTime,
-                    details, isOwnMessage, isSynced, isRead, navigateBack, i);
+            scope.updateScope(new RoomItemRestarter(viewModel, displayName, otherParticipants, lastMessageTime,
+                    details, isOwnMessage, isSynced, isRead, navigateBack, i));
         }
     }
 
@@ -155,7 +158,7 @@ public abstract class FormattingUtils {
                             composer.startReplaceGroup(-753672888);
                             String label = StringResources.formatStringResource(R.string.nostr_event_type_generic,
                                     new Object[]{i}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return label;
                         }
                         return ComposeHelpers.groupedStringResource(composer, -753675622,

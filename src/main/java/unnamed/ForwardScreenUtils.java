@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ForwardScreenUtils {
 
@@ -32,37 +37,37 @@ public abstract class ForwardScreenUtils {
      * @param folders pairs of folder and the chat ids it contains
      * @param accounts currently selected chat ids
      */
-    public static final void forwardFolderChips(List folders, List accounts, ay3 onChipClick, h36 modifier, sz3 composer, int changed) {
-        composer.f0(-922823641);
+    public static final void forwardFolderChips(List folders, List accounts, ay3 onChipClick, h36 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-922823641);
         // Each parameter owns a bit pair: folders 4/2, accounts 32/16, onChipClick 256/128. The
         // higher bit marks a change. For example, folders changed with the rest unchanged gives
         // 4|16|128|0xc00 = 3220.
-        int dirty = changed | (composer.f(folders) ? 4 : 2) | (composer.f(accounts) ? 32 : 16) | (composer.h(onChipClick) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(folders) ? 4 : 2) | (composer.changed(accounts) ? 32 : 16) | (composer.changedInstance(onChipClick) ? 256 : 128) | 0xc00;
         h36 resolvedModifier;
         // The body is skipped only when (dirty & 0x493) equals 1170 = 2|16|128|1024, i.e. folders,
         // accounts and onChipClick all took their "unchanged" bit and bit 1 is clear. The 0x400
         // bit is always present through the 0xc00 constant.
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int accountsDirty = dirty & 0x70;
             boolean accountsChanged = accountsDirty == 32;
-            Object remembered = composer.Q();
-            a36 empty = iq1.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = iq1.a;
             if (accountsChanged || remembered == empty) {
                 remembered = wk1.k1(accounts);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Set selectedSet = (Set) remembered;
             e36 companion = e36.X;
             h36 rowModifier = kz1.b1(xp2.d0(an.W(fi8.f(companion, 1.0F), an.U(composer), true, false), 16.0F, 8.0F), "forward_folder_chip_row");
             py7 measurePolicy = ny7.a(new j30(8.0F, true, new Logger2((byte) 6)), nj1.j0, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -70,34 +75,34 @@ public abstract class ForwardScreenUtils {
             lc9.e(o56.f0, composer, keyHash);
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
-            composer.e0(-2079342338);
+            composer.startReplaceGroup(-2079342338);
             for (xy6 entry : (List<xy6>) folders) {
                 SenderConfig folder = (SenderConfig) entry.X;
                 List folderAccounts = (List) entry.Y;
-                composer.c0(697904096, folder.id);
+                composer.startMovableGroup(697904096, folder.id);
                 SyncMode syncMode = SyncModeResolver.resolve(folderAccounts, selectedSet);
                 String name = folder.name;
                 int size = folderAccounts.size();
                 h36 chipModifier = kz1.b1(companion, "forward_folder_chip-".concat(folder.id));
-                boolean clickInvalid = (dirty & 0x380) == 256 | accountsDirty == 32 | composer.h(folderAccounts);
-                Object onClick = composer.Q();
+                boolean clickInvalid = (dirty & 0x380) == 256 | accountsDirty == 32 | composer.changedInstance(folderAccounts);
+                Object onClick = composer.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new DispatchAction(onChipClick, accounts, folderAccounts, (byte) 9);
-                    composer.n0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 FilterChipComposables.folderChip(syncMode, name, (yx3) onClick, chipModifier, null, size, true, new q33(200.0F), composer, 14155776, 16);
-                composer.q(false);
+                composer.endMovableGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda2(folders, accounts, onChipClick, resolvedModifier, changed, (byte) 10);
+            scope.updateScope(new ScreenContentLambda2(folders, accounts, onChipClick, resolvedModifier, changed, (byte) 10));
         }
     }
 
@@ -107,37 +112,37 @@ public abstract class ForwardScreenUtils {
      * the account sheet when requested.
      */
     public static final void forwardChatPicker(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, yx3 onBack, oy3 onSend, String initialAccountLabel, List initialSelection,
-            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, sz3 composer, int changed) {
+            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, Composer composer, int changed) {
         MessageSender3 sender = accountManager.annotationSink;
-        composer.f0(-597565078);
-        int dirtyBase = changed | (composer.h(accountManager) ? 4 : 2) | (composer.d(messageCount) ? 32 : 16) | (composer.d(attachmentCount) ? 256 : 128) | (composer.f(sourceGroupIdHex) ? 2048 : 1024)
-                | (composer.f(preferredAccountLabel) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(onSend) ? 1048576 : 524288)
-                | (composer.f(initialAccountLabel) ? 8388608 : 4194304);
-        int dirty = dirtyBase | (composer.f(initialSelection) ? 67108864 : 33554432) | (composer.h(onSelectionChanged) ? 536870912 : 268435456);
-        int dirtyExtra = (composer.h(targetsCallback) ? 4 : 2) | (composer.f(targetsLoader) ? 32 : 16);
+        composer.startRestartGroup(-597565078);
+        int dirtyBase = changed | (composer.changedInstance(accountManager) ? 4 : 2) | (composer.changed(messageCount) ? 32 : 16) | (composer.changed(attachmentCount) ? 256 : 128) | (composer.changed(sourceGroupIdHex) ? 2048 : 1024)
+                | (composer.changed(preferredAccountLabel) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onSend) ? 1048576 : 524288)
+                | (composer.changed(initialAccountLabel) ? 8388608 : 4194304);
+        int dirty = dirtyBase | (composer.changed(initialSelection) ? 67108864 : 33554432) | (composer.changedInstance(onSelectionChanged) ? 536870912 : 268435456);
+        int dirtyExtra = (composer.changedInstance(targetsCallback) ? 4 : 2) | (composer.changed(targetsLoader) ? 32 : 16);
         // The masks select the low bit of every pair, plus bit 1. 306783378 (0x12492492) and 18
         // (2|16) are the all-unchanged patterns, so any single changed parameter in either int
         // forces the body to run.
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
-            composer.a0();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             StringResources strings = kz1.O0(composer);
             int sourceDirty = dirty & 0x1c00;
             // sourceChanged is true only when the sourceGroupIdHex check set 2048. Query,
             // selection, confirm and sheet state are all rebuilt then, so opening the picker for
             // another source starts fresh.
             boolean sourceChanged = sourceDirty == 2048;
-            Object rememberedQuery = composer.Q();
-            a36 empty = iq1.a;
+            Object rememberedQuery = composer.rememberedValue();
+            Object empty = iq1.a;
             if (sourceChanged || rememberedQuery == empty) {
                 rememberedQuery = mca.a0("");
-                composer.n0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            x76 query = (x76) rememberedQuery;
-            Object rememberedSelection = composer.Q();
+            MutableState query = (MutableState) rememberedQuery;
+            Object rememberedSelection = composer.rememberedValue();
             oc3 emptyList = oc3.X;
             if (sourceChanged || rememberedSelection == empty) {
                 // The initial selection is kept only when no initial account label is given, or
@@ -147,21 +152,21 @@ public abstract class ForwardScreenUtils {
                 // The selection is copied into a new ArrayList, so changes to the state's list
                 // never touch initialSelection.
                 rememberedSelection = mca.a0(new ArrayList<>(keepInitial ? initialSelection : emptyList));
-                composer.n0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
-            x76 selection = (x76) rememberedSelection;
-            Object rememberedConfirm = composer.Q();
+            MutableState selection = (MutableState) rememberedSelection;
+            Object rememberedConfirm = composer.rememberedValue();
             if (sourceChanged || rememberedConfirm == empty) {
                 rememberedConfirm = mca.a0(Boolean.FALSE);
-                composer.n0(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
-            x76 confirmState = (x76) rememberedConfirm;
-            Object rememberedSheet = composer.Q();
+            MutableState confirmState = (MutableState) rememberedConfirm;
+            Object rememberedSheet = composer.rememberedValue();
             if (sourceChanged || rememberedSheet == empty) {
                 rememberedSheet = mca.a0(Boolean.FALSE);
-                composer.n0(rememberedSheet);
+                composer.updateRememberedValue(rememberedSheet);
             }
-            x76 accountSheetState = (x76) rememberedSheet;
+            MutableState accountSheetState = (MutableState) rememberedSheet;
             int accountDirty = dirty & 0xe;
             int rowFlags = 8 | accountDirty;
             int shifted = dirty >> 6;
@@ -198,16 +203,16 @@ public abstract class ForwardScreenUtils {
             // unchanged, so 16 ^ 0x30 = 32 and both clauses are false. Value 0 gives 48 > 32, so
             // composer.f is asked directly. The stored label therefore resets exactly when the
             // source group changes.
-            boolean labelKeyChanged = (defaultsFlags & 0x70 ^ 0x30) > 32 && composer.f(sourceGroupIdHex) || (defaultsFlags & 0x30) == 32;
-            Object rememberedLabel = composer.Q();
+            boolean labelKeyChanged = (defaultsFlags & 0x70 ^ 0x30) > 32 && composer.changed(sourceGroupIdHex) || (defaultsFlags & 0x30) == 32;
+            Object rememberedLabel = composer.rememberedValue();
             if (labelKeyChanged || rememberedLabel == empty) {
                 String initialLabel = findMatchingLabel(initialAccountLabel, signingAccounts);
                 // The initial account label wins if it names a signing account. Otherwise the
                 // computed fallback is stored.
                 rememberedLabel = mca.a0(initialLabel == null ? fallbackLabel : initialLabel);
-                composer.n0(rememberedLabel);
+                composer.updateRememberedValue(rememberedLabel);
             }
-            x76 accountLabelState = (x76) rememberedLabel;
+            MutableState accountLabelState = (MutableState) rememberedLabel;
             // The stored label may no longer belong to a signing account, for example after the
             // account list changed. In that case the fallback is used for this pass instead.
             String accountLabel = findMatchingLabel((String) accountLabelState.getValue(), signingAccounts);
@@ -215,11 +220,11 @@ public abstract class ForwardScreenUtils {
                 accountLabel = fallbackLabel;
             }
             Object labelValue = accountLabelState.getValue();
-            boolean labelEffectInvalid = composer.f(accountLabelState) | composer.f(accountLabel) | composer.f(selection);
-            Object labelEffect = composer.Q();
+            boolean labelEffectInvalid = composer.changed(accountLabelState) | composer.changed(accountLabel) | composer.changed(selection);
+            Object labelEffect = composer.rememberedValue();
             if (labelEffectInvalid || labelEffect == empty) {
                 labelEffect = new LaunchedEffectLambda(accountLabelState, accountLabel, selection, null, (byte) 0);
-                composer.n0(labelEffect);
+                composer.updateRememberedValue(labelEffect);
             }
             // The effect is keyed on both the resolved label and the raw stored value, so it is
             // relaunched when either differs.
@@ -247,8 +252,8 @@ public abstract class ForwardScreenUtils {
             ErrorPresentation error = targets.error;
             long revision = targets.revision;
             // Candidates are rebuilt when the loaded chats change or the source group changes.
-            boolean chatsInvalid = composer.f(targetChats) | sourceDirty == 2048;
-            Object rememberedChats = composer.Q();
+            boolean chatsInvalid = composer.changed(targetChats) | sourceDirty == 2048;
+            Object rememberedChats = composer.rememberedValue();
             if (chatsInvalid || rememberedChats == empty) {
                 ArrayList otherChats = new ArrayList<>();
                 rememberedChats = otherChats;
@@ -258,11 +263,11 @@ public abstract class ForwardScreenUtils {
                         otherChats.add(chat);
                     }
                 }
-                composer.n0(rememberedChats);
+                composer.updateRememberedValue(rememberedChats);
             }
             List candidates = (List) rememberedChats;
-            boolean candidatesChanged = composer.f(candidates);
-            Object rememberedIds = composer.Q();
+            boolean candidatesChanged = composer.changed(candidates);
+            Object rememberedIds = composer.rememberedValue();
             if (candidatesChanged || rememberedIds == empty) {
                 HashSet ids = new HashSet<>();
                 rememberedIds = ids;
@@ -274,28 +279,28 @@ public abstract class ForwardScreenUtils {
                     String lowerCase = groupIdHex.toLowerCase(Locale.ROOT);
                     ids.add(lowerCase);
                 }
-                composer.n0(rememberedIds);
+                composer.updateRememberedValue(rememberedIds);
             }
             HashSet candidateIds = (HashSet) rememberedIds;
             Boolean loadingKey = loading;
             // The pruner is rebuilt when loading, selection, candidate ids, targets or
             // accountManager change. accountDirty == 4 marks a reported accountManager change
             // without asking the composer again.
-            boolean prunerInvalid = composer.g(loading) | composer.f(selection) | composer.h(candidateIds) | composer.h(targets) | (accountDirty == 4 || composer.h(accountManager));
-            Object pruner = composer.Q();
+            boolean prunerInvalid = composer.changed(loading) | composer.changed(selection) | composer.changedInstance(candidateIds) | composer.changedInstance(targets) | (accountDirty == 4 || composer.changedInstance(accountManager));
+            Object pruner = composer.rememberedValue();
             if (prunerInvalid || pruner == empty) {
                 pruner = new Action3(loading, candidateIds, targets, accountManager, selection, null, (byte) 23);
-                composer.n0(pruner);
+                composer.updateRememberedValue(pruner);
             }
             // The pruner effect is keyed on the sending label, the loading flag and the candidate
             // ids.
             kz1.m(selectedLabel, loadingKey, candidateIds, (oy3) pruner, composer);
             AccountCounts accountCounts = accountManager.getAccountCounts();
-            boolean titlesKeysChanged = composer.f(candidates) | composer.f(strings) | composer.e(revision);
+            boolean titlesKeysChanged = composer.changed(candidates) | composer.changed(strings) | composer.changed(revision);
             // Titles depend on account counts as well as candidates, strings and the targets
             // revision, so a rename elsewhere refreshes them.
-            boolean titlesInvalid = composer.f(accountCounts) | titlesKeysChanged;
-            Object rememberedTitles = composer.Q();
+            boolean titlesInvalid = composer.changed(accountCounts) | titlesKeysChanged;
+            Object rememberedTitles = composer.rememberedValue();
             if (titlesInvalid || rememberedTitles == empty) {
                 ArrayList titledChats = new ArrayList<>(xk1.h0(candidates, 10));
                 rememberedTitles = titledChats;
@@ -303,23 +308,23 @@ public abstract class ForwardScreenUtils {
                     String title = ChatSupport.resolveChatTitle(chat, accountManager, accountLabel, strings);
                     titledChats.add(new xy6(chat, title));
                 }
-                composer.n0(rememberedTitles);
+                composer.updateRememberedValue(rememberedTitles);
             }
             Iterable titledChats = (List) rememberedTitles;
             ArrayList selectedValue = (ArrayList) selection.getValue();
             // (dirty & 0x70000000) == 536870912 means onSelectionChanged was reported changed.
-            boolean syncInvalid = composer.f(selection) | composer.h(titledChats) | (dirty & 0x70000000) == 536870912 | composer.h(selectionState);
-            Object selectionSync = composer.Q();
+            boolean syncInvalid = composer.changed(selection) | composer.changedInstance(titledChats) | (dirty & 0x70000000) == 536870912 | composer.changedInstance(selectionState);
+            Object selectionSync = composer.rememberedValue();
             if (syncInvalid || selectionSync == empty) {
                 selectionSync = new SuspendTask3(titledChats, onSelectionChanged, selectionState, selection, null, (byte) 10);
-                composer.n0(selectionSync);
+                composer.updateRememberedValue(selectionSync);
             }
             // The sync effect is keyed on sending label, current selection list and titled chats.
             kz1.m(selectedLabel, selectedValue, titledChats, (oy3) selectionSync, composer);
             String queryValue = (String) query.getValue();
-            boolean titledChanged = composer.f(titledChats);
-            boolean chatFilterInvalid = composer.f(queryValue) | titledChanged;
-            Object rememberedFilteredChats = composer.Q();
+            boolean titledChanged = composer.changed(titledChats);
+            boolean chatFilterInvalid = composer.changed(queryValue) | titledChanged;
+            Object rememberedFilteredChats = composer.rememberedValue();
             if (chatFilterInvalid || rememberedFilteredChats == empty) {
                 String trimmedQuery = ws8.T0((String) query.getValue()).toString();
                 Iterable filtered = titledChats;
@@ -334,20 +339,20 @@ public abstract class ForwardScreenUtils {
                     }
                     filtered = matches;
                 }
-                composer.n0(filtered);
+                composer.updateRememberedValue(filtered);
                 rememberedFilteredChats = filtered;
             }
             List filteredChats = (List) rememberedFilteredChats;
             nm7 folderFlow = sender.recordingState;
-            hq8 folderState = eo9.r(folderFlow, folderFlow.getValue(), composer, 0, 0);
+            State folderState = eo9.r(folderFlow, folderFlow.getValue(), composer, 0, 0);
             // Folder data is looked up by the account label passed through ws8.T0. Without a label
             // the summary is null.
             FolderSummary folderSummary = accountLabel != null ? (FolderSummary) ((Map) folderState.getValue()).get(ws8.T0(accountLabel).toString()) : null;
             String selectedAccountId = (String) selectionState.accountIdHex;
             AccountCounts folderCounts = accountManager.getAccountCounts();
-            boolean folderKeysChanged = composer.f(candidates) | composer.f(strings) | composer.f(accountLabel) | composer.f(selectedAccountId);
-            boolean foldersInvalid = composer.f(folderSummary) | folderKeysChanged | composer.e(revision) | composer.f(folderCounts);
-            Object rememberedFolders = composer.Q();
+            boolean folderKeysChanged = composer.changed(candidates) | composer.changed(strings) | composer.changed(accountLabel) | composer.changed(selectedAccountId);
+            boolean foldersInvalid = composer.changed(folderSummary) | folderKeysChanged | composer.changed(revision) | composer.changed(folderCounts);
+            Object rememberedFolders = composer.rememberedValue();
             if (foldersInvalid || rememberedFolders == empty) {
                 String accountIdHex = (String) selectionState.accountIdHex;
                 // Without a sending account there are no folder chips at all.
@@ -422,13 +427,13 @@ public abstract class ForwardScreenUtils {
                         }
                     }
                 }
-                composer.n0(rememberedFolders);
+                composer.updateRememberedValue(rememberedFolders);
             }
             Iterable folderChips = (List) rememberedFolders;
             String folderQueryValue = (String) query.getValue();
-            boolean foldersChanged = composer.f(folderChips);
-            boolean folderFilterInvalid = composer.f(folderQueryValue) | foldersChanged;
-            Object rememberedFilteredFolders = composer.Q();
+            boolean foldersChanged = composer.changed(folderChips);
+            boolean folderFilterInvalid = composer.changed(folderQueryValue) | foldersChanged;
+            Object rememberedFilteredFolders = composer.rememberedValue();
             if (folderFilterInvalid || rememberedFilteredFolders == empty) {
                 String currentQuery = (String) query.getValue();
                 Iterable filtered = folderChips;
@@ -443,17 +448,17 @@ public abstract class ForwardScreenUtils {
                     }
                     filtered = matches;
                 }
-                composer.n0(filtered);
+                composer.updateRememberedValue(filtered);
                 rememberedFilteredFolders = filtered;
             }
             List filteredFolders = (List) rememberedFilteredFolders;
             String screenTitle = gj5.r0(R.string.forward_to, composer);
             h36 screenModifier = kz1.b1(fi8.c, "forward_chat_picker_full_screen");
-            boolean titleChanged = composer.f(screenTitle);
-            Object semantics = composer.Q();
+            boolean titleChanged = composer.changed(screenTitle);
+            Object semantics = composer.rememberedValue();
             if (titleChanged || semantics == empty) {
                 semantics = new PaneTitleSemantics(screenTitle, (byte) 15);
-                composer.n0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             h36 screenWithSemantics = z78.b(screenModifier, false, (ay3) semantics);
             long background = jj.b(composer);
@@ -465,37 +470,37 @@ public abstract class ForwardScreenUtils {
             // The account sheet is composed only while accountSheetState holds true. Both branches
             // use their own group key.
             if ((Boolean) accountSheetState.getValue()) {
-                composer.e0(588169011);
+                composer.startReplaceGroup(588169011);
                 ArrayList sheetAccounts = (ArrayList) selectionState.accounts;
                 String sheetLabel = (String) selectionState.label;
-                boolean pickInvalid = composer.h(selectionState) | composer.f(accountLabelState) | composer.f(selection) | composer.f(accountSheetState);
-                Object onPick = composer.Q();
+                boolean pickInvalid = composer.changedInstance(selectionState) | composer.changed(accountLabelState) | composer.changed(selection) | composer.changed(accountSheetState);
+                Object onPick = composer.rememberedValue();
                 if (pickInvalid || onPick == empty) {
                     // Picking an account gets the label state, selection and sheet state together,
                     // so the choice can update all three.
                     onPick = new StateMachineTask(selectionState, accountLabelState, selection, accountSheetState, (byte) 14);
-                    composer.n0(onPick);
+                    composer.updateRememberedValue(onPick);
                 }
                 ay3 onAccountPicked = (ay3) onPick;
-                boolean sheetChanged = composer.f(accountSheetState);
-                Object onDismiss = composer.Q();
+                boolean sheetChanged = composer.changed(accountSheetState);
+                Object onDismiss = composer.rememberedValue();
                 if (sheetChanged || onDismiss == empty) {
                     onDismiss = new ScrollLambda(accountSheetState, (byte) 17);
-                    composer.n0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 MediaAutoDownloadSectionsKt.showShareRecipientsSheet(accountManager, sheetAccounts, sheetLabel, onAccountPicked, (yx3) onDismiss, composer, rowFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(588788856);
-                composer.q(false);
+                composer.startReplaceGroup(588788856);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda repeats the original arguments and changed, not dirty.
-            scope.d = new ForwardChatPickerLambda(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, targetsCallback, targetsLoader, changed);
+            scope.updateScope(new ForwardChatPickerLambda(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, targetsCallback, targetsLoader, changed));
         }
     }
 
@@ -504,89 +509,89 @@ public abstract class ForwardScreenUtils {
      * callback that also receives the focus manager and keyboard controller.
      */
     public static final void forwardSheet(AccountManager accountManager, int messageCount, int attachmentCount, String sourceGroupIdHex, String preferredAccountLabel, yx3 onBack, oy3 onSend, String initialAccountLabel, List initialSelection,
-            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, sz3 composer, int changed) {
-        composer.f0(-669193208);
+            qy3 onSelectionChanged, ay3 targetsCallback, qy3 targetsLoader, Composer composer, int changed) {
+        composer.startRestartGroup(-669193208);
         int dirty;
         // A field is only probed when the caller's changed bits leave it at zero. If the caller
         // already reported it, that value is kept as is.
         if ((changed & 6) == 0) {
             // Bit 8 in changed selects composer.h instead of composer.f for accountManager. Bit
             // 0x8000000 does the same for initialSelection.
-            dirty = (((changed & 8) == 0 ? composer.f(accountManager) : composer.h(accountManager)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(accountManager) : composer.changedInstance(accountManager)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(messageCount) ? 32 : 16;
+            dirty |= composer.changed(messageCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(attachmentCount) ? 256 : 128;
+            dirty |= composer.changed(attachmentCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(sourceGroupIdHex) ? 2048 : 1024;
+            dirty |= composer.changed(sourceGroupIdHex) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(preferredAccountLabel) ? 16384 : 8192;
+            dirty |= composer.changed(preferredAccountLabel) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onBack) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onSend) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSend) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(initialAccountLabel) ? 8388608 : 4194304;
+            dirty |= composer.changed(initialAccountLabel) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= ((0x8000000 & changed) == 0 ? composer.f(initialSelection) : composer.h(initialSelection)) ? 67108864 : 33554432;
+            dirty |= ((0x8000000 & changed) == 0 ? composer.changed(initialSelection) : composer.changedInstance(initialSelection)) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onSelectionChanged) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onSelectionChanged) ? 536870912 : 268435456;
         }
         ay3 resolvedCallback;
         qy3 resolvedLoader;
-        if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.a0();
-            a36 empty = iq1.a;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = iq1.a;
             qy3 loader;
             // When bit 1 of changed is set and composer.B() is false, the caller's callback and
             // loader are used unchanged.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedCallback = targetsCallback;
                 loader = targetsLoader;
             } else {
                 // The default callback and loader are created once and reused as long as the
                 // stored value is not empty.
-                Object defaultCallback = composer.Q();
+                Object defaultCallback = composer.rememberedValue();
                 if (defaultCallback == empty) {
                     defaultCallback = new AppStartupTasks2((byte) 5);
-                    composer.n0(defaultCallback);
+                    composer.updateRememberedValue(defaultCallback);
                 }
                 resolvedCallback = (ay3) defaultCallback;
-                Object defaultLoader = composer.Q();
+                Object defaultLoader = composer.rememberedValue();
                 if (defaultLoader == empty) {
                     defaultLoader = new ListEffectLambda(3, null, (byte) 0);
-                    composer.n0(defaultLoader);
+                    composer.updateRememberedValue(defaultLoader);
                 }
                 loader = (qy3) defaultLoader;
             }
-            composer.r();
-            rq3 focusManager = (rq3) composer.j(zt1.i);
-            vl8 keyboardController = (vl8) composer.j(zt1.r);
-            Object rememberedDismissing = composer.Q();
+            composer.endDefaults();
+            rq3 focusManager = (rq3) composer.consume(zt1.i);
+            vl8 keyboardController = (vl8) composer.consume(zt1.r);
+            Object rememberedDismissing = composer.rememberedValue();
             if (rememberedDismissing == empty) {
                 rememberedDismissing = mca.a0(Boolean.FALSE);
-                composer.n0(rememberedDismissing);
+                composer.updateRememberedValue(rememberedDismissing);
             }
-            x76 dismissing = (x76) rememberedDismissing;
+            MutableState dismissing = (MutableState) rememberedDismissing;
             // (dirty & 0x70000) == 131072 means onBack was reported changed. The dismiss action
             // then captures the new onBack together with focus manager and keyboard controller.
-            boolean dismissInvalid = composer.h(focusManager) | composer.f(keyboardController) | (dirty & 0x70000) == 131072;
-            Object rememberedDismiss = composer.Q();
+            boolean dismissInvalid = composer.changedInstance(focusManager) | composer.changed(keyboardController) | (dirty & 0x70000) == 131072;
+            Object rememberedDismiss = composer.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
                 rememberedDismiss = new ActionLambda(focusManager, keyboardController, onBack, dismissing);
-                composer.n0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             yx3 dismiss = (yx3) rememberedDismiss;
             // The picker receives dismiss in place of onBack, so backing out of the picker goes
@@ -596,15 +601,15 @@ public abstract class ForwardScreenUtils {
                     0);
             resolvedLoader = loader;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             resolvedCallback = targetsCallback;
             resolvedLoader = targetsLoader;
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda keeps the resolved defaults, so a later run gets the same callback
             // and loader objects.
-            scope.d = new ForwardSheetLambda(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, resolvedCallback, resolvedLoader, changed);
+            scope.updateScope(new ForwardSheetLambda(accountManager, messageCount, attachmentCount, sourceGroupIdHex, preferredAccountLabel, onBack, onSend, initialAccountLabel, initialSelection, onSelectionChanged, resolvedCallback, resolvedLoader, changed));
         }
     }
 
@@ -612,58 +617,58 @@ public abstract class ForwardScreenUtils {
      * Header summary of what is being forwarded, e.g. "3 messages · 1 attachment".
      * The parts are joined with a direction-aware formatter for right-to-left layouts.
      */
-    public static final void forwardSummary(int messageCount, int attachmentCount, h36 modifier, sz3 composer, int changed) {
-        composer.f0(259798847);
-        int dirty = (composer.d(messageCount) ? 4 : 2) | changed | (composer.d(attachmentCount) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void forwardSummary(int messageCount, int attachmentCount, h36 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(259798847);
+        int dirty = (composer.changed(messageCount) ? 4 : 2) | changed | (composer.changed(attachmentCount) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean rtl;
-            if (composer.j(zt1.n) == ov4.Rtl) {
+            if (composer.consume(zt1.n) == ov4.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
             }
-            boolean rtlChanged = composer.g(rtl);
-            Object rememberedFormatter = composer.Q();
-            a36 empty = iq1.a;
+            boolean rtlChanged = composer.changed(rtl);
+            Object rememberedFormatter = composer.rememberedValue();
+            Object empty = iq1.a;
             if (rtlChanged || rememberedFormatter == empty) {
                 // The formatter is chosen by layout direction and rebuilt only when that direction
                 // flips.
                 rememberedFormatter = rtl ? an0.e : an0.d;
-                composer.n0(rememberedFormatter);
+                composer.updateRememberedValue(rememberedFormatter);
             }
             an0 formatter = (an0) rememberedFormatter;
-            composer.e0(558598236);
+            composer.startReplaceGroup(558598236);
             g45 parts = qi7.w();
             parts.add(gj5.c0(R.plurals.forward_message_count, messageCount, new Object[]{Integer.valueOf(messageCount)}, composer));
             // The attachment part is added only for a positive count. The message part is always
             // added, even for 0. For example, 2 messages and 0 attachments give a single part with
             // no separator.
             if (attachmentCount > 0) {
-                composer.e0(641635593);
+                composer.startReplaceGroup(641635593);
                 parts.add(gj5.c0(R.plurals.forward_attachment_count, attachmentCount, new Object[]{Integer.valueOf(attachmentCount)}, composer));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(641757640);
-                composer.q(false);
+                composer.startReplaceGroup(641757640);
+                composer.endReplaceGroup();
             }
             g45 builtParts = qi7.n(parts);
-            composer.q(false);
-            boolean formatterChanged = composer.h(formatter);
-            Object rememberedTransform = composer.Q();
+            composer.endReplaceGroup();
+            boolean formatterChanged = composer.changedInstance(formatter);
+            Object rememberedTransform = composer.rememberedValue();
             if (formatterChanged || rememberedTransform == empty) {
                 rememberedTransform = new FilterLambda(formatter, (byte) 11);
-                composer.n0(rememberedTransform);
+                composer.updateRememberedValue(rememberedTransform);
             }
             String summary = wk1.G0(builtParts, " \u00b7 ", null, null, (ay3) rememberedTransform, 30);
-            long containerColor = ((cj5) composer.j(fj5.a)).a.r;
+            long containerColor = ((cj5) composer.consume(fj5.a)).a.r;
             yw8.a(modifier, by7.b(12.0F), containerColor, 0L, 0.0F, 0.0F, jj.d(1, composer), tp0.E(1536359940, new SettingsPreviewLambda(summary, (byte) 28), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForwardSummaryLambda(messageCount, attachmentCount, modifier, changed);
+            scope.updateScope(new ForwardSummaryLambda(messageCount, attachmentCount, modifier, changed));
         }
     }
 
@@ -672,37 +677,37 @@ public abstract class ForwardScreenUtils {
      * padding; the items are built from the given chats, folders and selection.
      */
     public static final void forwardSearchBar(AccountManager accountManager, List chats, List visibleChats, List folderChips, boolean loading, ErrorPresentation error, yx3 onRetry, String accountLabel,
-            String accountIdHex, List selection, ay3 onToggle, h36 modifier, sz3 composer, int changed) {
-        composer.f0(170497672);
-        int dirty = changed | (composer.h(accountManager) ? 4 : 2) | (composer.f(chats) ? 32 : 16) | (composer.f(visibleChats) ? 256 : 128)
-                | (composer.f(folderChips) ? 2048 : 1024) | (composer.g(loading) ? 16384 : 8192) | (composer.h(error) ? 131072 : 65536)
-                | (composer.h(onRetry) ? 1048576 : 524288) | (composer.f(accountLabel) ? 8388608 : 4194304) | (composer.f(accountIdHex) ? 67108864 : 33554432)
-                | (composer.f(selection) ? 536870912 : 268435456);
-        int dirtyExtra = (composer.h(onToggle) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+            String accountIdHex, List selection, ay3 onToggle, h36 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(170497672);
+        int dirty = changed | (composer.changedInstance(accountManager) ? 4 : 2) | (composer.changed(chats) ? 32 : 16) | (composer.changed(visibleChats) ? 256 : 128)
+                | (composer.changed(folderChips) ? 2048 : 1024) | (composer.changed(loading) ? 16384 : 8192) | (composer.changedInstance(error) ? 131072 : 65536)
+                | (composer.changedInstance(onRetry) ? 1048576 : 524288) | (composer.changed(accountLabel) ? 8388608 : 4194304) | (composer.changed(accountIdHex) ? 67108864 : 33554432)
+                | (composer.changed(selection) ? 536870912 : 268435456);
+        int dirtyExtra = (composer.changedInstance(onToggle) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             h36 listModifier = fi8.f(modifier, 1.0F);
             vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // Each term compares one parameter's bit pair with its "changed" value. For error and
             // accountManager, a non-changed value is rechecked through composer.h.
             boolean contentInvalid = ((0xe000 & dirty) == 16384) | ((dirty & 0x70) == 32)
-                    | ((0x70000 & dirty) == 131072 || composer.h(error)) | ((0x380000 & dirty) == 1048576)
+                    | ((0x70000 & dirty) == 131072 || composer.changedInstance(error)) | ((0x380000 & dirty) == 1048576)
                     | ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048)
                     | ((0x1c00000 & dirty) == 8388608) | ((0x70000000 & dirty) == 536870912)
-                    | ((dirtyExtra & 0xe) == 4) | ((dirty & 0xe) == 4 || composer.h(accountManager))
+                    | ((dirtyExtra & 0xe) == 4) | ((dirty & 0xe) == 4 || composer.changedInstance(accountManager))
                     | ((dirty & 0xe000000) == 67108864);
-            Object content = composer.Q();
+            Object content = composer.rememberedValue();
             if (contentInvalid || content == iq1.a) {
                 SearchBarLambda searchBarLambda = new SearchBarLambda(loading, chats, error, visibleChats, folderChips, onRetry, accountLabel, selection, onToggle, accountManager, accountIdHex);
-                composer.n0(searchBarLambda);
+                composer.updateRememberedValue(searchBarLambda);
                 content = searchBarLambda;
             }
             tp0.b(listModifier, null, contentPadding, null, null, null, false, null, (ay3) content, composer, 0, 506);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForwardSearchBarLambda(accountManager, chats, visibleChats, folderChips, loading, error, onRetry, accountLabel, accountIdHex, selection, onToggle, modifier, changed);
+            scope.updateScope(new ForwardSearchBarLambda(accountManager, chats, visibleChats, folderChips, loading, error, onRetry, accountLabel, accountIdHex, selection, onToggle, modifier, changed));
         }
     }
 
@@ -712,25 +717,25 @@ public abstract class ForwardScreenUtils {
      *
      * @param selected whether the chat is currently selected for forwarding
      */
-    public static final void forwardGroupRow(int changed, ChatListItem chat, ay3 onClick, sz3 composer, AccountManager accountManager, String title, String accountLabel, String accountIdHex, boolean selected) {
-        composer.f0(1813874047);
-        int dirty = changed | (composer.h(accountManager) ? 4 : 2) | (composer.f(chat) ? 32 : 16) | (composer.f(title) ? 256 : 128) | (composer.f(accountLabel) ? 2048 : 1024)
-                | (composer.f(accountIdHex) ? 16384 : 8192) | (composer.g(selected) ? 131072 : 65536) | (composer.h(onClick) ? 1048576 : 524288);
+    public static final void forwardGroupRow(int changed, ChatListItem chat, ay3 onClick, Composer composer, AccountManager accountManager, String title, String accountLabel, String accountIdHex, boolean selected) {
+        composer.startRestartGroup(1813874047);
+        int dirty = changed | (composer.changedInstance(accountManager) ? 4 : 2) | (composer.changed(chat) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changed(accountLabel) ? 2048 : 1024)
+                | (composer.changed(accountIdHex) ? 16384 : 8192) | (composer.changed(selected) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 599186 (0x92492) is the all-unchanged pattern for the seven parameters under mask
         // 0x92493.
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String welcomerName = ChatSupport.resolveWelcomerName(chat);
             AppGroupRecordFfi group = chat.group;
             AccountCounts accountCounts = accountManager.getAccountCounts();
             int chatDirty = dirty & 0x70;
             // Member names depend on chat, accountLabel, accountIdHex and account counts, but not
             // on title or selection.
-            boolean namesInvalid = chatDirty == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.f(accountCounts);
-            Object rememberedNames = composer.Q();
-            a36 empty = iq1.a;
+            boolean namesInvalid = chatDirty == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | composer.changed(accountCounts);
+            Object rememberedNames = composer.rememberedValue();
+            Object empty = iq1.a;
             if (namesInvalid || rememberedNames == empty) {
                 rememberedNames = ChatSupport.resolveMemberNames(chat, accountIdHex, new VoiceRecordingCallback(accountManager, accountLabel, (byte) 2));
-                composer.n0(rememberedNames);
+                composer.updateRememberedValue(rememberedNames);
             }
             String memberNames = (String) rememberedNames;
             // If there is no welcomer name, the row falls back to the raw group id.
@@ -747,30 +752,30 @@ public abstract class ForwardScreenUtils {
             // bits (0x1c00) into the third slot.
             BitmapResult avatar = mca.e0(accountManager, chat.group, accountLabel, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380, 0);
             boolean selectedChanged = (0x70000 & dirty) == 131072;
-            Object rememberedSemantics = composer.Q();
+            Object rememberedSemantics = composer.rememberedValue();
             if (selectedChanged || rememberedSemantics == empty) {
                 // The semantics lambda depends only on selected.
                 rememberedSemantics = new SwitchLambda((byte) 5, selected);
-                composer.n0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             ay3 semantics = (ay3) rememberedSemantics;
             h36 rowModifier = z78.b(e36.X, false, semantics);
             // The click lambda captures onClick and chat and is rebuilt when either is reported
             // changed.
             boolean clickInvalid = ((0x380000 & dirty) == 1048576) | (chatDirty == 32);
-            Object rememberedClick = composer.Q();
+            Object rememberedClick = composer.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
                 rememberedClick = new AvatarLambda(onClick, chat, (byte) 1);
-                composer.n0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             ChatRowComposables.listItem(title, memberNames, fallbackName, avatarUrl, avatar, false, null, rowModifier, false, (yx3) rememberedClick, null, null,
                     tp0.E(1415152127, new ActionIconLambda((byte) 10, selected), composer), composer, dirty >> 6 & 0xe, 384, 3424);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForwardGroupRowLambda(accountManager, chat, title, accountLabel, accountIdHex, selected, onClick, changed);
+            scope.updateScope(new ForwardGroupRowLambda(accountManager, chat, title, accountLabel, accountIdHex, selected, onClick, changed));
         }
     }
 
@@ -867,13 +872,13 @@ public abstract class ForwardScreenUtils {
      *
      * @return the member list and whether the chat is unlocked
      */
-    public static final AccountSelection buildForwardMembers(ChatController chatController, AccountManager accountManager, boolean z, sz3 composer, int changed) {
+    public static final AccountSelection buildForwardMembers(ChatController chatController, AccountManager accountManager, boolean z, Composer composer, int changed) {
         // locked decides both the returned flag and whether member rows are built.
         boolean locked = chatController.isLocked();
         boolean unlocked = !locked;
-        boolean membersChanged = composer.f(chatController.getMembers());
-        Object rememberedIds = composer.Q();
-        a36 empty = iq1.a;
+        boolean membersChanged = composer.changed(chatController.getMembers());
+        Object rememberedIds = composer.rememberedValue();
+        Object empty = iq1.a;
         if (membersChanged || rememberedIds == empty) {
             Iterable members = chatController.getMembers();
             int capacity = xk1.h0(members, 10);
@@ -882,7 +887,7 @@ public abstract class ForwardScreenUtils {
             for (AppGroupMemberRecordFfi member : (Iterable<AppGroupMemberRecordFfi>) members) {
                 ids.add(member.getMemberIdHex());
             }
-            composer.n0(rememberedIds);
+            composer.updateRememberedValue(rememberedIds);
         }
         List memberIds = (List) rememberedIds;
         Boolean unlockedKey = unlocked;
@@ -890,12 +895,12 @@ public abstract class ForwardScreenUtils {
         // For z and accountManager, the 0x180 and 0x30 pairs are read the same way as in
         // forwardChatPicker: 256 or 32 means changed, and an unknown state falls back to asking
         // the composer.
-        boolean effectInvalid = composer.g(unlocked) | ((changed & 0x380 ^ 0x180) > 256 && composer.g(z) || (changed & 0x180) == 256) | composer.h(memberIds)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.h(accountManager) || (changed & 0x30) == 32);
-        Object rememberedEffect = composer.Q();
+        boolean effectInvalid = composer.changed(unlocked) | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(z) || (changed & 0x180) == 256) | composer.changedInstance(memberIds)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(accountManager) || (changed & 0x30) == 32);
+        Object rememberedEffect = composer.rememberedValue();
         if (effectInvalid || rememberedEffect == empty) {
             MemberSyncTask memberSyncTask = new MemberSyncTask(unlocked, z, memberIds, accountManager, null, (byte) 4);
-            composer.n0(memberSyncTask);
+            composer.updateRememberedValue(memberSyncTask);
             rememberedEffect = memberSyncTask;
         }
         // The effect is registered even while locked, keyed on unlocked, z and the member ids, so
@@ -903,7 +908,7 @@ public abstract class ForwardScreenUtils {
         kz1.m(unlockedKey, flagKey, memberIds, (oy3) rememberedEffect, composer);
         List result;
         if (!locked) {
-            composer.e0(-1321643996);
+            composer.startReplaceGroup(-1321643996);
             AccountCounts accountCounts = accountManager.getAccountCounts();
             AccountSummaryFfi activeAccount = accountManager.findAccountByLabel();
             String accountIdHex;
@@ -912,9 +917,9 @@ public abstract class ForwardScreenUtils {
             } else {
                 accountIdHex = null;
             }
-            boolean membersChanged2 = composer.f(chatController.getMembers());
-            boolean rowsInvalid = composer.f(accountCounts) | membersChanged2 | composer.f(accountIdHex);
-            Object rememberedRows = composer.Q();
+            boolean membersChanged2 = composer.changed(chatController.getMembers());
+            boolean rowsInvalid = composer.changed(accountCounts) | membersChanged2 | composer.changed(accountIdHex);
+            Object rememberedRows = composer.rememberedValue();
             if (rowsInvalid || rememberedRows == empty) {
                 Iterable members = chatController.getMembers();
                 ArrayList otherMembers = new ArrayList<>();
@@ -987,14 +992,14 @@ public abstract class ForwardScreenUtils {
                         rows.add(row);
                     }
                 }
-                composer.n0(rows);
+                composer.updateRememberedValue(rows);
                 rememberedRows = rows;
             }
             result = (List) rememberedRows;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(-1320370361);
-            composer.q(false);
+            composer.startReplaceGroup(-1320370361);
+            composer.endReplaceGroup();
             // A locked chat yields the oc3.X list instead of member rows.
             result = oc3.X;
         }

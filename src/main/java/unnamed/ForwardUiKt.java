@@ -10,32 +10,38 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ForwardUiKt {
 
-    public static final ComposableLambda4 composableLambda1;
+    public static final ComposableLambda composableLambda1;
 
-    public static final ComposableLambda4 composableLambda10;
+    public static final ComposableLambda composableLambda10;
 
-    public static final ComposableLambda4 composableLambda11;
+    public static final ComposableLambda composableLambda11;
 
-    public static final ComposableLambda4 composableLambda12;
+    public static final ComposableLambda composableLambda12;
 
-    public static final ComposableLambda4 composableLambda2;
+    public static final ComposableLambda composableLambda2;
 
-    public static final ComposableLambda4 composableLambda3;
+    public static final ComposableLambda composableLambda3;
 
-    public static final ComposableLambda4 composableLambda4;
+    public static final ComposableLambda composableLambda4;
 
-    public static final ComposableLambda4 composableLambda5;
+    public static final ComposableLambda composableLambda5;
 
-    public static final ComposableLambda4 composableLambda6;
+    public static final ComposableLambda composableLambda6;
 
-    public static final ComposableLambda4 composableLambda7;
+    public static final ComposableLambda composableLambda7;
 
-    public static final ComposableLambda4 composableLambda8;
+    public static final ComposableLambda composableLambda8;
 
-    public static final ComposableLambda4 composableLambda9;
+    public static final ComposableLambda composableLambda9;
 
     public static final void ShowAvatar(String seed, Callback onClick, UiModifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
@@ -44,21 +50,21 @@ public abstract class ForwardUiKt {
         // Each parameter has a three-bit slot. The body is skipped only when bit 0 is clear and
         // every slot reports "unchanged" (the 2, 16 and 128 bits). Example: a changed seed sets 4
         // instead of 2, so dirty & 0x93 is no longer 146 and the avatar is redrawn.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A 48dp clickable circle holds a 40dp surface aligned by CENTER, so the tap target is
             // larger than the drawn avatar.
             UiModifier sized = SizeModifiers.size(modifier, 48.0F);
             RoundedShape circle = ShapeDefaults.CIRCLE;
             UiModifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);
             Constants.Node.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused afterwards. The updates that
             // follow must keep this order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -74,14 +80,14 @@ public abstract class ForwardUiKt {
                     CompositionDefaults.resolveBorder(1, composer),
                     ComposableLambdaFactory.composableLambda(-621381584, new ComposeSwitchLambda(seed, (byte) 7), composer),
                     composer, 12582918, 56);
-            composer.endBlock(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and flags.
-            scope.block = new SettingsScreenLambda(seed, onClick, modifier, changedFlags, (byte) 3);
+            scope.updateScope(new SettingsScreenLambda(seed, onClick, modifier, changedFlags, (byte) 3));
         }
     }
 
@@ -128,14 +134,14 @@ public abstract class ForwardUiKt {
             dirty |= draftBits;
         }
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (draftDefaulted != 0) {
                 currentDraft = null;
             }
             int messageIdBits = dirty & 0x1c00;
             int messageIdChanged = messageIdBits == 2048 ? 1 : 0;
             Object rememberedId = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             // The forward id survives recompositions and is rebuilt only on first composition or
             // when messageId changes. A draft's id is reused when present, otherwise a random UUID
             // is made. A new draft for the same messageId does not replace the id.
@@ -155,7 +161,7 @@ public abstract class ForwardUiKt {
                 rememberedSelection = MutableState2_factory.wrap(ConversationSortMode.DEFAULT);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableState2 selection = (MutableState2) rememberedSelection;
+            MutableState selection = (MutableState) rememberedSelection;
             int accountBits = dirty & 0xe;
             // The dismiss callback captures the forward id, so it is rebuilt whenever the id
             // changes.
@@ -234,11 +240,11 @@ public abstract class ForwardUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives currentDraft, which is null when the draft was defaulted,
             // together with the original flags.
-            scope.block = new EditorConfig(accountManager, entries, groupId, messageId, onDismiss, currentDraft, changedFlags, defaultFlags);
+            scope.updateScope(new EditorConfig(accountManager, entries, groupId, messageId, onDismiss, currentDraft, changedFlags, defaultFlags));
         }
     }
 
@@ -426,29 +432,29 @@ public abstract class ForwardUiKt {
         // Each shared lambda has a fixed key that the composer uses to match groups. Keys must
         // stay stable and distinct.
         BodyLambdaA body1 = new BodyLambdaA((byte) 18);
-        composableLambda1 = new ComposableLambda4(-561253496, false, body1);
+        composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-561253496, false, body1);
         BodyLambdaA body2 = new BodyLambdaA((byte) 19);
-        composableLambda2 = new ComposableLambda4(2027584198, false, body2);
+        composableLambda2 = ComposableLambdaKt.composableLambdaInstance(2027584198, false, body2);
         BodyLambdaB body3 = new BodyLambdaB((byte) 6);
-        composableLambda3 = new ComposableLambda4(-1932480415, false, body3);
+        composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-1932480415, false, body3);
         BodyLambdaB body4 = new BodyLambdaB((byte) 7);
-        composableLambda4 = new ComposableLambda4(-638061568, false, body4);
+        composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-638061568, false, body4);
         BodyLambdaB body5 = new BodyLambdaB((byte) 8);
-        composableLambda5 = new ComposableLambda4(1208154136, false, body5);
+        composableLambda5 = ComposableLambdaKt.composableLambdaInstance(1208154136, false, body5);
         BodyLambdaB body6 = new BodyLambdaB((byte) 9);
-        composableLambda6 = new ComposableLambda4(-1221198719, false, body6);
+        composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-1221198719, false, body6);
         BodyLambdaB body7 = new BodyLambdaB((byte) 10);
-        composableLambda7 = new ComposableLambda4(-269366880, false, body7);
+        composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-269366880, false, body7);
         BodyLambdaB body8 = new BodyLambdaB((byte) 11);
-        composableLambda8 = new ComposableLambda4(682464959, false, body8);
+        composableLambda8 = ComposableLambdaKt.composableLambdaInstance(682464959, false, body8);
         BodyLambdaB body9 = new BodyLambdaB((byte) 2);
-        composableLambda9 = new ComposableLambda4(782833512, false, body9);
+        composableLambda9 = ComposableLambdaKt.composableLambdaInstance(782833512, false, body9);
         BodyLambdaB body10 = new BodyLambdaB((byte) 3);
-        composableLambda10 = new ComposableLambda4(1986077393, false, body10);
+        composableLambda10 = ComposableLambdaKt.composableLambdaInstance(1986077393, false, body10);
         BodyLambdaB body11 = new BodyLambdaB((byte) 4);
-        composableLambda11 = new ComposableLambda4(243853552, false, body11);
+        composableLambda11 = ComposableLambdaKt.composableLambdaInstance(243853552, false, body11);
         BodyLambdaB body12 = new BodyLambdaB((byte) 5);
-        composableLambda12 = new ComposableLambda4(2002059707, false, body12);
+        composableLambda12 = ComposableLambdaKt.composableLambdaInstance(2002059707, false, body12);
     }
 
     public static final void ShowForwardProgress(ConversationState conversationState, Map map, UiModifier modifier, Composer composer, int changedFlags) {
@@ -457,7 +463,7 @@ public abstract class ForwardUiKt {
         map.getClass();
         composer.startRestartGroup(1959827051);
         int dirty = changedFlags | (composer.changed(conversationState) ? 4 : 2) | (composer.changed(map) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Status ordinals: 2 is completed (plural by sentCount), 3 is partial (sent of
             // attachments.size), 4 failed, 5 cancelling, 6 cancelled. Anything else uses the
             // generic title.
@@ -489,23 +495,23 @@ public abstract class ForwardUiKt {
                     composer.startReplaceGroup(-2096829764);
                     summary = NotificationUiHelpers.getFormattedStringRes(R.string.forward_partial_summary,
                             new Object[]{conversationState.sentCount(), conversationState.attachments.size()}, composer);
-                    composer.endBlock(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-2096838455);
                 summary = NotificationUiHelpers.getQuantityStringRes(R.plurals.forward_completed_summary, conversationState.sentCount(),
                         new Object[]{conversationState.sentCount()}, composer);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
                     new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), ColorSchemes.START, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
             Constants.Node.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -521,7 +527,7 @@ public abstract class ForwardUiKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLambda((byte) 27);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -551,11 +557,11 @@ public abstract class ForwardUiKt {
                 TextComposables.text(preparingText, PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131064);
                 notChanged = 0;
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 notChanged = 0;
                 composer.startReplaceGroup(633065037);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             // The list grows with its content but stops at 280dp.
             UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
@@ -569,20 +575,20 @@ public abstract class ForwardUiKt {
             }
             ComposableLambdaFactory.card(listModifier, null, listPadding, null, null, null, false, null, (ValueCallback) rememberedList,
                     composer, 390, 506);
-            composer.endBlock(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenLambda(conversationState, map, modifier, changedFlags, (byte) 4);
+            scope.updateScope(new SettingsScreenLambda(conversationState, map, modifier, changedFlags, (byte) 4));
         }
     }
 
     public static final void ShowForwardStatus(ForwardTargetProgress forwardTargetProgress, String str, Composer composer, int changedFlags) {
         composer.startRestartGroup(1080790350);
         int dirty = (composer.changed(forwardTargetProgress) ? 4 : 2) | changedFlags | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DeliveryStatus2 phase = forwardTargetProgress.phase;
             int totalMessages = forwardTargetProgress.totalMessages;
             int sentMessages = forwardTargetProgress.sentMessages;
@@ -606,11 +612,11 @@ public abstract class ForwardUiKt {
                                     statusText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_failed_after_partial,
                                             new Object[]{NotificationUiHelpers.getStringRes(R.string.forward_cancelled, composer), sentMessages,
                                                     totalMessages}, composer);
-                                    composer.endBlock(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     statusText = StringFormatter.stringInGroup(composer, -1543311294, R.string.forward_cancelled, composer, false);
                                 }
-                                composer.endBlock(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1543149164);
                                 ForwardFailureKind failureStage = forwardTargetProgress.failureStage;
@@ -651,12 +657,12 @@ public abstract class ForwardUiKt {
                                     composer.startReplaceGroup(-1542181592);
                                     statusText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_failed_after_partial,
                                             new Object[]{statusText, sentMessages, totalMessages}, composer);
-                                    composer.endBlock(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1541916635);
-                                    composer.endBlock(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endBlock(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             statusText = StringFormatter.stringInGroup(composer, -742534957, R.string.forward_sent, composer, false);
@@ -665,13 +671,13 @@ public abstract class ForwardUiKt {
                         composer.startReplaceGroup(-742541859);
                         statusText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_sending_messages,
                                 new Object[]{sentMessages, totalMessages}, composer);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-742549812);
                     statusText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_uploading_attachments,
                             new Object[]{forwardTargetProgress.uploadedAttachments, forwardTargetProgress.totalAttachments}, composer);
-                    composer.endBlock(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 statusText = StringFormatter.stringInGroup(composer, -742553194, R.string.forward_waiting, composer, false);
@@ -696,22 +702,22 @@ public abstract class ForwardUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLambda(forwardTargetProgress, str, changedFlags);
+            scope.updateScope(new ProgressLambda(forwardTargetProgress, str, changedFlags));
         }
     }
 
-    public static final void ShowActionChip(String label, String subtitle, ComposableLambda4 leadingIcon, Callback onClick, UiModifier modifier,
+    public static final void ShowActionChip(String label, String subtitle, ComposableLambda leadingIcon, Callback onClick, UiModifier modifier,
             boolean enabled, boolean selected, float minHeight, Composer composer, int changedFlags) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(535910654);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192)
-                | (composer.changedBoolean(enabled) ? 131072 : 65536) | (composer.changedBoolean(selected) ? 1048576 : 524288)
-                | (composer.changedFloat(minHeight) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+                | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(selected) ? 1048576 : 524288)
+                | (composer.changed(minHeight) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // minHeight is a lower bound only; the chip always fills the width.
             UiModifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
             InsetValues contentPadding = new InsetValues(12.0F, 8.0F, 12.0F, 8.0F);
@@ -722,14 +728,14 @@ public abstract class ForwardUiKt {
             if (selected) {
                 composer.startReplaceGroup(921479509);
                 containerColor = ColorSchemes.current(composer).secondaryContainer;
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(921563953);
                 containerColor = ColorSchemes.current(composer).surfaceContainer;
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
             ChipColors chipColors = ChipDefaults.colors(0L, containerColor, ColorSchemes.current(composer).surface, composer, 5);
-            ComposableLambda4 content = ComposableLambdaFactory.composableLambda(-136202885,
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-136202885,
                     new ChipContentLambda(leadingIcon, label, subtitle, (byte) 14), composer);
             int shifted = dirty >> 9;
             // The shift dirty >> 9 moves onClick from bits 10-12 down to bits 1-3 and enabled from
@@ -740,17 +746,17 @@ public abstract class ForwardUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestartLambda(label, subtitle, leadingIcon, onClick, modifier, enabled, selected, minHeight, changedFlags);
+            scope.updateScope(new ChipRestartLambda(label, subtitle, leadingIcon, onClick, modifier, enabled, selected, minHeight, changedFlags));
         }
     }
 
     public static final void ShowActionIcon(MessageAction messageAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(1549415874);
         // The action is compared by its ordinal, not by identity.
-        int dirty = (composer.changedInt(messageAction.ordinal()) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(messageAction.ordinal()) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IconVector icon;
             switch (messageAction.ordinal()) {
                 case 0:
@@ -793,9 +799,9 @@ public abstract class ForwardUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowActionIconLambda(messageAction, changedFlags);
+            scope.updateScope(new ShowActionIconLambda(messageAction, changedFlags));
         }
     }
 
@@ -825,20 +831,20 @@ public abstract class ForwardUiKt {
         onInfo.getClass();
         onDelete.getClass();
         composer.startRestartGroup(1327507302);
-        int dirty = changedFlags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(anchorState) ? 32 : 16);
+        int dirty = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(anchorState) ? 32 : 16);
         dirty |= composer.changed(anchorOffset) ? 256 : 128;
-        dirty |= composer.changedBoolean(preferAbove) ? 2048 : 1024;
-        dirty |= composer.changedBoolean(canReply) ? 16384 : 8192;
-        dirty |= composer.changedBoolean(showReactionBar) ? 131072 : 65536;
-        dirty |= composer.changedBoolean(canDelete) ? 1048576 : 524288;
-        dirty |= composer.changedBoolean(canEdit) ? 8388608 : 4194304;
-        dirty |= composer.changedBoolean(canForward) ? 67108864 : 33554432;
+        dirty |= composer.changed(preferAbove) ? 2048 : 1024;
+        dirty |= composer.changed(canReply) ? 16384 : 8192;
+        dirty |= composer.changed(showReactionBar) ? 131072 : 65536;
+        dirty |= composer.changed(canDelete) ? 1048576 : 524288;
+        dirty |= composer.changed(canEdit) ? 8388608 : 4194304;
+        dirty |= composer.changed(canForward) ? 67108864 : 33554432;
         // A null block reason is compared as ordinal -1, so it never matches a real reason.
-        dirty = (composer.changedInt(forwardBlockReason == null ? -1 : forwardBlockReason.ordinal()) ? 536870912 : 268435456) | dirty;
-        int dirty2 = (composer.changedBoolean(canSelect) ? 4 : 2) | (composer.changedBoolean(canCopy) ? 32 : 16)
-                | (composer.changedBoolean(canSpeak) ? 256 : 128) | (composer.changedBoolean(hasCode) ? 2048 : 1024)
-                | (composer.changedBoolean(canSelectText) ? 16384 : 8192) | (composer.changedBoolean(canShare) ? 131072 : 65536)
-                | (composer.changedBoolean(canSave) ? 1048576 : 524288) | (composer.changedBoolean(canShowInfo) ? 8388608 : 4194304)
+        dirty = (composer.changed(forwardBlockReason == null ? -1 : forwardBlockReason.ordinal()) ? 536870912 : 268435456) | dirty;
+        int dirty2 = (composer.changed(canSelect) ? 4 : 2) | (composer.changed(canCopy) ? 32 : 16)
+                | (composer.changed(canSpeak) ? 256 : 128) | (composer.changed(hasCode) ? 2048 : 1024)
+                | (composer.changed(canSelectText) ? 16384 : 8192) | (composer.changed(canShare) ? 131072 : 65536)
+                | (composer.changed(canSave) ? 1048576 : 524288) | (composer.changed(canShowInfo) ? 8388608 : 4194304)
                 | (composer.changed(quickReactions) ? 67108864 : 33554432) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         int dirty3 = (composer.changedInstance(onReaction) ? 4 : 2) | (composer.changedInstance(onMoreReactions) ? 32 : 16)
                 | (composer.changedInstance(onReply) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
@@ -852,9 +858,9 @@ public abstract class ForwardUiKt {
         Composer_scope scope;
         // Four dirty words hold the 34 parameters. The body is skipped only when every slot in all
         // four reports unchanged.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
+                || (dirty4 & 0x493) != 1170,
+                dirty & 1)) {
             // When hidden, the restart group is closed early and nothing is drawn. The restart
             // block is still set, so the menu recomposes when visible turns true.
             if (!visible) {
@@ -888,10 +894,10 @@ public abstract class ForwardUiKt {
             // compared directly because it is derived from two inputs.
             boolean actionsChanged = (0xe000 & dirty2) == 16384
                     | ((dirty & 0xe000) == 16384 | (dirty & 0x1c00000) == 8388608 | (dirty2 & 0xe) == 4) | (dirty2 & 0x70) == 32
-                    | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.changedBoolean(showForward)
+                    | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.changed(showForward)
                     | (0x70000 & dirty2) == 131072 | (0x380000 & dirty2) == 1048576 | (dirty2 & 0x1c00000) == 8388608;
             Object rememberedActions = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (actionsChanged || rememberedActions == empty) {
                 // The order is fixed here and reused for the labels below. SpeakCodeLiterally
                 // needs both canSpeak and hasCode.
@@ -1002,7 +1008,7 @@ public abstract class ForwardUiKt {
                 }
                 labeledActions.add(new SavedAccountUi(action, label));
             }
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             // Delete is appended last with no MessageAction, so visibleActions.size does not count
             // it; canDelete is passed separately for that. The two branches use different group
             // keys so the slots stay aligned when canDelete flips.
@@ -1013,9 +1019,9 @@ public abstract class ForwardUiKt {
             } else {
                 composer.startReplaceGroup(30100064);
             }
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             MutableStringList menuEntries = ArithmeticGuard.build(labeledActions);
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
             TextStyle2 bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
@@ -1073,9 +1079,9 @@ public abstract class ForwardUiKt {
             // The provider is rebuilt when the anchor inputs change or any pixel value changes.
             // Example: a density change, or a different action count that alters the offsets.
             boolean providerChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                    | composer.changedInt(horizontalMarginPx) | composer.changedInt(verticalMarginPx) | composer.changedInt(firstOffsetPx)
-                    | composer.changedInt(secondOffsetPx) | composer.changedInt(menuWidthPx) | composer.changedInt(maxWidthPx)
-                    | composer.changedInt(edgePaddingPx) | composer.changedInt(gapPx);
+                    | composer.changed(horizontalMarginPx) | composer.changed(verticalMarginPx) | composer.changed(firstOffsetPx)
+                    | composer.changed(secondOffsetPx) | composer.changed(menuWidthPx) | composer.changed(maxWidthPx)
+                    | composer.changed(edgePaddingPx) | composer.changed(gapPx);
             Object rememberedProvider = composer.rememberedValue();
             int firstOffset;
             int secondOffset;
@@ -1095,7 +1101,7 @@ public abstract class ForwardUiKt {
                 rememberedExpanded = MutableState2_factory.wrap(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState2 expanded = (MutableState2) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             ModalBottomSheets.show(visible, onDismiss, positionProvider, null,
                     ComposableLambdaFactory.composableLambda(1672998831,
                     new MenuLayout(menuWidth, density, secondOffset, firstOffset, expanded, showReactionBar, onMoreReactions,
@@ -1130,15 +1136,15 @@ public abstract class ForwardUiKt {
             dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(chatSession) : composer.changedInstance(chatSession)) ? 32 : 16;
         }
         int changedValue = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedDraft = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             // The draft starts null, so no sheet is shown until the loader sets one.
             if (rememberedDraft == empty) {
                 rememberedDraft = MutableState2_factory.wrap(null);
                 composer.updateRememberedValue(rememberedDraft);
             }
-            MutableState2 draftState = (MutableState2) rememberedDraft;
+            MutableState draftState = (MutableState) rememberedDraft;
             String groupIdHex = chatSession.getGroup().getGroupIdHex();
             String accountIdHex = chatSession.accountIdHex;
             int accountBits = dirty & 0xe;
@@ -1158,7 +1164,7 @@ public abstract class ForwardUiKt {
             // appears or is cleared.
             if (value == null) {
                 composer.startReplaceGroup(1960457611);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1960457612);
                 List entries = value.entries;
@@ -1175,14 +1181,14 @@ public abstract class ForwardUiKt {
                 // compared by instance. defaultFlags 0 means the draft is always passed
                 // explicitly.
                 ShowGroupMembers(accountManager, entries, groupId, messageId, (Callback) rememberedClose, value, composer, 0x6008 | accountBits, 0);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Composer_scope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ForwardHostRestartLambda((byte) 13, changedFlags, accountManager, chatSession);
+            scope.updateScope(new ForwardHostRestartLambda((byte) 13, changedFlags, accountManager, chatSession));
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pointer gesture state. wasActive is true only after active has gone from true to false.
  */
 public final class GestureState {
     public final long downTime;
-    public final ChatState2 active;
-    public final ChatState2 wasActive;
+    public final MutableState active;
+    public final MutableState wasActive;
     public final GestureTracker tracker;
     public long offset;
     public float scaleX;
@@ -16,7 +18,7 @@ public final class GestureState {
     public GestureScope scope;
 
     public GestureState() {
-        ChatState2 v = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
+        MutableState v = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
         this.active = v;
         this.wasActive = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
         this.tracker = new GestureTracker();
@@ -41,7 +43,7 @@ public final class GestureState {
      * it is.
      */
     public final void setActive(boolean value) {
-        ChatState2 activeState = this.active;
+        MutableState activeState = this.active;
         if (((Boolean) activeState.getValue()) && !(value)) {
             this.wasActive.setValue(true);
         } else if (value) {

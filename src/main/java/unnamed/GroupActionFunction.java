@@ -7,6 +7,7 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function whose behaviour is chosen by `kind`. Cases 0 and 6 to 8, and any unlisted value,
@@ -42,7 +43,7 @@ public final class GroupActionFunction implements ay3 {
                 // Nothing is updated or stored when no collapse key can be built for this account
                 // and group.
                 if (c != null) {
-                    ((x76) ((PrefixRules) wrapper.rules).getOrCompute(c, new BooleanDefaultFunction((byte) 1, booleanValue))).setValue(Boolean.valueOf(booleanValue));
+                    ((MutableState) ((PrefixRules) wrapper.rules).getOrCompute(c, new BooleanDefaultFunction((byte) 1, booleanValue))).setValue(Boolean.valueOf(booleanValue));
                     SharedPreferences.Editor editor = ((SharedPreferences) wrapper.prefs).edit();
                     // Only a false value is persisted, stored as true under the key. A true value
                     // removes the key, so an absent key stands for true.

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a chat's group avatar, optionally clickable, with a muted badge when isMuted is set.
@@ -17,9 +19,9 @@ public final class GroupAvatarComposable implements Function2 {
     public final ChatListItem chatInfo;
     public final String fallbackKey;
     public final boolean isMuted;
-    public final BooleanState titleState;
+    public final State titleState;
 
-    public GroupAvatarComposable(boolean showPlaceholder, String fallbackName, boolean useFadeIn, Function1 avatarSource, AccountRepository context, ChatListItem chatInfo, String fallbackKey, boolean isMuted, BooleanState titleState) {
+    public GroupAvatarComposable(boolean showPlaceholder, String fallbackName, boolean useFadeIn, Function1 avatarSource, AccountRepository context, ChatListItem chatInfo, String fallbackKey, boolean isMuted, State titleState) {
         this.showPlaceholder = showPlaceholder;
         this.fallbackName = fallbackName;
         this.useFadeIn = useFadeIn;
@@ -36,7 +38,7 @@ public final class GroupAvatarComposable implements Function2 {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changedObject;
         // Skips the whole body when the composer reports no change and allows skipping.
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -59,24 +61,24 @@ public final class GroupAvatarComposable implements Function2 {
             }
             Function0 function0 = (Function0) o;
             modifier2 = IntUtils.clickable(modifier, this.useFadeIn, null, role, function0, 10);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // An empty group under its own key keeps the group structure in step with the other
             // branch.
             composer.startReplaceableGroup(1079478835);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             modifier2 = base;
         }
         MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
-        int n3 = Long.hashCode(composer.compoundKeyHash);
-        Object localMap = composer.currentCompositionLocalMap();
+        int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
+        Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);
         ComposeUiNode.Companion.getClass();
         Constructor constructor = Constants.INSTANCE;
         composer.startNode();
         // A new node is created only while inserting. On recomposition the existing node is
         // reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -150,13 +152,13 @@ public final class GroupAvatarComposable implements Function2 {
             BiasAlignment alignment = ColorSchemes.BADGE_ALIGNMENT;
             Modifier badgeModifier = UiUtils.withCorners(PaddingModifiers.padding(Wrappers.INSTANCE.align(base, alignment), 18.0f), DpFactory.DEFAULT_CORNERS);
             IconComposables.icon(icon, description, BorderModifiers.withBorderWidth(ComposeUtils4.withShadow(badgeModifier, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.containerColor, SqlExecutor.CIRCLE_SHAPE), 2.0f), ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.contentColor, composer, 0, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1012395443);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
         // Closes the node opened by startNode.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One composable lambda with three bodies. The constructor used fixes caseIndex, and invoke casts
@@ -36,7 +40,7 @@ public final class GroupComposableLambda implements TriFunction {
             final AccountRepository accServ,
             final boolean isAdmin,
             final boolean isJoinRequested,
-            final ListenerList list,
+            final SnapshotStateList list,
             final InputState inputState
     ) {
         this.caseIndex = 1;
@@ -83,8 +87,8 @@ public final class GroupComposableLambda implements TriFunction {
             final boolean viewOnly,
             final boolean editable,
             final String str,
-            final MutableState2 mutableState2,
-            final MutableState2 mutableState22,
+            final MutableState mutableState2,
+            final MutableState mutableState22,
             final AccountRepository accountRepository,
             final ChatController chatController,
             final FlowHandler flowHandler
@@ -121,12 +125,12 @@ public final class GroupComposableLambda implements TriFunction {
                 final ValueCallback onAction = (ValueCallback) this.fourthCapture;
                 final Callback onDismiss = (Callback) this.fifthCapture;
                 final BoxLayoutScope boxScope = (BoxLayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 boxScope.getClass();
                 // The low bit and the 0x11 mask of the changed flags decide whether this pass may
                 // be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) item.value;
                     attachment.getClass();
                     // Only a media type starting with "video/" takes the video branch. Every other
@@ -143,14 +147,14 @@ public final class GroupComposableLambda implements TriFunction {
                         final ChatDefaults defaults = ChatController.defaults;
                         VideoAttachmentView.render(messageEntry, itemIndex, attachment, chatController, repository, onAction, first, null,
                                 onDismiss, false, false, null, second, composer, 36864, 3712);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2129245603);
                         final int itemIndex = item.index;
                         final ChatDefaults defaults = ChatController.defaults;
                         ImageAttachmentView.render(messageEntry, attachment, itemIndex, chatController, repository, onAction, first,
                                 onDismiss, false, second, composer, 36864, 256);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -161,13 +165,13 @@ public final class GroupComposableLambda implements TriFunction {
                 final Set members = (Set) this.firstCapture;
                 final String query = (String) this.secondCapture;
                 final Set pending = (Set) this.thirdCapture;
-                final ListenerList listeners = (ListenerList) this.fourthCapture;
+                final SnapshotStateList listeners = (SnapshotStateList) this.fourthCapture;
                 final InputState inputState = (InputState) this.fifthCapture;
                 final LayoutScope layoutScope = (LayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Takes a list snapshot of the member set so the membership scan walks a
                     // stable sequence.
                     final List memberList = ListUtils.toList((Iterable) members);
@@ -225,12 +229,12 @@ public final class GroupComposableLambda implements TriFunction {
                             effect = worker;
                         }
                         ChatSupport.launchEffect((SuspendBlock) effect, composer, key);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group in the other branch keeps the slot layout the same size
                         // whichever way the condition goes.
                         composer.startReplaceGroup(1244468900);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // For a member, the supporting text is the formatted "already in group" string
                     // with the display name. Otherwise it is the abbreviated key, or null when
@@ -239,10 +243,10 @@ public final class GroupComposableLambda implements TriFunction {
                         composer.startReplaceGroup(1244657969);
                         supportingText = NotificationUiHelpers.getFormattedStringRes(R.string.add_member_already_in_group,
                                 new Object[]{displayName}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1244809497);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final String abbreviated = repository.abbreviate(key);
                         if (!StringUtils.isBlank(abbreviated)) {
                             supportingText = abbreviated;
@@ -282,28 +286,28 @@ public final class GroupComposableLambda implements TriFunction {
             }
             default: {
                 final String badgeLabel = (String) this.firstCapture;
-                final MutableState2 firstState = (MutableState2) this.secondCapture;
-                final MutableState2 secondState = (MutableState2) this.fourthCapture;
+                final MutableState firstState = (MutableState) this.secondCapture;
+                final MutableState secondState = (MutableState) this.fourthCapture;
                 final ChatController chatController = (ChatController) this.thirdCapture;
                 final FlowHandler flowHandler = (FlowHandler) this.fifthCapture;
                 final LayoutScope layoutScope = (LayoutScope) scope;
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int changed = (Integer) changedObj;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final EmptyModifier base = EmptyModifier.INSTANCE;
                     final UiModifier rowModifier = Spacing.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     final HorizontalBias2 startBias = ColorSchemes.startBias;
                     final RowLayoutPolicy rowPolicy = ColorProvider.measurePolicy(
                             new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), startBias, composer, 48);
-                    final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues rowLocals = composer.currentLocals();
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
                     Constants.nodeCompanion.getClass();
                     // Nodes are created while inserting and reused otherwise. The setters then run
                     // in a fixed order: measure policy, locals, key hash, then modifier.
                     composer.startNode();
-                    final boolean inserting = composer.inserting;
+                    final boolean inserting = composer.getInserting();
                     final NodeFactory factory = LayoutNodes.constructor;
                     if (inserting) {
                         composer.createNode(factory);
@@ -323,11 +327,11 @@ public final class GroupComposableLambda implements TriFunction {
 
                     final BoxAlignment boxAlignment = ColorSchemes.boxAlignment;
                     final BoxLayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                    final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues outerLocals = composer.currentLocals();
+                    final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     final UiModifier outerMaterialized = UiUtils.materialize(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -366,11 +370,11 @@ public final class GroupComposableLambda implements TriFunction {
                     }
                     final UiModifier clickableImage = IntUtils.clickable(clipped, clickEnabled, clickLabel, role, (Callback) onImageClick, 8);
                     final BoxLayoutPolicy imagePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                    final int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues imageLocals = composer.currentLocals();
+                    final int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     final UiModifier imageMaterialized = UiUtils.materialize(composer, clickableImage);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -385,7 +389,7 @@ public final class GroupComposableLambda implements TriFunction {
                     GroupAvatars.render(this.session, group, imagePath, groupIdHex, 96.0F, null, null, composer, 24584, 96);
                     // Closes the avatar node. The outer box stays open so the badge becomes its
                     // sibling inside the same box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Example badge geometry: a 36 box holding a 20 icon leaves 8 on each side.
                     // The box is aligned to badgeAlignment, shifted by 6 and 6, and filled black
                     // at 62% alpha.
@@ -407,11 +411,11 @@ public final class GroupComposableLambda implements TriFunction {
                         // as its label.
                         final UiModifier clickableBadge = IntUtils.clickable(badgeModifier, false, badgeLabel, badgeRole, (Callback) onBadgeClick, 9);
                         final BoxLayoutPolicy badgePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
-                        final int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        final LocalValues badgeLocals = composer.currentLocals();
+                        final int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         final UiModifier badgeMaterialized = UiUtils.materialize(composer, clickableBadge);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -425,15 +429,15 @@ public final class GroupComposableLambda implements TriFunction {
                         IconView.render(icon, null, Sizes.size(base, 20.0F), tint, composer, 3504, 0);
                         // Closes the badge node, then its replace group. This order must mirror
                         // the starts above.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1856706341);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node, then the row node, in reverse order of creation.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

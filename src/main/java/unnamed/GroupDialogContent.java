@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A single oy3 whose body is chosen by actionIndex. Each index emits one fixed icon or text, and
@@ -17,14 +19,14 @@ public final class GroupDialogContent implements oy3 {
    * r.V receives bit 0 and result, and when it returns false only composer2.Y() runs.
    */
   @Override public final Object m(Object composer, Object changed) {
-    sz3 composer2 = (sz3) composer;
+    Composer composer2 = (Composer) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
     e36 base = e36.X;
 
     switch (actionIndex) {
       // Dismiss close icon with a label. Case 11 emits the same.
       case 0:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags2 = ((Integer) changed).intValue();
           boolean result2 = false;
 
@@ -33,12 +35,12 @@ public final class GroupDialogContent implements oy3 {
               result2 = true;
             }
           }
-          if (r.V(flags2 & 1, result2)) {
+          if (r.shouldExecute(result2, flags2 & 1)) {
             String label2 = NotificationUiHelpers.getStringRes(R.string.dismiss, composer2);
             UiColors material3Theme2 = IconSet.close();
             IconComposables.Icon(material3Theme2, label2, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           }
           return tp9.a; }
 
@@ -46,7 +48,7 @@ public final class GroupDialogContent implements oy3 {
       // theme's primary colour with bodyLarge.
       case 1:
         {
-          sz3 r = ((sz3) composer);
+          Composer r = ((Composer) composer);
           int flags5 = ((Integer) changed).intValue();
           boolean result5 = false;
 
@@ -55,23 +57,23 @@ public final class GroupDialogContent implements oy3 {
               result5 = true;
             }
           }
-          if (r.V(flags5 & 1, result5)) {
+          if (r.shouldExecute(result5, flags5 & 1)) {
             String label5 = NotificationUiHelpers.getStringRes(R.string.group_unrecoverable_notice, composer2);
             h36 padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
 
-            ThemeLocalKey localProvider5 = ComposeLocals.themeLocal;
-            g89 typography5 = ((ThemeHolder) composer2.j(localProvider5)).typography.bodyLarge;
-            TextComposables.Text(label5, padding5, ((ThemeHolder) composer2.j(localProvider5)).colors.primary,
+            ProvidableCompositionLocal localProvider5 = ComposeLocals.themeLocal;
+            g89 typography5 = ((ThemeHolder) composer2.consume(localProvider5)).typography.bodyLarge;
+            TextComposables.Text(label5, padding5, ((ThemeHolder) composer2.consume(localProvider5)).colors.primary,
                 0L, null, null, 0L, new LayoutCallback(3), 0L, 0, false, 0, 0, null, typography5, composer2, 48, 0, 130040);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           }
           return tp9.a;
         }
 
       // Close icon with no label, padded 2 on all sides.
       case 2:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags8 = ((Integer) changed).intValue();
           boolean result8 = false;
 
@@ -80,17 +82,17 @@ public final class GroupDialogContent implements oy3 {
               result8 = true;
             }
           }
-          if (r.V(flags8 & 1, result8)) {
+          if (r.shouldExecute(result8, flags8 & 1)) {
             UiColors material3Theme8 = IconSet.close();
             h36 padding8 = PaddingModifiers.padding(base, 2.0F);
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
-            composer2.Y(); }
+            composer2.skipToGroupEnd(); }
           return tp9.a; }
 
       // Has no content. When enabled it emits nothing, and only the skip path calls composer2.Y().
       case 3:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags3 = ((Integer) changed).intValue();
           boolean result3 = false;
           {
@@ -98,13 +100,13 @@ public final class GroupDialogContent implements oy3 {
               result3 = true;
             }
           }
-          if (!r.V(flags3 & 1, result3)) {
-            composer2.Y();
+          if (!r.shouldExecute(result3, flags3 & 1)) {
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Group info title using titleMedium. Case 21 shows the same string with default styling.
       case 4:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags4 = ((Integer) changed).intValue();
           boolean result4 = false;
 
@@ -113,18 +115,18 @@ public final class GroupDialogContent implements oy3 {
               result4 = true;
             }
           }
-          if (r.V(flags4 & 1, result4)) {
+          if (r.shouldExecute(result4, flags4 & 1)) {
             String label4 = NotificationUiHelpers.getStringRes(R.string.group_info, composer2);
-            ThemeLocalKey localProvider4 = ComposeLocals.themeLocal;
-            g89 typography4 = ((ThemeHolder) composer2.j(localProvider4)).typography.titleMedium;
+            ProvidableCompositionLocal localProvider4 = ComposeLocals.themeLocal;
+            g89 typography4 = ((ThemeHolder) composer2.consume(localProvider4)).typography.titleMedium;
             TextComposables.Text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography4, composer2, 0, 0, 131070);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Title text for the case where the sole admin is blocked from leaving.
       case 5:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags = ((Integer) changed).intValue();
           boolean result = false;
 
@@ -133,16 +135,16 @@ public final class GroupDialogContent implements oy3 {
               result = true;
             }
           }
-          if (r.V(flags & 1, result)) {
+          if (r.shouldExecute(result, flags & 1)) {
             String label = NotificationUiHelpers.getStringRes(R.string.sole_admin_leave_blocked_title, composer2);
             TextComposables.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Hint text that accompanies the blocked-leave title.
       case 6:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags9 = ((Integer) changed).intValue();
           boolean result9 = false;
 
@@ -152,16 +154,16 @@ public final class GroupDialogContent implements oy3 {
               result9 = true;
             }
           }
-          if (r.V(flags9 & 1, result9)) {
+          if (r.shouldExecute(result9, flags9 & 1)) {
             String label9 = NotificationUiHelpers.getStringRes(R.string.sole_admin_transfer_hint, composer2);
             TextComposables.Text(label9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Confirmation title for the sole admin leaving.
       case 7:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags7 = ((Integer) changed).intValue();
           boolean result7 = false;
 
@@ -170,16 +172,16 @@ public final class GroupDialogContent implements oy3 {
               result7 = true;
             }
           }
-          if (r.V(flags7 & 1, result7)) {
+          if (r.shouldExecute(result7, flags7 & 1)) {
             String label7 = NotificationUiHelpers.getStringRes(R.string.confirm_leave_sole_admin_title, composer2);
             TextComposables.Text(label7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Archive-chat label with default styling.
       case 8:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags6 = ((Integer) changed).intValue();
           boolean result6 = false;
 
@@ -188,16 +190,16 @@ public final class GroupDialogContent implements oy3 {
               result6 = true;
             }
           }
-          if (r.V(flags6 & 1, result6)) {
+          if (r.shouldExecute(result6, flags6 & 1)) {
             String label6 = NotificationUiHelpers.getStringRes(R.string.archive_chat, composer2);
             TextComposables.Text(label6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Default icon with a null label.
       case 9:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags11 = ((Integer) changed).intValue();
           boolean result11 = false;
 
@@ -206,16 +208,16 @@ public final class GroupDialogContent implements oy3 {
               result11 = true;
             }
           }
-          if (r.V(flags11 & 1, result11)) {
+          if (r.shouldExecute(result11, flags11 & 1)) {
             UiColors add4 = ParcelWriter.defaultIcon();
             IconComposables.Icon(add4, null, null, 0L, composer2, 48, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Copy icon labelled with the copy string.
       case 10:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags10 = ((Integer) changed).intValue();
           boolean result10 = false;
 
@@ -224,17 +226,17 @@ public final class GroupDialogContent implements oy3 {
               result10 = true;
             }
           }
-          if (r.V(flags10 & 1, result10)) {
+          if (r.shouldExecute(result10, flags10 & 1)) {
             String label10 = NotificationUiHelpers.getStringRes(R.string.copy, composer2);
             UiColors copy10 = TimelineFormats.getContentCopyIcon();
             IconComposables.Icon(copy10, label10, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Same output as case 0.
       case 11:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags13 = ((Integer) changed).intValue();
           boolean result13 = false;
 
@@ -243,17 +245,17 @@ public final class GroupDialogContent implements oy3 {
               result13 = true;
             }
           }
-          if (r.V(flags13 & 1, result13)) {
+          if (r.shouldExecute(result13, flags13 & 1)) {
             String label13 = NotificationUiHelpers.getStringRes(R.string.dismiss, composer2);
             UiColors close12 = IconSet.close();
             IconComposables.Icon(close12, label13, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Back icon with a label. Cases 17, 22 and the default emit the same.
       case 12:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags12 = ((Integer) changed).intValue();
           boolean result12 = false;
 
@@ -262,18 +264,18 @@ public final class GroupDialogContent implements oy3 {
               result12 = true;
             }
           }
-          if (r.V(flags12 & 1, result12)) {
+          if (r.shouldExecute(result12, flags12 & 1)) {
             String label12 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
 
             UiColors back = NavIcons.back();
             IconComposables.Icon(back, label12, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Overflow actions icon labelled with the actions string.
       case 13:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags15 = ((Integer) changed).intValue();
           boolean result15 = false;
 
@@ -282,17 +284,17 @@ public final class GroupDialogContent implements oy3 {
               result15 = true;
             }
           }
-          if (r.V(flags15 & 1, result15)) {
+          if (r.shouldExecute(result15, flags15 & 1)) {
             String label15 = NotificationUiHelpers.getStringRes(R.string.actions, composer2);
             UiColors moreVert15 = ChatUiComponents.getMoreVertIcon();
             IconComposables.Icon(moreVert15, label15, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Edit title using titleMedium.
       case 14:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags14 = ((Integer) changed).intValue();
           boolean result14 = false;
 
@@ -301,18 +303,18 @@ public final class GroupDialogContent implements oy3 {
               result14 = true;
             }
           }
-          if (r.V(flags14 & 1, result14)) {
+          if (r.shouldExecute(result14, flags14 & 1)) {
             String label14 = NotificationUiHelpers.getStringRes(R.string.edit, composer2);
-            ThemeLocalKey localProvider14 = ComposeLocals.themeLocal;
-            g89 typography14 = ((ThemeHolder) composer2.j(localProvider14)).typography.titleMedium;
+            ProvidableCompositionLocal localProvider14 = ComposeLocals.themeLocal;
+            g89 typography14 = ((ThemeHolder) composer2.consume(localProvider14)).typography.titleMedium;
             TextComposables.Text(label14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography14, composer2, 0, 0, 131070);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Description label with default styling.
       case 15:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags17 = ((Integer) changed).intValue();
           boolean result17 = false;
 
@@ -321,16 +323,16 @@ public final class GroupDialogContent implements oy3 {
               result17 = true;
             }
           }
-          if (r.V(flags17 & 1, result17)) {
+          if (r.shouldExecute(result17, flags17 & 1)) {
             String label17 = NotificationUiHelpers.getStringRes(R.string.description, composer2);
             TextComposables.Text(label17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Title for editing group info.
       case 16:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags16 = ((Integer) changed).intValue();
           boolean result16 = false;
 
@@ -339,16 +341,16 @@ public final class GroupDialogContent implements oy3 {
               result16 = true;
             }
           }
-          if (r.V(flags16 & 1, result16)) {
+          if (r.shouldExecute(result16, flags16 & 1)) {
             String label16 = NotificationUiHelpers.getStringRes(R.string.edit_group_info_title, composer2);
             TextComposables.Text(label16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Same back icon as case 12.
       case 17:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags19 = ((Integer) changed).intValue();
           boolean result19 = false;
 
@@ -357,17 +359,17 @@ public final class GroupDialogContent implements oy3 {
               result19 = true;
             }
           }
-          if (r.V(flags19 & 1, result19)) {
+          if (r.shouldExecute(result19, flags19 & 1)) {
             String label19 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
             UiColors back19 = NavIcons.back();
             IconComposables.Icon(back19, label19, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Fixed literal text rather than a string resource, so it is not localized.
       case 18:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags18 = ((Integer) changed).intValue();
           boolean result18 = false;
 
@@ -376,15 +378,15 @@ public final class GroupDialogContent implements oy3 {
               result18 = true;
             }
           }
-          if (r.V(flags18 & 1, result18)) {
+          if (r.shouldExecute(result18, flags18 & 1)) {
             TextComposables.Text("https://example.com/image.jpg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Label for the group image search query.
       case 19:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags21 = ((Integer) changed).intValue();
           boolean result21 = false;
 
@@ -393,16 +395,16 @@ public final class GroupDialogContent implements oy3 {
               result21 = true;
             }
           }
-          if (r.V(flags21 & 1, result21)) {
+          if (r.shouldExecute(result21, flags21 & 1)) {
             String label21 = NotificationUiHelpers.getStringRes(R.string.group_image_search_query_label, composer2);
             TextComposables.Text(label21, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Hint for the group image search query.
       case 20:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags20 = ((Integer) changed).intValue();
           boolean result20 = false;
 
@@ -411,16 +413,16 @@ public final class GroupDialogContent implements oy3 {
               result20 = true;
             }
           }
-          if (r.V(flags20 & 1, result20)) {
+          if (r.shouldExecute(result20, flags20 & 1)) {
             String label20 = NotificationUiHelpers.getStringRes(R.string.group_image_search_query_hint, composer2);
             TextComposables.Text(label20, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Group info text with default styling, unlike the titleMedium in case 4.
       case 21:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags22 = ((Integer) changed).intValue();
           boolean result22 = false;
 
@@ -429,16 +431,16 @@ public final class GroupDialogContent implements oy3 {
               result22 = true;
             }
           }
-          if (r.V(flags22 & 1, result22)) {
+          if (r.shouldExecute(result22, flags22 & 1)) {
             String label22 = NotificationUiHelpers.getStringRes(R.string.group_info, composer2);
             TextComposables.Text(label22, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Same back icon as case 12.
       case 22:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags23 = ((Integer) changed).intValue();
           boolean result23 = false;
 
@@ -447,17 +449,17 @@ public final class GroupDialogContent implements oy3 {
               result23 = true;
             }
           }
-          if (r.V(flags23 & 1, result23)) {
+          if (r.shouldExecute(result23, flags23 & 1)) {
             String label23 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
             UiColors back23 = NavIcons.back();
             IconComposables.Icon(back23, label23, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Text for opening conversation search.
       case 23:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags25 = ((Integer) changed).intValue();
           boolean result25 = false;
 
@@ -466,16 +468,16 @@ public final class GroupDialogContent implements oy3 {
               result25 = true;
             }
           }
-          if (r.V(flags25 & 1, result25)) {
+          if (r.shouldExecute(result25, flags25 & 1)) {
             String label25 = NotificationUiHelpers.getStringRes(R.string.conversation_search_open, composer2);
             TextComposables.Text(label25, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Search icon with a null label.
       case 24:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags24 = ((Integer) changed).intValue();
           boolean result24 = false;
 
@@ -484,16 +486,16 @@ public final class GroupDialogContent implements oy3 {
               result24 = true;
             }
           }
-          if (r.V(flags24 & 1, result24)) {
+          if (r.shouldExecute(result24, flags24 & 1)) {
             UiColors search24 = UiUtils.getSearchIcon();
             IconComposables.Icon(search24, null, null, 0L, composer2, 48, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Title for rejoining a group.
       case 25:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags27 = ((Integer) changed).intValue();
           boolean result27 = false;
 
@@ -502,17 +504,17 @@ public final class GroupDialogContent implements oy3 {
               result27 = true;
             }
           }
-          if (r.V(flags27 & 1, result27)) {
+          if (r.shouldExecute(result27, flags27 & 1)) {
             String label27 = NotificationUiHelpers.getStringRes(R.string.group_rejoin_title, composer2);
             TextComposables.Text(label27, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Admin badge in labelSmall with the secondary colour, padded 8 horizontally and 2
       // vertically.
       case 26:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags26 = ((Integer) changed).intValue();
           boolean result26 = false;
 
@@ -521,20 +523,20 @@ public final class GroupDialogContent implements oy3 {
               result26 = true;
             }
           }
-          if (r.V(flags26 & 1, result26)) {
+          if (r.shouldExecute(result26, flags26 & 1)) {
             String label26 = NotificationUiHelpers.getStringRes(R.string.admin, composer2);
-            ThemeLocalKey localProvider26 = ComposeLocals.themeLocal;
-            g89 typography26 = ((ThemeHolder) composer2.j(localProvider26)).typography.labelSmall;
-            long color26 = ((ThemeHolder) composer2.j(localProvider26)).colors.secondary;
+            ProvidableCompositionLocal localProvider26 = ComposeLocals.themeLocal;
+            g89 typography26 = ((ThemeHolder) composer2.consume(localProvider26)).typography.labelSmall;
+            long color26 = ((ThemeHolder) composer2.consume(localProvider26)).colors.secondary;
             h36 padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Rendered into an 18-size box with a 2.0 argument.
       case 27:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags28 = ((Integer) changed).intValue();
           boolean result28 = false;
 
@@ -542,15 +544,15 @@ public final class GroupDialogContent implements oy3 {
             if ((flags28 & 3) != 2) {
               result28 = true;
             }
-          } if (r.V(flags28 & 1, result28)) {
+          } if (r.shouldExecute(result28, flags28 & 1)) {
             h36 end = SizeModifiers.sized(base, 18.0F);
             PlayerSetup.render(end, 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58); } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Help label with default styling.
       case 28:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags29 = ((Integer) changed).intValue();
           boolean result29 = false;
 
@@ -559,16 +561,16 @@ public final class GroupDialogContent implements oy3 {
               result29 = true;
             }
           }
-          if (r.V(flags29 & 1, result29)) {
+          if (r.shouldExecute(result29, flags29 & 1)) {
             String label29 = NotificationUiHelpers.getStringRes(R.string.help, composer2);
             TextComposables.Text(label29, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
       // Catches every other actionIndex and shows the back icon.
       default:
-        { sz3 r = ((sz3) composer);
+        { Composer r = ((Composer) composer);
           int flags30 = ((Integer) changed).intValue();
           boolean result30 = false;
 
@@ -577,12 +579,12 @@ public final class GroupDialogContent implements oy3 {
               result30 = true;
             }
           }
-          if (r.V(flags30 & 1, result30)) {
+          if (r.shouldExecute(result30, flags30 & 1)) {
             String label30 = NotificationUiHelpers.getStringRes(R.string.back, composer2);
             UiColors back30 = NavIcons.back();
             IconComposables.Icon(back30, label30, null, 0L, composer2, 0, 12);
           } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
           } return tp9.a; }
 
     }

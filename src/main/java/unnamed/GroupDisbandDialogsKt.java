@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.DisbandFailureReasonFfi;
 import dev.ipf.marmotkit.DisbandRequestFfi;
 import dev.ipf.marmotkit.GroupManagementStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the group disband section: pending notice, failure message with retry, enable
@@ -14,13 +16,13 @@ public abstract class GroupDisbandDialogsKt {
      * Shows one line of body text in the surface colour, full width, with 16 horizontal and 8
      * vertical padding.
      */
-    public static final void DisbandText(int changed, UiComposer composer, String text) {
+    public static final void DisbandText(int changed, Composer composer, String text) {
         composer.startRestartGroup(1815820384);
         // The text slot uses bits 1..2: 4 means changed and 2 means unchanged. Callers pass 0, so
         // the comparison is always made here.
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // The second argument is false only when the text bits read exactly 2 (unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
             long color = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
@@ -31,9 +33,9 @@ public abstract class GroupDisbandDialogsKt {
         }
         // The scope may be null. When it is not, the restart lambda keeps the same text and flags
         // so it can call back with them.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestartLambda(text, changed, (byte) 1);
+            scope.updateScope(new StringRestartLambda(text, changed, (byte) 1));
         }
     }
 
@@ -42,13 +44,13 @@ public abstract class GroupDisbandDialogsKt {
      * through its toString, after a middle-dot separator.
      */
     public static final void DisbandFailureMessage(DisbandFailureReasonFfi disbandFailureReasonFfi, Action onRetry,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-478241387);
         int dirty;
         // Bits 1..2 describe the reason. When the caller left them empty, its enum ordinal is
         // compared. A null reason throws here.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(disbandFailureReasonFfi.ordinal()) ? 4 : 2);
+            dirty = changed | (composer.changed(disbandFailureReasonFfi.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -56,7 +58,7 @@ public abstract class GroupDisbandDialogsKt {
         int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
         // 0x13 reads bit 0 and the low bit of each slot. 18 means both slots read unchanged with
         // bit 0 clear.
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             String text = playsound.getStringRes(R.string.group_disband_failed, composer) + " \u00b7 " + disbandFailureReasonFfi;
             ThemeLocal themeLocal = AppThemeLocals.LocalAppTheme;
             TextAppearance style = ((AppTheme) composer.consume(themeLocal)).typography.body;
@@ -71,9 +73,9 @@ public abstract class GroupDisbandDialogsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestartLambda((byte) 9, changed, disbandFailureReasonFfi, onRetry);
+            scope.updateScope(new ArgsRestartLambda((byte) 9, changed, disbandFailureReasonFfi, onRetry));
         }
     }
 
@@ -83,23 +85,23 @@ public abstract class GroupDisbandDialogsKt {
      */
     public static final void DisbandSection(GroupManagementStateFfi groupManagement, boolean accountIdentityBelongsToUser,
             boolean frozenForAnyone, boolean frozenForSelf, Action onEnableDisbanding, Action onDisband, Action onRetry,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-163653353);
         // Each parameter gets a three-bit slot. Bits 1..2 hold the state, 4..5 the account flag,
         // 7..8 and 10..11 the frozen flags, 13..14 and 16..17 the two actions, and 19..20 onRetry.
         int dirty = changed | (composer.changed(groupManagement) ? 4 : 2)
-                | (composer.changedBoolean(accountIdentityBelongsToUser) ? 32 : 16)
-                | (composer.changedBoolean(frozenForAnyone) ? 256 : 128)
-                | (composer.changedBoolean(frozenForSelf) ? 2048 : 1024)
+                | (composer.changed(accountIdentityBelongsToUser) ? 32 : 16)
+                | (composer.changed(frozenForAnyone) ? 256 : 128)
+                | (composer.changed(frozenForSelf) ? 2048 : 1024)
                 | (composer.changedInstance(onEnableDisbanding) ? 16384 : 8192)
                 | (composer.changedInstance(onDisband) ? 131072 : 65536);
         int allDirty = (composer.changedInstance(onRetry) ? 1048576 : 524288) | dirty;
         int changedMark = 1;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         DisbandSectionRestart restart;
         // 0x92493 reads bit 0 plus the low bit of all seven slots. 599186 (0x92492) means every
         // slot reads unchanged.
-        if (composer.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             // The group is closed early here so the restart still gets registered when there is no
             // state yet.
             if (groupManagement == null) {
@@ -107,7 +109,7 @@ public abstract class GroupDisbandDialogsKt {
                 if (scope != null) {
                     restart = new DisbandSectionRestart(groupManagement, accountIdentityBelongsToUser, frozenForAnyone,
                             frozenForSelf, onEnableDisbanding, onDisband, onRetry, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -115,7 +117,7 @@ public abstract class GroupDisbandDialogsKt {
             // Dialog visibility survives recomposition and starts hidden. EMPTY marks a slot that
             // has not been written yet.
             Object f = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (f == empty) {
                 f = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(f);
@@ -125,12 +127,12 @@ public abstract class GroupDisbandDialogsKt {
             if (disbandRequest instanceof DisbandRequestFfi.Pending) {
                 composer.startReplaceGroup(-608719518);
                 DisbandText(0, composer, playsound.getStringRes(R.string.group_disband_pending, composer));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DisbandSectionRestart(groupManagement, accountIdentityBelongsToUser, frozenForAnyone,
                             frozenForSelf, onEnableDisbanding, onDisband, onRetry, changed, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -138,7 +140,7 @@ public abstract class GroupDisbandDialogsKt {
             // Every conditional emits a keyed group on both paths, empty when nothing shows, so
             // the group order stays the same between recompositions.
             composer.startReplaceGroup(-608557109);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             if (disbandRequest instanceof DisbandRequestFfi.Failed) {
                 composer.startReplaceGroup(-608508594);
                 // allDirty >> 15 & 0x70 moves onRetry from bits 19..20 to 4..5. For example,
@@ -146,10 +148,10 @@ public abstract class GroupDisbandDialogsKt {
                 // callee.
                 DisbandFailureMessage(((DisbandRequestFfi.Failed) disbandRequest).getReason(), onRetry, composer,
                         allDirty >> 15 & 0x70);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-608419221);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Shown only when enabling is allowed and disbanding is still off.
             if (groupManagement.getCanEnableDisbanding() && !groupManagement.getDisbandingEnabled()) {
@@ -160,10 +162,10 @@ public abstract class GroupDisbandDialogsKt {
                         EditorComposables.getDeleteForeverIcon(), null,
                         playsound.getStringRes(R.string.group_disband_enable_action, composer), accountIdentityBelongsToUser,
                         frozenForAnyone);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-608077973);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Tapping this row only opens the dialog; onDisband runs on confirm.
             if (groupManagement.getDisbandingEnabled() && groupManagement.getCanDisband()) {
@@ -179,19 +181,19 @@ public abstract class GroupDisbandDialogsKt {
                 // action slot, since the remembered action never changes.
                 ChatComposablesKt.DetailsRow(allDirty << 6 & 0x1c00 | 0x30000 | 0xe000 & allDirty << 3, 4, (Action) f2, composer,
                         deleteForeverIcon, null, stringRes, accountIdentityBelongsToUser, frozenForSelf);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-607738709);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Blockers are listed only to admins, one per line.
             if (groupManagement.isSelfAdmin() && !groupManagement.getDisbandingBlockers().isEmpty()) {
                 composer.startReplaceGroup(-607513525);
                 DisbandText(0, composer, CollectionText.joinToString(groupManagement.getDisbandingBlockers(), "\n", null, null, null, 62));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-607421269);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(-607385185);
@@ -213,10 +215,10 @@ public abstract class GroupDisbandDialogsKt {
                     composer.updateRememberedValue(f4);
                 }
                 AlertDialogs.show(stringRes2, stringRes3, stringRes4, confirm, (Action) f4, true, composer, 221184, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-606943125);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -227,6 +229,6 @@ public abstract class GroupDisbandDialogsKt {
         }
         restart = new DisbandSectionRestart(groupManagement, accountIdentityBelongsToUser, frozenForAnyone, frozenForSelf,
                 onEnableDisbanding, onDisband, onRetry, changed, (byte) 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.internal.ComposableLambda
 
 open class GroupEventHelper(
     @JvmField val kind: Byte,
@@ -75,7 +76,7 @@ open class GroupEventHelper(
     }
 
     @Composable
-    override fun Content(content: ComposableLambda4) {
+    override fun Content(content: ComposableLambda) {
         content.Render()
     }
 

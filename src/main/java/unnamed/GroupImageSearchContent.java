@@ -3,6 +3,10 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Column body of the group image search screen, called with the column scope, the composer and the
@@ -24,26 +28,26 @@ public final class GroupImageSearchContent implements TriFunction {
    public final String secondaryLabel;
    public final String secondaryDescription;
    public final LauncherDelegate launcher;
-   public final MutableState2 queryState;
+   public final MutableState queryState;
    public final Function2 onQueryChanged;
    public final Function1 onItemSelected;
    public final boolean showPicker;
    public final Function1 onPickerResult;
-   public final MutableState2 pickerState;
+   public final MutableState pickerState;
    public final String titleText;
    public final CoroutineScope2 scope;
    public final UrlContentFetcher2 fetcher;
-   public final MutableState2 resultsState;
-   public final MutableState2 onRetry;
-   public final MutableState2 errorMessageState;
-   public final MutableState2 resultsList;
-   public final Counter2 requestCounter;
-   public final MutableState2 searchingState;
+   public final MutableState resultsState;
+   public final MutableState onRetry;
+   public final MutableState errorMessageState;
+   public final MutableState resultsList;
+   public final MutableIntState requestCounter;
+   public final MutableState searchingState;
    public final String pickerLabel;
    public final Function0 onDismiss;
    public final String privacyNote;
 
-   public GroupImageSearchContent(String title, String query, String subtitle, String heading, String caption, PictureType pictureType, Function0 onPhotoAction, Function1 onFileAction, String chipLabel, String chipDescription, boolean locked, String secondaryLabel, String secondaryDescription, LauncherDelegate launcher, MutableState2 queryState, Function2 onQueryChanged, Function1 onItemSelected, boolean showPicker, Function1 onPickerResult, MutableState2 pickerState, String titleText, CoroutineScope2 scope, UrlContentFetcher2 fetcher, MutableState2 resultsState, MutableState2 onRetry, MutableState2 errorMessageState, MutableState2 resultsList, Counter2 requestCounter, MutableState2 searchingState, String pickerLabel, Function0 onDismiss, String privacyNote) {
+   public GroupImageSearchContent(String title, String query, String subtitle, String heading, String caption, PictureType pictureType, Function0 onPhotoAction, Function1 onFileAction, String chipLabel, String chipDescription, boolean locked, String secondaryLabel, String secondaryDescription, LauncherDelegate launcher, MutableState queryState, Function2 onQueryChanged, Function1 onItemSelected, boolean showPicker, Function1 onPickerResult, MutableState pickerState, String titleText, CoroutineScope2 scope, UrlContentFetcher2 fetcher, MutableState resultsState, MutableState onRetry, MutableState errorMessageState, MutableState resultsList, MutableIntState requestCounter, MutableState searchingState, String pickerLabel, Function0 onDismiss, String privacyNote) {
       this.title = title;
       this.query = query;
       this.subtitle = subtitle;
@@ -87,21 +91,21 @@ public final class GroupImageSearchContent implements TriFunction {
       VerticalBias topAlignment = ColorSchemes.top;
       columnScope.getClass();
       // When bit 4 is set and bit 0 is clear, the group is skipped. Otherwise the whole body runs.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          Arrangement baseModifier = Arrangement.INSTANCE;
          Modifier screenModifier = Longs.then(Longs.then(PaddingModifiers.weight(baseModifier, 1.0F), Longs.fillWidth), Longs.fillHeight);
          VerticalArrangement topArrangement = Arrangement2.top;
          HorizontalBias2 startAlignment = ColorSchemes.start;
          ColumnMeasurePolicy columnPolicy = ColorProvider.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          // The compound key hash is folded to an int for the node's key hash slot.
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, screenModifier);
          // Every layout node here follows one sequence: start a reusable node, create it when
          // inserting or else reuse it, then set measure policy, locals, key hash and modifier.
          // Each node must be closed by a matching composer.end(true).
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          BodySlot nodeFactory = ComposeKeys.nodeFactory;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -123,11 +127,11 @@ public final class GroupImageSearchContent implements TriFunction {
          // scrollable content column
          Modifier contentModifier = Paddings.padding(ColorUtils.verticalScroll(new WeightModifier(1.0F, false), ColorUtils.rememberScrollState(composer), false, 14), 20.0F, 8.0F);
          ColumnMeasurePolicy contentPolicy = ColorProvider.columnMeasurePolicy(Arrangement2.spacedBy(14.0F), startAlignment, composer, 6);
-         int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap contentLocalMap = composer.currentLocalMap();
+         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier contentNodeModifier = UiUtils.withComposedModifierGroup(composer, contentModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -160,7 +164,7 @@ public final class GroupImageSearchContent implements TriFunction {
          String secondaryLabel = this.secondaryLabel;
          String secondaryDescription = this.secondaryDescription;
          LauncherDelegate launcher = this.launcher;
-         MutableState2 pickerState = this.pickerState;
+         MutableState pickerState = this.pickerState;
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
          EmptySlot empty = ComposerDefaults.empty;
          // Both actions give two buttons in one row, one action gives a single button, and none
@@ -171,11 +175,11 @@ public final class GroupImageSearchContent implements TriFunction {
             composer.startReplaceGroup(331332851);
             Modifier rowModifier = PaddingModifiers.weight(baseModifier, 1.0F);
             RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(12.0F), topAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = UiUtils.withComposedModifierGroup(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -205,12 +209,12 @@ public final class GroupImageSearchContent implements TriFunction {
             SearchComposables.sourceButton(secondaryLabel, secondaryDescription, galleryIcon, enabled, picking, (Function0)onGalleryClick, rowScope.weight(baseModifier, 1.0F, true), composer, 0, 0);
             // end(true) closes the row node, then end(false) closes the replace group. The order
             // mirrors the opens.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (onPhotoAction != null) {
             composer.startReplaceGroup(332719078);
             SearchComposables.sourceButton(chipLabel, chipDescription, CameraIcons.cameraIcon(), !locked, false, onPhotoAction, PaddingModifiers.weight(baseModifier, 1.0F), composer, 1572864, 16);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (onFileAction != null) {
             composer.startReplaceGroup(333173662);
             VectorPainter galleryIcon = GalleryIcons.galleryIcon();
@@ -224,13 +228,13 @@ public final class GroupImageSearchContent implements TriFunction {
             }
 
             SearchComposables.sourceButton(secondaryLabel, secondaryDescription, galleryIcon, enabled, picking, (Function0)onGalleryClick, PaddingModifiers.weight(baseModifier, 1.0F), composer, 1572864, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(333859816);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         MutableState2 queryState = this.queryState;
+         MutableState queryState = this.queryState;
          String queryValue = (String)queryState.getValue();
          Modifier queryModifier = PaddingModifiers.weight(baseModifier, 1.0F);
          InputOptions queryOptions = new InputOptions(0, 5, 0, 123);
@@ -248,11 +252,11 @@ public final class GroupImageSearchContent implements TriFunction {
          // search row: text field and search button
          VerticalBias centerAlignment = ColorSchemes.centerVertically;
          RowMeasurePolicy searchRowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.spacedBy(8.0F), centerAlignment, composer, 54);
-         int searchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap searchRowLocalMap = composer.currentLocalMap();
+         int searchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap searchRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier searchRowModifier = UiUtils.withComposedModifierGroup(composer, baseModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -262,24 +266,24 @@ public final class GroupImageSearchContent implements TriFunction {
          CoroutineTimeouts.updateIfChanged(setLocalMap, composer, searchRowLocalMap);
          GeneralUtils.updateCompositeKeyHash(searchRowKeyHash, composer, setKeyHash, composer);
          CoroutineTimeouts.updateIfChanged(setModifier, composer, searchRowModifier);
-         MutableState2 resultsState = this.resultsState;
+         MutableState resultsState = this.resultsState;
          String searchText = (String)resultsState.getValue();
          Modifier searchFieldModifier = rowScope.weight(baseModifier, 1.0F, true);
          InputOptions searchOptions = new InputOptions(0, 1, 3, 115);
          // The submit action is rebuilt when the scope, the fetcher or any of the four message ids
          // it can report changes.
-         boolean enterQueryChanged = composer.changedInt(R.string.group_image_search_enter_query);
+         boolean enterQueryChanged = composer.changed(R.string.group_image_search_enter_query);
          CoroutineScope2 coroutineScope = this.scope;
          boolean scopeChanged = enterQueryChanged | composer.changedInstance(coroutineScope);
          UrlContentFetcher2 fetcher = this.fetcher;
-         boolean submitChanged = scopeChanged | composer.changedInstance(fetcher) | composer.changedInt(R.string.group_image_search_no_results)
-               | composer.changedInt(R.string.group_image_search_unavailable) | composer.changedInt(R.string.group_image_search_bad_response);
+         boolean submitChanged = scopeChanged | composer.changedInstance(fetcher) | composer.changed(R.string.group_image_search_no_results)
+               | composer.changed(R.string.group_image_search_unavailable) | composer.changed(R.string.group_image_search_bad_response);
          Object onSearchAction = composer.rememberedValue();
-         MutableState2 onRetry = this.onRetry;
-         MutableState2 errorMessageState = this.errorMessageState;
-         MutableState2 resultsList = this.resultsList;
-         Counter2 requestCounter = this.requestCounter;
-         MutableState2 searchingState = this.searchingState;
+         MutableState onRetry = this.onRetry;
+         MutableState errorMessageState = this.errorMessageState;
+         MutableState resultsList = this.resultsList;
+         MutableIntState requestCounter = this.requestCounter;
+         MutableState searchingState = this.searchingState;
          if (submitChanged || onSearchAction == empty) {
             onSearchAction = new SearchSubmitLambda(coroutineScope, onRetry, resultsState, errorMessageState, resultsList, requestCounter, searchingState, fetcher, (byte)3);
             composer.updateRememberedValue(onSearchAction);
@@ -297,9 +301,9 @@ public final class GroupImageSearchContent implements TriFunction {
          TextFieldComposables.text(searchText, (Function1)onSearchValueChange, searchFieldModifier, false, null, ChatMessageUtils.entryStyleSecond, ChatMessageUtils.entryStyleThird, null, null, null, false, null, searchOptions, searchFieldOptions, true, 0, 0, null, null, composer, 14155824, 12582912, 8159032);
          // These are the same keys as the keyboard submit action, so both actions are rebuilt
          // together over the same states.
-         boolean searchChanged = composer.changedInt(R.string.group_image_search_enter_query) | composer.changedInstance(coroutineScope) | composer.changedInstance(fetcher)
-               | composer.changedInt(R.string.group_image_search_no_results) | composer.changedInt(R.string.group_image_search_unavailable)
-               | composer.changedInt(R.string.group_image_search_bad_response);
+         boolean searchChanged = composer.changed(R.string.group_image_search_enter_query) | composer.changedInstance(coroutineScope) | composer.changedInstance(fetcher)
+               | composer.changed(R.string.group_image_search_no_results) | composer.changed(R.string.group_image_search_unavailable)
+               | composer.changed(R.string.group_image_search_bad_response);
          Object onSearchClick = composer.rememberedValue();
          if (searchChanged || onSearchClick == empty) {
             onSearchClick = new DeferredAction2(coroutineScope, onRetry, resultsState, errorMessageState, resultsList, requestCounter, searchingState, fetcher);
@@ -310,7 +314,7 @@ public final class GroupImageSearchContent implements TriFunction {
          Longs.button((Function0)onSearchClick, null, !(Boolean)searchingState.getValue() && StringUtils.trim((String)resultsState.getValue()).toString().length() > 0,
                null, null, ComposableLambdaFactory.composableLambda(-278779556, new TtsTitleSlot(searchingState, (byte)11), composer), composer, 1572864, 58);
          // Closes the search row node.
-         composer.end(true);
+         composer.endNode();
          String privacyText = NotificationUiHelpers.getStringRes(R.string.group_image_search_privacy, composer);
          TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodyStyle;
          TextComposables.text(privacyText, null, ColorSchemes.colors(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -318,7 +322,7 @@ public final class GroupImageSearchContent implements TriFunction {
          Integer errorMessage = (Integer)errorMessageState.getValue();
          if (errorMessage == null) {
             composer.startReplaceGroup(336241886);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(336241887);
             int errorRes = errorMessage.intValue();
@@ -331,15 +335,15 @@ public final class GroupImageSearchContent implements TriFunction {
             if (errorRes != R.string.group_image_search_no_results && errorRes != R.string.group_image_search_enter_query) {
                composer.startReplaceGroup(689714751);
                errorColor = ColorSchemes.colors(composer).errorColor;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(689603988);
                errorColor = ColorSchemes.colors(composer).mutedColor;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             TextComposables.text(errorText, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The results grid is composed only when the list holds at least one item.
@@ -370,10 +374,10 @@ public final class GroupImageSearchContent implements TriFunction {
             }
 
             LazyGrids.composeContent(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 924);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(338040104);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          boolean showPicker = this.showPicker;
@@ -393,25 +397,25 @@ public final class GroupImageSearchContent implements TriFunction {
             }
 
             ChipActions.coloredButton((Function0)onPickerClick, pickerModifier, enabled, null, pickerColors, null, ComposableLambdaFactory.composableLambda(-643591766, new ToggleNoteLambda(locked, this.pickerLabel, pickerState, (byte)1), composer), composer, 805306416, 488);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(339585640);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the scrollable content column, so the action row below sits outside the
          // scrolling area.
-         composer.end(true);
+         composer.endNode();
 
          // bottom action row
          SpacedArrangement actionSpacing = Arrangement2.spacedBy(8.0F);
          Modifier actionsModifier = DescriptionUtils.withTag(Paddings.padding(PaddingModifiers.weight(baseModifier, 1.0F), 20.0F, 8.0F), "image_search_actions");
          RowMeasurePolicy actionsPolicy = LayoutKt.rowMeasurePolicy(actionSpacing, topAlignment, composer, 6);
-         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap actionsLocalMap = composer.currentLocalMap();
+         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier actionsNodeModifier = UiUtils.withComposedModifierGroup(composer, actionsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -439,9 +443,9 @@ public final class GroupImageSearchContent implements TriFunction {
          boolean confirmEnabled = subtitle != null && !locked;
          ChipActions.filledButton(confirmAction, confirmModifier, confirmEnabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1925569992, new ToggleNoteLambda(locked, this.privacyNote, pickerState, (byte)2), composer), composer, 805306368, 504);
          // Closes the action row node.
-         composer.end(true);
+         composer.endNode();
          // Closes the outer column node.
-         composer.end(true);
+         composer.endNode();
       } else {
          // On a skip the composer keeps this group's previous output unchanged.
          composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class GroupImageUploader(
     private val context: Context,
@@ -13,8 +14,8 @@ class GroupImageUploader(
     private val worker: AccountRepository,
     private val repository: ChatController,
     private val messageId: String,
-    private val resultState: MutableState2<Boolean>,
-    private val groupState: MutableState2<Boolean>,
+    private val resultState: MutableState<Boolean>,
+    private val groupState: MutableState<Boolean>,
 ) {
     suspend fun upload() {
         // Becomes true once the image is prepared; picks the upload error message instead of the prepare one.

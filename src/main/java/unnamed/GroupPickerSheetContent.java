@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class with two composable bodies chosen by kind. Fields are reused with different
@@ -15,12 +17,12 @@ public final class GroupPickerSheetContent implements TriFunction {
    public final Object context;
    public final Object $clipboard;
    public final Object $pubkeyHex;
-   public final MutableState2 $renameInput$delegate;
+   public final MutableState $renameInput$delegate;
    public final Object $renamed$delegate;
-   public final MutableState2 $profileMode$delegate;
+   public final MutableState $profileMode$delegate;
    public final Object $onDecode;
 
-   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, oy3 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState2 renameInput, MutableState2 profileMode) {
+   public GroupPickerSheetContent(GroupSheetModel model, AccountManager accounts, oy3 onDecode, Context context, String compactPubkey, String pubkeyHex, ClipboardWriter clipboard, MutableState renameInput, MutableState profileMode) {
       // Kind 0 group settings sheet: $renamed$delegate holds the GroupSheetModel and $onDecode the
       // decode callback, despite their names.
       this.kind = 0;
@@ -35,7 +37,7 @@ public final class GroupPickerSheetContent implements TriFunction {
       this.$profileMode$delegate = profileMode;
    }
 
-   public GroupPickerSheetContent(ComposableBlock content, MutableState2 firstState, MutableState2 secondState, MutableState2 pageState, MutableState2 keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
+   public GroupPickerSheetContent(ComposableBlock content, MutableState firstState, MutableState secondState, MutableState pageState, MutableState keyState, PickerSheetState firstSheet, PickerSheetState secondSheet, AccountManager accounts, String compactPubkey) {
       // Kind 1 profile host: $renamed$delegate holds page state, $onDecode key state, context and
       // $pubkeyHex the two sheet states, $clipboard the content block.
       this.kind = 1;
@@ -53,7 +55,7 @@ public final class GroupPickerSheetContent implements TriFunction {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       tp9 unit = tp9.a;
-      EmptyMarker empty = EmptySlot.EMPTY;
+      Object empty = EmptySlot.EMPTY;
       switch (this.kind) {
          case 0: {
             GroupSheetModel model = (GroupSheetModel) this.$renamed$delegate;
@@ -61,53 +63,53 @@ public final class GroupPickerSheetContent implements TriFunction {
             Context context = (Context) this.context;
             String pubkeyHex = (String) this.$pubkeyHex;
             ClipboardWriter clipboard = (ClipboardWriter) this.$clipboard;
-            sz3 composer = (sz3) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // The body runs unless the composer reports it may skip. The else branch performs the
             // skip.
-            if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                AccountManager accounts = this.$accounts;
                // Non-short-circuit | makes every input check run on every pass, so each call
                // records its input. The callback is rebuilt only when an input changed or the slot
                // is still empty.
-               boolean actionInvalid = composer.h(accounts) | composer.f(onDecode) | composer.h(model);
-               Object action = composer.Q();
+               boolean actionInvalid = composer.changedInstance(accounts) | composer.changed(onDecode) | composer.changedInstance(model);
+               Object action = composer.rememberedValue();
                if (actionInvalid || action == empty) {
                   action = new ActionLambda(model, accounts, this.$renameInput$delegate, this.$profileMode$delegate, onDecode, (byte) 16);
-                  composer.n0(action);
+                  composer.updateRememberedValue(action);
                }
                yx3 onAction = (yx3) action;
                String compactPubkey = this.$compactPubkey;
-               boolean contextInvalid = composer.h(context) | composer.f(compactPubkey) | composer.f(pubkeyHex) | composer.h(accounts);
-               Object contextAction = composer.Q();
+               boolean contextInvalid = composer.changedInstance(context) | composer.changed(compactPubkey) | composer.changed(pubkeyHex) | composer.changedInstance(accounts);
+               Object contextAction = composer.rememberedValue();
                if (contextInvalid || contextAction == empty) {
                   contextAction = new ContextAction(context, compactPubkey, pubkeyHex, accounts, (byte) 1);
-                  composer.n0(contextAction);
+                  composer.updateRememberedValue(contextAction);
                }
                yx3 onContextAction = (yx3) contextAction;
-               boolean clipboardInvalid = composer.h(clipboard);
-               Object copy = composer.Q();
+               boolean clipboardInvalid = composer.changedInstance(clipboard);
+               Object copy = composer.rememberedValue();
                if (clipboardInvalid || copy == empty) {
                   copy = new TextCallback(clipboard, (byte) 2);
-                  composer.n0(copy);
+                  composer.updateRememberedValue(copy);
                }
                // Receives the three remembered callbacks, so unchanged inputs keep the same
                // callback instances across recompositions.
                GroupSettingsSheet.render(model, onAction, onContextAction, (ay3) copy, composer, 0);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            MutableState2 pageState = (MutableState2) this.$renamed$delegate;
-            MutableState2 keyState = (MutableState2) this.$onDecode;
+            MutableState pageState = (MutableState) this.$renamed$delegate;
+            MutableState keyState = (MutableState) this.$onDecode;
             PickerSheetState firstSheet = (PickerSheetState) this.context;
             PickerSheetState secondSheet = (PickerSheetState) this.$pubkeyHex;
             ComposableBlock content = (ComposableBlock) this.$clipboard;
-            sz3 composer = (sz3) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                ProfileSheetPage page = (ProfileSheetPage) pageState.getValue();
                ProfileSheetPage target = ProfileSheetPage.PROFILE;
                // Back handling is disabled on the PROFILE page, so a back press there is not
@@ -116,13 +118,13 @@ public final class GroupPickerSheetContent implements TriFunction {
                if (page == target) {
                   enabled = false;
                }
-               MutableState2 firstState = this.$renameInput$delegate;
-               MutableState2 secondState = this.$profileMode$delegate;
-               boolean backInvalid = composer.f(firstState) | composer.f(secondState) | composer.f(pageState);
-               Object back = composer.Q();
+               MutableState firstState = this.$renameInput$delegate;
+               MutableState secondState = this.$profileMode$delegate;
+               boolean backInvalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(pageState);
+               Object back = composer.rememberedValue();
                if (backInvalid || back == empty) {
                   back = new StateLambda(firstState, secondState, pageState, (byte) 2);
-                  composer.n0(back);
+                  composer.updateRememberedValue(back);
                }
                SheetBackHandler.handle(0, 0, (yx3) back, composer, enabled);
                // With no key set, the pager stays on PROFILE whatever the page state holds. Only
@@ -131,18 +133,18 @@ public final class GroupPickerSheetContent implements TriFunction {
                   target = (ProfileSheetPage) pageState.getValue();
                }
                ViewModifier modifier = TagModifiers.withTag(SizeModifiers.fillMaxSize(BaseModifier.NONE, 1.0F), "profile-sheet-host");
-               Object transition = composer.Q();
+               Object transition = composer.rememberedValue();
                // Remembered with no inputs because it captures nothing, so it is created once per
                // composition slot.
                if (transition == empty) {
                   transition = new SimpleLambda((byte) 7);
-                  composer.n0(transition);
+                  composer.updateRememberedValue(transition);
                }
                AnimatedPager.content(target, modifier, (ay3) transition, null, "profile-group-picker", null,
                        ComposableLambdas.remember(-252627020, new ProfileSheetContent(content, firstState, pageState, keyState, secondState, firstSheet, secondSheet, this.$accounts, this.$compactPubkey), composer),
                        composer, 1597872, 40);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -6,6 +6,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda whose branch picks the UI: 0 renders the agent connector prompt, 1 the group
@@ -98,18 +101,18 @@ public final class GroupRecoveryContent implements Function2 {
                 int intValue = (Integer) param2;
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping, in which case the earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     modifier = CoroutineBuilders.padding(PaddingModifiers.fill(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
                     shape = new RoundedCornerShape(8.0F, true, new Logger2((byte) 6));
                     measurePolicy = ShapeFactory.columnMeasurePolicy(shape, ChatTheme.leadingAlignment, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 withGroup = ModifierSupport.withGroup(composer, modifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     // Emits the column node, creating it on first composition and reusing it
                     // later; the updates below push only values that changed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rootKey);
                     } else {
                         composer.useNode();
@@ -124,36 +127,36 @@ public final class GroupRecoveryContent implements Function2 {
                     if (ffi != null && ffi.getAutomaticRecoveryFailed()) {
                         // Each side opens its own group key even when it is empty, so the slot
                         // table keeps the same shape whether or not the text shows.
-                        composer.startGroup(2060332904);
+                        composer.startReplaceGroup(2060332904);
                         String stringRes = StringResources.getStringRes(R.string.group_recovery_automatic_failed, composer);
                         TextBox.render(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(flag);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2060423238);
-                        composer.endGroup(flag);
+                        composer.startReplaceGroup(2060423238);
+                        composer.endReplaceGroup();
                     }
                     // Counts are unsigned 32-bit, so compareUnsigned treats values above
                     // Integer.MAX_VALUE as positive; greater than 0 means at least one pending
                     // reinvite.
                     if (Integer.compareUnsigned(ffi != null ? ffi.getPendingReinvites_pVg5ArA() : 0, 0) > 0) {
-                        composer.startGroup(2060481735);
+                        composer.startReplaceGroup(2060481735);
                         String stringRes = StringResources.getStringRes(R.string.group_recovery_pending_reinvites, composer);
                         TextBox.render(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(flag);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2060573030);
-                        composer.endGroup(flag);
+                        composer.startReplaceGroup(2060573030);
+                        composer.endReplaceGroup();
                     }
                     if (Integer.compareUnsigned(ffi != null ? ffi.getFailedReinvites_pVg5ArA() : 0, 0) > 0) {
-                        composer.startGroup(2060630504);
+                        composer.startReplaceGroup(2060630504);
                         String stringRes = StringResources.getStringRes(R.string.group_recovery_failed_reinvites, composer);
                         TextBox.render(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(flag);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2060720838);
-                        composer.endGroup(flag);
+                        composer.startReplaceGroup(2060720838);
+                        composer.endReplaceGroup();
                     }
-                    composer.startGroup(-1734638348);
+                    composer.startReplaceGroup(-1734638348);
 
                     Iterable rejoinInvitations;
                     if (ffi != null) {
@@ -187,20 +190,20 @@ public final class GroupRecoveryContent implements Function2 {
                         }
                         CardHelper.showCard((Task3) rememberedValue, null, !this.animated, null, null, null, null, ComposableLambdaFactory.create(1572500283, new ContentLambda(welcomerText, (byte) 13), composer), composer, 805306368, 506);
                     }
-                    composer.endGroup(flag);
+                    composer.endReplaceGroup();
                     // A failed check adds a message and a card bound to task.
                     if (this.flag) {
-                        composer.startGroup(2061337056);
+                        composer.startReplaceGroup(2061337056);
                         String stringRes = StringResources.getStringRes(R.string.group_recovery_check_failed, composer);
                         TextBox.render(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         CardHelper.showCardWithTrigger(task, null, !this.animated, null, null, null, DefaultCallbacks.DEFAULT, composer, 805306368, 506);
-                        composer.endGroup(flag);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2061558086);
-                        composer.endGroup(flag);
+                        composer.startReplaceGroup(2061558086);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Skipped, so the group's earlier output stays in place.
                     composer.skipToGroupEnd();
@@ -223,20 +226,20 @@ public final class GroupRecoveryContent implements Function2 {
                 Modifier2 modifier = (Modifier2) data;
                 PointerInput pointerInput = (PointerInput) extra;
                 Task3 onClick = (Task3) callback;
-                ColorSpec columnContent = (ColorSpec) content;
+                ComposableLambda columnContent = (ComposableLambda) content;
                 Composer composer = (Composer) param1;
                 int intValue = (Integer) param2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ClickAction clickAction = new ClickAction(4);
                     Modifier2 inputModifier = ChatSupport.applyPointerInput(modifier, this.flag, null, pointerInput, this.animated, clickAction, onClick);
                     Modifier2 fillModifier = PaddingModifiers.fill(inputModifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.DEFAULT, ChatTheme.centerAlignment, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 withGroup = ModifierSupport.withGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rootKey);
                     } else {
                         composer.useNode();
@@ -250,7 +253,7 @@ public final class GroupRecoveryContent implements Function2 {
                     // Content must run after the node setup and before endGroup, so its children
                     // attach to this column.
                     columnContent.invoke(ModifierFactory.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

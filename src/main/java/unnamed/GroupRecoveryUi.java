@@ -10,6 +10,10 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GroupRecoveryUi {
     public static final void RecoveryStatusSection(int changed, ChatController chatController, Composer composer,
@@ -23,7 +27,7 @@ public abstract class GroupRecoveryUi {
                 | (composer.changedInstance(accountManager) ? 32 : 16);
         // 18 is 2|16, meaning both arguments were reported unchanged; any other pattern in these
         // bits makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GroupRecoveryStatusFfi recoveryStatus = chatController.getRecoveryStatus();
             boolean busy = (Boolean) chatController.busyState.getValue();
             int accountBits = dirty & 0x70;
@@ -33,7 +37,7 @@ public abstract class GroupRecoveryUi {
             // Remembered slots are read by position, so these five remember blocks must keep the
             // same order and count on every pass.
             Object displayNameValue = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             if (displayNameInvalid != 0 || displayNameValue == empty) {
                 ActionHandler displayNameRef = new ActionHandler(1, accountManager, AccountManager.class, "displayName",
                         "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 4);
@@ -82,11 +86,11 @@ public abstract class GroupRecoveryUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original changed flags, not the computed dirty
             // bits.
-            endRestartGroup.block = new ChatBubbleLambda(chatController, accountManager, changed);
+            endRestartGroup.updateScope(new ChatBubbleLambda(chatController, accountManager, changed));
         }
     }
 
@@ -104,24 +108,24 @@ public abstract class GroupRecoveryUi {
         // Each parameter gets a 3-bit slot starting at bit 1, with 2 for unchanged and 4 for
         // changed in the slot's lowest position. 0x6000000 fills the modifier slot, so the
         // modifier is never compared.
-        int dirty = changed | (composer.changed(groupRecoveryStatusFfi) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16)
+        int dirty = changed | (composer.changed(groupRecoveryStatusFfi) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(resolveDisplayName) ? 256 : 128)
                 | (composer.changedInstance(resolveNpub) ? 2048 : 1024)
                 | (composer.changedInstance(onAcceptRejoinInvitation) ? 16384 : 8192)
                 | (composer.changedInstance(onDeclineRejoinInvitation) ? 131072 : 65536)
-                | (composer.changedBoolean(expanded) ? 1048576 : 524288)
+                | (composer.changed(expanded) ? 1048576 : 524288)
                 | (composer.changedInstance(onTriggerTurnRecovery) ? 8388608 : 4194304) | 0x6000000;
         Modifier restartModifier;
         // The mask selects bit 0 plus the unchanged bit of all eight slots. 38347922 is 0x2492492,
         // meaning every slot is unchanged, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Nothing to show unless expanded or the group still needs recovery.
             if (!expanded && (groupRecoveryStatusFfi == null || !needsRecovery(groupRecoveryStatusFfi))) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RejoinStatusSkipRestart(groupRecoveryStatusFfi, busy, resolveDisplayName,
+                    endRestartGroup.updateScope(new RejoinStatusSkipRestart(groupRecoveryStatusFfi, busy, resolveDisplayName,
                             resolveNpub, onAcceptRejoinInvitation, onDeclineRejoinInvitation, expanded,
-                            onTriggerTurnRecovery, changed);
+                            onTriggerTurnRecovery, changed));
                     return;
                 }
                 return;
@@ -130,15 +134,15 @@ public abstract class GroupRecoveryUi {
             // shown. With a null status the key is null.
             boolean groupChanged = composer.changed(groupRecoveryStatusFfi != null ? groupRecoveryStatusFfi.getGroupIdHex() : null);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             if (groupChanged || value == empty) {
                 value = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(value);
             }
-            MutableState2 mutableState = (MutableState2) value;
+            MutableState mutableState = (MutableState) value;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
-            ThemeLocalKey themeLocalKey = ComposeLocals.themeLocal;
+            ProvidableCompositionLocal themeLocalKey = ComposeLocals.themeLocal;
             long primary = ((ThemeHolder) composer.consume(themeLocalKey)).colors.primary;
             long secondary = ((ThemeHolder) composer.consume(themeLocalKey)).colors.secondary;
             ComposableLambdaImpl composableLambda = ComposableLambdaFactory.create(-26337582,
@@ -154,7 +158,7 @@ public abstract class GroupRecoveryUi {
             GroupRejoinInvitationFfi groupRejoinInvitationFfi = (GroupRejoinInvitationFfi) mutableState.getValue();
             if (groupRejoinInvitationFfi == null) {
                 composer.startReplaceableGroup(-1597667985);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1597667984);
                 String displayName = (String) resolveDisplayName.invoke(groupRejoinInvitationFfi.getWelcomerAccountIdHex());
@@ -173,17 +177,17 @@ public abstract class GroupRecoveryUi {
                 RejoinInvitationCard(groupRejoinInvitationFfi, busy, displayName, npub, onDismiss,
                         onAcceptRejoinInvitation, onDeclineRejoinInvitation, composer,
                         dirty & 0x70 | 0x70000 & shifted | shifted & 0x380000);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new RejoinStatusRestart(groupRecoveryStatusFfi, busy, resolveDisplayName, resolveNpub,
+            endRestartGroup2.updateScope(new RejoinStatusRestart(groupRecoveryStatusFfi, busy, resolveDisplayName, resolveNpub,
                     onAcceptRejoinInvitation, onDeclineRejoinInvitation, expanded, onTriggerTurnRecovery,
-                    restartModifier, changed);
+                    restartModifier, changed));
         }
     }
 
@@ -200,7 +204,7 @@ public abstract class GroupRecoveryUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(displayName) ? 256 : 128;
@@ -220,7 +224,7 @@ public abstract class GroupRecoveryUi {
         int notChanged = 0;
         // 599186 is 0x92492, every slot unchanged. The body is skipped only in that case and only
         // when bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The dismiss request is rebuilt when busy (32) or onDismiss (16384) was reported
             // changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : notChanged);
@@ -242,10 +246,10 @@ public abstract class GroupRecoveryUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RejoinCardLambda(groupRejoinInvitationFfi, busy, displayName, npub, onDismiss,
-                    onAccept, onDecline, changed);
+            endRestartGroup.updateScope(new RejoinCardLambda(groupRejoinInvitationFfi, busy, displayName, npub, onDismiss,
+                    onAccept, onDecline, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
  */
@@ -36,7 +38,7 @@ public final class GroupSettingsContent implements oy3 {
   }
 
   @Override public final Object m(Object composer, Object changed) {
-    sz3 composer2 = (sz3) composer;
+    Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
 
     byte flags = changedFlags;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.MutableState
 
 internal suspend fun groupSyncCoroutine(
     enabled: Boolean,
@@ -9,7 +10,7 @@ internal suspend fun groupSyncCoroutine(
     cacheStore: CacheStore,
     localSeen: ParcelableLongState,
     lastSeen: ParcelableLongState,
-    state: ValueState,
+    state: MutableState<Any?>,
 ) {
     // A zero or not-newer localSeen means nothing new to sync.
     if (localSeen.readValue() == 0L || localSeen.readValue() <= lastSeen.readValue()) return

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class GuardedCollector(
     private val delegate: Any,
     private val errorHolder: Any,
@@ -97,7 +99,7 @@ internal class GuardedCollector(
                                 } else {
                                     0f
                                 }
-                                current is Store && pulse.dragConfig() is MutableState2 -> 0.16f
+                                current is Store && pulse.dragConfig() is MutableState<*> -> 0.16f
                                 else -> 0f
                             }
                             val morph = if (current is HoverStart) {

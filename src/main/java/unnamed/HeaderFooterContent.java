@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Lays out a padded column: an optional header, then an optional footer, then a box holding the
  * body. Each slot gets its own content colour and text style.
@@ -10,12 +14,12 @@ public final class HeaderFooterContent implements Function2 {
     public final long headerColor;
     public final long footerColor;
     public final long bodyColor;
-    public final ComposableLambda4 body;
+    public final ComposableLambda body;
 
     /**
      * Only headerColor, footerColor and bodyColor are kept.
      */
-    public HeaderFooterContent(Function2 function2, Function2 function22, long color, long headerColor, long footerColor, long bodyColor, ComposableLambda4 body) {
+    public HeaderFooterContent(Function2 function2, Function2 function22, long color, long headerColor, long footerColor, long bodyColor, ComposableLambda body) {
         this.header = function2;
         this.footer = function22;
         this.headerColor = headerColor;
@@ -31,16 +35,16 @@ public final class HeaderFooterContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The content runs unless the change bits say nothing changed and the composer allows
         // skipping; otherwise it skips to the end of the group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColumnPolicy columnPolicy = ColorProvider.provide(Arrangement2.defaultVertical, ColorSchemes.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = UiUtils.withComposedModifierGroup(composer, BuildersKt.padding(Arrangement.INSTANCE, Spacing.contentPadding));
             CoroutineTimeouts.INSTANCE.getClass();
             // The column node is created on first insertion and reused on recomposition. The
             // following updates write only values that changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -50,51 +54,51 @@ public final class HeaderFooterContent implements Function2 {
             NodeUpdater.updateIfChanged(Keys.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             NodeUpdater.applyEmptyUpdate(composer);
             NodeUpdater.updateIfChanged(Keys.setModifier, composer, composeModifier);
-            composer.startGroup(346092326);
-            composer.endGroup(false);
+            composer.startReplaceGroup(346092326);
+            composer.endReplaceGroup();
             Function2 function2 = this.header;
             // Present and absent headers use different group keys, so switching between them does
             // not reuse slot state.
             if (function2 == null) {
-                composer.startGroup(346408309);
-                composer.endGroup(false);
+                composer.startReplaceGroup(346408309);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(346408310);
+                composer.startReplaceGroup(346408310);
                 // A false flag uses the header typography token. A true flag builds a fixed style
                 // from the theme text colour, with size 20 and line height 26.
                 if (!((Boolean) BooleanFlows.FALSE_STATE.getValue()).booleanValue()) {
-                    composer.startGroup(1812321322);
+                    composer.startReplaceGroup(1812321322);
                     of = NotificationUiHelpers.typographyFor(ComposeUiDefaults.headerToken, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1812109189);
+                    composer.startReplaceGroup(1812109189);
                     of = TextStyle2.of(((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).theme.textColor, 0L, UnitUtils.ofInt(20), null, null, 0L, 0, UnitUtils.ofInt(26), null, 16646141);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                ComposableLambda4 headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
+                ComposableLambda headerLambda = ComposableLambdaFactory.composableLambda(71284337, new ContentSlotLambda(function2, (byte) 0), composer);
                 UiUtils.provideContentColorAndStyle(this.headerColor, of, headerLambda, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Function2 function22 = this.footer;
             // The footer also uses separate group keys for the null and present cases.
             if (function22 == null) {
-                composer.startGroup(347551589);
-                composer.endGroup(false);
+                composer.startReplaceGroup(347551589);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(347551590);
+                composer.startReplaceGroup(347551590);
                 TextStyle2 typographyFor = NotificationUiHelpers.typographyFor(ComposeUiDefaults.footerToken, composer);
-                ComposableLambda4 footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
+                ComposableLambda footerLambda = ComposableLambdaFactory.composableLambda(705583346, new ContentSlotLambda(function22, (byte) 1), composer);
                 UiUtils.provideContentColorAndStyle(this.footerColor, typographyFor, footerLambda, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The body sits in a box nested in the column, placed by the box content alignment.
             AlignedModifier alignedModifier = new AlignedModifier(ColorSchemes.boxContentAlignment);
             LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(ColorSchemes.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier2 = UiUtils.withComposedModifierGroup(composer, alignedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -107,8 +111,8 @@ public final class HeaderFooterContent implements Function2 {
             UiUtils.provideContentColorAndStyle(this.bodyColor, bodyStyle, this.body, composer, 0);
             // These two ends close the box node, then the column node, matching the order of the
             // two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

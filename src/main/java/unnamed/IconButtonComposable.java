@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls IconButtonImpl.IconButton again with every captured argument and the
  * current composer.
@@ -8,7 +11,7 @@ public final class IconButtonComposable implements Function2 {
    public final Modifier modifier;
    public final Function0 onClick;
    public final boolean enabled;
-   public final ComposableLambda4 shape;
+   public final ComposableLambda shape;
    public final TextStyle2 colors;
    public final long containerColor;
    public final Function2 content;
@@ -26,7 +29,7 @@ public final class IconButtonComposable implements Function2 {
       Modifier modifier,
       Function0 onClick,
       boolean enabled,
-      ComposableLambda4 shape,
+      ComposableLambda shape,
       TextStyle2 colors,
       long containerColor,
       Function2 content,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
@@ -7,10 +10,10 @@ package unnamed;
 public final class IconButtonContent implements oy3 {
     public final byte variant;
     public final h36 modifier;
-    public final ro1 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public IconButtonContent(h36 modifier, ro1 content, int changed, byte variant) {
+    public IconButtonContent(h36 modifier, ComposableLambda content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -22,9 +25,9 @@ public final class IconButtonContent implements oy3 {
         byte variant = this.variant;
         tp9 unit = tp9.a;
         int changed = this.changed;
-        ro1 content = this.content;
+        ComposableLambda content = this.content;
         h36 modifier = this.modifier;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:

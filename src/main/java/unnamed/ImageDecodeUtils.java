@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public abstract class ImageDecodeUtils {
     /**
@@ -65,30 +66,30 @@ public abstract class ImageDecodeUtils {
      * holder depends on the lifecycle owner, the observer on the holder and owner, and the effect
      * on the holder and the state ordinal.
      */
-    public static final EventHolder rememberLifecycleEventState(LifecycleState state, sz3 composer) {
-        x25 lifecycleOwner = (x25) composer.j(u75.a);
-        boolean ownerChanged = composer.f(lifecycleOwner);
-        Object holder = composer.Q();
-        a36 empty = iq1.a;
+    public static final EventHolder rememberLifecycleEventState(LifecycleState state, Composer composer) {
+        x25 lifecycleOwner = (x25) composer.consume(u75.a);
+        boolean ownerChanged = composer.changed(lifecycleOwner);
+        Object holder = composer.rememberedValue();
+        Object empty = iq1.a;
         if (ownerChanged || holder == empty) {
             holder = new EventHolder();
-            composer.n0(holder);
+            composer.updateRememberedValue(holder);
         }
 
         EventHolder eventHolder = (EventHolder) holder;
-        boolean observerChanged = composer.h(eventHolder) | composer.h(lifecycleOwner);
-        Object observer = composer.Q();
+        boolean observerChanged = composer.changedInstance(eventHolder) | composer.changedInstance(lifecycleOwner);
+        Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
             observer = new MultiCaseFunction2(lifecycleOwner, eventHolder, (byte) 25);
-            composer.n0(observer);
+            composer.updateRememberedValue(observer);
         }
 
         ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
-        boolean effectChanged = composer.h(eventHolder) | composer.d(state.ordinal());
-        Object effect = composer.Q();
+        boolean effectChanged = composer.changedInstance(eventHolder) | composer.changed(state.ordinal());
+        Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new FallbackAction(eventHolder, state, null, (byte) 22);
-            composer.n0(effect);
+            composer.updateRememberedValue(effect);
         }
 
         ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);

@@ -7,6 +7,9 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable functions for the group image search screen: the edit body, its backdrop and content
@@ -41,7 +44,7 @@ public abstract class ImageSearchScreen {
         int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(function02) ? 256 : 128) : flags;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 2 + 16 +
         // 128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TitleStrings titleStrings = ChatSupport.groupTitleStrings(composer);
             // Keyed on the group id, so opening another group restarts the name field from
             // initialQuery.
@@ -191,7 +194,7 @@ public abstract class ImageSearchScreen {
                     editLabel = StringResources.formatString(composer, -2078849451, R.string.group_image_search_edit, composer, false);
                 } else {
                     composer.startReplaceGroup(-19771336);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     editLabel = null;
                 }
                 Function0 onEdit;
@@ -205,17 +208,17 @@ public abstract class ImageSearchScreen {
                         composer.updateRememberedValue(objRememberedValue12);
                     }
                     onEdit = (Function0) objRememberedValue12;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-19543919);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     onEdit = null;
                 }
                 ProfileAvatar.AvatarPreview(strResolveTitle, groupIdHex, normalizedAvatarUrl, groupImage, onDismiss, editLabel, onEdit, null, composer, 24576, 128);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19484771);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) urlDialogState.getValue()) {
                 composer.startReplaceGroup(-19429250);
@@ -261,10 +264,10 @@ public abstract class ImageSearchScreen {
                 }
                 AvatarUrlDialog.show(currentUrl, hasImage, stringRes, strResolveTitle2, groupIdHex2, stringRes2, busy, onSubmit, onUpload, onPickEmoji, (Function0) objRememberedValue16, null, null, null, null, null, null,
                         null, composer, 805306368, 6, 260096);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-18538403);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) emojiRowState.getValue()) {
                 composer.startReplaceGroup(-18488679);
@@ -297,10 +300,10 @@ public abstract class ImageSearchScreen {
                     composer.updateRememberedValue(objRememberedValue19);
                 }
                 EmojiRecentRow.show(busy, recentEmojis, function1, onSubmit, (Function0) objRememberedValue19, null, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-18085059);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The picker shows only while the screen is editable. Losing edit rights hides it
             // without clearing its flag.
@@ -329,19 +332,19 @@ public abstract class ImageSearchScreen {
                     composer.updateRememberedValue(objRememberedValue22);
                 }
                 EmojiPickerKt.EmojiSearchField(onDismiss, onSelect, null, recentEmojis2, (Function1) objRememberedValue22, false, null, null, composer, 0, 228);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-17622787);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // This is null when nothing read during composition can trigger recomposition. Otherwise
         // the scope reruns with the same arguments and the original changedFlags.
-        RecomposeScope uoEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope uoEndRestartGroup = composer.endRestartGroup();
         if (uoEndRestartGroup != null) {
-            uoEndRestartGroup.updateScope = new ComposableRestarter(accountManager, chatController, function02, changedFlags, (byte) 7);
+            uoEndRestartGroup.updateScope(new ComposableRestarter(accountManager, chatController, function02, changedFlags, (byte) 7));
         }
     }
 
@@ -377,15 +380,15 @@ public abstract class ImageSearchScreen {
         // function02 is always compared by instance, whatever the caller's bits say. (dirty & 3)
         // == 2 means unchanged and not forced.
         int dirty = (composer.changedInstance(function02) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function3 content = ComposableLambdaFactory.composableLambda(-977423337, new ComposeWrapper(function02, (byte) 21), composer);
             SurfaceKt.Surface(SurfaceColors.Default, null, content, null, 0.0F, null, null, null, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope uoEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope uoEndRestartGroup = composer.endRestartGroup();
         if (uoEndRestartGroup != null) {
-            uoEndRestartGroup.updateScope = new ComposeWrapper(function02, changedFlags, (byte) 22);
+            uoEndRestartGroup.updateScope(new ComposeWrapper(function02, changedFlags, (byte) 22));
         }
     }
 
@@ -400,7 +403,7 @@ public abstract class ImageSearchScreen {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(function3) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remaps flags for SearchSurface. The modifier bits stay in 0xe, and 0x30 fills the
             // middle slot for the fixed null. function3's bits move from 0x70 to 0x380, e.g. 32 <<
             // 3 = 256.
@@ -408,9 +411,9 @@ public abstract class ImageSearchScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope uoEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope uoEndRestartGroup = composer.endRestartGroup();
         if (uoEndRestartGroup != null) {
-            uoEndRestartGroup.updateScope = new ContentRestarter(modifier, function3, changedFlags, (byte) 0);
+            uoEndRestartGroup.updateScope(new ContentRestarter(modifier, function3, changedFlags, (byte) 0));
         }
     }
 
@@ -429,7 +432,7 @@ public abstract class ImageSearchScreen {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(function3) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (objRememberedValue == empty) {
@@ -451,9 +454,9 @@ public abstract class ImageSearchScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope uoEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope uoEndRestartGroup = composer.endRestartGroup();
         if (uoEndRestartGroup != null) {
-            uoEndRestartGroup.updateScope = new ContentRestarter(modifier, function3, changedFlags, (byte) 1);
+            uoEndRestartGroup.updateScope(new ContentRestarter(modifier, function3, changedFlags, (byte) 1));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class IndexedItemRenderer implements QuadFunction {
     public final List items;
@@ -20,12 +21,12 @@ public final class IndexedItemRenderer implements QuadFunction {
         modifier.getClass();
         // When the caller gave no index state, asks the composer: 4 if the index changed, 2 if
         // not. The modifier uses 32 and 16 the same way.
-        int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changedInt(index) ? 4 : 2) : changedFlags;
+        int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(index) ? 4 : 2) : changedFlags;
         if ((changedFlags & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Skips only when the low bit is clear and the masked bits equal 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             PendingAttachment pendingAttachment = (PendingAttachment) this.items.get(index);
             // Only the last item gets positive extra spacing. Example: 3 items, spacing 8, index 2
             // gets 8 and others 0. Shifting by 3 then masking 896 moves the modifier bits 48 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class InputFieldContentLambda implements oy3 {
   public final boolean enabled;
   public final boolean visible;
@@ -62,7 +64,7 @@ public final class InputFieldContentLambda implements oy3 {
 
   @Override
   public final Object m(Object obj0, Object obj1) {
-    sz3 composer = (sz3) obj0;
+    Composer composer = (Composer) obj0;
 
     ((Integer) obj1).getClass();
 

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class InviteMemberAction implements yx3 {
     public final boolean shouldInvite;
-    public final ListenerList members;
+    public final SnapshotStateList members;
     public final ChatController group;
     public final boolean allowed;
     public final yx3 callback;
-    public final x76 busyState;
+    public final MutableState busyState;
     public final AccountRepository api;
-    public final x76 errorState;
-    public final x76 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public InviteMemberAction(boolean shouldInvite, ListenerList members, ChatController group, boolean allowed, yx3 callback, x76 busyState, AccountRepository api, x76 errorState, x76 resultState) {
+    public InviteMemberAction(boolean shouldInvite, SnapshotStateList members, ChatController group, boolean allowed, yx3 callback, MutableState busyState, AccountRepository api, MutableState errorState, MutableState resultState) {
         this.shouldInvite = shouldInvite;
         this.members = members;
         this.group = group;
@@ -34,7 +36,7 @@ public final class InviteMemberAction implements yx3 {
         if (!invite) {
             return unit;
         }
-        ListenerList memberList = this.members;
+        SnapshotStateList memberList = this.members;
         ArrayList arrayList = new ArrayList(xk1.h0(memberList, 10));
         ListIterator listIterator = memberList.listIterator();
         while (true) {

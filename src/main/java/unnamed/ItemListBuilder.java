@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ItemListBuilder extends UiUtils
 {
     public final IntervalList callbacks;
@@ -42,12 +45,12 @@ public final class ItemListBuilder extends UiUtils
         }
         final ValueLambda typeLambda = new ValueLambda(s, (byte)17);
         final ContentLambda contentLambda = new ContentLambda(triFunction, (byte)2);
-        final ComposableLambda4 content = new ComposableLambda4(-857469575, true, contentLambda);
+        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-857469575, true, contentLambda);
         // Each addItem adds one entry. addSection adds n entries sharing the same lambdas.
         this.callbacks.addInterval(1, new ItemInterval(keyLambda, typeLambda, content));
     }
     
-    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda4 lu4) {
+    public final void addSection(final int n, final Function1 function1, final Function1 function2, final ComposableLambda lu4) {
         this.callbacks.addInterval(n, new ItemInterval(function1, function2, lu4));
     }
 }

@@ -27,7 +27,7 @@ public final class ItemListContent implements QuadFunction {
    public final Object apply(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       UnaryFunction onLongClick = this.onLongClick;
       UnaryFunction onClick = this.onClick;
       QuickReactionMode style = this.style;

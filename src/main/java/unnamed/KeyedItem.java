@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class KeyedItem implements ItemSpec {
     public final Object key;
@@ -8,7 +10,7 @@ public final class KeyedItem implements ItemSpec {
     public final ta6 secondaryContent;
     public final List allContents;
     public final List items;
-    public final ComposableLambda4 composable;
+    public final ComposableLambda composable;
 
     public KeyedItem(Object key, List items, ta6 primaryContent, ta6 secondaryContent) {
         super();
@@ -22,14 +24,14 @@ public final class KeyedItem implements ItemSpec {
         KeyedItemContent contentLambda = new KeyedItemContent(this, (byte)0);
         // The composable is built once here and reused by every getComposable call. The content
         // lambda refers back to this item.
-        this.composable = new ComposableLambda4(23545953, true, contentLambda);
+        this.composable = ComposableLambdaKt.composableLambdaInstance(23545953, true, contentLambda);
     }
 
     public final List getItems() {
         return this.items;
     }
 
-    public final ComposableLambda4 getComposable() {
+    public final ComposableLambda getComposable() {
         return this.composable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class KindedComposableLambda implements oy3 {
     public final byte kind;
     public final AccountSetupState scope;
@@ -20,7 +22,7 @@ public final class KindedComposableLambda implements oy3 {
         TriFunction header = this.header;
         ay3 content = this.content;
         AccountSetupState scope = this.scope;
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
 
         ((Integer) o1).getClass();
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 class KindedSuspendLambda : SuspendLambda, Function2 {
     /**
@@ -16,7 +19,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
     val payload: Any?
     var invoked: Boolean = false
 
-    constructor(index: Int, state: MutableState?, completion: Continuation?) : super(2, completion) {
+    constructor(index: Int, state: MutableState<Any?>?, completion: Continuation?) : super(2, completion) {
         kind = 0
         this.index = index
         payload = state
@@ -67,7 +70,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
      */
     override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (kind.toInt()) {
-            0 -> KindedSuspendLambda(index, payload as MutableState?, completion)
+            0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0?, completion)
             2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
@@ -109,7 +112,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val state = payload as MutableState
+                val state = payload as MutableState<Any?>
                 // invoked is set just before the first suspension point, so a true value means
                 // this call is a resume and only the tail remains.
                 if (invoked) {
@@ -156,7 +159,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                     // Does nothing while a scroll is running or when the first visible item
                     // already equals the target.
                     if (!state.scrollState.isScrolling()) {
-                        val current = (state.position.firstVisible as Counter2).current()
+                        val current = (state.position.firstVisible as MutableIntState).intValue
                         val target = index
                         if (current != target) {
                             invoked = true

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that forwards its captured arguments to LabeledContent.
  */
 public final class LabeledContent implements Function2 {
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final TextStyle2 modifier;
     public final long color;
     public final Function2 leading;
@@ -17,7 +20,7 @@ public final class LabeledContent implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public LabeledContent(ComposableLambda4 composableLambda4, TextStyle2 bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
+    public LabeledContent(ComposableLambda composableLambda4, TextStyle2 bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
         this.content = composableLambda4;
         this.modifier = bridgedActionTelemetryReporter;
         this.color = color;

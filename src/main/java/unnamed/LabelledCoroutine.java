@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LabelledCoroutine extends Continuation2 {
 
 
     public Object result;
     public int label;
-    public MutableState2 firstRef;
-    public MutableState2 secondRef;
+    public MutableState firstRef;
+    public MutableState secondRef;
 
     @Override
     public final Object invokeSuspend(Object obj) {

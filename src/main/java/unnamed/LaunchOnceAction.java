@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Does nothing when shouldLaunch is false. It always returns Unit.
  */
@@ -7,12 +9,12 @@ public final class LaunchOnceAction implements Function0 {
     public final boolean shouldLaunch;
     public final ChatController session;
     public final AccountRepository scope;
-    public final MutableState2 busyState;
+    public final MutableState busyState;
     public final Function0 handler;
-    public final MutableState2 errorState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public LaunchOnceAction(ChatController chatController, Function0 handler, MutableState2 busyState, MutableState2 errorState, MutableState2 resultState, AccountRepository accountRepository, boolean shouldLaunch) {
+    public LaunchOnceAction(ChatController chatController, Function0 handler, MutableState busyState, MutableState errorState, MutableState resultState, AccountRepository accountRepository, boolean shouldLaunch) {
         this.shouldLaunch = shouldLaunch;
         this.session = chatController;
         this.scope = accountRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes TextAttachmentReader with the captured arguments; the incoming integer is only
  * checked for null, and the captured flags are used instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable callback that renders the frame renderer with the stored modifier, scale and frame
  * time. The int constructor argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures RenderCounterRow's arguments so the composer can call it again with the same inputs.
  */
@@ -26,7 +28,7 @@ public final class LayoutInvoker implements BinaryCallback {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // Bit 1 is forced on in the captured flags before updateChangedFlags derives the flags
         // passed on.
         int flags = ComposeFlags.updateChangedFlags(changedFlags | 1);

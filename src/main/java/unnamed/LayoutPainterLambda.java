@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutPainterLambda implements oy3 {
     public final yx3 modifier;
     public final h36 layout;
@@ -27,7 +29,7 @@ public final class LayoutPainterLambda implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         yx3 informModifier = this.modifier;
         // The low bit of flags is forced on before IntUtils.o0, and enabled is passed on as 1 or

@@ -3,49 +3,53 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LayoutUtils2 {
     /**
      * Three composable specs are built once at class load, each with its own fixed key.
      */
-    public static final ComposableLambda4 firstSpec;
-    public static final ComposableLambda4 secondSpec;
-    public static final ComposableLambda4 thirdSpec;
+    public static final ComposableLambda firstSpec;
+    public static final ComposableLambda secondSpec;
+    public static final ComposableLambda thirdSpec;
 
     static {
         ComposeActionLambda composeActionLambda = new ComposeActionLambda((byte) 21);
-        firstSpec = new ComposableLambda4(149722317, false, composeActionLambda);
+        firstSpec = ComposableLambdaKt.composableLambdaInstance(149722317, false, composeActionLambda);
         ComposeCaseLambda composeCaseLambda = new ComposeCaseLambda((byte) 9);
-        secondSpec = new ComposableLambda4(394452233, false, composeCaseLambda);
+        secondSpec = ComposableLambdaKt.composableLambdaInstance(394452233, false, composeCaseLambda);
         ComposeActionLambda composeActionLambda2 = new ComposeActionLambda((byte) 22);
-        thirdSpec = new ComposableLambda4(1466433956, false, composeActionLambda2);
+        thirdSpec = ComposableLambdaKt.composableLambdaInstance(1466433956, false, composeActionLambda2);
     }
 
-    public static final void renderAnimatedContent(h36 modifier, ComposableLambda4 composableLambda4, sz3 composer, int i) {
+    public static final void renderAnimatedContent(h36 modifier, ComposableLambda composableLambda4, Composer composer, int i) {
         h36 modifier2;
-        composer.f0(-397163398);
+        composer.startRestartGroup(-397163398);
         // Forcing bits 2 and 4 means the body is skipped only when i has bit 16 set and bit 1
         // clear. For example, i = 16 gives 22 & 19 = 18, while i = 0 gives 2.
         int mix = i | 6;
-        if (composer.V(mix & 1, (mix & 19) != 18)) {
-            BasicStat localState = (BasicStat) composer.j(LocalKeys.STATE_LOCAL);
-            TtsViewItem ttsViewItem = (TtsViewItem) composer.j(TtsCompositionKeys.LOCAL_VIEW_ITEM);
-            Object rememberedValue = composer.Q();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+        if (composer.shouldExecute((mix & 19) != 18, mix & 1)) {
+            BasicStat localState = (BasicStat) composer.consume(LocalKeys.STATE_LOCAL);
+            TtsViewItem ttsViewItem = (TtsViewItem) composer.consume(TtsCompositionKeys.LOCAL_VIEW_ITEM);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = EmptySlot.EMPTY;
             // The float holder is created on the first composition and kept across recompositions.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ChatAppUtils.wrapInMutableState(new FloatHolder(0.0f));
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             BasicStat basicStat = (BasicStat) rememberedValue;
             FloatHolder floatHolder = (FloatHolder) basicStat.getValue();
             float f = floatHolder.value;
-            boolean changed = composer.f(localState);
-            Object rememberedValue2 = composer.Q();
+            boolean changed = composer.changed(localState);
+            Object rememberedValue2 = composer.rememberedValue();
             // The updater is rebuilt only when the local state changes or none is remembered yet.
             if (changed || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new StateUpdater(localState, basicStat, (byte) 11);
-                composer.n0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ChatSupport.runEffect(floatHolder, localState, (ay3) rememberedValue2, composer);
             WeakHashMap weakHashMap = TtsDefaults.cache;
@@ -56,21 +60,21 @@ public abstract class LayoutUtils2 {
             // only carried into the restart callback when the body is skipped.
             modifier2 = EmptyModifier.INSTANCE;
             h36 weighted = PaddingModifiers.weight(modifier2, 1.0f);
-            boolean changedInstance = composer.f(edgePair) | composer.f(ttsViewItem);
-            Object rememberedValue3 = composer.Q();
+            boolean changedInstance = composer.changed(edgePair) | composer.changed(ttsViewItem);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ComposeDrawLambda(edgePair, ttsViewItem, basicStat, (byte) 22);
-                composer.n0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             SurfaceBox2.surfaceBox(CameraDebugInfo.withAction(weighted, (ay3) rememberedValue3), null, 0L, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.composable(1078730815, new ComposableLambda2(composableLambda4, (byte) 16), composer), composer, 12607488, 46);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        EventDispatchState endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A recomposition reruns this function with the same content and flags.
-            endRestartGroup.callback = new UpdateScopeLambda(modifier2, composableLambda4, i, (byte) 3);
+            endRestartGroup.updateScope(new UpdateScopeLambda(modifier2, composableLambda4, i, (byte) 3));
         }
     }
 

@@ -18,7 +18,7 @@ public final class LicenseNavIconContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
         ModifierBase baseModifier = ModifierBase.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.MARKER;
+        Object emptyMarker = EmptySlot.MARKER;
         NullaryFunction callback = this.onBack;
         switch (this.variant) {
             case 0:

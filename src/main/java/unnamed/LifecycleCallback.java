@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleCallback implements LifecycleEventObserver {
 
   public final byte kind;
   public final Object target;
-  public final MutableState2 state;
+  public final MutableState state;
 
-  public LifecycleCallback(Object target, MutableState2 state, byte kind) {
+  public LifecycleCallback(Object target, MutableState state, byte kind) {
     this.kind = kind;
     this.target = target;
     this.state = state;
@@ -19,7 +20,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
   @Override
   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
     byte kind = this.kind;
-    MutableState2 state = this.state;
+    MutableState state = this.state;
     Object target = this.target;
     // Kind 0 treats target as a Context and re-reads the dictation setting on every resume; any
     // other kind treats it as a OneShotNotifier.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
 import java.time.Instant;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final byte classId;
@@ -31,8 +32,8 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                MutableState2 mutableState2 = (MutableState2) obj2;
-                MutableState2 mutableState22 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj;
                 switch (lifecycleEvent) {
                     case ON_RESUME:
                         mutableState2.setValue(Instant.now());

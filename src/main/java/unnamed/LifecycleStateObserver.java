@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves two setups picked by kind: 0 from the chat constructor and 1 from the context
@@ -11,13 +13,13 @@ import java.util.List;
 public final class LifecycleStateObserver implements DetailPresenter {
     public final byte kind;
     public final Object source;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object aux;
-    public final MutableState2 counter;
+    public final MutableState counter;
 
     public LifecycleStateObserver(ChatController source,
                                   BooleanHolder aux,
-                                  MutableState2 state,
+                                  MutableState state,
                                   ParcelableLongState counter) {
         this.kind = (byte) 0;
         this.source = source;
@@ -27,9 +29,9 @@ public final class LifecycleStateObserver implements DetailPresenter {
     }
 
     public LifecycleStateObserver(Context source,
-                                  MutableState2 state,
-                                  MutableState2 aux,
-                                  Counter2 counter) {
+                                  MutableState state,
+                                  MutableState aux,
+                                  MutableIntState counter) {
         this.kind = (byte) 1;
         this.source = source;
         this.state = state;
@@ -68,9 +70,9 @@ public final class LifecycleStateObserver implements DetailPresenter {
                 // Kind 1 rereads both display values and bumps the counter on every resume.
                 if (event == LifecycleEvent.ON_RESUME) {
                     this.state.setValue(DisplayUtils.readState((Context) this.source));
-                    ((MutableState2) this.aux).setValue(
+                    ((MutableState) this.aux).setValue(
                             DisplayUtils.readDetails((Context) this.source));
-                    ((Counter2) this.counter).setCount(((Counter2) this.counter).getCount() + 1);
+                    ((MutableIntState) this.counter).setIntValue(((MutableIntState) this.counter).getIntValue() + 1);
                 }
         }
     }

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item content for lazy lists. The [kind] discriminator selects which row is rendered
@@ -78,7 +79,7 @@ public final class ListItemContent implements QuadFunction {
                 );
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.DEFAULT, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 // A node is created only while inserting. Otherwise the existing node is reused

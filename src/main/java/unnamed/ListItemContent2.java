@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The kind byte picks which body apply runs, and it decides how the three captured objects are
@@ -31,23 +34,23 @@ public final class ListItemContent2 implements QuadFunction {
       switch (variant) {
       case 0: {
          List items = (List)param1;
-         ComposableLambda4 contents = (ComposableLambda4)param2;
+         ComposableLambda contents = (ComposableLambda)param2;
          MediaKey selectedKey = (MediaKey)param3;
          ItemScope receiver = (ItemScope)p1;
          int page = (Integer)p2;
-         sz3 composer = (sz3)p3;
+         Composer composer = (Composer)p3;
          int changed = (Integer)p4;
          receiver.getClass();
          // Bits 16 and 32 record the page argument's state. They are filled from composer.d(page)
          // only when neither bit is set yet.
          if ((changed & 48) == 0) {
-            changed |= composer.d(page) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
          }
 
          // 145 is 128+16+1, so the masked value equals 144 only when bits 128 and 16 are set and
          // bit 1 is clear. In that case the first argument is false, otherwise it is true. The
          // else branch calls composer.Y() and emits no content.
-         if (composer.V(changed & 1, (changed & 145) != 144)) {
+         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // The page goes through clampIndex with items.size() before get.
             int index = ZoomCalculator.clampIndex(page, items.size());
             MediaViewerPage item = (MediaViewerPage)items.get(index);
@@ -55,18 +58,18 @@ public final class ListItemContent2 implements QuadFunction {
             // receives 0 as its change mask.
             contents.invoke(item, MediaComposablesKt.toKey(item).equals(selectedKey), composer, 0);
          } else {
-            composer.Y();
+            composer.skipToGroupEnd();
          }
 
          return u;
       }
       default: {
          LifecycleHolder lifecycle = (LifecycleHolder)param1;
-         ListenerList callbackRegistry = (ListenerList)param2;
+         SnapshotStateList callbackRegistry = (SnapshotStateList)param2;
          Map capabilities = (Map)param3;
          ScopeHolder scopeProvider = (ScopeHolder)p1;
          ChatDetails chat = (ChatDetails)p2;
-         sz3 composer = (sz3)p3;
+         Composer composer = (Composer)p3;
          ((Integer)p4).getClass();
          // Resumed only while the lifecycle sits in its tracked state and nobody is listening
          g25 requiredState = !UiUtils.equalsNullSafe(lifecycle.owner.getState(), lifecycle.state.getValue()) || !callbackRegistry.isEmpty()

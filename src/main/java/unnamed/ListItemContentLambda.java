@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for lazy lists; {@link #variant} selects which kind of row is rendered.
@@ -40,16 +41,16 @@ public final class ListItemContentLambda implements QuadFunction {
                 }
                 // Mask 48 does the same for the index: 32 means changed, 16 unchanged.
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1. The masked value is 146 only when scope and index are both
                 // unchanged, bit 128 is set and bit 1 is clear; only then may the row be skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     Object item = this.items.get(index);
                     composer.startReplaceGroup(1769085314);
                     ((ItemContent) this.captured).render(item, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,9 +66,9 @@ public final class ListItemContentLambda implements QuadFunction {
                     dirty2 |= composer2.changed(scope2) ? 4 : 2;
                 }
                 if ((dirty2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     KeyedItem entry = (KeyedItem) this.items.get(index2);
                     composer2.startReplaceGroup(-1966045312);
                     Map labels = (Map) this.captured;
@@ -77,7 +78,7 @@ public final class ListItemContentLambda implements QuadFunction {
                     String label = (String) labels.get(key.toLowerCase(Locale.ROOT));
                     // Without a label, the raw key goes through StringHelpers.truncate with 12.
                     KeyedItemRows.itemRow(entry, label == null ? StringHelpers.truncate(12, entry.key) : label, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -94,9 +95,9 @@ public final class ListItemContentLambda implements QuadFunction {
                     dirty3 |= composer3.changed(scope3) ? 4 : 2;
                 }
                 if ((dirty3 & 48) == 0) {
-                    dirty3 |= composer3.changedInt(index3) ? 32 : 16;
+                    dirty3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
+                if (composer3.shouldExecute((dirty3 & 147) != 146, dirty3 & 1)) {
                     ChatRow row = (ChatRow) this.items.get(index3);
                     composer3.startReplaceGroup(470810700);
                     String title = ChatRowLabels.titleOf(row, accountManager);
@@ -106,7 +107,7 @@ public final class ListItemContentLambda implements QuadFunction {
                     ChatComposablesKt.UserListItem(title, StringHelpers.isBlank(subtitle) ? null : subtitle, id,
                             ChatRowLabels.imageOf(row, accountManager.profileFor(id)), null, false, null, null, false,
                             null, null, null, null, composer3, 0, 0, 8176);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -123,9 +124,9 @@ public final class ListItemContentLambda implements QuadFunction {
                     dirty4 |= composer4.changed(scope4) ? 4 : 2;
                 }
                 if ((dirty4 & 48) == 0) {
-                    dirty4 |= composer4.changedInt(index4) ? 32 : 16;
+                    dirty4 |= composer4.changed(index4) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(dirty4 & 1, (dirty4 & 147) != 146)) {
+                if (composer4.shouldExecute((dirty4 & 147) != 146, dirty4 & 1)) {
                     GroupTarget target = (GroupTarget) this.items.get(index4);
                     composer4.startReplaceGroup(2127250583);
                     ChatListItem chatListItem = target.chat;
@@ -146,7 +147,7 @@ public final class ListItemContentLambda implements QuadFunction {
                     }
                     ShareScreenUi.targetRow(262144, chatListItem, (Function1) (FunctionReference) toggle, composer4,
                             accountManager, label, primaryText, secondaryText, contains);
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

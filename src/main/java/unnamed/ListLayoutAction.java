@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Places items in a row, then dividers, then indicators over the full size, and finally scrolls to
@@ -74,7 +76,7 @@ public final class ListLayoutAction implements ay3 {
 		}
 
 		AvatarLambda indicatorContent = new AvatarLambda(this.callback, itemInfos, (byte) 16);
-		List indicators = measurer.r(new ro1(2125766411, true, indicatorContent), hz8.Indicator);
+		List indicators = measurer.r(ComposableLambdaKt.composableLambdaInstance(2125766411, true, indicatorContent), hz8.Indicator);
 		int indicatorCount = indicators.size();
 		for (int index = 0; index < indicatorCount; index++) {
 			oj5 indicator = (oj5) indicators.get(index);

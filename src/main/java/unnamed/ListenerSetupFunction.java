@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ListenerSetupFunction implements ay3 {
     public final byte kind;
     public final ay3 inner;
@@ -32,9 +35,9 @@ public final class ListenerSetupFunction implements ay3 {
                 fb8 contentHost = (fb8) p1;
                 contentHost.getClass();
                 g94 scrollableContent = new g94(callback, (byte) 23);
-                contentHost.a(new ro1(1767006687, true, scrollableContent));
+                contentHost.a(ComposableLambdaKt.composableLambdaInstance(1767006687, true, scrollableContent));
                 lx4 content = new lx4(handler, (byte) 2);
-                contentHost.a(new ro1(244563656, true, content));
+                contentHost.a(ComposableLambdaKt.composableLambdaInstance(244563656, true, content));
                 return unit;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 public final class LocaleContentBinder implements Function2 {
     public final Float weight;

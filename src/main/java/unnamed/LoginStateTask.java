@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three login actions over one shared set of states. The variant picks which login kind starts.
  */
 public final class LoginStateTask implements yx3 {
     public final byte variant;
-    public final x76 $accountStates;
+    public final MutableState $accountStates;
     public final AccountRepository $isSignedIn$delegate;
     public final yx3 $informationContent;
-    public final x76 $loginState$delegate;
+    public final MutableState $loginState$delegate;
     public final ik2 $promptHost;
-    public final x76 $nsecInput$delegate;
-    public final x76 $passphraseInput$delegate;
-    public final x76 $recoveryWords;
+    public final MutableState $nsecInput$delegate;
+    public final MutableState $passphraseInput$delegate;
+    public final MutableState $recoveryWords;
     public final Context $context;
-    public final x76 $pendingLoginKind$delegate;
+    public final MutableState $pendingLoginKind$delegate;
 
     /**
      * Variant comes from b: 0 starts a Creating login, and any value other than 0 or 1 starts
      * AmberLogin.
      */
-    public LoginStateTask(AccountRepository accountRepository, yx3 function0, x76 mutableState2, x76 mutableState22, ik2 coroutineScope2, x76 mutableState23, x76 mutableState24, x76 mutableState25, Context context, x76 mutableState26, byte b) {
+    public LoginStateTask(AccountRepository accountRepository, yx3 function0, MutableState mutableState2, MutableState mutableState22, ik2 coroutineScope2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Context context, MutableState mutableState26, byte b) {
         this.variant = b;
         this.$isSignedIn$delegate = accountRepository;
         this.$informationContent = function0;
@@ -40,7 +41,7 @@ public final class LoginStateTask implements yx3 {
      * Always variant 1. The parameter order differs from the other constructor, but the fields are
      * the same.
      */
-    public LoginStateTask(ik2 coroutineScope2, yx3 function0, x76 mutableState2, x76 mutableState22, x76 mutableState23, x76 mutableState24, x76 mutableState25, x76 mutableState26, AccountRepository accountRepository, Context context) {
+    public LoginStateTask(ik2 coroutineScope2, yx3 function0, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, AccountRepository accountRepository, Context context) {
         this.variant = 1;
         this.$accountStates = mutableState2;
         this.$isSignedIn$delegate = accountRepository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class LoginTask implements Function0 {
 	public final AccountRepository accountRepository;

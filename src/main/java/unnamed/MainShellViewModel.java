@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model for the main shell. It keeps the selected account, group and pending share request id
@@ -20,12 +21,12 @@ public final class MainShellViewModel extends jx9 {
     public final m08 storage;
     public final ChatSubscriptionMap sharedState;
     public final TaskExecutor executor;
-    public final nz6 selectedShare;
-    public final nz6 pendingShare;
-    public final nz6 selectedAccountGroup;
-    public final nz6 connectionStatus;
-    public final nz6 syncStatus;
-    public final nz6 loadingFlag;
+    public final MutableState selectedShare;
+    public final MutableState pendingShare;
+    public final MutableState selectedAccountGroup;
+    public final MutableState connectionStatus;
+    public final MutableState syncStatus;
+    public final MutableState loadingFlag;
     public final il8 sessionMap;
     public String selectedAccountRef;
     public String selectedGroupId;
@@ -100,11 +101,11 @@ public final class MainShellViewModel extends jx9 {
         this.pendingShareRequestId = (String) this.storage.a("main_shell_pending_share_request_id");
     }
 
-    public final nz6 getSelectedShare() {
+    public final MutableState getSelectedShare() {
         return this.selectedShare;
     }
 
-    public final nz6 getPendingShare() {
+    public final MutableState getPendingShare() {
         return this.pendingShare;
     }
 
@@ -112,19 +113,19 @@ public final class MainShellViewModel extends jx9 {
         return this.pendingShareRequestId;
     }
 
-    public final nz6 getSelectedAccountGroup() {
+    public final MutableState getSelectedAccountGroup() {
         return this.selectedAccountGroup;
     }
 
-    public final nz6 getSyncStatus() {
+    public final MutableState getSyncStatus() {
         return this.syncStatus;
     }
 
-    public final nz6 getConnectionStatus() {
+    public final MutableState getConnectionStatus() {
         return this.connectionStatus;
     }
 
-    public final nz6 getLoadingFlag() {
+    public final MutableState getLoadingFlag() {
         return this.loadingFlag;
     }
 
@@ -216,7 +217,7 @@ public final class MainShellViewModel extends jx9 {
      */
     public final boolean acceptShare(ShareItem share, boolean selectAfterAccept) {
         String accountRef = share.accountRef;
-        nz6 selectedShare = this.selectedShare;
+        MutableState selectedShare = this.selectedShare;
         ShareItem shareItem = (ShareItem) selectedShare.getValue();
         if (!uo4.l(shareItem != null ? shareItem.accountRef : null, accountRef)) return false;
 
@@ -240,7 +241,7 @@ public final class MainShellViewModel extends jx9 {
     }
 
     public final void selectShare(ShareItem share) {
-        nz6 selectedShare = this.selectedShare;
+        MutableState selectedShare = this.selectedShare;
 
         // Null clears only the selected share; the pending share and request id stay.
         if (share == null) {
@@ -270,7 +271,7 @@ public final class MainShellViewModel extends jx9 {
         if (this.selectedShare.getValue() != null) {
             return;
         }
-        nz6 pendingShare = this.pendingShare;
+        MutableState pendingShare = this.pendingShare;
         if (pendingShare.getValue() != null || !uo4.l(this.pendingShareRequestId, accountRef)) {
             return;
         }
@@ -304,7 +305,7 @@ public final class MainShellViewModel extends jx9 {
             return;
         }
 
-        nz6 selectedAccountGroup = this.selectedAccountGroup;
+        MutableState selectedAccountGroup = this.selectedAccountGroup;
 
         // Waits until no group is chosen yet and the session for the active key has loaded.
         if (selectedAccountGroup.getValue() != null
@@ -379,9 +380,9 @@ public final class MainShellViewModel extends jx9 {
     public final ChatSession resolveSession(int profileSlot, String activePubkeyHex) {
         ChatSubscriptionMap itView = this.sharedState;
         AccountRepository accountRepository = itView.accountRepository;
-        nz6 groupState = itView.groupState;
-        nz6 connectionState = itView.connectionState;
-        nz6 sessionState = itView.sessionState;
+        MutableState groupState = itView.groupState;
+        MutableState connectionState = itView.connectionState;
+        MutableState sessionState = itView.sessionState;
 
         SessionCacheEntry sessionCacheEntry = (SessionCacheEntry) sessionState.getValue();
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A Set view over a MessageCache. The type selects the view: 0 is entries, 1 is keys, and any
@@ -64,7 +65,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                 break;
             } else {
                 ThreadSnapshot currentRecord = stateMap.stateRecord;
-                StateSnapshot newSnapshot;
+                Snapshot newSnapshot;
                 synchronized (SnapshotHelper.lock) {
                     newSnapshot = SnapshotHelper.currentSnapshot();
                     ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, stateMap, newSnapshot);
@@ -344,7 +345,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        Snapshot newSnapshot;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
                             ThreadSnapshot writable = (ThreadSnapshot) SnapshotHelper.writableRecord(currentRecord, target, newSnapshot);
@@ -405,7 +406,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        Snapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();
@@ -454,7 +455,7 @@ public final class MapView2 implements Set, MutableSetMarker {
                         break;
                     } else {
                         ThreadSnapshot currentRecord = target.stateRecord;
-                        StateSnapshot newSnapshot;
+                        Snapshot newSnapshot;
                         boolean modified;
                         synchronized (SnapshotHelper.lock) {
                             newSnapshot = SnapshotHelper.currentSnapshot();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes renderDocument with every captured argument, so one instance can redraw the same

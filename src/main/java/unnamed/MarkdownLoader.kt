@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.MutableState
 
 class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
@@ -9,7 +10,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope2,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)
@@ -25,7 +26,7 @@ class MarkdownLoader {
         value: String?,
         scope: CoroutineScope2,
         source: Function2<*, *, *>,
-        sink: MutableState2<MarkdownDocumentFfi?>,
+        sink: MutableState<MarkdownDocumentFfi?>,
     ) {
         if (value == null) {
             sink.setValue(null)

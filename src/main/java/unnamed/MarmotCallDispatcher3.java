@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.MessagesSubscription;
 import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each case casts both arguments to
@@ -106,7 +107,7 @@ public final class MarmotCallDispatcher3 implements TwoArgFunction {
                 return MessagesSubscription.a((Long) first, (UniffiRustCallStatus) second);
             // Every kind above 28, and any negative byte, ends up here.
             default:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // startReplaceGroup and endGroup must stay paired around the spacing lookup, or
                 // the composer's group structure is left unbalanced.
@@ -114,7 +115,7 @@ public final class MarmotCallDispatcher3 implements TwoArgFunction {
                 WeakHashMap weakHashMap = TtsDefaults.weakCache;
                 SpacingSource viewInfo = CoroutineTimeouts.currentHolder(composer).spacing;
                 MaskedSpacing masked = new MaskedSpacing(viewInfo, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return masked;
         }
     }

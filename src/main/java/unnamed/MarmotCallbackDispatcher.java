@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
 
 /**
  * Maps each mode byte to one call. Most modes forward a Long, a continuation callback and a Long,
@@ -83,7 +84,7 @@ public final class MarmotCallbackDispatcher implements TriFunction {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Integer integer = 0;
-                GroupComposables.defaultTheme.compose(composer, integer);
+                GroupComposables.defaultTheme.invoke(composer, integer);
                 return unit;
             }
             case 18:

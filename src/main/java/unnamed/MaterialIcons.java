@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds shared icon and animation-spec singletons.
@@ -9,17 +11,17 @@ public abstract class MaterialIcons {
 
     public static VectorImage cachedLanguageIcon;
 
-    public static final ComposableLambda4 fadeInSpec;
+    public static final ComposableLambda fadeInSpec;
 
-    public static final ComposableLambda4 fadeOutSpec;
+    public static final ComposableLambda fadeOutSpec;
 
-    public static final ComposableLambda4 scaleSpec;
+    public static final ComposableLambda scaleSpec;
 
-    public static final ComposableLambda4 slideSpec;
+    public static final ComposableLambda slideSpec;
 
-    public static final ComposableLambda4 expandSpec;
+    public static final ComposableLambda expandSpec;
 
-    public static final ComposableLambda4 shrinkSpec;
+    public static final ComposableLambda shrinkSpec;
 
 
     public static Integer getSdkInt() {
@@ -28,12 +30,12 @@ public abstract class MaterialIcons {
 
     static {
         // Each spec is created once at class load and shared by every caller.
-        fadeInSpec = new ComposableLambda4(292146417, false, new SettingsContentLambda((byte) 25));
-        fadeOutSpec = new ComposableLambda4(-725127945, false, new SettingsContentLambda((byte) 26));
-        scaleSpec = new ComposableLambda4(959370926, false, new SettingsContentLambda((byte) 27));
-        slideSpec = new ComposableLambda4(938101835, false, new SettingsContentLambda((byte) 28));
-        expandSpec = new ComposableLambda4(673544656, false, new SettingsContentLambda((byte) 29));
-        shrinkSpec = new ComposableLambda4(89600380, false, new ComposeActionLambda((byte) 14));
+        fadeInSpec = ComposableLambdaKt.composableLambdaInstance(292146417, false, new SettingsContentLambda((byte) 25));
+        fadeOutSpec = ComposableLambdaKt.composableLambdaInstance(-725127945, false, new SettingsContentLambda((byte) 26));
+        scaleSpec = ComposableLambdaKt.composableLambdaInstance(959370926, false, new SettingsContentLambda((byte) 27));
+        slideSpec = ComposableLambdaKt.composableLambdaInstance(938101835, false, new SettingsContentLambda((byte) 28));
+        expandSpec = ComposableLambdaKt.composableLambdaInstance(673544656, false, new SettingsContentLambda((byte) 29));
+        shrinkSpec = ComposableLambdaKt.composableLambdaInstance(89600380, false, new ComposeActionLambda((byte) 14));
     }
 
     /**

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi
 import dev.ipf.whitenoise.android.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 // Loads the entry for the key under the lock; failures other than cancellation are reported and yield null.
 private suspend fun loadKeyedEntry(
@@ -136,8 +137,8 @@ private suspend fun saveSharedMedia(
 }
 
 private suspend fun loadVoiceAttachment(
-    loadingState: x76<Boolean>,
-    localUriState: x76<File?>,
+    loadingState: MutableState<Boolean>,
+    localUriState: MutableState<File?>,
     avatarCaches: MessageHost,
     context: Context,
     backend: AppBackend,
@@ -182,14 +183,14 @@ private suspend fun loadVoiceAttachment(
 }
 
 private suspend fun shareRetry(
-    retryingState: x76<Boolean>,
+    retryingState: MutableState<Boolean>,
     client: SessionClient,
     retry: AccountKeyPackageFfi,
     accountPubkeyHex: String,
     sessions: (Any?, Any?) -> Any?,
-    accountIdentities: x76<*>,
-    loadingAvatars: x76<*>,
-    avatarCaches: x76<*>,
+    accountIdentities: MutableState<*>,
+    loadingAvatars: MutableState<*>,
+    avatarCaches: MutableState<*>,
 ) {
     try {
         val found = client.resolveEvent(

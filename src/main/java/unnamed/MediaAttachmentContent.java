@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MediaAttachmentContent {
     /**
@@ -260,15 +262,15 @@ public abstract class MediaAttachmentContent {
             onRetryValue = onRetryDownload;
             downloadingValue = downloading;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original changed,
             // changed1 and defaults masks. A recomposition from this scope therefore rebuilds the
             // same call.
-            scope.block = new MediaAttachmentRestart(filename, attachmentInfo, downloadStatus, downloadingValue,
+            scope.updateScope(new MediaAttachmentRestart(filename, attachmentInfo, downloadStatus, downloadingValue,
                     captionText, isError, subtitle, available, sendPhase, retentionInfo, isMine, displayNameValue,
                     onClickValue, downloadingLabel, openingLabelValue, transferDirection, onRetryValue, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -409,10 +411,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentCaptionRestart(captionText, isError, subtitle, highlighted, sendPhase,
-                    retentionState, isMine, displayName, changed);
+            scope.updateScope(new AttachmentCaptionRestart(captionText, isError, subtitle, highlighted, sendPhase,
+                    retentionState, isMine, displayName, changed));
         }
     }
 
@@ -521,10 +523,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusPanelRestart(subtitle, highlighted, sendPhase, retentionState, isMine, changed,
-                    (byte) 2);
+            scope.updateScope(new StatusPanelRestart(subtitle, highlighted, sendPhase, retentionState, isMine, changed,
+                    (byte) 2));
         }
     }
 
@@ -740,10 +742,10 @@ public abstract class MediaAttachmentContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DownloadActionRestart(attachmentInfo, downloadStatus, downloadingLabel,
-                    transferDirection, downloading, openingLabel, onRetryDownload, changed);
+            scope.updateScope(new DownloadActionRestart(attachmentInfo, downloadStatus, downloadingLabel,
+                    transferDirection, downloading, openingLabel, onRetryDownload, changed));
         }
     }
 
@@ -760,7 +762,7 @@ public abstract class MediaAttachmentContent {
                 | (composer.changed(transferDirection.ordinal()) ? 256 : 128)
                 | (composer.changed(indicatorColor) ? 2048 : 1024) | (composer.changed(downloading) ? 16384 : 8192)
                 | (composer.changed(finished) ? 131072 : 65536);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         StatusIconRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -778,7 +780,7 @@ public abstract class MediaAttachmentContent {
                 if (scope != null) {
                     restart = new StatusIconRestart(attachmentInfo, downloadStatus, transferDirection, indicatorColor,
                             downloading, finished, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -831,7 +833,7 @@ public abstract class MediaAttachmentContent {
         }
         restart = new StatusIconRestart(attachmentInfo, downloadStatus, transferDirection, indicatorColor, downloading,
                 finished, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -896,11 +898,11 @@ public abstract class MediaAttachmentContent {
             composer.skipToGroupEnd();
             onClickValue = onClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AttachmentFileRestart(reference, attachmentInfo, downloadStatus, downloading, subtitle,
+            scope.updateScope(new AttachmentFileRestart(reference, attachmentInfo, downloadStatus, downloading, subtitle,
                     showSendPhase, sendPhase, retentionInfo, isMine, displayName, onClickValue, onRetryDownload,
-                    changed);
+                    changed));
         }
     }
 

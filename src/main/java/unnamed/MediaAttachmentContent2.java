@@ -6,6 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the attachment's status icon inside a reusable layout node. The first matching state
@@ -16,19 +19,19 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final Function0 onClick;
     public final boolean isFailed;
     public final boolean isAvailable;
-    public final MutableState2 isDownloading;
-    public final MutableState2 fileState;
+    public final MutableState isDownloading;
+    public final MutableState fileState;
     public final CoroutineScope2 mediaKey;
-    public final MutableState2 localFile;
+    public final MutableState localFile;
     public final Context context;
     public final ChatController colors;
     public final String mediaUrl;
     public final int mediaType;
     public final MediaAttachmentReferenceFfi reference;
     public final boolean isEncrypted;
-    public final MutableState2 isVideo;
+    public final MutableState isVideo;
 
-    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState2 isDownloading, MutableState2 fileState, CoroutineScope2 mediaKey, MutableState2 localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState2 isVideo) {
+    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState isDownloading, MutableState fileState, CoroutineScope2 mediaKey, MutableState localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState isVideo) {
         this.isLoading = isLoading;
         this.onClick = onClick;
         this.isFailed = isFailed;
@@ -57,12 +60,12 @@ public final class MediaAttachmentContent2 implements Function2 {
         int r1even = flags & 3;
         boolean even = r1even != 2;
 
-        boolean apply = composer.shouldExecute(r1flags, even);
+        boolean apply = composer.shouldExecute(even, r1flags);
 
         if (apply) {
-            MutableState2 mutableState2;
+            MutableState mutableState2;
             IntrinsicMeasurePolicy2 useChooserValue = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = Long.hashCode(keyHash);
 
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -75,7 +78,7 @@ public final class MediaAttachmentContent2 implements Function2 {
             // while inserting, and the existing one is reused otherwise.
             composer.startReusableNode();
 
-            boolean applying = composer.inserting;
+            boolean applying = composer.getInserting();
             boolean applying_ = applying;
             if (applying_) {
                 composer.createNode(ComposeKeys.NODE_FACTORY);
@@ -99,7 +102,7 @@ public final class MediaAttachmentContent2 implements Function2 {
             Keys keys_4 = Keys.SET_MODIFIER;
             CoroutineTimeouts.updateIfChanged(keys_4, composer, modifier2);
 
-            EmptyMarker marker = EmptySlot.EMPTY;
+            Object marker = EmptySlot.EMPTY;
 
             // Priority: isLoading, then isFailed, then no availability and no local file, then
             // downloading, then isVideo, then the fallback icon.
@@ -125,7 +128,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                 Modifier onClickE = IntUtils.clickable(size28, false, null, null, (Function0) action, 15);
 
                 IconComposables.icon(icon, label, onClickE, color, composer, 3072, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean failedVal = this.isFailed;
                 if (failedVal) {
@@ -136,10 +139,10 @@ public final class MediaAttachmentContent2 implements Function2 {
                     // The spinner is 28 units with stroke 2.5, while the downloading spinner is 24
                     // units with stroke 2.0.
                     PlayerSetup.progressIndicator(modifier3, ColorUtils.ICON_COLOR, 2.5f, 0L, 0, 0.0f, composer, 438, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean availableVal = this.isAvailable;
-                    MutableState2 localFileState = this.localFile;
+                    MutableState localFileState = this.localFile;
                     // The download icon appears only when the media is not available and no local
                     // file has been stored yet.
                     if (!availableVal && (File) localFileState.getValue() == null) {
@@ -149,18 +152,18 @@ public final class MediaAttachmentContent2 implements Function2 {
                         long color = ColorUtils.ICON_COLOR;
                         Modifier size28 = PaddingModifiers.size(arrangement, 28.0f);
                         IconComposables.icon(icon, label, size28, color, composer, 3456, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        MutableState2 downloadingState = this.isDownloading;
+                        MutableState downloadingState = this.isDownloading;
                         boolean downloadingVal = (Boolean) downloadingState.getValue();
                         if (downloadingVal) {
                             composer.startReplaceGroup(-1342537367);
                             Modifier size24 = PaddingModifiers.size(arrangement, 24.0f);
                             Modifier modifier4 = size24;
                             PlayerSetup.progressIndicator(modifier4, ColorUtils.ICON_COLOR, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            MutableState2 videoState = this.isVideo;
+                            MutableState videoState = this.isVideo;
                             boolean videoVal = (Boolean) videoState.getValue();
                             if (videoVal) {
                                 composer.startReplaceGroup(-1342191159);
@@ -195,17 +198,17 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 boolean ckResult = ck11;
                                 boolean last = next == marker;
                                 if (ckResult || last) {
-                                    MutableState2 state = this.fileState;
+                                    MutableState state = this.fileState;
                                     CoroutineScope2 key = this.mediaKey;
-                                    MutableState2 downloading = downloadingState;
+                                    MutableState downloading = downloadingState;
                                     Context context = this.context;
                                     ChatController colors2 = this.colors;
                                     String url = this.mediaUrl;
                                     int mediaType = this.mediaType;
                                     MediaAttachmentReferenceFfi ref = this.reference;
                                     boolean encrypted = this.isEncrypted;
-                                    MutableState2 localFile = localFileState;
-                                    MutableState2 videoState_ = videoState;
+                                    MutableState localFile = localFileState;
+                                    MutableState videoState_ = videoState;
 
                                     // The action holds the state holders themselves, so it can
                                     // update downloading, file and video state when invoked.
@@ -216,7 +219,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 Modifier onClickE = IntUtils.clickable(modifier5, enabled, null, null, (Function0) next, 14);
 
                                 IconComposables.icon(icon, label, onClickE, color, composer, 3072, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1340058855);
                                 CodecHolder icon = ErrorReporter.icon();
@@ -224,7 +227,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 long color = ColorUtils.ICON_COLOR;
                                 Modifier size32 = PaddingModifiers.size(arrangement, 32.0f);
                                 IconComposables.icon(icon, label, size32, color, composer, 3456, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -232,7 +235,7 @@ public final class MediaAttachmentContent2 implements Function2 {
             }
 
             // Closes the reusable node opened before the branches.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Keeps the previous output when the body is skipped.
             composer.skipToGroupEnd();

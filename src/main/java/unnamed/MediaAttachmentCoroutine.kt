@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
+import androidx.compose.runtime.MutableState
 
 // Kind 0 collects attachment updates with a collector built from the captured values;
 // kind 1 starts the download once the target file is known.
@@ -22,24 +23,24 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
     val account: AccountSession
     val forceDownload: Boolean
     val verbose: Boolean
-    val fileState: MutableState2<*>
-    val downloadState: MutableState2<*>
+    val fileState: MutableState<*>
+    val downloadState: MutableState<*>
     val progress: ProgressState
-    val loadedState: MutableState2<*>
-    val errorState: MutableState2<*>
+    val loadedState: MutableState<*>
+    val errorState: MutableState<*>
 
     /**
      * This argument order, with the file state first, gives kind 1. The other constructor, with
      * the manager first, gives kind 0. Both store the same fields.
      */
     constructor(
-        fileState: MutableState2<*>,
+        fileState: MutableState<*>,
         store: AttachmentStore,
         cacheKey: String,
         requestId: Int,
         manager: TransferManager,
         fileName: String,
-        downloadState: MutableState2<*>,
+        downloadState: MutableState<*>,
         progress: ProgressState,
         context: Context,
         attachmentRef: MediaAttachmentReferenceFfi,
@@ -47,8 +48,8 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        loadedState: MutableState2<*>,
-        errorState: MutableState2<*>
+        loadedState: MutableState<*>,
+        errorState: MutableState<*>
     ) {
         kind = 1
         this.fileState = fileState
@@ -81,11 +82,11 @@ class MediaAttachmentCoroutine : suspend (CoroutineScope2) -> Any? {
         account: AccountSession,
         forceDownload: Boolean,
         verbose: Boolean,
-        fileState: MutableState2<*>,
-        downloadState: MutableState2<*>,
+        fileState: MutableState<*>,
+        downloadState: MutableState<*>,
         progress: ProgressState,
-        loadedState: MutableState2<*>,
-        errorState: MutableState2<*>
+        loadedState: MutableState<*>,
+        errorState: MutableState<*>
     ) {
         kind = 0
         this.manager = manager

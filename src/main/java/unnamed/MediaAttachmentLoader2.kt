@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class MediaAttachmentLoader2(
     private val onlyIfMissing: Boolean,
@@ -10,8 +11,8 @@ class MediaAttachmentLoader2(
     private val sizeLimit: Int,
     private val attachmentReference: MediaAttachmentReferenceFfi,
     private val forceRefresh: Boolean,
-    private val loadedState: MutableState2<MediaResult2?>,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadedState: MutableState<MediaResult2?>,
+    private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun invoke() {
         // Loads only when onlyIfMissing is true and no result is stored yet.

@@ -9,6 +9,12 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two renderers chosen by variant: 0 draws a media attachment, any other value
@@ -32,7 +38,7 @@ public final class MediaAttachmentView implements oy3 {
 
     public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, yx3 onClick, ay3 onOpen, String id, int index,
             AppMessageRecordFfi message, boolean compact, ConversationViewModel viewModel, boolean loading,
-            boolean showOverlay, x76 loadState, x76 failedState) {
+            boolean showOverlay, MutableState loadState, MutableState failedState) {
         // Variant 0 layout: content is the attachment, target the open callback, detail the
         // message, extra and option the load and failure states, active the loading flag, extended
         // the overlay flag, and count the index.
@@ -78,7 +84,7 @@ public final class MediaAttachmentView implements oy3 {
         tp9 unit = tp9.a;
         xt1 nodeFactory = jw4.R0;
         e36 modifier = e36.X;
-        a36 empty = iq1.a;
+        Object empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
         boolean extended = this.extended;
         boolean active = this.active;
@@ -94,24 +100,24 @@ public final class MediaAttachmentView implements oy3 {
                     MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) content;
                     ay3 onOpen = (ay3) target;
                     AppMessageRecordFfi message = (AppMessageRecordFfi) detail;
-                    hq8 loadState = (x76) extra;
-                    hq8 failedState = (x76) option;
-                    sz3 composer = (sz3) arg;
+                    State loadState = (MutableState) extra;
+                    State failedState = (MutableState) option;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ym0 alignment = nj1.e0;
                         tj5 boxPolicy = fq0.c(alignment, false);
                         // The same steps run for each nested node below: read the hash and locals,
                         // call k or q0 depending on S, then set policy, locals, key hash and
                         // modifier in this order.
-                        int keyHash = Long.hashCode(composer.T);
-                        m27 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         h36 materialized = uo4.Y(composer, modifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         yb1 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, boxPolicy);
@@ -128,18 +134,18 @@ public final class MediaAttachmentView implements oy3 {
                         String downloadLabel = gj5.r0(R.string.media_tap_to_download, composer);
                         MediaLoadState state = (MediaLoadState) loadState.getValue();
                         cp thumbnail = ThumbhashPreview.remember(attachment.getThumbhash(), composer);
-                        a36 contentScale = ky1.a;
+                        Object contentScale = ky1.a;
                         // The thumbhash preview is shown only while no load state exists. Once a
                         // state arrives, the preview is no longer drawn.
                         if (state == null && thumbnail != null) {
                             // Every branch pairs e0 with q(false), including the empty ones. Keep
                             // that pairing when adding or removing branches.
-                            composer.e0(-1639654572);
+                            composer.startReplaceGroup(-1639654572);
                             nu1.b(thumbnail, null, fi8.c, contentScale, composer, 25008);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1639427342);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1639427342);
+                            composer.endReplaceGroup();
                         }
                         boolean isBitmap = state instanceof BitmapLoaded;
                         yx3 onClick = this.onClick;
@@ -147,16 +153,16 @@ public final class MediaAttachmentView implements oy3 {
                         int index = this.count;
                         boolean compact = this.compact;
                         if (isBitmap) {
-                            composer.e0(-1639301327);
+                            composer.startReplaceGroup(-1639301327);
                             Bitmap bitmap = ((BitmapLoaded) state).bitmap;
                             cp image = new cp(bitmap);
                             String description = MediaFiles.displayName(attachment.getFileName());
                             ml3 fillSize = fi8.c;
                             // Non-short-circuit | is used so every comparison call runs on each
                             // pass, even after one has already reported a change.
-                            boolean changed = composer.f(onOpen) | composer.f(id) | composer.d(index)
-                                    | composer.f(attachment) | composer.f(message) | composer.g(compact);
-                            Object remembered = composer.Q();
+                            boolean changed = composer.changed(onOpen) | composer.changed(id) | composer.changed(index)
+                                    | composer.changed(attachment) | composer.changed(message) | composer.changed(compact);
+                            Object remembered = composer.rememberedValue();
                             // A stored action is reused unless one of its inputs changed or
                             // nothing has been stored yet.
                             if (changed || remembered == empty) {
@@ -164,125 +170,125 @@ public final class MediaAttachmentView implements oy3 {
                                 // and 1 there.
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 0);
-                                composer.n0(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             nu1.b(image, description,
                                     w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
                                     contentScale, composer, 24576);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof AnimatedLoaded) {
-                            composer.e0(1055519078);
+                            composer.startReplaceGroup(1055519078);
                             AnimatedImageDrawable drawable = ((AnimatedLoaded) state).drawable;
                             String description = MediaFiles.displayName(attachment.getFileName());
                             ml3 fillSize = fi8.c;
-                            boolean changed = composer.f(onOpen) | composer.f(id) | composer.d(index)
-                                    | composer.f(attachment) | composer.f(message) | composer.g(compact);
-                            Object remembered = composer.Q();
+                            boolean changed = composer.changed(onOpen) | composer.changed(id) | composer.changed(index)
+                                    | composer.changed(attachment) | composer.changed(message) | composer.changed(compact);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 OpenMediaAction action = new OpenMediaAction(onOpen, id, index, attachment, message,
                                         compact, (byte) 1);
-                                composer.n0(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,
                                     w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
                                     composer, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only BitmapLoaded and AnimatedLoaded states are drawn. Any other
                             // non-null state throws here.
                             if (state != null) {
                                 throw iw6.h(1055497734, composer, false);
                             }
-                            composer.e0(1055541058);
+                            composer.startReplaceGroup(1055541058);
                             // Failure is checked before the loading flag, so a failed download
                             // shows retry even while active is true.
                             if ((Boolean) failedState.getValue()) {
-                                composer.e0(1055541642);
+                                composer.startReplaceGroup(1055541642);
                                 wh4 retryIcon = zlb.b();
                                 String retryLabel = gj5.r0(R.string.media_tap_to_retry, composer);
-                                boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
-                                Object remembered = composer.Q();
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
+                                Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
                                     // DownloadAction tags: 3 for retry, 4 for the download button,
                                     // 5 for a tap on the spinner.
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 3);
-                                    composer.n0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 MediaActionButton.show(retryIcon, retryLabel, (yx3) remembered, null, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else if (!active) {
-                                composer.e0(1055555986);
+                                composer.startReplaceGroup(1055555986);
                                 wh4 downloadIcon = jnb.b();
-                                boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
-                                Object remembered = composer.Q();
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
+                                Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 4);
-                                    composer.n0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 MediaActionButton.show(downloadIcon, downloadLabel, (yx3) remembered, null, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
                                 // with a 2.0 stroke, labelled with the download text.
-                                composer.e0(-1637069637);
+                                composer.startReplaceGroup(-1637069637);
                                 h36 sized = fi8.p(modifier, 48.0F);
-                                boolean labelChanged = composer.f(downloadLabel);
-                                Object remembered = composer.Q();
+                                boolean labelChanged = composer.changed(downloadLabel);
+                                Object remembered = composer.rememberedValue();
                                 if (labelChanged || remembered == empty) {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
-                                    composer.n0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 h36 described = z78.b(sized, false, (ay3) remembered);
-                                boolean changed = composer.h(viewModel) | composer.f(id) | composer.d(index);
-                                Object onTap = composer.Q();
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
+                                Object onTap = composer.rememberedValue();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
-                                    composer.n0(onTap);
+                                    composer.updateRememberedValue(onTap);
                                 }
                                 h36 clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
-                                int spinnerHash = Long.hashCode(composer.T);
-                                m27 spinnerLocals = composer.l();
+                                int spinnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
                                 h36 spinnerModifier = uo4.Y(composer, clickable);
-                                composer.h0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 lc9.e(setPolicy, composer, spinnerPolicy);
                                 lc9.e(setLocalMap, composer, spinnerLocals);
                                 vj2.w(spinnerHash, composer, setKeyHash, composer);
                                 lc9.e(setModifier, composer, spinnerModifier);
-                                ph7.a(fi8.p(modifier, 28.0F), ((cj5) composer.j(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F,
+                                ph7.a(fi8.p(modifier, 28.0F), ((cj5) composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F,
                                         composer, 390, 56);
                                 // q(true) closes the spinner box opened above, and q(false) then
                                 // closes this branch's group.
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Closes the group opened for the null-state case at e0(1055541058).
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Emitted after whichever content branch ran: a 48-unit circle with the
                         // scrim colour at 0.55 alpha.
                         if (extended) {
-                            composer.e0(-1635965417);
+                            composer.startReplaceGroup(-1635965417);
                             long scrim = dl1.b(dl1.b, 0.55F);
                             zx7 circle = by7.a;
                             yw8.a(fi8.p(modifier, 48.0F), circle, scrim, 0L, 0.0F, 0.0F, null,
                                     MediaOverlaySingletons.overlayContent, composer, 12583302, 120);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1635433550);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1635433550);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer box opened at the start of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -294,33 +300,33 @@ public final class MediaAttachmentView implements oy3 {
                     String title = (String) detail;
                     String pubkey = (String) extra;
                     AvatarConfig avatarConfig = (AvatarConfig) option;
-                    sz3 composer = (sz3) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
-                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         xm0 verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
                         j30 arrangement = new j30(12.0F, true, new c((byte) 6));
                         h36 rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
-                        boolean labelChanged = composer.f(label);
-                        Object remembered = composer.Q();
+                        boolean labelChanged = composer.changed(label);
+                        Object remembered = composer.rememberedValue();
                         if (labelChanged || remembered == empty) {
                             // The id doubles as the row's semantics label. It is rebuilt only when
                             // the id changes.
                             remembered = new SemanticsLabel(label, (byte) 0);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         h36 described = z78.b(rowModifier, false, (ay3) remembered);
                         py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        m27 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         h36 materialized = uo4.Y(composer, described);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         yb1 setPolicy = o56.e0;
                         lc9.e(setPolicy, composer, rowPolicy);
@@ -338,22 +344,22 @@ public final class MediaAttachmentView implements oy3 {
                                 this.compact ? 28.0F : 36.0F, pubkey != null ? chatList.avatarFor(pubkey) : null,
                                 avatarConfig, composer, 2097160, 0);
                         wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        m27 columnLocals = composer.l();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         h36 columnModifier = uo4.Y(composer, modifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         lc9.e(setPolicy, composer, columnPolicy);
                         lc9.e(setLocalMap, composer, columnLocals);
                         vj2.w(columnHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, columnModifier);
-                        f83 themeLocal = fj5.a;
+                        ProvidableCompositionLocal themeLocal = fj5.a;
                         h79.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                ((cj5) composer.j(themeLocal)).b.h, composer, 0, 24960, 110590);
+                                ((cj5) composer.consume(themeLocal)).b.h, composer, 0, 24960, 110590);
                         String groupName = group.getName();
                         String memberText;
                         // The member label exists only when active is set. It is suppressed when
@@ -366,21 +372,21 @@ public final class MediaAttachmentView implements oy3 {
                                 int memberCount = this.count;
                                 if (memberCount == 2) {
                                     if (GroupNameParser.parse(groupName) == null) {
-                                        composer.e0(-224620988);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(-224620988);
+                                        composer.endReplaceGroup();
                                         memberText = null;
                                         break memberLabel;
                                     }
                                 }
                                 if (extended) {
                                     if (GroupNameParser.parse(groupName) == null && memberCount < 2) {
-                                        composer.e0(-224620988);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(-224620988);
+                                        composer.endReplaceGroup();
                                         memberText = null;
                                         break memberLabel;
                                     }
                                 }
-                                composer.e0(-225089615);
+                                composer.startReplaceGroup(-225089615);
                                 memberText = gj5.r0(R.string.just_you, composer);
                                 String oneMember = gj5.r0(R.string.one_member, composer);
                                 String membersFormat = gj5.r0(R.string.members_count, composer);
@@ -392,10 +398,10 @@ public final class MediaAttachmentView implements oy3 {
                                         memberText = oneMember;
                                     }
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-224620988);
-                                composer.q(false);
+                                composer.startReplaceGroup(-224620988);
+                                composer.endReplaceGroup();
                                 memberText = null;
                             }
                         }
@@ -411,71 +417,71 @@ public final class MediaAttachmentView implements oy3 {
                         // The subtitle appears if either part exists. memberText may still be null
                         // when only disappearing is set.
                         if (memberText == null && !disappearing) {
-                            composer.e0(-221023376);
-                            composer.q(false);
+                            composer.startReplaceGroup(-221023376);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-224211013);
-                            g89 subtitleStyle = ((cj5) composer.j(themeLocal)).b.o;
-                            long subtitleColor = ((cj5) composer.j(themeLocal)).a.s;
-                            ro1 subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
+                            composer.startReplaceGroup(-224211013);
+                            g89 subtitleStyle = ((cj5) composer.consume(themeLocal)).b.o;
+                            long subtitleColor = ((cj5) composer.consume(themeLocal)).a.s;
+                            ComposableLambda subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);
                             if (disappearing) {
-                                composer.e0(-222400396);
+                                composer.startReplaceGroup(-222400396);
                                 vd9 tooltipState = sd9.e(48, 5, composer);
                                 String tooltipText = gj5.r0(R.string.disappearing_tooltip_text, composer);
                                 boolean viewModelChanged = ry0.y(viewModel, composer);
-                                Object showTooltip = composer.Q();
+                                Object showTooltip = composer.rememberedValue();
                                 // The seen flag is read once and stored. It is re-read only when
                                 // viewModel changes, so later changes to disappearingTooltipSeen
                                 // do not reach this value until then.
                                 if (viewModelChanged || showTooltip == empty) {
                                     showTooltip = !(Boolean) chatList.disappearingTooltipSeen.getValue();
-                                    composer.n0(showTooltip);
+                                    composer.updateRememberedValue(showTooltip);
                                 }
                                 if ((Boolean) showTooltip) {
-                                    composer.e0(-221905264);
+                                    composer.startReplaceGroup(-221905264);
                                     // currentGroup() must return non-null here, because
                                     // getGroupIdHex is called on it directly.
                                     String groupIdHex = viewModel.currentGroup().getGroupIdHex();
-                                    boolean changed = composer.h(chatList) | composer.h(tooltipState);
-                                    Object launcher = composer.Q();
+                                    boolean changed = composer.changedInstance(chatList) | composer.changedInstance(tooltipState);
+                                    Object launcher = composer.rememberedValue();
                                     if (changed || launcher == empty) {
                                         launcher = new TooltipLauncher(chatList, tooltipState, null, (byte) 6);
-                                        composer.n0(launcher);
+                                        composer.updateRememberedValue(launcher);
                                     }
                                     kz1.k((oy3) launcher, composer, groupIdHex);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.e0(-221597744);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-221597744);
+                                    composer.endReplaceGroup();
                                 }
                                 // The 4.0 offset is converted to whole pixels. The position
                                 // provider is rebuilt only when that pixel value changes.
-                                int offsetPx = ((ax2) composer.j(zt1.h)).z0(4.0F);
-                                boolean offsetChanged = composer.d(offsetPx);
-                                Object positionProvider = composer.Q();
+                                int offsetPx = ((ax2) composer.consume(zt1.h)).z0(4.0F);
+                                boolean offsetChanged = composer.changed(offsetPx);
+                                Object positionProvider = composer.rememberedValue();
                                 if (offsetChanged || positionProvider == empty) {
                                     positionProvider = new ld9(offsetPx);
-                                    composer.n0(positionProvider);
+                                    composer.updateRememberedValue(positionProvider);
                                 }
                                 sd9.d((ld9) positionProvider,
                                         tp0.E(1103080701, new TooltipTextContent(tooltipText, (byte) 7), composer),
                                         tooltipState, null, false, subtitle, composer, 100663344, 248);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-221134821);
+                                composer.startReplaceGroup(-221134821);
                                 // With nothing disappearing, the subtitle is drawn directly
                                 // without a tooltip.
-                                subtitle.m(composer, 6);
-                                composer.q(false);
+                                subtitle.invoke(composer, 6);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column first, then the row.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

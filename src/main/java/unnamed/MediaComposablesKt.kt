@@ -15,6 +15,12 @@ import java.util.Objects
 import java.util.regex.Pattern
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
@@ -35,49 +41,49 @@ fun MediaViewer(
     onPageSettled: ay3,
     onDismiss: ay3,
     content: vy3,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.f0(-2005783801)
+    composer.startRestartGroup(-2005783801)
     // Each parameter owns a three-bit slot: the first gets 4 or 2, the second 32 or 16, and each
     // later one is shifted left by 3. That puts onBack at 536870912 or 268435456.
-    val dirty = changed or (if (composer.h(chatController)) 4 else 2) or (if (composer.h(accountManager)) 32 else 16) or
-        (if (composer.f(mediaViewerPages)) 256 else 128) or (if (composer.f(messageId)) 2048 else 1024) or
-        (if (composer.f(attachments)) 16384 else 8192) or (if (composer.d(attachmentIndex)) 131072 else 65536) or
-        (if (composer.f(senderLabel)) 1048576 else 524288) or (if (composer.e(createdAtSec)) 8388608 else 4194304) or
-        (if (composer.g(isSelf)) 67108864 else 33554432) or (if (composer.h(onBack)) 536870912 else 268435456)
-    val dirty1 = 6 or (if (composer.f(selection)) 32 else 16) or (if (composer.h(onPageSettled)) 256 else 128) or 0x2c00
+    val dirty = changed or (if (composer.changedInstance(chatController)) 4 else 2) or (if (composer.changedInstance(accountManager)) 32 else 16) or
+        (if (composer.changed(mediaViewerPages)) 256 else 128) or (if (composer.changed(messageId)) 2048 else 1024) or
+        (if (composer.changed(attachments)) 16384 else 8192) or (if (composer.changed(attachmentIndex)) 131072 else 65536) or
+        (if (composer.changed(senderLabel)) 1048576 else 524288) or (if (composer.changed(createdAtSec)) 8388608 else 4194304) or
+        (if (composer.changed(isSelf)) 67108864 else 33554432) or (if (composer.changedInstance(onBack)) 536870912 else 268435456)
+    val dirty1 = 6 or (if (composer.changed(selection)) 32 else 16) or (if (composer.changedInstance(onPageSettled)) 256 else 128) or 0x2c00
     val dismissOut: ay3
     val contentOut: vy3
     // The mask keeps bit 0 and the low bit of each slot. The result equals 306783378 (0x12492492)
     // only when every slot took its lower value and bit 0 is clear.
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-        composer.a0()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
+        composer.startDefaults()
         val empty = iq1.a
         val defaultContent: vy3
         val dirty2: Int
         val defaultDismiss: ay3
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Y()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             defaultContent = content
             dirty2 = dirty1 and 0xe000.inv()
             defaultDismiss = onDismiss
         } else {
-            var rememberedDismiss = composer.Q()
+            var rememberedDismiss = composer.rememberedValue()
             if (rememberedDismiss === empty) {
                 rememberedDismiss = oh5(22.toByte())
-                composer.n0(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             defaultDismiss = rememberedDismiss as ay3
-            var rememberedContent = composer.Q()
+            var rememberedContent = composer.rememberedValue()
             if (rememberedContent === empty) {
                 rememberedContent = es5.g0
-                composer.n0(rememberedContent)
+                composer.updateRememberedValue(rememberedContent)
             }
             defaultContent = (rememberedContent as az3) as vy3
             dirty2 = dirty1 and 0xe000.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val dismiss = defaultDismiss
         val contentSlot = defaultContent
 
@@ -87,7 +93,7 @@ fun MediaViewer(
             ((0x1c00000 and dirty) == 8388608)
         // Pages are rebuilt only when messageId, attachments, isSelf, senderLabel or createdAtSec
         // carries its higher slot value. attachmentIndex does not affect them.
-        var rememberedPages = composer.Q()
+        var rememberedPages = composer.rememberedValue()
         if (pagesInvalid || rememberedPages === empty) {
             // Each attachment must be a MediaAttachmentReferenceFfi; any other value makes the
             // cast throw ClassCastException.
@@ -101,14 +107,14 @@ fun MediaViewer(
                     isSelf,
                 )
             }
-            composer.n0(rememberedPages)
+            composer.updateRememberedValue(rememberedPages)
         }
         val newPages = rememberedPages as List<MediaViewerPage>
 
         // The merge is redone when mediaViewerPages, the rebuilt pages or attachmentIndex change.
         // selection is read after the merge, so a new selection never recomputes it.
-        val selectionInvalid = ((dirty and 0x380) == 256) or composer.f(newPages) or ((0x70000 and dirty) == 131072)
-        var rememberedSelection = composer.Q()
+        val selectionInvalid = ((dirty and 0x380) == 256) or composer.changed(newPages) or ((0x70000 and dirty) == 131072)
+        var rememberedSelection = composer.rememberedValue()
         if (selectionInvalid || rememberedSelection === empty) {
             // Falls back to the first page when no attachment has the requested index. With no
             // attachments at all the anchor is null and the given pages open at index 0.
@@ -151,7 +157,7 @@ fun MediaViewer(
                 MediaPageSelection(0, mediaViewerPages)
             }
             rememberedSelection = pageSelection
-            composer.n0(rememberedSelection)
+            composer.updateRememberedValue(rememberedSelection)
         }
         val pageSelection = rememberedSelection as MediaPageSelection
 
@@ -166,11 +172,11 @@ fun MediaViewer(
             pageSelection.initialIndex
         }
         val orderedPages = pageSelection.pages
-        var rememberedOnSettled = composer.Q()
+        var rememberedOnSettled = composer.rememberedValue()
         // The settle callback is rebuilt only when onPageSettled's slot (mask 0x380) holds 256.
         if ((dirty2 and 0x380) == 256 || rememberedOnSettled === empty) {
             rememberedOnSettled = qf1(onPageSettled, 6.toByte())
-            composer.n0(rememberedOnSettled)
+            composer.updateRememberedValue(rememberedOnSettled)
         }
         MediaViewerPager(
             chatController,
@@ -188,14 +194,14 @@ fun MediaViewer(
         dismissOut = dismiss
         contentOut = contentSlot
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         dismissOut = onDismiss
         contentOut = content
     }
-    composer.u()?.d = as5(
+    composer.endRestartGroup()?.updateScope(as5(
         chatController, accountManager, mediaViewerPages, messageId, attachments, attachmentIndex, senderLabel,
         createdAtSec, isSelf, onBack, selection, onPageSettled, dismissOut, contentOut, changed,
-    )
+    ))
 }
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
@@ -215,103 +221,103 @@ fun EditableTextField(
     keyboardActions: ut4,
     enabled: Boolean,
     decorationBox: qy3,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
     var currentValue = value
-    composer.f0(31062401)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(value)) 4 else 2) else changed
+    composer.startRestartGroup(31062401)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(value)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onValueChange)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onValueChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(textStyle)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(textStyle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(onTextLayout)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onTextLayout)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.f(interactionSource)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(interactionSource)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(cursorBrush)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(cursorBrush)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.g(softWrap)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(softWrap)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.d(maxLines)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(maxLines)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) (if (composer.d(minLines)) 4 else 2) or changed1 else changed1
+    var dirty1 = if ((changed1 and 6) == 0) (if (composer.changed(minLines)) 4 else 2) or changed1 else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.f(imeOptions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(imeOptions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.f(keyboardActions)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(keyboardActions)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.g(enabled)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(enabled)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.g(false)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changed(false)) 16384 else 8192)
     }
-    dirty1 = (if ((changed1 and 0x30000) == 0) dirty1 or (if (!composer.h(decorationBox)) 65536 else 131072) else dirty1) or
+    dirty1 = (if ((changed1 and 0x30000) == 0) dirty1 or (if (!composer.changedInstance(decorationBox)) 65536 else 131072) else dirty1) or
         0x180000
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186)) {
-        composer.a0()
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Y()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         }
-        composer.r()
-        var rememberedFocus = composer.Q()
+        composer.endDefaults()
+        var rememberedFocus = composer.rememberedValue()
         val empty = iq1.a
         if (rememberedFocus === empty) {
             rememberedFocus = dr3()
-            composer.n0(rememberedFocus)
+            composer.updateRememberedValue(rememberedFocus)
         }
         val focusRequester = rememberedFocus as dr3
-        var rememberedHolder = composer.Q()
+        var rememberedHolder = composer.rememberedValue()
         if (rememberedHolder === empty) {
             rememberedHolder = np()
-            composer.n0(rememberedHolder)
+            composer.updateRememberedValue(rememberedHolder)
         }
         val inputHolder = rememberedHolder as np
-        var rememberedService = composer.Q()
+        var rememberedService = composer.rememberedValue()
         if (rememberedService === empty) {
             rememberedService = b79(inputHolder)
-            composer.n0(rememberedService)
+            composer.updateRememberedValue(rememberedService)
         }
         val inputService = rememberedService as b79
-        val density = composer.j(zt1.h) as ax2
-        val fontResolver = composer.j(zt1.k) as wr3
-        val selectionBackground = (composer.j(b89.a) as a89).b
-        val focusManager = composer.j(zt1.i) as rq3
-        val windowInfo = composer.j(zt1.v) as g9a
-        val keyboard = composer.j(zt1.r) as vl8
+        val density = composer.consume(zt1.h) as ax2
+        val fontResolver = composer.consume(zt1.k) as wr3
+        val selectionBackground = (composer.consume(b89.a) as a89).b
+        val focusManager = composer.consume(zt1.i) as rq3
+        val windowInfo = composer.consume(zt1.v) as g9a
+        val keyboard = composer.consume(zt1.r) as vl8
 
         // Only single-line, non-wrapping fields scroll horizontally.
         val vertical = fv6.Vertical
         // Horizontal scrolling needs maxLines == 1, softWrap off and imeOptions.a set; every other
         // field scrolls vertically.
         val orientation = if (maxLines == 1 && !softWrap && imeOptions.a) fv6.Horizontal else vertical
-        composer.e0(-213744626)
-        val orientationChanged = composer.d(orientation.ordinal)
-        var rememberedScrollerInit = composer.Q()
+        composer.startReplaceGroup(-213744626)
+        val orientationChanged = composer.changed(orientation.ordinal)
+        var rememberedScrollerInit = composer.rememberedValue()
         // The scroller initializer is rebuilt when the orientation changes, so a newly created
         // position uses the current orientation.
         if (orientationChanged || rememberedScrollerInit === empty) {
             rememberedScrollerInit = fc2(orientation, 3.toByte())
-            composer.n0(rememberedScrollerInit)
+            composer.updateRememberedValue(rememberedScrollerInit)
         }
         val scrollerPosition = tp0.I(arrayOf<Any?>(orientation), i59.g, rememberedScrollerInit as yx3, composer, 0) as i59
-        composer.q(false)
+        composer.endReplaceGroup()
         // A restored scroller whose orientation differs from the computed one fails with
         // IllegalArgumentException instead of scrolling along the wrong axis.
         if (scrollerPosition.f.getValue() as fv6 != orientation) {
@@ -326,7 +332,7 @@ fun EditableTextField(
         // The transformed text is recomputed only when value or visualTransformation (slot 0xe000
         // holding 16384) changes.
         val transformInvalid = (valueDirty == 4) or ((dirty and 0xe000) == 16384)
-        var rememberedTransformed = composer.Q()
+        var rememberedTransformed = composer.rememberedValue()
         if (transformInvalid || rememberedTransformed === empty) {
             val transformed = kt9.a(visualTransformation, value.a)
             val mapping = transformed.b
@@ -351,25 +357,25 @@ fun EditableTextField(
             } else {
                 transformed
             }
-            composer.n0(rememberedTransformed)
+            composer.updateRememberedValue(rememberedTransformed)
         }
         val transformedText = rememberedTransformed as qf9
         val text = transformedText.a
         val offsetMapping = transformedText.b
-        val scope = composer.A()
+        val scope = composer.recomposeScope
         // Without a scope the function returns before the restart lambda at the end is registered.
         if (scope == null) {
             c.g("no recompose scope found")
             return
         }
-        scope.b = scope.b or 1
+        composer.recordUsed(scope)
 
-        val keyboardChanged = composer.f(keyboard)
-        var rememberedState = composer.Q()
+        val keyboardChanged = composer.changed(keyboard)
+        var rememberedState = composer.rememberedValue()
         val overflow = oc3.X
         if (keyboardChanged || rememberedState === empty) {
             rememberedState = v15(r29(text, density, fontResolver, textStyle, overflow, softWrap), scope, keyboard)
-            composer.n0(rememberedState)
+            composer.updateRememberedValue(rememberedState)
         }
         val state = rememberedState as v15
         val valueText = value.a
@@ -452,10 +458,10 @@ fun EditableTextField(
             session.a(oldValue, currentValue)
         }
 
-        var rememberedUndo = composer.Q()
+        var rememberedUndo = composer.rememberedValue()
         if (rememberedUndo === empty) {
             rememberedUndo = ip9()
-            composer.n0(rememberedUndo)
+            composer.updateRememberedValue(rememberedUndo)
         }
         val undoManager = rememberedUndo as ip9
         // Snapshot for undo at most every five seconds unless forced.
@@ -474,22 +480,22 @@ fun EditableTextField(
             undoManager.d = now
             undoManager.a(value)
         }
-        var rememberedScope = composer.Q()
+        var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
             rememberedScope = kz1.I(composer)
-            composer.n0(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as ik2
-        var rememberedBringIntoView = composer.Q()
+        var rememberedBringIntoView = composer.rememberedValue()
         if (rememberedBringIntoView === empty) {
             rememberedBringIntoView = ar0()
-            composer.n0(rememberedBringIntoView)
+            composer.updateRememberedValue(rememberedBringIntoView)
         }
         val bringIntoView = rememberedBringIntoView as ar0
-        var rememberedManager = composer.Q()
+        var rememberedManager = composer.rememberedValue()
         if (rememberedManager === empty) {
             rememberedManager = q59(undoManager)
-            composer.n0(rememberedManager)
+            composer.updateRememberedValue(rememberedManager)
         }
         val manager = rememberedManager as q59
         // The manager is created once, but these fields are rewritten on every pass so it always
@@ -500,55 +506,55 @@ fun EditableTextField(
         manager.d = state
         manager.e.setValue(value)
         manager.w = v79(valueSelection)
-        manager.h = composer.j(zt1.f) as xi1
+        manager.h = composer.consume(zt1.f) as xi1
         manager.i = coroutineScope
-        composer.j(zt1.s)
-        manager.k = composer.j(zt1.l) as m84
+        composer.consume(zt1.s)
+        manager.k = composer.consume(zt1.l) as m84
         manager.l = focusRequester
         manager.m.setValue(true)
         manager.n.setValue(enabled)
-        composer.e0(1966756105)
+        composer.startReplaceGroup(1966756105)
         val fontSize = textStyle.a.k
         manager.j = b77.b(e68.EditableText, fontSize, composer, 6)
-        composer.q(false)
+        composer.endReplaceGroup()
         state.b()
 
-        val stateChanged = composer.h(state)
+        val stateChanged = composer.changedInstance(state)
         val enabledDirty = dirty1 and 0x1c00
         val focusInputsChanged = stateChanged or (enabledDirty == 2048) or ((dirty1 and 0xe000) == 16384) or
-            composer.h(inputService) or (valueDirty == 4)
+            composer.changedInstance(inputService) or (valueDirty == 4)
         val imeDirty = (dirty1 and 0x70) xor 0x30
         val imeChanged: Boolean
-        if ((imeDirty <= 32 || !composer.f(imeOptions)) && (dirty1 and 0x30) != 32) {
+        if ((imeDirty <= 32 || !composer.changed(imeOptions)) && (dirty1 and 0x30) != 32) {
             imeChanged = false
         } else {
             imeChanged = true
         }
-        val focusChanged = focusInputsChanged or imeChanged or composer.h(offsetMapping) or composer.h(coroutineScope) or
-            composer.h(bringIntoView) or composer.h(manager)
-        var rememberedOnFocus = composer.Q()
+        val focusChanged = focusInputsChanged or imeChanged or composer.changedInstance(offsetMapping) or composer.changedInstance(coroutineScope) or
+            composer.changedInstance(bringIntoView) or composer.changedInstance(manager)
+        var rememberedOnFocus = composer.rememberedValue()
         if (focusChanged || rememberedOnFocus === empty) {
             rememberedOnFocus = gj2(state, enabled, inputService, value, imeOptions, offsetMapping, manager, coroutineScope,
                 bringIntoView)
-            composer.n0(rememberedOnFocus)
+            composer.updateRememberedValue(rememberedOnFocus)
         }
         val onFocusChanged = rememberedOnFocus as ay3
         val companion = e36.X
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
-        val effectInputsChanged = composer.f(enabledState) or composer.h(state) or composer.h(inputService) or
-            composer.h(manager)
+        val effectInputsChanged = composer.changed(enabledState) or composer.changedInstance(state) or composer.changedInstance(inputService) or
+            composer.changedInstance(manager)
         val imeChangedAgain: Boolean
-        if ((imeDirty <= 32 || !composer.f(imeOptions)) && (dirty1 and 0x30) != 32) {
+        if ((imeDirty <= 32 || !composer.changed(imeOptions)) && (dirty1 and 0x30) != 32) {
             imeChangedAgain = false
         } else {
             imeChangedAgain = true
         }
         val effectChanged = effectInputsChanged or imeChangedAgain
-        var rememberedEffect = composer.Q()
+        var rememberedEffect = composer.rememberedValue()
         if (effectChanged || rememberedEffect === empty) {
             rememberedEffect = u9(state, enabledState, inputService, manager, imeOptions, null, 13.toByte())
-            composer.n0(rememberedEffect)
+            composer.updateRememberedValue(rememberedEffect)
         }
         kz1.k(rememberedEffect as oy3, composer, tp9.a)
 
@@ -562,12 +568,12 @@ fun EditableTextField(
         val dragModifier = selectionModifier.D(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
-        val positionedChanged = composer.h(state) or (enabledDirty == 2048) or composer.f(windowInfo) or composer.h(manager) or
-            (valueDirty == 4) or composer.h(offsetMapping)
-        var rememberedOnPositioned = composer.Q()
+        val positionedChanged = composer.changedInstance(state) or (enabledDirty == 2048) or composer.changed(windowInfo) or composer.changedInstance(manager) or
+            (valueDirty == 4) or composer.changedInstance(offsetMapping)
+        var rememberedOnPositioned = composer.rememberedValue()
         if (positionedChanged || rememberedOnPositioned === empty) {
             val handler = hj2(state, enabled, windowInfo, manager, value, offsetMapping)
-            composer.n0(handler)
+            composer.updateRememberedValue(handler)
             rememberedOnPositioned = handler
         }
         val positionedModifier = kz1.E0(companion, rememberedOnPositioned as ay3)
@@ -581,19 +587,19 @@ fun EditableTextField(
         } else {
             companion
         }
-        val managerChanged = composer.h(manager)
-        var rememberedManagerEffect = composer.Q()
+        val managerChanged = composer.changedInstance(manager)
+        var rememberedManagerEffect = composer.rememberedValue()
         if (managerChanged || rememberedManagerEffect === empty) {
             rememberedManagerEffect = ij2(manager, 0.toByte())
-            composer.n0(rememberedManagerEffect)
+            composer.updateRememberedValue(rememberedManagerEffect)
         }
         kz1.g(manager, rememberedManagerEffect as ay3, composer)
-        val imeEffectChanged = composer.h(state) or composer.h(inputService) or (valueDirty == 4) or
-            (imeDirty > 32 && composer.f(imeOptions) || (dirty1 and 0x30) == 32)
-        var rememberedImeEffect = composer.Q()
+        val imeEffectChanged = composer.changedInstance(state) or composer.changedInstance(inputService) or (valueDirty == 4) or
+            (imeDirty > 32 && composer.changed(imeOptions) || (dirty1 and 0x30) == 32)
+        var rememberedImeEffect = composer.rememberedValue()
         if (imeEffectChanged || rememberedImeEffect === empty) {
             val handler = ia(state, inputService, value, imeOptions, 11.toByte())
-            composer.n0(handler)
+            composer.updateRememberedValue(handler)
             rememberedImeEffect = handler
         }
         kz1.g(imeOptions, rememberedImeEffect as ay3, composer)
@@ -610,24 +616,24 @@ fun EditableTextField(
             showKeyboard = true
         }
         val enabledValue = enabledState.getValue() as Boolean
-        val handwritingChanged = composer.g(showKeyboard) or composer.h(inputHolder)
-        var rememberedHandwriting = composer.Q()
+        val handwritingChanged = composer.changed(showKeyboard) or composer.changedInstance(inputHolder)
+        var rememberedHandwriting = composer.rememberedValue()
         if (handwritingChanged || rememberedHandwriting === empty) {
             rememberedHandwriting = yk0(showKeyboard, inputHolder, 4.toByte())
-            composer.n0(rememberedHandwriting)
+            composer.updateRememberedValue(rememberedHandwriting)
         }
         val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
-        var brush = composer.j(xe0.a) as or0
-        val contentColor = (composer.j(xe0.b) as dl1).a
+        var brush = composer.consume(xe0.a) as or0
+        val contentColor = (composer.consume(xe0.b) as dl1).a
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8(contentColor)
         }
-        val drawChanged = composer.h(state) or composer.f(brush)
-        var rememberedDraw = composer.Q()
+        val drawChanged = composer.changedInstance(state) or composer.changed(brush)
+        var rememberedDraw = composer.rememberedValue()
         if (drawChanged || rememberedDraw === empty) {
             rememberedDraw = p92(state, brush, 7.toByte())
-            composer.n0(rememberedDraw)
+            composer.updateRememberedValue(rememberedDraw)
         }
         val fieldModifier = g9b.c(
             g9b.c(
@@ -666,26 +672,26 @@ fun EditableTextField(
             384,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = fj2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
-        cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changed, changed1)
+    composer.endRestartGroup()?.updateScope(fj2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
+        cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, changed, changed1))
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz3, changed: Int) {
-    composer.f0(2036174316)
-    val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(manager)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+fun EditableTextFieldBox(modifier: h36, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2036174316)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = fq0.c(nj1.Y, true)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = uo4.Y(composer, modifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(jw4.R0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jw4.R0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         lc9.e(o56.e0, composer, measurePolicy)
         lc9.e(o56.d0, composer, locals)
@@ -693,11 +699,11 @@ fun EditableTextFieldBox(modifier: h36, manager: q59, content: ro1, composer: sz
         lc9.d(composer)
         lc9.e(o56.c0, composer, materialized)
         x5b.b(manager, content, composer, (dirty shr 3) and 0x7e)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = xz(modifier, manager, content, changed, 16.toByte())
+    composer.endRestartGroup()?.updateScope(xz(modifier, manager, content, changed, 16.toByte()))
 }
 
 /** Horizontal media pager that keeps the current page stable when the page list changes. */
@@ -710,113 +716,113 @@ fun MediaViewerPager(
     onPageSettled: ay3,
     onDismiss: ay3,
     content: vy3,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var contentSlot = content
-    composer.f0(-1797522665)
+    composer.startRestartGroup(-1797522665)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(chatController) else composer.h(chatController)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(chatController) else composer.changedInstance(chatController)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(accountManager) else composer.h(accountManager)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(accountManager) else composer.changedInstance(accountManager)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x200) == 0) composer.f(mediaViewerPages) else composer.h(mediaViewerPages)) 256 else 128)
+            (if (if ((changed and 0x200) == 0) composer.changed(mediaViewerPages) else composer.changedInstance(mediaViewerPages)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.d(initialIndex)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(initialIndex)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onBack)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.f(null) else composer.h(null)) 131072 else 65536)
+        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(null) else composer.changedInstance(null)) 131072 else 65536)
     }
     val settledDefault = defaults and 0x40
     var settled = onPageSettled
     if (settledDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onPageSettled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onPageSettled)) 1048576 else 524288)
     }
     val dismissDefault = defaults and 0x80
     var dismiss = onDismiss
     if (dismissDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if ((defaults and 0x100) == 0 &&
-                (if ((0x8000000 and changed) == 0) composer.f(content) else composer.h(content))
+                (if ((0x8000000 and changed) == 0) composer.changed(content) else composer.changedInstance(content))
             ) 67108864 else 33554432)
     }
-    if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        composer.a0()
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        composer.startDefaults()
         val empty = iq1.a
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Y()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x100) != 0) {
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         } else {
             if (settledDefault != 0) {
-                var remembered = composer.Q()
+                var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = oh5(23.toByte())
-                    composer.n0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 settled = remembered as ay3
             }
             if (dismissDefault != 0) {
-                var remembered = composer.Q()
+                var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = oh5(24.toByte())
-                    composer.n0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 dismiss = remembered as ay3
             }
             if ((defaults and 0x100) != 0) {
-                var remembered = composer.Q()
+                var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = fs5.g0
-                    composer.n0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 contentSlot = (remembered as az3) as vy3
                 dirty = dirty and 0xf1ffffff.toInt()
             }
         }
-        composer.r()
+        composer.endDefaults()
         // An empty page list leaves through onBack and returns before any state is remembered. The
         // restart lambda is still registered when a scope exists.
         if (mediaViewerPages.isEmpty()) {
             onBack.b()
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
-                    contentSlot, changed, defaults, 0.toByte())
+                scope.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
+                    contentSlot, changed, defaults, 0.toByte()))
                 return
             }
             return
         }
-        val context = composer.j(bn.b) as Context
-        var rememberedScope = composer.Q()
+        val context = composer.consume(bn.b) as Context
+        var rememberedScope = composer.rememberedValue()
         if (rememberedScope === empty) {
             rememberedScope = kz1.I(composer)
-            composer.n0(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as ik2
-        var rememberedSnackbar = composer.Q()
+        var rememberedSnackbar = composer.rememberedValue()
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = mj8()
-            composer.n0(rememberedSnackbar)
+            composer.updateRememberedValue(rememberedSnackbar)
         }
         val snackbarState = rememberedSnackbar as mj8
         val pagesDirty = dirty shr 6
@@ -827,54 +833,54 @@ fun MediaViewerPager(
         // initialIndex is passed through dbb.c with the page count before it is used as an index.
         // The first remembered key is taken from that page.
         val startIndex = dbb.c(initialIndex, mediaViewerPages.size)
-        var rememberedKey = composer.Q()
+        var rememberedKey = composer.rememberedValue()
         if (rememberedKey === empty) {
             rememberedKey = mca.a0(pageKey(mediaViewerPages[startIndex]))
-            composer.n0(rememberedKey)
+            composer.updateRememberedValue(rememberedKey)
         }
-        val currentKey = rememberedKey as x76
-        val rememberedLastIndex = composer.Q()
-        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as kz6
+        val currentKey = rememberedKey as MutableState<Any?>
+        val rememberedLastIndex = composer.rememberedValue()
+        val lastIndex = (if (rememberedLastIndex === empty) on3.f(startIndex, composer) else rememberedLastIndex) as MutableIntState
         // Prefer the page that was shown before; fall back to the last known index.
         var keyIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
         // Following the page key keeps the same attachment on screen when pages are inserted ahead
         // of it; for example, two pages inserted before index 0 move it to 2. The last known index
         // takes over only when that page has left the list.
         if (keyIndex < 0) {
-            keyIndex = dbb.c(lastIndex.g(), mediaViewerPages.size)
+            keyIndex = dbb.c(lastIndex.intValue, mediaViewerPages.size)
         }
-        composer.c0(945866740, mediaViewerPages)
+        composer.startMovableGroup(945866740, mediaViewerPages)
         val listDirty = (pagesDirty and 0xe) xor 6
-        val pageCountChanged = listDirty > 4 && composer.h(mediaViewerPages) || (pagesDirty and 6) == 4
-        var rememberedPageCount = composer.Q()
+        val pageCountChanged = listDirty > 4 && composer.changedInstance(mediaViewerPages) || (pagesDirty and 6) == 4
+        var rememberedPageCount = composer.rememberedValue()
         if (pageCountChanged || rememberedPageCount === empty) {
             rememberedPageCount = it2(2.toByte(), mediaViewerPages)
-            composer.n0(rememberedPageCount)
+            composer.updateRememberedValue(rememberedPageCount)
         }
         val pageCount = rememberedPageCount as yx3
         // The pager state is rebuilt when keyIndex or the page-count provider changes, so a moved
         // current page starts at its new position.
-        val pagerInputsChanged = composer.d(keyIndex) or composer.c(0.0f) or composer.f(pageCount)
-        var rememberedPagerInit = composer.Q()
+        val pagerInputsChanged = composer.changed(keyIndex) or composer.changed(0.0f) or composer.changed(pageCount)
+        var rememberedPagerInit = composer.rememberedValue()
         if (pagerInputsChanged || rememberedPagerInit === empty) {
             rememberedPagerInit = f33(keyIndex, pageCount, 1.toByte())
-            composer.n0(rememberedPagerInit)
+            composer.updateRememberedValue(rememberedPagerInit)
         }
         val pagerState = tp0.I(arrayOf<Any?>(), jt2.H, rememberedPagerInit as yx3, composer, 0) as jt2
         // The page-count provider is written on every pass, so the pager sees the current list
         // even when its state was kept.
         pagerState.G.setValue(pageCount)
-        composer.q(false)
-        val pagerChanged = composer.f(pagerState)
-        val syncChanged = (listDirty > 4 && composer.h(mediaViewerPages) || (pagesDirty and 6) == 4) or pagerChanged
-        var rememberedSync = composer.Q()
+        composer.endMovableGroup()
+        val pagerChanged = composer.changed(pagerState)
+        val syncChanged = (listDirty > 4 && composer.changedInstance(mediaViewerPages) || (pagesDirty and 6) == 4) or pagerChanged
+        var rememberedSync = composer.rememberedValue()
         if (syncChanged || rememberedSync === empty) {
             val sync = up5(pagerState, mediaViewerPages, lastIndex, currentKey, null)
-            composer.n0(sync)
+            composer.updateRememberedValue(sync)
             rememberedSync = sync
         }
         kz1.l(pagerState, mediaViewerPages, rememberedSync as oy3, composer)
-        var currentIndex = dbb.c((pagerState.d.Z as kz6).g(), mediaViewerPages.size)
+        var currentIndex = dbb.c((pagerState.d.Z as MutableIntState).intValue, mediaViewerPages.size)
         // The key overrides the pager's own page again, so during a list change the shown page is
         // the keyed one.
         val keyedIndex = mediaViewerPages.indexOfFirst { pageKey(it) == currentKey.getValue() as MediaPageKey }
@@ -886,22 +892,22 @@ fun MediaViewerPager(
         val messageId = page.messageId
         val settledState = mca.f0(settled, composer)
         val attachmentIndex = page.attachmentIndex
-        val settledChanged = composer.f(settledState) or composer.f(page)
-        var rememberedSettled = composer.Q()
+        val settledChanged = composer.changed(settledState) or composer.changed(page)
+        var rememberedSettled = composer.rememberedValue()
         if (settledChanged || rememberedSettled === empty) {
             rememberedSettled = b60(page, settledState, null, 29.toByte())
-            composer.n0(rememberedSettled)
+            composer.updateRememberedValue(rememberedSettled)
         }
         kz1.l(messageId, attachmentIndex, rememberedSettled as oy3, composer)
         val positionLabel: String?
         if (mediaViewerPages.size > 1) {
-            composer.e0(-344198306)
+            composer.startReplaceGroup(-344198306)
             positionLabel = gj5.s0(R.string.media_viewer_page_position, arrayOf<Any>(currentIndex + 1, mediaViewerPages.size),
                 composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-344086737)
-            composer.q(false)
+            composer.startReplaceGroup(-344086737)
+            composer.endReplaceGroup()
             positionLabel = null
         }
         val attachment = page.attachment
@@ -910,22 +916,22 @@ fun MediaViewerPager(
         val pageIsSelf = page.isSelf
         // Scale starts at 1.0 and offset at 0. Both are remembered once for the pager and reset
         // per shown attachment by the effect below.
-        var rememberedScale = composer.Q()
+        var rememberedScale = composer.rememberedValue()
         if (rememberedScale === empty) {
-            rememberedScale = jz6(1.0f)
-            composer.n0(rememberedScale)
+            rememberedScale = mutableFloatStateOf(1.0f)
+            composer.updateRememberedValue(rememberedScale)
         }
-        val scale = rememberedScale as jz6
-        var rememberedOffset = composer.Q()
+        val scale = rememberedScale as MutableFloatState
+        var rememberedOffset = composer.rememberedValue()
         if (rememberedOffset === empty) {
             rememberedOffset = mca.a0(jq6(0L))
-            composer.n0(rememberedOffset)
+            composer.updateRememberedValue(rememberedOffset)
         }
-        val offset = rememberedOffset as x76
-        var rememberedReset = composer.Q()
+        val offset = rememberedOffset as MutableState<Any?>
+        var rememberedReset = composer.rememberedValue()
         if (rememberedReset === empty) {
             rememberedReset = gs5(scale, offset, null, 0.toByte())
-            composer.n0(rememberedReset)
+            composer.updateRememberedValue(rememberedReset)
         }
         // Reset zoom and pan whenever the shown page changes.
         kz1.l(messageId, attachmentIndex, rememberedReset as oy3, composer)
@@ -947,10 +953,10 @@ fun MediaViewerPager(
             0,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
-        contentSlot, changed, defaults, 1.toByte())
+    composer.endRestartGroup()?.updateScope(bs5(chatController, accountManager, mediaViewerPages, initialIndex, onBack, settled, dismiss,
+        contentSlot, changed, defaults, 1.toByte()))
 }
 
 /** Full-screen viewer frame: top bar with three actions, caption with title and subtitle, and a snackbar host. */
@@ -963,23 +969,23 @@ fun MediaViewerScaffold(
     snackbarState: mj8,
     insets: k9a,
     modifier: h36,
-    content: ro1,
-    composer: sz3,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.f0(661884667)
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16) or
-        (if (composer.h(onNavigationClick)) 256 else 128) or (if (composer.h(onFirstActionClick)) 2048 else 1024) or
-        (if (composer.h(onSecondActionClick)) 16384 else 8192) or 0xc80000
+    composer.startRestartGroup(661884667)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
+        (if (composer.changedInstance(onNavigationClick)) 256 else 128) or (if (composer.changedInstance(onFirstActionClick)) 2048 else 1024) or
+        (if (composer.changedInstance(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: k9a
     val modifierOut: h36
-    if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        composer.a0()
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        composer.startDefaults()
         val companion = e36.X
         val dirty2: Int
         val barInsets: k9a
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Y()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             modifierOut = modifier
             dirty2 = dirty and 0x380000.inv()
             barInsets = insets
@@ -989,21 +995,21 @@ fun MediaViewerScaffold(
             barInsets = systemInsets
             modifierOut = companion
         }
-        composer.r()
+        composer.endDefaults()
         val filledModifier = modifierOut.D(fi8.c)
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
-        val rootHash = composer.T.hashCode()
-        val rootLocals = composer.l()
+        val rootHash = composer.compositeKeyHashCode.hashCode()
+        val rootLocals = composer.currentCompositionLocalMap
         val rootModifier = uo4.Y(composer, backgroundModifier)
-        composer.h0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jw4.R0
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = o56.e0
         lc9.e(setMeasurePolicy, composer, rootPolicy)
@@ -1020,14 +1026,14 @@ fun MediaViewerScaffold(
         // Top bar row.
         val topBarModifier = xp2.c0(w79.p0(box.a(fi8.f(companion, 1.0f), nj1.Z), i35(barInsets, 0x10 or 0xf)), 8.0f)
         val topRowPolicy = ny7.a(n56.f, nj1.k0, composer, 54)
-        val topRowHash = composer.T.hashCode()
-        val topRowLocals = composer.l()
+        val topRowHash = composer.compositeKeyHashCode.hashCode()
+        val topRowLocals = composer.currentCompositionLocalMap
         val topRowModifier = uo4.Y(composer, topBarModifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         lc9.e(setMeasurePolicy, composer, topRowPolicy)
         lc9.e(setLocals, composer, topRowLocals)
@@ -1035,14 +1041,14 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, topRowModifier)
         eo9.h(onNavigationClick, null, false, null, null, c1b.a, composer, ((dirty2 shr 6) and 0xe) or 0x180000, 62)
         val actionsPolicy = ny7.a(n56.a, nj1.j0, composer, 0)
-        val actionsHash = composer.T.hashCode()
-        val actionsLocals = composer.l()
+        val actionsHash = composer.compositeKeyHashCode.hashCode()
+        val actionsLocals = composer.currentCompositionLocalMap
         val actionsModifier = uo4.Y(composer, companion)
-        composer.h0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         lc9.e(setMeasurePolicy, composer, actionsPolicy)
         lc9.e(setLocals, composer, actionsLocals)
@@ -1050,8 +1056,8 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, actionsModifier)
         eo9.h(onFirstActionClick, null, false, null, null, c1b.b, composer, ((dirty2 shr 9) and 0xe) or 0x180000, 62)
         eo9.h(onSecondActionClick, null, false, null, null, c1b.c_2, composer, ((dirty2 shr 12) and 0xe) or 0x180000, 62)
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
 
         // Caption over a bottom gradient.
         val fullWidth = fi8.f(companion, 1.0f)
@@ -1064,14 +1070,14 @@ fun MediaViewerScaffold(
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = uo4.Y(composer, captionModifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         lc9.e(setMeasurePolicy, composer, columnPolicy)
         lc9.e(setLocals, composer, columnLocals)
@@ -1079,31 +1085,31 @@ fun MediaViewerScaffold(
         lc9.e(setModifier, composer, columnModifier)
         val white = dl1.c
         val typography = fj5.a
-        val titleStyle = (composer.j(typography) as cj5).b.i
+        val titleStyle = (composer.consume(typography) as cj5).b.i
         h79.b(title, null, white, 0L, xs3.f0, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.j(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
-        composer.q(true)
+            (composer.consume(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
+        composer.endNode()
         uo4.f(snackbarState, w79.p0(box.a(companion, bottomAlignment), i35(barInsets, captionSides)), c1b.d, composer, 390)
-        composer.q(true)
+        composer.endNode()
         insetsOut = barInsets
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         insetsOut = insets
         modifierOut = modifier
     }
-    composer.u()?.d = g4(title, subtitle, onNavigationClick, onFirstActionClick, onSecondActionClick, snackbarState,
-        insetsOut, modifierOut, content, changed)
+    composer.endRestartGroup()?.updateScope(g4(title, subtitle, onNavigationClick, onFirstActionClick, onSecondActionClick, snackbarState,
+        insetsOut, modifierOut, content, changed))
 }
 
 /** Selection handles and toolbar of a text field. */
-fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, changed: Int) {
-    composer.f0(626339208)
-    val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.g(show)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(626339208)
+    val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(show)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (show) {
-            composer.e0(1530097388)
+            composer.startReplaceGroup(1530097388)
             val state = manager.d
             var layout: k79? = null
             if (state != null) {
@@ -1119,12 +1125,12 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                 }
             }
             if (layout == null) {
-                composer.e0(1530097387)
-                composer.q(false)
+                composer.startReplaceGroup(1530097387)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1530097388)
+                composer.startReplaceGroup(1530097388)
                 if (!v79.d(manager.l().b)) {
-                    composer.e0(2109807302)
+                    composer.startReplaceGroup(2109807302)
                     // Selection start sits in the upper 32 bits and end in the lower 32. Both are
                     // mapped to transformed offsets before the rects are looked up.
                     val start = manager.b.t((manager.l().b shr 32).toInt())
@@ -1135,26 +1141,26 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                     val endRect = layout.a(Math.max(end - 1, 0))
                     val startState = manager.d
                     if (startState != null && startState.m.getValue() as Boolean) {
-                        composer.e0(2110225306)
+                        composer.startReplaceGroup(2110225306)
                         x0b.a(true, startRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.e0(2110490542)
-                        composer.q(false)
+                        composer.startReplaceGroup(2110490542)
+                        composer.endReplaceGroup()
                     }
                     val endState = manager.d
                     if (endState != null && endState.n.getValue() as Boolean) {
-                        composer.e0(2110574459)
+                        composer.startReplaceGroup(2110574459)
                         x0b.a(false, endRect, manager, composer, ((dirty shl 6) and 0x380) or 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.e0(2110838734)
-                        composer.q(false)
+                        composer.startReplaceGroup(2110838734)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(2110860558)
-                    composer.q(false)
+                    composer.startReplaceGroup(2110860558)
+                    composer.endReplaceGroup()
                 }
                 val toolbarState = manager.d
                 if (toolbarState != null) {
@@ -1173,19 +1179,19 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: sz3, change
                         }
                     }
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(1989076778)
-            composer.q(false)
+            composer.startReplaceGroup(1989076778)
+            composer.endReplaceGroup()
             // Turning show off always hides the toolbar through manager.m().
             manager.m()
         }
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = mi0(manager, show, changed)
+    composer.endRestartGroup()?.updateScope(mi0(manager, show, changed))
 }
 
 /** Pager over the media pages, optionally with a content description. */
@@ -1195,71 +1201,71 @@ fun MediaPager(
     modifier: h36,
     description: String?,
     scrollEnabled: Boolean,
-    pageContent: ro1,
-    composer: sz3,
+    pageContent: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.f0(-1243145153)
-    val dirty = changed or (if (composer.f(mediaViewerPages)) 4 else 2) or (if (composer.f(position)) 32 else 16) or
-        (if (composer.f(description)) 2048 else 1024) or (if (composer.g(scrollEnabled)) 16384 else 8192)
-    if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    composer.startRestartGroup(-1243145153)
+    val dirty = changed or (if (composer.changed(mediaViewerPages)) 4 else 2) or (if (composer.changed(position)) 32 else 16) or
+        (if (composer.changed(description)) 2048 else 1024) or (if (composer.changed(scrollEnabled)) 16384 else 8192)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
         val pagerModifier: h36
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
-            composer.e0(966144131)
-            composer.q(false)
+            composer.startReplaceGroup(966144131)
+            composer.endReplaceGroup()
             pagerModifier = modifier
         } else {
-            composer.e0(966183594)
+            composer.startReplaceGroup(966183594)
             val descriptionChanged = (dirty and 0x1c00) == 2048
-            var rememberedSemantics = composer.Q()
+            var rememberedSemantics = composer.rememberedValue()
             if (descriptionChanged || rememberedSemantics === empty) {
                 rememberedSemantics = kh2(description, 26.toByte())
-                composer.n0(rememberedSemantics)
+                composer.updateRememberedValue(rememberedSemantics)
             }
             pagerModifier = z78.b(modifier, false, rememberedSemantics as ay3)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val pagerState = position.pagerState
         val pagesChanged = (dirty and 0xe) == 4
-        var rememberedKeys = composer.Q()
+        var rememberedKeys = composer.rememberedValue()
         if (pagesChanged || rememberedKeys === empty) {
             // Page keys are rebuilt only when the page list changes.
             rememberedKeys = bs0(3.toByte(), mediaViewerPages)
-            composer.n0(rememberedKeys)
+            composer.updateRememberedValue(rememberedKeys)
         }
         khb.b(pagerState, pagerModifier, null, null, null, null, scrollEnabled, rememberedKeys as ay3, null, null, null,
             tp0.E(-1546133632, xr5(mediaViewerPages, pageContent, currentKey, 0.toByte()), composer), composer,
             (dirty shl 12) and 0xe000000)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = m5(mediaViewerPages, position, modifier, description, scrollEnabled, pageContent, changed)
+    composer.endRestartGroup()?.updateScope(m5(mediaViewerPages, position, modifier, description, scrollEnabled, pageContent, changed))
 }
 
 /** Cursor handle shown below the caret of a non-empty text field. */
-fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
-    composer.f0(-1436003720)
-    val dirty = (if (composer.h(manager)) 4 else 2) or changed
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1436003720)
+    val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val state = manager.d
         if (state != null && state.o.getValue() as Boolean) {
             val text = manager.k()
             // No handle is shown for a null or empty text.
             if (text != null && text.Y.length > 0) {
-                composer.e0(-2112351432)
-                val managerChanged = composer.f(manager)
-                var rememberedObserver = composer.Q()
+                composer.startReplaceGroup(-2112351432)
+                val managerChanged = composer.changed(manager)
+                var rememberedObserver = composer.rememberedValue()
                 val empty = iq1.a
                 if (managerChanged || rememberedObserver === empty) {
                     rememberedObserver = l59(manager)
-                    composer.n0(rememberedObserver)
+                    composer.updateRememberedValue(rememberedObserver)
                 }
                 val dragObserver = rememberedObserver as w29
-                val density = composer.j(zt1.h) as ax2
+                val density = composer.consume(zt1.h) as ax2
                 val mapping = manager.b
                 val selection = manager.l().b
                 val offset = mapping.t((selection shr 32).toInt())
@@ -1279,41 +1285,41 @@ fun TextFieldCursorHandle(manager: q59, composer: sz3, changed: Int) {
                 // x goes in the upper 32 bits and bottom in the lower 32 as raw float bits.
                 // Example: x = 10f and bottom = 20f pack as 0x41200000_41A00000. The provider and
                 // semantics are rebuilt only when this packed value changes.
-                val anchorChanged = composer.e(anchor)
-                var rememberedProvider = composer.Q()
+                val anchorChanged = composer.changed(anchor)
+                var rememberedProvider = composer.rememberedValue()
                 if (anchorChanged || rememberedProvider === empty) {
                     rememberedProvider = kj2(anchor)
-                    composer.n0(rememberedProvider)
+                    composer.updateRememberedValue(rememberedProvider)
                 }
                 val positionProvider = rememberedProvider as oq6
-                val handlerChanged = composer.h(dragObserver) or composer.h(manager)
-                var rememberedHandler = composer.Q()
+                val handlerChanged = composer.changedInstance(dragObserver) or composer.changedInstance(manager)
+                var rememberedHandler = composer.rememberedValue()
                 if (handlerChanged || rememberedHandler === empty) {
                     rememberedHandler = mj2(dragObserver, manager, 0.toByte())
-                    composer.n0(rememberedHandler)
+                    composer.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
                 val pointerModifier = qx8.b(e36.X, dragObserver, handler)
-                val semanticsChanged = composer.e(anchor)
-                var rememberedSemantics = composer.Q()
+                val semanticsChanged = composer.changed(anchor)
+                var rememberedSemantics = composer.rememberedValue()
                 if (semanticsChanged || rememberedSemantics === empty) {
                     rememberedSemantics = un(anchor, 1.toByte())
-                    composer.n0(rememberedSemantics)
+                    composer.updateRememberedValue(rememberedSemantics)
                 }
                 wn.a(positionProvider, z78.b(pointerModifier, false, rememberedSemantics as ay3), 0L, composer, 0, 4)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-2111042550)
-                composer.q(false)
+                composer.startReplaceGroup(-2111042550)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.e0(-2111042550)
-            composer.q(false)
+            composer.startReplaceGroup(-2111042550)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = y1(manager, changed, 28.toByte())
+    composer.endRestartGroup()?.updateScope(y1(manager, changed, 28.toByte()))
 }
 
 /** Zoomable image of one attachment; loads the media and shows a retry or progress placeholder. */
@@ -1328,44 +1334,44 @@ fun ZoomableMediaImage(
     onTap: ay3,
     isSelf: Boolean,
     active: Boolean,
-    composer: sz3,
+    composer: Composer,
     changed: Int,
 ) {
     val center = nj1.e0
-    composer.f0(-481076123)
+    composer.startRestartGroup(-481076123)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(chatController) else composer.h(chatController)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(chatController) else composer.changedInstance(chatController)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(messageId)) 32 else 16)
+        dirty = dirty or (if (composer.changed(messageId)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(attachmentIndex)) 256 else 128)
+        dirty = dirty or (if (composer.changed(attachmentIndex)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(attachment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(attachment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.c(scale)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.e(offset)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(offset)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.h(onTransform)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onTransform)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(onTap)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onTap)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.g(isSelf)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(isSelf)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.g(active)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(active)) 536870912 else 268435456)
     }
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
         val offsetState = mca.f0(jq6(offset), composer)
         val transformState = mca.f0(onTransform, composer)
@@ -1375,26 +1381,26 @@ fun ZoomableMediaImage(
         val mediaKey = "$messageId#$attachmentIndex#$sourceEpoch"
         // Example: message "m1", index 2 and epoch 5 give "m1#2#5". A new epoch for the same
         // attachment yields a new key.
-        val imageKeyChanged = composer.f(mediaKey)
-        var rememberedImage = composer.Q()
+        val imageKeyChanged = composer.changed(mediaKey)
+        var rememberedImage = composer.rememberedValue()
         val empty = iq1.a
         if (imageKeyChanged || rememberedImage === empty) {
             // Image, failure flag and retry count are all keyed on mediaKey, so a new key starts
             // with no image, not failed and zero retries.
             rememberedImage = mca.a0(null)
-            composer.n0(rememberedImage)
+            composer.updateRememberedValue(rememberedImage)
         }
-        val imageState = rememberedImage as x76
-        val failedKeyChanged = composer.f(mediaKey)
-        var rememberedFailed = composer.Q()
+        val imageState = rememberedImage as MutableState<Any?>
+        val failedKeyChanged = composer.changed(mediaKey)
+        var rememberedFailed = composer.rememberedValue()
         if (failedKeyChanged || rememberedFailed === empty) {
             rememberedFailed = mca.a0(false)
-            composer.n0(rememberedFailed)
+            composer.updateRememberedValue(rememberedFailed)
         }
-        val failedState = rememberedFailed as x76
-        val retryKeyChanged = composer.f(mediaKey)
-        val rememberedRetry = composer.Q()
-        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as kz6
+        val failedState = rememberedFailed as MutableState<Any?>
+        val retryKeyChanged = composer.changed(mediaKey)
+        val rememberedRetry = composer.rememberedValue()
+        val retryCount = (if (!retryKeyChanged && rememberedRetry !== empty) rememberedRetry else on3.f(0, composer)) as MutableIntState
         // Width and height stay 0 until an image is loaded. bq2 supplies the bitmap size and aq2
         // the drawable's intrinsic size.
         val widthImage = imageState.getValue() as cq2?
@@ -1425,42 +1431,42 @@ fun ZoomableMediaImage(
             }
             height = 0
         }
-        val retry = retryCount.g()
+        val retry = retryCount.intValue
         val loadChanged = ((dirty and 0x380) == 256) or
-            (((dirty and 0x70000000) == 536870912) or composer.f(imageState) or composer.f(failedState) or
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(chatController)) or ((dirty and 0x70) == 32)) or
+            (((dirty and 0x70000000) == 536870912) or composer.changed(imageState) or composer.changed(failedState) or
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(chatController)) or ((dirty and 0x70) == 32)) or
             ((dirty and 0x1c00) == 2048) or ((0xe000000 and dirty) == 67108864)
-        var rememberedLoad = composer.Q()
+        var rememberedLoad = composer.rememberedValue()
         if (loadChanged || rememberedLoad === empty) {
             val load = hs5(active, chatController, messageId, attachmentIndex, attachment, isSelf, imageState, failedState, null)
-            composer.n0(load)
+            composer.updateRememberedValue(load)
             rememberedLoad = load
         }
         // mediaKey, retry and active are passed together with the load. The retry button bumps
         // retryCount, and that is what changes retry.
         kz1.m(mediaKey, retry, active, rememberedLoad as oy3, composer)
         val disposedImage = imageState.getValue() as cq2?
-        val disposeChanged = composer.f(imageState)
-        var rememberedDispose = composer.Q()
+        val disposeChanged = composer.changed(imageState)
+        var rememberedDispose = composer.rememberedValue()
         if (disposeChanged || rememberedDispose === empty) {
             rememberedDispose = np5(imageState, 5.toByte())
-            composer.n0(rememberedDispose)
+            composer.updateRememberedValue(rememberedDispose)
         }
         kz1.h(mediaKey, disposedImage, rememberedDispose as ay3, composer)
         val fillModifier = fi8.c
-        val tapChanged = composer.f(transformState) or composer.f(tapState)
-        var rememberedTap = composer.Q()
+        val tapChanged = composer.changed(transformState) or composer.changed(tapState)
+        var rememberedTap = composer.rememberedValue()
         if (tapChanged || rememberedTap === empty) {
             rememberedTap = mj2(transformState, tapState, 1.toByte())
-            composer.n0(rememberedTap)
+            composer.updateRememberedValue(rememberedTap)
         }
         val tapModifier = qx8.b(fillModifier, mediaKey, rememberedTap as PointerInputEventHandler)
-        val gestureChanged = composer.f(scaleState) or composer.f(offsetState) or composer.d(width) or composer.d(height) or
-            composer.f(transformState) or composer.f(tapState)
-        var rememberedGesture = composer.Q()
+        val gestureChanged = composer.changed(scaleState) or composer.changed(offsetState) or composer.changed(width) or composer.changed(height) or
+            composer.changed(transformState) or composer.changed(tapState)
+        var rememberedGesture = composer.rememberedValue()
         if (gestureChanged || rememberedGesture === empty) {
             rememberedGesture = bh0(width, height, scaleState, offsetState, transformState, tapState, 1.toByte())
-            composer.n0(rememberedGesture)
+            composer.updateRememberedValue(rememberedGesture)
         }
         // offset holds x in the upper 32 bits and y in the lower 32 as float bits, the same
         // packing as the cursor anchor. scale applies equally to both axes.
@@ -1478,14 +1484,14 @@ fun ZoomableMediaImage(
             1048548,
         )
         val boxPolicy = fq0.c(nj1.Y, false)
-        val keyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val boxModifier = uo4.Y(composer, fillModifier)
-        composer.h0()
-        if (composer.S) {
-            composer.k(jw4.R0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jw4.R0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         lc9.e(o56.e0, composer, boxPolicy)
         lc9.e(o56.d0, composer, locals)
@@ -1495,48 +1501,48 @@ fun ZoomableMediaImage(
         val shownImage = imageState.getValue() as cq2?
         val contentScale = ky1.b
         if (shownImage is bq2) {
-            composer.e0(-218710238)
+            composer.startReplaceGroup(-218710238)
             val bitmap: Bitmap = shownImage.a
             nu1.b(cp(bitmap), kp5.z(attachment.fileName), imageModifier, contentScale, composer, 24576)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (shownImage is aq2) {
-            composer.e0(1101334741)
+            composer.startReplaceGroup(1101334741)
             val drawable: AnimatedImageDrawable = shownImage.a
             emb.a(drawable, kp5.z(attachment.fileName), contentScale, imageModifier, composer, 384)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (shownImage != null) {
                 throw iw6.h(1101321089, composer, false)
             }
-            composer.e0(1101345662)
+            composer.startReplaceGroup(1101345662)
             val failed = failedState.getValue() as Boolean
             val companion = e36.X
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.
             if (failed) {
-                composer.e0(1101347494)
-                val retryChanged = composer.f(retryCount)
-                var rememberedOnRetry = composer.Q()
+                composer.startReplaceGroup(1101347494)
+                val retryChanged = composer.changed(retryCount)
+                var rememberedOnRetry = composer.rememberedValue()
                 if (retryChanged || rememberedOnRetry === empty) {
                     rememberedOnRetry = yr5(retryCount, 0.toByte())
-                    composer.n0(rememberedOnRetry)
+                    composer.updateRememberedValue(rememberedOnRetry)
                 }
                 d2b.a(0, 0, rememberedOnRetry as yx3, composer, box.a(companion, center))
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1101355161)
+                composer.startReplaceGroup(1101355161)
                 ph7.a(box.a(companion, center), dl1.c, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = zr5(chatController, messageId, attachmentIndex, attachment, scale, offset, onTransform, onTap, isSelf,
-        active, changed)
+    composer.endRestartGroup()?.updateScope(zr5(chatController, messageId, attachmentIndex, attachment, scale, offset, onTransform, onTap, isSelf,
+        active, changed))
 }
 
 /** Returns cached bytes of own media when present, else loads the media. */

@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers for the voice and media-mix settings screens. Each follows one pattern: open
@@ -21,9 +26,9 @@ public abstract class MediaMixUi {
      * Shared composable lambdas. Each wraps a StaticComposableContent with its own byte tag, so
      * the three differ only by key and tag.
      */
-    public static final ComposableLambda primaryPainter = new ComposableLambda(1024694726, false, new StaticComposableContent((byte) 15));
-    public static final ComposableLambda secondaryPainter = new ComposableLambda(-1138148330, false, new StaticComposableContent((byte) 16));
-    public static final ComposableLambda tertiaryPainter = new ComposableLambda(1081029311, false, new StaticComposableContent((byte) 17));
+    public static final ComposableLambda primaryPainter = ComposableLambdaKt.composableLambdaInstance(1024694726, false, new StaticComposableContent((byte) 15));
+    public static final ComposableLambda secondaryPainter = ComposableLambdaKt.composableLambdaInstance(-1138148330, false, new StaticComposableContent((byte) 16));
+    public static final ComposableLambda tertiaryPainter = ComposableLambdaKt.composableLambdaInstance(1081029311, false, new StaticComposableContent((byte) 17));
 
     public static final void LoadingIndicator(LoadingModel model, ComposableLambda composableLambda, Composer composer, int i) {
         int nFlags;
@@ -33,17 +38,17 @@ public abstract class MediaMixUi {
         nFlags = (composer.changedInstance(model) ? 4 : 2) | i;
         // 19 covers bits 1, 2 and 16. The second argument is false only when those read exactly 18
         // (2 | 16): model unchanged, bit 16 set by the caller and bit 1 clear.
-        if (composer.shouldExecute(nFlags & 1, (nFlags & 19) != 18)) {
+        if (composer.shouldExecute((nFlags & 19) != 18, nFlags & 1)) {
             composer.startReplaceableGroup(-1009319487);
             ContentRenderer.render(StateModifiers.withHandlers(ModifierBridge.asModifier(new ModelEffectLambda(model, null, (byte) 16)), model.flow, new ModelCollectLambda(model, null, (byte) 7), null, new ModelActionLambda(model, (byte) 3)), composableLambda, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback receives i, not the computed nFlags.
-            endRestartGroup.callback = new LoadingIndicatorRestart(model, composableLambda, i, (byte) 0);
+            endRestartGroup.updateScope(new LoadingIndicatorRestart(model, composableLambda, i, (byte) 0));
         }
     }
 
@@ -60,18 +65,18 @@ public abstract class MediaMixUi {
         if ((i & 48) == 0) {
             nFlags |= composer.changedInstance(composableLambda) ? 32 : 16;
         }
-        if (composer.shouldExecute(nFlags & 1, (nFlags & 19) != 18)) {
+        if (composer.shouldExecute((nFlags & 19) != 18, nFlags & 1)) {
             composer.startReplaceableGroup(-885604480);
             // A machine that is not ready gets the empty modifier, so none of its handlers are
             // attached. nFlags & 112 forwards only composableLambda's change bits.
             ContentRenderer.render(!stateMachine.isReady() ? ModifierDefaults.Empty : StateModifiers.withHandlers(ModifierBridge.asModifier(new StateEffectLambda(stateMachine, null, (byte) 0)), stateMachine.source, new StateCollectLambda(stateMachine, null, (byte) 2), new StateUpdateLambda(stateMachine, null, (byte) 0), new PainterAction(stateMachine, (byte) 2)), composableLambda, composer, nFlags & 112);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SelectableContentRestart(stateMachine, composableLambda, i, (byte) 0);
+            endRestartGroup.updateScope(new SelectableContentRestart(stateMachine, composableLambda, i, (byte) 0));
         }
     }
 
@@ -87,14 +92,14 @@ public abstract class MediaMixUi {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
         // 147 = 128 | 16 | 2 | 1. The body is skipped only when that reads 146, meaning every
         // parameter is unchanged and bit 1 is clear.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1299459355);
@@ -112,20 +117,20 @@ public abstract class MediaMixUi {
                     composer.updateRememberedValue(obj);
                 }
                 semantics = ModifierBridge.asModifier((Function2) obj);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1298836224);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 semantics = ModifierDefaults.Empty;
             }
             // Shifting right by 3 moves the lambda's bits 256/128 down to 32/16, where render
             // reads its content lambda's bits.
             ContentRenderer.render(semantics, composableLambda, composer, ((i2 >> 3) & 112));
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ConditionalBannerRestart(toggleState, z, composableLambda, i, (byte) 0);
+            endRestartGroup.updateScope(new ConditionalBannerRestart(toggleState, z, composableLambda, i, (byte) 0));
         }
     }
 
@@ -137,7 +142,7 @@ public abstract class MediaMixUi {
         SpeedSettings speedSettings = model.speedSettings;
         composer.startRestartGroup(-927072030);
         int flags = i | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ValueFlow selectedVoiceFlow = model.voiceStore.selectedVoice;
             ObservableValue selectedVoice = StateCollectors.collectWithInitial(selectedVoiceFlow, selectedVoiceFlow.getValue(), composer, 0, 0);
             MutableObservableValue speed = StateCollectors.collect(speedSettings.speed, composer);
@@ -160,7 +165,7 @@ public abstract class MediaMixUi {
             // this fixed order on every pass. Moving one, or making it conditional, hands every
             // later block the wrong stored value.
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.EMPTY;
+            Object empty = EmptySlot.EMPTY;
             MutableIntState refreshCounter = (MutableIntState) (remembered == empty ? StringFormatter.rememberIntState(0, composer) : remembered);
             Object pendingVoiceSlot = composer.rememberedValue();
             if (pendingVoiceSlot == empty) {
@@ -271,10 +276,10 @@ public abstract class MediaMixUi {
                 }
                 DialogHost.alertDialog((Function0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ScreenScaffold.rememberLambda(-231625527, new DialogBodyLambda(model, speed, showSpeedMenu, locale, showSpeedPicker, (byte) 10), composer), composer, 6, 3072, 8190);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1754132032);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showSpeedPicker.getValue()) {
                 composer.startReplaceableGroup(-1754097095);
@@ -295,10 +300,10 @@ public abstract class MediaMixUi {
                     composer.updateRememberedValue(onSpeedChosen);
                 }
                 SpeedPicker.show(initialSpeed, onDismiss, (Function1) onSpeedChosen, composer, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1753782848);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showVoiceDialog.getValue()) {
                 composer.startReplaceableGroup(-1753708417);
@@ -310,10 +315,10 @@ public abstract class MediaMixUi {
                 DialogHost.alertDialog((Function0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ScreenScaffold.rememberLambda(-450084719, new VoiceChoiceBody(group, selectedId, model, showVoiceDialog, pendingVoice, showVoiceConfirm, (byte) 8), composer), composer, 6, 3072,
                         8190);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1752200608);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showEngineDialog.getValue()) {
                 composer.startReplaceableGroup(-1752148466);
@@ -324,10 +329,10 @@ public abstract class MediaMixUi {
                 }
                 DialogHost.alertDialog((Function0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ScreenScaffold.rememberLambda(-742470544, new EngineChoiceBody(model, catalog, showEngineDialog), composer), composer, 6, 3072, 8190);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1751423872);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showVoiceInfoDialog.getValue()) {
                 composer.startReplaceableGroup(-1751356323);
@@ -343,10 +348,10 @@ public abstract class MediaMixUi {
                 }
                 DialogHost.alertDialog((Function0) dismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ScreenScaffold.rememberLambda(-1034856369, new DialogBodyLambda(entry, model, status, locale, showVoiceInfoDialog, (byte) 11), composer), composer, 6, 3072, 8190);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1750031104);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Both the flag and a pending voice id are required; either alone shows nothing.
             if ((Boolean) showVoiceConfirm.getValue() && (String) pendingVoice.getValue() != null) {
@@ -367,17 +372,17 @@ public abstract class MediaMixUi {
                     composer.updateRememberedValue(cancel);
                 }
                 ConfirmDialog.show(onConfirm, (Function0) cancel, composer, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1749514272);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new VoiceScreenRestart(model, onBack, i, (byte) 13);
+            endRestartGroup.updateScope(new VoiceScreenRestart(model, onBack, i, (byte) 13));
         }
     }
 
@@ -421,8 +426,8 @@ public abstract class MediaMixUi {
     public static final void MediaMixBanner(boolean showBanner, Function1 dismissTapAction, Composer composer, int i) {
         composer.startRestartGroup(-2069596515);
         // Bit pairs are 4/2 for showBanner and 32/16 for dismissTapAction.
-        int changed = (composer.changedBoolean(showBanner) ? 4 : 2) | i | (composer.changedInstance(dismissTapAction) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        int changed = (composer.changed(showBanner) ? 4 : 2) | i | (composer.changedInstance(dismissTapAction) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String stringRes = NotificationUiHelpers.getStringRes(R.string.tts_media_mix_title, composer);
             String stringRes2 = NotificationUiHelpers.getStringRes(R.string.tts_media_mix_subtitle, composer);
             Insets insets = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
@@ -446,9 +451,9 @@ public abstract class MediaMixUi {
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new MediaMixBannerRestart(showBanner, dismissTapAction, i, (byte) 5);
+            endRestartGroup.updateScope(new MediaMixBannerRestart(showBanner, dismissTapAction, i, (byte) 5));
         }
     }
 
@@ -481,8 +486,8 @@ public abstract class MediaMixUi {
         composer.startRestartGroup(-694338974);
         // Pairs are 4/2 for voiceInfo, 32/16 for locale, 256/128 for enabled and 2048/1024 for
         // wording. 1171 masks their low bits plus bit 1, and 1170 is the all-unchanged pattern.
-        flags = i | (composer.changed(voiceInfo) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(wording) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        flags = i | (composer.changed(voiceInfo) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(wording) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // An ill-formed tag gives the root locale, whose display name is empty, so the raw tag
             // is kept.
             String displayName = Locale.forLanguageTag(language).getDisplayName(locale);
@@ -523,9 +528,9 @@ public abstract class MediaMixUi {
         } else {
             composer.skipToGroupEnd();
         }
-        EventDispatchState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new AccountRowWrapper(voiceInfo, locale, enabled, wording, i, (byte) 18);
+            endRestartGroup.updateScope(new AccountRowWrapper(voiceInfo, locale, enabled, wording, i, (byte) 18));
         }
     }
 }

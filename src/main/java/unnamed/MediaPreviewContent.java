@@ -11,6 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MediaPreviewContent {
 
@@ -20,30 +24,30 @@ public abstract class MediaPreviewContent {
    private static final int MAX_PREVIEW_WIDTH = 1280;
 
    // 64dp tile that opens a dropdown menu with two options.
-   public static final void AddMediaButton(boolean enabled, Func0 onPickMedia, Func0 onPickFile, UiComposer composer, int changed) {
+   public static final void AddMediaButton(boolean enabled, Func0 onPickMedia, Func0 onPickFile, Composer composer, int changed) {
       composer.startRestartGroup(-1128923511);
       // Each parameter owns a 3-bit group. The lower value marks it unchanged (2, 16, 128) and the
       // higher marks it changed (4, 32, 256). Bits passed in through changed from the caller are
       // kept as well.
-      int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onPickMedia) ? 32 : 16)
+      int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPickMedia) ? 32 : 16)
          | (composer.changedInstance(onPickFile) ? 256 : 128);
       // 0x93 selects bit 0 and the low bit of each group. The body is skipped only when all three
       // parameters carry their "unchanged" marker, which equals 146 (0x92).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object expandedSlot = composer.rememberedValue();
          EmptySentinel empty = ComposerCompanion.EMPTY;
          if (expandedSlot == empty) {
             expandedSlot = UiFactories.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(expandedSlot);
          }
-         MutableValue expanded = (MutableValue) expandedSlot;
+         MutableState expanded = (MutableState) expandedSlot;
          LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          UiModifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -83,21 +87,21 @@ public abstract class MediaPreviewContent {
             Borders.outline(1, composer),
             ComposeLib.composableLambda(1835071284, new MenuContent(onPickMedia, onPickFile, expanded, (byte) 2), composer),
             composer, 48, 48, 956);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
       // When a restart scope is returned, it is given a block that calls this function again with
       // the same arguments and the caller's original flags.
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AddMediaButtonRestart(enabled, onPickMedia, onPickFile, changed);
+         scope.updateScope(new AddMediaButtonRestart(enabled, onPickMedia, onPickFile, changed));
       }
    }
 
    // Label above a value; clicking the row copies the value.
    public static final void CopyableValueRow(String label, String value, ClipboardAccess clipboard, String displayValue,
-         UiModifier modifier, UiComposer composer, int changed, int defaults) {
+         UiModifier modifier, Composer composer, int changed, int defaults) {
       String defaultDisplay = value;
       composer.startRestartGroup(-267290070);
       // The label group is filled in only when the caller left it empty. Caller-supplied label
@@ -134,7 +138,7 @@ public abstract class MediaPreviewContent {
       }
       // The mask 0x2493 covers bit 0 plus one bit from each of the five parameter groups. The body
       // is skipped only when all five groups read "unchanged" (0x2492).
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
          composer.startDefaults();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // Bit 0 of changed means defaults were already resolved on an earlier pass, so they are
@@ -182,11 +186,11 @@ public abstract class MediaPreviewContent {
          UiModifier rowSemantics = SemanticsModifiers.semantics(clickableModifier, true, (Func1) semanticsSlot);
          ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = ModifierOps.materializeModifier(composer, rowSemantics);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -203,16 +207,16 @@ public abstract class MediaPreviewContent {
          NodeUpdater.finishKeyHash(composer);
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, columnModifier);
-         LocalKey themeKey = ThemeLocals.THEME;
+         ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Texts.text(label, null, ((Theme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, null, null, composer, labelBits, 0, 262138);
          RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             Alignments.CENTER_VERTICALLY, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rowLocals = composer.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -227,21 +231,21 @@ public abstract class MediaPreviewContent {
             null, null, composer, dirtyAll >> 9 & 0xe, 28032, 233340);
          IconViews.icon(CopyIcon.get(), null, SizeModifiers.size(emptyModifier, 18.0F),
             ((Theme) composer.consume(themeKey)).colors.secondaryText, composer, 432, 0);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CopyableValueRowRestart(label, value, clipboard, shownValue, rowModifier, changed, defaults);
+         scope.updateScope(new CopyableValueRowRestart(label, value, clipboard, shownValue, rowModifier, changed, defaults));
       }
    }
 
-   public static final void DocumentPreview(Uri uri, PreviewState previewState, UiComposer composer, int changed) {
+   public static final void DocumentPreview(Uri uri, PreviewState previewState, Composer composer, int changed) {
       composer.startRestartGroup(1543184864);
       int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          String name;
          // The display name is preferred, then the last path segment of the uri, and only then the
          // localized generic document label.
@@ -255,16 +259,16 @@ public abstract class MediaPreviewContent {
             // opens a group to fetch the string. Every startReplaceGroup in this file is paired
             // with an end(false) in the same way.
             composer.startReplaceGroup(1236940925);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          UiModifier materialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -283,29 +287,29 @@ public abstract class MediaPreviewContent {
          TextStyling style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
          Texts.text(name, null, white, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 384,
             24960, 109562);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambda((byte) 21, changed, uri, previewState);
+         scope.updateScope(new RestartLambda((byte) 21, changed, uri, previewState));
       }
    }
 
    public static final void PhotoPreview(Uri uri, PreviewState previewState, PreparedPhotoPreview preparedPreview,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(-552180264);
       int dirty = changed | (composer.changedInstance(uri) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16)
          | (composer.changedInstance(preparedPreview) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierOps.materializeModifier(composer, fillMaxSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -322,7 +326,7 @@ public abstract class MediaPreviewContent {
          // spinner below.
          if (previewState == null) {
             composer.startReplaceGroup(-2000908283);
-            composer.end(false);
+            composer.endReplaceGroup();
             image = null;
          } else {
             composer.startReplaceGroup(-2000908282);
@@ -332,25 +336,25 @@ public abstract class MediaPreviewContent {
             // compares that value itself.
             image = loadPreviewBitmap(uri, previewState.loading, MAX_PREVIEW_WIDTH, preparedPreview, composer,
                dirty & 0xe | 0x180 | dirty << 3 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if (image != null) {
             composer.startReplaceGroup(-2000736604);
             if (preparedPreview == null) {
                composer.startReplaceGroup(-2000656563);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // A content description is given only when a prepared preview exists. A plain photo
                // has none.
                description = GroupedStrings.string(composer, -2000656562, R.string.photo_editor_prepared, composer, false);
             }
             Images.image(image, description, fillMaxSize, ContentScales.FIT, composer, 24960);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2000455806);
             ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F), ColorOps.WHITE, 2.0F, 0L, 0, 0.0F,
                composer, 438, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The dimmed loading panel is drawn over whatever is shown, including a finished image,
          // for as long as the state reports loading.
@@ -358,18 +362,18 @@ public abstract class MediaPreviewContent {
             composer.startReplaceGroup(-2000235489);
             Panels.panel(null, ShapeFactory.CIRCLE, ColorOps.withAlpha(ColorOps.BLACK, 0.55F), 0L, 0.0F, 0.0F, null,
                MediaPickerLambdas.LARGE_LOADING_CONTENT, composer, 12583296, 121);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1999769404);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PhotoPreviewRestart(uri, previewState, preparedPreview, changed, (byte) 0);
+         scope.updateScope(new PhotoPreviewRestart(uri, previewState, preparedPreview, changed, (byte) 0));
       }
    }
 
@@ -377,7 +381,7 @@ public abstract class MediaPreviewContent {
          Func2 onToggleSelect, Func1 onToggleSelectAll, Func1 onEligible, Func0 onRequestPermission,
          Func0 onRequestFilePicker, Func1 onEdit, Func2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
          Set selectedEditedSourceIds, Set editedSourceIds, Map editableSourceBlockers, String editedTab,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(-1974494681);
       int dirty1 = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(selectedUris) ? 32 : 16);
       int dirty2 = dirty1 | (composer.changed(tab) ? 256 : 128);
@@ -394,7 +398,7 @@ public abstract class MediaPreviewContent {
          | (composer.changed(editedTab) ? 1048576 : 524288);
       // The body is skipped only when every one of the seventeen parameters is known unchanged.
       // Ten parameters are tracked in dirty and seven in dirtyExtra.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x92493) != 599186, dirty & 1)) {
          int attachmentsBits = dirty & 0xe;
          // Media items come first and document uris after them. The combined list is rebuilt only
          // when attachments (first group = 4) or selectedUris (second group = 32) changed.
@@ -429,7 +433,7 @@ public abstract class MediaPreviewContent {
             captionInitSlot = new CaptionStateFactory(editedTab, (byte) 0);
             composer.updateRememberedValue(captionInitSlot);
          }
-         MutableValue caption = (MutableValue) ComposeLib.rememberSaveable(captionKeys, (Func0) captionInitSlot, composer, 0);
+         MutableState caption = (MutableState) ComposeLib.rememberSaveable(captionKeys, (Func0) captionInitSlot, composer, 0);
          // The submitting flag lives only in memory and starts false. Its holder is created once,
          // so closures that capture it never need rebuilding for it.
          Object submittingSlot = composer.rememberedValue();
@@ -437,7 +441,7 @@ public abstract class MediaPreviewContent {
             submittingSlot = UiFactories.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(submittingSlot);
          }
-         MutableValue submitting = (MutableValue) submittingSlot;
+         MutableState submitting = (MutableState) submittingSlot;
          Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
          boolean loaderChanged = composer.changedInstance(items) | composer.changedInstance(context);
          Object loaderSlot = composer.rememberedValue();
@@ -484,11 +488,11 @@ public abstract class MediaPreviewContent {
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = ModifierOps.materializeModifier(composer, rootModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -510,11 +514,11 @@ public abstract class MediaPreviewContent {
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.STATUS_BARS), 4.0F, 4.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy topBarPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
-         int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap topBarLocals = composer.currentCompositionLocalMap();
+         int topBarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap topBarLocals = composer.getCurrentCompositionLocalMap();
          UiModifier topBarMaterialized = ModifierOps.materializeModifier(composer, topBarModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -534,7 +538,7 @@ public abstract class MediaPreviewContent {
          }
          WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          long white = ColorOps.WHITE;
-         LocalKey themeKey = ThemeLocals.THEME;
+         ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          Texts.text(title, titleWeight, white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             ((Theme) composer.consume(themeKey)).typography.titleMedium, composer, 384, 24960, 110584);
          // getOrNull yields null when the page index is past the end, for example after removals
@@ -575,10 +579,10 @@ public abstract class MediaPreviewContent {
             }
             EditedSelectionToggle.render(sourceId, preparedPreviews, toggleEnabled, onToggleSelectEdited, composer,
                dirtyExtra >> 3 & 0x70 | dirtyExtra << 9 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1421874443);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if (currentMedia != null && currentState != null && !currentState.loading && onEdit != null) {
             composer.startReplaceGroup(-1421734974);
@@ -590,13 +594,13 @@ public abstract class MediaPreviewContent {
                blocker = GroupedStrings.string(composer, -1569877082, R.string.photo_editor_not_editable_source, composer, false);
             } else {
                composer.startReplaceGroup(-1569879500);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             String editLabel = StringResources.get(R.string.photo_editor_edit_action, composer);
             // Editing is disabled while submitting, while the source is selected as edited, or
             // once it has already been edited.
             boolean editEnabled = !isSubmitting(submitting) && !currentSelected && !edited;
-            boolean editSemanticsChanged = composer.changedBoolean(editable) | composer.changed(blocker) | composer.changed(editLabel);
+            boolean editSemanticsChanged = composer.changed(editable) | composer.changed(blocker) | composer.changed(editLabel);
             Object editSemanticsSlot = composer.rememberedValue();
             if (editSemanticsChanged || editSemanticsSlot == empty) {
                editSemanticsSlot = new SemanticsLambda(editable, blocker, editLabel, (byte) 8);
@@ -614,10 +618,10 @@ public abstract class MediaPreviewContent {
             UiKit.iconButton((Func0) editActionSlot, editModifier, editEnabled, null, null,
                ComposeLib.composableLambda(1492226461, new EditButtonContent((byte) 11, currentSelected), composer), composer,
                1572864, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1420517387);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The remove action captures items, pager, onToggleSelectAll, onEligible and attachments.
          // A change to any of them rebuilds it.
@@ -639,15 +643,15 @@ public abstract class MediaPreviewContent {
          }
          UiKit.iconButton(removeCallback, null, removeEnabled, null, null, MediaPickerLambdas.REMOVE_BUTTON_CONTENT, composer,
             1572864, 58);
-         composer.end(true);
+         composer.endNode();
          UiModifier previewAreaModifier = Padding.horizontal(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
             8.0F, 0.0F, 2);
          LayoutPolicy previewPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-         int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap previewLocals = composer.currentCompositionLocalMap();
+         int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap previewLocals = composer.getCurrentCompositionLocalMap();
          UiModifier previewMaterialized = ModifierOps.materializeModifier(composer, previewAreaModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -665,12 +669,12 @@ public abstract class MediaPreviewContent {
             // uri.
             PhotoPreview(previewUri, (PreviewState) metadata.get(previewUri),
                (PreparedPhotoPreview) previewStates.get(mediaItem.ref.sourceId), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (currentItem instanceof PreviewSlot) {
             composer.startReplaceGroup(1199483075);
             Uri documentUri = ((PreviewSlot) currentItem).previewUri;
             DocumentPreview(documentUri, (PreviewState) metadata.get(documentUri), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // Any item type other than these two is rejected. A null item, which means no current
             // page, just renders an empty area.
@@ -678,19 +682,19 @@ public abstract class MediaPreviewContent {
                throw Failures.unexpected(1199471369, composer, false);
             }
             composer.startReplaceGroup(1199485615);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          UiModifier bottomModifier = Padding.symmetric(UiKit.windowInsetsPadding(
             UiKit.windowInsetsPadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), UiKit.IME_INSETS), UiKit.NAVIGATION_BARS),
             12.0F, 8.0F);
          ColumnPolicy bottomPolicy = ColumnLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 6)), start,
             composer, 6);
-         int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap bottomLocals = composer.currentCompositionLocalMap();
+         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap bottomLocals = composer.getCurrentCompositionLocalMap();
          UiModifier bottomMaterialized = ModifierOps.materializeModifier(composer, bottomModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -714,11 +718,11 @@ public abstract class MediaPreviewContent {
          ComposeLib.lazyRow(null, null, null, thumbnailSpacing, null, null, false, null, (Func1) rowContent, composer, 24576, 495);
          RowPolicy captionRowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 6)),
             centerVertically, composer, 54);
-         int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap captionLocals = composer.currentCompositionLocalMap();
+         int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap captionLocals = composer.getCurrentCompositionLocalMap();
          UiModifier captionMaterialized = ModifierOps.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -748,7 +752,7 @@ public abstract class MediaPreviewContent {
             composer, 12582912, 100663296, 3932016);
          // The send action is rebuilt when the edited-selection flag, items, onToggleSelect (fifth
          // group = 16384) or the caption holder changes.
-         boolean sendChanged = composer.changedBoolean(hasSelectedEdited) | composer.changedInstance(items)
+         boolean sendChanged = composer.changed(hasSelectedEdited) | composer.changedInstance(items)
             | (dirty & 0xe000) == 16384 | composer.changed(caption);
          Object sendSlot = composer.rememberedValue();
          if (sendChanged || sendSlot == empty) {
@@ -756,7 +760,7 @@ public abstract class MediaPreviewContent {
             composer.updateRememberedValue(sendSlot);
          }
          Func0 sendCallback = (Func0) sendSlot;
-         boolean sendSemanticsChanged = composer.changedBoolean(hasSelectedEdited) | composer.changedInstance(items);
+         boolean sendSemanticsChanged = composer.changed(hasSelectedEdited) | composer.changedInstance(items);
          Object sendSemanticsSlot = composer.rememberedValue();
          if (sendSemanticsChanged || sendSemanticsSlot == empty) {
             sendSemanticsSlot = new SemanticsLambda(hasSelectedEdited, items, submitting, (byte) 7);
@@ -765,24 +769,24 @@ public abstract class MediaPreviewContent {
          SurfaceKit.floatingButton(sendCallback, SemanticsModifiers.semantics(emptyModifier, false, (Func1) sendSemanticsSlot), null,
             ((Theme) composer.consume(themeKey)).colors.primary, ((Theme) composer.consume(themeKey)).colors.onPrimary, null,
             MediaPickerLambdas.SEND_BUTTON_CONTENT, composer, 12582912, 100);
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MediaPickerLambda(attachments, selectedUris, tab, onSelectTab, onToggleSelect, onToggleSelectAll,
+         scope.updateScope(new MediaPickerLambda(attachments, selectedUris, tab, onSelectTab, onToggleSelect, onToggleSelectAll,
             onEligible, onRequestPermission, onRequestFilePicker, onEdit, onToggleSelectEdited, previewStates, preparedPreviews,
-            selectedEditedSourceIds, editedSourceIds, editableSourceBlockers, editedTab, changed, (byte) 2);
+            selectedEditedSourceIds, editedSourceIds, editableSourceBlockers, editedTab, changed, (byte) 2));
       }
    }
 
    /**
     * Unboxes the flag. A null value held in the state would throw here.
     */
-   public static final boolean isSubmitting(MutableValue state) {
+   public static final boolean isSubmitting(MutableState state) {
       return (Boolean) state.getValue();
    }
 
@@ -790,7 +794,7 @@ public abstract class MediaPreviewContent {
          Func2 onToggleSelect, Func1 onToggleSelectAll, Func1 onEligible, Func0 onRequestPermission,
          Func0 onRequestFilePicker, Func1 onEdit, Func2 onToggleSelectEdited, Map previewStates, Map preparedPreviews,
          Set selectedEditedSourceIds, Set editedSourceIds, Map editableSourceBlockers, String editedTab,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       composer.startRestartGroup(-466303760);
       int dirty1 = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changed(selectedUris) ? 32 : 16)
          | (composer.changed(tab) ? 256 : 128) | (composer.changedInstance(onSelectTab) ? 2048 : 1024)
@@ -804,7 +808,7 @@ public abstract class MediaPreviewContent {
          | (composer.changed(preparedPreviews) ? 256 : 128) | (composer.changed(selectedEditedSourceIds) ? 2048 : 1024)
          | (composer.changed(editedSourceIds) ? 16384 : 8192) | (!composer.changed(editableSourceBlockers) ? 65536 : 131072)
          | (composer.changed(editedTab) ? 1048576 : 524288);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x92493) != 599186, dirty & 1)) {
          // onSelectTab is also the dialog's dismiss callback. Its bits are shifted into the
          // dialog's first group in the same way as in the grid.
          Dialogs.dialog(onSelectTab, new DialogOptions(false, false, null, false, false, 231),
@@ -817,25 +821,25 @@ public abstract class MediaPreviewContent {
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MediaPickerLambda(attachments, selectedUris, tab, onSelectTab, onToggleSelect, onToggleSelectAll,
+         scope.updateScope(new MediaPickerLambda(attachments, selectedUris, tab, onSelectTab, onToggleSelect, onToggleSelectAll,
             onEligible, onRequestPermission, onRequestFilePicker, onEdit, onToggleSelectEdited, previewStates, preparedPreviews,
-            selectedEditedSourceIds, editedSourceIds, editableSourceBlockers, editedTab, changed, (byte) 1);
+            selectedEditedSourceIds, editedSourceIds, editableSourceBlockers, editedTab, changed, (byte) 1));
       }
    }
 
    // Selectable 64dp thumbnail with a position badge in the corner.
    public static final void MediaPickerContent(PreviewItem item, PreviewState previewState, PreparedPhotoPreview preparedPreview,
-         int index, boolean selected, boolean eligible, Func0 onToggleSelect, UiComposer composer, int changed) {
+         int index, boolean selected, boolean eligible, Func0 onToggleSelect, Composer composer, int changed) {
       RectShape rectangle = ShapeDefaults.RECTANGLE;
       BoxAlignment center = Alignments.CENTER;
       composer.startRestartGroup(-1011706404);
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(previewState) ? 32 : 16)
-         | (composer.changedInstance(preparedPreview) ? 256 : 128) | (composer.changedInt(index) ? 2048 : 1024)
-         | (composer.changedBoolean(selected) ? 16384 : 8192) | (composer.changedBoolean(eligible) ? 131072 : 65536)
+         | (composer.changedInstance(preparedPreview) ? 256 : 128) | (composer.changed(index) ? 2048 : 1024)
+         | (composer.changed(selected) ? 16384 : 8192) | (composer.changed(eligible) ? 131072 : 65536)
          | (composer.changedInstance(onToggleSelect) ? 1048576 : 524288);
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          // The badge's accessibility label comes from a format string with the index as its only
          // argument. The visible badge shows the bare number.
          String label = StringResources.format(R.string.media_preview_position_badge, new Object[]{index}, composer);
@@ -848,10 +852,10 @@ public abstract class MediaPreviewContent {
             composer.startReplaceGroup(-1959468445);
             selectionBorder = UiFactories.border(emptyModifier, 2.0F,
                ((Theme) composer.consume(ThemeLocals.THEME)).colors.primary, ShapeFactory.rounded(12.0F));
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1959334866);
-            composer.end(false);
+            composer.endReplaceGroup();
             selectionBorder = emptyModifier;
          }
          // The tile can be toggled only when eligible. A selected but ineligible tile still shows
@@ -867,11 +871,11 @@ public abstract class MediaPreviewContent {
          UiModifier thumbnailModifier = SemanticsModifiers.semantics(selectableModifier, false, (Func1) labelSlot);
          BoxAlignment topStart = Alignments.TOP_START;
          LayoutPolicy thumbnailPolicy = BoxLayouts.boxPolicy(topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier thumbnailMaterialized = ModifierOps.materializeModifier(composer, thumbnailModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -894,20 +898,20 @@ public abstract class MediaPreviewContent {
             BitmapResult image;
             if (previewState == null) {
                composer.startReplaceGroup(-2024630174);
-               composer.end(false);
+               composer.endReplaceGroup();
                image = null;
             } else {
                composer.startReplaceGroup(-2024630173);
                image = loadPreviewBitmap(((MediaSlot) item).previewUri, previewState.loading, 256, preparedPreview, composer,
                   dirty << 3 & 0x1c00 | 0x180);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
             FillModifier fillMaxSize;
             if (image != null) {
                composer.startReplaceGroup(-2024430781);
                if (preparedPreview == null) {
                   composer.startReplaceGroup(-2024336139);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   description = GroupedStrings.string(composer, -2024336138, R.string.photo_editor_prepared, composer, false);
                }
@@ -915,18 +919,18 @@ public abstract class MediaPreviewContent {
                // Thumbnails are cropped to fill the square tile, while the full preview uses FIT
                // to show the whole image.
                Images.image(image, description, fillMaxSize, ContentScales.CROP, composer, 24960);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2024103483);
                fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                long white = ColorOps.WHITE;
                UiModifier placeholder = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
                LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
-               int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
+               int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalsMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                UiModifier placeholderMaterialized = ModifierOps.materializeModifier(composer, placeholder);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -936,17 +940,17 @@ public abstract class MediaPreviewContent {
                ComposeHelpers.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, placeholderMaterialized);
                ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 16.0F), white, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
             if (previewState != null && previewState.loading) {
                composer.startReplaceGroup(-2023473718);
                LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(center, false);
-               int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap overlayLocals = composer.currentCompositionLocalMap();
+               int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalsMap overlayLocals = composer.getCurrentCompositionLocalMap();
                UiModifier overlayMaterialized = ModifierOps.materializeModifier(composer, fillMaxSize);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -957,13 +961,13 @@ public abstract class MediaPreviewContent {
                NodeUpdater.set(setModifier, composer, overlayMaterialized);
                Panels.panel(null, ShapeFactory.CIRCLE, ColorOps.withAlpha(ColorOps.BLACK, 0.55F), 0L, 0.0F, 0.0F, null,
                   MediaPickerLambdas.SMALL_LOADING_CONTENT, composer, 12583296, 121);
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-2022795252);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // Only media and document items are accepted. Anything else throws.
             if (!(item instanceof PreviewSlot)) {
@@ -974,11 +978,11 @@ public abstract class MediaPreviewContent {
             long white = ColorOps.WHITE;
             UiModifier documentBackground = SurfaceKit.background(fillMaxSize, ColorOps.withAlpha(white, 0.12F), rectangle);
             LayoutPolicy documentPolicy = BoxLayouts.boxPolicy(center, false);
-            int documentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap documentLocals = composer.currentCompositionLocalMap();
+            int documentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap documentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier documentMaterialized = ModifierOps.materializeModifier(composer, documentBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -988,21 +992,21 @@ public abstract class MediaPreviewContent {
             ComposeHelpers.setKeyHash(documentKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, documentMaterialized);
             IconViews.icon(DocumentIcon.get(), null, SizeModifiers.size(emptyModifier, 24.0F), white, composer, 3504, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
          // The badge is a 20dp circle inset 4dp from the top-start corner of the tile.
          UiModifier badgeBase = ModifierOps.clip(
             SizeModifiers.size(Padding.all(BoxScopeImpl.INSTANCE.align(emptyModifier, topStart), 4.0F), 20.0F),
             ShapeFactory.CIRCLE);
-         LocalKey themeKey = ThemeLocals.THEME;
+         ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
          UiModifier badgeModifier = SurfaceKit.background(badgeBase, ((Theme) composer.consume(themeKey)).colors.primary, rectangle);
          LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
-         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap badgeLocals = composer.currentCompositionLocalMap();
+         int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
          UiModifier badgeMaterialized = ModifierOps.materializeModifier(composer, badgeModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1013,14 +1017,14 @@ public abstract class MediaPreviewContent {
          NodeUpdater.set(setModifier, composer, badgeMaterialized);
          Texts.text(String.valueOf(index), null, ((Theme) composer.consume(themeKey)).colors.onPrimary, 0L, null, null, 0L, null,
             0L, 0, false, 0, 0, null, ((Theme) composer.consume(themeKey)).typography.labelSmall, composer, 0, 0, 131066);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ThumbnailRestart(item, previewState, preparedPreview, index, selected, eligible, onToggleSelect, changed);
+         scope.updateScope(new ThumbnailRestart(item, previewState, preparedPreview, index, selected, eligible, onToggleSelect, changed));
       }
    }
 
@@ -1174,7 +1178,7 @@ public abstract class MediaPreviewContent {
    }
 
    public static final BitmapResult loadPreviewBitmap(Uri uri, boolean fullFrame, int maxSide, PreparedPhotoPreview preparedPreview,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
       String editRevision = preparedPreview != null ? preparedPreview.revision : null;
       boolean uriChanged = composer.changed(uri);
@@ -1183,11 +1187,11 @@ public abstract class MediaPreviewContent {
       // caller marks the value changed (0x20), the second test is true. When the caller marks it
       // unchanged (0x10), the XOR gives 32 and both tests are false.
       int fullFrameBits = changed & 0x70 ^ 0x30;
-      boolean fullFrameChanged = uriChanged | (fullFrameBits > 32 && composer.changedBoolean(fullFrame) || (changed & 0x30) == 32);
+      boolean fullFrameChanged = uriChanged | (fullFrameBits > 32 && composer.changed(fullFrame) || (changed & 0x30) == 32);
       // The maxSide bits follow the same scheme one group higher. Callers here pass 0x180 in this
       // group, which makes both tests false, so maxSide never forces a reload by itself.
       int maxSideBits = changed & 0x380 ^ 0x180;
-      boolean maxSideChanged = fullFrameChanged | (maxSideBits > 256 && composer.changedInt(maxSide) || (changed & 0x180) == 256);
+      boolean maxSideChanged = fullFrameChanged | (maxSideBits > 256 && composer.changed(maxSide) || (changed & 0x180) == 256);
       // Any change to uri, fullFrame, maxSide or the edit revision starts a fresh empty holder.
       // The stale bitmap is therefore not returned while a new one loads.
       boolean keyChanged = composer.changed(editRevision) | maxSideChanged;
@@ -1197,7 +1201,7 @@ public abstract class MediaPreviewContent {
          bitmapSlot = UiFactories.mutableStateOf(null);
          composer.updateRememberedValue(bitmapSlot);
       }
-      MutableValue bitmapHolder = (MutableValue) bitmapSlot;
+      MutableState bitmapHolder = (MutableState) bitmapSlot;
       // The load effect restarts whenever any of these four keys changes. Passing the revision
       // instead of the preview object means a new object with the same revision does not restart
       // it.
@@ -1205,8 +1209,8 @@ public abstract class MediaPreviewContent {
       // The loader is rebuilt when anything it captures changes, including the holder it writes
       // into. This keeps a running task from filling a holder that is no longer read.
       boolean loaderChanged = composer.changedInstance(preparedPreview)
-         | (maxSideBits > 256 && composer.changedInt(maxSide) || (changed & 0x180) == 256)
-         | (fullFrameBits > 32 && composer.changedBoolean(fullFrame) || (changed & 0x30) == 32)
+         | (maxSideBits > 256 && composer.changed(maxSide) || (changed & 0x180) == 256)
+         | (fullFrameBits > 32 && composer.changed(fullFrame) || (changed & 0x30) == 32)
          | composer.changedInstance(context) | composer.changedInstance(uri) | composer.changed(bitmapHolder);
       Object loaderSlot = composer.rememberedValue();
       if (loaderChanged || loaderSlot == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Compares each incoming snapshot with the previous one, then stores the new snapshot for the next
  * call.
@@ -10,9 +12,9 @@ public final class MediaStateCollector implements SuspendableAction {
     public final CoroutineScope2 scope;
     public final StyleResult sender;
     public final ListState owner;
-    public final MutableState2 stateSink;
+    public final MutableState stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, ListState listState, MutableState2 mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, ListState listState, MutableState mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

@@ -6,6 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared UI helpers: lazily built icon vectors, fixed colour slot constants, and the bucketing of
@@ -23,36 +26,36 @@ public abstract class MediaUiUtils {
      * Each slot is built once at class load from a fixed int and a factory object; all fourteen
      * pass false as the second argument.
      */
-    public static final ColorSpec slotA;
-    public static final ColorSpec slotB;
-    public static final ColorSpec slotC;
-    public static final ColorSpec slotD;
-    public static final ColorSpec slotE;
-    public static final ColorSpec slotF;
-    public static final ColorSpec slotG;
-    public static final ColorSpec slotH;
-    public static final ColorSpec slotI;
-    public static final ColorSpec slotJ;
-    public static final ColorSpec slotK;
-    public static final ColorSpec slotL;
-    public static final ColorSpec slotM;
-    public static final ColorSpec slotN;
+    public static final ComposableLambda slotA;
+    public static final ComposableLambda slotB;
+    public static final ComposableLambda slotC;
+    public static final ComposableLambda slotD;
+    public static final ComposableLambda slotE;
+    public static final ComposableLambda slotF;
+    public static final ComposableLambda slotG;
+    public static final ComposableLambda slotH;
+    public static final ComposableLambda slotI;
+    public static final ComposableLambda slotJ;
+    public static final ComposableLambda slotK;
+    public static final ComposableLambda slotL;
+    public static final ComposableLambda slotM;
+    public static final ComposableLambda slotN;
 
     static {
-        slotA = new ColorSpec((int) 724302178, false, new KeyFactory((byte) 29));
-        slotB = new ColorSpec((int) 183872672, false, new ComposeActionLambda((byte) 4));
-        slotC = new ColorSpec((int) 548589627, false, new ByteKeyFactory((byte) 15));
-        slotD = new ColorSpec((int) 391659040, false, new ComposeActionLambda((byte) 5));
-        slotE = new ColorSpec((int) -148770466, false, new ComposeActionLambda((byte) 6));
-        slotF = new ColorSpec((int) 215946489, false, new ByteKeyFactory((byte) 16));
-        slotG = new ColorSpec((int) -1922146177, false, new ComposeActionLambda((byte) 0));
-        slotH = new ColorSpec((int) 1832391613, false, new ComposeActionLambda((byte) 1));
-        slotI = new ColorSpec((int) -2097858728, false, new ByteKeyFactory((byte) 11));
-        slotJ = new ColorSpec((int) -220589833, false, new ByteKeyFactory((byte) 12));
-        slotK = new ColorSpec((int) 972673763, false, new ComposeActionLambda((byte) 2));
-        slotL = new ColorSpec((int) -116696649, false, new ByteKeyFactory((byte) 13));
-        slotM = new ColorSpec((int) -544548877, false, new ByteKeyFactory((byte) 14));
-        slotN = new ColorSpec((int) -1927619662, false, new ComposeActionLambda((byte) 3));
+        slotA = ComposableLambdaKt.composableLambdaInstance((int) 724302178, false, new KeyFactory((byte) 29));
+        slotB = ComposableLambdaKt.composableLambdaInstance((int) 183872672, false, new ComposeActionLambda((byte) 4));
+        slotC = ComposableLambdaKt.composableLambdaInstance((int) 548589627, false, new ByteKeyFactory((byte) 15));
+        slotD = ComposableLambdaKt.composableLambdaInstance((int) 391659040, false, new ComposeActionLambda((byte) 5));
+        slotE = ComposableLambdaKt.composableLambdaInstance((int) -148770466, false, new ComposeActionLambda((byte) 6));
+        slotF = ComposableLambdaKt.composableLambdaInstance((int) 215946489, false, new ByteKeyFactory((byte) 16));
+        slotG = ComposableLambdaKt.composableLambdaInstance((int) -1922146177, false, new ComposeActionLambda((byte) 0));
+        slotH = ComposableLambdaKt.composableLambdaInstance((int) 1832391613, false, new ComposeActionLambda((byte) 1));
+        slotI = ComposableLambdaKt.composableLambdaInstance((int) -2097858728, false, new ByteKeyFactory((byte) 11));
+        slotJ = ComposableLambdaKt.composableLambdaInstance((int) -220589833, false, new ByteKeyFactory((byte) 12));
+        slotK = ComposableLambdaKt.composableLambdaInstance((int) 972673763, false, new ComposeActionLambda((byte) 2));
+        slotL = ComposableLambdaKt.composableLambdaInstance((int) -116696649, false, new ByteKeyFactory((byte) 13));
+        slotM = ComposableLambdaKt.composableLambdaInstance((int) -544548877, false, new ByteKeyFactory((byte) 14));
+        slotN = ComposableLambdaKt.composableLambdaInstance((int) -1927619662, false, new ComposeActionLambda((byte) 3));
     }
 
     /**

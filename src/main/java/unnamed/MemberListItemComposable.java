@@ -4,6 +4,11 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * One list-row lambda with three behaviours picked by variant. Each constructor sets variant
@@ -17,7 +22,7 @@ public final class MemberListItemComposable implements QuadFunction {
     public final boolean readOnly;
     public final Object payload;
 
-    public MemberListItemComposable(List list, ListenerList listenerList, AccountRepository accountRepository, boolean z) {
+    public MemberListItemComposable(List list, SnapshotStateList listenerList, AccountRepository accountRepository, boolean z) {
         this.variant = (byte) 0;
         this.payload = list;
         this.source = listenerList;
@@ -39,7 +44,7 @@ public final class MemberListItemComposable implements QuadFunction {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                ListenerList listeners = (ListenerList) obj6;
+                SnapshotStateList listeners = (SnapshotStateList) obj6;
                 int intValue3;
                 // Mask 6 holds the item's change state. When it is zero, it is computed here: 4 if
                 // the item changed, else 2. Mask 48 does the same for the index, using 32 or 16.
@@ -49,11 +54,11 @@ public final class MemberListItemComposable implements QuadFunction {
                     intValue3 = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue3 |= composer.changedInt(intValue) ? 32 : 16;
+                    intValue3 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 147 keeps bits 0, 1, 4 and 7. The second argument is false only when exactly
                 // bits 1, 4 and 7 remain, e.g. 2 | 16 | 128 = 146. Bit 0 is passed on its own.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
+                if (composer.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     // The index must be valid for the payload List, or List.get throws
                     // IndexOutOfBoundsException.
                     KeyedEntry keyedEntry = (KeyedEntry) ((List) obj5).get(intValue);
@@ -76,7 +81,7 @@ public final class MemberListItemComposable implements QuadFunction {
                     // The click callback is reused across recompositions. It is rebuilt only when
                     // the membership flag or the group id changed, or when the slot is still empty
                     // on first composition.
-                    boolean changed = composer.changedBoolean(contains) | composer.changed(hex);
+                    boolean changed = composer.changed(contains) | composer.changed(hex);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptySlot) {
                         onClick = new SelectionCallback(contains, listeners, hex);
@@ -85,7 +90,7 @@ public final class MemberListItemComposable implements QuadFunction {
                     Function0 function0 = (Function0) onClick;
                     ComposableLambda trailingContent = ComposableLambdaFactory.rememberComposableLambda(1357109524, new SelectionContent((byte) 2, contains), composer);
                     ChatComposablesKt.UserListItem(str, formattedStringRes, hex2, avatar, resolveGroupAvatar, false, null, null, z3, function0, null, null, trailingContent, composer, 0, 384, 3296);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +100,7 @@ public final class MemberListItemComposable implements QuadFunction {
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
-                ReadableState state = (MutableState) obj6;
+                State state = (MutableState) obj6;
                 int intValue6;
                 if ((intValue5 & 6) == 0) {
                     intValue6 = intValue5 | (!composer2.changed(item2) ? 2 : i2);
@@ -103,9 +108,9 @@ public final class MemberListItemComposable implements QuadFunction {
                     intValue6 = intValue5;
                 }
                 if ((intValue5 & 48) == 0) {
-                    intValue6 |= composer2.changedInt(intValue4) ? 32 : 16;
+                    intValue6 |= composer2.changed(intValue4) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     KeyedEntry keyedEntry2 = (KeyedEntry) ((List) obj5).get(intValue4);
                     composer2.startReplaceGroup(-263821449);
                     ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.first;
@@ -132,7 +137,7 @@ public final class MemberListItemComposable implements QuadFunction {
                     Function0 function02 = (Function0) onClick2;
                     ComposableLambda trailingContent2 = ComposableLambdaFactory.rememberComposableLambda(509981411, new SelectionContent((byte) 3, selected), composer2);
                     ChatComposablesKt.UserListItem(str2, formattedStringRes2, hex3, avatar2, resolveGroupAvatar2, false, null, null, z4, function02, null, null, trailingContent2, composer2, 0, 384, 3296);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -149,17 +154,17 @@ public final class MemberListItemComposable implements QuadFunction {
                     i6 = intValue8;
                 }
                 if ((intValue8 & 48) == 0) {
-                    i6 |= composer3.changedInt(intValue7) ? 32 : 16;
+                    i6 |= composer3.changed(intValue7) ? 32 : 16;
                 }
                 // Unlike variants 0 and 1, this branch returns early when skipping, so no group is
                 // opened.
-                if (!composer3.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+                if (!composer3.shouldExecute((i6 & 147) != 146, i6 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
                 // Here the row comes from the ListenerList in source. Payload holds the Function1
                 // handed to the trailing content.
-                RecipientEntry recipientEntry = (RecipientEntry) ((ListenerList) obj6).get(intValue7);
+                RecipientEntry recipientEntry = (RecipientEntry) ((SnapshotStateList) obj6).get(intValue7);
                 composer3.startReplaceGroup(-981242376);
                 AccountRepository accountRepository3 = this.accountRepository;
                 String strDisplayName = RecipientFormatter.displayName(recipientEntry, accountRepository3);
@@ -172,7 +177,7 @@ public final class MemberListItemComposable implements QuadFunction {
                 String strSubtitleFor = RecipientFormatter.subtitleFor(recipientEntry, accountRepository3.getContactName(str3));
                 ComposableLambda trailingContent3 = ComposableLambdaFactory.rememberComposableLambda(-1274393745, new RecipientContent(z, (Function1) obj5, recipientEntry, strDisplayName), composer3);
                 ChatComposablesKt.UserListItem(strDisplayName, strAbbreviate, str3, strSubtitleFor, null, false, null, null, false, null, null, null, trailingContent3, composer3, 0, 384, 4080);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return unit;
         }
     }
@@ -185,7 +190,7 @@ public final class MemberListItemComposable implements QuadFunction {
         this.source = mutableState;
     }
 
-    public MemberListItemComposable(ListenerList listenerList, AccountRepository accountRepository, boolean z, Function1 function1) {
+    public MemberListItemComposable(SnapshotStateList listenerList, AccountRepository accountRepository, boolean z, Function1 function1) {
         this.variant = (byte) 2;
         this.source = listenerList;
         this.accountRepository = accountRepository;

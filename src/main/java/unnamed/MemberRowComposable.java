@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda object with three behaviours chosen by kind: 0 draws a member row, 1 handles opening
@@ -11,13 +14,13 @@ import dev.ipf.whitenoise.android.R;
  */
 public final class MemberRowComposable implements QuadFunction {
     public final Object callback;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public final byte kind;
     public final Object state;
     public final Object extra;
     public final Object owner;
 
-    public MemberRowComposable(AccountManager accountManager, yx3 onOpen, MutableState2 mutableState, ParcelableLongState parcelableLongState, MutableState2 chatSample) {
+    public MemberRowComposable(AccountManager accountManager, yx3 onOpen, MutableState mutableState, ParcelableLongState parcelableLongState, MutableState chatSample) {
         this.kind = 1;
         state = accountManager;
         callback = onOpen;
@@ -26,7 +29,7 @@ public final class MemberRowComposable implements QuadFunction {
         extra = chatSample;
     }
 
-    public MemberRowComposable(String selfId, ChatController chatController, AccountManager accountManager, TextCopier textCopier, MutableState2 selectedProfile) {
+    public MemberRowComposable(String selfId, ChatController chatController, AccountManager accountManager, TextCopier textCopier, MutableState selectedProfile) {
         this.kind = 0;
         state = accountManager;
         callback = selfId;
@@ -34,7 +37,7 @@ public final class MemberRowComposable implements QuadFunction {
         owner = chatController;
         valueState = selectedProfile;
     }
-    public MemberRowComposable(ChatController chatController, ay3 onTap, ErrorAction errorAction, Filter alphaState, MutableState2 offsetState) {
+    public MemberRowComposable(ChatController chatController, ay3 onTap, ErrorAction errorAction, Filter alphaState, MutableState offsetState) {
         this.kind = 2;
         state = errorAction;
         callback = onTap;
@@ -47,9 +50,9 @@ public final class MemberRowComposable implements QuadFunction {
     public final Object apply(Object first, Object second, Object third, Object fourth) {
         byte b = kind;
         int unchangedFlag = 16;
-        EmptyMarker empty = DefaultsInvalid.empty;
+        Object empty = DefaultsInvalid.empty;
         tp9 unit = tp9.a;
-        MutableState2 mutableStateValueState = valueState;
+        MutableState mutableStateValueState = valueState;
         Object extraValue = this.extra;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
@@ -57,30 +60,30 @@ public final class MemberRowComposable implements QuadFunction {
         switch(b) {
             case 0:
                 {
-                    ValueState selectedProfileState = mutableStateValueState;
+                    MutableState selectedProfileState = mutableStateValueState;
                     String selfId = (String) callbackValue;
                     ChatController chatController = (ChatController) ownerValue;
                     AccountManager accountManager = (AccountManager) stateValue;
                     TextCopier textCopier = (TextCopier) extraValue;
                     int index = (Integer) first;
                     AppGroupMemberRecordFfi member = (AppGroupMemberRecordFfi) second;
-                    sz3 composer = (sz3) third;
+                    Composer composer = (Composer) third;
                     int changedFlags = (Integer) fourth;
                     int dirty;
                     // The first argument's bits (mask 6) are filled from a comparison only when
                     // the caller left them unset: 4 means changed and 2 unchanged. The second
                     // argument uses 32 and 16 under mask 0x30.
                     if ((changedFlags & 6) == 0) {
-                        dirty = (composer.d(index) ? 4 : 2) | changedFlags;
+                        dirty = (composer.changed(index) ? 4 : 2) | changedFlags;
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.f(member) ? 32 : unchangedFlag;
+                        dirty |= composer.changed(member) ? 32 : unchangedFlag;
                     }
                     // composer.V takes bit 0 and whether the masked flags differ from 146 to
                     // decide if the body runs. Otherwise Y is called in its place.
-                    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The row belongs to the current user when the member id or account matches selfId.
                         boolean isSelf;
                         if (selfId != null) {
@@ -135,8 +138,8 @@ public final class MemberRowComposable implements QuadFunction {
                         if (isSelf) {
                             subtitle = GroupedStrings.get(composer, 204999671, R.string.you, composer, false);
                         } else {
-                            composer.e0(205112976);
-                            composer.q(false);
+                            composer.startReplaceGroup(205112976);
+                            composer.endReplaceGroup();
                             LogTag formatterTag = IdFormatter.logTag;
                             subtitle = IdFormatter.shorten(8, 4, displayKey);
                         }
@@ -147,34 +150,34 @@ public final class MemberRowComposable implements QuadFunction {
                         // stored action is rebuilt when textCopier or displayKey change, or when
                         // nothing was stored yet.
                         if (!isSelf && !TextChecks.isBlank(displayKey)) {
-                            composer.e0(205914977);
-                            boolean copyInvalid = composer.h(textCopier) | composer.f(displayKey);
-                            Object rememberedCopy = composer.Q();
+                            composer.startReplaceGroup(205914977);
+                            boolean copyInvalid = composer.changedInstance(textCopier) | composer.changed(displayKey);
+                            Object rememberedCopy = composer.rememberedValue();
                             if (copyInvalid || rememberedCopy == empty) {
                                 rememberedCopy = new TextCopyAction(textCopier, displayKey, (byte) 2);
-                                composer.n0(rememberedCopy);
+                                composer.updateRememberedValue(rememberedCopy);
                             }
                             copyAction = (yx3) rememberedCopy;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(205824271);
-                            composer.q(false);
+                            composer.startReplaceGroup(205824271);
+                            composer.endReplaceGroup();
                             copyAction = null;
                         }
                         // (dirty & 0x70) == 32 means the member argument changed, so the select
                         // action is rebuilt for the new member.
-                        boolean selectInvalid = composer.h(accountManager) | (dirty & 0x70) == 32;
-                        Object rememberedSelect = composer.Q();
+                        boolean selectInvalid = composer.changedInstance(accountManager) | (dirty & 0x70) == 32;
+                        Object rememberedSelect = composer.rememberedValue();
                         if (selectInvalid || rememberedSelect == empty) {
                             rememberedSelect = new MemberSelectAction(accountManager, member, (byte) 17);
-                            composer.n0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
                         yx3 selectAction = (yx3) rememberedSelect;
-                        ro1 trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
+                        ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
                         MemberListItem.render(displayName, subtitle, rowMemberIdHex, memberDetail, null, false, null, RowVariant.DEFAULT, false, selectAction, null, copyAction, trailingContent, composer, 0, 384,
                                 1392);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -184,7 +187,7 @@ public final class MemberRowComposable implements QuadFunction {
                     AccountManager accountManager = (AccountManager) stateValue;
                     yx3 onOpen = (yx3) callbackValue;
                     ParcelableLongState parcelableLongState = (ParcelableLongState) ownerValue;
-                    MutableState2 targetState = (MutableState2) extraValue;
+                    MutableState targetState = (MutableState) extraValue;
                     // In this kind the four arguments are the item, two strings and a flag, and
                     // there is no composer.
                     ChatListItem item = (ChatListItem) first;
@@ -207,21 +210,21 @@ public final class MemberRowComposable implements QuadFunction {
                     Filter alphaState = (Filter) extraValue;
                     MediaViewerPage mediaViewerPage = (MediaViewerPage) first;
                     boolean active = (Boolean) second;
-                    sz3 composer = (sz3) third;
+                    Composer composer = (Composer) third;
                     int changedFlags = (Integer) fourth;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.f(mediaViewerPage) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(mediaViewerPage) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
-                    int flags = (changedFlags & 0x30) == 0 ? dirty | (composer.g(active) ? 32 : unchangedFlag) : dirty;
-                    if (composer.V(flags & 1, (flags & 0x93) != 146)) {
+                    int flags = (changedFlags & 0x30) == 0 ? dirty | (composer.changed(active) ? 32 : unchangedFlag) : dirty;
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         MediaAttachmentReferenceFfi mediaAttachmentReferenceFfi = mediaViewerPage.reference;
                         // Media types starting with "video/", in any case, go to the video player,
                         // and everything else is drawn as an image.
                         if (StringUtil.startsWithIgnoreCase(mediaAttachmentReferenceFfi.getMediaType(), "video/", true)) {
-                            composer.e0(-494527799);
+                            composer.startReplaceGroup(-494527799);
                             String messageIdHex = mediaViewerPage.messageIdHex;
                             int index = mediaViewerPage.index;
                             MediaAttachmentReferenceFfi reference = mediaViewerPage.reference;
@@ -230,9 +233,9 @@ public final class MemberRowComposable implements QuadFunction {
                             // flags << 9 & 0xe000 moves the second argument's bits (0x70) up to
                             // bits 13 to 15. Example: 0x20 becomes 0x4000.
                             VideoAttachmentKt.VideoPlayerContent(cleanupController, messageIdHex, index, reference, active, live, onTap, mediaStateErrorAction, composer, 8 | flags << 9 & 0xe000);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-493964746);
+                            composer.startReplaceGroup(-493964746);
                             String messageIdHex = mediaViewerPage.messageIdHex;
                             int index = mediaViewerPage.index;
                             MediaAttachmentReferenceFfi reference = mediaViewerPage.reference;
@@ -249,17 +252,17 @@ public final class MemberRowComposable implements QuadFunction {
                             // bits say changed (32) or no value was stored yet.
                             int tapFlags = flags & 0x70;
                             boolean alphaChanged = tapFlags == 32;
-                            Object rememberedAlpha = composer.Q();
+                            Object rememberedAlpha = composer.rememberedValue();
                             if (alphaChanged || rememberedAlpha == empty) {
                                 rememberedAlpha = new AlphaProvider(active, alphaState, (byte) 2);
-                                composer.n0(rememberedAlpha);
+                                composer.updateRememberedValue(rememberedAlpha);
                             }
                             ay3 alphaProvider = (ay3) rememberedAlpha;
                             boolean offsetChanged = tapFlags == 32;
-                            Object rememberedOffset = composer.Q();
+                            Object rememberedOffset = composer.rememberedValue();
                             if (offsetChanged || rememberedOffset == empty) {
                                 rememberedOffset = new OffsetProvider(active, mutableStateValueState, (byte) 4);
-                                composer.n0(rememberedOffset);
+                                composer.updateRememberedValue(rememberedOffset);
                             }
                             ay3 offsetProvider = (ay3) rememberedOffset;
                             boolean live = mediaViewerPage.live;
@@ -267,10 +270,10 @@ public final class MemberRowComposable implements QuadFunction {
                             // flags << 24 & 0x70000000 moves the second argument's bits to bits 28
                             // to 30. Example: 0x20 becomes 0x20000000.
                             MediaComposablesKt.MediaImage(cleanupController, messageIdHex, index, reference, f, packedVal, alphaProvider, offsetProvider, live, active, composer, 8 | flags << 24 & 0x70000000);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

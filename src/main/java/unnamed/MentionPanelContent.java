@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * The tag selects the behaviour. With tag 0 it renders the mention panel, and with tag 1 it
@@ -34,13 +35,13 @@ public final class MentionPanelContent implements Function2 {
                 int mask2 = changed & 3;
                 boolean isSkipping = mask2 != 2;
 
-                boolean isSkippingResult = composer.shouldExecute(mask, isSkipping);
+                boolean isSkippingResult = composer.shouldExecute(isSkipping, mask);
                 if (isSkippingResult) {
                     // With no autocomplete source or an empty result, an empty group is still
                     // opened and closed, so the slot layout stays stable between the two cases.
                     if (contactAutocomplete == null || result.isEmpty()) {
                         composer.startReplaceGroup(1710585944);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1710098717);
 
@@ -50,7 +51,7 @@ public final class MentionPanelContent implements Function2 {
                         // stable functions.
                         boolean same = composer.changedInstance(appState);
                         Object funcA = composer.rememberedValue();
-                        EmptyMarker INTERNAL_MARKER = EmptySlot.EMPTY;
+                        Object INTERNAL_MARKER = EmptySlot.EMPTY;
                         if (same || funcA == INTERNAL_MARKER) {
                             FunctionReferenceAdapter ref = new FunctionReferenceAdapter(1, appState, AccountRepository.class, "contactDisplayNameCached", "contactDisplayNameCached(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 8);
                             funcA = ref;
@@ -94,7 +95,7 @@ public final class MentionPanelContent implements Function2 {
                         long timestampSeconds = this.timestamp;
                         MentionPanels.content(result, contactAutocomplete, contactDisplayName, mentionDisplayName, presentNostrProfile, parseMarkdown, timestampSeconds, null, composer, 64);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,17 +1,18 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import androidx.compose.runtime.MutableState;
 
 public final class MessageActionLauncher implements Function0 {
 
     public final byte variant;
     public final AccountManager accountManager;
-    public final MutableState2 dialogDismissed;
+    public final MutableState dialogDismissed;
     public final ChatController callbacks;
     public final AppMessageRecordFfi message;
     public final Function0 onShowWarning;
 
-    public MessageActionLauncher(AccountManager accountManager, MutableState2 dialogDismissed, ChatController callbacks,
+    public MessageActionLauncher(AccountManager accountManager, MutableState dialogDismissed, ChatController callbacks,
             AppMessageRecordFfi message, Function0 onShowWarning, byte variant) {
         this.variant = variant;
         this.accountManager = accountManager;
@@ -27,7 +28,7 @@ public final class MessageActionLauncher implements Function0 {
         // value gives 1.
         switch (variant) {
             case 0: {
-                MutableState2 dismissed = dialogDismissed;
+                MutableState dismissed = dialogDismissed;
                 // The flag must hold a non-null Boolean. It is set before the job launches, so
                 // further invokes while it stays true launch nothing. The job runs once per
                 // false-to-true reset.
@@ -39,7 +40,7 @@ public final class MessageActionLauncher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState2 dismissed = dialogDismissed;
+                MutableState dismissed = dialogDismissed;
                 if (!(Boolean) dismissed.getValue()) {
                     dismissed.setValue(Boolean.TRUE);
                     accountManager.launchAccountJob(

@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for transient notices, upload MIME types, and mapping offsets between projection
@@ -43,7 +46,7 @@ public abstract class MessageAttachmentUtils {
       Modifier resolvedModifier;
       // The second argument is false only when every tracked slot carries its unchanged bit and
       // the low bit is clear.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
+      if (composer.shouldExecute((dirtyAll & 1171) != 1170, dirtyAll & 1)) {
          TransientNotice matching = null;
          // A null notice or a null groupId shows nothing.
          if (notice != null && groupId != null) {
@@ -60,22 +63,22 @@ public abstract class MessageAttachmentUtils {
             // The empty and shown branches use distinct group keys, which keeps their slot
             // contents apart.
             composer.startReplaceGroup(-1915454841);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1915454840);
             ChatEditPolicy.showNotice(matching, ChatSupport.withTag(resolvedModifier, "conversation-transient-notice"), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, this re-invokes the function with the original changed
          // flags.
-         scope.block = new RestartLambda((byte) 8, changed, notice, groupId, localId, resolvedModifier);
+         scope.updateScope(new RestartLambda((byte) 8, changed, notice, groupId, localId, resolvedModifier));
       }
    }
 
@@ -88,15 +91,15 @@ public abstract class MessageAttachmentUtils {
       // content is not compared here. Its slot bit (8192) can come only from the caller's changed
       // value.
       int dirty = changed | (composer.changed(notice) ? 4 : 2) | (composer.changed(groupId) ? 32 : 16) | (composer.changed(localId) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          // Outer column: the notice on top, then a weighted box for the content.
          Modifier columnModifier = modifier.then(PaddingModifiers.DEFAULT_PADDING);
          ColumnLayoutPolicy columnPolicy = ColorProvider.create(ArrangementDefaults.CENTER, ColorSchemes.defaultScheme, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -119,11 +122,11 @@ public abstract class MessageAttachmentUtils {
          showTransientNotice(notice, groupId, localId, null, composer, dirty & 1022);
          Modifier boxModifier = PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true));
          LayoutMeasurePolicy boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.primaryScheme, false);
-         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = UiUtils.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -137,15 +140,15 @@ public abstract class MessageAttachmentUtils {
          content.invoke(BoxScopeHolder.INSTANCE, composer, contentChanged);
          // Closes the box node and then the column node, the reverse of the two startReusableNode
          // calls.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRestartLambda(notice, groupId, localId, modifier, content, changed, (byte) 5);
+         scope.updateScope(new ContentRestartLambda(notice, groupId, localId, modifier, content, changed, (byte) 5));
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a bubble options sheet. Mode 0 uses the my-messages label and builds a
@@ -23,7 +24,7 @@ public final class MessageBubbleContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         switch (this.mode) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
@@ -32,7 +33,7 @@ public final class MessageBubbleContent implements Function3 {
                 boxScope.getClass();
                 // When the composer may skip, skipToGroupEnd keeps the slot table aligned with the
                 // previous composition.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = NotificationUiHelpers.getStringRes(R.string.bubble_my_messages, composer);
                     String str = this.senderName;
                     boolean changed = composer.changed(str);
@@ -66,7 +67,7 @@ public final class MessageBubbleContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String label = NotificationUiHelpers.getStringRes(R.string.bubble_other_messages, composer);
                     String str4 = this.senderName;
                     boolean changed = composer.changed(str4);

@@ -8,6 +8,11 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws a message that carries an agent operation. This covers the card with its status line, the
@@ -23,35 +28,35 @@ public abstract class MessageContent {
      * Card body for one agent operation. It colors the status from ok and the status text, and
      * attaches the toggle and details actions when either one applies.
      */
-    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, yx3 onClick, yx3 onDetails, sz3 $composer, int $changed) {
-        $composer.f0(1342841620);
+    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, yx3 onClick, yx3 onDetails, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1342841620);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. When the slot is 0, the value is compared
         // here, and the result 4 (changed) or 2 (unchanged) goes into $dirty.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(agentOperation) : $composer.h(agentOperation)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(agentOperation) : $composer.changedInstance(agentOperation)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(showActions) ? 32 : 16;
+            $dirty |= $composer.changed(showActions) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onDetails) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onDetails) ? 2048 : 1024;
         }
         // modifier is always e36.X here, but it still has its own slot (0x6000), which callers may
         // fill in advance.
         int modifierBits = $changed & 0x6000;
         h36 modifier = e36.X;
         if (modifierBits == 0) {
-            $dirty |= $composer.f(modifier) ? 16384 : 8192;
+            $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         // The body is skipped only when the force bit is clear and all five slots read
         // "unchanged": 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             int operationBits = $dirty & 0xe;
             String status = agentOperation.status;
             Boolean ok = agentOperation.ok;
@@ -63,35 +68,35 @@ public abstract class MessageContent {
             } else {
                 lowerStatus = null;
             }
-            f83 themeLocal;
+            ProvidableCompositionLocal themeLocal;
             long statusColor;
             // The explicit ok flag outranks the status text, so ok = false shows the error color
             // even when status says "done". Status text decides only when ok is null.
             if (uo4.l(ok, Boolean.FALSE)) {
-                $composer.e0(-157372126);
+                $composer.startReplaceGroup(-157372126);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.j(themeLocal)).a.w;
-                $composer.q(false);
+                statusColor = ((cj5) $composer.consume(themeLocal)).a.w;
+                $composer.endReplaceGroup();
             } else if (uo4.l(ok, Boolean.TRUE)) {
-                $composer.e0(-157370076);
+                $composer.startReplaceGroup(-157370076);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.j(themeLocal)).a.a;
-                $composer.q(false);
+                statusColor = ((cj5) $composer.consume(themeLocal)).a.a;
+                $composer.endReplaceGroup();
             } else if (wk1.t0(FAILURE_STATUSES, lowerStatus)) {
-                $composer.e0(-157367774);
+                $composer.startReplaceGroup(-157367774);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.j(themeLocal)).a.w;
-                $composer.q(false);
+                statusColor = ((cj5) $composer.consume(themeLocal)).a.w;
+                $composer.endReplaceGroup();
             } else if (wk1.t0(SUCCESS_STATUSES, lowerStatus)) {
-                $composer.e0(-157365532);
+                $composer.startReplaceGroup(-157365532);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.j(themeLocal)).a.a;
-                $composer.q(false);
+                statusColor = ((cj5) $composer.consume(themeLocal)).a.a;
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-157363923);
+                $composer.startReplaceGroup(-157363923);
                 themeLocal = fj5.a;
-                statusColor = ((cj5) $composer.j(themeLocal)).a.s;
-                $composer.q(false);
+                statusColor = ((cj5) $composer.consume(themeLocal)).a.s;
+                $composer.endReplaceGroup();
             }
             String toggleLabel = gj5.r0(showActions ? R.string.group_system_hide_details : R.string.group_system_show_details, $composer);
             String actionsLabel = gj5.r0(R.string.message_actions, $composer);
@@ -99,10 +104,10 @@ public abstract class MessageContent {
             // With no content and no details handler there is nothing to toggle or open, so the
             // plain modifier is kept.
             if (!agentOperation.hasContent() && onDetails == null) {
-                $composer.e0(1270511510);
-                $composer.q(false);
+                $composer.startReplaceGroup(1270511510);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1270078378);
+                $composer.startReplaceGroup(1270078378);
                 // Each label is dropped when its action cannot happen: no toggle label without
                 // content, and no actions label without onDetails.
                 if (!agentOperation.hasContent()) {
@@ -114,90 +119,90 @@ public abstract class MessageContent {
                 fx7 role = new fx7(0);
                 // The remembered click handler is rebuilt only when agentOperation or onClick
                 // differ from the last call.
-                int invalidate = (operationBits != 4 && (($dirty & 8) == 0 || !$composer.h(agentOperation)) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
-                Object clickHandler = $composer.Q();
+                int invalidate = (operationBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(agentOperation)) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
+                Object clickHandler = $composer.rememberedValue();
                 if (invalidate != 0 || clickHandler == iq1.a) {
                     clickHandler = new AgentOperationClickLambda(agentOperation, onClick, (byte) 4);
-                    $composer.n0(clickHandler);
+                    $composer.updateRememberedValue(clickHandler);
                 }
                 modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.j(themeLocal)).a.r, ((cj5) $composer.j(themeLocal)).a.s, 0.0F, 0.0F,
-                    an.a(((cj5) $composer.j(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
+            yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.consume(themeLocal)).a.r, ((cj5) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
+                    an.a(((cj5) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the arguments and the caller's $changed so that this call can be repeated
             // later with the same inputs.
-            endRestartGroup.d = new MessageActionsRestart(agentOperation, showActions, onClick, onDetails, $changed);
+            endRestartGroup.updateScope(new MessageActionsRestart(agentOperation, showActions, onClick, onDetails, $changed));
         }
     }
 
-    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, yx3 onDismiss, sz3 $composer,
+    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, yx3 onDismiss, Composer $composer,
             int $changed) {
-        $composer.f0(-775530803);
+        $composer.startRestartGroup(-775530803);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(record) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(record) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(chatController) : $composer.h(chatController)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(chatController) : $composer.changedInstance(chatController)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= (($changed & 0x200) == 0 ? $composer.f(appState) : $composer.h(appState)) ? 256 : 128;
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(appState) : $composer.changedInstance(appState)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.f(layoutState) ? 2048 : 1024;
+            $dirty |= $composer.changed(layoutState) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(isOwnMessage) ? 16384 : 8192;
+            $dirty |= $composer.changed(isOwnMessage) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.f(senderDisplayName) ? 131072 : 65536;
+            $dirty |= $composer.changed(senderDisplayName) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.h(onDismiss) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         boolean dismissUnchanged = false;
-        if ($composer.V($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             // The details flag is remembered per message id, so a different message starts with
             // details hidden.
-            boolean idChanged = $composer.f(record.getMessageIdHex());
-            Object remembered = $composer.Q();
-            a36 empty = iq1.a;
+            boolean idChanged = $composer.changed(record.getMessageIdHex());
+            Object remembered = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (idChanged || remembered == empty) {
                 remembered = mca.a0(Boolean.FALSE);
-                $composer.n0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            x76 showDetailsState = (x76) remembered;
+            MutableState showDetailsState = (MutableState) remembered;
             boolean showDetails = (Boolean) showDetailsState.getValue();
-            boolean stateChanged = $composer.f(showDetailsState);
+            boolean stateChanged = $composer.changed(showDetailsState);
             int appStateBits = $dirty & 0x380;
             // Both launchers capture appState, the details state, chatController, record and
             // onDismiss, so a change in any of them rebuilds them.
-            boolean invalidateCache = stateChanged | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.h(appState));
+            boolean invalidateCache = stateChanged | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(appState));
             int controllerBits = $dirty & 0x70;
-            boolean invalidateCache2 = invalidateCache | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.h(chatController));
+            boolean invalidateCache2 = invalidateCache | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatController));
             int recordBits = $dirty & 0xe;
             int dismissBits = $dirty & 0x380000;
             boolean invalidateCache3 = dismissBits == 1048576 | (invalidateCache2 | recordBits == 4);
-            Object firstLauncher = $composer.Q();
+            Object firstLauncher = $composer.rememberedValue();
             if (invalidateCache3 || firstLauncher == empty) {
                 firstLauncher = new MessageActionLauncher(appState, showDetailsState, chatController, record, onDismiss, (byte) 0);
-                $composer.n0(firstLauncher);
+                $composer.updateRememberedValue(firstLauncher);
             }
             yx3 onFirstAction = (yx3) firstLauncher;
-            boolean invalidateCache4 = $composer.f(showDetailsState) | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.h(appState))
-                    | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.h(chatController)) | recordBits == 4 | (dismissBits == 1048576 ? true : dismissUnchanged);
-            Object secondLauncher = $composer.Q();
+            boolean invalidateCache4 = $composer.changed(showDetailsState) | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(appState))
+                    | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatController)) | recordBits == 4 | (dismissBits == 1048576 ? true : dismissUnchanged);
+            Object secondLauncher = $composer.rememberedValue();
             if (invalidateCache4 || secondLauncher == empty) {
                 MessageActionLauncher launcher = new MessageActionLauncher(appState, showDetailsState, chatController, record, onDismiss, (byte) 1);
-                $composer.n0(launcher);
+                $composer.updateRememberedValue(launcher);
                 secondLauncher = launcher;
             }
             // $dirty >> 9 & 0x3fe moves the layoutState, isOwnMessage and senderDisplayName slots
@@ -205,27 +210,27 @@ public abstract class MessageContent {
             // (0x380000) is already at render's seventh slot.
             MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (yx3) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageRestartLambda(record, chatController, appState, layoutState, isOwnMessage, senderDisplayName, onDismiss, $changed);
+            endRestartGroup.updateScope(new MessageRestartLambda(record, chatController, appState, layoutState, isOwnMessage, senderDisplayName, onDismiss, $changed));
         }
     }
 
-    public static final void LabeledText(String label, String value, sz3 $composer, int $changed) {
-        $composer.f0(604310642);
-        int $dirty = $changed | ($composer.f(label) ? 4 : 2) | ($composer.f(value) ? 32 : 16);
-        if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void LabeledText(String label, String value, Composer $composer, int $changed) {
+        $composer.startRestartGroup(604310642);
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(value) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             wl1 measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            m27 currentCompositionLocals = $composer.l();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             h36 modifier = uo4.Y($composer, e36.X);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(jw4.R0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(jw4.R0);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(o56.e0, $composer, measurePolicy);
             lc9.e(o56.d0, $composer, currentCompositionLocals);
@@ -233,19 +238,19 @@ public abstract class MessageContent {
             lc9.e(o56.f0, $composer, keyHash);
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
-            f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.o;
+            ProvidableCompositionLocal themeLocal = fj5.a;
+            g89 style = ((cj5) $composer.consume(themeLocal)).b.o;
             xs3 fontWeight = xs3.f0;
-            h79.b(label, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
+            h79.b(label, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledTextRestart($changed, label, value);
+            endRestartGroup.updateScope(new LabeledTextRestart($changed, label, value));
         }
     }
 
@@ -253,10 +258,10 @@ public abstract class MessageContent {
      * Shows whichever of message text, preview, formatted arguments and status summary are
      * present, each as a labeled row.
      */
-    public static final void MessageDetails(AgentOperationPresentation agentOperation, sz3 $composer, int $changed) {
-        $composer.f0(-1530816008);
-        int $dirty = ($composer.f(agentOperation) ? 4 : 2) | $changed;
-        if ($composer.V($dirty & 1, ($dirty & 3) != 2)) {
+    public static final void MessageDetails(AgentOperationPresentation agentOperation, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1530816008);
+        int $dirty = ($composer.changed(agentOperation) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String statusText = null;
             nmb.a(null, $composer, 0, 1);
             String text = agentOperation.text;
@@ -266,33 +271,33 @@ public abstract class MessageContent {
                 text = null;
             }
             if (text == null) {
-                $composer.e0(-576803202);
-                $composer.q(false);
+                $composer.startReplaceGroup(-576803202);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-576803201);
+                $composer.startReplaceGroup(-576803201);
                 LabeledText(gj5.r0(R.string.message, $composer), text, $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             String preview = agentOperation.preview;
             if (preview == null) {
-                $composer.e0(-576641320);
-                $composer.q(false);
+                $composer.startReplaceGroup(-576641320);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-576641319);
+                $composer.startReplaceGroup(-576641319);
                 LabeledText(gj5.r0(R.string.preview, $composer), preview, $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             String argumentsJson = agentOperation.argumentsJson;
             Object arguments = argumentsJson;
             if (arguments == null) {
-                $composer.e0(-576465891);
-                $composer.q(false);
+                $composer.startReplaceGroup(-576465891);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-576465890);
+                $composer.startReplaceGroup(-576465890);
                 String stringRes = gj5.r0(R.string.details, $composer);
                 // The formatted text is cached and recomputed only when argumentsJson changes.
-                boolean argumentsChanged = $composer.f(arguments);
-                Object formattedJson = $composer.Q();
+                boolean argumentsChanged = $composer.changed(arguments);
+                Object formattedJson = $composer.rememberedValue();
                 if (argumentsChanged || formattedJson == iq1.a) {
                     // Pretty-print JSON objects and arrays; anything else, or invalid JSON, is shown as is.
                     int index = 0;
@@ -325,10 +330,10 @@ public abstract class MessageContent {
                         result = new dv7(e);
                     }
                     formattedJson = (String) (!(result instanceof dv7) ? result : arguments);
-                    $composer.n0(formattedJson);
+                    $composer.updateRememberedValue(formattedJson);
                 }
                 LabeledText(stringRes, (String) formattedJson, $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             g45 parts = qi7.w();
             String status = agentOperation.status;
@@ -352,38 +357,38 @@ public abstract class MessageContent {
                 statusText = joined;
             }
             if (statusText == null) {
-                $composer.e0(-576230663);
-                $composer.q(false);
+                $composer.startReplaceGroup(-576230663);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-576230662);
+                $composer.startReplaceGroup(-576230662);
                 LabeledText(gj5.r0(R.string.status, $composer), statusText, $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageDetailsRestart(agentOperation, $changed, (byte) 12);
+            endRestartGroup.updateScope(new MessageDetailsRestart(agentOperation, $changed, (byte) 12));
         }
     }
 
-    public static final void MessageStatusLine(AgentOperationPresentation agentOperation, boolean showDetails, long statusColor, sz3 $composer, int $changed) {
-        $composer.f0(-860917945);
-        int $dirty = $changed | ($composer.f(agentOperation) ? 4 : 2) | ($composer.g(showDetails) ? 32 : 16) | ($composer.e(statusColor) ? 256 : 128);
-        if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
+    public static final void MessageStatusLine(AgentOperationPresentation agentOperation, boolean showDetails, long statusColor, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-860917945);
+        int $dirty = $changed | ($composer.changed(agentOperation) ? 4 : 2) | ($composer.changed(showDetails) ? 32 : 16) | ($composer.changed(statusColor) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             e36 companion = e36.X;
             h36 fillWidth = fi8.f(companion, 1.0F);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            m27 currentCompositionLocals = $composer.l();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             h36 modifier = uo4.Y($composer, fillWidth);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(jw4.R0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(jw4.R0);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(o56.e0, $composer, measurePolicy);
             lc9.e(o56.d0, $composer, currentCompositionLocals);
@@ -391,13 +396,13 @@ public abstract class MessageContent {
             lc9.e(o56.f0, $composer, keyHash);
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
-            f83 themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.j(themeLocal)).b.m;
+            ProvidableCompositionLocal themeLocal = fj5.a;
+            g89 style = ((cj5) $composer.consume(themeLocal)).b.m;
             // The semantics lambda captures nothing, so it is created once and never rebuilt.
-            Object semantics = $composer.Q();
+            Object semantics = $composer.rememberedValue();
             if (semantics == iq1.a) {
                 semantics = new SemanticsLambda((byte) 16);
-                $composer.n0(semantics);
+                $composer.updateRememberedValue(semantics);
             }
             h79.b("\u2699", z78.a(companion, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
                     131068);
@@ -410,9 +415,9 @@ public abstract class MessageContent {
                 }
             }
             bx4 weight = new bx4(1.0F, true);
-            g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
+            g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
             xs3 fontWeight = xs3.f0;
-            h79.b(title, weight, ((cj5) $composer.j(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
+            h79.b(title, weight, ((cj5) $composer.consume(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
             // (bits 4-6). The agentOperation slot stays at bits 1-3.
@@ -420,20 +425,20 @@ public abstract class MessageContent {
             // The expand or collapse icon shows only when there is content to reveal, and
             // showDetails picks which icon.
             if (agentOperation.hasContent()) {
-                $composer.e0(1791818252);
+                $composer.startReplaceGroup(1791818252);
                 je4.a(showDetails ? tjb.a() : ujb.b(), null, fi8.p(companion, 18.0F), 0L, $composer, 432, 8);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1792044087);
-                $composer.q(false);
+                $composer.startReplaceGroup(1792044087);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageStatusLineLambda(agentOperation, showDetails, statusColor, $changed);
+            endRestartGroup.updateScope(new MessageStatusLineLambda(agentOperation, showDetails, statusColor, $changed));
         }
     }
 
@@ -441,54 +446,54 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, sz3 $composer, int $changed) {
-        $composer.f0(614668528);
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(messageId) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(messageId) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(agentOperation) : $composer.h(agentOperation)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(agentOperation) : $composer.changedInstance(agentOperation)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(isSentByMe) ? 256 : 128;
+            $dirty |= $composer.changed(isSentByMe) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.f(sender) ? 2048 : 1024;
+            $dirty |= $composer.changed(sender) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onTap) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onTap) ? 16384 : 8192;
         }
         // 0x180000 fills the modifier slot. Its bit 19 matches the "unchanged" pattern in 599186,
         // so the modifier slot never forces the body to run.
-        int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.h(onLongPress) ? 131072 : 65536) : $dirty) | 0x180000;
+        int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onLongPress) ? 131072 : 65536) : $dirty) | 0x180000;
         h36 resolvedModifier;
-        if ($composer.V($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             // showDetailsState is keyed on messageId, so a card for another message starts from a
             // fresh state.
             Object[] inputs = {messageId};
-            Object init = $composer.Q();
-            a36 empty = iq1.a;
+            Object init = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (init == empty) {
                 init = new MutableStateInit((byte) 7);
-                $composer.n0(init);
+                $composer.updateRememberedValue(init);
             }
-            x76 showDetailsState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
+            MutableState showDetailsState = (MutableState) tp0.G(inputs, (yx3) init, $composer, 48);
             h36 baseModifier = e36.X;
             h36 paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
-            int compoundKeyHash = Long.hashCode($composer.T);
-            m27 currentCompositionLocals = $composer.l();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
             h36 boxModifier = uo4.Y($composer, paddedModifier);
-            $composer.h0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             xt1 nodeConstructor = jw4.R0;
             if (inserting) {
-                $composer.k(nodeConstructor);
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, boxPolicy);
@@ -503,14 +508,14 @@ public abstract class MessageContent {
             h36 rowWidth = fi8.f(baseModifier, 0.95F);
             xm0 rowAlignment = nj1.l0;
             py7 rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.T);
-            m27 rowCompositionLocals = $composer.l();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = $composer.getCurrentCompositionLocalMap();
             h36 rowModifier = uo4.Y($composer, rowWidth);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(setMeasurePolicy, $composer, rowPolicy);
             lc9.e(setCompositionLocals, $composer, rowCompositionLocals);
@@ -519,7 +524,7 @@ public abstract class MessageContent {
             // The avatar and the name line appear only when a sender is given. The avatar accepts
             // taps only when onTap is also non-null.
             if (sender != null) {
-                $composer.e0(-1578573832);
+                $composer.startReplaceGroup(-1578573832);
                 if (onTap != null) {
                     h36 clipped = uo4.q(baseModifier, by7.a);
                     // resolvedModifier keeps the modifier before the click is added. The spacer
@@ -530,61 +535,61 @@ public abstract class MessageContent {
                     resolvedModifier = baseModifier;
                 }
                 tj5 avatarPolicy = fq0.c(nj1.Y, false);
-                int avatarKeyHash = Long.hashCode($composer.T);
-                m27 avatarCompositionLocals = $composer.l();
+                int avatarKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarCompositionLocals = $composer.getCurrentCompositionLocalMap();
                 h36 avatarModifier = uo4.Y($composer, baseModifier);
-                $composer.h0();
-                if ($composer.S) {
-                    $composer.k(nodeConstructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeConstructor);
                 } else {
-                    $composer.q0();
+                    $composer.useNode();
                 }
                 lc9.e(setMeasurePolicy, $composer, avatarPolicy);
                 lc9.e(setCompositionLocals, $composer, avatarCompositionLocals);
                 vj2.w(avatarKeyHash, $composer, setCompositeKeyHash, $composer);
                 lc9.e(setModifier, $composer, avatarModifier);
                 AvatarKt.Avatar(sender.name, sender.sender, 32.0F, sender.contactName, null, $composer, 384, 16);
-                $composer.q(true);
+                $composer.endNode();
                 an.f($composer, fi8.t(resolvedModifier, 8.0F));
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 resolvedModifier = baseModifier;
-                $composer.e0(-1577912664);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1577912664);
+                $composer.endReplaceGroup();
             }
             bx4 weight = new bx4(1.0F, true);
             wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.T);
-            m27 columnCompositionLocals = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocals = $composer.getCurrentCompositionLocalMap();
             h36 columnModifier = uo4.Y($composer, weight);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(setMeasurePolicy, $composer, columnPolicy);
             lc9.e(setCompositionLocals, $composer, columnCompositionLocals);
             vj2.w(columnKeyHash, $composer, setCompositeKeyHash, $composer);
             lc9.e(setModifier, $composer, columnModifier);
             if (sender != null) {
-                $composer.e0(-1638994695);
+                $composer.startReplaceGroup(-1638994695);
                 String name = sender.name;
-                f83 themeLocal = fj5.a;
-                g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.n;
-                h79.b(name, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
+                ProvidableCompositionLocal themeLocal = fj5.a;
+                g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+                h79.b(name, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                         131066);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-1638768302);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1638768302);
+                $composer.endReplaceGroup();
             }
             boolean showDetails = (Boolean) showDetailsState.getValue();
-            boolean invalidateCache = $composer.f(showDetailsState);
-            Object toggle = $composer.Q();
+            boolean invalidateCache = $composer.changed(showDetailsState);
+            Object toggle = $composer.rememberedValue();
             if (invalidateCache || toggle == empty) {
                 toggle = new MutableStateLambda(showDetailsState, (byte) 13);
-                $composer.n0(toggle);
+                $composer.updateRememberedValue(toggle);
             }
             yx3 onToggle = (yx3) toggle;
             int shifted = $dirty2 >> 6;
@@ -595,27 +600,27 @@ public abstract class MessageContent {
             MessageActions(agentOperation, showDetails, onToggle, onLongPress, $composer, $dirty2 >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000);
             // These close the column, the row and the outer box, innermost first. Their order must
             // mirror the three openings above.
-            $composer.q(true);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
             // When skipped, the caller's modifier is what gets stored for the repeated call.
             resolvedModifier = modifier;
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageRestartLambda(messageId, agentOperation, isSentByMe, sender, onTap, onLongPress, resolvedModifier, $changed);
+            endRestartGroup.updateScope(new MessageRestartLambda(messageId, agentOperation, isSentByMe, sender, onTap, onLongPress, resolvedModifier, $changed));
         }
     }
 
-    public static final void StatusIcon(AgentOperationPresentation agentOperation, long statusColor, sz3 $composer, int $changed) {
-        $composer.f0(1672759782);
-        int $dirty = $changed | ($composer.f(agentOperation) ? 4 : 2);
+    public static final void StatusIcon(AgentOperationPresentation agentOperation, long statusColor, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1672759782);
+        int $dirty = $changed | ($composer.changed(agentOperation) ? 4 : 2);
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.e(statusColor) ? 32 : 16;
+            $dirty |= $composer.changed(statusColor) ? 32 : 16;
         }
-        if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Status text wins. Without it, ok gives a check or a cross, and with neither nothing
             // is drawn.
             String text = agentOperation.status;
@@ -632,17 +637,17 @@ public abstract class MessageContent {
                 }
             }
             if (text != null) {
-                $composer.e0(-1318653885);
+                $composer.startReplaceGroup(-1318653885);
                 xm0 verticalAlignment = nj1.k0;
                 py7 measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
-                int compoundKeyHash = Long.hashCode($composer.T);
-                m27 currentCompositionLocals = $composer.l();
+                int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
                 h36 modifier = uo4.Y($composer, e36.X);
-                $composer.h0();
-                if ($composer.S) {
-                    $composer.k(jw4.R0);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(jw4.R0);
                 } else {
-                    $composer.q0();
+                    $composer.useNode();
                 }
                 lc9.e(o56.e0, $composer, measurePolicy);
                 lc9.e(o56.d0, $composer, currentCompositionLocals);
@@ -650,27 +655,27 @@ public abstract class MessageContent {
                 lc9.e(o56.f0, $composer, keyHash);
                 lc9.d($composer);
                 lc9.e(o56.c0, $composer, modifier);
-                f83 themeLocal = fj5.a;
-                g89 bodyStyle = ((cj5) $composer.j(themeLocal)).b.o;
+                ProvidableCompositionLocal themeLocal = fj5.a;
+                g89 bodyStyle = ((cj5) $composer.consume(themeLocal)).b.o;
                 // The statusColor slot (bits 4-6) is shifted into the third slot (bits 7-9), which
                 // lines up with the color argument of h79.b. The "| 6" below marks the literal dot
                 // glyph in the first slot.
                 int colorBits = $dirty << 3 & 0x380;
                 h79.b("\u25cf", null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, colorBits | 6, 0, 131066);
-                h79.b(text, null, statusColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((cj5) $composer.j(themeLocal)).b.o, $composer, colorBits,
+                h79.b(text, null, statusColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((cj5) $composer.consume(themeLocal)).b.o, $composer, colorBits,
                         24960, 110586);
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-1318193380);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1318193380);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusIconRestart(agentOperation, statusColor, $changed);
+            endRestartGroup.updateScope(new StatusIconRestart(agentOperation, statusColor, $changed));
         }
     }
 
@@ -678,14 +683,14 @@ public abstract class MessageContent {
      * Entry point for one message. It works out the sender, layout and action state, draws the
      * card, and adds the actions row while it is open.
      */
-    public static final void MessageEntry(MessageEntry2 entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, sz3 $composer, int $changed) {
-        $composer.f0(-209701460);
-        int $dirty = ($composer.f(entry) ? 4 : 2) | $changed | ($composer.f(agentOperation) ? 32 : 16);
+    public static final void MessageEntry(MessageEntry2 entry, AgentOperationPresentation agentOperation, ChatController chatController, AccountManager appState, boolean disableActions, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-209701460);
+        int $dirty = ($composer.changed(entry) ? 4 : 2) | $changed | ($composer.changed(agentOperation) ? 32 : 16);
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(chatController) ? 256 : 128;
+            $dirty |= $composer.changedInstance(chatController) ? 256 : 128;
         }
-        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.h(appState) ? 2048 : 1024) : $dirty) | ($composer.g(disableActions) ? 16384 : 8192);
-        if ($composer.V($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changedInstance(appState) ? 2048 : 1024) : $dirty) | ($composer.changed(disableActions) ? 16384 : 8192);
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             AppMessageRecordFfi record = entry.record;
             boolean isOwnMessage = chatController.isOwnMessage(record);
             String senderDisplayName = appState.resolveDisplayName(record.getSender());
@@ -697,42 +702,42 @@ public abstract class MessageContent {
             // offered.
             MessageLayoutState layoutState = disableActions ? new MessageLayoutState(false, false) : ChatController.layoutStateFor(chatController, record);
             Object[] inputs = {record.getMessageIdHex()};
-            Object init = $composer.Q();
-            a36 empty = iq1.a;
+            Object init = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (init == empty) {
                 init = new MutableStateInit((byte) 6);
-                $composer.n0(init);
+                $composer.updateRememberedValue(init);
             }
             // Whether the actions are shown is kept per message id, so a new message starts
             // closed.
-            x76 actionsVisibleState = (x76) tp0.G(inputs, (yx3) init, $composer, 48);
+            MutableState actionsVisibleState = (MutableState) tp0.G(inputs, (yx3) init, $composer, 48);
             String messageId = record.getMessageIdHex();
             SenderInfo sender = showSender != 0 ? new SenderInfo(senderDisplayName, record.getSender(), appState.getContactName(record.getSender())) : null;
             // The sender tap handler captures appState and record, so it is rebuilt when either
             // changes.
-            boolean invalidateCache = (($dirty2 & 0x1c00) == 2048 || $composer.h(appState)) | $composer.f(record);
-            Object senderClick = $composer.Q();
+            boolean invalidateCache = (($dirty2 & 0x1c00) == 2048 || $composer.changedInstance(appState)) | $composer.changed(record);
+            Object senderClick = $composer.rememberedValue();
             if (invalidateCache || senderClick == empty) {
                 senderClick = new SenderClickLambda(appState, record, (byte) 0);
-                $composer.n0(senderClick);
+                $composer.updateRememberedValue(senderClick);
             }
             yx3 onTap = (yx3) senderClick;
             yx3 onLongPress;
             // Long press is wired only when the layout has actions. Otherwise MessageCard receives
             // null and passes null on as onDetails.
             if (layoutState.hasActions()) {
-                $composer.e0(1962575739);
-                boolean stateChanged = $composer.f(actionsVisibleState);
-                Object open = $composer.Q();
+                $composer.startReplaceGroup(1962575739);
+                boolean stateChanged = $composer.changed(actionsVisibleState);
+                Object open = $composer.rememberedValue();
                 if (stateChanged || open == empty) {
                     open = new MutableStateLambda(actionsVisibleState, (byte) 11);
-                    $composer.n0(open);
+                    $composer.updateRememberedValue(open);
                 }
                 onLongPress = (yx3) open;
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1962639506);
-                $composer.q(false);
+                $composer.startReplaceGroup(1962639506);
+                $composer.endReplaceGroup();
                 onLongPress = null;
             }
             // Only the agentOperation slot is passed, already in MessageCard's slot 1. MessageCard
@@ -740,12 +745,12 @@ public abstract class MessageContent {
             MessageCard(messageId, agentOperation, isOwnMessage, sender, onTap, onLongPress, null, $composer, $dirty2 & 0x70);
             // MessageRow exists only while the actions are open, and onDismiss closes them.
             if ((Boolean) actionsVisibleState.getValue()) {
-                $composer.e0(1962717688);
-                boolean stateChanged = $composer.f(actionsVisibleState);
-                Object close = $composer.Q();
+                $composer.startReplaceGroup(1962717688);
+                boolean stateChanged = $composer.changed(actionsVisibleState);
+                Object close = $composer.rememberedValue();
                 if (stateChanged || close == empty) {
                     close = new MutableStateLambda(actionsVisibleState, (byte) 12);
-                    $composer.n0(close);
+                    $composer.updateRememberedValue(close);
                 }
                 yx3 onDismiss = (yx3) close;
                 int shifted = $dirty2 >> 3;
@@ -753,17 +758,17 @@ public abstract class MessageContent {
                 // extra bit of both slots, which makes MessageRow compare them with h instead of
                 // f.
                 MessageRow(record, chatController, appState, layoutState, isOwnMessage, senderDisplayName, onDismiss, $composer, shifted & 0x70 | 0x240 | shifted & 0x380);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1963023286);
-                $composer.q(false);
+                $composer.startReplaceGroup(1963023286);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageEntryRestart(entry, agentOperation, chatController, appState, disableActions, $changed);
+            endRestartGroup.updateScope(new MessageEntryRestart(entry, agentOperation, chatController, appState, disableActions, $changed));
         }
     }
 }

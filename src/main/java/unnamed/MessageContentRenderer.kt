@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 object MessageContentRenderer {
 
@@ -177,7 +178,7 @@ object MessageContentRenderer {
                 rememberedLayout = StateFactory.mutableState(null)
                 sz.updateRememberedValue(rememberedLayout)
             }
-            val textLayoutState = rememberedLayout as MutableValue
+            val textLayoutState = rememberedLayout as MutableState<Any?>
             // This label and style are used by the "read more" control of collapsible text.
             val readMoreLabel = ResourceStrings.string(R.string.message_read_more, sz)
             val readMoreStyle = TextAppearance(accentColor, 0L, FontWeights.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
@@ -253,7 +254,7 @@ object MessageContentRenderer {
                     rememberedHeight = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedHeight)
                 }
-                val measuredHeightState = rememberedHeight as MutableValue
+                val measuredHeightState = rememberedHeight as MutableState<Any?>
                 val measuredHeight = measuredHeightState.value as Int?
                 val exceedsLimit = collapsible && (measuredHeight == null || measuredHeight > collapsedHeightPx)
                 val heightPending = collapsible && (measuredHeightState.value as Int?) == null
@@ -300,14 +301,14 @@ object MessageContentRenderer {
                     rememberedAnnotated = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedAnnotated)
                 }
-                val annotatedLayoutState = rememberedAnnotated as MutableValue
+                val annotatedLayoutState = rememberedAnnotated as MutableState<Any?>
                 val overlayKeyChanged = textKey == 1048576
                 var rememberedOverlay = sz.rememberedValue()
                 if (overlayKeyChanged || rememberedOverlay === empty) {
                     rememberedOverlay = StateFactory.mutableState(null)
                     sz.updateRememberedValue(rememberedOverlay)
                 }
-                val overlayState = rememberedOverlay as MutableValue
+                val overlayState = rememberedOverlay as MutableState<Any?>
                 // The callback is rebuilt when the active link handler or the text changes. The
                 // active handler becomes null whenever selection or collapsing disables it.
                 val linkEventChanged = sz.changed(activeLinkEvent) or (textKey == 1048576)
@@ -1002,11 +1003,11 @@ object MessageContentRenderer {
         }
         val scope = sz.endRestartGroup()
         if (scope != null) {
-            scope.block = RenderAttachmentsRestart(
+            scope.updateScope(RenderAttachmentsRestart(
                 columnScope, displayState, message, chat, profiles, onValue, attachments, linkEmbed, richEmbed,
                 actionEmbed, isPlaceholder, isOwn, showDeliveryState, showTimestampOverlay, showPendingOverlay,
                 showReactions, footerLabel, onClick, isSelecting, changed,
-            )
+            ))
         }
     }
 
@@ -1086,7 +1087,7 @@ object MessageContentRenderer {
         }
         val scope = sz.endRestartGroup()
         if (scope != null) {
-            scope.block = StatusLabelRestart(showLabel, timestamp, isOwn, status, expiry, showExpiry, content, changed)
+            scope.updateScope(StatusLabelRestart(showLabel, timestamp, isOwn, status, expiry, showExpiry, content, changed))
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class MessageIconContent implements oy3 {
     public final byte variant;
     public final CodecHolder icon;
@@ -18,28 +21,28 @@ public final class MessageIconContent implements oy3 {
         tp9 unit = tp9.a;
         switch (this.variant) {
             case 0:
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.icon(this.icon, this.contentDescription, null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sz3 composer2 = (sz3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
-                    int hashCode = Long.hashCode(composer2.keyHash);
-                    m27 locals = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     h36 materialized = UiUtils.materialize(composer2, modifier);
                     Constants.companion.getClass();
                     composer2.startNode();
-                    if (composer2.isInserting) {
-                        composer2.buildNode(key2);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(key2);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     CoroutineTimeouts.update(Keys.measurePolicy, composer2, resolveDefault);
                     CoroutineTimeouts.update(Keys.locals, composer2, locals);
@@ -49,25 +52,25 @@ public final class MessageIconContent implements oy3 {
                     CoroutineTimeouts.update(Keys.modifier, composer2, materialized);
                     h36 padded = PaddingModifiers.withPadding(modifier, 22.0f);
                     IconComposables.icon(this.icon, this.contentDescription, padded, 0L, composer2, 384, 8);
-                    composer2.closeNode(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                sz3 composer3 = (sz3) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IntrinsicMeasurePolicy2 resolveDefault2 = ElementDefaults.resolveDefault(ColorSchemes.defaultScheme, false);
-                    int hashCode2 = Long.hashCode(composer3.keyHash);
-                    m27 locals2 = composer3.currentLocals();
+                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     h36 materialized2 = UiUtils.materialize(composer3, modifier);
                     Constants.companion.getClass();
                     composer3.startNode();
-                    if (composer3.isInserting) {
-                        composer3.buildNode(key2);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(key2);
                     } else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     CoroutineTimeouts.update(Keys.measurePolicy, composer3, resolveDefault2);
                     CoroutineTimeouts.update(Keys.locals, composer3, locals2);
@@ -77,9 +80,9 @@ public final class MessageIconContent implements oy3 {
                     CoroutineTimeouts.update(Keys.modifier, composer3, materialized2);
                     h36 padded2 = PaddingModifiers.withPadding(modifier, 26.0f);
                     IconComposables.icon(this.icon, this.contentDescription, padded2, 0L, composer3, 384, 8);
-                    composer3.closeNode(true);
+                    composer3.endNode();
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MessageInputBinding implements Function2 {
 
     public final byte variant;
@@ -36,7 +38,7 @@ public final class MessageInputBinding implements Function2 {
         // Every variant value takes the same path with the same arguments.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 // The lowest bit is always set before conversion. For example, a padding of 6 is
                 // passed on as 7.
@@ -45,7 +47,7 @@ public final class MessageInputBinding implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 int changed = IntUtils.changedFlags(this.padding | 1);
                 TimelineUtils.ProfileAvatar(this.text, this.hint, this.placeholder, this.editor, this.onSubmit, this.label, this.onChange, this.style, composer, changed, this.flags);

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
@@ -15,7 +17,7 @@ public final class MessageMarkdown implements oy3 {
     public final MarkdownDocumentFfi document;
     public final boolean disabled;
     public final SentenceSource sentenceSource;
-    public final x76 mediaState;
+    public final MutableState mediaState;
     public final TriFunction onCopyImages;
     public final QuadFunction onRemoveAttachment;
     public final ay3 onOpenImage;
@@ -27,7 +29,7 @@ public final class MessageMarkdown implements oy3 {
     public final boolean isEditing;
     public final boolean isPending;
 
-    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, x76 mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, ay3 onOpenImage, ay3 onSubmit, oy3 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, MutableState mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, ay3 onOpenImage, ay3 onSubmit, oy3 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
         this.message = message;
         this.chatController = chatController;
         this.repository = repository;
@@ -49,31 +51,31 @@ public final class MessageMarkdown implements oy3 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2. Otherwise the group is skipped
         // through Y.
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String messageIdHex = this.message.getMessageIdHex();
             ChatController controller = this.chatController;
             boolean hasItems = controller.hasItems();
             // Uses a non-short-circuit OR so both inputs are recorded on every pass. The items are
             // recomputed only when the message id or hasItems changes.
-            boolean groupChanged = composer.f(messageIdHex) | composer.g(hasItems);
-            Object itemsSlot = composer.Q();
+            boolean groupChanged = composer.changed(messageIdHex) | composer.changed(hasItems);
+            Object itemsSlot = composer.rememberedValue();
             EmptySlot emptySlot = iq1.a;
             if (groupChanged || itemsSlot == emptySlot) {
                 itemsSlot = controller.hasItems() ? controller.getItems() : null;
-                composer.n0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             List items = (List) itemsSlot;
             AccountRepository repository = this.repository;
-            boolean groupChanged2 = composer.f(repository) | composer.f(items);
-            Object itemsHandlerSlot = composer.Q();
+            boolean groupChanged2 = composer.changed(repository) | composer.changed(items);
+            Object itemsHandlerSlot = composer.rememberedValue();
             if (groupChanged2 || itemsHandlerSlot == emptySlot) {
                 // No handler is made when the controller has no items.
                 itemsHandlerSlot = items != null ? new TitleSlotLambda(repository, items, (byte) 19) : null;
-                composer.n0(itemsHandlerSlot);
+                composer.updateRememberedValue(itemsHandlerSlot);
             }
             ay3 itemsHandler = (ay3) itemsHandlerSlot;
             MarkdownDocumentFfi document = this.document;
@@ -83,21 +85,21 @@ public final class MessageMarkdown implements oy3 {
                 Logger2.fail("Required value was null.");
                 return null;
             }
-            boolean repositoryChanged = composer.f(repository);
-            Object firstActionSlot = composer.Q();
+            boolean repositoryChanged = composer.changed(repository);
+            Object firstActionSlot = composer.rememberedValue();
             if (repositoryChanged || firstActionSlot == emptySlot) {
                 // This handler and the one below differ only in the tag byte. Each is cached until
                 // the repository changes.
                 firstActionSlot = new SettingsActionHandler(repository, (byte) 1);
-                composer.n0(firstActionSlot);
+                composer.updateRememberedValue(firstActionSlot);
             }
             ay3 firstAction = (ay3) firstActionSlot;
             boolean enabled = !this.disabled;
-            boolean repositoryChanged2 = composer.f(repository);
-            Object secondActionSlot = composer.Q();
+            boolean repositoryChanged2 = composer.changed(repository);
+            Object secondActionSlot = composer.rememberedValue();
             if (repositoryChanged2 || secondActionSlot == emptySlot) {
                 secondActionSlot = new SettingsActionHandler(repository, (byte) 2);
-                composer.n0(secondActionSlot);
+                composer.updateRememberedValue(secondActionSlot);
             }
             ay3 secondAction = (ay3) secondActionSlot;
             SentenceSource source;
@@ -107,16 +109,16 @@ public final class MessageMarkdown implements oy3 {
             } else {
                 source = this.sentenceSource;
             }
-            x76 mediaState = this.mediaState;
-            boolean stateChanged = composer.f(mediaState);
-            Object stateCallbackSlot = composer.Q();
+            MutableState mediaState = this.mediaState;
+            boolean stateChanged = composer.changed(mediaState);
+            Object stateCallbackSlot = composer.rememberedValue();
             if (stateChanged || stateCallbackSlot == emptySlot) {
                 stateCallbackSlot = new StateCallback(mediaState, (byte) 13);
-                composer.n0(stateCallbackSlot);
+                composer.updateRememberedValue(stateCallbackSlot);
             }
             MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (ay3) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

@@ -4,49 +4,54 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds four static ro1 slots, each built with its own CacheKeyFactory index from 0 to 3, plus the
  * composables and helpers that turn timeline messages into preview text and quoted-message models.
  */
 public abstract class MessagePreviews {
-   public static final ro1 bubbleContentSlot;
-   public static final ro1 deletedContentSlot;
-   public static final ro1 ownerMessageSlot;
-   public static final ro1 replyPreviewSlot;
+   public static final ComposableLambda bubbleContentSlot;
+   public static final ComposableLambda deletedContentSlot;
+   public static final ComposableLambda ownerMessageSlot;
+   public static final ComposableLambda replyPreviewSlot;
 
    static {
-      ownerMessageSlot = new ro1(1225835682, false, new CacheKeyFactory((byte)0));
-      bubbleContentSlot = new ro1(-122591934, false, new CacheKeyFactory((byte)1));
-      replyPreviewSlot = new ro1(-1000492561, false, new CacheKeyFactory((byte)2));
-      deletedContentSlot = new ro1(103223184, false, new CacheKeyFactory((byte)3));
+      ownerMessageSlot = ComposableLambdaKt.composableLambdaInstance(1225835682, false, new CacheKeyFactory((byte)0));
+      bubbleContentSlot = ComposableLambdaKt.composableLambdaInstance(-122591934, false, new CacheKeyFactory((byte)1));
+      replyPreviewSlot = ComposableLambdaKt.composableLambdaInstance(-1000492561, false, new CacheKeyFactory((byte)2));
+      deletedContentSlot = ComposableLambdaKt.composableLambdaInstance(103223184, false, new CacheKeyFactory((byte)3));
    }
 
    /**
     * Draws a 40-unit box that shows a 24-unit icon only when visible is true; active picks both
     * the icon and whether the tint comes from theme colors.a or colors.s.
     */
-   public static final void ReplyIndicator(final boolean visible, final boolean active, h36 modifier, sz3 composer, int changed) {
-      composer.f0(1385728083);
+   public static final void ReplyIndicator(final boolean visible, final boolean active, h36 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1385728083);
       // Each flag contributes one of two bits (4 or 2 for visible, 32 or 16 for active), caller
       // bits in changed are ORed in, and 0x180 is always set.
-      int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.g(active) ? 32 : 16) | 0x180;
+      int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16) | 0x180;
       h36 resolvedModifier;
       // Worked number: 0x93 masks bits 1, 2, 16 and 128, so with both g() checks false the masked
       // value is 2 + 16 + 128 = 146 and the second argument is false.
-      if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          resolvedModifier = e36.X;
          h36 sized = fi8.t(resolvedModifier, 40.0F);
          tj5 measurePolicy = fq0.c(nj1.e0, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         m27 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          h36 materialized = uo4.Y(composer, sized);
          cq1.i.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.k(jw4.R0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jw4.R0);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          lc9.e(o56.e0, composer, measurePolicy);
@@ -56,36 +61,36 @@ public abstract class MessagePreviews {
          lc9.d(composer);
          lc9.e(o56.c0, composer, materialized);
          if (visible) {
-            composer.e0(1936526762);
+            composer.startReplaceGroup(1936526762);
             wh4 icon = MediaUtils2.selectSheet(active);
             long tint;
             if (active) {
-               composer.e0(1936689016);
-               tint = ((ThemeHolder)composer.j(ComposeLocals.localTheme)).colors.a;
-               composer.q(false);
+               composer.startReplaceGroup(1936689016);
+               tint = ((ThemeHolder)composer.consume(ComposeLocals.localTheme)).colors.a;
+               composer.endReplaceGroup();
             } else {
-               composer.e0(1936775599);
-               tint = ((ThemeHolder)composer.j(ComposeLocals.localTheme)).colors.s;
-               composer.q(false);
+               composer.startReplaceGroup(1936775599);
+               tint = ((ThemeHolder)composer.consume(ComposeLocals.localTheme)).colors.s;
+               composer.endReplaceGroup();
             }
 
             je4.a(icon, null, fi8.p(resolvedModifier, 24.0F), tint, composer, 432, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.e0(1936935497);
-            composer.q(false);
+            composer.startReplaceGroup(1936935497);
+            composer.endReplaceGroup();
          }
 
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
       // Restart lambda re-invokes this composable with the caller's original flags.
-      uo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ReplyIndicatorRestart(visible, active, resolvedModifier, changed);
+         scope.updateScope(new ReplyIndicatorRestart(visible, active, resolvedModifier, changed));
       }
 
    }
@@ -95,40 +100,40 @@ public abstract class MessagePreviews {
     * contentDescription, and enabled controls the click. Both contentDescription and onClick must
     * be non-null.
     */
-   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, h36 modifier, sz3 composer, int changed) {
+   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, h36 modifier, Composer composer, int changed) {
       contentDescription.getClass();
       onClick.getClass();
-      composer.f0(-1330962648);
+      composer.startRestartGroup(-1330962648);
       int dirty;
       // A parameter is only checked through the composer when its two-bit group in changed is
       // still zero; otherwise the caller's bits are kept as they are.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+         dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.g(selected) ? 32 : 16;
+         dirty |= composer.changed(selected) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.g(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(contentDescription) ? 2048 : 1024;
+         dirty |= composer.changed(contentDescription) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onClick) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
       dirty |= 196608;
       h36 resolvedModifier;
       // 0x12493 keeps the low bit of each parameter group plus bit 0; the masked value equals
       // 74898 (0x12492) only when every group holds its lower bit.
-      if (composer.V(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          e36 base = e36.X;
          h36 aligned = boxScope.b(base);
          // The cached semantics object is rebuilt only when one of these bit groups holds its
@@ -136,23 +141,23 @@ public abstract class MessagePreviews {
          // is reused.
          boolean selectedChanged = (dirty & 112) == 32;
          boolean descriptionChanged = (dirty & 7168) == 2048;
-         Object semantics = composer.Q();
+         Object semantics = composer.rememberedValue();
          if (selectedChanged || descriptionChanged || semantics == iq1.a) {
             semantics = new MessageSemanticsAction(selected, contentDescription, (byte)3);
-            composer.n0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          h36 withSemantics = z78.b(aligned, false, (ay3)semantics);
          fq0.a(w79.E(withSemantics, enabled, null, null, onClick, 14), composer, 0);
          resolvedModifier = base;
       } else {
-         composer.Y();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      uo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new MessageTextRestart(boxScope, selected, enabled, contentDescription, onClick, resolvedModifier, changed);
+         scope.updateScope(new MessageTextRestart(boxScope, selected, enabled, contentDescription, onClick, resolvedModifier, changed));
       }
 
    }
@@ -206,7 +211,7 @@ public abstract class MessagePreviews {
       return null;
    }
 
-   public static final String selectionRowDescription(String sender, String content, sz3 composer) {
+   public static final String selectionRowDescription(String sender, String content, Composer composer) {
       sender.getClass();
       content.getClass();
       Object[] formatArgs = new Object[]{sender, content};
@@ -217,11 +222,11 @@ public abstract class MessagePreviews {
     * Without useAccent the background is dl1.f. With it, the alpha is 0.32 on the resolved content
     * color, or 0.24 when that color is null and theme colors.a is used.
     */
-   public static final h36 highlightModifier(h36 modifier, boolean highlighted, boolean useAccent, sz3 composer) {
+   public static final h36 highlightModifier(h36 modifier, boolean highlighted, boolean useAccent, Composer composer) {
       modifier.getClass();
       if (highlighted) {
-         composer.e0(1853051467);
-         composer.e0(1227212531);
+         composer.startReplaceGroup(1853051467);
+         composer.startReplaceGroup(1227212531);
          long color;
          if (!useAccent) {
             color = dl1.f;
@@ -229,34 +234,34 @@ public abstract class MessagePreviews {
             dl1 contentColor = CompositionDefaults.resolveContentColor(true, composer);
             long baseColor;
             if (contentColor == null) {
-               composer.e0(-1764751814);
-               baseColor = ((ThemeHolder)composer.j(ComposeLocals.localTheme)).colors.a;
-               composer.q(false);
+               composer.startReplaceGroup(-1764751814);
+               baseColor = ((ThemeHolder)composer.consume(ComposeLocals.localTheme)).colors.a;
+               composer.endReplaceGroup();
             } else {
-               composer.e0(-1764753147);
-               composer.q(false);
+               composer.startReplaceGroup(-1764753147);
+               composer.endReplaceGroup();
                baseColor = contentColor.a;
             }
 
             color = dl1.b(baseColor, contentColor != null ? 0.32F : 0.24F);
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          h36 withBackground = zl7.y(modifier, color, uf8.e0);
          // The semantics object is created once and reused on later calls because it captures no
          // parameters.
-         Object semantics = composer.Q();
+         Object semantics = composer.rememberedValue();
          if (semantics == iq1.a) {
             semantics = new HighlightSemanticsAction((byte)1);
-            composer.n0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          h36 result = z78.a(withBackground, (ay3)semantics);
-         composer.q(false);
+         composer.endReplaceGroup();
          return result;
       } else {
-         composer.e0(1853311743);
-         composer.q(false);
+         composer.startReplaceGroup(1853311743);
+         composer.endReplaceGroup();
          return modifier;
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the values for one message row and passes them to MessageRenderer.renderMessage on every
@@ -31,12 +32,12 @@ public final class MessageRecordRenderer implements oy3 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // If composer.V rejects bit 0 of the flags together with whether the low two bits equal 2,
         // Y is called and nothing is rendered.
-        if (!composer.V(intValue & 1, (intValue & 3) != 2)) {
-            composer.Y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The displayed time text comes from the record's recorded time; this.timestamp is
             // passed on separately and unchanged.

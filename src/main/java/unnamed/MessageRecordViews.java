@@ -5,6 +5,11 @@ import dev.ipf.marmotkit.MessageTagFfi;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MessageRecordViews {
 
@@ -30,19 +35,19 @@ public abstract class MessageRecordViews {
         }
         // 19 is 1+2+16 and 18 is 2+16. The body is skipped only when both content and record are
         // reported unchanged and the composer allows it.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             long j = colorFor(kind);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
             Modifier h2 = BoxModifierFactory.materializeModifier(composer, h);
             ComposeNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused, and
             // the measure policy, locals, key hash and modifier are then re-applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -58,11 +63,11 @@ public abstract class MessageRecordViews {
             Modifier modifier2 = ColorFunctions.background(modifier1, ColorUtils.withAlpha(j, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(modifier2, 1.0f, ColorUtils.withAlpha(j, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
             ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -89,10 +94,10 @@ public abstract class MessageRecordViews {
                 String subject = content.body;
                 TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySmall;
                 TextComposables.text(subject, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1521869583);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Spacers.spacer(composer, PaddingModifiers.height(modifier, 2.0f));
             String footer = content.footer;
@@ -100,19 +105,19 @@ public abstract class MessageRecordViews {
             TextComposables.text(footer, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130938);
             // The inner column closes before the outer box; swapping these would unbalance the
             // node tree.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the function is re-invoked with the same mask, content and record.
-            scope.block = new RenderMessageLambda((byte) 17, i, content, record);
+            scope.updateScope(new RenderMessageLambda((byte) 17, i, content, record));
         }
     }
 
-    public static final ComposableLambda4 composableCache = new ComposableLambda4(979159647, false, new ComposeActionLambda((byte) 24));
+    public static final ComposableLambda composableCache = ComposableLambdaKt.composableLambdaInstance(979159647, false, new ComposeActionLambda((byte) 24));
 
     public static final void renderMessageDetails(final AppMessageRecordFfi record, Composer composer, int i) {
         record.getClass();
@@ -120,7 +125,7 @@ public abstract class MessageRecordViews {
         // The single parameter's bits are ORed onto the caller's mask without checking whether the
         // caller already set them.
         int flags = i | (composer.changed(record) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long colorFor = colorFor(MessageKind.StreamSignaling);
             // The first "dbg" tag's second value names the event.
             Iterator<MessageTagFfi> it = record.getTags().iterator();
@@ -169,12 +174,12 @@ public abstract class MessageRecordViews {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier h = Paddings.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy tj = SurfaceBox.measurePolicy(ColorSchemes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r = composer.getCurrentCompositionLocalMap();
             Modifier h2 = BoxModifierFactory.materializeModifier(composer, h);
             ComposeNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -188,11 +193,11 @@ public abstract class MessageRecordViews {
             Modifier background = ColorFunctions.background(filled, ColorUtils.withAlpha(colorFor, 0.08f), RoundedShapes.rounded(8.0f));
             Modifier h3 = Paddings.paddingSymmetric(ComposeMath.border(background, 1.0f, ColorUtils.withAlpha(colorFor, 0.5f), RoundedShapes.rounded(8.0f)), 10.0f, 6.0f);
             ColumnMeasurePolicy wl = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement2.top, ColorSchemes.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap r2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
             Modifier h4 = BoxModifierFactory.materializeModifier(composer, h3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -223,22 +228,22 @@ public abstract class MessageRecordViews {
                 Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
                 TextStyle2 bodyStyle = ColorSchemes.typography(composer).bodySmall;
                 TextComposables.text(plaintext, null, ColorSchemes.colorScheme(composer).onSurface, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130938);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2050471461);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0f));
             TextStyle2 tagsStyle = ColorSchemes.typography(composer).labelSmall;
             TextComposables.text(tagsLine, null, ColorSchemes.colorScheme(composer).onSurfaceVariant, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, tagsStyle, composer, 0, 0, 130938);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderDetailsLambda(record, i, (byte) 4);
+            scope.updateScope(new RenderDetailsLambda(record, i, (byte) 4));
         }
     }
 

@@ -9,6 +9,12 @@ import dev.ipf.whitenoise.android.R;
 
 import java.time.ZoneId;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for one message: full-screen body, chat bubble, section header and info dialog,
@@ -16,11 +22,11 @@ import java.util.Locale;
  */
 public abstract class MessageScreens {
     public static IconVector cachedIcon;
-    public static final ComposableLambda4 cache;
+    public static final ComposableLambda cache;
 
     static {
-        new ComposableLambda4(2075817209, false, new CacheKeyFactory((byte) 18));
-        cache = new ComposableLambda4(-358046007, false, new CacheKeyFactory((byte) 19));
+        ComposableLambdaKt.composableLambdaInstance(2075817209, false, new CacheKeyFactory((byte) 18));
+        cache = ComposableLambdaKt.composableLambdaInstance(-358046007, false, new CacheKeyFactory((byte) 19));
     }
 
     /**
@@ -38,11 +44,11 @@ public abstract class MessageScreens {
                 | (composer.changedInstance(theme) ? 1048576 : 524288);
         // 4793491 is bit 0 plus the unchanged bit of all seven slots. The body runs unless bit 0
         // is clear and every slot reports unchanged.
-        if (composer.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             // The remembered key changes with the markdown text or the parsed document.
             int keyChanged = ((i3 & 0x70) == 32 ? 1 : 0) | ((i3 & 14) == 4 ? 1 : 0);
             Object thin = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.empty;
+            Object empty = EmptySlot.empty;
             // A fresh Object gets a new identity, so whatever rememberTheme keys on it starts over
             // when the text or document changes.
             if (keyChanged != 0 || thin == empty) {
@@ -50,7 +56,7 @@ public abstract class MessageScreens {
                 composer.updateRememberedValue(thin);
             }
             ThemeHolder2 themeFinal = ThemeModifiers.rememberTheme(thin, theme, composer, 0);
-            ComposableLambda4 composableLambdaE = ComposableLambdaFactory.composableLambda(1313488503, new FullScreenBodyContent(parsedDoc, markdown, themeFinal, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
+            ComposableLambda composableLambdaE = ComposableLambdaFactory.composableLambda(1313488503, new FullScreenBodyContent(parsedDoc, markdown, themeFinal, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
             Modifier modifierWithTag = ChatSupport.withTag(modifier, "message-full-screen-body");
             boolean changed = composer.changedInstance(themeFinal);
             Object objQ = composer.rememberedValue();
@@ -62,14 +68,14 @@ public abstract class MessageScreens {
             }
             Modifier modifier2 = ThemeModifiers.applyTheme(modifierWithTag, themeFinal, (Function1) objQ, composer, 64);
             MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifier2);
             ComposeUiNode.companion.getClass();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -86,24 +92,24 @@ public abstract class MessageScreens {
             if (themeFinal.isActive()) {
                 composer.startReplaceGroup(-1856223366);
                 OverlayState overlayState = themeFinal.overlayState;
-                ComposableLambda4 composableLambdaE2 = ComposableLambdaFactory.composableLambda(-283232269, new WrappedContent(composableLambdaE, (byte) 9), composer);
+                ComposableLambda composableLambdaE2 = ComposableLambdaFactory.composableLambda(-283232269, new WrappedContent(composableLambdaE, (byte) 9), composer);
                 Wrapper2 wrapper2 = OverlayState.defaults;
                 OverlayContainer.render(overlayState, null, composableLambdaE2, composer, 392, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1856102993);
                 composableLambdaE.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         // The scope is null when nothing here reads state, so no restart block is needed.
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new DispatchingComposable(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i, (byte) 5);
+            recomposeScopeU.updateScope(new DispatchingComposable(markdown, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, theme, modifier, i, (byte) 5));
         }
     }
 
@@ -111,7 +117,7 @@ public abstract class MessageScreens {
      * Chat bubble shown through a dialog whose content is built from all these arguments.
      * parsedText has no change bits and is captured as is.
      */
-    public static final void showMessageBubble(final String id, final String chatId, final String body, final String previewText, final MarkdownDocumentFfi parsedDoc, final Function1 onOpenShareAsQr, final Function1 onCopyText, final Function1 onReplyQuote, final Function1 onRequestPopup, final String deliveryState, final boolean z, final DeliveryStatus deliveryStatus, final boolean z2, final boolean z3, final boolean z4, final Function0 beginReplyGesture, final Function0 onSelect, final Function0 onOpenImageGallery, final Function0 onOpenMessageInfo, final Function0 onToggleReaction, final ComposableLambda4 parsedText, Composer composer, final int i) {
+    public static final void showMessageBubble(final String id, final String chatId, final String body, final String previewText, final MarkdownDocumentFfi parsedDoc, final Function1 onOpenShareAsQr, final Function1 onCopyText, final Function1 onReplyQuote, final Function1 onRequestPopup, final String deliveryState, final boolean z, final DeliveryStatus deliveryStatus, final boolean z2, final boolean z3, final boolean z4, final Function0 beginReplyGesture, final Function0 onSelect, final Function0 onOpenImageGallery, final Function0 onOpenMessageInfo, final Function0 onToggleReaction, final ComposableLambda parsedText, Composer composer, final int i) {
         composer.startRestartGroup(-816558104);
         // The first ten arguments take slots in flags and the next ten in flags2, three bits each
         // after bit 0.
@@ -125,16 +131,16 @@ public abstract class MessageScreens {
         flags |= composer.changed(deliveryState) ? 536870912 : 268435456;
         // deliveryStatus is compared by ordinal, so two statuses with the same ordinal count as
         // unchanged.
-        int flags2 = (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInt(deliveryStatus.ordinal()) ? 32 : 16)
-                | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedBoolean(z3) ? 2048 : 1024)
-                | (composer.changedBoolean(z4) ? 16384 : 8192) | (composer.changedInstance(beginReplyGesture) ? 131072 : 65536)
+        int flags2 = (composer.changed(z) ? 4 : 2) | (composer.changed(deliveryStatus.ordinal()) ? 32 : 16)
+                | (composer.changed(z2) ? 256 : 128) | (composer.changed(z3) ? 2048 : 1024)
+                | (composer.changed(z4) ? 16384 : 8192) | (composer.changedInstance(beginReplyGesture) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenImageGallery) ? 8388608 : 4194304)
                 | (composer.changedInstance(onOpenMessageInfo) ? 67108864 : 33554432)
                 | (composer.changedInstance(onToggleReaction) ? 536870912 : 268435456);
         // 0x12492493 is bit 0 plus the unchanged bit of ten slots. The body runs if either word
         // shows a change.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x12492493) != 306783378, flags & 1)) {
             // The remembered key changes with the preview text or the parsed document.
             int keyChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0xe000) == 16384 ? 1 : 0);
             Object objQ = composer.rememberedValue();
@@ -144,20 +150,20 @@ public abstract class MessageScreens {
             }
             ThemeHolder2 theme = ThemeModifiers.rememberTheme(objQ, null, composer, 0);
             DialogOptions dialogOptions = new DialogOptions(false, false, null, false, false, 230);
-            ComposableLambda4 composableLambdaE = ComposableLambdaFactory.composableLambda(1684406015, new BubbleContent(theme, onToggleReaction, parsedText, id, chatId, body, deliveryState, z, deliveryStatus, z2, beginReplyGesture, z3, onSelect, onOpenImageGallery, z4, onOpenMessageInfo, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
+            ComposableLambda composableLambdaE = ComposableLambdaFactory.composableLambda(1684406015, new BubbleContent(theme, onToggleReaction, parsedText, id, chatId, body, deliveryState, z, deliveryStatus, z2, beginReplyGesture, z3, onSelect, onOpenImageGallery, z4, onOpenMessageInfo, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup), composer);
             // onToggleReaction's slot sits at bits 28-30 of flags2. It is shifted down to bits
             // 1-3, the dialog's first-argument slot. For example, changed 536870912 becomes 4.
             MotionDurationScale.dialog(onToggleReaction, dialogOptions, composableLambdaE, composer, ((flags2 >> 27) & 14) | 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new MessageBubbleRecompose(id, chatId, body, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, deliveryState, z, deliveryStatus, z2, z3, z4, beginReplyGesture, onSelect, onOpenImageGallery, onOpenMessageInfo, onToggleReaction, parsedText, i);
+            recomposeScopeU.updateScope(new MessageBubbleRecompose(id, chatId, body, previewText, parsedDoc, onOpenShareAsQr, onCopyText, onReplyQuote, onRequestPopup, deliveryState, z, deliveryStatus, z2, z3, z4, beginReplyGesture, onSelect, onOpenImageGallery, onOpenMessageInfo, onToggleReaction, parsedText, i));
         }
     }
 
-    public static final void setStateValue(MutableState2 mutableState2, boolean z) {
+    public static final void setStateValue(MutableState mutableState2, boolean z) {
         mutableState2.setValue(Boolean.valueOf(z));
     }
 
@@ -189,7 +195,7 @@ public abstract class MessageScreens {
             mask |= composer.changed(str) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the unchanged bit of four slots.
-        if (composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+        if (composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
             // Defaults become null only when the body runs. A skipped call keeps the passed values
             // for the restart block.
             if (clickDefault != 0) {
@@ -209,12 +215,12 @@ public abstract class MessageScreens {
             Modifier modifierE0 = BuildersKt.padding(modifierF, 0.0F, 4.0F, 1);
             VerticalBias verticalBias = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.horizontalStart, verticalBias, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = UiUtils.withComposedModifierGroup(composer, modifierE0);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -235,11 +241,11 @@ public abstract class MessageScreens {
             // chevron to the end.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ShapeFactory.columnMeasurePolicy(Arrangement2.top, Alignments.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapL2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -255,24 +261,24 @@ public abstract class MessageScreens {
             TextComposables.text(title, null, ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, mask & 14, 0, 131066);
             TextComposables.text(trailing, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle, composer, (mask >> 3) & 14, 0, 131070);
             // Closes the column; the later endGroup(true) closes the row.
-            composer.endGroup(true);
+            composer.endNode();
             // Distinct group keys keep the icon and no-icon branches from being matched against
             // each other.
             if (function02 != null) {
                 composer.startReplaceGroup(300686278);
                 IconComposables.icon(TimelineFormats.chevronIcon(), null, PaddingModifiers.size(modifierCompanion, 18.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryText, composer, 432, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(300921723);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new SectionHeaderRecompose(title, trailing, function02, str2, i, i2);
+            recomposeScopeU.updateScope(new SectionHeaderRecompose(title, trailing, function02, str2, i, i2));
         }
     }
 
@@ -282,15 +288,15 @@ public abstract class MessageScreens {
      */
     public static final void showMessageInfo(final AppMessageRecordFfi message, final DeliveryStatus status, final boolean z, final String pendingId, final String str, final Function0 onDismiss, final Function1 onCopyClicked, Composer composer, final int i) {
         composer.startRestartGroup(1255010529);
-        int mask = i | (composer.changed(message) ? 4 : 2) | (composer.changedInt(status.ordinal()) ? 32 : 16)
-                | (composer.changedBoolean(z) ? 256 : 128) | (composer.changed(pendingId) ? 2048 : 1024)
+        int mask = i | (composer.changed(message) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16)
+                | (composer.changed(z) ? 256 : 128) | (composer.changed(pendingId) ? 2048 : 1024)
                 | (composer.changed(str) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(onCopyClicked) ? 1048576 : 524288);
-        if (composer.shouldExecute(mask & 1, (mask & 599187) != 599186)) {
+        if (composer.shouldExecute((mask & 599187) != 599186, mask & 1)) {
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
             boolean configurationChanged = composer.changed(configuration);
             Object objQ = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.empty;
+            Object empty = EmptySlot.empty;
             // The locale is recomputed only when the configuration changes. It uses the first app
             // locale, or the JVM default when there is none.
             if (configurationChanged || objQ == empty) {
@@ -385,9 +391,9 @@ public abstract class MessageScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new MessageInfoRecompose(message, status, z, pendingId, str, onDismiss, onCopyClicked, i);
+            recomposeScopeU.updateScope(new MessageInfoRecompose(message, status, z, pendingId, str, onDismiss, onCopyClicked, i));
         }
     }
 

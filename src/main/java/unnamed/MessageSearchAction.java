@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class MessageSearchAction implements ay3 {
     public final SearchHost host;
@@ -14,12 +15,12 @@ public final class MessageSearchAction implements ay3 {
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
     public final ay3 sink;
-    public final MutableState2 positionState;
-    public final MutableState2 countState;
-    public final MutableState2 offsetState;
-    public final MutableState2 styleState;
+    public final MutableState positionState;
+    public final MutableState countState;
+    public final MutableState offsetState;
+    public final MutableState styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, ay3 sink, MutableState2 positionState, MutableState2 countState, MutableState2 offsetState, MutableState2 styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, ay3 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.ipf.marmotkit.AppMessageRecordFfi
+import androidx.compose.runtime.MutableState
 
 class MessageSendTask(
     private val appContext: Context,
@@ -11,7 +12,7 @@ class MessageSendTask(
     private val notify: Boolean,
     private val callback: ResultCallback,
     private val listStore: AccountRepository,
-    private val sendingState: x76<Boolean>
+    private val sendingState: MutableState<Boolean>
 ) {
     suspend fun run() {
         try {

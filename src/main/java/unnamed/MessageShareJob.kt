@@ -5,10 +5,11 @@ import dev.ipf.marmotkit.AppMessageRecordFfi
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi
 import java.io.File
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 internal suspend fun downloadVideoJob(
-    loading: MutableState2<Boolean>,
-    error: MutableState2<String?>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
     policy: ParcelableLongState,
     callback: (File) -> Unit,
     text: String,
@@ -16,8 +17,8 @@ internal suspend fun downloadVideoJob(
     reference: MediaAttachmentReferenceFfi,
     record: AppMessageRecordFfi,
     flag: Boolean,
-    first: MutableState2<Boolean>,
-    second: MutableState2<Boolean?>,
+    first: MutableState<Boolean>,
+    second: MutableState<Boolean?>,
 ) {
     downloadVideoAttachment(
         loading,
@@ -44,8 +45,8 @@ internal suspend fun shareMessageJob(
     text: String,
     label: String,
     scope: AccountManager,
-    loading: MutableState2<Boolean>,
-    error: MutableState2<String?>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
 ) {
     try {
         shareMessageFiles(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 private suspend fun syncMessages(
     request: AnchorRequest?,
@@ -9,7 +10,7 @@ private suspend fun syncMessages(
     holder: MutableHolder<ListPresentation>,
     listState: ListState,
     conversationState: ConversationUiState,
-    chatState: ChatState2,
+    chatState: MutableState<Any?>,
 ) {
     // A null request changes nothing, so holder, chatState and lastItemKey keep their earlier
     // values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModeDispatchFunction implements oy3 {
     public final byte mode;
     public final CodecHolder session;
@@ -23,7 +25,7 @@ public final class ModeDispatchFunction implements oy3 {
      */
     @Override
     public final Object m(Object o, Object changed) {
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         byte b = this.mode;
         tp9 unit = tp9.a;
         switch (b) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ModelStateAction implements oy3 {
   public final byte kind;
   public final StateMachine source;
-  public final ColorSpec target;
+  public final ComposableLambda target;
   public final int flags;
 
-  public ModelStateAction(StateMachine state, ColorSpec colorSpec, int i3, byte b) {
+  public ModelStateAction(StateMachine state, ComposableLambda colorSpec, int i3, byte b) {
     this.kind = b;
     this.source = state;
     this.target = colorSpec;
@@ -23,9 +26,9 @@ public final class ModelStateAction implements oy3 {
     tp9 unit = tp9.a;
     // Bit 1 is always set in flags before w79.o0.
     int changedFlags = w79.o0(this.flags | 1);
-    ColorSpec colorSpec = this.target;
+    ComposableLambda colorSpec = this.target;
     StateMachine state = this.source;
-    sz3 composer = (sz3) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     switch (b) {
       case 0:

@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Holds up to five values and runs one of several actions in b(), chosen by variant. Each case
@@ -32,7 +35,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 6. The last state goes into third, not fifth, because case 6 reads third as
      * the toggle state and fifth as the ActionHolder.
      */
-    public MultiActionTask(ReentrancyGuard reentrancyGuard, MutableState2 mutableState2, WindowInsetsControllerFactory windowInsetsControllerFactory, ActionHolder actionHolder, MutableState2 mutableState2_2) {
+    public MultiActionTask(ReentrancyGuard reentrancyGuard, MutableState mutableState2, WindowInsetsControllerFactory windowInsetsControllerFactory, ActionHolder actionHolder, MutableState mutableState2_2) {
         this.variant = 6;
         this.first = reentrancyGuard;
         this.second = mutableState2;
@@ -45,7 +48,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 12. The callback goes into first, the controller into fourth and the account
      * manager into fifth, matching case 12.
      */
-    public MultiActionTask(yx3 function0, ChatController chatController, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2) {
+    public MultiActionTask(yx3 function0, ChatController chatController, AccountManager accountManager, MutableState mutableState2, MutableState mutableState2_2) {
         this.variant = 12;
         this.first = function0;
         this.fourth = chatController;
@@ -57,7 +60,7 @@ public final class MultiActionTask implements yx3 {
     /**
      * The first state goes into second and the last into third. obj lands in first, ahead of it.
      */
-    public MultiActionTask(MutableState2 mutableState2, Object obj, Object obj2, Object obj3, MutableState2 mutableState2_2, byte b) {
+    public MultiActionTask(MutableState mutableState2, Object obj, Object obj2, Object obj3, MutableState mutableState2_2, byte b) {
         this.variant = b;
         this.second = mutableState2;
         this.first = obj;
@@ -83,7 +86,7 @@ public final class MultiActionTask implements yx3 {
      * The callback goes into fifth and the account manager into fourth. Cases 14, 16 and 17 read
      * this layout.
      */
-    public MultiActionTask(Object obj, AccountManager accountManager, MutableState2 mutableState2, MutableState2 mutableState2_2, oy3 callback, byte b) {
+    public MultiActionTask(Object obj, AccountManager accountManager, MutableState mutableState2, MutableState mutableState2_2, oy3 callback, byte b) {
         this.variant = b;
         this.first = obj;
         this.fourth = accountManager;
@@ -95,7 +98,7 @@ public final class MultiActionTask implements yx3 {
     /**
      * obj2 goes into fifth, and the three states go into second to fourth in order.
      */
-    public MultiActionTask(Object obj, Object obj2, MutableState2 mutableState2, MutableState2 mutableState2_2, MutableState2 mutableState2_3, byte b) {
+    public MultiActionTask(Object obj, Object obj2, MutableState mutableState2, MutableState mutableState2_2, MutableState mutableState2_3, byte b) {
         this.variant = b;
         this.first = obj;
         this.fifth = obj2;
@@ -120,7 +123,7 @@ public final class MultiActionTask implements yx3 {
      * Always variant 9. The state goes into second and the parser into third, as case 9 reads
      * them.
      */
-    public MultiActionTask(TimeLabelFormatter timeLabelFormatter, Parser parser, Config config, Locale locale, MutableState2 mutableState2) {
+    public MultiActionTask(TimeLabelFormatter timeLabelFormatter, Parser parser, Config config, Locale locale, MutableState mutableState2) {
         this.variant = 9;
         this.first = timeLabelFormatter;
         this.third = parser;
@@ -136,10 +139,10 @@ public final class MultiActionTask implements yx3 {
         switch (this.variant) {
             case 0:
                 yx3 onCleared = (yx3) this.first;
-                MutableState2 firstInput = (MutableState2) this.second;
-                MutableState2 secondInput = (MutableState2) this.third;
-                MutableState2 selectionState = (MutableState2) this.fourth;
-                MutableState2 flagState = (MutableState2) this.fifth;
+                MutableState firstInput = (MutableState) this.second;
+                MutableState secondInput = (MutableState) this.third;
+                MutableState selectionState = (MutableState) this.fourth;
+                MutableState flagState = (MutableState) this.fifth;
                 // All four states are reset before onCleared runs, so the callback sees the
                 // cleared values.
                 firstInput.setValue("");
@@ -230,7 +233,7 @@ public final class MultiActionTask implements yx3 {
             case 5:
                 ChatListItem chatListItem = (ChatListItem) this.first;
                 AccountManager accountManager = (AccountManager) this.second;
-                ll8 selection = (ll8) this.third;
+                SnapshotStateSet selection = (SnapshotStateSet) this.third;
                 ChatRepository chatRepository = (ChatRepository) this.fourth;
                 Context context2 = (Context) this.fifth;
                 List targets = ArithmeticGuard.collectTargets(chatListItem);
@@ -245,10 +248,10 @@ public final class MultiActionTask implements yx3 {
                 return tp9.a;
             case 6:
                 ReentrancyGuard reentrancyGuard = (ReentrancyGuard) this.first;
-                MutableState2 visibleState = (MutableState2) this.second;
+                MutableState visibleState = (MutableState) this.second;
                 WindowInsetsControllerFactory windowInsetsControllerFactory = (WindowInsetsControllerFactory) this.fourth;
                 ActionHolder actionHolder = (ActionHolder) this.fifth;
-                MutableState2 toggleState = (MutableState2) this.third;
+                MutableState toggleState = (MutableState) this.third;
                 // Visibility is read once, before either branch runs.
                 boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
                 MultiTask multiTask = new MultiTask(actionHolder, (byte) 28);
@@ -283,13 +286,13 @@ public final class MultiActionTask implements yx3 {
             case 7:
                 ConversationUiState conversationUiState = (ConversationUiState) this.first;
                 List list = (List) this.second;
-                ChatState2 clearedState = (ChatState2) this.third;
-                ChatState2 openedState = (ChatState2) this.fourth;
-                ChatState2 confirmedState = (ChatState2) this.fifth;
+                MutableState clearedState = (MutableState) this.third;
+                MutableState openedState = (MutableState) this.fourth;
+                MutableState confirmedState = (MutableState) this.fifth;
                 // These two flags are always set before the auto-select check.
                 clearedState.setValue(Boolean.FALSE);
                 openedState.setValue(Boolean.TRUE);
-                ChatState2 autoSelect = conversationUiState.autoSelect;
+                MutableState autoSelect = conversationUiState.autoSelect;
                 // Auto-select is one-shot and is cleared before use. The selection becomes the key
                 // of the entry that pickOrNull returns, or null. confirmedState is set only on
                 // this path.
@@ -321,7 +324,7 @@ public final class MultiActionTask implements yx3 {
                 Parser parser = (Parser) this.third;
                 Config config = (Config) this.fourth;
                 Locale locale = (Locale) this.fifth;
-                MutableState2 textState = (MutableState2) this.second;
+                MutableState textState = (MutableState) this.second;
                 // Empty text yields "" without calling the parser. Otherwise the text is parsed
                 // with config.pattern and the locale, then formatted. The state is read twice.
                 return ChatAppUtils.wrapInMutableState(((u69) textState.getValue()).a.Y.length() > 0
@@ -329,11 +332,11 @@ public final class MultiActionTask implements yx3 {
             case 10:
                 return new FlowHolder((Long) this.first, (Long) this.second, (EmptyIntRange) this.third, 0, (TimestampFilter) this.fourth, (Locale) this.fifth);
             case 11:
-                MutableState2 dialogState = (MutableState2) this.second;
+                MutableState dialogState = (MutableState) this.second;
                 AccountManager accountManager3 = (AccountManager) this.first;
                 Context context3 = (Context) this.fourth;
                 String input = (String) this.fifth;
-                MutableState2 busyState = (MutableState2) this.third;
+                MutableState busyState = (MutableState) this.third;
                 // The dialog is closed and busyState set true before the job is handed over.
                 // busyState is also passed into the Action.
                 dialogState.setValue(Boolean.FALSE);
@@ -345,8 +348,8 @@ public final class MultiActionTask implements yx3 {
                 yx3 onDone = (yx3) this.first;
                 ChatController chatController2 = (ChatController) this.fourth;
                 AccountManager accountManager4 = (AccountManager) this.fifth;
-                MutableState2 errorState = (MutableState2) this.second;
-                MutableState2 resultState = (MutableState2) this.third;
+                MutableState errorState = (MutableState) this.second;
+                MutableState resultState = (MutableState) this.third;
                 Action2 action2 = new Action2(chatController2, null, (byte) 8);
                 // Delete operation, with onDone passed as the completion callback.
                 GroupDetailsKt.startGroupAction(chatController2, accountManager4, errorState, resultState, GroupOperation.Delete, action2, null, onDone, 64);
@@ -356,18 +359,18 @@ public final class MultiActionTask implements yx3 {
                 Context context4 = (Context) this.second;
                 String busyMessage = (String) this.third;
                 String enabledMessage = (String) this.fourth;
-                Counter2 tapCounter = (Counter2) this.fifth;
+                MutableIntState tapCounter = (MutableIntState) this.fifth;
                 // While busy, a short toast is shown (0 is Toast.LENGTH_SHORT) and the tap is not
                 // counted.
                 if (accountManager5.isBusy()) {
                     Toast.makeText(context4, busyMessage, 0).show();
                 } else {
-                    tapCounter.setCount(tapCounter.getCount() + 1);
+                    tapCounter.setIntValue(tapCounter.getIntValue() + 1);
                     // Seven counted taps are needed. For example, the counter goes 6 to 7, which
                     // meets 7, then resets to 0. Activation state is set and "developer_mode" is
                     // persisted with apply(), which writes asynchronously.
-                    if (tapCounter.getCount() >= 7) {
-                        tapCounter.setCount(0);
+                    if (tapCounter.getIntValue() >= 7) {
+                        tapCounter.setIntValue(0);
                         accountManager5.accountActivationState.setValue(Boolean.TRUE);
                         accountManager5.prefs.edit().putBoolean("developer_mode", true).apply();
                         Toast.makeText(context4, enabledMessage, 0).show();
@@ -377,46 +380,46 @@ public final class MultiActionTask implements yx3 {
             case 14:
                 CoroutineScope2 launchScope = (CoroutineScope2) this.first;
                 oy3 handler = (oy3) this.fifth;
-                MutableState2 firstState = (MutableState2) this.second;
-                MutableState2 secondState = (MutableState2) this.third;
-                MutableState2 thirdState = (MutableState2) this.fourth;
+                MutableState firstState = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.third;
+                MutableState thirdState = (MutableState) this.fourth;
                 xp2.V(launchScope, null, null, new Action3(handler, firstState, secondState, thirdState, null, (byte) 29), 3);
                 return tp9.a;
             case 15:
-                Status2 status = (Status2) ((MutableState2) this.second).getValue();
+                Status2 status = (Status2) ((MutableState) this.second).getValue();
                 // The current value comes from first. For example, with deadline 1000, now 999
                 // forwards the status, while now 1000 times out because the comparison is strict.
                 long longValue = ((Number) ((yx3) this.first).b()).longValue();
                 // Anything other than a TimeoutStatus is always forwarded. The forwarded status is
                 // read from the state again rather than reused.
                 if (!(status instanceof TimeoutStatus) || ((TimeoutStatus) status).deadline > longValue) {
-                    ((ay3) this.fifth).c((Status2) ((MutableState2) this.second).getValue());
+                    ((ay3) this.fifth).c((Status2) ((MutableState) this.second).getValue());
                 } else {
-                    ((MutableState2) this.third).setValue(Boolean.TRUE);
-                    ((MutableState2) this.fourth).setValue(TimeStatus.TIME);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
+                    ((MutableState) this.fourth).setValue(TimeStatus.TIME);
                 }
                 return tp9.a;
             case 16:
                 ParamHolder paramHolder = (ParamHolder) this.first;
                 // The invite fields all come from the ParamHolder.
-                NewChatScreens.startChatFromInvite((AccountManager) this.fourth, (MutableState2) this.second, (MutableState2) this.third, (oy3) this.fifth, paramHolder.npub, paramHolder.key, paramHolder.displayName, paramHolder.detail, null, 256);
+                NewChatScreens.startChatFromInvite((AccountManager) this.fourth, (MutableState) this.second, (MutableState) this.third, (oy3) this.fifth, paramHolder.npub, paramHolder.key, paramHolder.displayName, paramHolder.detail, null, 256);
                 return tp9.a;
             case 17:
                 String identifier = (String) this.first;
                 AccountManager accountManager6 = (AccountManager) this.fourth;
                 // The raw identifier is passed as the key, with the npub and display name resolved
                 // from it.
-                NewChatScreens.startChatFromInvite(accountManager6, (MutableState2) this.second, (MutableState2) this.third, (oy3) this.fifth, accountManager6.resolveNpubCached(identifier), identifier, accountManager6.resolveDisplayName3(identifier), null, null, 128);
+                NewChatScreens.startChatFromInvite(accountManager6, (MutableState) this.second, (MutableState) this.third, (oy3) this.fifth, accountManager6.resolveNpubCached(identifier), identifier, accountManager6.resolveDisplayName3(identifier), null, null, 128);
                 return tp9.a;
             case 18:
-                MutableState2 confirmDialogState = (MutableState2) this.second;
+                MutableState confirmDialogState = (MutableState) this.second;
                 ChatController chatController3 = (ChatController) this.first;
                 AppGroupMemberRecordFfi memberRecord = (AppGroupMemberRecordFfi) this.fourth;
                 AccountManager accountManager7 = (AccountManager) this.fifth;
                 // The confirm dialog is closed before the removal is applied.
                 confirmDialogState.setValue(Boolean.FALSE);
                 RemoveMemberAction author = new RemoveMemberAction(chatController3, memberRecord, null, (byte) 2);
-                ProfileComposables2.applyMemberAction(chatController3, accountManager7, (MutableState2) this.third, AdminAction.RemoveMember, author);
+                ProfileComposables2.applyMemberAction(chatController3, accountManager7, (MutableState) this.third, AdminAction.RemoveMember, author);
                 return tp9.a;
             case 19:
                 StyleNode styleNode = (StyleNode) this.first;
@@ -460,9 +463,9 @@ public final class MultiActionTask implements yx3 {
             default:
                 Request2 request = (Request2) this.first;
                 AccountManager accountManager8 = (AccountManager) this.fifth;
-                MutableState2 requestDialogState = (MutableState2) this.second;
-                MutableState2 pendingPackage = (MutableState2) this.third;
-                MutableState2 confirmState = (MutableState2) this.fourth;
+                MutableState requestDialogState = (MutableState) this.second;
+                MutableState pendingPackage = (MutableState) this.third;
+                MutableState confirmState = (MutableState) this.fourth;
                 // The dialog is closed first on every path.
                 requestDialogState.setValue(Boolean.FALSE);
                 String packageName = request.packageName;

@@ -7,6 +7,10 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The byte picks the case in c. Constructors differ only in argument order, and what clip and
@@ -70,7 +74,7 @@ public final class MultiCaseAction implements ay3 {
             case 0:
                 {
                     ay3 onColorChange = (ay3) source;
-                    x76 hexText = (x76) clip;
+                    MutableState hexText = (MutableState) clip;
                     Object[] args = new Object[1];
                     // The mask keeps the low 24 bits, so 0xFF336699 is shown as "#336699", and
                     // 0xFF0000AB as "#0000AB". The callback still gets the full value.
@@ -108,7 +112,7 @@ public final class MultiCaseAction implements ay3 {
             case 3:
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) source;
-                    x76 state = (x76) clip;
+                    MutableState state = (MutableState) clip;
                     ((h23) obj).getClass();
                     // Register a back callback only while enabled; the result unregisters it on dispose.
                     if (flag) {
@@ -124,8 +128,8 @@ public final class MultiCaseAction implements ay3 {
                 }
             case 4:
                 {
-                    x76 changed = (x76) clip;
-                    x76 text = (x76) source;
+                    MutableState changed = (MutableState) clip;
+                    MutableState text = (MutableState) source;
                     String value = (String) obj;
                     value.getClass();
                     // The changed mark is set only when flag is true. The text is updated either
@@ -147,7 +151,7 @@ public final class MultiCaseAction implements ay3 {
                     q6 keyFactory = new q6(keys, list, (byte) 15);
                     t81 contentType = new t81(list, (byte) 7, false);
                     ub3 itemContent = new ub3(list, flag, onItem);
-                    listScope.n0(size, keyFactory, contentType, new ro1(-1117249557, true, itemContent));
+                    listScope.n0(size, keyFactory, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
                     return unit;
                 }
             case 6:
@@ -163,7 +167,7 @@ public final class MultiCaseAction implements ay3 {
             case 7:
                 {
                     List list = (List) source;
-                    hq8 state = (x76) clip;
+                    State state = (MutableState) clip;
                     l88 semantics = (l88) obj;
                     semantics.getClass();
                     // j88.a is applied when the state is true, the flag is set, or the list is
@@ -222,7 +226,7 @@ public final class MultiCaseAction implements ay3 {
                 }
             case 11:
                 {
-                    hq8 state = (hq8) source;
+                    State state = (State) source;
                     k67 placeable = (k67) clip;
                     ((j67) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One function object whose behaviour is chosen by type; payload and context hold the two captured
@@ -36,7 +40,7 @@ public final class MultiCaseFunction2 implements ay3 {
      * This constructor always selects case 18, storing the observed value in context and the tab
      * list in payload.
      */
-    public MultiCaseFunction2(x76 content, ArrayList tabs) {
+    public MultiCaseFunction2(MutableState content, ArrayList tabs) {
         type = 18;
         this.context = content;
         this.payload = tabs;
@@ -50,7 +54,7 @@ public final class MultiCaseFunction2 implements ay3 {
         switch (type) {
             case 0: {
                 a14 account = (a14) payload;
-                x76 message = (x76) context;
+                MutableState message = (MutableState) context;
                 ay3 function1 = (ay3) p1;
                 function1.getClass();
                 ProfileState identity = (ProfileState) message.getValue();
@@ -110,7 +114,7 @@ public final class MultiCaseFunction2 implements ay3 {
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) payload;
-                hq8 videoSizeState = (x76) context;
+                State videoSizeState = (MutableState) context;
                 ((h23) p1).getClass();
                 ((ay3) videoSizeState.getValue()).c(player);
                 return new b6(player, videoSizeState, (byte) 13);
@@ -124,7 +128,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 hv5 contentType = hv5.g0;
                 // The item count is read from message.d when this runs, so later changes to the
                 // list are not reflected.
-                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), new ro1(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
+                newEntries.o0(entries.size(), new t81((byte)14, entries), new t81(entries, (byte)15, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new vn5(entries, bubblePositionsByMessageId, (byte)1)));
                 return tp9.a;
             }
             case 7: {
@@ -261,7 +265,7 @@ public final class MultiCaseFunction2 implements ay3 {
                 return tp9.a;
             }
             case 18: {
-                hq8 content = (x76) context;
+                State content = (MutableState) context;
                 ArrayList tabs = (ArrayList) payload;
                 j67 it = (j67) p1;
                 eo placeTabs = new eo(tabs, (byte)3);

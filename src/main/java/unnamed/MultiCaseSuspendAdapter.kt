@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of four unrelated behaviours picked by caseIndex. What receiverA, receiverB and
@@ -28,7 +29,7 @@ class MultiCaseSuspendAdapter(
                     if (newBoolValue) {
                         // The predicate is read from delegate on every true value, so a replaced
                         // predicate applies from the next update; a false value never calls it.
-                        val predicate = (delegate as ValueState).value as BinaryFunction
+                        val predicate = (delegate as MutableState<Any?>).value as BinaryFunction
                         predicate.invoke(statePair.first.current(), statePair.second.getValue()) as Boolean
                     } else {
                         false

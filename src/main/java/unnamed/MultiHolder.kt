@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Which of the type's roles applies is fixed by kind; each member casts value to the type that
@@ -353,7 +354,7 @@ public open class MultiHolder(@JvmField public var value: Any?, @JvmField public
         return null
     }
 
-    public fun emojiLoadedState(): ValueState {
+    public fun emojiLoadedState(): MutableState<Any?> {
         val loader = EmojiLoader.get()
         // At load state 1 the result is fixed at true and no callback is registered; otherwise a
         // mutable false state is handed to LoadCallback.

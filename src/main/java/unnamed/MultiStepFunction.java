@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behaviour is picked by {@link #kind};
@@ -81,7 +82,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 4:
                 {
                     ScreenController controller = (ScreenController) first;
-                    MutableValue pending = (MutableValue) second;
+                    MutableState pending = (MutableState) second;
                     SelectedItem selected = (SelectedItem) arg;
                     // The pending value is cleared before the action is posted, so it is already
                     // empty when the posted action runs.
@@ -306,7 +307,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 22:
                 {
                     FloatBounds bounds = (FloatBounds) first;
-                    ValueSource holder = (MutableValue) second;
+                    ValueSource holder = (MutableState) second;
                     float value = (Float) arg;
                     // The value is clamped to [0, max] before the held function sees it. For
                     // example, with max 1, 1.4 becomes 1.0 and -0.2 becomes 0.0.
@@ -329,7 +330,7 @@ public final class MultiStepFunction implements UnaryFunction {
             case 24:
                 {
                     OnBackInvokedDispatcher dispatcher = (OnBackInvokedDispatcher) first;
-                    MutableValue enabled = (MutableValue) second;
+                    MutableState enabled = (MutableState) second;
                     Object result;
                     // Without a dispatcher a no-op disposer is returned, so callers can always
                     // dispose.

@@ -46,6 +46,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The payload must have the type that
@@ -375,7 +376,7 @@ public final class MultiTask implements Task3 {
                 }
                 return Boolean.valueOf(sessionReady);
             case 21:
-                ((ll8) this.payload).clear();
+                ((SnapshotStateSet) this.payload).clear();
                 return tp9.a;
             case 22:
                 PreviewController previewController = (PreviewController) this.payload;

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.notifications.NotificationReplyWorker
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.MutableState
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
@@ -808,7 +809,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
             }
 
             6 -> {
-                val current = third as MutableValue
+                val current = third as MutableState<Any?>
                 val pendingState = first as StateValue
                 val pending: PendingEntry
                 var framed = false

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Navigation entry pairing a key with its content lambda. content is compared by reference, so two
@@ -10,16 +13,16 @@ public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
 
     /**
      * Keeps key, contentKey and metadata and swaps only the content.
      */
-    public NavEntry(NavEntry entry, ComposableLambda4 replacementContent) {
+    public NavEntry(NavEntry entry, ComposableLambda replacementContent) {
         this(entry.key, entry.contentKey, entry.metadata, replacementContent);
     }
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambda4 content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambda content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -36,16 +39,16 @@ public final class NavEntry {
         }
         // Content is skipped only when the low bits read exactly 2 (unchanged) and the composer
         // permits skipping.
-        if (composer.shouldExecute(updatedFlags & 1, (updatedFlags & 3) != 2)) {
+        if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
             this.content.invoke(this.key, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback keeps the caller's original flags, so recomposition re-enters
             // with the same inputs.
-            scope.callback = new RenderLambda(this, changedFlags, (byte) 4);
+            scope.updateScope(new RenderLambda(this, changedFlags, (byte) 4));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two content lambdas, selected by variant. The constructor without the trailing
  * int sets 1, and the one with it sets 0.
@@ -7,7 +10,7 @@ package unnamed;
 public final class NavHostContentLambda implements Function2 {
 
     public final byte variant;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final TextAttachmentCandidate navigator;
     public final Function0 onBack;
     public final Function0 onDismiss;
@@ -16,7 +19,7 @@ public final class NavHostContentLambda implements Function2 {
     public final ThemeHolder2 scope;
     public final ChatState uiState;
 
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda4 composableLambda4) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda composableLambda4) {
         this.variant = (byte) 1;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;
@@ -31,7 +34,7 @@ public final class NavHostContentLambda implements Function2 {
     /**
      * The trailing int only selects this overload; its value is never stored.
      */
-    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda4 composableLambda4, int overloadMarker) {
+    public NavHostContentLambda(TextAttachmentCandidate textAttachmentCandidate, ChatState chatState, ThemeHolder2 themeHolder2, Function0 function0, Function1 function1, Function1 function12, Function0 function02, ComposableLambda composableLambda4, int overloadMarker) {
         this.variant = (byte) 0;
         this.navigator = textAttachmentCandidate;
         this.uiState = chatState;
@@ -58,7 +61,7 @@ public final class NavHostContentLambda implements Function2 {
             default:
                 // Variant 1 honours the incoming flags. When shouldExecute returns false,
                 // readerLayout is not called and the group is skipped.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextAttachmentReaderKt.readerLayout(this.navigator, this.uiState, this.scope, this.onDismiss, this.onRetryCompose, this.onUiStateChange, this.onBack, this.content, composer, 512);

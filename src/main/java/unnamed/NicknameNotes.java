@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class NicknameNotes {
    public static final ScopedFlowAdapter editorComposable = new ScopedFlowAdapter(new DefaultValueProvider((byte)6));
@@ -39,7 +41,7 @@ public abstract class NicknameNotes {
          | (composer.changed(groupId) ? 1048576 : 524288)
          | (composer.changed(accounts) ? 8388608 : 4194304);
       EventDispatchState scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+      if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
          String pubkeyHex;
          // With no contactNickname, or no resolved key, nothing is drawn. This path closes the
          // restart group itself and returns, so the group is never closed twice.
@@ -73,13 +75,13 @@ public abstract class NicknameNotes {
          // contactPubkeyHex changes (bits 0x70 equal 32), or the resolved key changes.
          boolean stateInvalid = groupIdFlags == 1048576 | (dirty & 0x70) == 32 | composer.changed(pubkeyHex);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = EmptySlot.EMPTY;
+         Object empty = EmptySlot.EMPTY;
          if (stateInvalid || remembered == empty) {
             remembered = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 editing = (MutableState2)remembered;
+         MutableState editing = (MutableState)remembered;
          CodecHolder icon = IconProvider.emptyHolder();
          // The title wording depends only on whether any nickname is stored, even a blank one.
          String title = NotificationUiHelpers.getStringRes(
@@ -162,10 +164,10 @@ public abstract class NicknameNotes {
             }
 
             ProfileComposables2.ConfirmActionDialog(accountLabel, nickname, notes, onDismiss, (Function2)onSave, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1929317482);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();

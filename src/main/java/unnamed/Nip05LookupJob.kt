@@ -2,6 +2,7 @@ package unnamed
 
 import dev.ipf.whitenoise.android.R
 import java.util.concurrent.locks.ReentrantLock
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda with four shapes: 0 resolves a search query to a public key,
@@ -27,7 +28,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
     private val target: Any?
     private var saved: Any? = null
 
-    constructor(frameState: MutableState2, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
+    constructor(frameState: MutableState<Any?>, frameSource: FrameSource, completion: Cont?) : super(2, completion) {
         variant = 2
         target = frameState
         source = frameSource
@@ -57,10 +58,10 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         val target = this.target
         val source = this.source
         when (variant.toInt()) {
-            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState2?, completion, 0)
+            0 -> return Nip05LookupJob(input as String?, source as AccountRepository?, target as MutableState<Any?>?, completion, 0)
             1 -> return Nip05LookupJob(saved as StartPolicy, input as SourceFlow, source as SharedTarget, this.target, completion)
             2 -> {
-                val job = Nip05LookupJob(target as MutableState2, source as FrameSource, completion)
+                val job = Nip05LookupJob(target as MutableState<Any?>, source as FrameSource, completion)
                 job.input = value
                 return job
             }
@@ -83,7 +84,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
         when (variant.toInt()) {
             0 -> {
                 val repository = source as AccountRepository
-                val searchState = target as MutableState2
+                val searchState = target as MutableState<Any?>
                 val state = label
                 val query: ContactQuery
                 var lookupResult: Any? = null
@@ -317,7 +318,7 @@ class Nip05LookupJob : SuspendLambdaBase, SuspendBlock2 {
                     progress.value = 1.0F
                 }
                 while (true) {
-                    val frameState = target as MutableState2
+                    val frameState = target as MutableState<Any?>
                     val frameSource = source as FrameSource
                     val frameTask = FrameTask(frameState, frameSource, progress, scope, 1)
                     // scope, progress and the label are stored before every suspension so the

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for per-chat notification channel settings, plus helpers for futures and unsigned
@@ -19,42 +21,42 @@ public abstract class NotificationSettings {
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
      * and none selected. Both callbacks must be non-null, or getClass throws.
      */
-    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
         int dirty;
         onCategorySelect.getClass();
         onPolicyChange.getClass();
-        composer.f0(-143206996);
+        composer.startRestartGroup(-143206996);
 
         // Each parameter gets a slot in dirty, with the higher value meaning changed: 4/2 for
         // categories, 32/16 for categoryId, 256/128 and 2048/1024 for the callbacks. Unlike the
         // other composables here, this one queries every slot even when changed already sets it.
         dirty = changed;
-        dirty |= composer.f(categories) ? 4 : 2;
+        dirty |= composer.changed(categories) ? 4 : 2;
         if (categoryId == null) {
             // A null categoryId is compared as -1, which no ordinal can equal.
-            dirty |= composer.d(-1) ? 32 : 16;
+            dirty |= composer.changed(-1) ? 32 : 16;
         } else {
-            dirty |= composer.d(categoryId.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(categoryId.ordinal()) ? 32 : 16;
         }
-        dirty |= composer.h(onCategorySelect) ? 256 : 128;
-        dirty |= composer.h(onPolicyChange) ? 2048 : 1024;
+        dirty |= composer.changedInstance(onCategorySelect) ? 256 : 128;
+        dirty |= composer.changedInstance(onPolicyChange) ? 2048 : 1024;
 
         // 1171 is bit 0 plus the lower bit of all four slots. A result of exactly 1170 means all
         // four are unchanged, and the body is skipped.
-        if (composer.V(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(Arrangement2.top, ColorSchemes.startAlignment, composer, 0);
-            int compositeHash = Long.hashCode(composer.T);
-            LocalsSnapshot localMap = composer.l();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
 
             h36 materialized = UiUtils.resolveModifier(composer, e36.X);
             Constants.defaults.getClass();
-            composer.h0();
+            composer.startReusableNode();
             // When S is true the node is being inserted and comes from nodeFactory; otherwise q0
             // reuses the existing node.
-            if (composer.S) {
-                composer.k(ComposeKeys.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
 
             // These five updates set measure policy, locals, composite hash and modifier in this
@@ -64,13 +66,13 @@ public abstract class NotificationSettings {
             CoroutineTimeouts.updateIfChanged(Keys.setCompositeHash, composer, Integer.valueOf(compositeHash));
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
-            composer.e0(1611236765);
+            composer.startReplaceGroup(1611236765);
 
             int size = categories.size();
             for (int index = 0; index < size; index++) {
                 ChatPolicyRow category = (ChatPolicyRow) categories.get(index);
                 // Each row is grouped under its kind.key; the q(false) below closes that group.
-                composer.c0(758414047, category.kind.key);
+                composer.startMovableGroup(758414047, category.kind.key);
                 
                 // Identity comparison of the enum constant, so a null categoryId selects no row.
                 boolean isSelected = (categoryId == category.kind);
@@ -83,20 +85,20 @@ public abstract class NotificationSettings {
                 int shifted = dirty << 3;
                 renderChannelRow(category, isSelected, isDefaultAll, onCategorySelect, onPolicyChange, composer, 
                     (shifted & 57344) | 8 | (shifted & 7168));
-                composer.q(false);
+                composer.endMovableGroup();
             }
             // q(false) closes the group opened by e0(1611236765); q(true) closes the column node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         // The restart callback keeps the caller's changed, not dirty, so a restarted call
         // recomputes its slots.
-        EventDispatchState scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda2(categories, categoryId, onCategorySelect, onPolicyChange, changed, (byte) 6);
+            scope.updateScope(new ScreenContentLambda2(categories, categoryId, onCategorySelect, onPolicyChange, changed, (byte) 6));
         }
     }
 
@@ -105,24 +107,24 @@ public abstract class NotificationSettings {
      * each, starting at bit 1: conversation, channelLabel, isSelected, isDefaultAll,
      * isCustomActive, customControlLabel, onCategorySelect, onPolicyChange.
      */
-    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
         int dirty;
-        composer.f0(1346825635);
+        composer.startRestartGroup(1346825635);
 
         // A slot already set in changed is kept as is; only empty slots are asked of the composer.
         // Bit 8 makes conversation be compared with h instead of f.
-        dirty = ((changed & 6) == 0) ? (((changed & 8) == 0 ? composer.f(conversation) : composer.h(conversation)) ? 4 : 2) | changed : changed;
-        dirty |= (changed & 48) == 0 ? (composer.f(channelLabel) ? 32 : 16) : 0;
-        dirty |= (changed & 384) == 0 ? (composer.g(isSelected) ? 256 : 128) : 0;
-        dirty |= (changed & 3072) == 0 ? (composer.g(isDefaultAll) ? 2048 : 1024) : 0;
-        dirty |= (changed & 24576) == 0 ? (composer.g(isCustomActive) ? 16384 : 8192) : 0;
-        dirty |= (196608 & changed) == 0 ? (composer.f(customControlLabel) ? 131072 : 65536) : 0;
-        dirty |= (1572864 & changed) == 0 ? (composer.h(onCategorySelect) ? 1048576 : 524288) : 0;
-        dirty |= (12582912 & changed) == 0 ? (composer.h(onPolicyChange) ? 8388608 : 4194304) : 0;
+        dirty = ((changed & 6) == 0) ? (((changed & 8) == 0 ? composer.changed(conversation) : composer.changedInstance(conversation)) ? 4 : 2) | changed : changed;
+        dirty |= (changed & 48) == 0 ? (composer.changed(channelLabel) ? 32 : 16) : 0;
+        dirty |= (changed & 384) == 0 ? (composer.changed(isSelected) ? 256 : 128) : 0;
+        dirty |= (changed & 3072) == 0 ? (composer.changed(isDefaultAll) ? 2048 : 1024) : 0;
+        dirty |= (changed & 24576) == 0 ? (composer.changed(isCustomActive) ? 16384 : 8192) : 0;
+        dirty |= (196608 & changed) == 0 ? (composer.changed(customControlLabel) ? 131072 : 65536) : 0;
+        dirty |= (1572864 & changed) == 0 ? (composer.changedInstance(onCategorySelect) ? 1048576 : 524288) : 0;
+        dirty |= (12582912 & changed) == 0 ? (composer.changedInstance(onPolicyChange) ? 8388608 : 4194304) : 0;
 
         // 4793491 is bit 0 plus the lower bit of all eight slots. A result of 4793490 means
         // nothing changed, and the body is skipped.
-        if (composer.V(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             // The label is clickable only while this row is not the selected one.
             boolean enabled = !isSelected;
             String str = "open-conversation-notification-".concat(conversation.kind.key);
@@ -130,16 +132,16 @@ public abstract class NotificationSettings {
             
             // conversation counts as changed when its slot reads 4, or when bit 8 is set and h
             // reports a change.
-            boolean shouldClear = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(conversation));
-            Object cached = composer.Q();
-            EmptyMarker marker = EmptySlot.MARKER;
+            boolean shouldClear = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(conversation));
+            Object cached = composer.rememberedValue();
+            Object marker = EmptySlot.MARKER;
             
             // The click action is rebuilt only in three cases: onCategorySelect's slot reads
             // changed (1048576 within mask 3670016), conversation changed, or the slot still holds
             // the empty marker. Otherwise the cached action is reused.
             if ((dirty & 3670016) == 1048576 || shouldClear || cached == marker) {
                 cached = new ActionTask(onCategorySelect, conversation, (byte) 21);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             
             ListRows.clickableItem((yx3) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
@@ -147,41 +149,41 @@ public abstract class NotificationSettings {
             if (conversation.customizable) {
                 // The two branches use distinct group keys, so having a toggle and having none
                 // stay apart.
-                composer.e0(-300809255);
+                composer.startReplaceGroup(-300809255);
                 
-                Object modifierActionCached = composer.Q();
+                Object modifierActionCached = composer.rememberedValue();
                 // Rebuilt only when customControlLabel's slot reads changed (131072 within 458752)
                 // or nothing is cached yet.
                 if ((dirty & 458752) == 131072 || modifierActionCached == marker) {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
-                    composer.n0(modifierActionCached);
+                    composer.updateRememberedValue(modifierActionCached);
                 }
                 h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (ay3) modifierActionCached);
                 
-                boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.h(conversation));
-                Object onCustomCached = composer.Q();
+                boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(conversation));
+                Object onCustomCached = composer.rememberedValue();
                 // Same rule for the toggle callback, keyed on onPolicyChange's slot (8388608
                 // within 29360128) and on conversation.
                 if ((dirty & 29360128) == 8388608 || shouldClearCustom || onCustomCached == marker) {
                     onCustomCached = new MultiStepFunction(onPolicyChange, conversation, (byte) 1);
-                    composer.n0(onCustomCached);
+                    composer.updateRememberedValue(onCustomCached);
                 }
                 // dirty >> 12 & 14 moves isCustomActive's slot into the toggle's first slot, for
                 // example 8192 to 2. dirty << 3 & 57344 moves isDefaultAll's slot up, for example
                 // 1024 to 8192.
                 Toggles.toggle(isCustomActive, (ay3) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-300551521);
-                composer.q(false);
+                composer.startReplaceGroup(-300551521);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        EventDispatchState scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ConversationActionRestart(conversation, channelLabel, isSelected, isDefaultAll, isCustomActive, customControlLabel, onCategorySelect, onPolicyChange, changed);
+            scope.updateScope(new ConversationActionRestart(conversation, channelLabel, isSelected, isDefaultAll, isCustomActive, customControlLabel, onCategorySelect, onPolicyChange, changed));
         }
     }
 
@@ -190,18 +192,18 @@ public abstract class NotificationSettings {
      * isCustomActive and its isDefaultAll as isFirst. The action receives them as isSelected and
      * isDefaultAll.
      */
-    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final ay3 onCategorySelect, final oy3 onPolicyChange, sz3 composer, final int changed) {
+    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
         int dirty;
-        composer.f0(-124374295);
+        composer.startRestartGroup(-124374295);
 
-        dirty = ((changed & 6) == 0) ? (((changed & 8) == 0 ? composer.f(policyEntry) : composer.h(policyEntry)) ? 4 : 2) | changed : changed;
-        dirty |= (changed & 48) == 0 ? (composer.g(isCustomActive) ? 32 : 16) : 0;
-        dirty |= (changed & 384) == 0 ? (composer.g(isFirst) ? 256 : 128) : 0;
-        dirty |= (changed & 3072) == 0 ? (composer.h(onCategorySelect) ? 2048 : 1024) : 0;
-        dirty |= (changed & 24576) == 0 ? (composer.h(onPolicyChange) ? 16384 : 8192) : 0;
+        dirty = ((changed & 6) == 0) ? (((changed & 8) == 0 ? composer.changed(policyEntry) : composer.changedInstance(policyEntry)) ? 4 : 2) | changed : changed;
+        dirty |= (changed & 48) == 0 ? (composer.changed(isCustomActive) ? 32 : 16) : 0;
+        dirty |= (changed & 384) == 0 ? (composer.changed(isFirst) ? 256 : 128) : 0;
+        dirty |= (changed & 3072) == 0 ? (composer.changedInstance(onCategorySelect) ? 2048 : 1024) : 0;
+        dirty |= (changed & 24576) == 0 ? (composer.changedInstance(onPolicyChange) ? 16384 : 8192) : 0;
 
         // 9363 is bit 0 plus the lower bit of all five slots; 9362 skips the body.
-        if (composer.V(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             final boolean isCustom = (policyEntry.scope == ChannelPolicy.CUSTOM_FOR_THIS_CHAT);
             int labelRes;
             // Cases follow the declaration order of the kind enum, so adding or reordering
@@ -230,15 +232,15 @@ public abstract class NotificationSettings {
             CrossAlignment alignment = ColorSchemes.centerVertically;
             RowLayoutPolicy policy = ny7.a(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), alignment, composer, 48);
             
-            int compositeHash = Long.hashCode(composer.T);
-            LocalsSnapshot localMap = composer.l();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, policy);
             CoroutineTimeouts.updateIfChanged(Keys.setLocalMap, composer, localMap);
@@ -260,14 +262,14 @@ public abstract class NotificationSettings {
             // 0, since those values are computed here.
             renderConversationAction(policyEntry, channelLabel, isCustomActive, isFirst, isCustom, customControlLabel, onCategorySelect, onPolicyChange, composer, (dirty & 14) | 8 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 9) & 3670016) | ((dirty << 9) & 29360128));
             
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        EventDispatchState event = composer.u();
+        ScopeUpdateScope event = composer.endRestartGroup();
         if (event != null) {
-            event.callback = new ChannelRowRestart(policyEntry, isCustomActive, isFirst, onCategorySelect, onPolicyChange, changed);
+            event.updateScope(new ChannelRowRestart(policyEntry, isCustomActive, isFirst, onCategorySelect, onPolicyChange, changed));
         }
     }
 
@@ -275,25 +277,25 @@ public abstract class NotificationSettings {
      * A centred 24-square box. When selected it shows an 18-square progress indicator; otherwise
      * it shows the primary icon tinted secondaryContent. Here changed is the first parameter.
      */
-    public static final void renderScopeIndicator(final int changed, sz3 composer, final boolean isSelected) {
+    public static final void renderScopeIndicator(final int changed, Composer composer, final boolean isSelected) {
         int dirty;
-        composer.f0(-1071404531);
+        composer.startRestartGroup(-1071404531);
 
-        dirty = ((changed & 6) == 0) ? (composer.g(isSelected) ? 4 : 2) | changed : changed;
+        dirty = ((changed & 6) == 0) ? (composer.changed(isSelected) ? 4 : 2) | changed : changed;
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h36 layoutModifier = PaddingModifiers.squareSize(e36.X, 24.0f);
             BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
-            int compositeHash = Long.hashCode(composer.T);
-            LocalsSnapshot localMap = composer.l();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
 
             CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, policy);
@@ -303,22 +305,22 @@ public abstract class NotificationSettings {
             CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
 
             if (isSelected) {
-                composer.e0(-1650435831);
+                composer.startReplaceGroup(-1650435831);
                 PlayerSetup.progress(PaddingModifiers.squareSize(e36.X, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1650325285);
-                IconComposables.icon(AppIcons.primary(), null, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.secondaryContent, composer, 48, 4);
-                composer.q(false);
+                composer.startReplaceGroup(-1650325285);
+                IconComposables.icon(AppIcons.primary(), null, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.secondaryContent, composer, 48, 4);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        EventDispatchState scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new FlagIntLambda(isSelected, changed, (byte) 1);
+            scope.updateScope(new FlagIntLambda(isSelected, changed, (byte) 1));
         }
     }
 
@@ -326,23 +328,23 @@ public abstract class NotificationSettings {
      * Title in titleStyle over a caption naming the scope. Every slot is queried regardless of
      * changed; 147 is bit 0 plus the lower bit of the three slots.
      */
-    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final h36 modifier, sz3 composer, final int changed) {
+    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final h36 modifier, Composer composer, final int changed) {
         int dirty;
-        composer.f0(-1629073161);
+        composer.startRestartGroup(-1629073161);
 
-        dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(isCustomActive) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.V(dirty & 1, (dirty & 147) != 146)) {
+        dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(isCustomActive) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
-            int compositeHash = Long.hashCode(composer.T);
-            LocalsSnapshot localMap = composer.l();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
             h36 materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeKeys.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeKeys.nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
 
             CoroutineTimeouts.updateIfChanged(Keys.setMeasurePolicy, composer, policy);
@@ -352,22 +354,22 @@ public abstract class NotificationSettings {
             CoroutineTimeouts.updateIfChanged(Keys.setModifier, composer, materialized);
 
             // dirty & 14 passes label's slot on to text for its first argument.
-            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.titleStyle, composer, dirty & 14, 0, 131070);
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.titleStyle, composer, dirty & 14, 0, 131070);
             
             // isCustomActive here is whether the entry's scope is CUSTOM_FOR_THIS_CHAT, not
             // whether the row is selected.
             int scopeRes = isCustomActive ? R.string.notification_scope_custom_chat : R.string.notification_scope_default_all_chats;
             String scopeText = NotificationUiHelpers.getStringRes(scopeRes, composer);
-            TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).typography.captionStyle;
-            TextComposables.text(scopeText, null, ((ThemeHolder) composer.j(ComposeLocals.defaultCjLocal)).colors.secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            composer.q(true);
+            TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.captionStyle;
+            TextComposables.text(scopeText, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        EventDispatchState scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new LabelFlagLambda(label, isCustomActive, modifier, changed, (byte) 5);
+            scope.updateScope(new LabelFlagLambda(label, isCustomActive, modifier, changed, (byte) 5));
         }
     }
 

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable lambda with two unrelated bodies, chosen by variant: 0 draws the conversation
@@ -62,7 +66,7 @@ public final class NotificationSettingsContent implements TriFunction {
     public NotificationSettingsContent(boolean flag, Context context, ResultHandler resultHandler,
             UpdateCallback updateCallback, boolean secondFlag, boolean thirdFlag, String firstText,
             OrderedValueStore orderedValueStore, AccountManager appState, ChatController chatController,
-            AppMessageRecordFfi appMessageRecordFfi, String secondText, MutableState2 mutableState2,
+            AppMessageRecordFfi appMessageRecordFfi, String secondText, MutableState mutableState2,
             Function1 callback) {
         // Variant 1 reuses the same fields for context, handler, store, controller and message.
         // The default branch of invoke casts them back, so each pairing here must match those
@@ -107,21 +111,21 @@ public final class NotificationSettingsContent implements TriFunction {
                 // The body is skipped only when the masked bits equal 18 (0b10010), meaning the
                 // argument is unchanged, bit 16 is set and bit 1 is clear. Any other value
                 // redraws.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier modifier = Paddings.symmetricWithDefaults(
                             Paddings.padding(ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), padding),
                             0.0F, 8.0F, 1);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement2.top, Alignments.start,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getCurrentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
                     // Column layout node
                     composer.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is reused. The setters below run in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -148,10 +152,10 @@ public final class NotificationSettingsContent implements TriFunction {
                         // 1700000000000 gives 1700000000.
                         args[0] = TimeFormatter.formatTimestamp(until / 1000L, null, null, 14);
                         mutedUntilText = Helpers.formattedStringResource(R.string.notify_muted_until, args, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1233724705);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         mutedUntilText = null;
                     }
                     // secondFlag is inverted: true disables the mute row.
@@ -230,13 +234,13 @@ public final class NotificationSettingsContent implements TriFunction {
                                     R.string.vibration_pattern_android_override,
                                     new Object[]{VibrationComposables.patternLabel(effectivePattern, composer)},
                                     composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1041353108);
                             // When not overridden, the label comes from the pattern argument, not
                             // vibration.pattern.
                             vibrationSubtitle = VibrationComposables.patternLabel(pattern, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         groupKey = -1041362286;
@@ -245,7 +249,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     }
                     ChatComposablesKt.settingsRow(icon, vibrationTitle, null, vibrationSubtitle, null, false, false,
                             0L, 0L, null, onVibrationClick, composer, 0, 0, 2036);
-                    LocalKey themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     // Outline colour at 40% alpha.
                     long dividerColor = ColorUtils.copyWithAlpha(
                             ((ThemeHolder) composer.consume(themeLocal)).colors.outline, 0.4F);
@@ -263,7 +267,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     NotificationSettingsKt.categoryRows(appState, firstText, secondText, text, thirdFlag, pattern,
                             composer, 8);
                     // endGroup(true) closes the node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +280,7 @@ public final class NotificationSettingsContent implements TriFunction {
                 OrderedValueStore orderedValueStore = (OrderedValueStore) vibrationClickOrStore;
                 ChatController chatController = (ChatController) vibrationOrController;
                 AppMessageRecordFfi appMessageRecordFfi = (AppMessageRecordFfi) patternOrMessage;
-                MutableState2 mutableState2 = (MutableState2) textOrState;
+                MutableState mutableState2 = (MutableState) textOrState;
                 Function2 content = (Function2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -284,7 +288,7 @@ public final class NotificationSettingsContent implements TriFunction {
                     // Lambdas are compared by instance, not by equals.
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     boolean show = flag;
                     // When flag is false, content is invoked directly, without the result handler
                     // or the speech set.
@@ -375,7 +379,7 @@ public final class NotificationSettingsContent implements TriFunction {
                                                 appMessageRecordFfi, secondText, mutableState2, callback, content),
                                         composer),
                                 composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-437874691);
                         Formatter2.invokeContent(changed & 0xe, content, composer, false);

@@ -12,6 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable sections for per-conversation notification settings. Each composable keeps a 3-bit
@@ -31,77 +38,77 @@ public abstract class NotificationSettingsKt {
     public static final void NotificationSettingsSection(AccountManager accountManager, String conversationKey,
             String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted,
             Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, yx3 onClick,
-            ay3 onNotifyLevelChange, yx3 onNotifyLevelClick, yx3 onSetVibration, sz3 $composer, int $changed) {
-        $composer.f0(-321220187);
+            ay3 onNotifyLevelChange, yx3 onNotifyLevelClick, yx3 onSetVibration, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-321220187);
         int $dirty;
         // A slot the caller left at 0 is filled here with 4 (changed) or 2 (same), shifted into
         // that parameter's slot. conversationKey's slot therefore gets 32 or 16.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(accountManager) : $composer.h(accountManager)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(accountManager) : $composer.changedInstance(accountManager)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(conversationKey) ? 32 : 16;
+            $dirty |= $composer.changed(conversationKey) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(title) ? 256 : 128;
+            $dirty |= $composer.changed(title) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.f(subtitle) ? 2048 : 1024;
+            $dirty |= $composer.changed(subtitle) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.g(isDirect) ? 16384 : 8192;
+            $dirty |= $composer.changed(isDirect) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.g(notificationsEnabled) ? 131072 : 65536;
+            $dirty |= $composer.changed(notificationsEnabled) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.g(showMuted) ? 1048576 : 524288;
+            $dirty |= $composer.changed(showMuted) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.f(mutedUntil) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(mutedUntil) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.d(level.ordinal()) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(level.ordinal()) ? 67108864 : 33554432;
         }
         if ((0x30000000 & $changed) == 0) {
-            $dirty |= $composer.d(vibrationFilter.ordinal()) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(vibrationFilter.ordinal()) ? 536870912 : 268435456;
         }
         // Only onClick and onNotifyLevelChange are compared in this second group. The slots of
         // onNotifyLevelClick and onSetVibration are preset by 0xd80, so a change to either of them
         // alone does not mark this call as changed.
-        int $dirty1 = 0xd80 | ($composer.h(onClick) ? 4 : 2) | ($composer.h(onNotifyLevelChange) ? 32 : 16);
+        int $dirty1 = 0xd80 | ($composer.changedInstance(onClick) ? 4 : 2) | ($composer.changedInstance(onNotifyLevelChange) ? 32 : 16);
         // 306783378 is 0x12492492, the pattern where every compared slot says "same". Any other
         // pattern, or the forced bit, runs the body; otherwise the previous output is kept.
-        if ($composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
-            Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty & 1)) {
+            Context context = (Context) $composer.consume(bn.b);
+            x25 lifecycleOwner = (x25) $composer.consume(u75.a);
             // The counter starts at 0 and is part of the vibration cache key below, so
             // incrementing it forces the system channel to be read again.
-            Object refreshCounterValue = $composer.Q();
-            a36 empty = iq1.a;
+            Object refreshCounterValue = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (refreshCounterValue == empty) {
                 refreshCounterValue = StringFormatter.rememberCounter(0, $composer);
             }
-            kz6 refreshCounter = (kz6) refreshCounterValue;
-            boolean lifecycleChanged = $composer.h(lifecycleOwner);
-            Object lifecycleEffect = $composer.Q();
+            MutableIntState refreshCounter = (MutableIntState) refreshCounterValue;
+            boolean lifecycleChanged = $composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = $composer.rememberedValue();
             // The effect is rebuilt when the lifecycle owner instance changes, so it never stays
             // bound to an old owner.
             if (lifecycleChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycleOwner, refreshCounter, (byte) 1);
-                $composer.n0(lifecycleEffect);
+                $composer.updateRememberedValue(lifecycleEffect);
             }
             kz1.g(lifecycleOwner, (ay3) lifecycleEffect, $composer);
             String activePubkeyHex = accountManager.getActivePubkeyHex();
-            int refreshCount = refreshCounter.g();
+            int refreshCount = refreshCounter.getIntValue();
             // For conversationKey, isDirect and vibrationFilter, the slot tests reuse the changes
             // the caller reported instead of comparing those values again.
-            boolean invalid = $composer.f(activePubkeyHex) | ($dirty & 0x70) == 32 | ($dirty & 0xe000) == 16384
-                    | ($dirty & 0x70000000) == 536870912 | $composer.d(refreshCount);
-            Object vibrationValue = $composer.Q();
+            boolean invalid = $composer.changed(activePubkeyHex) | ($dirty & 0x70) == 32 | ($dirty & 0xe000) == 16384
+                    | ($dirty & 0x70000000) == 536870912 | $composer.changed(refreshCount);
+            Object vibrationValue = $composer.rememberedValue();
             if (invalid || vibrationValue == empty) {
                 String resolvedPubkey = accountManager.getActivePubkeyHex();
                 String resolvedKey;
@@ -198,7 +205,7 @@ public abstract class NotificationSettingsKt {
                         }
                     }
                 }
-                $composer.n0(vibrationValue);
+                $composer.updateRememberedValue(vibrationValue);
             }
             EffectiveConversationVibration effectiveVibration = (EffectiveConversationVibration) vibrationValue;
             tp0.d(null, tp0.E(-648874135, new TopBarContent(onClick, (byte) 1), $composer), null, null, null, 0, 0L,
@@ -208,15 +215,15 @@ public abstract class NotificationSettingsKt {
                             onSetVibration, accountManager, conversationKey, title, subtitle, isDirect), $composer),
                     $composer, 805306416, 509);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
         // The restart lambda captures the original $changed, so recomposing this scope calls the
         // function again with the same arguments.
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsSectionRestart(accountManager, conversationKey, title, subtitle, isDirect,
+            scope.updateScope(new SettingsSectionRestart(accountManager, conversationKey, title, subtitle, isDirect,
                     notificationsEnabled, showMuted, mutedUntil, level, vibrationFilter, onClick, onNotifyLevelChange,
-                    onNotifyLevelClick, onSetVibration, $changed);
+                    onNotifyLevelClick, onSetVibration, $changed));
         }
     }
 
@@ -225,44 +232,44 @@ public abstract class NotificationSettingsKt {
      * rebuilt when conversationKey changes, so a new conversation starts with no selection.
      */
     public static final void NotificationChannelSection(AccountManager activeAccount, GroupNotificationState groupState,
-            ChatNotificationRequest request, List conversationChannels, sz3 $composer, int $changed) {
+            ChatNotificationRequest request, List conversationChannels, Composer $composer, int $changed) {
         String conversationKey = request.conversationKey;
-        $composer.f0(-501135746);
-        int $dirty = $changed | ($composer.h(activeAccount) ? 4 : 2) | ($composer.h(groupState) ? 32 : 16)
-                | ($composer.f(request) ? 256 : 128) | ($composer.f(conversationChannels) ? 2048 : 1024);
+        $composer.startRestartGroup(-501135746);
+        int $dirty = $changed | ($composer.changedInstance(activeAccount) ? 4 : 2) | ($composer.changedInstance(groupState) ? 32 : 16)
+                | ($composer.changed(request) ? 256 : 128) | ($composer.changed(conversationChannels) ? 2048 : 1024);
         // 1170 is 0x492. The body is skipped only when all four slots report "same" and bit 0 is
         // clear.
-        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Context context = (Context) $composer.j(bn.b);
-            x25 lifecycleOwner = (x25) $composer.j(u75.a);
-            Object scopeValue = $composer.Q();
-            a36 empty = iq1.a;
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            Context context = (Context) $composer.consume(bn.b);
+            x25 lifecycleOwner = (x25) $composer.consume(u75.a);
+            Object scopeValue = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (scopeValue == empty) {
                 scopeValue = kz1.I($composer);
-                $composer.n0(scopeValue);
+                $composer.updateRememberedValue(scopeValue);
             }
             ik2 scope = (ik2) scopeValue;
-            boolean keyChanged = $composer.f(conversationKey);
-            Object selectedKindValue = $composer.Q();
+            boolean keyChanged = $composer.changed(conversationKey);
+            Object selectedKindValue = $composer.rememberedValue();
             if (keyChanged || selectedKindValue == empty) {
                 selectedKindValue = mca.a0(null);
-                $composer.n0(selectedKindValue);
+                $composer.updateRememberedValue(selectedKindValue);
             }
-            hq8 selectedKind = (x76) selectedKindValue;
-            boolean keyChanged1 = $composer.f(conversationKey);
-            Object holderValue = $composer.Q();
+            State selectedKind = (MutableState) selectedKindValue;
+            boolean keyChanged1 = $composer.changed(conversationKey);
+            Object holderValue = $composer.rememberedValue();
             if (keyChanged1 || holderValue == empty) {
                 holderValue = new ListStateHolder();
-                $composer.n0(holderValue);
+                $composer.updateRememberedValue(holderValue);
             }
             ListStateHolder params = (ListStateHolder) holderValue;
             // The binding ties params to the lifecycle owner and is rebuilt when either instance
             // changes.
-            boolean bindingInvalid = $composer.h(params) | $composer.h(lifecycleOwner);
-            Object bindingValue = $composer.Q();
+            boolean bindingInvalid = $composer.changedInstance(params) | $composer.changedInstance(lifecycleOwner);
+            Object bindingValue = $composer.rememberedValue();
             if (bindingInvalid || bindingValue == empty) {
                 bindingValue = new ListStateBinding(lifecycleOwner, params, (byte) 2);
-                $composer.n0(bindingValue);
+                $composer.updateRememberedValue(bindingValue);
             }
             kz1.h(lifecycleOwner, params, (ay3) bindingValue, $composer);
             // Ids keep the order of conversationChannels. Every element must be a ChannelItem, or
@@ -273,39 +280,39 @@ public abstract class NotificationSettingsKt {
                 channelIds.add(((ChannelItem) iterator.next()).id);
             }
             MessageKind kind = (MessageKind) selectedKind.getValue();
-            boolean kindChangeInvalid = $composer.h(params) | ($dirty & 0x1c00) == 2048 | $composer.h(context);
+            boolean kindChangeInvalid = $composer.changedInstance(params) | ($dirty & 0x1c00) == 2048 | $composer.changedInstance(context);
             // accountBits == 4 means the caller already reported activeAccount as changed, so the
             // instance comparison is not needed.
             int accountBits = $dirty & 0xe;
-            boolean kindChangeInvalid1 = kindChangeInvalid | (accountBits == 4 || $composer.h(activeAccount));
-            Object kindChangeValue = $composer.Q();
+            boolean kindChangeInvalid1 = kindChangeInvalid | (accountBits == 4 || $composer.changedInstance(activeAccount));
+            Object kindChangeValue = $composer.rememberedValue();
             if (kindChangeInvalid1 || kindChangeValue == empty) {
                 StateMachineTask stateMachineTask = new StateMachineTask(params, conversationChannels, context,
                         activeAccount, (byte) 6);
-                $composer.n0(stateMachineTask);
+                $composer.updateRememberedValue(stateMachineTask);
                 kindChangeValue = stateMachineTask;
             }
             ay3 onSelectedKindChange = (ay3) kindChangeValue;
             // The row content is rebuilt when the selected-kind state, scope, groupState, request
             // or activeAccount changes.
-            boolean rowInvalid = $composer.f(selectedKind) | $composer.h(scope)
-                    | (($dirty & 0x70) == 32 || $composer.h(groupState)) | ($dirty & 0x380) == 256
-                    | (accountBits == 4 || $composer.h(activeAccount));
-            Object rowValue = $composer.Q();
+            boolean rowInvalid = $composer.changed(selectedKind) | $composer.changedInstance(scope)
+                    | (($dirty & 0x70) == 32 || $composer.changedInstance(groupState)) | ($dirty & 0x380) == 256
+                    | (accountBits == 4 || $composer.changedInstance(activeAccount));
+            Object rowValue = $composer.rememberedValue();
             if (rowInvalid || rowValue == empty) {
                 ChannelRowContent channelRow = new ChannelRowContent(scope, selectedKind, groupState, request,
                         activeAccount, (byte) 4);
-                $composer.n0(channelRow);
+                $composer.updateRememberedValue(channelRow);
                 rowValue = channelRow;
             }
             NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (oy3) rowValue, $composer, 0);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda((byte) 7, $changed, activeAccount, groupState, request,
-                    conversationChannels);
+            restartScope.updateScope(new RestartLambda((byte) 7, $changed, activeAccount, groupState, request,
+                    conversationChannels));
         }
     }
 
@@ -313,30 +320,30 @@ public abstract class NotificationSettingsKt {
      * A row with a mute label, an optional subtitle and a switch. The row modifier is also given
      * checked, enabled and onCheckedChange.
      */
-    public static final void MuteSwitchRow(int $changed, ay3 onCheckedChange, sz3 $composer, String subtitle,
+    public static final void MuteSwitchRow(int $changed, ay3 onCheckedChange, Composer $composer, String subtitle,
             boolean checked, boolean enabled) {
-        $composer.f0(-1060396343);
-        int $dirty = $changed | ($composer.g(checked) ? 4 : 2) | ($composer.f(subtitle) ? 32 : 16)
-                | ($composer.g(enabled) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
-        if ($composer.V($dirty & 1, ($dirty & 0x493) != 1170)) {
+        $composer.startRestartGroup(-1060396343);
+        int $dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16)
+                | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             h36 rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(e36.X, 1.0F), 56.0F, 0.0F, 2),
                     "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
             xm0 centerVertically = nj1.k0;
             py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
             // The emitted node is set up in a fixed order: measure policy, composition locals, key
             // hash, then the modifier.
-            int keyHash = Long.hashCode($composer.T);
-            m27 localMap = $composer.l();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             h36 materializedRow = uo4.Y($composer, rowModifier);
             cq1.i.getClass();
-            $composer.h0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             xt1 nodeConstructor = jw4.R0;
             // A node is created only while inserting; on later passes the existing node is reused.
             if (inserting) {
-                $composer.k(nodeConstructor);
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, rowPolicy);
@@ -349,51 +356,51 @@ public abstract class NotificationSettingsKt {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, materializedRow);
             wh4 icon = jgb.b();
-            f83 localTheme = ThemeLocals.localTheme;
-            je4.a(icon, null, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
+            ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
+            je4.a(icon, null, null, ((ThemeHolder) $composer.consume(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
             wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.T);
-            m27 localMap1 = $composer.l();
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             h36 materializedColumn = uo4.Y($composer, weight);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(setMeasurePolicy, $composer, columnPolicy);
             lc9.e(setLocalMap, $composer, localMap1);
             OutlinedHelpers.updateCompositeKeyHash(keyHash1, $composer, setKeyHash, $composer);
             lc9.e(setModifier, $composer, materializedColumn);
             h79.b(gj5.r0(R.string.mute, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeHolder) $composer.j(localTheme)).typography.bodyStyle, $composer, 0, 0, 131070);
+                    ((ThemeHolder) $composer.consume(localTheme)).typography.bodyStyle, $composer, 0, 0, 131070);
             // Each branch opens its own group key, so content with and without a subtitle is never
             // matched against each other.
             if (subtitle != null) {
-                $composer.e0(1891266227);
-                g89 labelStyle = ((ThemeHolder) $composer.j(localTheme)).typography.labelStyle;
+                $composer.startReplaceGroup(1891266227);
+                g89 labelStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.labelStyle;
                 // $dirty >> 3 & 0xe moves subtitle's slot (bits 4-6) into slot 0 of the text call,
                 // e.g. 32 becomes 4.
-                h79.b(subtitle, null, ((ThemeHolder) $composer.j(localTheme)).colors.onSurfaceVariant, 0L, null, null,
+                h79.b(subtitle, null, ((ThemeHolder) $composer.consume(localTheme)).colors.onSurfaceVariant, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 0xe, 0, 131066);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1891464627);
-                $composer.q(false);
+                $composer.startReplaceGroup(1891464627);
+                $composer.endReplaceGroup();
             }
             // Closes the text column. The next true closes the row after the switch.
-            $composer.q(true);
+            $composer.endNode();
             // checked keeps slot 0, and enabled's slot moves from bits 7-9 to bits 13-15, e.g. 256
             // << 6 is 16384. 0x30 fills slot 1 for the null argument.
             ay8.a(checked, null, null, enabled, null, $composer, $dirty & 0xe | 0x30 | 0xe000 & $dirty << 6, 108);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MuteSwitchRowRestart(checked, subtitle, enabled, onCheckedChange, $changed);
+            scope.updateScope(new MuteSwitchRowRestart(checked, subtitle, enabled, onCheckedChange, $changed));
         }
     }
 
@@ -401,17 +408,17 @@ public abstract class NotificationSettingsKt {
      * This takes no parameters, so only bit 0 of $changed can force the body. When called with 0,
      * the previous output may be reused.
      */
-    public static final void NotificationCategoriesLoading(int $changed, sz3 $composer) {
-        $composer.f0(-245248297);
-        if ($composer.V($changed & 1, $changed != 0)) {
+    public static final void NotificationCategoriesLoading(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-245248297);
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             ChatComposablesKt.LabeledListItem(ya5.d(), gj5.r0(R.string.notification_categories_loading, $composer),
                     null, null, null, false, true, 0L, 0L, null, null, $composer, 12582912, 0, 3964);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRestart($changed, (byte) 20);
+            scope.updateScope(new ChangedFlagsRestart($changed, (byte) 20));
         }
     }
 
@@ -421,25 +428,25 @@ public abstract class NotificationSettingsKt {
      * has arrived.
      */
     public static final void NotificationSettingsContent(AccountManager accountManager, String conversationKey,
-            String title, String subtitle, boolean isDirect, ConversationFilter vibrationFilter, sz3 $composer,
+            String title, String subtitle, boolean isDirect, ConversationFilter vibrationFilter, Composer $composer,
             int $changed) {
-        $composer.f0(771761551);
-        int $dirty = $changed | ($composer.h(accountManager) ? 4 : 2) | ($composer.f(conversationKey) ? 32 : 16)
-                | ($composer.f(title) ? 256 : 128) | ($composer.f(subtitle) ? 2048 : 1024)
-                | ($composer.g(isDirect) ? 16384 : 8192) | ($composer.d(vibrationFilter.ordinal()) ? 131072 : 65536);
-        uo7 scope;
+        $composer.startRestartGroup(771761551);
+        int $dirty = $changed | ($composer.changedInstance(accountManager) ? 4 : 2) | ($composer.changed(conversationKey) ? 32 : 16)
+                | ($composer.changed(title) ? 256 : 128) | ($composer.changed(subtitle) ? 2048 : 1024)
+                | ($composer.changed(isDirect) ? 16384 : 8192) | ($composer.changed(vibrationFilter.ordinal()) ? 131072 : 65536);
+        ScopeUpdateScope scope;
         SettingsContentRestart restart;
-        if ($composer.V($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             GroupNotificationState groupState = (GroupNotificationState) accountManager.groupCache.getValue();
-            hq8 channelStates = qkb.b(groupState.channelStates, $composer);
-            Context context = (Context) $composer.j(bn.b);
+            State channelStates = qkb.b(groupState.channelStates, $composer);
+            Context context = (Context) $composer.consume(bn.b);
             String activePubkeyHex = accountManager.getActivePubkeyHex();
-            boolean pubkeyChanged = $composer.f(activePubkeyHex);
+            boolean pubkeyChanged = $composer.changed(activePubkeyHex);
             int keyBits = $dirty & 0x70;
             // keyBits == 32 means the caller reported conversationKey as changed.
             boolean keyInvalid = pubkeyChanged | keyBits == 32;
-            Object keyValue = $composer.Q();
-            a36 empty = iq1.a;
+            Object keyValue = $composer.rememberedValue();
+            Object empty = iq1.a;
             if (keyInvalid || keyValue == empty) {
                 // Without an active account there is no real key, so the request below is null
                 // too.
@@ -448,85 +455,85 @@ public abstract class NotificationSettingsKt {
                 } else {
                     keyValue = null;
                 }
-                $composer.n0(keyValue);
+                $composer.updateRememberedValue(keyValue);
             }
             String realConversationKey = (String) keyValue;
             boolean requestInvalid = ($dirty & 0x380) == 256
-                    | ($composer.f(realConversationKey) | ($dirty & 0xe000) == 16384) | (0x70000 & $dirty) == 131072;
-            Object requestValue = $composer.Q();
+                    | ($composer.changed(realConversationKey) | ($dirty & 0xe000) == 16384) | (0x70000 & $dirty) == 131072;
+            Object requestValue = $composer.rememberedValue();
             if (requestInvalid || requestValue == empty) {
                 if (realConversationKey != null) {
                     requestValue = new ChatNotificationRequest(realConversationKey, isDirect, title, vibrationFilter);
                 } else {
                     requestValue = null;
                 }
-                $composer.n0(requestValue);
+                $composer.updateRememberedValue(requestValue);
             }
             ChatNotificationRequest notificationRequest = (ChatNotificationRequest) requestValue;
             // A new publisher is made only when the application context instance changes.
-            boolean appContextChanged = $composer.f(context.getApplicationContext());
-            Object publisherValue = $composer.Q();
+            boolean appContextChanged = $composer.changed(context.getApplicationContext());
+            Object publisherValue = $composer.rememberedValue();
             if (appContextChanged || publisherValue == empty) {
                 publisherValue = new ChannelShortcutPublisher();
-                $composer.n0(publisherValue);
+                $composer.updateRememberedValue(publisherValue);
             }
             ChannelShortcutPublisher channelShortcutPublisher = (ChannelShortcutPublisher) publisherValue;
-            boolean realKeyChanged = $composer.f(realConversationKey);
-            Object channelsValue = $composer.Q();
+            boolean realKeyChanged = $composer.changed(realConversationKey);
+            Object channelsValue = $composer.rememberedValue();
             // The channel list is reset whenever the real key changes, so channels of another
             // conversation are never shown.
             if (realKeyChanged || channelsValue == empty) {
                 channelsValue = mca.a0(oc3.X);
-                $composer.n0(channelsValue);
+                $composer.updateRememberedValue(channelsValue);
             }
-            x76 conversationChannels = (x76) channelsValue;
+            MutableState conversationChannels = (MutableState) channelsValue;
             // The load effect restarts when any of these keys changes, including the channel-state
             // map taken from groupState.
             Object[] effectKeys = {notificationRequest, (Map) channelStates.getValue(), activePubkeyHex, conversationKey,
                     subtitle};
-            boolean loadInvalid = $composer.f(conversationChannels) | $composer.h(notificationRequest)
-                    | $composer.f(activePubkeyHex) | $composer.h(groupState) | $composer.h(channelShortcutPublisher)
-                    | $composer.h(context) | keyBits == 32 | ($dirty & 0x1c00) == 2048;
-            Object loadValue = $composer.Q();
+            boolean loadInvalid = $composer.changed(conversationChannels) | $composer.changedInstance(notificationRequest)
+                    | $composer.changed(activePubkeyHex) | $composer.changedInstance(groupState) | $composer.changedInstance(channelShortcutPublisher)
+                    | $composer.changedInstance(context) | keyBits == 32 | ($dirty & 0x1c00) == 2048;
+            Object loadValue = $composer.rememberedValue();
             if (loadInvalid || loadValue == empty) {
                 LoadConversationChannels loadChannels = new LoadConversationChannels(notificationRequest,
                         activePubkeyHex, channelShortcutPublisher, context, conversationKey, subtitle,
                         conversationChannels, groupState, null);
-                $composer.n0(loadChannels);
+                $composer.updateRememberedValue(loadChannels);
                 loadValue = loadChannels;
             }
             kz1.n(effectKeys, (oy3) loadValue, $composer);
             // An empty channel list shows the loading row, not an empty section.
             if (notificationRequest == null || activePubkeyHex == null
                     || ((List) conversationChannels.getValue()).isEmpty()) {
-                $composer.e0(591330994);
+                $composer.startReplaceGroup(591330994);
                 NotificationCategoriesLoading(0, $composer);
-                $composer.q(false);
-                scope = $composer.u();
+                $composer.endReplaceGroup();
+                scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SettingsContentRestart(accountManager, conversationKey, title, subtitle, isDirect,
                             vibrationFilter, $changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // This path registers restart variant 0, while the normal path below registers
                     // variant 1.
                     return;
                 }
                 return;
             }
-            $composer.e0(591393459);
-            $composer.q(false);
+            $composer.startReplaceGroup(591393459);
+            $composer.endReplaceGroup();
             NotificationChannelSection(accountManager, groupState, notificationRequest,
                     (List) conversationChannels.getValue(), $composer, $dirty & 0xe | 0x48);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        scope = $composer.u();
+        scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new SettingsContentRestart(accountManager, conversationKey, title, subtitle, isDirect,
                 vibrationFilter, $changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -552,7 +559,7 @@ public abstract class NotificationSettingsKt {
      * Maps by ordinal, so the NotifyLevel constants must keep the order all messages, only
      * mentions, nothing. Any other ordinal calls v63.a() and returns null.
      */
-    public static final String notifyLevelLabel(NotifyLevel level, sz3 $composer) {
+    public static final String notifyLevelLabel(NotifyLevel level, Composer $composer) {
         int stringRes;
         int i = level.ordinal();
         switch (i) {

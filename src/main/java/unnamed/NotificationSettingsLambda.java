@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one settings row chosen by mode: 0 gives local notifications, 1 gives keep connected, and
@@ -12,9 +14,9 @@ public final class NotificationSettingsLambda implements oy3 {
     public final byte mode;
     public final AccountRepository viewModel;
     public final LauncherDelegate callbacks;
-    public final MutableState2 dependencies;
+    public final MutableState dependencies;
 
-    public NotificationSettingsLambda(AccountRepository accountRepository, LauncherDelegate launcherDelegate, MutableState2 mutableState2, byte operand) {
+    public NotificationSettingsLambda(AccountRepository accountRepository, LauncherDelegate launcherDelegate, MutableState mutableState2, byte operand) {
         this.mode = operand;
         this.viewModel = accountRepository;
         this.callbacks = launcherDelegate;
@@ -26,14 +28,14 @@ public final class NotificationSettingsLambda implements oy3 {
         int i = this.mode;
         tp9 unit = tp9.a;
         Object obj3 = EmptySlot.EMPTY;
-        MutableState2 dependencyGraph = this.dependencies;
+        MutableState dependencyGraph = this.dependencies;
         LauncherDelegate launcherDelegate = this.callbacks;
         AccountRepository accountRepository = this.viewModel;
         switch (i) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i2 = R.string.local_notifications;
                     String stringRes = NotificationUiHelpers.getStringRes(i2, composer);
                     int i3 = R.string.local_notifications_subtitle;
@@ -46,23 +48,23 @@ public final class NotificationSettingsLambda implements oy3 {
                     // the checked state.
                     boolean z2 = accountRepository.getActivePubkeyHex() != null;
                     // Reuse the remembered callback unless its inputs changed.
-                    boolean zChanged = composer.h(accountRepository) | composer.h(launcherDelegate);
-                    Object objQ = composer.Q();
+                    boolean zChanged = composer.changedInstance(accountRepository) | composer.changedInstance(launcherDelegate);
+                    Object objQ = composer.rememberedValue();
                     // A slot holding EMPTY means no handler was stored yet, so one is built and
                     // stored with n0.
                     if (zChanged || objQ == obj3) {
                         objQ = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 1);
-                        composer.n0(objQ);
+                        composer.updateRememberedValue(objQ);
                     }
                     SettingsRows.toggleRow(stringRes, stringRes2, icon, z, z2, (ay3) objQ, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String stringRes3 = NotificationUiHelpers.getStringRes(R.string.keep_connected, composer2);
                     String stringRes4 = NotificationUiHelpers.getStringRes(R.string.keep_connected_subtitle, composer2);
                     CodecHolder icon2 = SyncIconCache.icon;
@@ -106,35 +108,35 @@ public final class NotificationSettingsLambda implements oy3 {
                     // checked even when the first has already changed. dependencyGraph is not
                     // checked, so a cached handler keeps the one it captured until one of these
                     // two changes.
-                    boolean zChanged2 = composer2.h(accountRepository) | composer2.h(launcherDelegate);
-                    Object objQ2 = composer2.Q();
+                    boolean zChanged2 = composer2.changedInstance(accountRepository) | composer2.changedInstance(launcherDelegate);
+                    Object objQ2 = composer2.rememberedValue();
                     if (zChanged2 || objQ2 == obj3) {
                         objQ2 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 0);
-                        composer2.n0(objQ2);
+                        composer2.updateRememberedValue(objQ2);
                     }
                     SettingsRows.toggleRow(stringRes3, stringRes4, icon2, notificationsEnabled, z3, (ay3) objQ2, composer2, 0);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AccountSource accountSource = AccountRepository.createAccountSource(accountRepository);
                     boolean z4 = accountRepository.getActivePubkeyHex() != null;
                     NotificationSettingsFfi inApp2 = (NotificationSettingsFfi) accountRepository.inAppFlow.getValue();
                     // A missing settings value shows native push as off.
                     boolean nativePushEnabled = inApp2 != null ? inApp2.getNativePushEnabled() : false;
-                    boolean zChanged3 = composer3.h(accountRepository) | composer3.h(launcherDelegate);
-                    Object objQ3 = composer3.Q();
+                    boolean zChanged3 = composer3.changedInstance(accountRepository) | composer3.changedInstance(launcherDelegate);
+                    Object objQ3 = composer3.rememberedValue();
                     if (zChanged3 || objQ3 == obj3) {
                         objQ3 = new NotificationToggleHandler(accountRepository, launcherDelegate, dependencyGraph, (byte) 2);
-                        composer3.n0(objQ3);
+                        composer3.updateRememberedValue(objQ3);
                     }
                     SettingsRows.pushToggleRow(accountSource, z4, nativePushEnabled, (ay3) objQ3, composer3, 0);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class NotificationSuspendAction extends SuspendLambdaBase implements Function2 {
     public final byte label;

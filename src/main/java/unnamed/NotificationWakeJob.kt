@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * Two modes share this class: the wake path needs service and kind, and the group image path needs
@@ -16,9 +17,9 @@ class NotificationWakeJob private constructor(
     private val repository: AccountRepository,
     private val action: (suspend () -> PreparedImage)?,
     private val chat: ChatController?,
-    private val loadingFlag: MutableState2?,
-    private val uploadingFlag: MutableState2?,
-    private val busyFlag: MutableState2?,
+    private val loadingFlag: MutableState<Any?>?,
+    private val uploadingFlag: MutableState<Any?>?,
+    private val busyFlag: MutableState<Any?>?,
 ) {
     constructor(
         service: NotificationStreamForegroundService,
@@ -30,9 +31,9 @@ class NotificationWakeJob private constructor(
         action: suspend () -> PreparedImage,
         chat: ChatController,
         repository: AccountRepository,
-        loadingFlag: MutableState2,
-        uploadingFlag: MutableState2,
-        busyFlag: MutableState2,
+        loadingFlag: MutableState<Any?>,
+        uploadingFlag: MutableState<Any?>,
+        busyFlag: MutableState<Any?>,
     ) : this(null, null, repository, action, chat, loadingFlag, uploadingFlag, busyFlag)
 
     suspend operator fun invoke() {

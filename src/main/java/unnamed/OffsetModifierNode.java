@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OffsetModifierNode implements oy3 {
 
@@ -32,44 +34,44 @@ public final class OffsetModifierNode implements oy3 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        sz3 composer2 = (sz3) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is
         // skipped below.
-        boolean shouldCompose = composer2.V(i & 1, (i & 3) != 2);
+        boolean shouldCompose = composer2.shouldExecute((i & 3) != 2, i & 1);
         tp9 unit = tp9.a;
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((DensityDelegateSource) composer2.j(TtsCompositionKeys.density)).dpToPx(this.offset);
+            float shadowPx = ((DensityDelegateSource) composer2.consume(TtsCompositionKeys.density)).dpToPx(this.offset);
             h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
-            Object R = composer2.Q();
-            EmptyMarker empty = EmptySlot.MARKER;
+            Object R = composer2.rememberedValue();
+            Object empty = EmptySlot.MARKER;
             // A new OrderComparator is built only while the slot holds the empty marker, so later
             // passes reuse the stored one.
             if (R == empty) {
                 R = new OrderComparator((byte) 27);
-                composer2.n0(R);
+                composer2.updateRememberedValue(R);
             }
             h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
-            Object obj2 = composer2.Q();
+            Object obj2 = composer2.rememberedValue();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {
                 obj2 = PointerHandlers.DEFAULT;
-                composer2.n0(obj2);
+                composer2.updateRememberedValue(obj2);
             }
             h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
             IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
-            int localSnapshotId = Long.hashCode(composer2.T);
-            m27 locals = composer2.l();
+            int localSnapshotId = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
-            composer2.h0();
-            if (composer2.S) {
-                composer2.k(NodeFactories.LAYOUT_NODE);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composer2.q0();
+                composer2.useNode();
             }
             // Measure policy, locals, key hash and modifier are set on the node before its content
             // runs.
@@ -83,7 +85,7 @@ public final class OffsetModifierNode implements oy3 {
             // Both the composed path and the skipped path return unit.
             return unit;
         }
-        composer2.Y();
+        composer2.skipToGroupEnd();
         return unit;
     }
 }

@@ -5,6 +5,7 @@ import dev.ipf.marmotkit.OnboardingStepFfi
 import dev.ipf.marmotkit.UserProfileMetadataFfi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * The constructor used sets the variant and fills only its own fields, so the other group stays
@@ -19,7 +20,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
     val accountRepository: AccountRepository?
     val accountKey: String?
     val selection: PendingSelection?
-    val stateHolder: MutableValue<Any?>?
+    val stateHolder: MutableState<Any?>?
 
     constructor(
         repository: CameraController,
@@ -43,7 +44,7 @@ class OnboardingProfileUpdater : suspend () -> Unit {
         accountKey: String,
         accountId: Long,
         selection: PendingSelection,
-        stateHolder: MutableValue<Any?>
+        stateHolder: MutableState<Any?>
     ) {
         variant = 1
         this.accountRepository = accountRepository

@@ -11,6 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreen {
     public static wh4 offlineIcon;
@@ -38,7 +44,7 @@ public abstract class OnboardingScreen {
             String androidSwitchingAccountHex,
             ay3 androidSelectAccount,
             ay3 androidOnLoginImport,
-            sz3 $composer,
+            Composer $composer,
             int $changed
     ) {
         // getClass() throws NullPointerException on null, so these four arguments must be
@@ -48,38 +54,38 @@ public abstract class OnboardingScreen {
         androidOnCreateAccount.getClass();
         androidOnVerifySecretStorage.getClass();
         androidOnImportAccount.getClass();
-        $composer.f0(1855497783);
-        int $dirty = $changed | ($composer.f(androidAccountName) ? 4 : 2)
-                | ($composer.g(androidIsOpeningAccount) ? 32 : 16)
-                | ($composer.g(androidIsImportingAccount) ? 256 : 128);
-        $dirty |= $composer.h(androidOnVerifySecretStorage) ? 16384 : 8192;
-        $dirty |= $composer.h(androidOnImportAccount) ? 131072 : 65536;
-        $dirty |= $composer.f(androidAccountError) ? 1048576 : 524288;
-        $dirty |= $composer.g(androidShowOfflineAccountCreation) ? 67108864 : 33554432;
+        $composer.startRestartGroup(1855497783);
+        int $dirty = $changed | ($composer.changed(androidAccountName) ? 4 : 2)
+                | ($composer.changed(androidIsOpeningAccount) ? 32 : 16)
+                | ($composer.changed(androidIsImportingAccount) ? 256 : 128);
+        $dirty |= $composer.changedInstance(androidOnVerifySecretStorage) ? 16384 : 8192;
+        $dirty |= $composer.changedInstance(androidOnImportAccount) ? 131072 : 65536;
+        $dirty |= $composer.changed(androidAccountError) ? 1048576 : 524288;
+        $dirty |= $composer.changed(androidShowOfflineAccountCreation) ? 67108864 : 33554432;
         // 0xc00c06 presets slots 0, 3 and 7 of $dirty1 to 6 (both bits). Those slots hold
         // androidOnDismiss, androidIsExternalSigningAvailable and androidOnSwitchAmberPrompt. They
         // are never checked, so a change to only these three does not by itself make the body run.
-        int $dirty1 = 0xc00c06 | ($composer.g(androidIsSwitchingAccount) ? 32 : 16)
-                | ($composer.f(androidSwitchAccountError) ? 256 : 128)
-                | ($composer.h(androidOnLoginWithAmber) ? 16384 : 8192)
-                | ($composer.g(androidShowOpenAmberPrompt) ? 131072 : 65536)
-                | ($composer.h(androidOnOpenAmber) ? 1048576 : 524288)
-                | ($composer.f(androidSavedAccounts) ? 67108864 : 33554432)
-                | ($composer.f(androidSwitchingAccountHex) ? 536870912 : 268435456);
-        int $dirty2 = ($composer.h(androidSelectAccount) ? 4 : 2) | ($composer.h(androidOnLoginImport) ? 32 : 16);
+        int $dirty1 = 0xc00c06 | ($composer.changed(androidIsSwitchingAccount) ? 32 : 16)
+                | ($composer.changed(androidSwitchAccountError) ? 256 : 128)
+                | ($composer.changedInstance(androidOnLoginWithAmber) ? 16384 : 8192)
+                | ($composer.changed(androidShowOpenAmberPrompt) ? 131072 : 65536)
+                | ($composer.changedInstance(androidOnOpenAmber) ? 1048576 : 524288)
+                | ($composer.changed(androidSavedAccounts) ? 67108864 : 33554432)
+                | ($composer.changed(androidSwitchingAccountHex) ? 536870912 : 268435456);
+        int $dirty2 = ($composer.changedInstance(androidSelectAccount) ? 4 : 2) | ($composer.changedInstance(androidOnLoginImport) ? 32 : 16);
         OnboardingContentRestarter restarter;
-        uo7 scope;
+        ScopeUpdateScope scope;
         // Each argument owns a three-bit slot in $dirty, $dirty1 and $dirty2. The checks above put
         // the higher value (4, 32, 256 …) in a slot when they return true, and the lower value (2,
         // 16, 128 …) when they return false. The mask 0x12492493 keeps bit 0 plus the lower bit of
         // every slot, and 306783378 is 0x12492492. So the test fails only when bit 0 is clear and
         // every slot holds its lower bit. Any higher value, a set bit 0, or a slot left at zero
         // makes the body run.
-        if ($composer.V($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
-                || ($dirty2 & 0x13) != 18)) {
-            Object remembered = $composer.Q();
-            a36 empty = iq1.a;
-            x76 showImportScreen = (x76) (remembered == empty
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
+                || ($dirty2 & 0x13) != 18, $dirty & 1)) {
+            Object remembered = $composer.rememberedValue();
+            Object empty = iq1.a;
+            MutableState showImportScreen = (MutableState) (remembered == empty
                     ? GeneralUtils.rememberMutableState(androidIsImportingAccount, $composer)
                     : remembered);
             // Busy while opening, importing or switching, or while a switching account id is set.
@@ -92,14 +98,14 @@ public abstract class OnboardingScreen {
             // Later changes to that argument do not reach it; only writes through the state itself
             // do.
             if ((Boolean) showImportScreen.getValue()) {
-                $composer.e0(906659927);
-                Object closeCallback = $composer.Q();
+                $composer.startReplaceGroup(906659927);
+                Object closeCallback = $composer.rememberedValue();
                 if (closeCallback == empty) {
                     // The close callback is built only on the first pass, so it keeps the
                     // androidOnDismiss given then. A different onDismiss passed later is not
                     // picked up.
                     closeCallback = new CloseImportCallback(androidOnDismiss, showImportScreen, (byte) 25);
-                    $composer.n0(closeCallback);
+                    $composer.updateRememberedValue(closeCallback);
                 }
                 yx3 onCloseImport = (yx3) closeCallback;
                 int accountNameBits = $dirty & 0xe;
@@ -108,10 +114,10 @@ public abstract class OnboardingScreen {
                 // 4 within bits 1-3), or when nothing is stored yet. Otherwise the stored callback
                 // is reused.
                 int submitInvalid = (($dirty & 0x70000) == 131072 ? 1 : 0) | (accountNameBits == 4 ? 1 : 0);
-                Object submitCallback = $composer.Q();
+                Object submitCallback = $composer.rememberedValue();
                 if (submitInvalid != 0 || submitCallback == empty) {
                     submitCallback = new BoundCallback((byte) 4, androidOnImportAccount, androidAccountName);
-                    $composer.n0(submitCallback);
+                    $composer.updateRememberedValue(submitCallback);
                 }
                 ImportKeyScreen.ImportKeyContent(androidAccountName, androidIsImportingAccount, androidAccountError,
                         androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnCreateAccount,
@@ -120,10 +126,10 @@ public abstract class OnboardingScreen {
                         $dirty >> 3 & 0x70 | accountNameBits | $dirty >> 12 & 0x380 | $dirty >> 15 & 0x1c00 | 0x1b6000
                                 | $dirty1 << 12 & 0x70000000,
                         $dirty1 >> 18 & 0x7e);
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 // This branch returns early, so it installs its own restarter. It differs from the
                 // shared one below only in the trailing byte.
-                scope = $composer.u();
+                scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new OnboardingContentRestarter(androidAccountName, androidIsOpeningAccount,
                             androidIsImportingAccount, androidOnCreateAccount, androidOnVerifySecretStorage,
@@ -133,28 +139,28 @@ public abstract class OnboardingScreen {
                             androidOnLoginWithAmber, androidShowOpenAmberPrompt, androidOnOpenAmber,
                             androidOnSwitchAmberPrompt, androidSavedAccounts, androidSwitchingAccountHex,
                             androidSelectAccount, androidOnLoginImport, $changed, (byte) 0);
-                    scope.d = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
-            $composer.e0(907355691);
-            $composer.q(false);
+            $composer.startReplaceGroup(907355691);
+            $composer.endReplaceGroup();
             ml3 fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
             h36 rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
             tj5 boxPolicy = fq0.c(nj1.Z, false);
-            int rootHash = Long.hashCode($composer.T);
-            m27 rootLocals = $composer.l();
+            int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
             h36 rootMaterialized = uo4.Y($composer, rootModifier);
             cq1.i.getClass();
-            $composer.h0();
-            boolean inserting = $composer.S;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             xt1 nodeFactory = jw4.R0;
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, $composer, boxPolicy);
@@ -170,14 +176,14 @@ public abstract class OnboardingScreen {
             h36 columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
             wm0 centerHorizontally = nj1.n0;
             wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
-            int columnHash = Long.hashCode($composer.T);
-            m27 columnLocals = $composer.l();
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             h36 columnMaterialized = uo4.Y($composer, columnModifier);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(setMeasurePolicy, $composer, columnPolicy);
             lc9.e(setLocals, $composer, columnLocals);
@@ -185,14 +191,14 @@ public abstract class OnboardingScreen {
             lc9.e(setModifier, $composer, columnMaterialized);
             h36 headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
             wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
-            int headerHash = Long.hashCode($composer.T);
-            m27 headerLocals = $composer.l();
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             h36 headerMaterialized = uo4.Y($composer, headerModifier);
-            $composer.h0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q0();
+                $composer.useNode();
             }
             lc9.e(setMeasurePolicy, $composer, headerPolicy);
             lc9.e(setLocals, $composer, headerLocals);
@@ -201,23 +207,23 @@ public abstract class OnboardingScreen {
             AppLogo.Logo(null, 96.0F, $composer, 48);
             an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
-            f83 themeLocal = fj5.a;
-            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.c;
+            ProvidableCompositionLocal themeLocal = fj5.a;
+            g89 titleStyle = ((cj5) $composer.consume(themeLocal)).b.c;
             xs3 titleWeight = xs3.g0;
-            h79.b(appName, null, ((cj5) $composer.j(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
+            h79.b(appName, null, ((cj5) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
             an.f($composer, fi8.h(modifier, 8.0F));
             SloganCarousel(0, $composer);
-            $composer.q(true);
+            $composer.endNode();
             if (androidShowOfflineAccountCreation) {
-                $composer.e0(1512942497);
+                $composer.startReplaceGroup(1512942497);
                 OfflineNotice(androidOnOpenSettings, xp2.d0(modifier, 12.0F, 8.0F), $composer, 54);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(1513140463);
-                $composer.q(false);
+                $composer.startReplaceGroup(1513140463);
+                $composer.endReplaceGroup();
             }
-            long sheetColor = ((cj5) $composer.j(themeLocal)).a.I;
+            long sheetColor = ((cj5) $composer.consume(themeLocal)).a.I;
             zx7 sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
             yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
                     tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
@@ -226,12 +232,12 @@ public abstract class OnboardingScreen {
                             androidIsSwitchingAccount, androidSwitchAccountError, showImportScreen,
                             androidIsOpeningAccount, creatingIdentityText, loginWithAmberText), $composer),
                     $composer, 12582918, 120);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        scope = $composer.u();
+        scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -261,12 +267,12 @@ public abstract class OnboardingScreen {
                 $changed,
                 (byte) 1
         );
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
-    public static final void OfflineIcon(int changed, sz3 $composer) {
-        $composer.f0(973504423);
-        if ($composer.V(changed & 1, (changed & 3) != 2)) {
+    public static final void OfflineIcon(int changed, Composer $composer) {
+        $composer.startRestartGroup(973504423);
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The icon vector is built on the first call, on a 24 by 24 viewport, and kept in the
             // static offlineIcon; later calls reuse it.
             wh4 imageVector = OnboardingScreen.offlineIcon;
@@ -307,175 +313,175 @@ public abstract class OnboardingScreen {
                 imageVector = imageVectorBuilder.b();
                 OnboardingScreen.offlineIcon = imageVector;
             }
-            f83 themeLocal = fj5.a;
-            long iconTint = ((cj5) $composer.j(themeLocal)).a.w;
+            ProvidableCompositionLocal themeLocal = fj5.a;
+            long iconTint = ((cj5) $composer.consume(themeLocal)).a.w;
             je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
-            g89 messageStyle = ((cj5) $composer.j(themeLocal)).b.l;
+            g89 messageStyle = ((cj5) $composer.consume(themeLocal)).b.l;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
             }
             bx4 weightModifier = new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            Object semantics = $composer.Q();
+            Object semantics = $composer.rememberedValue();
             if (semantics == iq1.a) {
                 semantics = new NoOpLambda((byte) 15);
-                $composer.n0(semantics);
+                $composer.updateRememberedValue(semantics);
             }
             h79.b(message, z78.b(weightModifier, false, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, messageStyle, $composer, 0, 0, 131068);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OpcodeFunction(changed, (byte) 1);
+            scope.updateScope(new OpcodeFunction(changed, (byte) 1));
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, h36 modifier, sz3 $composer, int $changed) {
+    public static final void OfflineNotice(yx3 onClick, h36 modifier, Composer $composer, int $changed) {
         onClick.getClass();
-        $composer.f0(-1162918391);
+        $composer.startRestartGroup(-1162918391);
         int i;
         if (($changed & 6) == 0) {
-            i = ($composer.h(onClick) ? 4 : 2) | $changed;
+            i = ($composer.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer.f(modifier) ? 32 : 16;
+            i |= $composer.changed(modifier) ? 32 : 16;
         }
         boolean largeFontDefault = false;
-        if ($composer.V(i & 1, (i & 19) != 18)) {
+        if ($composer.shouldExecute((i & 19) != 18, i & 1)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
-            boolean largeFontScale = ((ax2) $composer.j(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
+            boolean largeFontScale = ((ax2) $composer.consume(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
             h36 taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
-            f83 themeLocal = fj5.a;
-            long containerColor = ((cj5) $composer.j(themeLocal)).a.G;
-            long contentColor = ((cj5) $composer.j(themeLocal)).a.q;
-            yw8.a(taggedModifier, ((cj5) $composer.j(themeLocal)).c.c, containerColor, contentColor, 2.0F, 0.0F, null,
+            ProvidableCompositionLocal themeLocal = fj5.a;
+            long containerColor = ((cj5) $composer.consume(themeLocal)).a.G;
+            long contentColor = ((cj5) $composer.consume(themeLocal)).a.q;
+            yw8.a(taggedModifier, ((cj5) $composer.consume(themeLocal)).c.c, containerColor, contentColor, 2.0F, 0.0F, null,
                     tp0.E(35906340, new OfflineNoticeContent(largeFontScale, onClick, (byte) 7), $composer),
                     $composer, 12607488, 96);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OfflineBannerLambda(onClick, modifier, $changed);
+            scope.updateScope(new OfflineBannerLambda(onClick, modifier, $changed));
         }
     }
 
-    public static final void SloganCarousel(int changed, sz3 $composer) {
-        $composer.f0(2134172161);
-        if ($composer.V(changed & 1, changed != 0)) {
+    public static final void SloganCarousel(int changed, Composer $composer) {
+        $composer.startRestartGroup(2134172161);
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             List listOf = qi7.K(new Integer[]{R.string.onboarding_slogan_decentralized,
                     R.string.onboarding_slogan_uncensorable, R.string.onboarding_slogan_secure_messaging});
-            Object remembered = $composer.Q();
-            a36 empty = iq1.a;
-            kz6 sloganIndex = (kz6) (remembered == empty ? on3.f(0, $composer) : remembered);
+            Object remembered = $composer.rememberedValue();
+            Object empty = iq1.a;
+            MutableIntState sloganIndex = (MutableIntState) (remembered == empty ? on3.f(0, $composer) : remembered);
             // The rotation task captures the slogan list and the index, so it is rebuilt when the
             // check on listOf returns true.
-            boolean slogansChanged = $composer.f(listOf);
-            Object rotation = $composer.Q();
+            boolean slogansChanged = $composer.changed(listOf);
+            Object rotation = $composer.rememberedValue();
             if (slogansChanged || rotation == empty) {
                 rotation = new SuspendTask(listOf, sloganIndex, null, (byte) 7);
-                $composer.n0(rotation);
+                $composer.updateRememberedValue(rotation);
             }
             kz1.k((oy3) rotation, $composer, tp9.a);
-            Integer currentSlogan = sloganIndex.g();
-            Object transition = $composer.Q();
+            Integer currentSlogan = sloganIndex.getIntValue();
+            Object transition = $composer.rememberedValue();
             if (transition == empty) {
                 transition = new NoOpLambda((byte) 16);
-                $composer.n0(transition);
+                $composer.updateRememberedValue(transition);
             }
             bn4.b(currentSlogan, null, (ay3) transition, null, "onboarding-slogan", null,
                     tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OpcodeFunction(changed, (byte) 2);
+            scope.updateScope(new OpcodeFunction(changed, (byte) 2));
         }
     }
 
-    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, sz3 $composer, int $changed) {
-        $composer.f0(-1244575350);
+    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1244575350);
         // 0x10 gives the startScreen slot its lower value without checking it. The skip test (mask
         // 0x13 against 18) then depends only on bit 0 and the repo slot.
-        int $dirty = $changed | ($composer.h(repo) ? 4 : 2) | 0x10;
+        int $dirty = $changed | ($composer.changedInstance(repo) ? 4 : 2) | 0x10;
         yx3 onlineCheck;
-        if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            $composer.a0();
-            a36 empty = iq1.a;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            $composer.startDefaults();
+            Object empty = iq1.a;
             int $dirtyDefaults;
             yx3 onlineCheckDefault;
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.Y();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirtyDefaults = $dirty & ~0x70;
                 onlineCheckDefault = startScreen;
             } else {
                 // The online check is rebuilt when the repo slot holds 4 or the repo check returns
                 // true. It is bound to repo.hasValidatedInternet().
-                int repoInvalid = ($dirty & 0xe) != 4 && !$composer.h(repo) ? 0 : 1;
-                Object remembered = $composer.Q();
+                int repoInvalid = ($dirty & 0xe) != 4 && !$composer.changedInstance(repo) ? 0 : 1;
+                Object remembered = $composer.rememberedValue();
                 if (repoInvalid != 0 || remembered == empty) {
                     ActionRefAdapter internetCheck = new ActionRefAdapter(0, repo, AccountRepository.class,
                             "hasValidatedInternet", "hasValidatedInternet()Z", 0, (byte) 17);
-                    $composer.n0(internetCheck);
+                    $composer.updateRememberedValue(internetCheck);
                     remembered = internetCheck;
                 }
                 onlineCheckDefault = (yx3) (az3) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
-            $composer.r();
-            Object inputValueHolder = $composer.Q();
+            $composer.endDefaults();
+            Object inputValueHolder = $composer.rememberedValue();
             if (inputValueHolder == empty) {
                 inputValueHolder = mca.a0("");
-                $composer.n0(inputValueHolder);
+                $composer.updateRememberedValue(inputValueHolder);
             }
-            x76 input = (x76) inputValueHolder;
-            Object setupStateHolder = $composer.Q();
+            MutableState input = (MutableState) inputValueHolder;
+            Object setupStateHolder = $composer.rememberedValue();
             if (setupStateHolder == empty) {
                 setupStateHolder = mca.a0(SetupState.Idle);
-                $composer.n0(setupStateHolder);
+                $composer.updateRememberedValue(setupStateHolder);
             }
-            x76 setupState = (x76) setupStateHolder;
-            Object setupErrorHolder = $composer.Q();
+            MutableState setupState = (MutableState) setupStateHolder;
+            Object setupErrorHolder = $composer.rememberedValue();
             if (setupErrorHolder == empty) {
                 setupErrorHolder = mca.a0(null);
-                $composer.n0(setupErrorHolder);
+                $composer.updateRememberedValue(setupErrorHolder);
             }
-            x76 setupError = (x76) setupErrorHolder;
-            Object offlineModeHolder = $composer.Q();
+            MutableState setupError = (MutableState) setupErrorHolder;
+            Object offlineModeHolder = $composer.rememberedValue();
             if (offlineModeHolder == empty) {
                 offlineModeHolder = mca.a0(null);
-                $composer.n0(offlineModeHolder);
+                $composer.updateRememberedValue(offlineModeHolder);
             }
-            x76 offlineMode = (x76) offlineModeHolder;
-            Object amberPromptHolder = $composer.Q();
+            MutableState offlineMode = (MutableState) offlineModeHolder;
+            Object amberPromptHolder = $composer.rememberedValue();
             if (amberPromptHolder == empty) {
                 amberPromptHolder = mca.a0(Boolean.FALSE);
-                $composer.n0(amberPromptHolder);
+                $composer.updateRememberedValue(amberPromptHolder);
             }
-            x76 showAmberPrompt = (x76) amberPromptHolder;
-            Object pendingInputHolder = $composer.Q();
+            MutableState showAmberPrompt = (MutableState) amberPromptHolder;
+            Object pendingInputHolder = $composer.rememberedValue();
             if (pendingInputHolder == empty) {
                 pendingInputHolder = mca.a0(null);
-                $composer.n0(pendingInputHolder);
+                $composer.updateRememberedValue(pendingInputHolder);
             }
-            x76 pendingInput = (x76) pendingInputHolder;
-            Context context = (Context) $composer.j(bn.b);
-            Object scopeHolder = $composer.Q();
+            MutableState pendingInput = (MutableState) pendingInputHolder;
+            Context context = (Context) $composer.consume(bn.b);
+            Object scopeHolder = $composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = kz1.I($composer);
-                $composer.n0(scopeHolder);
+                $composer.updateRememberedValue(scopeHolder);
             }
             ik2 localScope = (ik2) scopeHolder;
             // External-signer availability is read only while the slot is empty, and the stored
             // result is reused afterwards. A later change in availability is not seen through this
             // value.
-            Object signerHolder = $composer.Q();
+            Object signerHolder = $composer.rememberedValue();
             if (signerHolder == empty) {
                 AppContextHolder contextHolder = repo.appContextHolder;
                 contextHolder.getClass();
@@ -483,7 +489,7 @@ public abstract class OnboardingScreen {
                 Context appContext = contextHolder.context;
                 appContext.getClass();
                 signerHolder = SignerUtils.isExternalSignerAvailable(appContext);
-                $composer.n0(signerHolder);
+                $composer.updateRememberedValue(signerHolder);
             }
             boolean externalSigningAvailable = (Boolean) signerHolder;
             Iterable summaries = repo.getAccountSummaries();
@@ -525,95 +531,95 @@ public abstract class OnboardingScreen {
             Integer switchError = (Integer) repo.switchAccountError.getValue();
             String switchingHex = (String) repo.switchingAccountHex.getValue();
             int repoBits = $dirtyDefaults & 0xe;
-            int reactivateInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
-            Object reactivateHolder = $composer.Q();
+            int reactivateInvalid = repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1;
+            Object reactivateHolder = $composer.rememberedValue();
             if (reactivateInvalid != 0 || reactivateHolder == empty) {
                 ActionHandler reactivate = new ActionHandler(1, repo, AccountRepository.class,
                         "reactivateRetainedAccount", "reactivateRetainedAccount(Ljava/lang/String;)V", 0, (byte) 23);
-                $composer.n0(reactivate);
+                $composer.updateRememberedValue(reactivate);
                 reactivateHolder = reactivate;
             }
             az3 reactivateRef = (az3) reactivateHolder;
-            Object inputChangeHolder = $composer.Q();
+            Object inputChangeHolder = $composer.rememberedValue();
             if (inputChangeHolder == empty) {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);
-                $composer.n0(inputChangeHolder);
+                $composer.updateRememberedValue(inputChangeHolder);
             }
             ay3 onInputChange = (ay3) inputChangeHolder;
             // The non-short-circuit | evaluates all four checks on every pass, even after one has
             // already returned true.
-            boolean createInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheckDefault)
-                    | $composer.h(localScope) | $composer.h(context);
-            Object createHolder = $composer.Q();
+            boolean createInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheckDefault)
+                    | $composer.changedInstance(localScope) | $composer.changedInstance(context);
+            Object createHolder = $composer.rememberedValue();
             onlineCheck = onlineCheckDefault;
             if (createInvalid || createHolder == empty) {
                 createHolder = new LoginStateTask(repo, onlineCheck, setupState, offlineMode, localScope, input,
                         pendingInput, setupError, context, showAmberPrompt, (byte) 0);
-                $composer.n0(createHolder);
+                $composer.updateRememberedValue(createHolder);
             }
             yx3 onCreate = (yx3) createHolder;
-            boolean importInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
-                    | $composer.h(localScope) | $composer.h(context);
-            Object importHolder = $composer.Q();
+            boolean importInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheck)
+                    | $composer.changedInstance(localScope) | $composer.changedInstance(context);
+            Object importHolder = $composer.rememberedValue();
             if (importInvalid || importHolder == empty) {
                 ImportAccountLambda importAction = new ImportAccountLambda(localScope, onlineCheck, setupState,
                         offlineMode, input, pendingInput, setupError, showAmberPrompt, repo, context);
-                $composer.n0(importAction);
+                $composer.updateRememberedValue(importAction);
                 importHolder = importAction;
             }
             ay3 onImport = (ay3) importHolder;
-            Object errorDismissHolder = $composer.Q();
+            Object errorDismissHolder = $composer.rememberedValue();
             if (errorDismissHolder == empty) {
                 errorDismissHolder = new DismissLambda(setupError, (byte) 13);
-                $composer.n0(errorDismissHolder);
+                $composer.updateRememberedValue(errorDismissHolder);
             }
             ay3 onErrorDismiss = (ay3) errorDismissHolder;
-            Object settingsHolder = $composer.Q();
+            Object settingsHolder = $composer.rememberedValue();
             if (settingsHolder == empty) {
                 settingsHolder = new LoginStateTask(localScope, onlineCheck, offlineMode, setupState, input,
                         pendingInput, setupError, showAmberPrompt, repo, context);
-                $composer.n0(settingsHolder);
+                $composer.updateRememberedValue(settingsHolder);
             }
             yx3 onOpenSettings = (yx3) settingsHolder;
-            Object offlineDismissHolder = $composer.Q();
+            Object offlineDismissHolder = $composer.rememberedValue();
             if (offlineDismissHolder == empty) {
                 offlineDismissHolder = new StateProvider(offlineMode, (byte) 13);
-                $composer.n0(offlineDismissHolder);
+                $composer.updateRememberedValue(offlineDismissHolder);
             }
             yx3 onOfflineDismiss = (yx3) offlineDismissHolder;
-            boolean amberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.f(onlineCheck)
-                    | $composer.h(localScope) | $composer.h(context);
-            Object amberHolder = $composer.Q();
+            boolean amberInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheck)
+                    | $composer.changedInstance(localScope) | $composer.changedInstance(context);
+            Object amberHolder = $composer.rememberedValue();
             if (amberInvalid || amberHolder == empty) {
                 LoginStateTask amberLogin = new LoginStateTask(repo, onlineCheck, setupState, offlineMode, localScope,
                         input, pendingInput, setupError, context, showAmberPrompt, (byte) 2);
-                $composer.n0(amberLogin);
+                $composer.updateRememberedValue(amberLogin);
                 amberHolder = amberLogin;
             }
             yx3 onLoginWithAmber = (yx3) amberHolder;
-            boolean openAmberInvalid = (repoBits == 4 || $composer.h(repo)) | $composer.h(context);
-            Object openAmberHolder = $composer.Q();
+            boolean openAmberInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changedInstance(context);
+            Object openAmberHolder = $composer.rememberedValue();
             if (openAmberInvalid || openAmberHolder == empty) {
                 PendingStateAction openAmber = new PendingStateAction(showAmberPrompt, input, pendingInput, repo,
                         setupState, setupError, context);
-                $composer.n0(openAmber);
+                $composer.updateRememberedValue(openAmber);
                 openAmberHolder = openAmber;
             }
             yx3 onOpenAmber = (yx3) openAmberHolder;
-            Object amberPromptResetHolder = $composer.Q();
+            Object amberPromptResetHolder = $composer.rememberedValue();
             if (amberPromptResetHolder == empty) {
                 amberPromptResetHolder = new StateResetAction(showAmberPrompt, setupError, (byte) 21);
-                $composer.n0(amberPromptResetHolder);
+                $composer.updateRememberedValue(amberPromptResetHolder);
             }
             yx3 onSwitchAmberPrompt = (yx3) amberPromptResetHolder;
             // Selecting a saved account calls repo.reactivateRetainedAccount with that account's
             // hex id.
             ay3 onSelectAccount = (ay3) reactivateRef;
-            int loginImportInvalid = repoBits != 4 && !$composer.h(repo) ? 0 : 1;
-            Object loginImportHolder = $composer.Q();
+            int loginImportInvalid = repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1;
+            Object loginImportHolder = $composer.rememberedValue();
             if (loginImportInvalid != 0 || loginImportHolder == empty) {
                 loginImportHolder = new ListEffectLambda(repo, setupState, (byte) 7);
-                $composer.n0(loginImportHolder);
+                $composer.updateRememberedValue(loginImportHolder);
             }
             // 817892352 is 0x30C00C00, which sets slots 3, 7 and 9 of the callee's first flag word
             // to 6. Those slots carry androidOnCreateAccount, androidOnAccountErrorDismiss and
@@ -626,18 +632,18 @@ public abstract class OnboardingScreen {
                     externalSigningAvailable, onLoginWithAmber, amberPromptShown, onOpenAmber, onSwitchAmberPrompt,
                     savedAccounts, switchingHex, onSelectAccount, (ay3) loginImportHolder, $composer, 817892352);
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
             // On a skipped pass, startScreen is kept as is and handed to the restarter below.
             onlineCheck = startScreen;
         }
-        uo7 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoginStateTask2(repo, onlineCheck, $changed, (byte) 11);
+            scope.updateScope(new LoginStateTask2(repo, onlineCheck, $changed, (byte) 11));
         }
     }
 
-    public static final void applySetupFeedback(Context context, x76 keyError$delegate, x76 importKeyHex$delegate,
-            x76 showOfflineNotice$delegate, x76 setupError$delegate, InlineErrorType type) {
+    public static final void applySetupFeedback(Context context, MutableState keyError$delegate, MutableState importKeyHex$delegate,
+            MutableState showOfflineNotice$delegate, MutableState setupError$delegate, InlineErrorType type) {
         // Success and cancellation both clear the primary clip, reset keyError to "" and set
         // importKeyHex to null. The other outcomes leave those three untouched and return early.
         if (!uo4.l(type, NoInlineError.INSTANCE) && !uo4.l(type, CancelledInlineError.INSTANCE)) {
@@ -662,9 +668,9 @@ public abstract class OnboardingScreen {
         importKeyHex$delegate.setValue(null);
     }
 
-    public static final void startImport(AccountRepository accountRepo, x76 setupState$delegate,
-            x76 importKeyHex$delegate, Context context, x76 keyError$delegate, x76 showOfflineNotice$delegate,
-            x76 setupError$delegate, ay3 onSuccess) {
+    public static final void startImport(AccountRepository accountRepo, MutableState setupState$delegate,
+            MutableState importKeyHex$delegate, Context context, MutableState keyError$delegate, MutableState showOfflineNotice$delegate,
+            MutableState setupError$delegate, ay3 onSuccess) {
         // Only an Idle state may start an import. Setting Importing before launching makes a
         // repeated call return here until the state is set back to Idle.
         if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
@@ -677,8 +683,8 @@ public abstract class OnboardingScreen {
     }
 
     public static final void startAccountSetup(AccountRepository accountRepo, yx3 isReady,
-            x76 accountSetupState$delegate, x76 importKeyHex$delegate, ik2 coroutineScope, x76 accountName$delegate,
-            x76 importKeyHex$delegate2, x76 keyError$delegate, Context context, x76 showOfflineNotice$delegate,
+            MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, ik2 coroutineScope, MutableState accountName$delegate,
+            MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,
             SetupState mode) {
         // While switchingAccountHex is non-null, no setup starts and the call does nothing.
         if ((String) accountRepo.switchingAccountHex.getValue() == null) {

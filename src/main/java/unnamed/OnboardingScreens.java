@@ -9,33 +9,36 @@ import dev.ipf.whitenoise.android.R;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreens {
     /**
      * Column with the setup title and, only when accountUiState.snapshot is non-null, a full-width
      * PlayerSetup.b driven by a remembered ClickCallbackHolder.
      */
-    public static final void OnboardingHeader(final AccountUiState accountUiState, sz3 composer, final int i) {
+    public static final void OnboardingHeader(final AccountUiState accountUiState, Composer composer, final int i) {
         accountUiState.getClass();
-        composer.f0(362117475);
+        composer.startRestartGroup(362117475);
         // 4 marks the argument as changed, 2 as unchanged.
-        int changed = i | (composer.f(accountUiState) ? 4 : 2);
+        int changed = i | (composer.changed(accountUiState) ? 4 : 2);
         // (changed & 3) != 2 is false only for the unchanged marker with bit 0 clear; that case
         // runs composer.Y() instead of the body.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.X;
             h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
-            composer.h0();
+            composer.startReusableNode();
             // Both branches on composer.S are followed by the same setters in the same order; keep
             // it in line with the other node blocks in this file.
-            if (composer.S) {
-                composer.k(ComposeNodeInit.R0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeInit.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeNodeUpdater.updateIfChanged(NodeSetters.e0, composer, column);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.d0, composer, localMap);
@@ -44,39 +47,39 @@ public abstract class OnboardingScreens {
             ComposeNodeUpdater.applyEmptyUpdate(composer);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.c0, composer, modifier);
             String title = StringResources.getStringRes(R.string.setup_title, composer);
-            TextStyle2 titleStyle = ((AppTheme) composer.j(AppThemeLocal.a)).b.m;
-            TextBox.b(title, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle2 titleStyle = ((AppTheme) composer.consume(AppThemeLocal.a)).b.m;
+            TextBox.b(title, null, ((AppTheme) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             OnboardingSnapshotFfi onboardingSnapshotFfi = accountUiState.snapshot;
             if (onboardingSnapshotFfi == null) {
                 // Each branch pairs its own e0 argument with one q(false); keep that pairing when
                 // changing either branch.
-                composer.e0(505443116);
-                composer.q(false);
+                composer.startReplaceGroup(505443116);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(505443117);
+                composer.startReplaceGroup(505443117);
                 // Bits 1-3 of changed equal 4 only when accountUiState was marked changed and i
                 // adds nothing there: i=0 gives 4 & 14 = 4, true; i=8 gives 12 & 14 = 12, false.
                 boolean stateChanged = (changed & 14) == 4;
-                boolean invalid = composer.f(onboardingSnapshotFfi) | stateChanged;
-                Object remembered = composer.Q();
+                boolean invalid = composer.changed(onboardingSnapshotFfi) | stateChanged;
+                Object remembered = composer.rememberedValue();
                 // The holder is rebuilt when the snapshot or accountUiState changed, or when Q()
                 // returns ComposerEmpty.a; otherwise the stored instance is reused.
                 if (invalid || remembered == ComposerEmpty.a) {
                     remembered = new ClickCallbackHolder(accountUiState, onboardingSnapshotFfi, (byte) 1);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Task3 task3 = (Task3) remembered;
                 PlayerSetup.b(task3, PaddingModifiers.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // The stored ButtonSwitch captures the original i, not changed.
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonSwitch(accountUiState, i, (byte) 0);
+            scope.updateScope(new ButtonSwitch(accountUiState, i, (byte) 0));
         }
     }
 
@@ -84,22 +87,22 @@ public abstract class OnboardingScreens {
      * One row per step, in getSteps() order: status icon, then a column holding the step name and
      * its status text.
      */
-    public static final void OnboardingScreen(final OnboardingSnapshotFfi onboardingSnapshotFfi, sz3 composer, final int i) {
+    public static final void OnboardingScreen(final OnboardingSnapshotFfi onboardingSnapshotFfi, Composer composer, final int i) {
         onboardingSnapshotFfi.getClass();
-        composer.f0(30174527);
-        int changed = i | (composer.f(onboardingSnapshotFfi) ? 4 : 2);
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(30174527);
+        int changed = i | (composer.changed(onboardingSnapshotFfi) ? 4 : 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             wl1 column = ShapeFactory.a(new SpacedArrangement(16, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.X;
             h36 modifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
             ComposeNodeFactory.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(ComposeNodeInit.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeInit.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeNodeUpdater.updateIfChanged(NodeSetters.e0, composer, column);
             ComposeNodeUpdater.updateIfChanged(NodeSetters.d0, composer, localMap);
@@ -107,27 +110,27 @@ public abstract class OnboardingScreens {
             ComposeNodeUpdater.updateIfChanged(NodeSetters.c0, composer, modifier);
             // This e0 pairs with the q(false) after the loop; each iteration runs two node blocks
             // (row, then text column) and ends with two q(true) calls, one for each.
-            composer.e0(-1268865477);
+            composer.startReplaceGroup(-1268865477);
             for (OnboardingStepStateFfi onboardingStepStateFfi : onboardingSnapshotFfi.getSteps()) {
                 h36 fullWidth = PaddingModifiers.f(modifierCompanion, 1.0f);
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 // No inputs are checked here: the CompanionObject is created only when Q() returns
                 // ComposerEmpty.a and is reused afterwards.
                 if (remembered == ComposerEmpty.a) {
                     remembered = new CompanionObject((byte) 9);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 h36 rowModifier = BoxComposable.getOrSetBoxScopeAnimation(fullWidth, true, (Callback2) remembered);
                 PointerInputWrapper row = BoxMeasure.a(new SpacedArrangement(12, true, new Logger2((byte) 6)), ChatTheme.j0, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                m27 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 h36 rowNodeModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowModifier);
                 ComposeNodeFactory.i.getClass();
-                composer.h0();
-                if (composer.S) {
-                    composer.k(ComposeNodeInit.R0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeNodeInit.R0);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.updateIfChanged(NodeSetters.e0, composer, row);
                 ComposeNodeUpdater.updateIfChanged(NodeSetters.d0, composer, rowLocalMap);
@@ -137,14 +140,14 @@ public abstract class OnboardingScreens {
                 // on the ordinal.
                 StatusIcon(onboardingStepStateFfi.getStatus(), composer, 0);
                 wl1 textColumn = ShapeFactory.a(new SpacedArrangement(4, true, new Logger2((byte) 6)), ChatTheme.m0, composer, 0);
-                int textKeyHash = Long.hashCode(composer.T);
-                m27 textLocalMap = composer.l();
+                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 h36 textModifier = BoxModifierFactory.withComposedModifierGroup(composer, modifierCompanion);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(ComposeNodeInit.R0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeNodeInit.R0);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.updateIfChanged(NodeSetters.e0, composer, textColumn);
                 ComposeNodeUpdater.updateIfChanged(NodeSetters.d0, composer, textLocalMap);
@@ -180,7 +183,7 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String stepText = StringResources.getStringRes(stepRes, composer);
-                AppTheme appTheme = (AppTheme) composer.j(AppThemeLocal.a);
+                AppTheme appTheme = (AppTheme) composer.consume(AppThemeLocal.a);
                 TextBox.b(stepText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTheme.b.i, composer, 0, 0, 131070);
                 OnboardingStatusFfi status = onboardingStepStateFfi.getStatus();
                 status.getClass();
@@ -214,19 +217,19 @@ public abstract class OnboardingScreens {
                         return;
                 }
                 String statusText = StringResources.getStringRes(statusRes, composer);
-                TextStyle2 textStyle2 = ((AppTheme) composer.j(AppThemeLocal.a)).b.l;
-                TextBox.b(statusText, null, ((AppTheme) composer.j(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(true);
+                TextStyle2 textStyle2 = ((AppTheme) composer.consume(AppThemeLocal.a)).b.l;
+                TextBox.b(statusText, null, ((AppTheme) composer.consume(AppThemeLocal.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemLambda(onboardingSnapshotFfi, i, (byte) 3);
+            scope.updateScope(new ItemLambda(onboardingSnapshotFfi, i, (byte) 3));
         }
     }
 
@@ -234,21 +237,21 @@ public abstract class OnboardingScreens {
      * CHECKING draws PlayerSetup.a; every other status draws a vector icon tinted according to its
      * switchMap case.
      */
-    public static final void StatusIcon(final OnboardingStatusFfi onboardingStatusFfi, sz3 composer, int i) {
+    public static final void StatusIcon(final OnboardingStatusFfi onboardingStatusFfi, Composer composer, int i) {
         onboardingStatusFfi.getClass();
-        composer.f0(-108556566);
+        composer.startRestartGroup(-108556566);
         // The status reaches composer.d as ordinal(), so reordering the enum constants changes the
         // value it sees.
-        int changed = (composer.d(onboardingStatusFfi.ordinal()) ? 4 : 2) | i;
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        int changed = (composer.changed(onboardingStatusFfi.ordinal()) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.X;
             h36 iconModifier = PaddingModifiers.p(modifierCompanion, 24.0f);
             if (onboardingStatusFfi == OnboardingStatusFfi.CHECKING) {
-                composer.e0(101856273);
+                composer.startReplaceGroup(101856273);
                 PlayerSetup.a(iconModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(101954946);
+                composer.startReplaceGroup(101954946);
                 // switchMap is indexed by ordinal(); the icon switch handles cases 1 to 3 and the
                 // tint switch cases 1 and 4, so both read the same mapping.
                 int[] switchMap = f7.$SwitchMap$dev$ipf$marmotkit$OnboardingStatusFfi;
@@ -352,52 +355,52 @@ public abstract class OnboardingScreens {
                 long tint;
                 switch (switchMap[onboardingStatusFfi.ordinal()]) {
                     case 1:
-                        composer.e0(-1243619215);
-                        tint = ((AppTheme) composer.j(AppThemeLocal.a)).a.a;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1243619215);
+                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.a;
+                        composer.endReplaceGroup();
                         break;
                     case 4:
-                        composer.e0(-1243616177);
-                        tint = ((AppTheme) composer.j(AppThemeLocal.a)).a.w;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1243616177);
+                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.w;
+                        composer.endReplaceGroup();
                         break;
                     default:
-                        composer.e0(-1243614246);
-                        tint = ((AppTheme) composer.j(AppThemeLocal.a)).a.s;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1243614246);
+                        tint = ((AppTheme) composer.consume(AppThemeLocal.a)).a.s;
+                        composer.endReplaceGroup();
                         break;
                 }
                 IconBox.a(icon, null, iconModifier, tint, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemLambda(onboardingStatusFfi, i, (byte) 4);
+            scope.updateScope(new ItemLambda(onboardingStatusFfi, i, (byte) 4));
         }
     }
 
     /**
      * Argument order is (flags, composer, text), unlike the other composables in this file.
      */
-    public static final void TitleText(int i, sz3 composer, String str) {
+    public static final void TitleText(int i, Composer composer, String str) {
         str.getClass();
-        composer.f0(-1032100378);
-        int changed = (composer.f(str) ? 4 : 2) | i;
+        composer.startRestartGroup(-1032100378);
+        int changed = (composer.changed(str) ? 4 : 2) | i;
         // Only the text is tracked in changed; both the content lambda and the stored
         // SettingsPreviewLambda capture it.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
-            long color = ((AppTheme) composer.j(AppThemeLocal.a)).a.G;
-            AppTheme appTheme = (AppTheme) composer.j(AppThemeLocal.a);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            long color = ((AppTheme) composer.consume(AppThemeLocal.a)).a.G;
+            AppTheme appTheme = (AppTheme) composer.consume(AppThemeLocal.a);
             SurfaceBox2.a(null, appTheme.c.c, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.E(1355520257, new SettingsPreviewLambda(str, (byte) 5), composer), composer, 12582912, 121);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsPreviewLambda(str, i, (byte) 6);
+            scope.updateScope(new SettingsPreviewLambda(str, i, (byte) 6));
         }
     }
 

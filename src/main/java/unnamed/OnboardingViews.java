@@ -8,6 +8,9 @@ import dev.ipf.marmotkit.OnboardingSnapshotFfi;
 import dev.ipf.marmotkit.OnboardingStepFfi;
 import dev.ipf.marmotkit.OnboardingStepStateFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingViews {
     /**
@@ -21,14 +24,14 @@ public abstract class OnboardingViews {
         // Bit 4 means state changed and bit 2 means unchanged. When state is unchanged and the
         // caller forces nothing, the whole body is skipped.
         int dirty = flags | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -43,7 +46,7 @@ public abstract class OnboardingViews {
             // table stays aligned when the snapshot appears or disappears.
             if (snapshot == null) {
                 composer.startReplaceGroup(1011548224);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1011548225);
                 // Shortens the id to its first 12 and last 8 characters. A 64-character hex id
@@ -64,14 +67,14 @@ public abstract class OnboardingViews {
                 Iterable<OnboardingFindingFfi> iterableFindings = stepState != null ? stepState.getFindings() : null;
                 if (iterableFindings == null) {
                     composer.startReplaceGroup(-107458937);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-107458936);
                     // Findings are drawn in iteration order, one column each.
                     for (OnboardingFindingFfi it : iterableFindings) {
                         showFinding(it, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // stepState() is read again here. The notice depends only on the step, not on
                 // whether findings were present.
@@ -102,29 +105,29 @@ public abstract class OnboardingViews {
                     }
                     // The notice is drawn before the onboarding screen.
                     TextBox.text(StringResources.getStringRes(noticeRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-106743177);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The onboarding screen is only reached when a snapshot exists.
                 OnboardingScreens.OnboardingScreen(snapshot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The help line is drawn even when the snapshot is null, so the column is never empty.
             String helpText = StringResources.getStringRes(R.string.setup_later_help, composer);
             TextStyle2 helpStyle = ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.helpStyle;
             TextBox.text(helpText, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 0, 0, 131066);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The registered callback reruns this function with the same state and flags when the
         // scope is invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ButtonSwitch(state, flags, (byte) 1);
+            scope.updateScope(new ButtonSwitch(state, flags, (byte) 1));
         }
     }
 
@@ -135,7 +138,7 @@ public abstract class OnboardingViews {
     public static final void showFinding(OnboardingFindingFfi finding, Composer composer, int flags) {
         composer.startRestartGroup(-1354618274);
         int dirty = flags | (composer.changed(finding) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The semantics block is created once per slot and reused on every recomposition. Only
             // the first composition allocates it.
             Object remembered = composer.rememberedValue();
@@ -148,12 +151,12 @@ public abstract class OnboardingViews {
             // and the message are read as one item.
             Modifier2 findingModifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, true, semanticsBlock);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, findingModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -172,11 +175,11 @@ public abstract class OnboardingViews {
             }
             if (endpoint == null) {
                 composer.startReplaceGroup(64784808);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(64784809);
                 TextBox.text(endpoint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).typography.detailStyle, composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             OnboardingIssueFfi issue = finding.getIssue();
             int messageRes;
@@ -255,14 +258,14 @@ public abstract class OnboardingViews {
             // The message uses the detail style like the endpoint, but in the secondary text
             // colour.
             TextBox.text(message, null, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback reruns with the same finding and flags.
-            scope.callback = new ItemRestartLambda(finding, flags, (byte) 8);
+            scope.updateScope(new ItemRestartLambda(finding, flags, (byte) 8));
         }
     }
 
@@ -274,8 +277,8 @@ public abstract class OnboardingViews {
         VectorIcon icon;
         composer.startRestartGroup(1811442792);
         // Change detection uses the enum ordinal, so only a different step value marks this dirty.
-        int dirty = (composer.changedInt(step.ordinal()) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(step.ordinal()) ? 4 : 2) | flags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Icons are built once and cached in static fields
             switch (step) {
                 case PROFILE: {
@@ -395,9 +398,9 @@ public abstract class OnboardingViews {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ItemRestartLambda(step, flags, (byte) 9);
+            scope.updateScope(new ItemRestartLambda(step, flags, (byte) 9));
         }
     }
 
@@ -406,16 +409,16 @@ public abstract class OnboardingViews {
      */
     public static final void showLoadingIndicator(int flags, Composer composer) {
         composer.startRestartGroup(-1571041945);
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             // Stretches to full width with rounded corners of 12 and uses the theme's progress and
             // track colours.
             DeterminateIndicator.render(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpFactory.roundedShape(12.0f), ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressColor, ((ThemeHolder) composer.consume(AppThemeLocal.THEME)).colors.progressTrackColor, 0.0f, 0.0f, CompositionDefaults.resolve(1, composer), ValueHelpers.DEFAULT, composer, 12582918, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new OpcodeFunction(flags, (byte) 11);
+            scope.updateScope(new OpcodeFunction(flags, (byte) 11));
         }
     }
 
@@ -428,20 +431,20 @@ public abstract class OnboardingViews {
         int defaultOpening = defaults & 1;
         // When the argument is defaulted, 6 is used so the skip test never depends on the passed
         // value.
-        int dirty = (defaultOpening != 0 ? 6 : composer.changedBoolean(openingChats) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (defaultOpening != 0 ? 6 : composer.changed(openingChats) ? 4 : 2) | flags;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The default is applied only after the skip check, and only when the body runs.
             if (defaultOpening != 0) {
                 openingChats = false;
             }
             Modifier2 paddedModifier = CoroutineBuilders.padded(ModifierCompanion.INSTANCE, 0.0f, 24.0f, 1);
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -464,15 +467,15 @@ public abstract class OnboardingViews {
                 composer.updateRememberedValue(remembered);
             }
             TextBox.text(statusText, SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback2) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback receives openingChats after defaulting, so a rerun keeps the value used
             // here.
-            scope.callback = new WorkingStatusRestart(flags, defaults, openingChats);
+            scope.updateScope(new WorkingStatusRestart(flags, defaults, openingChats));
         }
     }
 
@@ -488,25 +491,25 @@ public abstract class OnboardingViews {
         int dirty = flags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onDetails) ? 32 : 16) | (composer.changedInstance(onLater) ? 256 : 128);
         // 147 masks bit 1 plus the three "unchanged" bits. 146 means all three parameters are
         // unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A ready snapshot ends the restart group early and returns before any node is
             // created. The callback is still registered, so a later change to state recomposes
             // this function.
             if (snapshot != null && snapshot.getReady()) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.callback = new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 0);
+                    scope.updateScope(new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 0));
                     return;
                 }
                 return;
             }
             ColumnMeasurePolicy measurePolicy = ShapeFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 6)), ChatTheme.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -521,11 +524,11 @@ public abstract class OnboardingViews {
             // The inner row is nested inside the column and is closed by the first end(true)
             // below.
             RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement2.HORIZONTAL, ChatTheme.rowAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = BoxModifierFactory.withComposedModifierGroup(composer, rowFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeInit.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -541,10 +544,10 @@ public abstract class OnboardingViews {
                 // Shifting right by 3 moves onDetails' two change bits into the first-parameter
                 // position that the button expects.
                 ActionButtons.button(onDetails, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-details"), false, null, null, null, ComposableLambdaFactory.lambda(1310992295, new DetailsLabelLambda(state, (byte) 2), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405505805);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Whether the later button appears is decided by SetupRules alone, independent of
             // busy.
@@ -553,13 +556,13 @@ public abstract class OnboardingViews {
                 // Shifting right by 6 moves onLater's change bits into the first-parameter
                 // position.
                 ActionButtons.button(onLater, ChatSupport.withTag(ModifierCompanion.INSTANCE, "setup-later"), false, null, null, null, LaterLabel.CONTENT, composer, ((dirty >> 6) & 14) | 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-405274669);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row. The column is still open here.
-            composer.end(true);
+            composer.endNode();
             if (state.showDetails && !busy) {
                 composer.startReplaceGroup(-86452354);
                 // Passes only state's change bits, because showOnboardingSnapshot takes state as
@@ -568,15 +571,15 @@ public abstract class OnboardingViews {
             } else {
                 composer.startReplaceGroup(1614962583);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.callback = new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 1);
+            scope2.updateScope(new ActionsRestartLambda(state, onDetails, onLater, flags, (byte) 1));
         }
     }
 }

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.UniffiRustCallStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Several small two-argument functions, selected by the opcode.
 public final class OpcodeFunction implements oy3 {
@@ -40,14 +41,14 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 1:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showPrimary(IntUtils.adjustFlags(7), composer);
                     return unit;
                 }
             case 2:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScreenEntries.showSecondary(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -102,7 +103,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 9:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PanelEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -111,7 +112,7 @@ public final class OpcodeFunction implements oy3 {
                 return PresentedChatListSubscription.h((Long) first, (UniffiRustCallStatus) second);
             case 11:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     DialogEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -310,7 +311,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 26:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     BannerEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;
@@ -322,7 +323,7 @@ public final class OpcodeFunction implements oy3 {
                 }
             case 28:
                 {
-                    sz3 composer = (sz3) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SheetEntries.show(IntUtils.adjustFlags(1), composer);
                     return unit;

@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Resolves the pending chat-open request. Each step first checks that the request is still the
@@ -14,7 +15,7 @@ class OpenChatCoroutine(
     val accountRepository: AccountRepository,
     val requestState: MutableState<Any?>,
     val pendingState: MutableState<Any?>,
-    val chatState: ChatState2,
+    val chatState: MutableState<Any?>,
     val openTargetState: MutableState<Any?>,
     val overlayState: MutableState<Any?>,
     val panelState: MutableState<Any?>,

@@ -2,6 +2,10 @@ package unnamed
 
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Handles a notification route: switches to the route's account when needed,
@@ -17,27 +21,27 @@ class OpenChatRoute(
     private val requestKey: RequestKey?,
     private val routeListener: () -> Unit,
     private val onRouteHandled: (GroupRecord, Long) -> Unit,
-    private val routeLoadingState: x76<Boolean>,
-    private val activeRouteIdState: lz6,
-    private val summaryState: x76<ChatSummaryState>,
-    private val routeStatusState: x76<Any?>,
-    private val requestedRouteIdState: x76<Long?>,
-    private val navigationStackState: x76<NavigationStack>,
-    private val requestState: x76<RequestState?>,
-    private val inviteRejectedState: x76<Boolean>,
-    private val paneState: x76<Any?>,
-    private val selectedChatState: nz6<ChatListItem?>,
-    private val membershipState: x76<Boolean>,
-    private val inviteState: x76<Boolean>,
-    private val lastRouteIdState: x76<Long?>,
-    private val boundRouteIdState: x76<Long>,
-    private val boundGenerationState: x76<Int>,
-    private val boundRouteState: x76<GroupRecord?>,
-    private val openedRouteIdState: lz6,
-    private val selectedTabState: x76<String>,
-    private val pendingConversationState: x76<Any?>,
-    private val screenState: x76<ScreenState>,
-    private val inviteAttemptState: kz6,
+    private val routeLoadingState: MutableState<Boolean>,
+    private val activeRouteIdState: MutableLongState,
+    private val summaryState: MutableState<ChatSummaryState>,
+    private val routeStatusState: MutableState<Any?>,
+    private val requestedRouteIdState: MutableState<Long?>,
+    private val navigationStackState: MutableState<NavigationStack>,
+    private val requestState: MutableState<RequestState?>,
+    private val inviteRejectedState: MutableState<Boolean>,
+    private val paneState: MutableState<Any?>,
+    private val selectedChatState: MutableState<ChatListItem?>,
+    private val membershipState: MutableState<Boolean>,
+    private val inviteState: MutableState<Boolean>,
+    private val lastRouteIdState: MutableState<Long?>,
+    private val boundRouteIdState: MutableState<Long>,
+    private val boundGenerationState: MutableState<Int>,
+    private val boundRouteState: MutableState<GroupRecord?>,
+    private val openedRouteIdState: MutableLongState,
+    private val selectedTabState: MutableState<String>,
+    private val pendingConversationState: MutableState<Any?>,
+    private val screenState: MutableState<ScreenState>,
+    private val inviteAttemptState: MutableIntState,
 ) : suspend (ik2) -> Unit {
 
     companion object {
@@ -47,13 +51,13 @@ class OpenChatRoute(
          */
         fun resetChatState(
             routeListener: () -> Unit,
-            selectedTabState: x76<String>,
-            pendingConversationState: x76<Any?>,
-            paneState: x76<Any?>,
-            selectedChatState: x76<ChatListItem?>,
-            summaryState: x76<ChatSummaryState>,
-            membershipState: x76<Boolean>,
-            inviteState: x76<Boolean>,
+            selectedTabState: MutableState<String>,
+            pendingConversationState: MutableState<Any?>,
+            paneState: MutableState<Any?>,
+            selectedChatState: MutableState<ChatListItem?>,
+            summaryState: MutableState<ChatSummaryState>,
+            membershipState: MutableState<Boolean>,
+            inviteState: MutableState<Boolean>,
         ) {
             selectedTabState.value = "Chats"
             pendingConversationState.value = null
@@ -70,18 +74,18 @@ class OpenChatRoute(
             route: GroupRecord,
             routeId: Long,
             onRouteHandled: (GroupRecord, Long) -> Unit,
-            selectedTabState: x76<String>,
-            pendingConversationState: x76<Any?>,
-            screenState: x76<ScreenState>,
-            navigationStackState: x76<NavigationStack>,
-            lastRouteIdState: x76<Long?>,
-            openedRouteIdState: lz6,
-            summaryState: x76<ChatSummaryState>,
-            membershipState: x76<Boolean>,
-            inviteState: x76<Boolean>,
-            paneState: x76<Any?>,
-            selectedChatState: nz6<ChatListItem?>,
-            routeLoadingState: x76<Boolean>,
+            selectedTabState: MutableState<String>,
+            pendingConversationState: MutableState<Any?>,
+            screenState: MutableState<ScreenState>,
+            navigationStackState: MutableState<NavigationStack>,
+            lastRouteIdState: MutableState<Long?>,
+            openedRouteIdState: MutableLongState,
+            summaryState: MutableState<ChatSummaryState>,
+            membershipState: MutableState<Boolean>,
+            inviteState: MutableState<Boolean>,
+            paneState: MutableState<Any?>,
+            selectedChatState: MutableState<ChatListItem?>,
+            routeLoadingState: MutableState<Boolean>,
             chat: ChatListItem,
         ) {
             // The conversation is prepared for the route's own account before any UI state points
@@ -102,7 +106,7 @@ class OpenChatRoute(
             if (sameRoute) {
                 // Marking the route as opened lets isRouteCurrent accept it even when
                 // boundRouteState no longer equals this record.
-                openedRouteIdState.i(routeId)
+                openedRouteIdState.longValue = routeId
             }
             val previousSummary = summaryState.value
             // openCount keeps growing across opens, and the summary's routeId is what invoke
@@ -149,21 +153,21 @@ class OpenChatRoute(
             onRouteHandled: (GroupRecord, Long) -> Unit,
             route: GroupRecord,
             routeGeneration: Int,
-            boundRouteIdState: x76<Long>,
-            boundRouteState: x76<GroupRecord?>,
-            boundGenerationState: x76<Int>,
-            requestState: x76<RequestState?>,
-            openedRouteIdState: lz6,
-            summaryState: x76<ChatSummaryState>,
-            routeStatusState: x76<Any?>,
-            routeLoadingState: x76<Boolean>,
+            boundRouteIdState: MutableState<Long>,
+            boundRouteState: MutableState<GroupRecord?>,
+            boundGenerationState: MutableState<Int>,
+            requestState: MutableState<RequestState?>,
+            openedRouteIdState: MutableLongState,
+            summaryState: MutableState<ChatSummaryState>,
+            routeStatusState: MutableState<Any?>,
+            routeLoadingState: MutableState<Boolean>,
             routeListener: () -> Unit,
-            selectedTabState: x76<String>,
-            pendingConversationState: x76<Any?>,
-            paneState: x76<Any?>,
-            selectedChatState: nz6<ChatListItem?>,
-            membershipState: x76<Boolean>,
-            inviteState: x76<Boolean>,
+            selectedTabState: MutableState<String>,
+            pendingConversationState: MutableState<Any?>,
+            paneState: MutableState<Any?>,
+            selectedChatState: MutableState<ChatListItem?>,
+            membershipState: MutableState<Boolean>,
+            inviteState: MutableState<Boolean>,
         ) {
             if (waitForRequest) {
                 // Holds on the switch path because accountReady is only true when requestKey was
@@ -199,10 +203,10 @@ class OpenChatRoute(
             ) {
                 // Both checks read state before openedRouteIdState is reset to 0 below; reading
                 // wasOpened after the reset would always give false for a non-zero route id.
-                val wasOpened = openedRouteIdState.g() == routeId
+                val wasOpened = openedRouteIdState.longValue == routeId
                 val summaryMatches = summaryState.value.routeId == routeId
                 requestState.value = null
-                openedRouteIdState.i(0L)
+                openedRouteIdState.longValue = 0L
                 setRouteStatus(routeStatusState, routeId)
                 setRouteLoading(routeLoadingState, false)
                 // The chat state is kept only when this route was marked opened but the summary
@@ -229,14 +233,14 @@ class OpenChatRoute(
             routeId: Long,
             routeGeneration: Int,
             route: GroupRecord,
-            boundRouteIdState: hq8<Long>,
-            boundGenerationState: hq8<Int>,
-            boundRouteState: hq8<GroupRecord?>,
-            openedRouteIdState: lz6,
+            boundRouteIdState: State<Long>,
+            boundGenerationState: State<Int>,
+            boundRouteState: State<GroupRecord?>,
+            openedRouteIdState: MutableLongState,
         ): Boolean =
             boundRouteIdState.value == routeId &&
                 boundGenerationState.value == routeGeneration &&
-                (boundRouteState.value == route || openedRouteIdState.g() == routeId)
+                (boundRouteState.value == route || openedRouteIdState.longValue == routeId)
     }
 
     override suspend fun invoke(scope: ik2) {
@@ -247,11 +251,11 @@ class OpenChatRoute(
             // Zero means no route is active. A summary carrying the active id means that route's
             // conversation was already opened, so its status and trace are finished only when it
             // never got that far.
-            if (activeRouteIdState.g() != 0L) {
+            if (activeRouteIdState.longValue != 0L) {
                 val summaryRouteId = summaryState.value.routeId
-                if (summaryRouteId != activeRouteIdState.g()) {
-                    setRouteStatus(routeStatusState, activeRouteIdState.g())
-                    TraceSections.finishRoute(activeRouteIdState.g())
+                if (summaryRouteId != activeRouteIdState.longValue) {
+                    setRouteStatus(routeStatusState, activeRouteIdState.longValue)
+                    TraceSections.finishRoute(activeRouteIdState.longValue)
                 }
             }
             return
@@ -261,11 +265,11 @@ class OpenChatRoute(
         val groupIdHex = route.groupIdHex
         // A different route id first settles the previous route's status, then restarts navigation
         // from the root destination.
-        if (routeId != activeRouteIdState.g()) {
-            setRouteStatus(routeStatusState, activeRouteIdState.g())
+        if (routeId != activeRouteIdState.longValue) {
+            setRouteStatus(routeStatusState, activeRouteIdState.longValue)
             requestedRouteIdState.value = null
             listClearer()
-            activeRouteIdState.i(routeId)
+            activeRouteIdState.longValue = routeId
             navigationStackState.value = resetTo(navigationStackState.value, rootDestination)
         }
         // With no accounts nothing can be decided; the new route stays active and only the loading
@@ -542,7 +546,7 @@ class OpenChatRoute(
                 setRouteLoading(routeLoadingState, true)
                 // Filled by the invite lookup when it finds the chat
                 val foundChat = sq7<ChatListItem?>()
-                val attempts = inviteAttemptState.g()
+                val attempts = inviteAttemptState.intValue
                 // The attempt count is read from inviteAttemptState, so retries continue from
                 // earlier attempts rather than restarting at zero.
                 val lookup = retryWithAttempts(

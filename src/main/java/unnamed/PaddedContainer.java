@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class PaddedContainer
 {
     public static final EdgePadding defaultPadding;
@@ -12,7 +16,7 @@ public abstract class PaddedContainer
      * Shows content in a panel, plus a back handler and an overlay while visible. onDismiss must
      * be non-null.
      */
-    public static final void PaddedContainer(final boolean visible, final Function0 onDismiss, final Modifier modifier, final long color, final Shape shape, final ComposableLambda4 content, final Composer composer, final int changedFlags) {
+    public static final void PaddedContainer(final boolean visible, final Function0 onDismiss, final Modifier modifier, final long color, final Shape shape, final ComposableLambda content, final Composer composer, final int changedFlags) {
         onDismiss.getClass();
         composer.startRestartGroup(-1848176668);
         int dirty;
@@ -44,7 +48,7 @@ public abstract class PaddedContainer
         }
         dirty |= shapeFlag;
         // The body runs unless every tracked parameter reports unchanged and skipping is allowed.
-        if (composer.shouldExecute(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
             composer.startDefaults();
             if ((changedFlags & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -62,12 +66,12 @@ public abstract class PaddedContainer
                 }
                 ProvideBackHandler.register(6, 0, (Function0)remembered, composer, true);
                 OverlayHost.render(null, onDismiss, new ScreenFlags(26, false), ComposableLambdaFactory.create(968539708, new SlotLambda(onDismiss, (byte)0), composer), composer, (dirty << 3 & 0x380) | 0x6C00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // An empty replace group keeps the group structure parallel to the visible branch.
                 composer.startReplaceGroup(-1843968098);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final PanelState panelState = CompositionDefaults.rememberPanelState(1, composer);
             Finalizable.show(visible, onDismiss, modifier, color, null, new ScreenFlags(26, false), shape, 0L, 0.0f, panelState, content, composer, (dirty & 0xE) | 0x30000 | (dirty & 0x70) | 0xD80 | 0x380000 & dirty << 6, 48, 912);
@@ -75,10 +79,10 @@ public abstract class PaddedContainer
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls back in with the original caller flags.
-            scope.block = new PaddedContainerRestart(visible, onDismiss, modifier, color, shape, content, changedFlags);
+            scope.updateScope(new PaddedContainerRestart(visible, onDismiss, modifier, color, shape, content, changedFlags));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PagerContentLambda implements oy3 {
 
     public final yx3 modifier;
@@ -33,7 +35,7 @@ public final class PagerContentLambda implements oy3 {
 
     @Override
     public final Object m(Object $composer, Object implicitReceiver1) {
-        sz3 $composer2 = (sz3) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) implicitReceiver1).getClass();
         // flags gets its lowest bit set before w79.o0 adjusts it; changedBits goes through w79.o0
         // without that bit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One BiCallback for two shapes, chosen by kind: 0 renders LabeledTextRow from two strings, 1
  * renders an attachment view from a candidate and a callback.
@@ -40,7 +42,7 @@ public final class PairedLambda implements BiCallback {
                 String second0 = (String) second;
                 // p1 must be an Integer or the cast below throws; its value is not used in either
                 // case.
-                sz3 composer = (sz3) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 LabeledTextRow.show(ComposeUnits.o0(1), flags, composer, first0, second0);
                 return unit;
@@ -48,7 +50,7 @@ public final class PairedLambda implements BiCallback {
             default: {
                 TextAttachmentCandidate candidate = (TextAttachmentCandidate) first;
                 Callback2 callback2 = (Callback2) second;
-                sz3 composer = (sz3) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // The low bit of flags is set here, whereas case 0 passes a fixed o0(1).
                 TextAttachmentReaderKt.attachmentView(candidate, callback2, composer, ComposeUnits.o0(flags | 1));

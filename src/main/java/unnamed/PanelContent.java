@@ -69,7 +69,7 @@ public final class PanelContent implements TriFunction {
          // The item callback is built only on the first composition, while the slot is still
          // EMPTY, and the same instance is reused afterwards.
          Object remembered = composer.rememberedValue();
-         SlotMarker empty = SlotMarkers.EMPTY;
+         Object empty = SlotMarkers.EMPTY;
          if (remembered == empty) {
             remembered = new StateLambda(this.toggleState, (byte)14);
             composer.updateRememberedValue(remembered);

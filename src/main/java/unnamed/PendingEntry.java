@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PendingEntry {
-    public uo7 owner;
+    public ScopeUpdateScope owner;
     public ArrayList items;
     public Object value;
 }

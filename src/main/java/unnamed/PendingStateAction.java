@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single Function0 that runs one of several UI actions chosen by caseId. Each typed constructor

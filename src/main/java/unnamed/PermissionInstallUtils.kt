@@ -8,6 +8,7 @@ import java.util.Arrays
 import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.Composer
 
 object PermissionInstallUtils {
 
@@ -22,7 +23,7 @@ object PermissionInstallUtils {
         modifier: UiModifier,
         releaseBlock: (View) -> Unit,
         updateBlock: (View) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -47,11 +48,11 @@ object PermissionInstallUtils {
         // The body runs when bit 0 forces it, or when the masked parameter slots differ from
         // 0x2492, the all-unchanged pattern. Otherwise the group is skipped and the previous node
         // is kept.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             if (updateDefaulted != 0) {
                 update = defaultUpdate
             }
-            val keyHash = composer.compoundKeyHash.hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val materialized = ModifierMaterializer.materialize(
                 composer,
                 modifier.then(InteropLayerModifier.instance)
@@ -61,11 +62,11 @@ object PermissionInstallUtils {
             )
             val density = composer.consume(UiLocals.density) as ScreenDensity
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDirectionValue
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
             val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateOwnerRef
             composer.startReplaceGroup(1314774735)
-            val nodeKeyHash = composer.compoundKeyHash.hashCode()
+            val nodeKeyHash = composer.compositeKeyHashCode.hashCode()
             val context = composer.consume(AndroidLocals.context) as Context
             val parent = RuntimeSupport.rememberCompositionParent(composer)
             val factoryDirty = dirty and 0xe
@@ -75,7 +76,7 @@ object PermissionInstallUtils {
                 ((((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory)) || (factoryDirty and 6) == 4) or
                 composer.changedInstance(parent) or
                 composer.changedInstance(registry) or
-                composer.changedInt(nodeKeyHash) or
+                composer.changed(nodeKeyHash) or
                 composer.changedInstance(view)
             var nodeFactory = composer.rememberedValue()
             // The node factory is rebuilt when context, factory, parent, registry, key hash or
@@ -85,8 +86,7 @@ object PermissionInstallUtils {
                 composer.updateRememberedValue(nodeFactory)
             }
             val createNode = nodeFactory as () -> Any?
-            composer.start(125, 1, null, null)
-            composer.nodeExpected = true
+            composer.startNode()
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are updated.
             if (composer.inserting) {
@@ -103,14 +103,14 @@ object PermissionInstallUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash)
             NodeUpdater.set(NodeSetter(6), composer, update)
             NodeUpdater.set(NodeSetter(7), composer, releaseBlock)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ViewRestartAction(factory, modifier, releaseBlock, update, changed, defaults, 2)
+            scope.updateScope(ViewRestartAction(factory, modifier, releaseBlock, update, changed, defaults, 2))
         }
     }
 
@@ -119,7 +119,7 @@ object PermissionInstallUtils {
         factory: (Context) -> View,
         modifier: UiModifier,
         updateBlock: (View) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -143,7 +143,7 @@ object PermissionInstallUtils {
         }
         val currentModifier: UiModifier
         val currentUpdate: (View) -> Unit
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             currentModifier = if (modifierDefaulted != 0) EmptyModifier.instance else modifier
             currentUpdate = if (updateDefaulted != 0) defaultUpdate else updateBlock
             hostedView(
@@ -164,7 +164,7 @@ object PermissionInstallUtils {
         if (scope != null) {
             // When the body ran, the restart captures the resolved modifier and update. When it
             // was skipped, it keeps the values as passed.
-            scope.block = DefaultViewRestartAction(factory, currentModifier, currentUpdate, changed, defaults, 1)
+            scope.updateScope(DefaultViewRestartAction(factory, currentModifier, currentUpdate, changed, defaults, 1))
         }
     }
 
@@ -319,7 +319,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallState(composer: UiComposer): suspend (Any?, Any?) -> Any? {
+    fun rememberInstallState(composer: Composer): suspend (Any?, Any?) -> Any? {
         val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changedInstance(context)
         var resultMapper = composer.rememberedValue()
@@ -341,7 +341,7 @@ object PermissionInstallUtils {
     }
 
     @JvmStatic
-    fun rememberInstallCallback(composer: UiComposer): suspend (File, String, String) -> InstallResult {
+    fun rememberInstallCallback(composer: Composer): suspend (File, String, String) -> InstallResult {
         val context = composer.consume(AndroidLocals.context) as Context
         var resultMapper = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -365,7 +365,7 @@ object PermissionInstallUtils {
     @JvmStatic
     fun rememberInstallFlow(
         onResult: (Any?) -> Any?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ): suspend (Any?) -> Any? {
         val latest = StateHelpers.rememberLatest(onResult, composer)

@@ -2,22 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 public final class PickedImageHandler implements Mapper {
     public final byte kind;
     public final Context context;
     public final AccountRepository repository;
     public final CoroutineScope2 scope;
-    public final MutableState2 fileStore;
-    public final MutableState2 cache;
-    public final MutableState2 logger;
-    public final MutableState2 tracker;
-    public final MutableState2 clock;
-    public final MutableState2 dispatcher;
-    public final MutableState2 config;
-    public final MutableState2 api;
+    public final MutableState fileStore;
+    public final MutableState cache;
+    public final MutableState logger;
+    public final MutableState tracker;
+    public final MutableState clock;
+    public final MutableState dispatcher;
+    public final MutableState config;
+    public final MutableState api;
 
-    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope2 scope, MutableState2 fileStore, MutableState2 cache, MutableState2 logger, MutableState2 tracker, MutableState2 clock, MutableState2 dispatcher, MutableState2 config, MutableState2 api, byte b) {
+    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope2 scope, MutableState fileStore, MutableState cache, MutableState logger, MutableState tracker, MutableState clock, MutableState dispatcher, MutableState config, MutableState api, byte b) {
         this.kind = b;
         this.context = context;
         this.repository = repository;

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // Waits for a press and its release; a release close in time and place to the previous
 // one is reported as a double tap.
 class PlaybackSyncCoroutine(
-    val pressHandler: MutableState2<*>,
-    val downHandler: MutableState2<*>,
-    val releaseHandler: MutableState2<*>,
+    val pressHandler: MutableState<*>,
+    val downHandler: MutableState<*>,
+    val releaseHandler: MutableState<*>,
     val lastTapTime: ClockHolder,
     val lastTapPosition: ObservableValue<ColorValue2?>,
-    val doubleTapHandler: MutableState2<*>
+    val doubleTapHandler: MutableState<*>
 ) : suspend (EventScope) -> Any? {
 
     override suspend fun invoke(scope: EventScope): Any? {

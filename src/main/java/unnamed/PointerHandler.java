@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each invocation builds a new DragGestureCallback, but every callback gets the same three
@@ -9,11 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandler implements PointerInputEventHandler {
     public final int first;
     public final int second;
-    public final MutableState2 offsetState;
-    public final MutableState2 draggedState;
-    public final MutableState2 activeState;
+    public final MutableState offsetState;
+    public final MutableState draggedState;
+    public final MutableState activeState;
 
-    public PointerHandler(int first, int second, MutableState2 offsetState, MutableState2 draggedState, MutableState2 activeState) {
+    public PointerHandler(int first, int second, MutableState offsetState, MutableState draggedState, MutableState activeState) {
         this.first = first;
         this.second = second;
         this.offsetState = offsetState;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerSelectionHandler implements PointerInputEventHandler {
 
@@ -11,14 +12,14 @@ public final class PointerSelectionHandler implements PointerInputEventHandler {
     public final OrientationMapper gestureScope;
     public final Density density;
     public final float touchSlop;
-    public final MutableState2 offsetState;
-    public final MutableState2 scrollState;
+    public final MutableState offsetState;
+    public final MutableState scrollState;
     public final Function1 onDragStart;
     public final Function1 onDragEnd;
-    public final MutableState2 velocityState;
+    public final MutableState velocityState;
     public final DragCallbacks callbacks;
 
-    public PointerSelectionHandler(boolean expanded, DragState2 dragState, OrientationMapper gestureScope, Density density, float touchSlop, MutableState2 offsetState, MutableState2 scrollState, Function1 onDragStart, Function1 onDragEnd, MutableState2 velocityState, DragCallbacks callbacks) {
+    public PointerSelectionHandler(boolean expanded, DragState2 dragState, OrientationMapper gestureScope, Density density, float touchSlop, MutableState offsetState, MutableState scrollState, Function1 onDragStart, Function1 onDragEnd, MutableState velocityState, DragCallbacks callbacks) {
         this.expanded = expanded;
         this.dragState = dragState;
         this.gestureScope = gestureScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 renders ProcessingPane and any other kind renders ProcessingFallbackPane. flags is not
  * stored.
@@ -23,7 +25,7 @@ public final class ProcessingLambda implements oy3 {
         oy3 action = this.action;
         h36 scope = this.scope;
 
-        sz3 composer = (sz3) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         switch (kind) {

@@ -3,6 +3,7 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Prepares an image with uploader, uploads it through host, and stores the returned URL in the
@@ -13,13 +14,13 @@ class ProfileImageUploader2(
     val host: AccountRepository,
     val kind: ProfileImageKind,
     val sourcePath: String?,
-    val profileUrl: MutableState,
-    val imageUploading: MutableState,
-    val bannerUploading: MutableState,
-    val imageBusy: MutableState,
-    val imageError: MutableState,
-    val bannerBusy: MutableState,
-    val bannerError: MutableState,
+    val profileUrl: MutableState<Any?>,
+    val imageUploading: MutableState<Any?>,
+    val bannerUploading: MutableState<Any?>,
+    val imageBusy: MutableState<Any?>,
+    val imageError: MutableState<Any?>,
+    val bannerBusy: MutableState<Any?>,
+    val bannerError: MutableState<Any?>,
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2 {
     var uploading: Boolean = false

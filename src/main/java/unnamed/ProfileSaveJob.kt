@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.UserProfileMetadataFfi
 import dev.ipf.whitenoise.android.R
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads the profile metadata of [accountId] and merges it into the profile edit form.
@@ -16,12 +17,12 @@ class ProfileSaveJob(
     val accountSource: AccountManager,
     val originalFields: ProfileEditDraft?,
     val changeChecker: ProfileMetadataState,
-    val nameState: MutableState2,
-    val displayNameState: MutableState2,
-    val websiteState: MutableState2,
-    val aboutState: MutableState2,
-    val pictureState: MutableState2,
-    val savingState: MutableState2,
+    val nameState: MutableState<Any?>,
+    val displayNameState: MutableState<Any?>,
+    val websiteState: MutableState<Any?>,
+    val aboutState: MutableState<Any?>,
+    val pictureState: MutableState<Any?>,
+    val savingState: MutableState<Any?>,
     continuation: xy1
 ) : SuspendLambdaBase(2, continuation), oy3 {
     /**

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ProfileSheetAction extends az3 implements ay3 {
     public final byte actionId;
     public final AccountManager appState;
-    public final MutableState2 busy;
-    public final MutableState2 inputText;
-    public final MutableState2 result;
+    public final MutableState busy;
+    public final MutableState inputText;
+    public final MutableState result;
 
-    public ProfileSheetAction(AccountManager appState, MutableState2 inputText, MutableState2 busy, MutableState2 result, byte b) {
+    public ProfileSheetAction(AccountManager appState, MutableState inputText, MutableState busy, MutableState result, byte b) {
         // b picks only the name and signature given to the superclass. 1 gives makeProfileAdmin,
         // and every other value gives addProfileToGroups.
         super(1, CancellationCheck.class, b == 1 ? "makeProfileAdmin" : "addProfileToGroups", b == 1 ? "ProfileSheet$makeProfileAdmin(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/state/ChatListItem;)V" : "ProfileSheet$addProfileToGroups(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);

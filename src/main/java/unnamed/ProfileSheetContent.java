@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the profile sheet. Every input is fixed at construction, and mutable values
@@ -15,12 +17,12 @@ public final class ProfileSheetContent implements Function2 {
     public final String fallbackName;
     public final String avatarUrl;
     public final boolean showBadge;
-    public final MutableState2 followersState;
+    public final MutableState followersState;
     public final boolean isBlocked;
     public final boolean isCompact;
     public final ChatController group;
     public final AccountManager navigator;
-    public final MutableState2 nicknameState;
+    public final MutableState nicknameState;
     public final String nickname;
     public final String handle;
     public final String nip05;
@@ -29,10 +31,10 @@ public final class ProfileSheetContent implements Function2 {
     public final boolean isNip05Verified;
     public final String aboutText;
     public final ProfileUiState profileUiState;
-    public final MutableState2 followAction;
-    public final MutableState2 unfollowAction;
-    public final MutableState2 followingState;
-    public final MutableState2 messageState;
+    public final MutableState followAction;
+    public final MutableState unfollowAction;
+    public final MutableState followingState;
+    public final MutableState messageState;
     public final Function2 onOpenChat;
     public final Context context;
     public final String lightningAddress;
@@ -40,12 +42,12 @@ public final class ProfileSheetContent implements Function2 {
     public final String lightning;
     public final String aboutMarkdown;
     public final String contactNotes;
-    public final MutableState2 notesState;
+    public final MutableState notesState;
     public final Function1 onAddToGroup;
-    public final MutableState2 adminState;
+    public final MutableState adminState;
     public final AddableGroupsState groupMembership;
 
-    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState2 followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState2 nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ColorScheme2 clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState2 followAction, MutableState2 unfollowAction, MutableState2 followingState, MutableState2 messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState2 notesState, Function1 onAddToGroup, MutableState2 adminState, AddableGroupsState groupMembership) {
+    public ProfileSheetContent(Dispatcher palette, String displayName, String npub, String fallbackName, String avatarUrl, boolean showBadge, MutableState followersState, boolean isBlocked, boolean isCompact, ChatController group, AccountManager navigator, MutableState nicknameState, String nickname, String handle, String nip05, String pubkeyHex, ColorScheme2 clipboard, boolean isNip05Verified, String aboutText, ProfileUiState profileUiState, MutableState followAction, MutableState unfollowAction, MutableState followingState, MutableState messageState, Function2 onOpenChat, Context context, String lightningAddress, String lud16, String lightning, String aboutMarkdown, String contactNotes, MutableState notesState, Function1 onAddToGroup, MutableState adminState, AddableGroupsState groupMembership) {
         this.palette = palette;
         this.displayName = displayName;
         this.npub = npub;
@@ -99,20 +101,20 @@ public final class ProfileSheetContent implements Function2 {
         BiasVertical biasVertical = ColorSchemes.verticalBias;
         // When the low two bits of the flags equal 2 and the composer allows skipping, the whole
         // body is skipped through skipCurrentGroup below. Any other value recomposes everything.
-        if (composer2.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Arrangement arrangement = Arrangement.instance;
             Modifier modifierWithTag = ChatSupport.withTag(BuildersKt.padding(ChatEditPolicy.applyShape(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), this.palette, false, 14), 0.0f, 24.0f, 1), "profile-sheet-content");
             BiasHorizontal biasHorizontal = ColorSchemes.centerBias;
             ColumnMeasurePolicy columnMeasurePolicyColumn = ColorProvider.column(Arrangement2.spacedBy(16.0f), biasHorizontal, composer2, 54);
-            int iHashCode = Long.hashCode(composer2.compositionKey);
-            clearProductCache compositionLocalMap = composer2.getCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            clearProductCache compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierWithTag);
             // Every layout node here follows the same order: start a reusable node, create it
             // while inserting or reuse it otherwise, then set measure policy, composition locals,
             // key hash and modifier. Reordering or dropping a step puts the slot table out of step
             // with the node tree.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer2.useNode();
@@ -122,7 +124,7 @@ public final class ProfileSheetContent implements Function2 {
             CoroutineTimeouts.updateIfChanged(Keys.version, composer2, Integer.valueOf(iHashCode));
             CoroutineTimeouts.applyEmptyUpdate(composer2);
             CoroutineTimeouts.updateIfChanged(Keys.modifier, composer2, modifierWithComposedModifierGroup);
-            MutableState2 mutableState2 = this.nicknameState;
+            MutableState mutableState2 = this.nicknameState;
             // A null nickname state falls back to fallbackName for the picture viewer only. The
             // later checks read the raw state, where null hides the quick actions and personal
             // list items and shows the unreadable-profile message.
@@ -130,10 +132,10 @@ public final class ProfileSheetContent implements Function2 {
             if (str == null) {
                 str = this.fallbackName;
             }
-            MutableState2 mutableState22 = this.followersState;
+            MutableState mutableState22 = this.followersState;
             boolean zChanged = composer2.changed(mutableState22);
             Object objRememberedValue2 = composer2.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.empty;
+            Object emptyMarker = EmptySlot.empty;
             // A remembered callback is rebuilt only when a captured value changed or the slot is
             // still empty. Otherwise the same instance survives recomposition.
             if (zChanged || objRememberedValue2 == emptyMarker) {
@@ -144,11 +146,11 @@ public final class ProfileSheetContent implements Function2 {
             String str2 = this.displayName;
             ProfileComposables2.ProfilePictureViewer(str2, this.npub, str, this.avatarUrl, this.showBadge, function0, composer2, 0);
             ColumnMeasurePolicy columnMeasurePolicyColumn2 = ColorProvider.column(Arrangement2.spacedBy(4.0f), biasHorizontal, composer2, 54);
-            int iHashCode2 = Long.hashCode(composer2.compositionKey);
-            clearProductCache compositionLocalMap2 = composer2.getCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            clearProductCache compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierWithComposedModifierGroup2 = UiUtils.withComposedModifierGroup(composer2, arrangement);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeKeys.nodeFactory);
             } else {
                 composer2.useNode();
@@ -166,11 +168,11 @@ public final class ProfileSheetContent implements Function2 {
             // which branch ran last time.
             if (str3 == null || this.handle.equals(this.npub)) {
                 composer2.startReplaceGroup(-349819956);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-349918939);
                 TextComposables.text(this.handle, null, ColorSchemes.colors(composer2).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
             String str5 = this.nip05;
             // The nip05 row exists only for a non-null nip05. The verified icon inside it depends
@@ -178,11 +180,11 @@ public final class ProfileSheetContent implements Function2 {
             if (str5 != null) {
                 composer2.startReplaceGroup(-349742456);
                 RowMeasurePolicy rowMeasurePolicy = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer2, 54);
-                int iHashCode3 = Long.hashCode(composer2.compositionKey);
-                clearProductCache compositionLocalMap3 = composer2.getCompositionLocalMap();
+                int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                clearProductCache compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer2, arrangement);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer2.useNode();
@@ -198,21 +200,21 @@ public final class ProfileSheetContent implements Function2 {
                     long j = ColorSchemes.colors(composer2).accent;
                     modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
                     IconComposables.icon(result, stringRes, modifierPadding, j, composer2, 384, 0);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-791111530);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 TextComposables.text(str5, null, ColorSchemes.colors(composer2).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 composer = composer2;
                 // Passing true closes the row node opened above. The next call closes the nip05
                 // replace group.
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer = composer2;
                 composer.startReplaceGroup(-349105716);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             boolean z2 = this.isCompact;
             String str6 = this.pubkeyHex;
@@ -243,11 +245,11 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Modifier modifierClickable = BuildersKt.padding(IntUtils.clickable(modifierContent, false, stringRes2, clickAction, (Function0) objRememberedValueCopy, 9), 24.0f, 0.0f, 2);
                 RowMeasurePolicy rowMeasurePolicy2 = LayoutKt.row(Arrangement2.spacedBy(6.0f), biasVertical, composer, 54);
-                int iHashCode4 = Long.hashCode(composer.compositionKey);
-                clearProductCache compositionLocalMap4 = composer.getCompositionLocalMap();
+                int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                clearProductCache compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup4 = UiUtils.withComposedModifierGroup(composer, modifierClickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -263,33 +265,33 @@ public final class ProfileSheetContent implements Function2 {
                 long j3 = ColorSchemes.colors(composer).text;
                 modifierPadding = PaddingModifiers.padding(arrangement, 16.0f);
                 IconComposables.icon(contentCopyIcon, null, modifierPadding, j3, composer, 432, 0);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-347451060);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the 4-spaced inner column that was opened after the profile picture.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             String str9 = (String) mutableState2.getValue();
             boolean z3 = this.isBlocked;
             AccountManager accountManager = this.navigator;
-            MutableState2 mutableState23 = this.followingState;
-            MutableState2 mutableState24 = this.messageState;
+            MutableState mutableState23 = this.followingState;
+            MutableState mutableState24 = this.messageState;
             Function2 function2 = this.onOpenChat;
             // Quick actions need a non-null nickname state and a profile that is not blocked.
             if (str9 == null || z3) {
                 composer.startReplaceGroup(1166595138);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1164004282);
                 Modifier modifierWithTag2 = ChatSupport.withTag(arrangement, "profile-quick-actions");
                 RowMeasurePolicy measurePolicyBuilderRow = LayoutKt.row(Arrangement2.spacedBy(24.0f), ColorSchemes.centerVerticalBias, composer, 0);
-                int iHashCode5 = Long.hashCode(composer.compositionKey);
-                clearProductCache compositionLocalMap5 = composer.getCompositionLocalMap();
+                int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                clearProductCache compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer, modifierWithTag2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -364,15 +366,15 @@ public final class ProfileSheetContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 ItemsKt.QuickActionButton(3072, 0, (Function0) objRememberedValue5, composer, chatIcon, modifierWithTag4, stringRes4, z6, zBooleanValue);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // A non-null messageState value shows the chat list item with three callbacks. A null
             // value renders an empty group.
             ParamHolder paramHolder = (ParamHolder) mutableState24.getValue();
             if (paramHolder == null) {
                 composer.startReplaceGroup(1166640304);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1166640305);
                 // The ParamHolder instance is part of the check as well, so a new message value
@@ -399,7 +401,7 @@ public final class ProfileSheetContent implements Function2 {
                 }
                 Function1 function14 = (Function1) objRememberedValue8;
                 ProfileSheetHelpers.ChatListItem(paramHolder, function02, function03, function14, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The detail column (pubkey, About, lightning) appears only outside compact mode.
             // Compact mode shows the copy row instead.
@@ -407,11 +409,11 @@ public final class ProfileSheetContent implements Function2 {
                 composer.startReplaceGroup(1167232994);
                 Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.fillMaxWidth(arrangement, 1.0f), 24.0f, 0.0f, 2);
                 ColumnMeasurePolicy columnMeasurePolicyColumn3 = ColorProvider.column(Arrangement2.spacedBy(16.0f), startBias, composer, 6);
-                int iHashCode6 = Long.hashCode(composer.compositionKey);
-                clearProductCache compositionLocalMap6 = composer.getCompositionLocalMap();
+                int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                clearProductCache compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup6 = UiUtils.withComposedModifierGroup(composer, modifierPadding2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -428,10 +430,10 @@ public final class ProfileSheetContent implements Function2 {
                     // The label is the literal "npub" and the value is pubkeyHex. A null aboutText
                     // is passed as an empty string.
                     ProfileFieldRows.pubkeyLabel("npub", str6, colorScheme2, str7, null, composer, 6, 16);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1857450342);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SectionComposables.Section(NotificationUiHelpers.getStringRes(R.string.about, composer), StringRes2.rememberComposableLambda(-1928281888, new ContentLambda(this.aboutMarkdown, (byte) 16), composer), composer, 384);
                 String str11 = this.lightning;
@@ -439,16 +441,16 @@ public final class ProfileSheetContent implements Function2 {
                 if (str11 != null) {
                     composer.startReplaceGroup(-1856804178);
                     ProfileFieldRows.pubkeyLabel(NotificationUiHelpers.getStringRes(R.string.lightning, composer), str11, colorScheme2, null, null, composer, 0, 24);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1856546630);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1168678338);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // A null nickname state is reported with the unreadable-profile message rather than by
             // hiding the sheet.
@@ -457,10 +459,10 @@ public final class ProfileSheetContent implements Function2 {
                 String stringRes5 = NotificationUiHelpers.getStringRes(R.string.couldnt_read_profile_code, composer);
                 long j4 = ColorSchemes.colors(composer).text;
                 TextComposables.text(stringRes5, null, j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1168846978);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             String str12 = (String) mutableState2.getValue();
             ChatController chatController = this.group;
@@ -468,16 +470,16 @@ public final class ProfileSheetContent implements Function2 {
             // present and profile not blocked.
             if (str12 == null || z3) {
                 composer.startReplaceGroup(1171838850);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1168985641);
                 Modifier modifierFillMaxWidth = PaddingModifiers.fillMaxWidth(arrangement, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicyColumn4 = ColorProvider.column(Arrangement2.top, startBias, composer, 0);
-                int iHashCode7 = Long.hashCode(composer.compositionKey);
-                clearProductCache compositionLocalMap7 = composer.getCompositionLocalMap();
+                int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                clearProductCache compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer, modifierFillMaxWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.nodeFactory);
                 } else {
                     composer.useNode();
@@ -508,7 +510,7 @@ public final class ProfileSheetContent implements Function2 {
                 // Each item below gets the negation of followingState, read again for each item at
                 // composition time.
                 boolean z7 = !((Boolean) mutableState23.getValue()).booleanValue();
-                MutableState2 notesState = this.notesState;
+                MutableState notesState = this.notesState;
                 boolean zChanged8 = composer.changed(notesState);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == emptyMarker) {
@@ -530,7 +532,7 @@ public final class ProfileSheetContent implements Function2 {
                 CodecHolder addToGroupIcon = GroupIcons.addToGroupIcon();
                 String addToGroupLabel = NotificationUiHelpers.getStringRes(R.string.profile_add_to_another_group, composer);
                 boolean z9 = !((Boolean) mutableState23.getValue()).booleanValue();
-                MutableState2 adminState = this.adminState;
+                MutableState adminState = this.adminState;
                 boolean zChanged10 = composer.changed(adminState);
                 Object objRememberedValue11 = composer.rememberedValue();
                 if (zChanged10 || objRememberedValue11 == emptyMarker) {
@@ -555,32 +557,32 @@ public final class ProfileSheetContent implements Function2 {
                             composer.updateRememberedValue(objRememberedValue12);
                         }
                         ItemsKt.LabeledListItem(adminIcon, makeAdminLabel, null, null, null, z10, false, 0L, 0L, null, (Function0) objRememberedValue12, composer, 0, 0, 2012);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(341266840);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Uses the same key as the empty branch above, since both render nothing.
                     composer.startReplaceGroup(341266840);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The remove-member sheet needs both a group and a non-null nickname state.
             if (chatController == null || ((String) mutableState2.getValue()) == null) {
                 composer.startReplaceGroup(1172673122);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1172476117);
                 String value4 = (String) mutableState2.getValue();
                 ChatControllerDefaults defaults = ChatController.defaults;
                 ProfileComposables2.RemoveMemberSheet(chatController, accountManager, value4, composer, 72);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outermost content column that was opened at the top.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer2.skipCurrentGroup();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.UserProfileMetadataFfi;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a profile update when the task is enabled and a nickname is present.
@@ -11,16 +12,16 @@ public final class ProfileUpdateTask implements yx3 {
     public final String nickname;
     public final UserProfileMetadataFfi profile;
     public final CoroutineScope2 scope;
-    public final MutableState2 isLoading;
-    public final MutableState2 errorMessage;
+    public final MutableState isLoading;
+    public final MutableState errorMessage;
     public final x8a repository;
-    public final MutableState2 avatarState;
+    public final MutableState avatarState;
     public final AttachmentStore sessionStore;
     public final oy3 onComplete;
     public final ProfileMetadataState dispatcher;
 
     public ProfileUpdateTask(CoroutineScope2 scope, AttachmentStore sessionStore, oy3 onComplete,
-                             MutableState2 isLoading, MutableState2 errorMessage, MutableState2 avatarState,
+                             MutableState isLoading, MutableState errorMessage, MutableState avatarState,
                              ProfileMetadataState dispatcher, x8a repository,
                              UserProfileMetadataFfi profile, String nickname, boolean isEnabled) {
         this.isEnabled = isEnabled;

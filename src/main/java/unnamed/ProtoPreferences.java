@@ -3,12 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.io.ByteArrayInputStream;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProtoPreferences {
-    public static final ColorSpec intSerializer = new ColorSpec(-627395981, false, new ProtoSerializer((byte) 0));
-    public static final ColorSpec boolSerializer = new ColorSpec(399507727, false, new ProtoSerializer((byte) 1));
-    public static final ColorSpec longSerializer = new ColorSpec(101431672, false, new ProtoSerializer((byte) 2));
-    public static final ColorSpec stringSerializer = new ColorSpec(1137636744, false, new ActionLabelContent((byte) 22));
+    public static final ComposableLambda intSerializer = ComposableLambdaKt.composableLambdaInstance(-627395981, false, new ProtoSerializer((byte) 0));
+    public static final ComposableLambda boolSerializer = ComposableLambdaKt.composableLambdaInstance(399507727, false, new ProtoSerializer((byte) 1));
+    public static final ComposableLambda longSerializer = ComposableLambdaKt.composableLambdaInstance(101431672, false, new ProtoSerializer((byte) 2));
+    public static final ComposableLambda stringSerializer = ComposableLambdaKt.composableLambdaInstance(1137636744, false, new ActionLabelContent((byte) 22));
 
     /**
      * Each parameter has its own bit group in dirty: 4/32/256 mean changed and 2/16/128 mean
@@ -29,7 +33,7 @@ public abstract class ProtoPreferences {
         }
         // The modifier's group is filled without comparing its value.
         dirty |= 3072;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Shape shape = DpFactory.shape;
             long bubble = ColorValue.withAlpha(ColorValue.backdrop, 0.55f);
             long contentColor = ColorValue.onBackdrop;
@@ -41,9 +45,9 @@ public abstract class ProtoPreferences {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope rs = composer.endRestartGroup();
+        ScopeUpdateScope rs = composer.endRestartGroup();
         if (rs != null) {
-            rs.callback = new ComposeLambda3(icon, description, onClick, modifier, changed);
+            rs.updateScope(new ComposeLambda3(icon, description, onClick, modifier, changed));
         }
     }
 

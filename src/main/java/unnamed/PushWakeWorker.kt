@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun pushWake(
     variant: Byte,
     clock: ListState,
-    service: MutableState2,
+    service: MutableState<Any?>,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through
     // FlowCollectorWrapper.

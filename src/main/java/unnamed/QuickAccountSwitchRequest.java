@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import androidx.compose.runtime.MutableState;
 
 /*
  * Function reference to MainShell's requestQuickAccountSwitch, bound to the
@@ -12,11 +13,11 @@ public final class QuickAccountSwitchRequest extends az3 implements Function1 {
 	/* Account state used to read the active account and launch switch jobs. */
 	public final AccountManager appState;
 	/* Current account switch state; null when no switch is pending. */
-	public final MutableState2 switchState;
+	public final MutableState switchState;
 	/* Request id, incremented for every switch or cancel request. */
 	public final ParcelableLongState requestCounter;
 
-	public QuickAccountSwitchRequest(final AccountManager appState, final MutableState2 switchState, final ParcelableLongState requestCounter) {
+	public QuickAccountSwitchRequest(final AccountManager appState, final MutableState switchState, final ParcelableLongState requestCounter) {
 		super(1, CancellationCheck.class, "requestQuickAccountSwitch", "MainShell$requestQuickAccountSwitch(Ldev/ipf/whitenoise/android/state/WhiteNoiseAppState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Ljava/lang/String;)V", 0);
 		this.appState = appState;
 		this.switchState = switchState;
@@ -32,7 +33,7 @@ public final class QuickAccountSwitchRequest extends az3 implements Function1 {
 		final String activePubkeyHex = appState.getActivePubkeyHex();
 		// Without an active account, no action is taken and no state is touched.
 		if (activePubkeyHex != null) {
-			final MutableState2 switchState = this.switchState;
+			final MutableState switchState = this.switchState;
 			final AccountSwitchState accountSwitchState = (AccountSwitchState) switchState.getValue();
 			// A pending switch stores its target key in accountLabel, so it can be compared
 			// directly with the requested key.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds the reaction bar: optional first, second and extra buttons, the settings item, an
  * always-shown fifth button, and exactly one of the sixth or seventh buttons.
@@ -51,10 +55,10 @@ public final class ReactionBarContent implements TriFunction {
 		int i = (Integer) changedArg;
 		modifierFactory.getClass();
 		// Skipped only when i & 0x11 equals 0x10.
-		if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+		if (composer.shouldExecute((i & 17) != 16, i & 1)) {
 			boolean flagFirst = showFirst;
 			MutableState state = this.state;
-			EmptyMarker emptySlot = EmptySlot.INSTANCE;
+			Object emptySlot = EmptySlot.INSTANCE;
 			if (flagFirst) {
 				// Each optional button sits in its own replaceable group. The empty group with a
 				// different key in the else branch keeps slot positions consistent when the flag
@@ -74,10 +78,10 @@ public final class ReactionBarContent implements TriFunction {
 				}
 				Function0 function0 = (Function0) firstSlot;
 				ActionButtons.ActionButton(CameraUtils.firstIcon, function0, null, CameraUtils.firstLabel, null, false, null, null, composer, 3078, 500);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1969524383);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 
 			if (showSecond) {
@@ -93,10 +97,10 @@ public final class ReactionBarContent implements TriFunction {
 
 				Function0 lambda3 = (Function0) object;
 				ActionButtons.ActionButton(CameraUtils.secondIcon, (Function0) lambda3, null, CameraUtils.secondLabel, null, false, null, null, composer, 3078, 500);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1969991615);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 
 			// This action is created once per slot and never rebuilt, whatever state holds later.
@@ -112,7 +116,7 @@ public final class ReactionBarContent implements TriFunction {
 			if (showExtra) {
 				composer.startReplaceableGroup(1970476393);
 				ActionIconLambda extraIcon = new ActionIconLambda((byte) 1, extraActive);
-				ComposableLambda4 composableLambda2 = ComposableLambdaFactory.composableLambda(361036390, extraIcon, composer);
+				ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(361036390, extraIcon, composer);
 				Function0 lambda2 = extraContent;
 				boolean changed = composer.changed(lambda2);
 				Object extraSlot = composer.rememberedValue();
@@ -124,12 +128,12 @@ public final class ReactionBarContent implements TriFunction {
 
 				Function0 lambda = (Function0) extraSlot;
 				ActionIconLambda extraLabel = new ActionIconLambda((byte) 2, extraActive);
-				ComposableLambda4 composableLambda3 = ComposableLambdaFactory.composableLambda(457665641, extraLabel, composer);
+				ComposableLambda composableLambda3 = ComposableLambdaFactory.composableLambda(457665641, extraLabel, composer);
 				ActionButtons.ActionButton(composableLambda2, lambda, null, composableLambda3, null, false, null, null, composer, 3078, 500);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1971450847);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 
 			// The fifth button is outside any optional group and is always composed.
@@ -159,7 +163,7 @@ public final class ReactionBarContent implements TriFunction {
 				// The sixth and seventh buttons carry no label and pass different flag values from
 				// the labelled buttons.
 				ActionButtons.ActionButton(CameraUtils.sixthIcon, (Function0) function0, null, null, null, false, null, null, composer, 6, 508);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(1972205790);
 				Function0 seventh = seventhContent;
@@ -173,7 +177,7 @@ public final class ReactionBarContent implements TriFunction {
 
 				Function0 seventhAction = (Function0) seventhSlot;
 				ActionButtons.ActionButton(CameraUtils.seventhIcon, (Function0) seventhAction, null, null, null, false, null, null, composer, 6, 508);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();

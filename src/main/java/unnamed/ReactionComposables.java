@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the reaction bar, filter tabs, reactor list and reaction pill. Each takes the
@@ -22,7 +27,7 @@ public abstract class ReactionComposables {
      */
     public static final void ReactionBar(
         Callback0 onTap,
-        ComposableLambda4 content,
+        ComposableLambda content,
         UiModifier modifier,
         Callback2 leading,
         Callback2 trailing,
@@ -33,7 +38,7 @@ public abstract class ReactionComposables {
         long color3,
         long color4,
         TabStyle style,
-        UiComposer composer,
+        Composer composer,
         int flag1,
         int flag2
     ) {
@@ -58,7 +63,7 @@ public abstract class ReactionComposables {
             currentModifier = modifier;
         } else if ((flag1 & 384) == 0) {
             currentModifier = modifier;
-            i |= composer.changedRef(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -96,7 +101,7 @@ public abstract class ReactionComposables {
         UiShape barShape;
         // 306783379 selects bit 0 plus the low bit of each of the ten fields. The body is skipped
         // only when bit 0 is clear and every field carries that "unchanged" bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int layoutFlags;
             // Bit 0 set while defaults are still valid skips the defaults block and keeps the
@@ -130,9 +135,9 @@ public abstract class ReactionComposables {
         }
         // The restart callback gets the resolved modifier, leading, shape, colours and style,
         // together with the original flag1 and flag2.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactionBarScope(
+            scope.updateScope(new ReactionBarScope(
                 onTap,
                 content,
                 currentModifier,
@@ -147,7 +152,7 @@ public abstract class ReactionComposables {
                 currentStyle,
                 flag1,
                 flag2
-            );
+            ));
         }
     }
 
@@ -161,28 +166,28 @@ public abstract class ReactionComposables {
         Callback0 onSelect,
         Callback1 onFilter,
         Callback0 onClear,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(1531132637);
         int i = flag1
-            | (composer.changedRef(emojis) ? 4 : 2)
-            | (composer.changedRef(reactions) ? 32 : 16)
+            | (composer.changed(emojis) ? 4 : 2)
+            | (composer.changed(reactions) ? 32 : 16)
             | (composer.changed(onSelect) ? 256 : 128)
             | (composer.changed(onFilter) ? 2048 : 1024)
             | (composer.changed(onClear) ? 16384 : 8192);
-        if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
             // (i & 14) == 4 holds only when emojis compared as changed. In that case the
             // frequent-emoji state is rebuilt from the new list.
             boolean emojisChanged = (i & 14) == 4;
             Object frequentValue$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (emojisChanged || frequentValue$iv == empty) {
                 List defaultEmojis = EmojiDefaults.DEFAULT_EMOJIS;
                 frequentValue$iv = ChatAppUtils.wrapInMutableState(EmojiDefaults.fromList(emojis));
                 composer.updateRememberedValue(frequentValue$iv);
             }
-            MutableState2 frequentEmojis$delegate = (MutableState2) frequentValue$iv;
+            MutableState frequentEmojis$delegate = (MutableState) frequentValue$iv;
 
             // The custom-emoji state is created once and is not reset when emojis change.
             Object nextValue$iv = composer.rememberedValue();
@@ -190,7 +195,7 @@ public abstract class ReactionComposables {
                 nextValue$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(nextValue$iv);
             }
-            MutableState2 customEmoji$delegate = (MutableState2) nextValue$iv;
+            MutableState customEmoji$delegate = (MutableState) nextValue$iv;
 
             // The shift moves onSelect's field into FilterTabRow's first slot. A changed onSelect
             // gives 256, and 256 >> 6 & 14 = 4.
@@ -218,16 +223,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambda4(
+            scope.updateScope(new ComposeLambda4(
                 emojis,
                 reactions,
                 onSelect,
                 onFilter,
                 onClear,
                 flag1
-            );
+            ));
         }
     }
 
@@ -240,21 +245,21 @@ public abstract class ReactionComposables {
         AccountManager accounts,
         Callback1 onReactorTap,
         Callback0 onDismiss,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         List reactionList = reactions;
 
         composer.startRestartGroup(-126139989);
         int i = flag1
-            | (composer.changedRef(reactions) ? 4 : 2)
+            | (composer.changed(reactions) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
             | (composer.changed(onReactorTap) ? 256 : 128)
             | (composer.changed(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             boolean reactionsChanged = (i & 14) == 4;
             Object selectedEmoji$delegate$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             String localPubkeyHex = null;
             // The emoji filter goes back to null whenever the reactions list changes, so an old
             // selection never carries over to a new list.
@@ -262,7 +267,7 @@ public abstract class ReactionComposables {
                 selectedEmoji$delegate$iv = ChatAppUtils.wrapInMutableState(null);
                 composer.updateRememberedValue(selectedEmoji$delegate$iv);
             }
-            MutableState2 selectedEmoji$delegate = (MutableState2) selectedEmoji$delegate$iv;
+            MutableState selectedEmoji$delegate = (MutableState) selectedEmoji$delegate$iv;
 
             // localPubkeyHex stays null when findAccountByLabel returns null.
             AccountSummaryFfi localAccount = accounts.findAccountByLabel();
@@ -307,7 +312,7 @@ public abstract class ReactionComposables {
 
             // The non-short-circuit | makes changedRef run on every pass, even when
             // reactionsChanged is already true.
-            boolean shouldRecomputeFiltered = composer.changedRef(emojiFilter) | reactionsChanged;
+            boolean shouldRecomputeFiltered = composer.changed(emojiFilter) | reactionsChanged;
 
             Object nextValue$iv = composer.rememberedValue();
             if (shouldRecomputeFiltered || nextValue$iv == empty) {
@@ -361,16 +366,16 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ScreenContentLambda2(
+            scope.updateScope(new ScreenContentLambda2(
                 reactions,
                 accounts,
                 onReactorTap,
                 onDismiss,
                 flag1,
                 (byte) 24
-            );
+            ));
         }
     }
 
@@ -383,16 +388,16 @@ public abstract class ReactionComposables {
         AccountManager accounts,
         boolean isLocal,
         Callback0 onTap,
-        UiComposer composer,
+        Composer composer,
         int flag1
     ) {
         composer.startRestartGroup(155279756);
         int i = flag1
-            | (composer.changedRef(participant) ? 4 : 2)
+            | (composer.changed(participant) ? 4 : 2)
             | (composer.changed(accounts) ? 32 : 16)
-            | (composer.changedBool(isLocal) ? 256 : 128)
+            | (composer.changed(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             UiModifier roundedModifier = UiUtils.withCorners(
                 PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                 DpFactory.ofDp(14.0f)
@@ -442,8 +447,8 @@ public abstract class ReactionComposables {
 
             // The key hash and local map are read before the node is started, and are then written
             // onto it.
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             UiModifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
@@ -452,7 +457,7 @@ public abstract class ReactionComposables {
 
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeCreator nodeKey = ComposeKeys.nodeKey;
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
@@ -497,8 +502,8 @@ public abstract class ReactionComposables {
                 0
             );
 
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 
             UiModifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
@@ -507,7 +512,7 @@ public abstract class ReactionComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeKey);
             } else {
                 composer.useNode();
@@ -530,7 +535,7 @@ public abstract class ReactionComposables {
                 displayName = StringFormatter.stringResource(composer, 178823586, R.string.you, composer, false);
             } else {
                 composer.startReplaceableGroup(178824965);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 displayName = accounts.resolveDisplayName3(reactorKey);
             }
 
@@ -585,14 +590,14 @@ public abstract class ReactionComposables {
                     0,
                     131066
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1249077852);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
 
             // Closes the name column, so the emoji text that follows is the row's last child.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             TextComposables.renderText(
                 participant.emoji,
@@ -617,20 +622,20 @@ public abstract class ReactionComposables {
             );
 
             // Closes the row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new AccountRowWrapper(
+            scope.updateScope(new AccountRowWrapper(
                 participant,
                 accounts,
                 isLocal,
                 onTap,
                 flag1
-            );
+            ));
         }
     }
 
@@ -646,32 +651,32 @@ public abstract class ReactionComposables {
         boolean flag2,
         Callback0 onTap,
         UiModifier modifier,
-        UiComposer composer,
+        Composer composer,
         int flag3
     ) {
         composer.startRestartGroup(-2028003020);
         int i;
         if ((flag3 & 6) == 0) {
-            i = ((((flag3 & 8) == 0) ? composer.changedRef(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
+            i = ((((flag3 & 8) == 0) ? composer.changed(reactions) : composer.changed(reactions)) ? 4 : 2) | flag3;
         } else {
             i = flag3;
         }
         if ((flag3 & 48) == 0) {
-            i |= composer.changedBool(flag1) ? 32 : 16;
+            i |= composer.changed(flag1) ? 32 : 16;
         }
         if ((flag3 & 384) == 0) {
-            i |= composer.changedRef(emojiStrip) ? 256 : 128;
+            i |= composer.changed(emojiStrip) ? 256 : 128;
         }
         if ((flag3 & 3072) == 0) {
-            i |= composer.changedBool(flag2) ? 2048 : 1024;
+            i |= composer.changed(flag2) ? 2048 : 1024;
         }
         if ((flag3 & 24576) == 0) {
             i |= composer.changed(onTap) ? 16384 : 8192;
         }
         if ((flag3 & 196608) == 0) {
-            i |= composer.changedRef(modifier) ? 131072 : 65536;
+            i |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (i & 74899) != 74898)) {
+        if (composer.shouldExecute((i & 74899) != 74898, i & 1)) {
             boolean reactedByMe = false;
             // reactedByMe is true if any item has reactedByMe set; an empty list leaves it false.
             if (!reactions.isEmpty()) {
@@ -697,7 +702,7 @@ public abstract class ReactionComposables {
             // emojis and a total of 21.
             List firstReactions = ListUtils.take(reactions, 4);
             Object labelFunction = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             // The label function has no inputs, so it is created once and never replaced.
             if (labelFunction == empty) {
                 labelFunction = new ReactorLabelFunction((byte) 16);
@@ -715,7 +720,7 @@ public abstract class ReactionComposables {
 
             String contentDescription = NotificationUiHelpers.getStringRes(R.string.view_reactors, composer);
 
-            boolean reactedChanged = composer.changedBool(reactedByMe);
+            boolean reactedChanged = composer.changed(reactedByMe);
             Object semanticsLambda = composer.rememberedValue();
             // The semantics lambda depends only on reactedByMe and is rebuilt when that value
             // flips.
@@ -759,7 +764,7 @@ public abstract class ReactionComposables {
                     : (reactedByMe ? colors.highlightContainer : colors.plainContainer);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             ColorPalette contentColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
             long preferredColor = CompositionDefaults.isLocalEnabled(composer)
@@ -820,9 +825,9 @@ public abstract class ReactionComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ReactorsPreviewScope(
+            scope.updateScope(new ReactorsPreviewScope(
                 reactions,
                 flag1,
                 emojiStrip,
@@ -830,7 +835,7 @@ public abstract class ReactionComposables {
                 onTap,
                 modifier,
                 flag3
-            );
+            ));
         }
     }
 

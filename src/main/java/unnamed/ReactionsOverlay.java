@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the notification screen. Kind 0 renders directly with computed flags; kind 1 wraps a
  * kind 2 copy in a composable lambda.
@@ -57,10 +60,10 @@ public final class ReactionsOverlay implements Function2 {
 			case 1:
 				composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 2 ? true : bl)) {
+				if (composer.shouldExecute((changed & 0x3) != 2 ? true : bl, changed & 0x1)) {
 					// Copies every field into a kind 2 instance, so the inner lambda renders with
 					// the same arguments.
-					ComposableLambda4 overlayContent = ComposableLambdaFactory.composableLambda(1320036224, new ReactionsOverlay(source, header, style, timeout, onDismiss, modifier, onSelect, count, onLayout, (byte) 2), composer);
+					ComposableLambda overlayContent = ComposableLambdaFactory.composableLambda(1320036224, new ReactionsOverlay(source, header, style, timeout, onDismiss, modifier, onSelect, count, onLayout, (byte) 2), composer);
 					ChatEditPolicy.applyContent(overlayContent, composer, 6);
 					return unit;
 				}
@@ -72,7 +75,7 @@ public final class ReactionsOverlay implements Function2 {
 				changed = (Integer) changedArg;
 
 				// Skipped only when changed & 0x3 equals 2.
-				if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 2 ? true : bl)) {
+				if (composer.shouldExecute((changed & 0x3) != 2 ? true : bl, changed & 0x1)) {
 					NotificationUiHelpers.RenderNotificationScreen(source, header, style, timeout, onDismiss, modifier, onSelect, count, onLayout, composer, 0x40008);
 					return unit;
 				}

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReadMarkerUpdater implements Function0 {
     public final ReadMarkerSnapshot snapshot;
     public final long generation;
     public final u05 listState;
     public final Integer anchorIndex;
     public final boolean enabled;
-    public final x76 lastReadHolder;
-    public final x76 callbackHolder;
+    public final MutableState lastReadHolder;
+    public final MutableState callbackHolder;
 
-    public ReadMarkerUpdater(ReadMarkerSnapshot snapshot, long generation, u05 listState, Integer anchorIndex, boolean enabled, x76 lastReadHolder, x76 callbackHolder) {
+    public ReadMarkerUpdater(ReadMarkerSnapshot snapshot, long generation, u05 listState, Integer anchorIndex, boolean enabled, MutableState lastReadHolder, MutableState callbackHolder) {
         this.snapshot = snapshot;
         this.generation = generation;
         this.listState = listState;
@@ -31,7 +33,7 @@ public final class ReadMarkerUpdater implements Function0 {
         }
         if (snapshot != null) {
             long snapshotValue = snapshot.version;
-            x76 lastRead = this.lastReadHolder;
+            MutableState lastRead = this.lastReadHolder;
             Long value = (Long) lastRead.getValue();
             if (value == null || value.longValue() != snapshotValue) {
                 MessageMarker marker = snapshot.marker;

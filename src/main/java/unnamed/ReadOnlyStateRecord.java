@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * A read-only snapshot: writes throw and there is no write observer.
  */
-public final class ReadOnlyStateRecord extends StateSnapshot {
+public final class ReadOnlyStateRecord extends Snapshot {
     public final ObjectFunction observer;
     public int refCount;
 
@@ -69,7 +71,7 @@ public final class ReadOnlyStateRecord extends StateSnapshot {
     }
 
     @Override // unnamed.StateSnapshot
-    public final StateSnapshot takeNestedSnapshot(ObjectFunction readObserver) {
+    public final Snapshot takeNestedSnapshot(ObjectFunction readObserver) {
         SnapshotGlobals.ensureValid(this);
         // The nested snapshot keeps this snapshot's id and invalid set, and it merges the new read
         // observer with this one.

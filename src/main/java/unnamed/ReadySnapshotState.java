@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ReadySnapshotState implements SnapshotResult {
-    public final StateSnapshot snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-    public ReadySnapshotState(StateSnapshot snapshot) {
+public final class ReadySnapshotState implements SnapshotResult {
+    public final Snapshot snapshot;
+
+    public ReadySnapshotState(Snapshot snapshot) {
         this.snapshot = snapshot;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that renders RecognitionFlowContent from the captured values. kind 0 and
@@ -31,14 +32,14 @@ public final class RecognitionFlowLambda implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeFlags.update(4609);
                 RecognitionFlowContent.render(lastSentFiles, scope, store, clock, backgroundColor, onPickFiles, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ReconnectLoop(
     val retryCount: Int?,
     val enabled: Boolean,
@@ -10,7 +12,7 @@ class ReconnectLoop(
     val requireOnline: Boolean,
     val requireIdle: Boolean,
     val repository: PanelController,
-    val connection: MutableState2,
+    val connection: MutableState<Any?>,
     completion: xy1?,
 ) : ox8(2, completion), oy3 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback class for several contents, with type choosing the branch. The (String, boolean)
@@ -33,102 +34,102 @@ public final class RelayButtonContent implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                UiComposer composer0 = (UiComposer) obj;
+                Composer composer0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RilCarrier.ChatListEmptyContent(this.label, this.active, composer0, IntUtils.changedFlags(1));
                 break;
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When shouldRender is false the group is skipped, not re-emitted, and the label
                 // and active flag are not read.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (this.active) {
                         // Active and inactive branches use different group keys. Keep them
                         // distinct so that switching active swaps the group.
-                        composer.startGroup(-2050331778);
+                        composer.startReplaceGroup(-2050331778);
                         UiModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
                         boolean changed = composer.changed(this.label);
-                        Object cached = composer.cachedValue();
+                        Object cached = composer.rememberedValue();
                         // The SearchQuery is rebuilt only when the label changed or the slot is
                         // still empty. Otherwise the cached instance is reused.
                         if (changed || cached == EmptySlot.MARKER) {
                             // Tag 17 here and 18 in the next case are the only difference between
                             // the two click handlers.
                             cached = new SearchQuery(this.label, (byte) 17);
-                            composer.updateCachedValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier, false, (UnaryCallback) cached), 0L, 2.0f, 0L, 0, 0.0f, composer, 384, 58);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2050030210);
+                        composer.startReplaceGroup(-2050030210);
                         IconComposables.icon(AddIcon.vector(), NotificationUiHelpers.getStringRes(R.string.add_relay, composer), null, 0L, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (this.active) {
-                        composer2.startGroup(-1233767272);
+                        composer2.startReplaceGroup(-1233767272);
                         UiModifier modifier2 = PaddingModifiers.padding(BaseModifier.INSTANCE, 20.0f);
                         boolean changed2 = composer2.changed(this.label);
-                        Object cached2 = composer2.cachedValue();
+                        Object cached2 = composer2.rememberedValue();
                         if (changed2 || cached2 == EmptySlot.MARKER) {
                             cached2 = new SearchQuery(this.label, (byte) 18);
-                            composer2.updateCachedValue(cached2);
+                            composer2.updateRememberedValue(cached2);
                         }
                         PlayerSetup.render(ModifierExtensions.applyContentModifierWithFlag(modifier2, false, (UnaryCallback) cached2), 0L, 2.0f, 0L, 0, 0.0f, composer2, 384, 58);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1233432627);
+                        composer2.startReplaceGroup(-1233432627);
                         IconComposables.icon(RemoveIcon.vector(), NotificationUiHelpers.getStringRes(R.string.remove_relay, composer2), null, 0L, composer2, 0, 12);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 3:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     long color;
                     if (this.active) {
                         // The active group is empty and the colour is a constant. The inactive
                         // branch reads the theme inside its group.
-                        composer3.startGroup(-893919161);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-893919161);
+                        composer3.endReplaceGroup();
                         color = ColorUtils.highlight;
                     } else {
-                        composer3.startGroup(-893917780);
-                        color = ((ThemeHolder) composer3.read(ComposeLocals.themeLocal)).palette.secondaryText;
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-893917780);
+                        color = ((ThemeHolder) composer3.consume(ComposeLocals.themeLocal)).palette.secondaryText;
+                        composer3.endReplaceGroup();
                     }
                     TextComposables.text(this.label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     if (this.active) {
                         // Text is emitted only when active. The inactive branch opens an empty
                         // group so the shared endGroup stays balanced.
-                        composer4.startGroup(-1374801524);
+                        composer4.startReplaceGroup(-1374801524);
                         TextComposables.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     } else {
-                        composer4.startGroup(330843016);
+                        composer4.startReplaceGroup(330843016);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AccountRelayListsFfi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class RelayListSyncTask implements oy3 {
     public final byte variant;
@@ -43,7 +45,7 @@ public final class RelayListSyncTask implements oy3 {
         this.third = third;
     }
 
-    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState2 selected, DragState2 dragState, DragCallbacks callbacks, MutableState2 cropRect, MutableState2 output) {
+    public RelayListSyncTask(OrientationMapper mapper, ja3 density, boolean flag, ArrayList items, MutableState selected, DragState2 dragState, DragCallbacks callbacks, MutableState cropRect, MutableState output) {
         this.variant = (byte) 1;
         this.source = mapper;
         this.context = density;
@@ -78,7 +80,7 @@ public final class RelayListSyncTask implements oy3 {
                 ay3 fourthCallback = (ay3) fourth;
                 ay3 fifthCallback = (ay3) fifth;
                 yx3 thirdAction = (yx3) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(14155783);
                 ImportStateScreenKt.ImportStateSection(flag, state, label, count, firstAction, secondAction, fourthCallback, fifthCallback, thirdAction, composer, resolved);
@@ -88,11 +90,11 @@ public final class RelayListSyncTask implements oy3 {
                 OrientationMapper mapper = (OrientationMapper) sourceObj;
                 ja3 density = (ja3) context;
                 ArrayList list = (ArrayList) extra;
-                MutableState2 selected = (MutableState2) first;
+                MutableState selected = (MutableState) first;
                 DragState2 dragState = (DragState2) second;
                 DragCallbacks callbacks = (DragCallbacks) third;
-                MutableState2 cropRect = (MutableState2) fourth;
-                MutableState2 output = (MutableState2) fifth;
+                MutableState cropRect = (MutableState) fourth;
+                MutableState output = (MutableState) fifth;
                 SampleEntry sample = (SampleEntry) firstArg;
                 jq6 offset = (jq6) secondArg;
                 sample.getClass();
@@ -156,7 +158,7 @@ public final class RelayListSyncTask implements oy3 {
                 ChatOptions options = (ChatOptions) first;
                 TriFunction content = (TriFunction) second;
                 oy3 trailing = (oy3) third;
-                sz3 composer = (sz3) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 int resolved = IntUtils.remapFlags(385);
                 RelayListScreensKt.RelayListSection(ffi, relayType, firstCallback, label, secondCallback, options, flag, content, trailing, composer, resolved);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class RemoteMediaContent implements Function2 {
     public final Function2 leading;
 
@@ -15,11 +18,11 @@ public final class RemoteMediaContent implements Function2 {
 
     public final long iconColor;
 
-    public final ColorSpec label;
+    public final ComposableLambda label;
 
     public final Function2 icon;
 
-    public RemoteMediaContent(Function2 leading, Function2 trailing, Painter shape, long bgColor, long fgColor, long borderColor, long iconColor, ColorSpec label, Function2 icon) {
+    public RemoteMediaContent(Function2 leading, Function2 trailing, Painter shape, long bgColor, long fgColor, long borderColor, long iconColor, ComposableLambda label, Function2 icon) {
         this.leading = leading;
         this.trailing = trailing;
         this.shape = shape;
@@ -43,9 +46,9 @@ public final class RemoteMediaContent implements Function2 {
 
         Unit unit = Unit.INSTANCE;
 
-        if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Label and icon are merged into one composable slot.
-            ColorSpec content = ComposableLambdaFactory.create(1367541877, new IconLabelContent(label, icon, (byte) 1), c);
+            ComposableLambda content = ComposableLambdaFactory.create(1367541877, new IconLabelContent(label, icon, (byte) 1), c);
             long primaryColor = ColorResolver.resolve(ComposeUiDefaults.primaryColor, c);
             RemoteMediaLayout.show(content, null, leading, trailing, shape, bgColor, primaryColor, fgColor, borderColor, iconColor, c, 6);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls {@link VoiceBubbleKt#drawVoiceBubble} again with the captured arguments.
  */
@@ -54,7 +56,7 @@ public final class RenderContent implements oy3 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        sz3 composer = (sz3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The first mask is always built from 1 and the second from the captured changed; both go
         // last to drawVoiceBubble.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one render call and passes them unchanged to the host each time it is
  * invoked with a composer.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three-argument callbacks; {@code kind} selects which one runs.
@@ -38,37 +41,37 @@ public final class RenderLambda implements TriFunction {
             case 1: {
                 ConnectivityState relayStatus = (ConnectivityState) context;
                 ContentScope scope = (ContentScope) a;
-                sz3 composer = (sz3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
 
                 scope.getClass();
                 // The row is emitted only when V accepts the low change bits; otherwise Y is
                 // called and tp9.a returned.
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     xm0 rowAlignment = ColorSchemes.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
                     e36 modifierCompanion = e36.X;
                     h36 paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    Object slot = composer.Q();
+                    Object slot = composer.rememberedValue();
                     // The first composition stores a new AppStateCallback in the slot; later ones
                     // reuse it, so the modifier keeps the same instance.
                     if (slot == EmptySlot.EMPTY) {
                         slot = new AppStateCallback((byte) 21);
-                        composer.n0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
                     py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h36 materialized = UiUtils.materializeModifier(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.h0();
+                    composer.startReusableNode();
                     // When S is set a new node is created through CONSTRUCTOR; otherwise q0 is
                     // called. The setters below follow either branch.
-                    if (composer.S) {
-                        composer.k(ComposeKeys.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.CONSTRUCTOR);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.set(Keys.setMeasurePolicy, composer, measurePolicy);
                     CoroutineTimeouts.set(Keys.setLocalMap, composer, localMap);
@@ -79,33 +82,33 @@ public final class RenderLambda implements TriFunction {
                     // Status icon
                     switch (relayStatus.ordinal()) {
                         case 0:
-                            composer.e0(-1475761381);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1475761381);
+                            composer.endReplaceGroup();
                             break;
                         case 1: {
-                            composer.e0(1495304948);
+                            composer.startReplaceGroup(1495304948);
                             CodecHolder icon = PreparedImage.icon();
-                            long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.w;
+                            long tint = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.w;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2:
-                            composer.e0(-1475774904);
+                            composer.startReplaceGroup(-1475774904);
                             SqlExecutor.indicator(PaddingModifiers.withSize(modifierCompanion, 18.0F), 0L, null, composer, 6, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         case 3: {
-                            composer.e0(1495750325);
+                            composer.startReplaceGroup(1495750325);
                             CodecHolder icon = ChatEditPolicy.icon();
-                            long tint = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colors.a;
+                            long tint = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.a;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default:
-                            composer.e0(-1475787159);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1475787159);
+                            composer.endReplaceGroup();
                             // An ordinal outside 0 to 3 closes its group and stops with
                             // unreachable.
                             AmberRelayReceiver.unreachable();
@@ -117,8 +120,8 @@ public final class RenderLambda implements TriFunction {
                     // to 3 read the offline, connecting and connected strings.
                     switch (relayStatus.ordinal()) {
                         case 0:
-                            composer.e0(1496515527);
-                            composer.q(false);
+                            composer.startReplaceGroup(1496515527);
+                            composer.endReplaceGroup();
                             label = "";
                             break;
                         case 1:
@@ -131,19 +134,19 @@ public final class RenderLambda implements TriFunction {
                             label = StringFormatter.groupedString(composer, -1475752666, R.string.connectivity_connected, composer, false);
                             break;
                         default:
-                            composer.e0(-1475758399);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1475758399);
+                            composer.endReplaceGroup();
                             AmberRelayReceiver.unreachable();
                             return null;
                     }
-                    f83 themeLocal = ComposeLocals.themeLocal;
-                    g89 textStyle = ((ThemeHolder) composer.j(themeLocal)).typography.l;
-                    TextComposables.text(label, null, ((ThemeHolder) composer.j(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
+                    g89 textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
+                    TextComposables.text(label, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // q(true) ends the row; the icon and label groups were each closed with
                     // q(false).
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

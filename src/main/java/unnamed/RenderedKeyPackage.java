@@ -7,6 +7,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
@@ -99,7 +102,7 @@ final public class RenderedKeyPackage implements oy3 {
                 oy3 content = (oy3) localRelay;
                 oy3 trailing = (oy3) relayName;
                 AttachmentStore attachmentStore = (AttachmentStore) emptyRelayName;
-                sz3 hostComposer = (sz3) composerArg;
+                Composer hostComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // FlowScreen.Content gets bits built from a fixed 1, whatever changedArg held.
                 int updatedFlags = IntUtils.updateFlags(1);
@@ -117,31 +120,31 @@ final public class RenderedKeyPackage implements oy3 {
                 String localLabel = (String) localRelay;
                 String relayLabel = (String) relayName;
                 String noneLabel = (String) emptyRelayName;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalBias2 horizontalBias = ColorSchemes.columnAlignment;
                 // The card is drawn only when V returns true. V gets bit 0 of changed and whether
                 // the low two bits differ from 2. Example: changed = 6 gives 6 & 3 = 2, so the
                 // second argument is false.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     h36 fillMax = PaddingModifiers.fillWidth(e36.X, 1.0F);
                     h36 padded = xp2.c0(fillMax, 16.0F);
                     wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
-                    int id = Long.hashCode(composer.T);
-                    m27 localMap = composer.l();
+                    int id = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h36 composed = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.instance.getClass();
                     // Each node opens the same way: h0 starts it, then k creates it on the S pass
                     // or q0 reuses it. Policy, locals, hash and modifier are then set through the
                     // four keys. Every q(true) below closes the latest h0 and every q(false) the
                     // latest e0, so these calls must stay paired in this nested order.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, policy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, localMap);
@@ -151,14 +154,14 @@ final public class RenderedKeyPackage implements oy3 {
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
                     py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
-                    int headerId = Long.hashCode(composer.T);
-                    m27 headerLocals = composer.l();
+                    int headerId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     h36 composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerLocals);
@@ -166,14 +169,14 @@ final public class RenderedKeyPackage implements oy3 {
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
                     WeightModifier headerText = new WeightModifier(1.0F, true);
                     wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
-                    int headerColumnId = Long.hashCode(composer.T);
-                    m27 headerColumnLocals = composer.l();
+                    int headerColumnId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
                     h36 composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerColumnPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerColumnLocals);
@@ -187,12 +190,12 @@ final public class RenderedKeyPackage implements oy3 {
                     // The dispatcher is cached in the slot and rebuilt when colorScheme or
                     // keyPackage changed or the slot is still empty. The single | makes both h and
                     // f run on every pass.
-                    boolean changedColor = composer.h(colorScheme) | composer.f(keyPackage);
-                    Object nextColor = composer.Q();
-                    EmptyMarker eventsLock = EmptySlot.empty;
+                    boolean changedColor = composer.changedInstance(colorScheme) | composer.changed(keyPackage);
+                    Object nextColor = composer.rememberedValue();
+                    Object eventsLock = EmptySlot.empty;
                     if (changedColor || nextColor == eventsLock) {
                         ActionDispatcher nextColor2 = new ActionDispatcher(colorScheme, keyPackage, (byte) 26);
-                        composer.n0(nextColor2);
+                        composer.updateRememberedValue(nextColor2);
                         nextColor = nextColor2;
                     }
                     h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
@@ -224,38 +227,38 @@ final public class RenderedKeyPackage implements oy3 {
                             unknownText = String.format(publishedPattern, Arrays.copyOf(new Object[]{localeTag}, 1));
                         }
                     }
-                    ThemeLocalKey themeLocals = ComposeLocals.themeLocal;
-                    TextComposables.Text(unknownText, null, ((ThemeHolder) composer.j(themeLocals)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(themeLocals)).typography.small, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal themeLocals = ComposeLocals.themeLocal;
+                    TextComposables.Text(unknownText, null, ((ThemeHolder) composer.consume(themeLocals)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeLocals)).typography.small, composer, 0, 0, 131066);
                     // Closes the header text column.
-                    composer.q(true);
+                    composer.endNode();
                     if (KeyPackageDisplay.hasAction(keyPackage)) {
                         // Each branch opens a group under its own key, the empty branch too, so
                         // the two cases never share a group.
-                        composer.e0(-1357423641);
+                        composer.startReplaceGroup(-1357423641);
                         eo9.h(onClick, null, flag, null, null, IconContents.actionIcon, composer, 1572864, 58);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1357195884);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1357195884);
+                        composer.endReplaceGroup();
                     }
                     // Closes the header row.
-                    composer.q(true);
+                    composer.endNode();
                     py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
-                    int headerBarId = Long.hashCode(composer.T);
-                    m27 headerBarLocals = composer.l();
+                    int headerBarId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerBarLocals = composer.getCurrentCompositionLocalMap();
                     h36 composedHeaderBar = UiUtils.withComposedModifierGroup(composer, e36.X);
                     Constants.instance.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.k(ComposeKeys.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeKeys.nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(key4, composer, headerBarPolicy);
                     CoroutineTimeouts.updateIfChanged(key3, composer, headerBarLocals);
                     Formatter2.setCompositeHash(headerBarId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeaderBar);
-                    composer.e0(1643296718);
+                    composer.startReplaceGroup(1643296718);
                     // Chip order is local first, then relay. If neither is set, a single noneLabel
                     // chip is shown; local only gives [localLabel].
                     ArrayList relayTabs = new ArrayList();
@@ -273,17 +276,17 @@ final public class RenderedKeyPackage implements oy3 {
                         String label = (String) relayIterator.next();
                         // A chip's click action is created once per slot and never rebuilt, since
                         // it depends on no input.
-                        Object badgeColor = composer.Q();
+                        Object badgeColor = composer.rememberedValue();
                         if (badgeColor == eventsLock) {
                             ChipClickAction badgeAction = new ChipClickAction((byte) 18);
-                            composer.n0(badgeAction);
+                            composer.updateRememberedValue(badgeAction);
                             badgeColor = badgeAction;
                         }
                         Chips.Chip((yx3) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
                     }
                     // Closes the chip group, then the chip row.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String eventLabel = NotificationUiHelpers.getStringRes(R.string.event, composer);
                     String eventDisplay = TextFormatUtils.abbreviateMiddle(keyPackage.getEventIdHex());
                     // Shows the abbreviated event id and passes the full hex alongside.
@@ -319,44 +322,44 @@ final public class RenderedKeyPackage implements oy3 {
                     // The source relays block appears only for a non-empty list. The else branch
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
-                        composer.e0(-880918961);
+                        composer.startReplaceGroup(-880918961);
                         wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
-                        int sourceId = Long.hashCode(composer.T);
-                        m27 sourceLocals = composer.l();
+                        int sourceId = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
                         h36 composedSource = UiUtils.withComposedModifierGroup(composer, e36.X);
                         Constants.instance.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.k(ComposeKeys.nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeKeys.nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         CoroutineTimeouts.updateIfChanged(key4, composer, sourcePolicy);
                         CoroutineTimeouts.updateIfChanged(key3, composer, sourceLocals);
                         Formatter2.setCompositeHash(sourceId, composer, key2, composer);
                         CoroutineTimeouts.updateIfChanged(key, composer, composedSource);
                         String sourceLabel = NotificationUiHelpers.getStringRes(R.string.source_relays, composer);
-                        ThemeLocalKey sourceLocal = ComposeLocals.themeLocal;
-                        TextComposables.Text(sourceLabel, null, ((ThemeHolder) composer.j(sourceLocal)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                        composer.e0(-903919396);
+                        ProvidableCompositionLocal sourceLocal = ComposeLocals.themeLocal;
+                        TextComposables.Text(sourceLabel, null, ((ThemeHolder) composer.consume(sourceLocal)).colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        composer.startReplaceGroup(-903919396);
                         // One line per relay in list order, in the same code font as the short id.
                         Iterator sourceIterator = keyPackage.getSourceRelays().iterator();
                         while (sourceIterator.hasNext()) {
-                            TextComposables.Text((String) sourceIterator.next(), null, 0L, 0L, null, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).typography.small, composer, 0, 0, 130942);
+                            TextComposables.Text((String) sourceIterator.next(), null, 0L, 0L, null, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.small, composer, 0, 0, 130942);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the source column, then the -880918961 group.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-880518224);
-                        composer.q(false);
+                        composer.startReplaceGroup(-880518224);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column opened at the top of the card.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     // Reached when V returned false; nothing is drawn.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetAction implements Releasable {
-   public final MutableState2 state;
+   public final MutableState state;
    // Selects which reset behaviour reset() performs.
    public final byte variant;
 
-   public ResetAction(MutableState2 state, byte variant) {
+   public ResetAction(MutableState state, byte variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -13,7 +15,7 @@ public final class ResetAction implements Releasable {
    @Override
    public final void reset() {
       byte variant = this.variant;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       dq4 job;
       // Variants 0, 1 and any unlisted value reset the state to 0.0; variants 2 to 4 treat the
       // state as a dq4 instead.

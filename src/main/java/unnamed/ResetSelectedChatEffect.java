@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Clears the selected chat id unless nothing is selected on the plain chat list
  * (Chats tab, no active pubkey, and none of the search, archived or muted states set).
@@ -7,20 +9,20 @@ package unnamed;
 public final class ResetSelectedChatEffect extends SuspendLambdaBase implements Function2 {
     public final ChatTab screen;
     public final AccountManager viewModel;
-    public final ChatState2 selectedChatState;
-    public final MutableState2 isSearchingState;
-    public final MutableState2 isArchivedState;
-    public final MutableState2 isMutedState;
-    public final MutableState2 selectedChatIdState;
+    public final MutableState selectedChatState;
+    public final MutableState isSearchingState;
+    public final MutableState isArchivedState;
+    public final MutableState isMutedState;
+    public final MutableState selectedChatIdState;
 
     public ResetSelectedChatEffect(
         ChatTab screen,
         AccountManager viewModel,
-        ChatState2 selectedChatState,
-        MutableState2 isSearchingState,
-        MutableState2 isArchivedState,
-        MutableState2 isMutedState,
-        MutableState2 selectedChatIdState,
+        MutableState selectedChatState,
+        MutableState isSearchingState,
+        MutableState isArchivedState,
+        MutableState isMutedState,
+        MutableState selectedChatIdState,
         Continuation continuation
     ) {
         // 2 is the arity of invoke: the scope and the continuation.
@@ -64,7 +66,7 @@ public final class ResetSelectedChatEffect extends SuspendLambdaBase implements 
             && !((Boolean) this.isArchivedState.getValue()).booleanValue()
             && !((Boolean) this.isMutedState.getValue()).booleanValue());
 
-        MutableState2 stateHolder = this.selectedChatIdState;
+        MutableState stateHolder = this.selectedChatIdState;
         // The state is written only when an id is set, so an already-null id causes no extra state
         // write.
         if (stateHolder.getValue() != null && hasFilters) {

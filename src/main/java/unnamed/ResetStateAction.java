@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction implements yx3 {
     public final byte tag;
-    public final x76 state;
+    public final MutableState state;
 
-    public ResetStateAction(x76 state, byte tag) {
+    public ResetStateAction(MutableState state, byte tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -17,7 +19,7 @@ public final class ResetStateAction implements yx3 {
     public final Object b() {
         byte variant = this.tag;
         tp9 unit = tp9.a;
-        x76 target = this.state;
+        MutableState target = this.state;
         switch (variant) {
             case 0: GroupDetailsKt.setConfirmed(target, true); break;
             case 1: GroupDetailsKt.setConfirmed(target, false); break;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Mode 0 creates an identity, and any other mode uses the external signer. The state always
  * returns to Idle.
  */
 fun resetStateCoroutine(
     host: AccountRepository,
-    state: x76<ImportState>,
+    state: MutableState<ImportState>,
     mode: Byte,
 ): suspend () -> Unit = {
     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callback returning Unit. The flags and states are captured at construction, so the
  * checks below use those captured values.

@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ResponseHelpers {
 
@@ -16,39 +19,39 @@ public abstract class ResponseHelpers {
      * and enabled state. Bit 16 of changed1 means customColors takes its default.
      */
     public static final void animatedSurface(boolean isSelected, Modifier modifier, boolean isEnabled, RadioColors customColors, Composer composer, int changed, int changed1) {
-        composer.f0(408580840);
+        composer.startRestartGroup(408580840);
         int changed2;
         // When the low bits of changed are unset, the composer compares isSelected itself: 4 marks
         // it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed2 = (composer.g(isSelected) ? 4 : 2) | changed;
+            changed2 = (composer.changed(isSelected) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
-        int changed3 = ((changed & 48) == 0 ? changed2 | (composer.h(null) ? 32 : 16) : changed2) | 3456;
+        int changed3 = ((changed & 48) == 0 ? changed2 | (composer.changedInstance(null) ? 32 : 16) : changed2) | 3456;
         RadioColors animatedMessageBubbleColors = customColors;
         if ((changed & 24576) == 0) {
-            changed3 |= (changed1 & 16) == 0 && composer.f(customColors) ? 16384 : 8192;
+            changed3 |= (changed1 & 16) == 0 && composer.changed(customColors) ? 16384 : 8192;
         }
         int dirty = changed3 | 196608;
         Modifier modifier2;
         // When nothing relevant changed and skipping is allowed, the body is skipped and only the
         // restart scope is registered.
-        if (composer.V(dirty & 1, (dirty & 74899) != 74898)) {
-            composer.a0();
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            composer.startDefaults();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             RadioColors resolvedColors;
             // With bit 1 of changed set and composer.B() false, the passed values are kept as they
             // are.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
                 resolvedColors = animatedMessageBubbleColors;
             } else {
                 if ((changed1 & 16) != 0) {
                     // Default colors are built once per color scheme and cached on it. Disabled
                     // colors use the token color at 38% alpha.
-                    ThemeColors colorScheme = ((ThemeHolder) composer.j(ComposeLocals.themeLocal)).colorScheme;
+                    ThemeColors colorScheme = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colorScheme;
                     resolvedColors = colorScheme.cachedRadioColors;
                     if (resolvedColors == null) {
                         resolvedColors = new RadioColors(ThemeColorLookup.resolve(colorScheme, RadioTokens.SELECTED_COLOR), ThemeColorLookup.resolve(colorScheme, RadioTokens.UNSELECTED_COLOR), ColorUtils.withAlpha(ThemeColorLookup.resolve(colorScheme, RadioTokens.DISABLED_SELECTED_COLOR), 0.38f), ColorUtils.withAlpha(ThemeColorLookup.resolve(colorScheme, RadioTokens.DISABLED_UNSELECTED_COLOR), 0.38f));
@@ -61,8 +64,8 @@ public abstract class ResponseHelpers {
                 modifier2 = emptyModifier;
                 isEnabled = true;
             }
-            composer.r();
-            BooleanState dotRadius = AnchoredGroupMath2.animateDp(isSelected ? 6.0f : 0.0f, MotionSpecs.value(MotionToken.FastSpatial, composer), composer, 0, 12);
+            composer.endDefaults();
+            State dotRadius = AnchoredGroupMath2.animateDp(isSelected ? 6.0f : 0.0f, MotionSpecs.value(MotionToken.FastSpatial, composer), composer, 0, 12);
             long targetColor;
             if (isEnabled && isSelected) {
                 targetColor = resolvedColors.selectedColor;
@@ -73,38 +76,38 @@ public abstract class ResponseHelpers {
             } else {
                 targetColor = resolvedColors.disabledUnselectedColor;
             }
-            BooleanState dotColor;
+            State dotColor;
             // Enabled dots animate color changes and disabled ones jump straight to the target.
             // Separate group keys keep each branch's slots apart.
             if (isEnabled) {
-                composer.e0(1194671677);
+                composer.startReplaceGroup(1194671677);
                 dotColor = ColorAnimation.animateColor(targetColor, MotionSpecs.value(MotionToken.DefaultEffects, composer), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1194849338);
+                composer.startReplaceGroup(1194849338);
                 dotColor = ChatAppUtils.rememberMutableState(new ColorUtils(targetColor), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);
             // The draw lambda is rebuilt only when either state object changes; otherwise the
             // cached one is reused.
-            boolean statesChanged = composer.f(dotColor) | composer.f(dotRadius);
-            Object drawBlock = composer.Q();
+            boolean statesChanged = composer.changed(dotColor) | composer.changed(dotRadius);
+            Object drawBlock = composer.rememberedValue();
             if (statesChanged || drawBlock == EmptySlot.EMPTY) {
                 drawBlock = new StateDrawLambda(dotColor, dotRadius, (byte) 1);
-                composer.n0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             IntUtils.drawCanvas(0, (Function1) drawBlock, composer, sizedModifier);
             animatedMessageBubbleColors = resolvedColors;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restarter lets this function recompose on its own with the resolved colors and
         // flags.
-        EventDispatchState scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new AnimatedSurfaceRestarter(isSelected, modifier2, isEnabled, animatedMessageBubbleColors, changed, changed1);
+            scope.updateScope(new AnimatedSurfaceRestarter(isSelected, modifier2, isEnabled, animatedMessageBubbleColors, changed, changed1));
         }
     }
 
@@ -209,19 +212,19 @@ public abstract class ResponseHelpers {
      * effect.
      */
     public static final long remainingSeconds(final List<ColorComparison> replies, Composer composer) {
-        boolean repliesChanged = composer.f(replies);
-        Object cachedClock = composer.Q();
-        EmptyMarker emptySlot = EmptySlot.EMPTY;
+        boolean repliesChanged = composer.changed(replies);
+        Object cachedClock = composer.rememberedValue();
+        Object emptySlot = EmptySlot.EMPTY;
         if (repliesChanged || cachedClock == emptySlot) {
             long currentTimeMillis = System.currentTimeMillis();
             ParcelableLongState clock = new ParcelableLongState(currentTimeMillis);
-            composer.n0(clock);
+            composer.updateRememberedValue(clock);
             cachedClock = clock;
         }
         final ParcelableLongState state = (ParcelableLongState) cachedClock;
         final long value = state.readValue();
-        boolean delayChanged = composer.f(replies) | composer.e(value);
-        Object cachedDelay = composer.Q();
+        boolean delayChanged = composer.changed(replies) | composer.changed(value);
+        Object cachedDelay = composer.rememberedValue();
         if (delayChanged || cachedDelay == emptySlot) {
             long nowMillis = state.readValue();
             // A negative clock value is treated as 0.
@@ -259,15 +262,15 @@ public abstract class ResponseHelpers {
                 cachedDelay = null;
             }
 
-            composer.n0(cachedDelay);
+            composer.updateRememberedValue(cachedDelay);
         }
         final Long delayMillis = (Long) cachedDelay;
-        boolean effectChanged = composer.f(delayMillis) | composer.f(state);
-        Object cachedEffect = composer.Q();
+        boolean effectChanged = composer.changed(delayMillis) | composer.changed(state);
+        Object cachedEffect = composer.rememberedValue();
         if (effectChanged || cachedEffect == emptySlot) {
             // The effect lambda is rebuilt when the delay or the state object changes.
             cachedEffect = new EffectLambda(delayMillis, state, null, (byte) 17);
-            composer.n0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
         ChatSupport.launchedEffect(replies, delayMillis, (Function2) cachedEffect, composer);
         long currentMillis = state.readValue();

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 /**
  * One class holds many unrelated suspend bodies, and kind picks which one runs. Fields carry
@@ -107,7 +109,7 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> ResumableLambda(started, primary as ChatController?, secondary as String?, third as ObservableValue?, completion, 11)
             12 -> ResumableLambda(secondary as ByteArray?, third as StateHolder?, completion, 12)
             13 -> ResumableLambda(primary as String?, secondary as File?, third as ProgressListener?, completion, 13)
-            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as Counter2?, completion, 14)
+            14 -> ResumableLambda(primary as ProgressCallback?, secondary as StateHolder?, third as MutableIntState?, completion, 14)
             15 -> ResumableLambda(primary as AccountManager?, secondary as GroupChatModel?, third as StateHolder?, completion, 15)
             16 -> ResumableLambda(started, primary as Function1<*, *>?, secondary as StateHolder?, third as StateHolder?, completion, 16)
             17 -> ResumableLambda(primary as AccountHandle?, secondary as MediaItem2?, third as Function1<*, *>?, completion, 17)
@@ -499,16 +501,16 @@ class ResumableLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val counter = tertiary as Counter2
+                val counter = tertiary as MutableIntState
                 val count: Any?
                 when {
                     started -> { CoroutineUtils.rethrowIfFailed(result); count = result }
                     else -> {
                         CoroutineUtils.rethrowIfFailed(result)
-                        val fileState: ReadableState = secondary as StateHolder
+                        val fileState: State<Any?> = secondary as StateHolder
                         val runner = SharedRunners.shared
                         val file = fileState.value as File?
-                        if (file == null || counter.current() != 0) {
+                        if (file == null || counter.intValue != 0) {
                             return Unit
                         }
                         val callback = primary as ProgressCallback

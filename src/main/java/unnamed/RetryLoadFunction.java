@@ -19,7 +19,7 @@ public final class RetryLoadFunction implements TriFunction {
     public final Object invoke(Object init, Object composer, Object counter) {
         byte var = mode;
         UnitResult unit = UnitResult.INSTANCE;
-        SlotMarker key = ComposerDefaults.EMPTY;
+        Object key = ComposerDefaults.EMPTY;
         switch (var) {
             case 0: {
                 InsetValues intrinsics = (InsetValues) init;

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draw lambda that rotates the selected tail path around the canvas centre and fills it in the
@@ -18,9 +19,9 @@ public final class RotatedPathDrawer implements Function1 {
     public final float $ratio;
     public final float[] $matrixValues;
     public final long $color;
-    public final Counter2 $colorSequencesIndex;
+    public final MutableIntState $colorSequencesIndex;
 
-    public RotatedPathDrawer(Animator2 rotation, Animator2 cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, Counter2 colorSequencesIndex) {
+    public RotatedPathDrawer(Animator2 rotation, Animator2 cometGraceProgress, Filter tailTransform, List tailPaths, PathHolder shuffledPaths, float ratio, float[] matrixValues, long color, MutableIntState colorSequencesIndex) {
         this.$rotation = rotation;
         this.$cometGraceProgress = cometGraceProgress;
         this.$tailTransform = tailTransform;
@@ -39,7 +40,7 @@ public final class RotatedPathDrawer implements Function1 {
         float ratio = this.$ratio;
         float[] matrixValues = this.$matrixValues;
         long color = this.$color;
-        Counter2 colorSequencesIndex = this.$colorSequencesIndex;
+        MutableIntState colorSequencesIndex = this.$colorSequencesIndex;
         DrawScope drawscope = (DrawScope) obj;
         float speed = ((Number) this.$rotation.getValue()).floatValue();
         // Degrees are the base angle plus 90 per unit of rotation value. For example, base 10 with
@@ -56,7 +57,7 @@ public final class RotatedPathDrawer implements Function1 {
         try {
             ((CanvasTransform) drawContext.transform).rotate(pivot, degrees);
             // colorSequencesIndex must stay within tailPaths, or get throws.
-            ColorUtils.applyRotation((ShapePath) tailPaths.get(colorSequencesIndex.get()), speed, shuffledPaths);
+            ColorUtils.applyRotation((ShapePath) tailPaths.get(colorSequencesIndex.getIntValue()), speed, shuffledPaths);
             long size = canvasScope.size();
             MatrixUtils.reset(matrixValues);
             // The size packs width float bits in the high 32 bits and height in the low 32. For

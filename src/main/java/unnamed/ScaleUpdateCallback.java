@@ -3,29 +3,30 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
 public final class ScaleUpdateCallback implements UnaryFunction {
-    public final MutableState2 items;
+    public final MutableState items;
     public final ListState config;
     public final MessageCache visibleItems;
     public final List hiddenKeys;
     public final Set ratio;
-    public final MutableState2 pinnedKeys;
+    public final MutableState pinnedKeys;
     public final Set scope;
     public final Filter extras;
     public final Map sliderState;
 
     public ScaleUpdateCallback(
-            final MutableState2 items,
+            final MutableState items,
             final ListState config,
             final MessageCache visibleItems,
             final List hiddenKeys,
             final Set ratio,
-            final MutableState2 pinnedKeys,
+            final MutableState pinnedKeys,
             final Set scope,
             final Filter extras,
             final Map sliderState

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Box content that fits an edited bitmap into the available space and builds its stage. Each
@@ -18,11 +20,11 @@ public final class ScaledBitmapContent implements TriFunction {
     public final Function1 $onError;
     public final String $contentDescription;
     public final Bitmap $bitmap;
-    public final MutableState2 $painterState$delegate;
-    public final MutableState2 $sizeState$delegate;
-    public final MutableState2 $visibilityState$delegate;
+    public final MutableState $painterState$delegate;
+    public final MutableState $sizeState$delegate;
+    public final MutableState $visibilityState$delegate;
 
-    public ScaledBitmapContent(DensityDelegateSource density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState2 painterState, MutableState2 sizeState, MutableState2 visibilityState) {
+    public ScaledBitmapContent(DensityDelegateSource density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState painterState, MutableState sizeState, MutableState visibilityState) {
         this.$density = density;
         this.$imageState = imageState;
         this.$imageSource = imageSource;
@@ -39,13 +41,13 @@ public final class ScaledBitmapContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tq0 boxScope = (tq0) obj;
-        sz3 composer = (sz3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         boolean cropped = true;
-        if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             DensityDelegateSource density = this.$density;
             float maxWidthPx = density.toPx(boxScope.d());
             // Each side is clamped to at least 1 px. A zero-size box therefore still passes the
@@ -72,17 +74,17 @@ public final class ScaledBitmapContent implements TriFunction {
                 photoEditRecipe = recipe;
             }
             DragCallbacks imageSource = this.$imageSource;
-            boolean changed = composer.f(imageSource) | composer.f(photoEditRecipe);
-            Object rememberedValue = composer.Q();
-            EmptyMarker empty = iq1.a;
+            boolean changed = composer.changed(imageSource) | composer.changed(photoEditRecipe);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = iq1.a;
             if (changed || rememberedValue == empty) {
                 byte alignment = OrientationMapper.ALIGNMENT;
                 rememberedValue = EmojiPickerKt.calculateScaledSize(imageSource.size, imageSource.limit, photoEditRecipe, 1536, 4000000L);
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             OrientationMapper orientationMapper = (OrientationMapper) rememberedValue;
-            boolean changed2 = composer.f(orientationMapper.targetSize) | composer.c(maxWidthPx) | composer.c(maxHeightPx);
-            Object rememberedValue2 = composer.Q();
+            boolean changed2 = composer.changed(orientationMapper.targetSize) | composer.changed(maxWidthPx) | composer.changed(maxHeightPx);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 EditorPixelSize targetSize = orientationMapper.targetSize;
                 int height = targetSize.height;
@@ -106,33 +108,33 @@ public final class ScaledBitmapContent implements TriFunction {
                 // Fit the target size into the available box and center it.
                 float scale = Math.min(maxWidthPx / widthF, maxHeightPx / heightF) * 1.0f;
                 ja3 layout = new ja3(targetSize, maxWidthPx, maxHeightPx, scale, (maxWidthPx - widthF * scale) / 2.0f + 0.0f, (maxHeightPx - heightF * scale) / 2.0f + 0.0f);
-                composer.n0(layout);
+                composer.updateRememberedValue(layout);
                 rememberedValue2 = layout;
             }
             ja3 stageLayout = (ja3) rememberedValue2;
             boolean isLoading = imageState.isLoading;
             Modifier modifier = e36.X;
-            MutableState2 sizeState = this.$sizeState$delegate;
-            MutableState2 visibilityState = this.$visibilityState$delegate;
+            MutableState sizeState = this.$sizeState$delegate;
+            MutableState visibilityState = this.$visibilityState$delegate;
             boolean croppedForStage;
             // While loading, the modifier stays plain, so no pointer handler is attached.
             if (isLoading) {
-                composer.e0(-625124090);
-                composer.q(false);
+                composer.startReplaceGroup(-625124090);
+                composer.endReplaceGroup();
                 croppedForStage = cropped;
             } else {
-                composer.e0(-625008646);
+                composer.startReplaceGroup(-625008646);
                 // The keys hold recipe.crop from the unmodified recipe, not from the full-rect
                 // copy.
                 Object[] keys = {imageState.contentScale, orientationMapper, stageLayout, recipe.crop};
-                boolean changedAny = composer.g(cropped) | composer.h(imageState) | composer.h(orientationMapper) | composer.h(stageLayout);
+                boolean changedAny = composer.changed(cropped) | composer.changedInstance(imageState) | composer.changedInstance(orientationMapper) | composer.changedInstance(stageLayout);
                 float alpha = this.$alpha;
-                changedAny = changedAny | composer.c(alpha);
+                changedAny = changedAny | composer.changed(alpha);
                 Function1 onLoading = this.$onLoading;
-                changedAny = changedAny | composer.f(onLoading);
+                changedAny = changedAny | composer.changed(onLoading);
                 Function1 onError = this.$onError;
-                changedAny = changedAny | composer.f(onError) | composer.h(imageSource);
-                Object rememberedValue3 = composer.Q();
+                changedAny = changedAny | composer.changed(onError) | composer.changedInstance(imageSource);
+                Object rememberedValue3 = composer.rememberedValue();
                 Object pointerHandler;
                 if (!changedAny && rememberedValue3 != empty) {
                     pointerHandler = rememberedValue3;
@@ -142,34 +144,34 @@ public final class ScaledBitmapContent implements TriFunction {
                     // The handler is rebuilt only when one of the values compared above changed.
                     // croppedForStage equals cropped in both branches.
                     pointerHandler = new FileProviderContentUri(croppedForStage, imageState, orientationMapper, stageLayout, alpha, this.$painterState$delegate, sizeState, onLoading, onError, visibilityState, imageSource);
-                    composer.n0(pointerHandler);
+                    composer.updateRememberedValue(pointerHandler);
                 }
                 modifier = qx8.c(modifier, keys, (PointerInputEventHandler) pointerHandler);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Modifier stageModifier = StageModifiers.base.then(modifier).then(new StageModifierElement());
             String contentDescription = this.$contentDescription;
-            boolean changed3 = composer.f(contentDescription);
-            Object rememberedValue4 = composer.Q();
+            boolean changed3 = composer.changed(contentDescription);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 // The description wrapper is rebuilt only when the text changes.
                 rememberedValue4 = new SearchQuery(contentDescription, (byte) 11);
-                composer.n0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Modifier contentModifier = ModifierExtensions.applyContentModifierWithFlag(stageModifier, false, (Function1) rememberedValue4);
             Bitmap bitmap = this.$bitmap;
             // The stage callback is rebuilt on a change of bitmap, mapper, layout, image state or
             // crop flag. The state delegates it captures are not compared.
-            boolean changedInstance = composer.h(bitmap) | composer.h(orientationMapper) | composer.h(stageLayout) | composer.h(imageState) | composer.g(croppedForStage);
-            Object rememberedValue5 = composer.Q();
+            boolean changedInstance = composer.changedInstance(bitmap) | composer.changedInstance(orientationMapper) | composer.changedInstance(stageLayout) | composer.changedInstance(imageState) | composer.changed(croppedForStage);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance || rememberedValue5 == empty) {
                 PaddedBox paddedBox = new PaddedBox(bitmap, orientationMapper, stageLayout, imageState, croppedForStage, visibilityState, sizeState);
-                composer.n0(paddedBox);
+                composer.updateRememberedValue(paddedBox);
                 rememberedValue5 = paddedBox;
             }
             AndroidEditImageStage_androidKt.ImageStage(0, (Function1) rememberedValue5, composer, contentModifier);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves many unrelated actions, chosen by kind. The meaning and type of each payload
@@ -101,7 +106,7 @@ public final class ScopedAction implements UnaryFunction {
      * Kind 15: the fallback string goes in A, scanner state in E and fallback state in D, as case
      * 15 expects.
      */
-    public ScopedAction(NullaryFunction onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState2 scannerState, MutableState2 fallbackState) {
+    public ScopedAction(NullaryFunction onNavigate, AccountRepository accountRepository, String fallbackValue, MutableState scannerState, MutableState fallbackState) {
         this.kind = (byte) 15;
         this.payloadB = onNavigate;
         this.payloadC = accountRepository;
@@ -136,16 +141,16 @@ public final class ScopedAction implements UnaryFunction {
                 // here, before any message is sent.
                 chatViewModel.getClass();
                 LabelContent labelContent = new LabelContent(title, (byte) 4);
-                ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-560931786, true, labelContent), 3);
+                ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-560931786, true, labelContent), 3);
                 // The label is always sent. The colors, detail and action entries are sent only
                 // when a title exists, and in this order.
                 if (title != null) {
                     ColorsContent colorsContent = new ColorsContent(accountActionColors, (byte) 3);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-2061326163, true, colorsContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-2061326163, true, colorsContent), 3);
                     DetailContent detailContent = new DetailContent(longValue, callback, themeColors, title, (byte) 2);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(-843046546, true, detailContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(-843046546, true, detailContent), 3);
                     ActionContent actionContent = new ActionContent(callback, (byte) 0);
-                    ChatViewModel.sendMessage$default(chatViewModel, null, new ComposableLambda4(375233071, true, actionContent), 3);
+                    ChatViewModel.sendMessage$default(chatViewModel, null, ComposableLambdaKt.composableLambdaInstance(375233071, true, actionContent), 3);
                 }
                 return unit;
             case 1:
@@ -192,22 +197,22 @@ public final class ScopedAction implements UnaryFunction {
                 ChatViewModel sectionScope = (ChatViewModel) arg;
                 sectionScope.getClass();
                 LabelContent headerContent = new LabelContent(header, (byte) 5);
-                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(1122309229, true, headerContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(1122309229, true, headerContent), 3);
                 AccountSectionContent accountSectionContent = new AccountSectionContent(sectionColors, accountKey, accountRepository);
-                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(623482454, true, accountSectionContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(623482454, true, accountSectionContent), 3);
                 MessageBubbleContent messageBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 0);
-                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(56570421, true, messageBubbleContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(56570421, true, messageBubbleContent), 3);
                 MessageBubbleContent secondBubbleContent = new MessageBubbleContent(accountKey, accountRepository, sectionColors, detail, (byte) 1);
-                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(-510341612, true, secondBubbleContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-510341612, true, secondBubbleContent), 3);
                 AccountSectionContent footerContent = new AccountSectionContent(accountKey, accountRepository, sectionColors);
-                ChatViewModel.sendMessage$default(sectionScope, null, new ComposableLambda4(-1077253645, true, footerContent), 3);
+                ChatViewModel.sendMessage$default(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-1077253645, true, footerContent), 3);
                 return unit;
             case 4:
                 Context context = (Context) payloadA;
                 AccountRepository captureRepository = (AccountRepository) payloadB;
                 LauncherDelegate launcherDelegate = (LauncherDelegate) payloadC;
-                MutableState2 captureState = (MutableState2) payloadE;
-                MutableState2 pendingState = (MutableState2) payloadD;
+                MutableState captureState = (MutableState) payloadE;
+                MutableState pendingState = (MutableState) payloadD;
                 // The capture file is created only when arg is true. A false value does nothing.
                 if (((Boolean) arg).booleanValue()) {
                     ConversationTimelineKt.createCameraCaptureFile(context, captureRepository, launcherDelegate, captureState, pendingState);
@@ -215,7 +220,7 @@ public final class ScopedAction implements UnaryFunction {
                 return unit;
             case 5:
                 AccountRepository jobRepository = (AccountRepository) payloadA;
-                MutableState2 dialogState = (MutableState2) payloadB;
+                MutableState dialogState = (MutableState) payloadB;
                 ChatController chatController = (ChatController) payloadC;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) payloadE;
                 SyncStateController syncStateController = (SyncStateController) payloadD;
@@ -228,7 +233,7 @@ public final class ScopedAction implements UnaryFunction {
                 return unit;
             case 6:
                 CoroutineScope2 scrollScope = (CoroutineScope2) payloadA;
-                MutableState2 toggleState = (MutableState2) payloadB;
+                MutableState toggleState = (MutableState) payloadB;
                 ListState listState = (ListState) payloadC;
                 EmptyIntRange emptyIntRange = (EmptyIntRange) payloadE;
                 ScrollConfig scrollConfig = (ScrollConfig) payloadD;
@@ -240,13 +245,13 @@ public final class ScopedAction implements UnaryFunction {
                 return unit;
             case 7:
                 DisposableScope effectScope = (DisposableScope) arg;
-                return new StateUpdateTask(payloadA, (Set) payloadB, (Set) payloadC, (MutableState2) payloadE, (MutableState2) payloadD, (byte) 0);
+                return new StateUpdateTask(payloadA, (Set) payloadB, (Set) payloadC, (MutableState) payloadE, (MutableState) payloadD, (byte) 0);
             case 8:
                 AccountRepository uploadRepository = (AccountRepository) payloadA;
                 ChatController uploadController = (ChatController) payloadB;
-                MutableState2 uploadingState = (MutableState2) payloadC;
+                MutableState uploadingState = (MutableState) payloadC;
                 Context uploadContext = (Context) payloadE;
-                MutableState2 resultState = (MutableState2) payloadD;
+                MutableState resultState = (MutableState) payloadD;
                 Uri uri = (Uri) arg;
                 uri.getClass();
                 String activePubkeyHex = uploadRepository.getActivePubkeyHex();
@@ -261,11 +266,11 @@ public final class ScopedAction implements UnaryFunction {
                 }
                 return unit;
             case 9:
-                ReadableState entriesState = (MutableState2) payloadB;
+                State entriesState = (MutableState) payloadB;
                 String query = (String) payloadA;
                 BinaryFunction onEntryAction = (BinaryFunction) payloadC;
                 UnaryFunction onEntrySelected = (UnaryFunction) payloadE;
-                MutableState2 entryState = (MutableState2) payloadD;
+                MutableState entryState = (MutableState) payloadD;
                 GridSectionScope gridSectionScope = (GridSectionScope) arg;
                 gridSectionScope.getClass();
                 List entries = (List) entriesState.getValue();
@@ -284,7 +289,7 @@ public final class ScopedAction implements UnaryFunction {
                 ItemKeyFactory entryKeys = new ItemKeyFactory(entryKeyFunction, uniqueEntries, (byte) 18);
                 ItemTypeFactory entryTypes = new ItemTypeFactory(uniqueEntries, (byte) 2);
                 ListItemContent entryContent = new ListItemContent(uniqueEntries, query, onEntryAction, onEntrySelected, entryState, (byte) 1);
-                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, new ComposableLambda4(-1117249557, true, entryContent));
+                gridSectionScope.addItems(entryCount, entryKeys, entryTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, entryContent));
                 return unit;
             case 10:
                 QuadFunction quadFunction = (QuadFunction) payloadB;
@@ -299,7 +304,7 @@ public final class ScopedAction implements UnaryFunction {
                 ChatController listController = (ChatController) payloadB;
                 AccountRepository listRepository = (AccountRepository) payloadC;
                 List extraItems = (List) payloadE;
-                MutableState2 selectionState = (MutableState2) payloadD;
+                MutableState selectionState = (MutableState) payloadD;
                 ChatViewModel itemScope = (ChatViewModel) arg;
                 itemScope.getClass();
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction((byte) 16);
@@ -307,7 +312,7 @@ public final class ScopedAction implements UnaryFunction {
                 ItemKeyFactory itemKeys = new ItemKeyFactory(itemKeyFunction, items, (byte) 26);
                 ItemContentType itemTypes = new ItemContentType(items, (byte) 11, false);
                 ListItemContent itemContent = new ListItemContent(items, listController, listRepository, extraItems, selectionState);
-                itemScope.addSection(itemCount, itemKeys, itemTypes, new ComposableLambda4(802480018, true, itemContent));
+                itemScope.addSection(itemCount, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return unit;
             case 12:
                 ConversationSelection conversationSelection = (ConversationSelection) payloadA;
@@ -374,23 +379,23 @@ public final class ScopedAction implements UnaryFunction {
             case 14:
                 AccountRepository settingsRepository = (AccountRepository) payloadA;
                 LauncherDelegate settingsLauncher = (LauncherDelegate) payloadB;
-                MutableState2 firstToggle = (MutableState2) payloadC;
-                MutableState2 secondToggle = (MutableState2) payloadE;
-                MutableState2 thirdToggle = (MutableState2) payloadD;
+                MutableState firstToggle = (MutableState) payloadC;
+                MutableState secondToggle = (MutableState) payloadE;
+                MutableState thirdToggle = (MutableState) payloadD;
                 ScreenGraphBuilder screenGraphBuilder = (ScreenGraphBuilder) arg;
                 screenGraphBuilder.getClass();
                 // Three screens are added in this order, each paired with its own toggle state and
                 // variant 0, 1 or 2.
-                screenGraphBuilder.addScreen(new ComposableLambda4(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
-                screenGraphBuilder.addScreen(new ComposableLambda4(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
-                screenGraphBuilder.addScreen(new ComposableLambda4(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
+                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(-1299402514, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, firstToggle, (byte) 0)));
+                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(-146328219, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, secondToggle, (byte) 1)));
+                screenGraphBuilder.addScreen(ComposableLambdaKt.composableLambdaInstance(686602342, true, new NotificationSettingsLambda(settingsRepository, settingsLauncher, thirdToggle, (byte) 2)));
                 return unit;
             case 15:
                 NullaryFunction onNavigate = (NullaryFunction) payloadB;
                 AccountRepository linkRepository = (AccountRepository) payloadC;
                 String fallbackValue = (String) payloadA;
-                MutableState2 scannerState = (MutableState2) payloadE;
-                MutableState2 fallbackState = (MutableState2) payloadD;
+                MutableState scannerState = (MutableState) payloadE;
+                MutableState fallbackState = (MutableState) payloadD;
                 String link = (String) arg;
                 link.getClass();
                 // The scanner is closed before parsing, whatever the link turns out to be.
@@ -416,9 +421,9 @@ public final class ScopedAction implements UnaryFunction {
             case 16:
                 LifecycleHost lifecycleHost = (LifecycleHost) payloadA;
                 Context observerContext = (Context) payloadB;
-                MutableState2 observedState = (MutableState2) payloadC;
-                MutableState2 secondObservedState = (MutableState2) payloadE;
-                Counter2 counter = (Counter2) payloadD;
+                MutableState observedState = (MutableState) payloadC;
+                MutableState secondObservedState = (MutableState) payloadE;
+                MutableIntState counter = (MutableIntState) payloadD;
                 ((DisposableScope) arg).getClass();
                 LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(observerContext, observedState, secondObservedState, counter);
                 // The observer is registered now. The returned ObserverDisposer holds the same
@@ -438,7 +443,7 @@ public final class ScopedAction implements UnaryFunction {
                 // comes before the settings screens.
                 if (settingsConfig.profileEnabled && profileInfo != null) {
                     ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(profileInfo, onBack, onClose, onNavigateTo, (byte) 27);
-                    settingsGraph.addScreen(new ComposableLambda4(139449516, true, screenContentLambda2));
+                    settingsGraph.addScreen(ComposableLambdaKt.composableLambdaInstance(139449516, true, screenContentLambda2));
                 }
                 SettingsScreensKt.addSettingsScreens(settingsGraph, settingsConfig.destinations, onNavigateTo);
                 return unit;
@@ -507,19 +512,19 @@ public final class ScopedAction implements UnaryFunction {
                 TtsVoiceResolution ttsVoiceResolution = (TtsVoiceResolution) payloadA;
                 TtsVoiceKey ttsVoiceKey = (TtsVoiceKey) payloadB;
                 AccountRepository voiceRepository = (AccountRepository) payloadC;
-                MutableState2 voiceState = (MutableState2) payloadE;
+                MutableState voiceState = (MutableState) payloadE;
                 Locale locale = (Locale) payloadD;
                 ChatViewModel voiceScope = (ChatViewModel) arg;
                 voiceScope.getClass();
                 VoiceHeaderContent voiceHeaderContent = new VoiceHeaderContent(ttsVoiceKey, voiceRepository, voiceState);
-                ChatViewModel.sendMessage$default(voiceScope, null, new ComposableLambda4(106873252, true, voiceHeaderContent), 3);
+                ChatViewModel.sendMessage$default(voiceScope, null, ComposableLambdaKt.composableLambdaInstance(106873252, true, voiceHeaderContent), 3);
                 // The header goes first, then one item per voice in list order. No key factory is
                 // passed for these items.
                 List<String> voices = ttsVoiceResolution.voices;
                 int voiceCount = voices.size();
                 ItemContentType voiceTypes = new ItemContentType(voices, (byte) 25, false);
                 ListItemContent voiceContent = new ListItemContent(voices, locale, ttsVoiceKey, voiceRepository, voiceState, (byte) 4);
-                voiceScope.addSection(voiceCount, null, voiceTypes, new ComposableLambda4(802480018, true, voiceContent));
+                voiceScope.addSection(voiceCount, null, voiceTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, voiceContent));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedContentLambda implements Function2 {
     public final byte variant;
     public final Function0 content;
@@ -28,7 +30,7 @@ public final class ScopedContentLambda implements Function2 {
         switch (b) {
             case 0:
                 int intValue = num.intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsScreensKt.AppUpdateStatus(appUpdateInfo, function0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Adds exactly one content block to the ContentBuilder it receives. mode only chooses which
  * ScreenContentLambda variant goes in.
@@ -20,12 +23,12 @@ public final class ScreenContentFactory implements Function1 {
             // fixed key.
             case 0: {
                 ((ContentBuilder)o).getClass();
-                ((ContentBuilder)o).a(new ComposableLambda4(-1908029811, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)1)));
+                ((ContentBuilder)o).a(ComposableLambdaKt.composableLambdaInstance(-1908029811, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)1)));
                 return instance;
             }
             default: {
                 ((ContentBuilder)o).getClass();
-                ((ContentBuilder)o).a(new ComposableLambda4(1820025452, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)0)));
+                ((ContentBuilder)o).a(ComposableLambdaKt.composableLambdaInstance(1820025452, true, new ScreenContentLambda(this.title, this.model, this.onAction, this.label, (byte)0)));
                 return instance;
             }
         }

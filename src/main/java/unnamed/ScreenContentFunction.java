@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda: variant 0 calls ShareScreen under a skip check, variant 1 calls Content, and
  * any other value calls ShareScreen with no skip check.
@@ -46,26 +48,26 @@ public final class ScreenContentFunction implements oy3 {
         tp9 unit = tp9.a;
         switch (variant) {
             case 0: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int changed = (Integer) innerParam;
                 // The low two bits of changed feed composer.V; when it returns false the call is
                 // skipped through composer.Y(). With changed 2, the second argument is false.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, 520);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 // Passes 521 through w79.o0, while case 0 passes 520 as is.
                 int flags = w79.o0(521);
                 ShareScreenContent.Content(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) outerParam;
+                Composer composer = (Composer) outerParam;
                 int flags = w79.o0(521);
                 ShareScreenUi.ShareScreen(callback, action, context, sendRequest, notifyIfDifferent, label, contentFactory, composer, flags);
                 return unit;

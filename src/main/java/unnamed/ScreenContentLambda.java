@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves four lambda bodies, and variant picks which one runs. The argument types differ
  * per variant. Any value other than 0 to 2 takes the default branch.
@@ -22,39 +24,39 @@ public final class ScreenContentLambda implements TriFunction {
         switch (variant) {
             case 0: {
                 String key = (String) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer.e0(-1067486523);
+                composer.startReplaceGroup(-1067486523);
                 AccountActionColors themeColors = ChatSupport.rememberThemeColors(0, composer, accountRepository, key);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return themeColors;
             }
             case 1: {
                 ContentScope contentScope = (ContentScope) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    boolean changedInstance = composer.h(accountRepository);
-                    Object rememberedValue = composer.Q();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean changedInstance = composer.changedInstance(accountRepository);
+                    Object rememberedValue = composer.rememberedValue();
                     // The sheet handler is rebuilt only when the repository instance changes.
                     if (changedInstance || rememberedValue == iq1.a) {
                         rememberedValue = new SettingsActionHandler(accountRepository, (byte) 0);
-                        composer.n0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ModalSheetHost.show(null, null, null, (Function1) rememberedValue, composer, 0, 7);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ContentScope contentScope = (ContentScope) obj;
-                sz3 composer = (sz3) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.V(intValue & 1, (intValue & 17) != 16 ? true : skip)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : skip, intValue & 1)) {
                     MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository, composer, 8);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,6 +6,10 @@ import dev.ipf.whitenoise.android.R;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda shared by several screens; {@code caseId} selects which body runs
@@ -119,7 +123,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object a0, Object a1) {
         Unit unit = Unit.INSTANCE;
         Key2 key2 = ComposeKeys.scopeKey;
-        EmptyMarker emptyMarker = EmptySlot.instance;
+        Object emptyMarker = EmptySlot.instance;
         Arrangement arrangement = Arrangement.INSTANCE;
         Object obj = this.capture3;
         Object obj2 = this.capture2;
@@ -136,19 +140,19 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The second argument is false only when the low two flag bits are exactly binary
                 // 10 (flags & 3 == 2). Flags 2 therefore allow a skip, while 0, 1 and 3 force the
                 // body to run.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier modifierPadding = BuildersKt.padding(arrangement, 16.0f);
                     ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, ColorSchemes.columnScheme, composer2, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves.
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup = UiUtils.withComposedModifierGroup(composer2, modifierPadding);
                     Constants.nodeFactory.getClass();
                     // A node is started, then either created while inserting or reused otherwise.
                     // Every path that opens it must reach endGroup(true) after the children.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(key2);
                     } else {
                         composer2.useNode();
@@ -165,7 +169,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The row key is "action:" plus the captured string, so it can be told apart
                     // from other swatch rows.
                     ChatBubbleUiKt.ColorSwatchRow(l, function1, "action:" + str, colorScheme, "action", R.string.action_color_swatch_content_description, composer2, 24576, 0);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -180,13 +184,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 ScreenHost.show(accountManager, function0, function02, function03, composer3, IntUtils.changedFlags(9));
                 return unit;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) obj4;
+                MutableState mutableState2 = (MutableState) obj4;
                 AccountManager accountManager2 = (AccountManager) obj3;
                 NetworkType networkType = (NetworkType) obj2;
                 Function0 function04 = (Function0) obj;
                 Composer composer4 = (Composer) a0;
                 int iIntValue3 = ((Integer) a1).intValue();
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // Uses | rather than || so every changed() call runs on every pass, keeping
                     // the sequence of checks fixed.
                     boolean zChanged = composer4.changed(mutableState2) | composer4.changedInstance(accountManager2) | composer4.changed(networkType.ordinal()) | composer4.changed(function04);
@@ -205,12 +209,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) obj4;
-                MutableState2 mutableState22 = (MutableState2) obj3;
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) obj2;
+                MutableState mutableState22 = (MutableState) obj3;
+                ComposableLambda composableLambda4 = (ComposableLambda) obj2;
                 ContentHost contentHost = (ContentHost) obj;
                 Composer composer5 = (Composer) a0;
                 int iIntValue4 = ((Integer) a1).intValue();
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     Object objRememberedValue4 = composer5.rememberedValue();
                     // Created only when the slot is empty, with no key check, so it keeps the
                     // state object seen on the first pass.
@@ -220,12 +224,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Modifier modifierWithCallback = ChatSupport.withCallback(modifier2, (Function1) objRememberedValue4);
                     IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2ResolveDefault = ElementDefaults.resolveDefault(ColorSchemes.fieldScheme, true);
-                    int iHashCode3 = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer5.currentCompositionLocalMap();
+                    int iHashCode3 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup3 = UiUtils.withComposedModifierGroup(composer5, modifierWithCallback);
                     Constants.nodeFactory.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(key2);
                     } else {
                         composer5.useNode();
@@ -245,7 +249,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue5);
                     }
                     contentHost.show((Function0) objRememberedValue5, composer5, 6);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -266,14 +270,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 Function0 onPaste = (Function0) obj;
                 Composer composer7 = (Composer) a0;
                 int iIntValue5 = ((Integer) a1).intValue();
-                if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     MeasurePolicy measurePolicyRememberLayoutPolicy = LayoutKt.layoutPolicy(Arrangement2.rowArrangement, ColorSchemes.rowScheme, composer7, 0);
-                    int iHashCode5 = Long.hashCode(composer7.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer7.currentCompositionLocalMap();
+                    int iHashCode5 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup5 = UiUtils.withComposedModifierGroup(composer7, arrangement);
                     Constants.nodeFactory.getClass();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(key2);
                     } else {
                         composer7.useNode();
@@ -299,12 +303,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (onPaste != null) {
                         composer7.startReplaceableGroup(-1198250839);
                         IconButtons.showIconButton(onPaste, null, false, null, null, null, MenuIcons.pasteIcon, composer7, 805306368, 510);
-                        composer7.endGroup(false);
+                        composer7.endReplaceableGroup();
                     } else {
                         composer7.startReplaceableGroup(-1198084586);
-                        composer7.endGroup(false);
+                        composer7.endReplaceableGroup();
                     }
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -329,9 +333,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 8:
                 ChapterItem chapterItem = (ChapterItem) obj4;
-                MutableState2 mutableState23 = (MutableState2) obj3;
+                MutableState mutableState23 = (MutableState) obj3;
                 Density density = (Density) obj2;
-                ChatState2 state = (ChatState2) obj;
+                MutableState state = (MutableState) obj;
                 // Here a0 and a1 are both Integers, a measured size and a consumed amount, not a
                 // Composer and flags.
                 Integer measured = (Integer) a0;
@@ -382,19 +386,19 @@ public final class ScreenContentLambda2 implements Function2 {
                 String retryActionLabel = (String) obj2;
                 Composer composer12 = (Composer) a0;
                 int iIntValue7 = ((Integer) a1).intValue();
-                if (!composer12.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (!composer12.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Insets by 1 and then pads by 12 around the whole error row.
                     Modifier modifierPadding2 = BuildersKt.padding(PaddingModifiers.insetBy(arrangement, 1.0f), 12.0f);
                     SpacedAligned spacedAligned = new SpacedAligned(10.0f, true, new Logger2((byte) 6));
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy = LayoutKt.layoutPolicy(spacedAligned, ColorSchemes.boxScheme, composer12, 54);
-                    int iHashCode7 = Long.hashCode(composer12.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer12.currentCompositionLocalMap();
+                    int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierWithComposedModifierGroup7 = UiUtils.withComposedModifierGroup(composer12, modifierPadding2);
                     Constants.nodeFactory.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(key2);
                     } else {
                         composer12.useNode();
@@ -419,7 +423,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     TextButtons.showButton((Function0) objRememberedValue7, null, false, null, null, ErrorIcons.retryIcon, composer12, 1572864, 62);
                     TextButtons.showButton(onRetry, null, false, null, null, ErrorIcons.dismissIcon, composer12, 1572864, 62);
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 }
                 return unit;
             case 12:
@@ -444,7 +448,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 AccountManager accountManager6 = (AccountManager) obj4;
                 ChatRepository chatRepository = (ChatRepository) obj3;
                 Function2 onStartConversations = (Function2) obj2;
-                MutableState2 pendingShare = (MutableState2) obj;
+                MutableState pendingShare = (MutableState) obj;
                 // Here a0 is the account's pubkey hex and a1 the list of target chat ids. The
                 // getClass calls throw on null before anything else runs.
                 String pubkeyHex = (String) a0;
@@ -486,7 +490,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Modifier modifier6 = (Modifier) obj;
                 Composer composer15 = (Composer) a0;
                 int iIntValue8 = ((Integer) a1).intValue();
-                if (composer15.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     MarkdownRenderer.renderBlocks(markdownDocumentFfi.getBlocks(), markdownStyle, 0, modifier6, function14, markdownDocumentFfi.getBlankLinesBefore(), null, null, composer15, 384, 192);
                 } else {
                     composer15.skipToGroupEnd();
@@ -496,7 +500,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 BoxConfig boxConfig = (BoxConfig) obj4;
                 Shapes shapes = (Shapes) obj3;
                 ColorConfig colorConfig = (ColorConfig) obj2;
-                ComposableLambda4 composableLambda42 = (ComposableLambda4) obj;
+                ComposableLambda composableLambda42 = (ComposableLambda) obj;
                 Composer composer16 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ComposeLocals.ContentWithDefaults(boxConfig, shapes, colorConfig, composableLambda42, composer16, IntUtils.changedFlags(1));
@@ -520,10 +524,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 MediaContent.showLinkItem(linkItem, accountManager8, function08, function09, composer18, IntUtils.changedFlags(65));
                 return unit;
             case 19:
-                ComposableLambda4 composableLambda43 = (ComposableLambda4) obj4;
+                ComposableLambda composableLambda43 = (ComposableLambda) obj4;
                 Modifier modifier3 = (Modifier) obj3;
                 Integer num3 = (Integer) obj2;
-                ComposableLambda4 composableLambda44 = (ComposableLambda4) obj;
+                ComposableLambda composableLambda44 = (ComposableLambda) obj;
                 Composer composer19 = (Composer) a0;
                 ((Integer) a1).getClass();
                 ComposeUtilsKt.drawTransitionSingle(composableLambda43, modifier3, num3, composableLambda44, composer19, IntUtils.changedFlags(3079));
@@ -576,15 +580,15 @@ public final class ScreenContentLambda2 implements Function2 {
             case 25:
                 Function0 onSearchClick = (Function0) obj4;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
-                MutableState2 mutableState24 = (MutableState2) obj2;
+                MutableState mutableState24 = (MutableState) obj2;
                 AccountManager accountManager10 = (AccountManager) obj;
                 Composer composer27 = (Composer) a0;
                 int iIntValue12 = ((Integer) a1).intValue();
-                if (!composer27.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (!composer27.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    ComposableLambda4 composableLambda45 = ComposableLambdaFactory.composableLambda(1753229732, new ClickHandler(onSearchClick, (byte) 19), composer27);
-                    ComposableLambda4 composableLambdaComposableLambda = ComposableLambdaFactory.composableLambda(-83313715, new StateHandler(coroutineScope2, mutableState24, accountManager10, (byte) 18), composer27);
+                    ComposableLambda composableLambda45 = ComposableLambdaFactory.composableLambda(1753229732, new ClickHandler(onSearchClick, (byte) 19), composer27);
+                    ComposableLambda composableLambdaComposableLambda = ComposableLambdaFactory.composableLambda(-83313715, new StateHandler(coroutineScope2, mutableState24, accountManager10, (byte) 18), composer27);
                     Scaffolds.show(MessagePreviews.ownerMessageSlot, null, composableLambda45, composableLambdaComposableLambda, 0.0f, null, null, null, composer27, 3462, 498);
                 }
                 return unit;
@@ -592,7 +596,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 DraftStateHolder draftStateHolder = (DraftStateHolder) obj4;
                 String str3 = (String) obj2;
                 AccountManager accountManager11 = (AccountManager) obj3;
-                MutableState2 mutableState25 = (MutableState2) obj;
+                MutableState mutableState25 = (MutableState) obj;
                 // Here a0 is the relay list type and a1 the relay url, both checked for null by
                 // getClass.
                 RelayListType relayType = (RelayListType) a0;
@@ -615,7 +619,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Function1 function111 = (Function1) obj3;
                 Composer composer25 = (Composer) a0;
                 int iIntValue13 = ((Integer) a1).intValue();
-                if (composer25.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer25.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     String npub = accountFields.npub;
                     String metaText = accountFields.metaText;
                     String str4 = accountFields.detailText;

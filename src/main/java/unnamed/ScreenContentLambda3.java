@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda3 implements QuadFunction {
     public final EmptyIntRange colors;
     public final AttachmentStore content;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object arguments, Object obj4) {
         ku scope = (ku) obj;
         ScreenState screenState = (ScreenState) obj2;
-        sz3 composer = (sz3) arguments;
+        Composer composer = (Composer) arguments;
         ((Integer) obj4).intValue();
         int kind = screenState.kind;
         Long onHelpClick = this.onHelpClick;
@@ -45,17 +47,17 @@ public final class ScreenContentLambda3 implements QuadFunction {
         TimestampFilter timestampFilter = this.header;
         ExtraInfo extraInfo = this.dimens;
         if (kind == 0) {
-            composer.e0(1567031954);
+            composer.startReplaceGroup(1567031954);
             ScreenSections.render(onHelpClick, this.shape, function1, this.footer, parser, emptyIntRange, dateFormatter, timestampFilter, extraInfo, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (kind == 1) {
-            composer.e0(1567050592);
+            composer.startReplaceGroup(1567050592);
             AttachmentStore attachmentStore = this.content;
             ScreenSectionsBottom.footer(onHelpClick, function1, parser, emptyIntRange, dateFormatter, timestampFilter, extraInfo, attachmentStore, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(1334373351);
-            composer.q(false);
+            composer.startReplaceGroup(1334373351);
+            composer.endReplaceGroup();
         }
         return tp9.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback for a screen composable. Variant 0 re-renders the primary layout, and any other
  * value re-renders the secondary one.

@@ -5,6 +5,9 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one list item, and kind picks the row type. 0 is a FolderPickRow with a Set in state, 1
@@ -31,150 +34,150 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
                              byte b = this.kind;
                              tp9 unit = tp9.a;
                              Object obj5 = this.state;
-                             a36 empty = iq1.a;
+                             Object empty = iq1.a;
                              ay3 obj6 = this.callback;
                              List list = this.items;
                           switch (b) { case 0: fy4 itemScope = (fy4) obj;
       int intValue = ((Number) obj2).intValue();
-      sz3 composer = (sz3) obj3;
+      Composer composer = (Composer) obj3;
       int intValue2 = ((Number) obj4).intValue();
       // If neither bit of mask 6 is set, one is filled in from f on the scope: 4 when it returns
       // true, 2 otherwise. Bits 16 and 32 are filled the same way from d on the index.
       if ((intValue2 & 6) == 0) {
-        intValue2 |= (!composer.f(itemScope) ? 2 : 4);
+        intValue2 |= (!composer.changed(itemScope) ? 2 : 4);
       }
       if ((intValue2 & 48) == 0) {
-        intValue2 |= composer.d(intValue) ? 32 : 16;
+        intValue2 |= composer.changed(intValue) ? 32 : 16;
 }
                        // The second argument is false exactly when (mask & 147) == 146, e.g. mask
                        // 146 or 150. When V refuses, Y runs instead of the row.
-                       if (composer.V(intValue2 & 1, (intValue2 & 147) != 146)) {
+                       if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
         FolderPickRow folderPickRow = (FolderPickRow) list.get(intValue);
-        composer.e0(1679838913);
-        boolean composerParamVarConditionExpr = composer.f(obj6) | composer.f(folderPickRow);
-        Object composerParamCallback = composer.Q();
+        composer.startReplaceGroup(1679838913);
+        boolean composerParamVarConditionExpr = composer.changed(obj6) | composer.changed(folderPickRow);
+        Object composerParamCallback = composer.rememberedValue();
         // A new DispatchTask is built and stored with n0 only when f reports the callback or row,
         // or Q yields the empty marker. Otherwise the stored one is reused.
         if (composerParamVarConditionExpr || composerParamCallback == empty) {
           yx3 function0 = new DispatchTask(obj6, folderPickRow, (byte)1);
           composerParamCallback = function0;
-          composer.n0(function0);
+          composer.updateRememberedValue(function0);
         }
         yx3 function02 = (yx3) composerParamCallback;
         h36 modifierClick = w79.E(e36.X, false, null, null, function02, 15);
         int composerParamScrollState = q45.a;
         p45 composerParamContent = q45.a(dl1.f, composer);
         String str2 = folderPickRow.subtitle;
-        ro1 composableLambdaParamCount;
+        ComposableLambda composableLambdaParamCount;
         // Both branches make an e0/q(false) pair under their own key. A null subtitle passes null
         // to v45.a, so no subtitle slot is shown.
         if (str2 == null) {
-          composer.e0(1680377009);
-          composer.q(false);
+          composer.startReplaceGroup(1680377009);
+          composer.endReplaceGroup();
           composableLambdaParamCount = null;
         } else {
-          composer.e0(1680377010);
+          composer.startReplaceGroup(1680377010);
           composableLambdaParamCount = tp0.E(-777793704, new SubtitleLambda(str2, (byte)0), composer);
-          composer.q(false);
+          composer.endReplaceGroup();
         }
         v45.a(tp0.E(-867658930, new PrimaryTextLambda(folderPickRow, (byte)0), composer), modifierClick, composableLambdaParamCount, tp0.E(2036550482, new PrimaryTextLambda(folderPickRow, (byte)1), composer), tp0.E(-458622637, new SelectionLambda((Set) obj5, folderPickRow, (byte)0), composer), composerParamContent, composer, 221190, 388);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.Y();
+        composer.skipToGroupEnd();
 }
                        return unit; case 1: fy4 itemScope2 = (fy4) obj;
       int intValue3 = ((Number) obj2).intValue();
-      sz3 composer2 = (sz3) obj3;
+      Composer composer2 = (Composer) obj3;
       int intValue4 = ((Number) obj4).intValue();
       if ((intValue4 & 6) == 0) {
-        intValue4 |= (!composer2.f(itemScope2) ? 2 : 4);
+        intValue4 |= (!composer2.changed(itemScope2) ? 2 : 4);
       }
       if ((intValue4 & 48) == 0) {
-        intValue4 |= composer2.d(intValue3) ? 32 : 16;
+        intValue4 |= composer2.changed(intValue3) ? 32 : 16;
 }
-                       if (composer2.V(intValue4 & 1, (intValue4 & 147) != 146)) {
+                       if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
         // Kinds 1 and default cast items to ArrayList, so those kinds need an ArrayList.
         AccountKeyPackageFfi accountKeyPackageFfi = (AccountKeyPackageFfi) ((ArrayList) list).get(intValue3);
-        composer2.e0(-786653744);
+        composer2.startReplaceGroup(-786653744);
         boolean enabled = ((KeyPackageState) obj5).enabled;
-        boolean composerParamItems = composer2.f(obj6) | composer2.f(accountKeyPackageFfi);
-        Object composerParamKeyPackage = composer2.Q();
+        boolean composerParamItems = composer2.changed(obj6) | composer2.changed(accountKeyPackageFfi);
+        Object composerParamKeyPackage = composer2.rememberedValue();
         if (composerParamItems || composerParamKeyPackage == empty) {
           yx3 function03 = new DispatchTask(obj6, accountKeyPackageFfi, (byte)5);
           composerParamKeyPackage = function03;
-          composer2.n0(function03);
+          composer2.updateRememberedValue(function03);
         }
         KeyPackageRow.render(accountKeyPackageFfi, enabled, (yx3) composerParamKeyPackage, composer2, 0);
-        composer2.q(false);
+        composer2.endReplaceGroup();
       } else {
-        composer2.Y();
+        composer2.skipToGroupEnd();
 }
                        return unit; case 2: fy4 itemScope4 = (fy4) obj;
       int intValue6 = ((Number) obj2).intValue();
-      sz3 composer4 = (sz3) obj3;
+      Composer composer4 = (Composer) obj3;
       int intValue7 = ((Number) obj4).intValue();
       String str = (String) obj5;
       if ((intValue7 & 6) == 0) {
-        intValue7 |= (!composer4.f(itemScope4) ? 2 : 4);
+        intValue7 |= (!composer4.changed(itemScope4) ? 2 : 4);
       }
       if ((intValue7 & 48) == 0) {
-        intValue7 |= composer4.d(intValue6) ? 32 : 16;
+        intValue7 |= composer4.changed(intValue6) ? 32 : 16;
 }
-                       if (composer4.V(intValue7 & 1, (intValue7 & 147) != 146)) {
+                       if (composer4.shouldExecute((intValue7 & 147) != 146, intValue7 & 1)) {
         SavedAccountItem savedAccountItem = (SavedAccountItem) list.get(intValue6);
-        composer4.e0(-668694246);
+        composer4.startReplaceGroup(-668694246);
         // The row counts as current when its label equals the state string.
         boolean compositionLocalCurrent = uo4.l(str, savedAccountItem.label);
         String str3 = LabelFormatter.describe(savedAccountItem, composer4);
         int colorScheme = q45.a;
-        p45 colorSchemeComposeParams = q45.a(((ThemeHolder) composer4.j(ComposeLocals.localTheme)).colors.I, composer4);
+        p45 colorSchemeComposeParams = q45.a(((ThemeHolder) composer4.consume(ComposeLocals.localTheme)).colors.I, composer4);
         // The row click is enabled only while no label is current (str is null).
         boolean z = str == null;
-        boolean composerParamSnackbarHostState = composer4.f(obj6) | composer4.f(savedAccountItem);
-        Object composerParamScope = composer4.Q();
+        boolean composerParamSnackbarHostState = composer4.changed(obj6) | composer4.changed(savedAccountItem);
+        Object composerParamScope = composer4.rememberedValue();
         if (composerParamSnackbarHostState || composerParamScope == empty) {
           yx3 function04 = new DispatchTask(obj6, savedAccountItem, (byte)7);
           composerParamScope = function04;
-          composer4.n0(function04);
+          composer4.updateRememberedValue(function04);
         }
         yx3 function05 = (yx3) composerParamScope;
         h36 modifierSemantics = w79.E(e36.X, z, null, null, function05, 14);
-        boolean composerParamClass = composer4.f(str3);
-        Object composerParamAccountId = composer4.Q();
+        boolean composerParamClass = composer4.changed(str3);
+        Object composerParamAccountId = composer4.rememberedValue();
         if (composerParamClass || composerParamAccountId == empty) {
           ay3 function1 = new ContentDescriptionLambda(str3, (byte)1);
           composerParamAccountId = function1;
-          composer4.n0(function1);
+          composer4.updateRememberedValue(function1);
         }
         h36 modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
         v45.a(tp0.E(-305750439, new DetailLambda(savedAccountItem, (byte)0), composer4), modifierDescribed, tp0.E(-77284388, new DetailLambda(savedAccountItem, (byte)1), composer4), tp0.E(-1432784803, new DetailLambda(savedAccountItem, (byte)2), composer4), tp0.E(1506682078, new ShowStateLambda((byte)1, compositionLocalCurrent), composer4), colorSchemeComposeParams, composer4, 224262, 388);
-        composer4.q(false);
+        composer4.endReplaceGroup();
       } else {
-        composer4.Y();
+        composer4.skipToGroupEnd();
 }
                        return unit; default: fy4 itemScope5 = (fy4) obj;
       int intValue8 = ((Number) obj2).intValue();
-      sz3 composer5 = (sz3) obj3;
+      Composer composer5 = (Composer) obj3;
       int intValue9 = ((Number) obj4).intValue();
       if ((intValue9 & 6) == 0) {
-        intValue9 |= (true != composer5.f(itemScope5) ? 2 : 4);
+        intValue9 |= (true != composer5.changed(itemScope5) ? 2 : 4);
       }
       if ((intValue9 & 48) == 0) {
-        intValue9 |= true != composer5.d(intValue8) ? 16 : 32;
+        intValue9 |= true != composer5.changed(intValue8) ? 16 : 32;
 }
-                       if (composer5.V(intValue9 & 1, (intValue9 & 147) != 146)) {
+                       if (composer5.shouldExecute((intValue9 & 147) != 146, intValue9 & 1)) {
         NamedParcelable namedParcelable = (NamedParcelable) ((ArrayList) list).get(intValue8);
-        composer5.e0(663007845);
+        composer5.startReplaceGroup(663007845);
         wl1 columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
-        int i = Long.hashCode(composer5.T);
-        m27 compositionLocalMapL = composer5.l();
+        int i = Long.hashCode(composer5.getCompositeKeyHashCode());
+        CompositionLocalMap compositionLocalMapL = composer5.getCurrentCompositionLocalMap();
         e36 modifier = e36.X;
         h36 modifierComposed = uo4.Y(composer5, modifier);
-        composer5.h0();
-        if (composer5.S) {
-          composer5.k(jw4.R0);
+        composer5.startReusableNode();
+        if (composer5.getInserting()) {
+          composer5.createNode(jw4.R0);
         } else {
-          composer5.q0();
+          composer5.useNode();
         }
         lc9.e(o56.e0, composer5, columnMeasurePolicy);
         lc9.e(o56.d0, composer5, compositionLocalMapL);
@@ -184,35 +187,35 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         lc9.e(o56.c0, composer5, modifierComposed);
         String str4 = namedParcelable.name;
         h36 weight = fi8.f(modifier, 1.0f);
-        boolean composerParamSnackbarHostState2 = composer5.f(obj6);
+        boolean composerParamSnackbarHostState2 = composer5.changed(obj6);
         // The index feeds the callback here, so bits 16, 32 and 64 of the mask (or d on the index)
         // decide whether the stored IndexedLambda is rebuilt.
-        boolean z2 = ((intValue9 & 112 ^ 48) > 32 && composer5.d(intValue8)) || (intValue9 & 48) == 32;
+        boolean z2 = ((intValue9 & 112 ^ 48) > 32 && composer5.changed(intValue8)) || (intValue9 & 48) == 32;
         boolean composerParamContentDescription = z2 | composerParamSnackbarHostState2;
-        Object composerParamSlotTableRebuilder = composer5.Q();
+        Object composerParamSlotTableRebuilder = composer5.rememberedValue();
         if (composerParamContentDescription || composerParamSlotTableRebuilder == empty) {
           yx3 function12 = new IndexedLambda(intValue8, obj6);
           composerParamSlotTableRebuilder = function12;
-          composer5.n0(function12);
+          composer5.updateRememberedValue(function12);
         }
         yx3 function06 = (yx3) composerParamSlotTableRebuilder;
         h36 modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
         h36 textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
-        h79.b(str4, textParamOnEvent, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.j(ComposeLocals.localTheme)).typography.j, composer5, 0, 0, 131068);
+        h79.b(str4, textParamOnEvent, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.consume(ComposeLocals.localTheme)).typography.j, composer5, 0, 0, 131068);
         // This draws a divider after every license except the last one, counted against
         // LoadedLicenses rather than items. With 3 licenses, indices 0 and 1 get one.
         if (intValue8 < ((LoadedLicenses) obj5).licenses.size() - 1) {
-          composer5.e0(90413708);
+          composer5.startReplaceGroup(90413708);
           khb.a(null, 0.0f, 0L, composer5, 0, 7);
-          composer5.q(false);
+          composer5.endReplaceGroup();
         } else {
-          composer5.e0(90472329);
-          composer5.q(false);
+          composer5.startReplaceGroup(90472329);
+          composer5.endReplaceGroup();
         }
-        composer5.q(true);
-        composer5.q(false);
+        composer5.endNode();
+        composer5.endReplaceGroup();
       } else {
-        composer5.Y();
+        composer5.skipToGroupEnd();
 }
                        return unit; }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ScreenFlags {
 
     public final int flags;
@@ -21,7 +23,7 @@ public final class ScreenFlags {
     }
 
     public ScreenFlags(boolean flagSecure, boolean isPrivate, Placement placement, boolean isStudio, boolean notSolid) {
-        ThemeLocalKey key = ThemeKeys.local;
+        ProvidableCompositionLocal key = ThemeKeys.local;
         // Window layout flags; 8192 marks the window as secure.
         int flags = (!flagSecure ? 262152 : 262144) ;
         // Only Placement.SecureOn adds the secure bit; flagSecure only toggles bit 8.

@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves six lambda bodies; kind picks the body, and the slots p0 to p8 hold different
@@ -99,7 +102,7 @@ public final class ScreenLambda implements Function2 {
      * Kind 5 swaps the two strings, with str2 going to p0 and str in p1. The flags argument is not
      * stored.
      */
-    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, BindingKey bindingKey, Modifier modifier, ComposableLambda4 composableLambda4, int flags) {
+    public ScreenLambda(String str, String str2, Function0 function0, Function0 function02, Function0 function03, InfoBarState infoBarState, BindingKey bindingKey, Modifier modifier, ComposableLambda composableLambda4, int flags) {
         this.kind = (byte) 5;
         this.p1 = str;
         this.p0 = str2;
@@ -134,7 +137,7 @@ public final class ScreenLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        EmptyMarker emptyMarker = EmptySlot.EMPTY;
+        Object emptyMarker = EmptySlot.EMPTY;
         Unit unit = Unit.INSTANCE;
 
         // Kind 5, and any other value, falls to the default branch.
@@ -153,7 +156,7 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) arg2;
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's position in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The single | evaluates every check, even after one reports a change. Only
                     // these four inputs are compared, so a change to the MutableStates or the long
                     // state alone keeps the old action.
@@ -258,7 +261,7 @@ public final class ScreenLambda implements Function2 {
                 MutableState mutableState5 = (MutableState) this.p8;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // As in kind 0, only these four inputs invalidate the remembered action; the
                     // five MutableStates are not compared.
                     boolean invalid = composer.changed(string) | composer.changedInstance(coroutineScope) | composer.changedInstance(function4) | composer.changedInstance(function2);
@@ -329,7 +332,7 @@ public final class ScreenLambda implements Function2 {
                 InfoBarState infoBarState = (InfoBarState) this.p5;
                 BindingKey bindingKey = (BindingKey) this.p6;
                 Modifier modifier = (Modifier) this.p7;
-                ComposableLambda4 composableLambda4 = (ComposableLambda4) this.p8;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.p8;
                 Composer composer = (Composer) arg;
                 MediaComposablesKt.MediaInfoBar(str, str2, function0, function02, function03, infoBarState, bindingKey, modifier, composableLambda4, composer, MlsProviderFactoryBridge.BridgeVerifier(100859905));
                 return unit;

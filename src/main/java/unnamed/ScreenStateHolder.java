@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScreenStateHolder extends StateHolderBase implements Controllable, Attachable, SelectionListener, SessionListener {
 
-    public final ChatState2 stateHolder;
+    public final MutableState stateHolder;
 
     public final Animator2 stateFlow;
 
@@ -27,7 +29,7 @@ public final class ScreenStateHolder extends StateHolderBase implements Controll
         long     zero            = 0L;
         // The size starts at zero. It must be assigned before the handle offset below is computed
         // from it.
-        ChatState2 sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
+        MutableState sizeState     = ChatAppUtils.wrapInMutableState(new PackedSize(zero));
         this.stateHolder = sizeState;
 
         // The animator's first value comes from config, source, route and the current size.

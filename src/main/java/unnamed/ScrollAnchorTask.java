@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollAnchorTask extends az3 implements Function0 {
 
     /**

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ScrollOffsetCalculator {
     public final m84 repository;
-    public final nz6 selectedKey;
-    public final jz6 scrollPosition;
+    public final MutableState selectedKey;
+    public final MutableFloatState scrollPosition;
     public final il8 indexByKey;
 
     public ScrollOffsetCalculator(m84 repository) {
         repository.getClass();
         this.repository = repository;
         this.selectedKey = mca.a0(null);
-        this.scrollPosition = new jz6(0.0F);
+        this.scrollPosition = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
         this.indexByKey = new il8();
     }
 
@@ -34,7 +37,7 @@ public final class ScrollOffsetCalculator {
             }
             int index = list.indexOf(key);
             if (intValue > 0 && index >= 0) {
-                return zl7.C(gj5.o0(scrollPosition.g() / intValue), -index, list.size() - 1 - index);
+                return zl7.C(gj5.o0(scrollPosition.getFloatValue() / intValue), -index, list.size() - 1 - index);
             }
         }
         return 0;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ScrollProgressAnimator {
     // Follows the first pressed pointer until it is released, reporting its horizontal position.
     suspend fun trackProgress(
         scope: DensityContinuation,
         style: TrackStyle,
         range: Float,
-        onChange: MutableState2<(Float) -> Unit>,
+        onChange: MutableState<(Float) -> Unit>,
     ) {
         val down = scope.awaitDown()
         down.consume()
@@ -27,7 +29,7 @@ class ScrollProgressAnimator {
         scope: DensityContinuation,
         style: TrackStyle,
         range: Float,
-        onChange: MutableState2<(Float) -> Unit>,
+        onChange: MutableState<(Float) -> Unit>,
         position: Float,
     ) {
         val inset = scope.toPx(ColorPickerComponents.edgeInset)

@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable entry points for the image search sheet, its labeled items and chips, and back
@@ -18,14 +23,14 @@ public abstract class SearchComposables {
     public static CodecHolder instance;
 
     public static final void showLabeledItem(LabeledItem item, boolean selected, Function2 onName, Function1 onImages, Function0 onAllow, Composer composer, int n) {
-        composer.f0(-1589503767);
-        int flags = n | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.f(onName) ? 256 : 128)
-                | (composer.h(onImages) ? 2048 : 1024) | (composer.h(onAllow) ? 16384 : 8192);
+        composer.startRestartGroup(-1589503767);
+        int flags = n | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(onName) ? 256 : 128)
+                | (composer.changedInstance(onImages) ? 2048 : 1024) | (composer.changedInstance(onAllow) ? 16384 : 8192);
         // Each argument owns a 3-bit slot in flags with two possible values: 4 or 2, 32 or 16, 256
         // or 128, 2048 or 1024, 16384 or 8192. 0x2493 keeps bit 0 plus the lower of the two bits
         // in each slot. 9362 is 2+16+128+1024+8192, so the body is skipped only when bit 0 is
         // clear and all five slots hold their lower value.
-        if (composer.V(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             String key = item.key;
             // A null key falls back to item.fallback, and that key is used for both the image
             // lookup and the action.
@@ -35,23 +40,23 @@ public abstract class SearchComposables {
             Object images = onImages.invoke(key);
             // The cached action captures both onName and key. It is rebuilt when the onName slot
             // holds 256 or the key changes.
-            boolean keyChanged = (flags & 0x380) == 256 | composer.f(key);
-            Object cachedAction = composer.Q();
+            boolean keyChanged = (flags & 0x380) == 256 | composer.changed(key);
+            Object cachedAction = composer.rememberedValue();
             Object empty = EmptySlot.empty;
             if (keyChanged || cachedAction == empty) {
                 cachedAction = new Action3(onName, key, null, (byte) 28);
-                composer.n0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
-            MutableState2 state = IntUtils.produceState(images, key, (Function2) cachedAction, composer, 0);
+            MutableState state = IntUtils.produceState(images, key, (Function2) cachedAction, composer, 0);
             long borderColor;
             if (selected) {
-                composer.e0(1495254608);
+                composer.startReplaceGroup(1495254608);
                 borderColor = ColorSchemes.current(composer).activeColor;
             } else {
-                composer.e0(1495255856);
+                composer.startReplaceGroup(1495255856);
                 borderColor = ColorSchemes.current(composer).inactiveColor;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String text = item.text;
             // Blank text falls back to defaultText, and then to "" when that is null too.
             if (StringUtils.isBlank(text)) {
@@ -62,11 +67,11 @@ public abstract class SearchComposables {
             }
             e36 base = e36.X;
             Modifier sized = ArithmeticGuard.sized(base, 1.0F, false);
-            boolean textChanged = (flags & 0x70) == 32 | composer.f(text);
-            Object cachedSemantics = composer.Q();
+            boolean textChanged = (flags & 0x70) == 32 | composer.changed(text);
+            Object cachedSemantics = composer.rememberedValue();
             if (textChanged || cachedSemantics == empty) {
                 cachedSemantics = new SemanticsLambda(selected, text, (byte) 2);
-                composer.n0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             SurfaceBox2.surface(
                     IntUtils.clickable(ModifierExtensions.applyContentModifier(sized, false, (Function1) cachedSemantics), false, null, null, onAllow, 15),
@@ -75,13 +80,13 @@ public abstract class SearchComposables {
                     ComposableLambdaFactory.composableLambda(1042252932, new SwitchedLambda(item, state, (byte) 0), composer),
                     composer, 12582912, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
             // The callback stores every argument, including n, so a rerun receives the same
             // inputs.
-            recompileScope.callback = new LabeledItemRecompose(item, selected, onName, onImages, onAllow, n);
+            recompileScope.updateScope(new LabeledItemRecompose(item, selected, onName, onImages, onAllow, n));
         }
     }
 
@@ -98,36 +103,36 @@ public abstract class SearchComposables {
         avatarSeed.getClass();
         subtitle.getClass();
         pictureType.getClass();
-        composer.f0(1000404983);
-        int flags = n | (composer.f(name) ? 4 : 2) | (composer.f(fallbackName) ? 32 : 16) | (composer.f(avatarSeed) ? 256 : 128)
-                | (composer.f(imageKey) ? 2048 : 1024) | (composer.f(subtitle) ? 16384 : 8192)
-                | (composer.d(pictureType.ordinal()) ? 131072 : 65536) | 0x80000;
+        composer.startRestartGroup(1000404983);
+        int flags = n | (composer.changed(name) ? 4 : 2) | (composer.changed(fallbackName) ? 32 : 16) | (composer.changed(avatarSeed) ? 256 : 128)
+                | (composer.changed(imageKey) ? 2048 : 1024) | (composer.changed(subtitle) ? 16384 : 8192)
+                | (composer.changed(pictureType.ordinal()) ? 131072 : 65536) | 0x80000;
         Function2 load;
         // 599186 is 2+16+128+1024+8192+65536+524288, the lower value of seven slots. The loader
         // slot was forced to 0x80000 above, so only the first six arguments can make this
         // comparison fail.
-        if (composer.V(flags & 1, (0x92493 & flags) != 599186)) {
-            composer.a0();
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            composer.startDefaults();
             Object empty = EmptySlot.empty;
             int defaultedFlags;
-            if ((n & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The loader slot is cleared in both branches, so nothing below depends on the
                 // loader passed in.
                 defaultedFlags = flags & ~0x380000;
                 load = loader;
             } else {
-                Object cachedLoader = composer.Q();
+                Object cachedLoader = composer.rememberedValue();
                 if (cachedLoader == empty) {
                     // On this path the loader argument is ignored. A remembered instance is
                     // created once and reused on every later pass.
                     cachedLoader = new MarmotCallContinuation(2, null, (byte) 2);
-                    composer.n0(cachedLoader);
+                    composer.updateRememberedValue(cachedLoader);
                 }
                 load = (Function2) cachedLoader;
                 defaultedFlags = flags & ~0x380000;
             }
-            composer.r();
+            composer.endDefaults();
             int ordinal = pictureType.ordinal();
             e36 base = e36.X;
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
@@ -137,62 +142,62 @@ public abstract class SearchComposables {
                 if (ordinal != 1) {
                     throw HashCombiner.failure(-683474112, composer, false);
                 }
-                composer.e0(288141147);
+                composer.startReplaceGroup(288141147);
                 int imageFlags = defaultedFlags & 0x1c00;
                 // The cached image lookup is redone only when the imageKey slot holds 2048.
                 // Otherwise the state from the first lookup is kept, even if the image lands in
                 // the cache later.
                 boolean imageChanged = imageFlags == 2048;
-                Object cachedImage = composer.Q();
+                Object cachedImage = composer.rememberedValue();
                 if (imageChanged || cachedImage == empty) {
                     ImageCache cache = ImageCache.instance;
                     // imageKey is the one string argument that is not null-checked above, so the
                     // cache lookup can receive null.
                     cachedImage = ChatAppUtils.wrapInMutableState(ImageCache.getCached(imageKey));
-                    composer.n0(cachedImage);
+                    composer.updateRememberedValue(cachedImage);
                 }
-                MutableState2 imageState = (MutableState2) cachedImage;
-                boolean loadChanged = imageFlags == 2048 | composer.f(imageState) | composer.h(load);
-                Object cachedEffect = composer.Q();
+                MutableState imageState = (MutableState) cachedImage;
+                boolean loadChanged = imageFlags == 2048 | composer.changed(imageState) | composer.changedInstance(load);
+                Object cachedEffect = composer.rememberedValue();
                 Object effect;
-                MutableState2 image;
+                MutableState image;
                 if (!loadChanged && cachedEffect != empty) {
                     effect = cachedEffect;
                     image = imageState;
                 } else {
                     effect = new ImageLoadEffect(imageKey, load, image = imageState, null, (byte) 0);
-                    composer.n0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // The load effect is keyed on imageKey, so a new key starts a new load and reuses
                 // the same image state.
                 ChatSupport.sideEffect((Function2) effect, composer, imageKey);
                 ColumnPolicy column = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalCenter, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                LocalMap locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(measureKey, composer, column);
                 CoroutineTimeouts.updateIfChanged(localsKey, composer, locals);
                 Formatter2.setHash(hashCode, composer, hashKey, composer);
                 CoroutineTimeouts.updateIfChanged(modifierKey, composer, modifier);
                 Modifier clipped = UiUtils.clip(ArithmeticGuard.sized(PaddingModifiers.fillWidth(base, 1.0F), 3.0F, false), DpFactory.dp(12.0F));
-                LocalKey themeKey = ComposeLocals.theme;
-                Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.j(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
+                ProvidableCompositionLocal themeKey = ComposeLocals.theme;
+                Modifier banner = ChatSupport.withTag(ComposeMath.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconColor, BasicShapes.rectangle), "image_search_banner_preview");
                 BoxPolicy box = BoxLayouts.boxPolicy(ColorSchemes.center, false);
-                int bannerHashCode = Long.hashCode(composer.T);
-                LocalMap bannerLocals = composer.l();
+                int bannerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerModifier = UiUtils.withComposedModifierGroup(composer, banner);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(measureKey, composer, box);
                 CoroutineTimeouts.updateIfChanged(localsKey, composer, bannerLocals);
@@ -200,39 +205,39 @@ public abstract class SearchComposables {
                 CoroutineTimeouts.updateIfChanged(modifierKey, composer, bannerModifier);
                 CachedImage value = (CachedImage) image.getValue();
                 if (value != null) {
-                    composer.e0(-700571097);
+                    composer.startReplaceGroup(-700571097);
                     ImageViews.image(value, null, PaddingModifiers.fillAll, ContentScales.crop, composer, 25008);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-700256261);
+                    composer.startReplaceGroup(-700256261);
                     CodecHolder icon = Icons2.placeholder();
-                    long tint = ((ThemeHolder) composer.j(themeKey)).colors.onSurface;
+                    long tint = ((ThemeHolder) composer.consume(themeKey)).colors.onSurface;
                     IconViews.icon(icon, null, PaddingModifiers.withSize(base, 36.0F), tint, composer, 432, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 // A blank name falls back to fallbackName. The two branches use the same rule, and
                 // the title and subtitle styles must stay in step between them.
                 TextComposables.render(StringUtils.isBlank(name) ? fallbackName : name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
-                TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+                TextComposables.render(subtitle, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.e0(287148434);
+                composer.startReplaceGroup(287148434);
                 VerticalAlign verticalCenter = ColorSchemes.verticalCenter;
                 RowPolicy row = LayoutKt.rowPolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 6)), verticalCenter, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                LocalMap locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = UiUtils.withComposedModifierGroup(composer, base);
                 Constants.nodeInit.getClass();
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(measureKey, composer, row);
                 CoroutineTimeouts.updateIfChanged(localsKey, composer, locals);
@@ -242,37 +247,37 @@ public abstract class SearchComposables {
                         defaultedFlags & 0xe | 0x180 | defaultedFlags >> 3 & 0x70 | defaultedFlags & 0x1c00, 16);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy column = ColorProvider.columnPolicy(Spacings.top, horizontalCenter, composer, 0);
-                int columnHashCode = Long.hashCode(composer.T);
-                LocalMap columnLocals = composer.l();
+                int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = UiUtils.withComposedModifierGroup(composer, weight);
-                composer.h0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 CoroutineTimeouts.updateIfChanged(measureKey, composer, column);
                 CoroutineTimeouts.updateIfChanged(localsKey, composer, columnLocals);
                 Formatter2.setHash(columnHashCode, composer, hashKey, composer);
                 CoroutineTimeouts.updateIfChanged(modifierKey, composer, columnModifier);
                 String title = StringUtils.isBlank(name) ? fallbackName : name;
-                LocalKey themeKey = ComposeLocals.theme;
+                ProvidableCompositionLocal themeKey = ComposeLocals.theme;
                 TextComposables.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        ((ThemeHolder) composer.j(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyStyle;
-                TextComposables.render(subtitle, null, ((ThemeHolder) composer.j(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+                TextComposables.render(subtitle, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             load = loader;
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
-            recompileScope.callback = new EditorComposable(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, load, n);
+            recompileScope.updateScope(new EditorComposable(name, fallbackName, avatarSeed, imageKey, subtitle, pictureType, load, n));
         }
     }
 
@@ -284,19 +289,19 @@ public abstract class SearchComposables {
         Formatter2.requireNonNulls(initialQuery, title, seed, imageKey, hint);
         onSelect.getClass();
         onDismiss.getClass();
-        composer.f0(833299980);
-        int flags = n | (composer.f(initialQuery) ? 4 : 2);
+        composer.startRestartGroup(833299980);
+        int flags = n | (composer.changed(initialQuery) ? 4 : 2);
         // Bits of n3 mark arguments the caller left at their defaults: 2 for autoSearch, 0x200 for
         // onRemove, 0x800 for pictureType, 0x1000, 0x2000 and 0x4000 for the three labels.
-        if ((n3 & 2) == 0 && composer.g(autoSearch)) {
+        if ((n3 & 2) == 0 && composer.changed(autoSearch)) {
             flags |= 32;
         } else {
             flags |= 16;
         }
-        flags |= composer.f(title) ? 256 : 128;
-        flags |= composer.f(seed) ? 2048 : 1024;
-        flags |= (composer.f(imageKey) ? 16384 : 8192) | (composer.f(hint) ? 131072 : 65536) | (composer.g(openPicker) ? 1048576 : 524288)
-                | (composer.h(onSelect) ? 8388608 : 4194304) | (composer.h(onPhotoPicked) ? 67108864 : 33554432);
+        flags |= composer.changed(title) ? 256 : 128;
+        flags |= composer.changed(seed) ? 2048 : 1024;
+        flags |= (composer.changed(imageKey) ? 16384 : 8192) | (composer.changed(hint) ? 131072 : 65536) | (composer.changed(openPicker) ? 1048576 : 524288)
+                | (composer.changedInstance(onSelect) ? 8388608 : 4194304) | (composer.changedInstance(onPhotoPicked) ? 67108864 : 33554432);
         int removeDefault = n3 & 0x200;
         Function0 remove;
         if (removeDefault != 0) {
@@ -305,12 +310,12 @@ public abstract class SearchComposables {
         } else {
             remove = onRemove;
             if ((n & 0x30000000) == 0) {
-                flags |= composer.h(onRemove) ? 536870912 : 268435456;
+                flags |= composer.changedInstance(onRemove) ? 536870912 : 268435456;
             }
         }
         int flags2;
         if ((n2 & 6) == 0) {
-            flags2 = n2 | (composer.h(onDismiss) ? 4 : 2);
+            flags2 = n2 | (composer.changedInstance(onDismiss) ? 4 : 2);
         } else {
             flags2 = n2;
         }
@@ -320,24 +325,24 @@ public abstract class SearchComposables {
         } else if ((n2 & 0x30) == 0) {
             // A null pictureType is recorded as ordinal -1 rather than throwing. It is replaced
             // with Avatar only when its default bit is set.
-            flags2 |= composer.d(pictureType == null ? -1 : pictureType.ordinal()) ? 32 : 16;
+            flags2 |= composer.changed(pictureType == null ? -1 : pictureType.ordinal()) ? 32 : 16;
         }
         int photoLabelDefault = n3 & 0x1000;
         if (photoLabelDefault != 0) {
             flags2 |= 0x180;
         } else {
-            flags2 |= composer.f(choosePhotoLabel) ? 256 : 128;
+            flags2 |= composer.changed(choosePhotoLabel) ? 256 : 128;
         }
         int removeLabelDefault = n3 & 0x2000;
         if (removeLabelDefault != 0) {
             flags2 |= 0xc00;
         } else {
-            flags2 |= composer.f(removeLabel) ? 2048 : 1024;
+            flags2 |= composer.changed(removeLabel) ? 2048 : 1024;
         }
         int applyLabelDefault = n3 & 0x4000;
         // The 0xc90000 bits fix the fetcher, loader and onResult slots, so those three never
         // depend on what the caller passes.
-        flags2 = (applyLabelDefault != 0 ? flags2 | 0x6000 : flags2 | (composer.f(applyLabel) ? 16384 : 8192)) | 0xc90000;
+        flags2 = (applyLabelDefault != 0 ? flags2 | 0x6000 : flags2 | (composer.changed(applyLabel) ? 16384 : 8192)) | 0xc90000;
         String photoLabel;
         PictureType type;
         Function2 load;
@@ -348,12 +353,12 @@ public abstract class SearchComposables {
         String applyText;
         // 306783378 is the lower value of all ten slots of flags, and 4793490 is the lower value
         // of the first eight slots of flags2. The body is skipped only when both words match.
-        if (composer.V(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x492493) != 4793490)) {
-            composer.a0();
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x492493) != 4793490, flags & 1)) {
+            composer.startDefaults();
             Object empty = EmptySlot.empty;
             int defaultedFlags;
-            if ((n & 1) != 0 && !composer.B()) {
-                composer.Y();
+            if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((n3 & 2) != 0) {
                     flags &= ~0x70;
                 }
@@ -383,118 +388,118 @@ public abstract class SearchComposables {
                 applyText = applyLabelDefault != 0 ? null : applyLabel;
                 // In this branch the fetcher, loader and onResult arguments are ignored.
                 // Remembered instances are created once and kept across passes.
-                Object cachedFetcher = composer.Q();
+                Object cachedFetcher = composer.rememberedValue();
                 if (cachedFetcher == empty) {
                     cachedFetcher = new UrlContentFetcher2();
-                    composer.n0(cachedFetcher);
+                    composer.updateRememberedValue(cachedFetcher);
                 }
                 fetch = (UrlContentFetcher2) cachedFetcher;
-                Object cachedLoader = composer.Q();
+                Object cachedLoader = composer.rememberedValue();
                 if (cachedLoader == empty) {
                     cachedLoader = new MarmotCallContinuation(2, null, (byte) 3);
-                    composer.n0(cachedLoader);
+                    composer.updateRememberedValue(cachedLoader);
                 }
                 load = (Function2) cachedLoader;
                 defaultedFlags = flags2 & ~0x3f0000;
-                Object cachedResult = composer.Q();
+                Object cachedResult = composer.rememberedValue();
                 if (cachedResult == empty) {
                     cachedResult = new StateUpdater((byte) 18);
-                    composer.n0(cachedResult);
+                    composer.updateRememberedValue(cachedResult);
                 }
                 result = (Function1) cachedResult;
             }
-            composer.r();
-            Object cachedPicked = composer.Q();
+            composer.endDefaults();
+            Object cachedPicked = composer.rememberedValue();
             if (cachedPicked == empty) {
                 cachedPicked = ChatAppUtils.wrapInMutableState(null);
-                composer.n0(cachedPicked);
+                composer.updateRememberedValue(cachedPicked);
             }
-            MutableState2 pickedImage = (MutableState2) cachedPicked;
+            MutableState pickedImage = (MutableState) cachedPicked;
             PickerContract contract = new PickerContract((byte) 2);
             // The picker callback capture is rebuilt only when the onPhotoPicked slot holds
             // 67108864. The picked image state itself is created once and survives those rebuilds.
             boolean pickedChanged = (0xe000000 & flags) == 67108864;
-            Object cachedCapture = composer.Q();
+            Object cachedCapture = composer.rememberedValue();
             if (pickedChanged || cachedCapture == empty) {
                 cachedCapture = new StateCaptureLambda(onPhotoPicked, pickedImage, (byte) 1);
-                composer.n0(cachedCapture);
+                composer.updateRememberedValue(cachedCapture);
             }
             PreferenceLocalKey launcher = ComposeMath.rememberResultLauncher(contract, (Function1) cachedCapture, composer, 0);
             Boolean pickerKey = openPicker;
             boolean pickerChanged = (0x380000 & flags) == 1048576;
-            Object cachedEnabled = composer.Q();
+            Object cachedEnabled = composer.rememberedValue();
             if (pickerChanged || cachedEnabled == empty) {
                 cachedEnabled = new EnabledLambda(openPicker, pickedImage, null, (byte) 7);
-                composer.n0(cachedEnabled);
+                composer.updateRememberedValue(cachedEnabled);
             }
             // Keyed on openPicker, so toggling it reruns the effect with the same picked image
             // state.
             ChatSupport.sideEffect((Function2) cachedEnabled, composer, pickerKey);
-            Object cachedScope = composer.Q();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = ChatSupport.rememberFlow(composer);
-                composer.n0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope2 scope = (CoroutineScope2) cachedScope;
             boolean queryChanged = (flags & 0xe) == 4;
-            Object cachedQuery = composer.Q();
+            Object cachedQuery = composer.rememberedValue();
             // The query state is replaced only when the initialQuery slot holds 4. When that
             // happens, text typed since the last change is discarded in favour of the new
             // initialQuery.
             if (queryChanged || cachedQuery == empty) {
                 cachedQuery = ChatAppUtils.wrapInMutableState(initialQuery);
-                composer.n0(cachedQuery);
+                composer.updateRememberedValue(cachedQuery);
             }
-            MutableState2 queryState = (MutableState2) cachedQuery;
-            Object cachedText = composer.Q();
+            MutableState queryState = (MutableState) cachedQuery;
+            Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
                 cachedText = ChatAppUtils.wrapInMutableState("");
-                composer.n0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
-            MutableState2 textState = (MutableState2) cachedText;
-            Object cachedResults = composer.Q();
+            MutableState textState = (MutableState) cachedText;
+            Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
                 cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.EMPTY);
-                composer.n0(cachedResults);
+                composer.updateRememberedValue(cachedResults);
             }
-            MutableState2 resultsState = (MutableState2) cachedResults;
-            Object cachedLoading = composer.Q();
+            MutableState resultsState = (MutableState) cachedResults;
+            Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
                 cachedLoading = ChatAppUtils.wrapInMutableState(Boolean.FALSE);
-                composer.n0(cachedLoading);
+                composer.updateRememberedValue(cachedLoading);
             }
-            MutableState2 loadingState = (MutableState2) cachedLoading;
-            Object cachedError = composer.Q();
+            MutableState loadingState = (MutableState) cachedLoading;
+            Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
                 cachedError = ChatAppUtils.wrapInMutableState(null);
-                composer.n0(cachedError);
+                composer.updateRememberedValue(cachedError);
             }
-            MutableState2 errorState = (MutableState2) cachedError;
-            Object cachedCounter = composer.Q();
-            Counter2 counter = (Counter2) (cachedCounter == empty ? ComposeHelpers.rememberCounter(0, composer) : cachedCounter);
-            Object cachedJob = composer.Q();
+            MutableState errorState = (MutableState) cachedError;
+            Object cachedCounter = composer.rememberedValue();
+            MutableIntState counter = (MutableIntState) (cachedCounter == empty ? ComposeHelpers.rememberCounter(0, composer) : cachedCounter);
+            Object cachedJob = composer.rememberedValue();
             if (cachedJob == empty) {
                 cachedJob = ChatAppUtils.wrapInMutableState(null);
-                composer.n0(cachedJob);
+                composer.updateRememberedValue(cachedJob);
             }
-            MutableState2 jobState = (MutableState2) cachedJob;
+            MutableState jobState = (MutableState) cachedJob;
             // Recomputed on every pass from the live query. Normalization is cached per trimmed
             // value, so for example "  cat " and "cat" share one normalized result.
             String trimmed = StringUtils.trim((String) queryState.getValue()).toString();
-            boolean trimmedChanged = composer.f(trimmed);
-            Object cachedNormalized = composer.Q();
+            boolean trimmedChanged = composer.changed(trimmed);
+            Object cachedNormalized = composer.rememberedValue();
             if (trimmedChanged || cachedNormalized == empty) {
                 SearchQueries queries = SearchQueries.instance;
                 cachedNormalized = SearchQueries.normalize(trimmed);
-                composer.n0(cachedNormalized);
+                composer.updateRememberedValue(cachedNormalized);
             }
             String normalized = (String) cachedNormalized;
             String photoText;
             if (photoLabel == null) {
                 photoText = ComposeHelpers.groupString(composer, 1937468413, R.string.group_image_choose_photo, composer, false);
             } else {
-                composer.e0(1937467793);
-                composer.q(false);
+                composer.startReplaceGroup(1937467793);
+                composer.endReplaceGroup();
                 photoText = photoLabel;
             }
             String chooseEmoji = StringResources.get(R.string.group_image_choose_emoji, composer);
@@ -504,22 +509,22 @@ public abstract class SearchComposables {
             if (removeText == null) {
                 removeTitle = ComposeHelpers.groupString(composer, 1937479454, R.string.group_image_search_remove, composer, false);
             } else {
-                composer.e0(1937478834);
-                composer.q(false);
+                composer.startReplaceGroup(1937478834);
+                composer.endReplaceGroup();
                 removeTitle = removeText;
             }
             String applyTitle;
             if (applyText == null) {
                 applyTitle = ComposeHelpers.groupString(composer, 1937482781, R.string.group_image_search_apply, composer, false);
             } else {
-                composer.e0(1937482192);
-                composer.q(false);
+                composer.startReplaceGroup(1937482192);
+                composer.endReplaceGroup();
                 applyTitle = applyText;
             }
-            Object cachedDispose = composer.Q();
+            Object cachedDispose = composer.rememberedValue();
             if (cachedDispose == empty) {
                 cachedDispose = new DisposeLambda(jobState, (byte) 20);
-                composer.n0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
             Function1 dispose = (Function1) cachedDispose;
             // Keyed on a single constant, so this effect is set up once for the life of the sheet,
@@ -532,7 +537,7 @@ public abstract class SearchComposables {
                     photoText, launcher, queryState, load, result, search = autoSearch, onSelect, pickedImage, hint, scope, fetch, textState, jobState, errorState,
                     resultsState, counter, loadingState, removeTitle, onDismiss, applyTitle), composer), composer, defaultedFlags & 0xe, 3072, 8122);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             photoLabel = choosePhotoLabel;
             removeText = removeLabel;
             applyText = applyLabel;
@@ -542,19 +547,19 @@ public abstract class SearchComposables {
             search = autoSearch;
             type = pictureType;
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
-            recompileScope.callback = new GroupImageSearchRecompose(initialQuery, search, title, seed, imageKey, hint, openPicker, onSelect, onPhotoPicked, remove, onDismiss,
-                    type, photoLabel, removeText, applyText, fetch, load, result, n, n2, n3);
+            recompileScope.updateScope(new GroupImageSearchRecompose(initialQuery, search, title, seed, imageKey, hint, openPicker, onSelect, onPhotoPicked, remove, onDismiss,
+                    type, photoLabel, removeText, applyText, fetch, load, result, n, n2, n3));
         }
     }
 
-    public static final void setBooleanState(MutableState2 mutableState2, boolean bl) {
+    public static final void setBooleanState(MutableState mutableState2, boolean bl) {
         mutableState2.setValue(bl);
     }
 
-    public static final void submitImageSearch(CoroutineScope2 scope, MutableState2 jobState, MutableState2 queryState, MutableState2 errorState, MutableState2 resultsState,
-            Counter2 counter, MutableState2 loadingState, UrlContentFetcher2 fetcher) {
+    public static final void submitImageSearch(CoroutineScope2 scope, MutableState jobState, MutableState queryState, MutableState errorState, MutableState resultsState,
+            MutableIntState counter, MutableState loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
             job.i(null);
@@ -570,10 +575,10 @@ public abstract class SearchComposables {
             return;
         }
         // Each search gets a new generation so results of older searches can be told apart.
-        int generation = counter.current() + 1;
+        int generation = counter.getIntValue() + 1;
         // For example, if the counter holds 4, this search is 5. The launched body receives both 5
         // and the counter, so it can compare them when it finishes.
-        counter.setCurrent(generation);
+        counter.setIntValue(generation);
         errorState.setValue(null);
         // The error and results are cleared before loading is set and the job is started, so
         // nothing from an earlier query is shown while this one runs.
@@ -584,15 +589,15 @@ public abstract class SearchComposables {
     }
 
     public static final void showIconChip(String label, String description, CodecHolder icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
-        composer.f0(-1037618710);
-        int flags = n | (composer.f(label) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        composer.startRestartGroup(-1037618710);
+        int flags = n | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
         int checkedDefault = n2 & 0x10;
-        int flags2 = (checkedDefault != 0 ? flags | 0x6000 : flags | (composer.g(checked) ? 16384 : 8192)) | (composer.h(onClick) ? 131072 : 65536);
+        int flags2 = (checkedDefault != 0 ? flags | 0x6000 : flags | (composer.changed(checked) ? 16384 : 8192)) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // The modifier slot is computed only when the caller left it empty in n.
         if ((n & 0x180000) == 0) {
-            flags2 |= composer.f(modifier) ? 1048576 : 524288;
+            flags2 |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.V(flags2 & 1, (0x92493 & flags2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags2) != 599186, flags2 & 1)) {
             if (checkedDefault != 0) {
                 // A defaulted checked value (n2 bit 0x10) is always false.
                 checked = false;
@@ -600,54 +605,54 @@ public abstract class SearchComposables {
             Modifier sized = PaddingModifiers.withHeight(modifier, 52.0F);
             // The semantics are rebuilt only when the description slot holds 32.
             boolean descriptionChanged = (flags2 & 0x70) == 32;
-            Object cachedSemantics = composer.Q();
+            Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == EmptySlot.empty) {
                 cachedSemantics = new ChipSemantics(description, (byte) 21);
-                composer.n0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             Modifier semantic = ModifierExtensions.applyContentModifier(sized, false, (Function1) cachedSemantics);
             Shape shape = DpFactory.dp(16.0F);
-            LocalKey themeKey = ComposeLocals.theme;
-            SurfaceBox2.surfaceBox(onClick, semantic, enabled, shape, ((ThemeHolder) composer.j(themeKey)).colors.containerColor,
-                    ((ThemeHolder) composer.j(themeKey)).colors.contentColor, 0.0F, 0.0F,
-                    ChatEditPolicy.withAlpha(((ThemeHolder) composer.j(themeKey)).colors.disabledColor, 1.0F), null,
+            ProvidableCompositionLocal themeKey = ComposeLocals.theme;
+            SurfaceBox2.surfaceBox(onClick, semantic, enabled, shape, ((ThemeHolder) composer.consume(themeKey)).colors.containerColor,
+                    ((ThemeHolder) composer.consume(themeKey)).colors.contentColor, 0.0F, 0.0F,
+                    ChatEditPolicy.withAlpha(((ThemeHolder) composer.consume(themeKey)).colors.disabledColor, 1.0F), null,
                     ComposableLambdaFactory.composableLambda(1737946559, new ChipContent(checked, icon, label, (byte) 1), composer), composer,
                     flags2 >> 15 & 0xe | flags2 >> 3 & 0x380, 704);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
-            recompileScope.callback = new IconChipRecompose(label, description, icon, enabled, checked, onClick, modifier, n, n2);
+            recompileScope.updateScope(new IconChipRecompose(label, description, icon, enabled, checked, onClick, modifier, n, n2));
         }
     }
 
     public static final void showNavigationEntry(NavigationHost host, boolean enabled, Function0 onCancelled, Function0 onCompleted, Composer composer, int n) {
-        composer.f0(1220469155);
-        int flags = (composer.f(host) ? 4 : 2) | n | (composer.g(enabled) ? 32 : 16) | 0x180 | (composer.h(onCompleted) ? 2048 : 1024);
+        composer.startRestartGroup(1220469155);
+        int flags = (composer.changed(host) ? 4 : 2) | n | (composer.changed(enabled) ? 32 : 16) | 0x180 | (composer.changedInstance(onCompleted) ? 2048 : 1024);
         Function0 cancelled;
         // 1170 is 2+16+128+1024, covering four slots. The onCancelled slot is fixed at 0x180 in
         // flags, so only host, enabled and onCompleted can make this comparison fail.
-        if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
-            Object cachedCancelled = composer.Q();
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Object cachedCancelled = composer.rememberedValue();
             Object empty = EmptySlot.empty;
             if (cachedCancelled == empty) {
                 // On this path the onCancelled argument is ignored, and the three step callbacks
                 // are created once. The active branch always passes predictive as false.
                 cachedCancelled = new StepSupplier((byte) 14);
-                composer.n0(cachedCancelled);
+                composer.updateRememberedValue(cachedCancelled);
             }
             cancelled = (Function0) cachedCancelled;
-            Object cachedStarted = composer.Q();
+            Object cachedStarted = composer.rememberedValue();
             if (cachedStarted == empty) {
                 cachedStarted = new StepSupplier((byte) 15);
-                composer.n0(cachedStarted);
+                composer.updateRememberedValue(cachedStarted);
             }
             Function0 started = (Function0) cachedStarted;
-            Object cachedProgressed = composer.Q();
+            Object cachedProgressed = composer.rememberedValue();
             if (cachedProgressed == empty) {
                 cachedProgressed = new StepSupplier((byte) 16);
-                composer.n0(cachedProgressed);
+                composer.updateRememberedValue(cachedProgressed);
             }
             Function0 progressed = (Function0) cachedProgressed;
             int shifted = flags << 9;
@@ -658,53 +663,53 @@ public abstract class SearchComposables {
             handleNavigationBack(host, false, started, progressed, enabled, cancelled, onCompleted, composer,
                     shifted & 0x380000 | (flags & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000));
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             cancelled = onCancelled;
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
-            recompileScope.callback = new AccountRowWrapper(host, enabled, cancelled, onCompleted, n, (byte) 11);
+            recompileScope.updateScope(new AccountRowWrapper(host, enabled, cancelled, onCompleted, n, (byte) 11));
         }
     }
 
     public static final void handleNavigationBack(NavigationHost host, boolean predictive, Function0 onStarted, Function0 onProgressed, boolean enabled, Function0 onCancelled,
             Function0 onCompleted, Composer composer, int n) {
-        composer.f0(898330592);
+        composer.startRestartGroup(898330592);
         int flags;
         // Each slot is filled here only when the caller left it zero in n. Callers such as
         // showNavigationEntry fill some slots in advance.
         if ((n & 6) == 0) {
-            flags = (composer.f(host) ? 4 : 2) | n;
+            flags = (composer.changed(host) ? 4 : 2) | n;
         } else {
             flags = n;
         }
         if ((n & 0x30) == 0) {
-            flags |= composer.g(predictive) ? 32 : 16;
+            flags |= composer.changed(predictive) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            flags |= composer.h(onStarted) ? 256 : 128;
+            flags |= composer.changedInstance(onStarted) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            flags |= composer.h(onProgressed) ? 2048 : 1024;
+            flags |= composer.changedInstance(onProgressed) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
-            flags |= composer.g(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & n) == 0) {
-            flags |= composer.h(onCancelled) ? 131072 : 65536;
+            flags |= composer.changedInstance(onCancelled) ? 131072 : 65536;
         }
         if ((0x180000 & n) == 0) {
-            flags |= composer.h(onCompleted) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onCompleted) ? 1048576 : 524288;
         }
         // 599186 is the lower value of seven slots, one for each argument, with the same rule as
         // the other entry points.
-        if (composer.V(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // When the local flag is true, the method only registers a recompose callback and
             // returns, without touching the dispatcher.
-            if ((Boolean) composer.j(BackLocalKeys.HAS_DISPATCHER)) {
-                RecompileScope recompileScope = composer.u();
+            if ((Boolean) composer.consume(BackLocalKeys.HAS_DISPATCHER)) {
+                ScopeUpdateScope recompileScope = composer.endRestartGroup();
                 if (recompileScope != null) {
-                    recompileScope.callback = new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 0);
+                    recompileScope.updateScope(new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 0));
                     return;
                 }
                 return;
@@ -719,40 +724,40 @@ public abstract class SearchComposables {
             NavigationEventDispatcher dispatcher = owner.dispatcher();
             int hostFlags = flags & 0xe;
             boolean hostChanged = hostFlags == 4;
-            Object cachedController = composer.Q();
+            Object cachedController = composer.rememberedValue();
             Object empty = EmptySlot.empty;
             if (hostChanged || cachedController == empty) {
                 // The controller takes the stack value present at creation and is rebuilt only
                 // when the host slot holds 4. Later stack changes alone do not rebuild it.
                 cachedController = new NavigationController((NavigationStack) host.stackState.getValue(), new NavigationCallback(host, (byte) 29));
-                composer.n0(cachedController);
+                composer.updateRememberedValue(cachedController);
             }
             NavigationController controller = (NavigationController) cachedController;
             // The handler captures every callback and flag, so a change in any of their slots, or
             // a new controller, rebuilds it.
-            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.h(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
+            boolean handlerChanged = (flags & 0x380000) == 1048576 | (composer.changedInstance(controller) | (flags & 0x70) == 32 | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384 | (0x70000 & flags) == 131072) | hostFlags == 4;
-            Object cachedHandler = composer.Q();
+            Object cachedHandler = composer.rememberedValue();
             if (handlerChanged || cachedHandler == empty) {
                 BackHandlerLambda handler = new BackHandlerLambda(controller, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, host);
-                composer.n0(handler);
+                composer.updateRememberedValue(handler);
                 cachedHandler = handler;
             }
             ChatSupport.scrollToStart((Function0) cachedHandler, composer);
             // Keyed on host, and rebuilt for a new host, controller or dispatcher.
-            boolean effectChanged = hostFlags == 4 | composer.h(controller) | composer.h(dispatcher);
-            Object cachedEffect = composer.Q();
+            boolean effectChanged = hostFlags == 4 | composer.changedInstance(controller) | composer.changedInstance(dispatcher);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new NavigationEffectBody(host, controller, dispatcher, (byte) 14);
-                composer.n0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             ChatSupport.keyedEffect(host, (Function1) cachedEffect, composer);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecompileScope recompileScope = composer.u();
+        ScopeUpdateScope recompileScope = composer.endRestartGroup();
         if (recompileScope != null) {
-            recompileScope.callback = new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 1);
+            recompileScope.updateScope(new ComposableSlotLambda(host, predictive, onStarted, onProgressed, enabled, onCancelled, onCompleted, n, (byte) 1));
         }
     }
 

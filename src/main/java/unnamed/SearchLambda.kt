@@ -5,6 +5,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Does nothing unless enabled; otherwise waits 275 ms, looks up the results
@@ -16,11 +17,11 @@ class SearchLambda(
     val source: ChatRepository,
     val filters: List<String>,
     val query: String,
-    val resultState: MutableState<ChatState2?>,
+    val resultState: MutableState<MutableState<Any?>?>,
     c: Continuation<Unit>?
 ) : SuspendLambdaBase(2, c), Function2<Any?, Any?, Any?> {
     var key: SourceKey? = null
-    var activeState: MutableState<ChatState2?>? = null
+    var activeState: MutableState<MutableState<Any?>?>? = null
     /**
      * 0 means not started, 1 means resumed after the 275 ms delay, and 2 means resumed with the
      * lookup result.
@@ -37,7 +38,7 @@ class SearchLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val x: MutableState<ChatState2?>
+        val x: MutableState<MutableState<Any?>?>
         val p: SourceKey?
         val o: Any?
         val jk = COROUTINE_SUSPENDED
@@ -108,7 +109,7 @@ class SearchLambda(
         val returnState = linked.build()
         // Published under the baseKey captured before the lookup, not a key derived from the
         // query.
-        x.value = ChatState2(p, returnState)
+        x.value = mutableStateOf(p, returnState)
         return unit
     }
 

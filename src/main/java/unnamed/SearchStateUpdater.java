@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on kind. Kinds 0 and 1 take a checked flag for the string in input. Any other
@@ -11,11 +12,11 @@ import java.util.List;
 public final class SearchStateUpdater implements Function1 {
     public final byte kind;
     public final Object input;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final Object pendingState;
-    public final MutableState2 selectedState;
+    public final MutableState selectedState;
 
-    public SearchStateUpdater(String str, MutableState2 loading, MutableState2 selected, MutableState2 pending, byte b) {
+    public SearchStateUpdater(String str, MutableState loading, MutableState selected, MutableState pending, byte b) {
         this.kind = b;
         this.input = str;
         this.loadingState = loading;
@@ -26,7 +27,7 @@ public final class SearchStateUpdater implements Function1 {
     /**
      * This constructor always uses kind 2, so invoke takes the list branch.
      */
-    public SearchStateUpdater(CoroutineScope2 scope, MutableState2 loading, Context context, MutableState2 selected) {
+    public SearchStateUpdater(CoroutineScope2 scope, MutableState loading, Context context, MutableState selected) {
         this.kind = (byte) 2;
         this.input = scope;
         this.loadingState = loading;
@@ -40,7 +41,7 @@ public final class SearchStateUpdater implements Function1 {
             case 0: {
                 boolean checked = (Boolean) obj;
                 String str = (String) this.input;
-                MutableState2 pending = (MutableState2) this.pendingState;
+                MutableState pending = (MutableState) this.pendingState;
                 // Checking clears loading and selected first, so the pending value set below is
                 // the only one left.
                 if (checked) {
@@ -63,7 +64,7 @@ public final class SearchStateUpdater implements Function1 {
             }
             case 1: {
                 boolean checked = (Boolean) obj;
-                MutableState2 pending = (MutableState2) this.pendingState;
+                MutableState pending = (MutableState) this.pendingState;
                 String str = (String) this.input;
                 // Checking makes this string the selection and clears loading and pending.
                 if (checked) {

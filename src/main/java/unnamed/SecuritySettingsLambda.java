@@ -5,6 +5,9 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
@@ -38,44 +41,44 @@ public final class SecuritySettingsLambda implements oy3 {
         switch (b) {
             case 0:
                 AccountRepository accountRepository = this.f$0;
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The first branch runs only when bit 0 of the flag is set or its low two bits
                 // differ from 2. Otherwise only Y is called, and nothing is drawn.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SecurityScreenHelpers.showAppLockPrompt(accountRepository, composer, 8);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return tp9.a;
             case 1:
                 AccountRepository accountRepository2 = this.f$0;
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SecurityScreenHelpers.showAppLockDelay(accountRepository2, composer2, 8);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return tp9.a;
             case 2:
                 AccountRepository accountRepository3 = this.f$0;
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     SecurityScreenHelpers.showIncognitoOption(accountRepository3, composer3, 8);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return tp9.a;
             case 3:
                 AccountRepository accountRepository4 = this.f$0;
-                sz3 composer4 = (sz3) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.V(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SecurityScreenHelpers.showScreenshotOption(accountRepository4, composer4, 8);
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return tp9.a;
             case 4:
@@ -83,39 +86,39 @@ public final class SecuritySettingsLambda implements oy3 {
                 // Cases 4 to 8 unbox the Integer only to force the cast, so null or a non-Integer
                 // still throws. The flag is ignored: no V check is made, and w79.o0(9) is passed
                 // where cases 0 to 3 pass the literal 8.
-                sz3 composer5 = (sz3) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockDelay(accountRepository5, composer5, w79.o0(9));
                 return tp9.a;
             case 5:
                 AccountRepository accountRepository6 = this.f$0;
-                sz3 composer6 = (sz3) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showScreenshotOption(accountRepository6, composer6, w79.o0(9));
                 return tp9.a;
             case 6:
                 AccountRepository accountRepository7 = this.f$0;
-                sz3 composer7 = (sz3) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showIncognitoOption(accountRepository7, composer7, w79.o0(9));
                 return tp9.a;
             case 7:
                 AccountRepository accountRepository8 = this.f$0;
-                sz3 composer8 = (sz3) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockPrompt(accountRepository8, composer8, w79.o0(9));
                 return tp9.a;
             case 8:
                 AccountRepository accountRepository9 = this.f$0;
-                sz3 composer9 = (sz3) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository9, composer9, w79.o0(9));
                 return tp9.a;
             case 9:
                 AccountRepository accountRepository10 = this.f$0;
-                sz3 composer10 = (sz3) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer10.V(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String stringRes = gj5.r0(R.string.require_app_unlock, composer10);
                     // The subtitle and the enabled flag both follow isLoaded. While the repository
                     // is not loaded, the row shows the screen-lock hint instead of the normal
@@ -127,22 +130,22 @@ public final class SecuritySettingsLambda implements oy3 {
                     // A new handler is built and stored with n0 only when h reports true for the
                     // repository or Q returns the iq1.a marker. Otherwise the stored instance is
                     // reused, so the lambda identity passed to show stays the same across calls.
-                    boolean changedInstance = composer10.h(accountRepository10);
-                    Object rememberedValue = composer10.Q();
+                    boolean changedInstance = composer10.changedInstance(accountRepository10);
+                    Object rememberedValue = composer10.rememberedValue();
                     if (changedInstance || rememberedValue == iq1.a) {
                         rememberedValue = new SettingsActionHandler(accountRepository10, (byte) 11);
-                        composer10.n0(rememberedValue);
+                        composer10.updateRememberedValue(rememberedValue);
                     }
                     ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (ay3) rememberedValue, composer10, 0, 16);
                 } else {
-                    composer10.Y();
+                    composer10.skipToGroupEnd();
                 }
                 return tp9.a;
             case 10:
                 AccountRepository accountRepository11 = this.f$0;
-                sz3 composer11 = (sz3) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer11.V(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // outer column holding the title and the list of delay options
                     e36 modifierCompanion = e36.X;
                     h36 paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
@@ -152,15 +155,15 @@ public final class SecuritySettingsLambda implements oy3 {
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
                     // before the node's properties are set.
                     wl1 measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
-                    int i = Long.hashCode(composer11.T);
-                    m27 localMap = composer11.l();
+                    int i = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     h36 materializedModifier = uo4.Y(composer11, paddingModifier);
                     xt1 nodeFactory = jw4.R0;
-                    composer11.h0();
-                    if (composer11.S) {
-                        composer11.k(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.q0();
+                        composer11.useNode();
                     }
                     yb1 setMeasurePolicy = o56.e0;
                     lc9.e(setMeasurePolicy, composer11, measurePolicy);
@@ -173,21 +176,21 @@ public final class SecuritySettingsLambda implements oy3 {
                     yb1 setModifier = o56.c0;
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
-                    f83 themeLocal = AppThemeLocal.localTheme;
-                    g89 titleStyle = ((AppTheme) composer11.j(themeLocal)).typography.titleStyle;
-                    long j = ((AppTheme) composer11.j(themeLocal)).colors.onSurface;
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.localTheme;
+                    g89 titleStyle = ((AppTheme) composer11.consume(themeLocal)).typography.titleStyle;
+                    long j = ((AppTheme) composer11.consume(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
                     h36 selectableGroup = m17.j(modifierCompanion);
                     wl1 measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
-                    int i2 = Long.hashCode(composer11.T);
-                    m27 localMap2 = composer11.l();
+                    int i2 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
                     h36 materializedModifier2 = uo4.Y(composer11, selectableGroup);
-                    composer11.h0();
-                    if (composer11.S) {
-                        composer11.k(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.q0();
+                        composer11.useNode();
                     }
                     lc9.e(setMeasurePolicy, composer11, measurePolicy2);
                     lc9.e(setLocalMap, composer11, localMap2);
@@ -198,7 +201,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // The e0 group opened here is closed by q(false) after the loop. The two
                     // q(true) calls then close the inner and outer columns, innermost first. Keep
                     // these calls in this order when adding rows.
-                    composer11.e0(-1661130901);
+                    composer11.startReplaceGroup(-1661130901);
                     for (LockDelay lockDelay : (Iterable<LockDelay>) LockDelay.entries) {
                         String stringRes4 = gj5.r0(lockDelay.labelRes, composer11);
                         // Exactly one row is marked selected: the delay equal to
@@ -208,48 +211,48 @@ public final class SecuritySettingsLambda implements oy3 {
                         // The non-short-circuit | makes sure h and d are both called on every
                         // pass. The handler is rebuilt when either the repository or this entry's
                         // ordinal is reported changed.
-                        boolean changed = composer11.h(accountRepository11) | composer11.d(lockDelay.ordinal());
-                        Object rememberedValue2 = composer11.Q();
+                        boolean changed = composer11.changedInstance(accountRepository11) | composer11.changed(lockDelay.ordinal());
+                        Object rememberedValue2 = composer11.rememberedValue();
                         if (changed || rememberedValue2 == iq1.a) {
                             rememberedValue2 = new ActionDispatcher(accountRepository11, lockDelay, (byte) 7);
-                            composer11.n0(rememberedValue2);
+                            composer11.updateRememberedValue(rememberedValue2);
                         }
                         SettingsScreensKt.SettingsSection(stringRes4, z3, (yx3) rememberedValue2, composer11, 0);
                     }
-                    composer11.q(false);
-                    composer11.q(true);
-                    composer11.q(true);
+                    composer11.endReplaceGroup();
+                    composer11.endNode();
+                    composer11.endNode();
                 } else {
-                    composer11.Y();
+                    composer11.skipToGroupEnd();
                 }
                 return tp9.a;
             case 11:
                 AccountRepository accountRepository12 = this.f$0;
-                sz3 composer12 = (sz3) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer12.V(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     String stringRes5 = gj5.r0(R.string.force_incognito_keyboard, composer12);
                     String stringRes6 = gj5.r0(R.string.force_incognito_keyboard_subtitle, composer12);
                     // The toggle state is read straight from featureFlags. The enabled argument is
                     // fixed to false here, unlike the app-lock row, which uses isLoaded.
                     boolean booleanValue = ((Boolean) accountRepository12.featureFlags.getValue()).booleanValue();
                     wh4 keyboardIcon = MediaUiUtils.getKeyboardIcon();
-                    boolean changedInstance2 = composer12.h(accountRepository12);
-                    Object rememberedValue3 = composer12.Q();
+                    boolean changedInstance2 = composer12.changedInstance(accountRepository12);
+                    Object rememberedValue3 = composer12.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == iq1.a) {
                         rememberedValue3 = new SettingsActionHandler(accountRepository12, (byte) 13);
-                        composer12.n0(rememberedValue3);
+                        composer12.updateRememberedValue(rememberedValue3);
                     }
                     ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (ay3) rememberedValue3, composer12, 0, 24);
                 } else {
-                    composer12.Y();
+                    composer12.skipToGroupEnd();
                 }
                 return tp9.a;
             case 12:
                 AccountRepository accountRepository13 = this.f$0;
-                sz3 composer13 = (sz3) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer13.V(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     String stringRes7 = gj5.r0(R.string.allow_chat_screenshots, composer13);
                     String stringRes8 = gj5.r0(R.string.allow_chat_screenshots_subtitle, composer13);
                     // The row is enabled only while the repository is not loading.
@@ -297,15 +300,15 @@ public final class SecuritySettingsLambda implements oy3 {
                         imageVector = vectorBuilder.b();
                         knb.c = imageVector;
                     }
-                    boolean changedInstance3 = composer13.h(accountRepository13);
-                    Object rememberedValue4 = composer13.Q();
+                    boolean changedInstance3 = composer13.changedInstance(accountRepository13);
+                    Object rememberedValue4 = composer13.rememberedValue();
                     if (changedInstance3 || rememberedValue4 == iq1.a) {
                         rememberedValue4 = new SettingsActionHandler(accountRepository13, (byte) 12);
-                        composer13.n0(rememberedValue4);
+                        composer13.updateRememberedValue(rememberedValue4);
                     }
                     ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (ay3) rememberedValue4, composer13, 0, 24);
                 } else {
-                    composer13.Y();
+                    composer13.skipToGroupEnd();
                 }
                 return tp9.a;
             case 13:
@@ -324,7 +327,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 return accountRepository14.abbreviate(str2);
             case 14:
                 AccountRepository accountRepository15 = this.f$0;
-                sz3 composer14 = (sz3) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
                 return tp9.a;
@@ -344,71 +347,71 @@ public final class SecuritySettingsLambda implements oy3 {
                 return tp9.a;
             case 16:
                 AccountRepository accountRepository17 = this.f$0;
-                sz3 composer15 = (sz3) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer15.V(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     AppLockHelpers.showLockScreen(accountRepository17, null, composer15, 8);
                 } else {
-                    composer15.Y();
+                    composer15.skipToGroupEnd();
                 }
                 return tp9.a;
             case 17:
                 AccountRepository accountRepository18 = this.f$0;
-                sz3 composer16 = (sz3) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer16.V(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     TtsBar.renderTtsControls(accountRepository18, null, null, composer16, 8, 6);
                 } else {
-                    composer16.Y();
+                    composer16.skipToGroupEnd();
                 }
                 return tp9.a;
             case 18:
                 AccountRepository accountRepository19 = this.f$0;
-                sz3 composer17 = (sz3) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer17.V(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // Cases 18 and 19 each wrap a fresh instance with arity 20 or 21, under fixed
                     // keys, and pass it to ChatEditPolicy.apply.
                     ChatEditPolicy.apply(tp0.E(299096431, new SecuritySettingsLambda(accountRepository19, (byte) 20), composer17), composer17, 6);
                 } else {
-                    composer17.Y();
+                    composer17.skipToGroupEnd();
                 }
                 return tp9.a;
             case 19:
                 AccountRepository accountRepository20 = this.f$0;
-                sz3 composer18 = (sz3) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer18.V(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ChatEditPolicy.apply(tp0.E(2003467581, new SecuritySettingsLambda(accountRepository20, (byte) 21), composer18), composer18, 6);
                 } else {
-                    composer18.Y();
+                    composer18.skipToGroupEnd();
                 }
                 return tp9.a;
             case 20:
                 AccountRepository accountRepository21 = this.f$0;
-                sz3 composer19 = (sz3) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer19.V(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ToastText toastText = (ToastText) accountRepository21.accountsFlow2.getValue();
-                    boolean changedInstance4 = composer19.h(accountRepository21);
-                    Object rememberedValue5 = composer19.Q();
+                    boolean changedInstance4 = composer19.changedInstance(accountRepository21);
+                    Object rememberedValue5 = composer19.rememberedValue();
                     if (changedInstance4 || rememberedValue5 == iq1.a) {
                         rememberedValue5 = new ViewModelAction(accountRepository21, (byte) 25);
-                        composer19.n0(rememberedValue5);
+                        composer19.updateRememberedValue(rememberedValue5);
                     }
                     SettingsScreensKt.SettingsSurface(toastText, (yx3) rememberedValue5, composer19, 0);
                 } else {
-                    composer19.Y();
+                    composer19.skipToGroupEnd();
                 }
                 return tp9.a;
             case 21:
                 AccountRepository accountRepository22 = this.f$0;
-                sz3 composer20 = (sz3) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer20.V(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     OnboardingScreen.show(accountRepository22, null, composer20, 8);
                 } else {
-                    composer20.Y();
+                    composer20.skipToGroupEnd();
                 }
                 return tp9.a;
             case 22:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draws up to five track segments across the width, placed by five animated positions. Segments
  * alternate between the two long values and are separated by a gap of fraction.
@@ -7,12 +9,12 @@ package unnamed;
 public final class SegmentedProgressPainter implements Function1 {
     public final boolean reversed;
     public final float inset;
-    public final BooleanState startValue;
+    public final State startValue;
     public final long startDuration;
-    public final BooleanState midValue;
+    public final State midValue;
     public final long midDuration;
-    public final BooleanState endValue;
-    public final BooleanState endLimit;
+    public final State endValue;
+    public final State endLimit;
 
     public SegmentedProgressPainter(int reversedFlag, float inset, AnimatedFloatState ptSliderState_NoDataAnimated, long startDuration, AnimatedFloatState ptSliderState, long midDuration,
             AnimatedFloatState ptSliderState_Max, AnimatedFloatState ptSliderState_NoDataCenterAnimated) {

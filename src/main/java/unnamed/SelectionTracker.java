@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SelectionTracker {
    public static final Wrapper2 stateSaver = SaverFactory.create(new ComposableLambdaDispatcher((byte)22), new MultiTransformFunction((byte)17));
    public Long startValue;
@@ -9,8 +11,8 @@ public final class SelectionTracker {
    public ConversationTtsFollowTarget anchorRange;
    public ConversationTtsFollowTarget pendingRange;
    public boolean shouldScroll;
-   public final ChatState2 enabled;
-   public final ChatState2 pending;
+   public final MutableState enabled;
+   public final MutableState pending;
    public boolean firstSelection;
    public ScrollDirection lastDirection;
    public ConversationTtsFollowTarget lastRange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restarts a session: resets it, takes the pending result and replaces any running refresh job.
@@ -9,20 +10,20 @@ public final class SessionStartLambda implements Function2 {
    public final TtsSuspendBuffer session;
    public final TtsQueue jobHolder;
    public final CoroutineScope2 scope;
-   public final MutableState2 resultState;
+   public final MutableState resultState;
    public final CloseableHandle sheetState;
    public final ActionHolder navigator;
    public final SyncStateController eventSink;
    public final View anchorView;
    public final AttachmentStore windowState;
-   public final MutableState2 loadingState;
-   public final MutableState2 errorState;
-   public final MutableState2 emptyState;
-   public final MutableState2 retryState;
-   public final MutableState2 refreshState;
-   public final MutableState2 dismissState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState emptyState;
+   public final MutableState retryState;
+   public final MutableState refreshState;
+   public final MutableState dismissState;
 
-   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope2 scope, MutableState2 resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState2 loadingState, MutableState2 errorState, MutableState2 emptyState, MutableState2 retryState, MutableState2 refreshState, MutableState2 dismissState) {
+   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope2 scope, MutableState resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
       this.session = session;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -45,7 +46,7 @@ public final class SessionStartLambda implements Function2 {
       boolean firstFlag = ((Boolean)p1).booleanValue();
       boolean secondFlag = ((Boolean)p2).booleanValue();
       this.session.reset();
-      MutableState2 resultState = this.resultState;
+      MutableState resultState = this.resultState;
       // The result is read and then cleared, so each result is handed to exactly one refresh.
       SessionResult result = (SessionResult)resultState.getValue();
       resultState.setValue(null);

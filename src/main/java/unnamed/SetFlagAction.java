@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetFlagAction implements Function0 {
     public final byte kind;
-    public final ChatState2 flagState;
+    public final MutableState flagState;
 
-    public SetFlagAction(ChatState2 state, byte kind) {
+    public SetFlagAction(MutableState state, byte kind) {
         this.kind = kind;
         this.flagState = state;
     }
@@ -15,7 +17,7 @@ public final class SetFlagAction implements Function0 {
         // alone and returns its current value.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ChatState2 state = this.flagState;
+        MutableState state = this.flagState;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

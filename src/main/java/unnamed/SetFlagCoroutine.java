@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Suspend block that clears the chat loading flag and sets the checked state from the controller's
  * flag for this chat and extra padding value.
  */
 public final class SetFlagCoroutine extends SuspendLambdaBase implements SuspendBlock {
-    public final MutableState2 $chatLoading;
-    public final MutableState2 $checked;
+    public final MutableState $chatLoading;
+    public final MutableState $checked;
     public final String $chatJid;
     public final int $extraPadding;
     public final ChatController this$0;
 
-    public SetFlagCoroutine(ChatController chatController, String str, int i, MutableState2 mutableState, MutableState2 mutableState2, Continuation continuation) {
+    public SetFlagCoroutine(ChatController chatController, String str, int i, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(1, continuation);
         this.this$0 = chatController;
         this.$chatJid = str;

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import dev.ipf.marmotkit.AuditLogSettingsFfi;
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsActionHandler implements ay3 {
     public final byte kind;
@@ -92,10 +95,10 @@ public final class SettingsActionHandler implements ay3 {
 
             case 0:
                 fb8 scope = (fb8) obj;
-                scope.a(new ComposableLambda4(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
-                scope.a(new ComposableLambda4(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
-                scope.a(new ComposableLambda4(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
-                scope.a(new ComposableLambda4(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
+                scope.a(ComposableLambdaKt.composableLambdaInstance(2048385999, true, new SecuritySettingsLambda(this.viewModel, (byte) 0)));
+                scope.a(ComposableLambdaKt.composableLambdaInstance(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
+                scope.a(ComposableLambdaKt.composableLambdaInstance(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
+                scope.a(ComposableLambdaKt.composableLambdaInstance(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
                 return tp9.a;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
@@ -134,7 +137,7 @@ public final class SettingsActionHandler implements ay3 {
             case 11:
                 Boolean bl = (Boolean) obj;
                 boolean allowed2 = bl;
-                ChatState2 chatState2 = this.viewModel.appUnlockRequiredState;
+                MutableState chatState2 = this.viewModel.appUnlockRequiredState;
                 SharedPreferences prefs = this.viewModel.prefs;
                 this.viewModel.refreshBiometricState();
                 if (allowed2 && !this.viewModel.isChatsLoaded()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds thirty two-argument callbacks in one class. opCode picks which one m runs, so each value
@@ -25,13 +26,13 @@ public final class SettingsContentLambda implements oy3 {
         boolean z = false;
         switch (b) {
             case 0:
-                sz3 composer = (sz3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // This gate is shared by every case. V gets the lowest bit of intValue and whether
                 // its low two bits differ from 2. For intValue 2 that is (0, false); for 3 it is
                 // (1, true). When V returns false, Y runs and nothing is drawn.
-                if (!composer.V(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    composer.Y();
+                if (!composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The final 262142 has bits 1 to 17 set and bit 0 clear, matching the text being
@@ -39,20 +40,20 @@ public final class SettingsContentLambda implements oy3 {
                 h79.b(gj5.r0(R.string.action_color, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return unit;
             case 1:
-                sz3 composer2 = (sz3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.V(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    composer2.Y();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 1, 18 and 22 make this same call with identical arguments.
                 je4.a(inb.a(), gj5.r0(R.string.back, composer2), null, 0L, composer2, 0, 12);
                 return unit;
             case 2:
-                sz3 composer3 = (sz3) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer3.V(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
-                    composer3.Y();
+                if (!composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // The default branch repeats this call, so any opCode outside 0 to 28, including
@@ -60,211 +61,211 @@ public final class SettingsContentLambda implements oy3 {
                 je4.a(eo9.E(), null, null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
-                sz3 composer4 = (sz3) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer4.V(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
-                    composer4.Y();
+                if (!composer4.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(wn2.e(), null, null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
-                sz3 composer5 = (sz3) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (!composer5.V(intValue5 & 1, (intValue5 & 3) != 2 ? true : z)) {
-                    composer5.Y();
+                if (!composer5.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.ai_agents, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 return unit;
             case 5:
-                sz3 composer6 = (sz3) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (!composer6.V(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
-                    composer6.Y();
+                if (!composer6.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.ai_agents_connector_docs_title, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 return unit;
             case 6:
-                sz3 composer7 = (sz3) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (!composer7.V(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
-                    composer7.Y();
+                if (!composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 // The mask here is 262138, which is 262142 minus 4. Bit 2 is cleared because the
                 // third argument carries the theme's content colour instead of 0L. The lookup
                 // result must be a ThemeHolder or the cast throws.
-                h79.b(gj5.r0(R.string.ai_agents_connector_docs_subtitle, composer7), null, ((ThemeHolder) composer7.j(ComposeLocals.defaultThemeLocal)).theme.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
+                h79.b(gj5.r0(R.string.ai_agents_connector_docs_subtitle, composer7), null, ((ThemeHolder) composer7.consume(ComposeLocals.defaultThemeLocal)).theme.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
                 return unit;
             case 7:
-                sz3 composer8 = (sz3) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (!composer8.V(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
-                    composer8.Y();
+                if (!composer8.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 // The last argument is 4 rather than the 12 used elsewhere, so bit 3 is cleared
                 // because the fourth argument is a colour here. Cases 25 and 26 do the same with
                 // AppColors.iconColor.
-                je4.a(vgb.a(), null, null, ((ThemeHolder) composer8.j(ComposeLocals.defaultThemeLocal)).theme.contentColor, composer8, 48, 4);
+                je4.a(vgb.a(), null, null, ((ThemeHolder) composer8.consume(ComposeLocals.defaultThemeLocal)).theme.contentColor, composer8, 48, 4);
                 return unit;
             case 8:
-                sz3 composer9 = (sz3) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 // This is the inverted form of the gate with nothing to draw, so its only effect
                 // is calling Y when V returns false. Cases 9, 10, 14 and 19 behave the same.
-                if (composer9.V(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
                     return unit;
                 }
-                composer9.Y();
+                composer9.skipToGroupEnd();
                 return unit;
             case 9:
-                sz3 composer10 = (sz3) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.V(intValue10 & 1, (intValue10 & 3) != 2 ? true : z)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : z, intValue10 & 1)) {
                     return unit;
                 }
-                composer10.Y();
+                composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                sz3 composer11 = (sz3) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.V(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : z, intValue11 & 1)) {
                     return unit;
                 }
-                composer11.Y();
+                composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                sz3 composer12 = (sz3) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (!composer12.V(intValue12 & 1, (intValue12 & 3) != 2 ? true : z)) {
-                    composer12.Y();
+                if (!composer12.shouldExecute((intValue12 & 3) != 2 ? true : z, intValue12 & 1)) {
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.app_self_update_permission_title, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 return unit;
             case 12:
-                sz3 composer13 = (sz3) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (!composer13.V(intValue13 & 1, (intValue13 & 3) != 2 ? true : z)) {
-                    composer13.Y();
+                if (!composer13.shouldExecute((intValue13 & 3) != 2 ? true : z, intValue13 & 1)) {
+                    composer13.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.app_self_update_permission_message, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 return unit;
             case 13:
-                sz3 composer14 = (sz3) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (!composer14.V(intValue14 & 1, (intValue14 & 3) != 2 ? true : z)) {
-                    composer14.Y();
+                if (!composer14.shouldExecute((intValue14 & 3) != 2 ? true : z, intValue14 & 1)) {
+                    composer14.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.app_self_update_error_title, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 return unit;
             case 14:
-                sz3 composer15 = (sz3) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.V(intValue15 & 1, (intValue15 & 3) != 2 ? true : z)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2 ? true : z, intValue15 & 1)) {
                     return unit;
                 }
-                composer15.Y();
+                composer15.skipToGroupEnd();
                 return unit;
             case 15:
-                sz3 composer16 = (sz3) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (!composer16.V(intValue16 & 1, (intValue16 & 3) != 2 ? true : z)) {
-                    composer16.Y();
+                if (!composer16.shouldExecute((intValue16 & 3) != 2 ? true : z, intValue16 & 1)) {
+                    composer16.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.app_self_update_confirm_title, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 return unit;
             case 16:
-                sz3 composer17 = (sz3) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (!composer17.V(intValue17 & 1, (intValue17 & 3) != 2 ? true : z)) {
-                    composer17.Y();
+                if (!composer17.shouldExecute((intValue17 & 3) != 2 ? true : z, intValue17 & 1)) {
+                    composer17.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.app_self_update_ready_title, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 return unit;
             case 17:
-                sz3 composer18 = (sz3) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (!composer18.V(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
-                    composer18.Y();
+                if (!composer18.shouldExecute((intValue18 & 3) != 2 ? true : z, intValue18 & 1)) {
+                    composer18.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.appearance, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 return unit;
             case 18:
-                sz3 composer19 = (sz3) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (!composer19.V(intValue19 & 1, (intValue19 & 3) != 2 ? true : z)) {
-                    composer19.Y();
+                if (!composer19.shouldExecute((intValue19 & 3) != 2 ? true : z, intValue19 & 1)) {
+                    composer19.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(inb.a(), gj5.r0(R.string.back, composer19), null, 0L, composer19, 0, 12);
                 return unit;
             case 19:
-                sz3 composer20 = (sz3) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.V(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
                     return unit;
                 }
-                composer20.Y();
+                composer20.skipToGroupEnd();
                 return unit;
             case 20:
-                sz3 composer21 = (sz3) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (!composer21.V(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
-                    composer21.Y();
+                if (!composer21.shouldExecute((intValue21 & 3) != 2 ? true : z, intValue21 & 1)) {
+                    composer21.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.enter_key_behavior_title, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 return unit;
             case 21:
-                sz3 composer22 = (sz3) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (!composer22.V(intValue22 & 1, (intValue22 & 3) != 2 ? true : z)) {
-                    composer22.Y();
+                if (!composer22.shouldExecute((intValue22 & 3) != 2 ? true : z, intValue22 & 1)) {
+                    composer22.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.data_and_storage, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 return unit;
             case 22:
-                sz3 composer23 = (sz3) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (!composer23.V(intValue23 & 1, (intValue23 & 3) != 2 ? true : z)) {
-                    composer23.Y();
+                if (!composer23.shouldExecute((intValue23 & 3) != 2 ? true : z, intValue23 & 1)) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(inb.a(), gj5.r0(R.string.back, composer23), null, 0L, composer23, 0, 12);
                 return unit;
             case 23:
-                sz3 composer24 = (sz3) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (!composer24.V(intValue24 & 1, (intValue24 & 3) != 2 ? true : z)) {
-                    composer24.Y();
+                if (!composer24.shouldExecute((intValue24 & 3) != 2 ? true : z, intValue24 & 1)) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.media_auto_download_stop, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 return unit;
             case 24:
-                sz3 composer25 = (sz3) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (!composer25.V(intValue25 & 1, (intValue25 & 3) != 2 ? true : z)) {
-                    composer25.Y();
+                if (!composer25.shouldExecute((intValue25 & 3) != 2 ? true : z, intValue25 & 1)) {
+                    composer25.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.media_auto_download_stop_confirmation, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 return unit;
             case 25:
-                sz3 composer26 = (sz3) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (!composer26.V(intValue26 & 1, (intValue26 & 3) != 2 ? true : z)) {
-                    composer26.Y();
+                if (!composer26.shouldExecute((intValue26 & 3) != 2 ? true : z, intValue26 & 1)) {
+                    composer26.skipToGroupEnd();
                     return unit;
                 }
                 // This passes 3072 instead of 48 alongside a non-default colour and a close label.
@@ -272,37 +273,37 @@ public final class SettingsContentLambda implements oy3 {
                 je4.a(p1b.b(), gj5.r0(R.string.close, composer26), null, AppColors.iconColor, composer26, 3072, 4);
                 return unit;
             case 26:
-                sz3 composer27 = (sz3) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (!composer27.V(intValue27 & 1, (intValue27 & 3) != 2 ? true : z)) {
-                    composer27.Y();
+                if (!composer27.shouldExecute((intValue27 & 3) != 2 ? true : z, intValue27 & 1)) {
+                    composer27.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(j7b.e(), gj5.r0(R.string.actions, composer27), null, AppColors.iconColor, composer27, 3072, 4);
                 return unit;
             case 27:
-                sz3 composer28 = (sz3) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (!composer28.V(intValue28 & 1, (intValue28 & 3) != 2 ? true : z)) {
-                    composer28.Y();
+                if (!composer28.shouldExecute((intValue28 & 3) != 2 ? true : z, intValue28 & 1)) {
+                    composer28.skipToGroupEnd();
                     return unit;
                 }
                 h79.b(gj5.r0(R.string.media_save, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 return unit;
             case 28:
-                sz3 composer29 = (sz3) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (!composer29.V(intValue29 & 1, (intValue29 & 3) != 2 ? true : z)) {
-                    composer29.Y();
+                if (!composer29.shouldExecute((intValue29 & 3) != 2 ? true : z, intValue29 & 1)) {
+                    composer29.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(qhb.b(), null, null, 0L, composer29, 48, 12);
                 return unit;
             default:
-                sz3 composer30 = (sz3) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
-                if (!composer30.V(intValue30 & 1, (intValue30 & 3) != 2 ? true : z)) {
-                    composer30.Y();
+                if (!composer30.shouldExecute((intValue30 & 3) != 2 ? true : z, intValue30 & 1)) {
+                    composer30.skipToGroupEnd();
                     return unit;
                 }
                 je4.a(eo9.E(), null, null, 0L, composer30, 48, 12);

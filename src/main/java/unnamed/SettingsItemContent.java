@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that passes all fourteen fields to ProfileHeader unchanged and in declaration
  * order.
@@ -47,7 +49,7 @@ public final class SettingsItemContent implements oy3 {
 
     @Override
     public final Object m(Object v, Object v1) {
-        sz3 composer = (sz3) v;
+        Composer composer = (Composer) v;
         int n = w79.o0(1);
         ProfileComposables.ProfileHeader(this.title, this.subtitle, this.description, this.iconName, this.actionLabel, this.visible, this.enabled, this.checked, this.loading, this.expandable, this.onClick, this.onLongClick, this.onToggle, this.onAction, composer, n);
         return tp9.a;

@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves many bodies, chosen by the kind fixed at construction. Kind 25 ranks a
@@ -40,17 +42,17 @@ public final class SettingsPreviewLambda implements oy3 {
                 // The delegating kinds (0, 2, 3, 4, 6, 21, 26) only check that second is non-null.
                 // They pass the fixed RecomposeFlags.o0(1) in its place, so the caller's flags
                 // never reach the delegate.
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ProfileMerger.o(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 1: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // As in every composable kind here, composer.V receives bit 0 and whether the low
                 // two bits differ from 2. When it returns false, composer.Y replaces the body.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List sharedList = ListConstants.a;
                     int length = value.length();
                     DynamiteLoaderHolder.requireSizeAndStep(4, 4);
@@ -75,47 +77,47 @@ public final class SettingsPreviewLambda implements oy3 {
                     }
                     String grouped = wk1.G0(chunkList, " ", null, null, null, 62);
                     h36 padded = xp2.c0(baseModifier, 16.0f);
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                    TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
                     TextComposables.b(grouped, padded, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ProfileMerger.k(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 3: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AccountSettingsUi.e(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 4: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AccountSettingsUi.g(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 5: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     h36 padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
-                    ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
-                    long color = ((ThemeHolder) composer.j(themeLocalKey)).a.s;
+                    ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
+                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    long color = ((ThemeHolder) composer.consume(themeLocalKey)).a.s;
                     TextComposables.b(value, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 OnboardingScreens.c(RecomposeFlags.o0(1), composer, value);
                 return unit;
@@ -123,192 +125,192 @@ public final class SettingsPreviewLambda implements oy3 {
             // Kinds 7 and 9 share an identical body. So do 8, 12, 13, 16, 17, 18, 22, 24, 27 and
             // the default. A change to one copy does not carry over to the others.
             case 7: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
-                    TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
+                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    TextComposables.b(value, null, ((ThemeHolder) composer.consume(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    ThemeLocalKey themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.j(themeLocalKey)).b.l;
-                    TextComposables.b(value, null, ((ThemeHolder) composer.j(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
+                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    TextComposables.b(value, null, ((ThemeHolder) composer.consume(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconComposables.a(TimelineFormats.b(), value, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconComposables.a(IconVectorSource.a(), value, null, 0L, composer, 0, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, xp2.d0(baseModifier, 14.0f, 10.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The string resource receives value as its only format argument. The
                     // formatted text, not value itself, is passed to the icon. Kind 20 does the
                     // same with its own resource.
                     IconComposables.a(AppLockStore.d(), GeneralUtils.s0(R.string.open_notification_category_settings, new Object[]{value}, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconComposables.a(ErrorReporter.a(), GeneralUtils.s0(R.string.preview_vibration_pattern, new Object[]{value}, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TextScreens.h(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 22: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The block does not depend on value, so it is created once per slot and never
                     // rebuilt on recomposition.
-                    Object block = composer.Q();
+                    Object block = composer.rememberedValue();
                     if (block == EmptySlot.a) {
                         block = new MultiTransformFunction((byte) 20);
-                        composer.n0(block);
+                        composer.updateRememberedValue(block);
                     }
                     TextComposables.b(value, ModifierExtensions.applyContentModifier(baseModifier, (ay3) block), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -369,39 +371,39 @@ public final class SettingsPreviewLambda implements oy3 {
                 return null;
             }
             case 26: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 EmojiPickerKt.j(RecomposeFlags.o0(1), composer, value);
                 return unit;
             }
             case 27: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    TextStyle2 style = ((ThemeHolder) composer.j(ComposeLocals.a)).b.k;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
                     TextComposables.b(value, xp2.c0(baseModifier, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

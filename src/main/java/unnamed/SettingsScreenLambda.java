@@ -13,6 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /** Runs one of several bodies, chosen by {@code kind}, over the three captured values. */
 public final class SettingsScreenLambda implements Lambda2 {
@@ -51,7 +58,7 @@ public final class SettingsScreenLambda implements Lambda2 {
     public final Object invoke(Object left, Object right) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ByteCodec nodeFactory = ComposeKeys.NODE_FACTORY;
-        EmptyMarker empty = EmptySlot.MARKER;
+        Object empty = EmptySlot.MARKER;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
@@ -63,7 +70,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 Uri uri = (Uri) first;
                 PhotoPreviewHost host = (PhotoPreviewHost) second;
                 PreparedPhotoPreview preview = (PreparedPhotoPreview) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 PreviewContent.photoPreview(uri, host, preview, composer, ComposeUnits.changedFlags(1));
                 return unit;
@@ -71,25 +78,25 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 1: {
                 UiModifier modifier = (UiModifier) first;
                 ProfileTheme scroll = (ProfileTheme) second;
-                ComposableLambda4 content = (ComposableLambda4) third;
-                UiComposer composer = (UiComposer) left;
+                ComposableLambda content = (ComposableLambda) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 // Composes the body unless the low two flag bits equal 2 and the composer allows
                 // skipping. Otherwise it skips to the end of the group so the slot table stays
                 // aligned.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The chain pads first, then sizes to the max intrinsic height, then makes the
                     // result vertically scrollable with the passed scroll state.
                     UiModifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.height(PaddingHelpers.symmetricPadding(modifier, 0.0f, ColorValue.value, 1), IntrinsicMode.Max), scroll, false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused and only its properties are updated below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -104,7 +111,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     content.invoke(ModifierFactory.INSTANCE, composer, 6);
                     // Closes the node group opened by startNode; every composing branch that
                     // starts a node must end it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,9 +121,9 @@ public final class SettingsScreenLambda implements Lambda2 {
                 Lambda2 leading = (Lambda2) first;
                 Lambda2 trailing = (Lambda2) second;
                 Lambda2 content = (Lambda2) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float weight = 1.0f;
                     // The weight is fixed at 1.0, so this check never fails and the clamp below
                     // leaves it unchanged.
@@ -128,12 +135,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                     UiModifier padded = PaddingHelpers.paddingEdges(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -153,7 +160,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 String text = (String) first;
                 Lambda0 onClick = (Lambda0) second;
                 UiModifier modifier = (UiModifier) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 ChatSupport.actionText(text, onClick, modifier, composer, ComposeUnits.changedFlags(1));
                 return unit;
@@ -162,18 +169,18 @@ public final class SettingsScreenLambda implements Lambda2 {
                 ItemResult result = (ItemResult) first;
                 Map map = (Map) second;
                 UiModifier modifier = (UiModifier) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 ChatSupport.resultView(result, map, modifier, composer, ComposeUnits.changedFlags(385));
                 return unit;
             }
             case 5: {
                 ExoPlayer player = (ExoPlayer) first;
-                ReadState playing = (MutableValue) second;
+                ReadState playing = (MutableState) second;
                 Lambda0 onClose = (Lambda0) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean booleanValue = ((Boolean) playing.getValue()).booleanValue();
                     // The remembered toggle is rebuilt when either the playing state or the player
                     // instance changes, so it never holds a stale player.
@@ -195,7 +202,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 String title = (String) first;
                 String message = (String) second;
                 Lambda0 onDismiss = (Lambda0) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 NostrEventReaderKt.playerMessage(title, message, onDismiss, composer, ComposeUnits.changedFlags(1));
                 return unit;
@@ -204,7 +211,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 BooleanHashUtils state = (BooleanHashUtils) first;
                 Lambda1 onResult = (Lambda1) second;
                 LifecycleHost lifecycle = (LifecycleHost) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 CameraDebugInfo.debugOverlay(state, onResult, lifecycle, composer, ComposeUnits.changedFlags(9));
                 return unit;
@@ -212,10 +219,10 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 8: {
                 Lambda1 onSelect = (Lambda1) first;
                 ExtraSpec spec = (ExtraSpec) second;
-                MutableValue state = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered action captures onSelect, spec and state, but only the first
                     // two are checked for changes.
                     boolean changed = composer.changed(onSelect) | composer.changed(spec);
@@ -231,12 +238,12 @@ public final class SettingsScreenLambda implements Lambda2 {
                 return unit;
             }
             case 9: {
-                MutableValue dialogState = (MutableValue) first;
+                MutableState dialogState = (MutableState) first;
                 AccountSummaryFfi ffi = (AccountSummaryFfi) second;
-                ReadState busy = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                ReadState busy = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(dialogState);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
@@ -255,17 +262,17 @@ public final class SettingsScreenLambda implements Lambda2 {
                 String name = (String) first;
                 String id = (String) second;
                 String color = (String) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UiModifier padded = PaddingHelpers.padding(modifierCompanion, 4.0f);
                     TextStyle2 policy = BoxModifierFactory.boxPolicy(ChatTheme.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, padded);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -277,7 +284,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ComposeNodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized);
                     // The avatar is drawn at size 96 inside a box padded by 4 on every side.
                     ArtifactProvider.avatar(name, id, 96.0f, color, null, composer, 384, 16);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,11 +292,11 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 11: {
                 Lambda2 onDone = (Lambda2) first;
-                MutableValue nameState = (MutableValue) second;
-                MutableValue noteState = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableState nameState = (MutableState) second;
+                MutableState noteState = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onDone) | composer.changed(nameState) | composer.changed(noteState);
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
@@ -304,21 +311,21 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 12: {
                 String profileName = (String) first;
-                MutableValue nameState = (MutableValue) second;
-                MutableValue noteState = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableState nameState = (MutableState) second;
+                MutableState noteState = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Content grows up to a height of 360 and scrolls beyond that.
                     UiModifier scrolled = ScrollModifiers.verticalScroll(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 360.0f, 1), ScrollModifiers.rememberScroll(composer), false, 14);
                     // Children are spaced 12 apart vertically.
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new CodecHolderWrap((byte) 6)), ChatTheme.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -329,7 +336,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     ComposeNodeUpdater.updateKeyHash(composer);
                     ComposeNodeUpdater.set(ComposeNodeKeys.MODIFIER, composer, materialized);
                     String heading = NotificationUiHelpers.formattedString(R.string.profile_name_from_profile, new Object[]{profileName}, composer);
-                    ThemeLocalKey themeLocal = AppThemeLocal.LOCAL;
+                    ProvidableCompositionLocal themeLocal = AppThemeLocal.LOCAL;
                     TextBox.text(heading, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262138);
                     String nameValue = (String) nameState.getValue();
@@ -361,7 +368,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                     TypeStyle hintStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodySmall;
                     TextBox.text(hint, null, ((AppTheme) composer.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,20 +392,20 @@ public final class SettingsScreenLambda implements Lambda2 {
             }
             case 14: {
                 String title = (String) first;
-                ComposableLambda4 body = (ComposableLambda4) second;
-                ComposableLambda4 actions = (ComposableLambda4) third;
-                UiComposer composer = (UiComposer) left;
+                ComposableLambda body = (ComposableLambda) second;
+                ComposableLambda actions = (ComposableLambda) third;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 Dispatcher.layout(title, body, actions, composer, ComposeUnits.changedFlags(433));
                 return unit;
             }
             case 15: {
                 Lambda2 header = (Lambda2) first;
-                ComposableLambda4 body = (ComposableLambda4) second;
+                ComposableLambda body = (ComposableLambda) second;
                 Continuation2 sheetState = (Continuation2) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // These three slots are read in a fixed order and filled only when empty. The
                     // scope, dispatcher and policy are therefore created once, and a later
                     // sheetState is not picked up by the existing dispatcher.
@@ -418,19 +425,19 @@ public final class SettingsScreenLambda implements Lambda2 {
                     // The header is placed before the body in the list handed to the layout.
                     List parts = ArithmeticGuard.listOf(new Lambda2[]{header, body});
                     VectorBuilder2 contents = new VectorBuilder2((byte) 0, parts);
-                    ComposableLambda4 layout = new ComposableLambda4(1271844412, true, contents);
+                    ComposableLambda layout = ComposableLambdaKt.composableLambdaInstance(1271844412, true, contents);
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
                         policyValue = new TextStyle3(dispatcher);
                         composer.updateRememberedValue(policyValue);
                     }
                     TextStyle2 policy = (TextStyle2) policyValue;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, filled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -452,11 +459,11 @@ public final class SettingsScreenLambda implements Lambda2 {
                 String name = (String) first;
                 AccountSummaryFfi ffi = (AccountSummaryFfi) second;
                 AccountRepository accounts = (AccountRepository) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 // Both the avatar id and its colour come from the same account id; ffi must be
                 // non-null here.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArtifactProvider.avatar(name, ffi.getAccountIdHex(), 44.0f, accounts.colorFor(ffi.getAccountIdHex()), null, composer, 384, 16);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,7 +474,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                 MediaAttachmentState state = (MediaAttachmentState) first;
                 ArrayList imagePaths = (ArrayList) second;
                 UiModifier modifier = (UiModifier) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 ShareScreenUi.attachmentRow(state, imagePaths, modifier, composer, ComposeUnits.changedFlags(1));
                 return unit;
@@ -476,14 +483,14 @@ public final class SettingsScreenLambda implements Lambda2 {
                 String text = (String) first;
                 Lambda0 onOpen = (Lambda0) second;
                 Lambda0 onDismiss = (Lambda0) third;
-                UiComposer composer = (UiComposer) left;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 TextAttachmentReaderKt.textAttachment(text, onOpen, onDismiss, composer, ComposeUnits.changedFlags(1));
                 return unit;
             }
             case 20: {
                 PathBuilder3 dragTotal = (PathBuilder3) first;
-                BooleanState selection = (BooleanState) second;
+                BooleanState selection = (State) second;
                 PathBuilder3 startOffset = (PathBuilder3) third;
                 RenderState change = (RenderState) left;
                 OffsetKt delta = (OffsetKt) right;
@@ -507,10 +514,10 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 21: {
                 ReadState rate = (ReadState) first;
                 Locale locale = (Locale) second;
-                MutableValue dialogState = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableState dialogState = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = NotificationUiHelpers.string(R.string.tts_settings_rate_title, composer);
                     // A null rate means no rate is set, and the system-default label is shown.
                     Number value = (Float) rate.getValue();
@@ -530,7 +537,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         rateText = StringFormatter.groupString(composer, 675572504, R.string.tts_settings_rate_system, composer, false);
                     } else {
                         composer.startReplaceGroup(675569838);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     CodecHolder icon = ColorSpec.rateIcon();
                     Object action = composer.rememberedValue();
@@ -549,10 +556,10 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 22: {
                 SettingsScreenLambdaState state = (SettingsScreenLambdaState) first;
                 String selectedId = (String) second;
-                MutableValue dialogState = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableState dialogState = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = NotificationUiHelpers.string(R.string.tts_settings_engine_title, composer);
                     // This is a linear search. The first engine whose id equals selectedId wins,
                     // and no match leaves label null. A null selectedId never matches.
@@ -578,7 +585,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         label = StringFormatter.groupString(composer, -1370062201, R.string.theme_system, composer, false);
                     } else {
                         composer.startReplaceGroup(-1370065952);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     CodecHolder icon = SpeechIcon.get();
                     Object action = composer.rememberedValue();
@@ -746,8 +753,8 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 24: {
                 ImageSource image = (ImageSource) first;
                 UiModifier modifier = (UiModifier) second;
-                ComposableLambda4 overlay = (ComposableLambda4) third;
-                UiComposer composer = (UiComposer) left;
+                ComposableLambda overlay = (ComposableLambda) third;
+                Composer composer = (Composer) left;
                 ((Integer) right).intValue();
                 MediaPickerGrid.gridItem(image, modifier, overlay, composer, ComposeUnits.changedFlags(385));
                 return unit;
@@ -755,18 +762,18 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 25: {
                 Iterable items = (List) first;
                 SentenceSource sentences = (SentenceSource) second;
-                MutableValue selection = (MutableValue) third;
-                UiComposer composer = (UiComposer) left;
+                MutableValue selection = (MutableState) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UiModifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer), false, 14);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement2.TOP, ChatTheme.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.localMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, scrolled);
                     ComposeNodeFactory.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -793,8 +800,8 @@ public final class SettingsScreenLambda implements Lambda2 {
                     }
                     // The first endGroup closes the replace group and the second closes the column
                     // node; the order must stay as is.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -803,10 +810,10 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 26: {
                 ViewAndErrorMapper mapper = (ViewAndErrorMapper) first;
                 LocalProvider provider = (LocalProvider) second;
-                ComposableLambda4 content = (ComposableLambda4) third;
-                UiComposer composer = (UiComposer) left;
+                ComposableLambda content = (ComposableLambda) third;
+                Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProvidedLocal local = mapper.local;
                     // The two effects use separate slots, each rebuilt when the mapper instance
                     // changes. Both effects also restart when local changes, because it is passed
@@ -851,9 +858,9 @@ public final class SettingsScreenLambda implements Lambda2 {
         SettingsPage page = (SettingsPage) this.arg1;
         Lambda1 onClick = (Lambda1) this.arg2;
         SettingsSectionId sectionId = (SettingsSectionId) this.arg3;
-        UiComposer composer = (UiComposer) left;
+        Composer composer = (Composer) left;
         int intValue = ((Integer) right).intValue();
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int titleGroup;
             int titleRes;
             // The three switches over page.ordinal() must stay in step. A new page needs a title,

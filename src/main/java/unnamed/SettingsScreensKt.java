@@ -8,6 +8,9 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SettingsScreensKt {
    /**
@@ -24,7 +27,7 @@ public abstract class SettingsScreensKt {
     * This is a full-size surface on the theme background. Its content is built from text, onBack
     * and the current Context.
     */
-   public static final void ToastTextSurface(ToastText text, Callback onBack, UiComposer composer, int changed) {
+   public static final void ToastTextSurface(ToastText text, Callback onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(-1529474159);
       // The caller's bits are ORed in without being checked first, so text and onBack are always
@@ -34,7 +37,7 @@ public abstract class SettingsScreensKt {
       // means equal to the last pass, 2 (4, 32, 256, ...) means different, and 3 means the caller
       // marked it as not to be compared. The body is skipped only when bit 0 is clear and the low
       // bit of every slot is set. For two slots that test is mask 0x13 reading 18.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Warnings.show(0, 1, composer, false);
          Context context = (Context) composer.consume(PlatformLocals.localContext);
          SurfaceBox.render(
@@ -56,16 +59,16 @@ public abstract class SettingsScreensKt {
 
       // The restart block replays the call with the caller's original changed bits, not with the
       // computed dirty value.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchedLambda((byte) 9, changed, text, onBack);
+         scope.updateScope(new SwitchedLambda((byte) 9, changed, text, onBack));
       }
    }
 
-   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, UiComposer composer, int changed) {
+   public static final void AppUpdateSettingsItem(AppUpdateState state, Callback onClick, Composer composer, int changed) {
       composer.startRestartGroup(-984519965);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          String latestVersion = state.latestVersion;
          Integer availableCount = state.availableCount;
          String currentVersion = state.currentVersion;
@@ -78,23 +81,23 @@ public abstract class SettingsScreensKt {
          } else if (latestVersion == null) {
             composer.startReplaceGroup(-1230871922);
             summary = NotificationUiHelpers.stringResourceWithArgs(R.string.app_update_settings_unknown, new Object[]{currentVersion}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (!state.hasUpdate()) {
             composer.startReplaceGroup(-1230868242);
             summary = NotificationUiHelpers.stringResourceWithArgs(R.string.app_update_settings_current, new Object[]{currentVersion}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if (availableCount != null) {
             composer.startReplaceGroup(-1230863781);
             summary = NotificationUiHelpers.stringResourceWithArgs(
                R.string.app_update_settings_available_with_count, new Object[]{currentVersion, latestVersion, availableCount}, composer
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1230856328);
             summary = NotificationUiHelpers.stringResourceWithArgs(
                R.string.app_update_settings_available, new Object[]{currentVersion, latestVersion}, composer
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // dirty << 9 & 0xe000 moves the onClick slot (0x70) into the fifth slot of
@@ -113,17 +116,17 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopedContentLambda(state, onClick, changed);
+         scope.updateScope(new ScopedContentLambda(state, onClick, changed));
       }
    }
 
-   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, UiComposer composer, int changed) {
+   public static final void SelectableSettingItem(String title, boolean selected, Callback onClick, Composer composer, int changed) {
       title.getClass();
       onClick.getClass();
       composer.startRestartGroup(-118580148);
-      int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
+      int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
       // onClick is compared only when the caller left its slot at zero. A caller that already set
       // the slot skips the comparison.
       if ((changed & 0x180) == 0) {
@@ -131,7 +134,7 @@ public abstract class SettingsScreensKt {
       }
 
       // There are three slots here. Mask 0x93 reading 146 means all are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The whole card is selectable, and selected drives its state. The trailing lambda also
          // receives selected.
          UiModifier modifier = ComposeEffects.selectable(
@@ -154,9 +157,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsSectionUpdater(title, selected, onClick, changed, (byte) 1);
+         scope.updateScope(new SettingsSectionUpdater(title, selected, onClick, changed, (byte) 1));
       }
    }
 
@@ -167,7 +170,7 @@ public abstract class SettingsScreensKt {
       boolean enabled,
       String stateDescription,
       Callback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -175,7 +178,7 @@ public abstract class SettingsScreensKt {
       subtitle.getClass();
       onClick.getClass();
       composer.startRestartGroup(-206249698);
-      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(checked) ? 256 : 128);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
       // Bit 8 of defaults means enabled was omitted. Its slot is marked 0xc00 and not compared,
       // and the value becomes true only once the body runs. Bit 0x10 does the same for
       // stateDescription, which defaults to null.
@@ -184,7 +187,7 @@ public abstract class SettingsScreensKt {
       if (enabledDefault != 0) {
          dirtyWithEnabled = dirty | 0xc00;
       } else {
-         dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 2048 : 1024);
+         dirtyWithEnabled = dirty | (composer.changed(enabled) ? 2048 : 1024);
       }
 
       int descriptionDefault = defaults & 0x10;
@@ -204,7 +207,7 @@ public abstract class SettingsScreensKt {
 
       // Five slots plus bit 0 take part. Mask 0x12493 reading 74898 means all of them are
       // unchanged.
-      if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -234,7 +237,7 @@ public abstract class SettingsScreensKt {
             modifier = SemanticsModifiers.semantics(modifier, true, (ValueCallback) semantics);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          int colorVersion = ColorFactory.version;
          ColorHolder colors = ColorFactory.colors(ColorTokens.listContainer, composer);
          ListItemComposable.render(
@@ -252,11 +255,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // enabled and description hold resolved defaults when the body ran. defaults is passed
          // again as well, so a restart reapplies them.
-         scope.block = new SettingsRowUpdater(title, subtitle, checked, enabled, description, onClick, changed, defaults);
+         scope.updateScope(new SettingsRowUpdater(title, subtitle, checked, enabled, description, onClick, changed, defaults));
       }
    }
 
@@ -273,7 +276,7 @@ public abstract class SettingsScreensKt {
       Callback onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int changed1
    ) {
@@ -313,7 +316,7 @@ public abstract class SettingsScreensKt {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(stagingBuild) ? 131072 : 65536;
+         dirty |= composer.changed(stagingBuild) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
@@ -351,9 +354,9 @@ public abstract class SettingsScreensKt {
       int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onViewportChange) ? 2048 : unchangedFlag) : dirty1;
       // Both words must be unchanged to skip. In dirty, mask 0x12492493 must read 306783378. In
       // dirty1, the four slots must match, with mask 0x493 reading 1170.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirty & 1)) {
          // The effect receives this holder rather than onViewportChange itself.
-         MutableState2 viewportCallback = StateFactory.rememberUpdated(onViewportChange, composer);
+         MutableState viewportCallback = StateFactory.rememberUpdated(onViewportChange, composer);
          List sections = data.sections;
          // viewport is dereferenced only on the executing path, so a null viewport fails only when
          // the body runs.
@@ -432,9 +435,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecomposeSettingsHomeContent(
+         scope.updateScope(new RecomposeSettingsHomeContent(
             data,
             accountHeader,
             updateState,
@@ -449,7 +452,7 @@ public abstract class SettingsScreensKt {
             onViewportChange,
             changed,
             changed1
-         );
+         ));
       }
    }
 
@@ -460,7 +463,7 @@ public abstract class SettingsScreensKt {
       ValueCallback onOpenUpdate,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-1342337716);
@@ -477,7 +480,7 @@ public abstract class SettingsScreensKt {
          dirty |= composer.changedInstance(onViewportChange) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Each rememberedValue call reads the next slot in order. These unconditional remember
          // steps must therefore keep the same count and order on every pass. Conditional ones
          // further down sit inside their own replace groups.
@@ -488,21 +491,21 @@ public abstract class SettingsScreensKt {
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState2 detailsAccountHex = (MutableState2) remembered;
+         MutableState detailsAccountHex = (MutableState) remembered;
          Object rememberedSettingsVisible = composer.rememberedValue();
          if (rememberedSettingsVisible == empty) {
             rememberedSettingsVisible = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSettingsVisible);
          }
 
-         MutableState2 accountSettingsVisible = (MutableState2) rememberedSettingsVisible;
+         MutableState accountSettingsVisible = (MutableState) rememberedSettingsVisible;
          Object rememberedSwitcherVisible = composer.rememberedValue();
          if (rememberedSwitcherVisible == empty) {
             rememberedSwitcherVisible = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedSwitcherVisible);
          }
 
-         MutableState2 accountSwitcherVisible = (MutableState2) rememberedSwitcherVisible;
+         MutableState accountSwitcherVisible = (MutableState) rememberedSwitcherVisible;
          Context context = (Context) composer.consume(PlatformLocals.localContext);
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
@@ -626,7 +629,7 @@ public abstract class SettingsScreensKt {
          String detailsHex = (String) detailsAccountHex.getValue();
          if (detailsHex == null) {
             composer.startReplaceGroup(860473028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(860473029);
             Object dismiss = composer.rememberedValue();
@@ -637,7 +640,7 @@ public abstract class SettingsScreensKt {
 
             // accountsBits forwards the accounts comparison, so the callee does not repeat it.
             SettingsAccountRow.render(accounts, detailsHex, (Callback) dismiss, false, composer, 0x188 | accountsBits, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // openSwitcher receives both visibility states, settings and switcher.
@@ -658,10 +661,10 @@ public abstract class SettingsScreensKt {
 
             // dirty << 6 & 0x1c00 moves the onBack slot (0x70) into the callee's fourth slot.
             AccountSettingsUi.render(accounts, dismissSettings, (Callback) openSwitcher, onBack, composer, 0x1b8 | accountsBits | dirty << 6 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(860981398);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) accountSwitcherVisible.getValue()) {
@@ -673,18 +676,18 @@ public abstract class SettingsScreensKt {
             }
 
             ProfileComposables2.render(accounts, (Callback) dismiss, composer, 0x38 | accountsBits);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(861100438);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsHomeScreenUpdate(accounts, onBack, onNavigate, onOpenUpdate, viewport, onViewportChange, changed);
+         scope.updateScope(new SettingsHomeScreenUpdate(accounts, onBack, onNavigate, onOpenUpdate, viewport, onViewportChange, changed));
       }
    }
 
@@ -694,7 +697,7 @@ public abstract class SettingsScreensKt {
       VectorIcon icon,
       UiModifier modifier,
       Callback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -743,7 +746,7 @@ public abstract class SettingsScreensKt {
          dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          LambdaContent iconContent = null;
          if (iconDefault != 0) {
             currentIcon = null;
@@ -768,7 +771,7 @@ public abstract class SettingsScreensKt {
             iconContent = ComposeUi.lambda(-1219631552, new IconLambda(currentIcon, (byte) 1), composer);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          ListItemComposable.render(
             ComposeUi.lambda(-315923896, new TitleLambda(title, (byte) 16), composer),
             clickableModifier,
@@ -784,11 +787,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block gets the resolved icon and modifier together with the original
          // defaults bits.
-         scope.block = new SettingsItemUpdate(title, subtitle, currentIcon, currentModifier, onClick, changed, defaults);
+         scope.updateScope(new SettingsItemUpdate(title, subtitle, currentIcon, currentModifier, onClick, changed, defaults));
       }
    }
 
@@ -801,7 +804,7 @@ public abstract class SettingsScreensKt {
       ValueCallback onSectionChange,
       SettingsHomeViewport viewport,
       ValueCallback onViewportChange,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       onBack.getClass();
@@ -817,12 +820,12 @@ public abstract class SettingsScreensKt {
          | (composer.changedInstance(onBack) ? 32 : 16)
          | (composer.changedInstance(onOpenLink) ? 256 : 128)
          | (composer.changedInstance(onOpenUpdate) ? 2048 : 1024)
-         | (composer.changedInt(section == null ? -1 : section.ordinal()) ? 16384 : 8192)
+         | (composer.changed(section == null ? -1 : section.ordinal()) ? 16384 : 8192)
          | (composer.changedInstance(onSectionChange) ? 131072 : 65536)
          | (composer.changed(viewport) ? 1048576 : 524288)
          | (composer.changedInstance(onViewportChange) ? 8388608 : 4194304);
       // Eight slots take part. Mask 0x492493 reading 4793490 means none of them changed.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          int onBackBits = dirty & 0x70;
          // dirty >> 12 & 0xe moves the section slot (0xe000) to the first slot, and dirty >> 9 &
          // 0x380 moves onSectionChange (0x70000) to the third. onBack's bits stay where they are.
@@ -857,7 +860,7 @@ public abstract class SettingsScreensKt {
                   composer,
                   shifted & 0x70000 | (8 | dirty & 0xe | onBackBits | dirty & 0x1c00 | 0xe000 & shifted)
                );
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 1: {
@@ -872,7 +875,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileSettingsScreen.render(accounts, (Callback) remembered, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 2: {
@@ -885,7 +888,7 @@ public abstract class SettingsScreensKt {
                }
 
                AccountKeysScreen.render(accounts, (Callback) remembered, null, composer, 8 | dirty & 0xe, 4);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // Two remembered callbacks are read in a fixed order within one group, and both depend
@@ -909,7 +912,7 @@ public abstract class SettingsScreensKt {
                }
 
                SupportComposables.render(accounts, firstAction, (Callback) rememberedSecond, composer, dirty & 0xe | 0x1b8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 4: {
@@ -923,7 +926,7 @@ public abstract class SettingsScreensKt {
 
                // dirty & 0x380 forwards the onOpenLink slot unchanged.
                MediaComposables.render(accounts, (Callback) remembered, onOpenLink, composer, dirty & 0x380 | (8 | dirty & 0xe));
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // Three remembered callbacks are read in fixed order here, so adding or removing one
@@ -955,7 +958,7 @@ public abstract class SettingsScreensKt {
                }
 
                NavigationScreens.render(accounts, firstAction, secondAction, (Callback) rememberedThird, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 6: {
@@ -968,7 +971,7 @@ public abstract class SettingsScreensKt {
                }
 
                MediaAutoDownloadSections.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 7: {
@@ -981,7 +984,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileComposables.render(accounts, (Callback) remembered, null, null, null, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 8: {
@@ -994,7 +997,7 @@ public abstract class SettingsScreensKt {
                }
 
                ProfileDetailComposables.render(accounts, (Callback) remembered, null, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 9: {
@@ -1007,7 +1010,7 @@ public abstract class SettingsScreensKt {
                }
 
                RelayListScreens.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 10: {
@@ -1020,7 +1023,7 @@ public abstract class SettingsScreensKt {
                }
 
                ChatListComposables.render(accounts, (Callback) remembered, null, null, composer, 8 | dirty & 0xe);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 11: {
@@ -1033,7 +1036,7 @@ public abstract class SettingsScreensKt {
                }
 
                KeyPackageComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 12: {
@@ -1046,7 +1049,7 @@ public abstract class SettingsScreensKt {
                }
 
                PreferenceComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 13: {
@@ -1059,7 +1062,7 @@ public abstract class SettingsScreensKt {
                }
 
                AiAgentsConnectorKt.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 14: {
@@ -1074,7 +1077,7 @@ public abstract class SettingsScreensKt {
                // This page takes no accounts and passes 0, so the callee compares the callback
                // itself.
                DonateTokens.render((Callback) remembered, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 15: {
@@ -1087,7 +1090,7 @@ public abstract class SettingsScreensKt {
                }
 
                MediaMixUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 16: {
@@ -1100,7 +1103,7 @@ public abstract class SettingsScreensKt {
                }
 
                SpeechComposables.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 17: {
@@ -1113,7 +1116,7 @@ public abstract class SettingsScreensKt {
                }
 
                FolderChatUi.render(accounts, (Callback) remembered, composer, dirty & 0xe | 8);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             case 18: {
@@ -1135,7 +1138,7 @@ public abstract class SettingsScreensKt {
                }
 
                SupportComposables.renderStandalone(firstAction, (Callback) rememberedSecond, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             }
             // This is reached for a switch-map value without a case. It throws instead of
@@ -1147,11 +1150,11 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsDetailScreenUpdate(
+         scope.updateScope(new SettingsDetailScreenUpdate(
             accounts, onBack, onOpenLink, onOpenUpdate, section, onSectionChange, viewport, onViewportChange, changed
-         );
+         ));
       }
    }
 
@@ -1164,7 +1167,7 @@ public abstract class SettingsScreensKt {
       PaddingMetrics padding,
       float spacing,
       ValueCallback onCheckedChange,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1183,7 +1186,7 @@ public abstract class SettingsScreensKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(checked) ? 256 : 128;
+         dirty |= composer.changed(checked) ? 256 : 128;
       }
 
       int dirtyStable = dirty | 0x6c00;
@@ -1215,13 +1218,13 @@ public abstract class SettingsScreensKt {
       if (spacingDefault != 0) {
          dirtyStable |= 0xc00000;
       } else if ((0xc00000 & changed) == 0) {
-         dirtyStable |= composer.changedFloat(spacing) ? 8388608 : 4194304;
+         dirtyStable |= composer.changed(spacing) ? 8388608 : 4194304;
       }
 
       int dirtyWithStable = dirtyStable | 0x6000000;
       int dirtyAll = (0x30000000 & changed) == 0 ? dirtyWithStable | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirtyWithStable;
       float currentSpacing;
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
          ModifierRoot root = ModifierRoot.instance;
          // The defaults are the root modifier, zero padding on all four sides and 0 spacing.
          currentModifier = modifierDefault != 0 ? root : currentModifier;
@@ -1240,15 +1243,15 @@ public abstract class SettingsScreensKt {
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
             new SpacedArrangement(currentSpacing, true, new ArrangementAlignment((byte) 6)), ColorSchemes.centerVertically, composer, 48
          );
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocals = composer.currentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = UiUtils.materialize(composer, rowModifier);
          UiNodeFactory.companion.getClass();
          // On first insertion a node is created, and later passes reuse it. The setters then run
          // in a fixed order: measure policy, locals, key hash, and the modifier after pending
          // updates are flushed.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          ComposeNodeFactory nodeFactory = NodeConstructors.layoutNode;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -1267,15 +1270,15 @@ public abstract class SettingsScreensKt {
          NodeSetter setModifier = NodeSetters.setModifier;
          CoroutineTimeouts.set(setModifier, composer, rowMaterialized);
          composer.startReplaceGroup(-1968152890);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Weight 1 with fill lets the text column take the width the switch leaves.
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = ListHelpers.columnMeasurePolicy(Arrangements.top, ColorSchemes.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = UiUtils.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -1332,14 +1335,14 @@ public abstract class SettingsScreensKt {
                0,
                262138
             );
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1273313252);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This end(true) closes the column node. The second end(true) below closes the row.
-         composer.end(true);
+         composer.endNode();
          composer.startReplaceGroup(-1967802187);
          // The shifts move checked (0x380) to 0xe, onCheckedChange (0x70000000) to 0x70 and
          // modifier (0x70000) to 0x380 of the callee.
@@ -1353,8 +1356,8 @@ public abstract class SettingsScreensKt {
             dirtyAll >> 6 & 0xe | dirtyAll >> 24 & 0x70 | dirtyAll >> 9 & 0x380 | 0xe000 & dirtyAll << 3,
             104
          );
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          enabled = true;
       } else {
          composer.skipToGroupEnd();
@@ -1362,29 +1365,29 @@ public abstract class SettingsScreensKt {
          currentSpacing = spacing;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextInputContent(
+         scope.updateScope(new TextInputContent(
             title, subtitle, checked, enabled, currentModifier, currentPadding, currentSpacing, onCheckedChange, changed, defaults
-         );
+         ));
       }
    }
 
-   public static final void SettingsTopBar(Callback onBack, UiComposer composer, int changed) {
+   public static final void SettingsTopBar(Callback onBack, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(593402363);
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
       // With one slot, mask 3 reading 2 means onBack is unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LambdaContent navigationIcon = ComposeUi.lambda(1639704693, new ComposableWrapper(onBack, (byte) 21), composer);
          BoxAppBar.render(PrefsWriter.title, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 506);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableWrapper(onBack, changed, (byte) 22);
+         scope.updateScope(new ComposableWrapper(onBack, changed, (byte) 22));
       }
    }
 
@@ -1452,17 +1455,17 @@ public abstract class SettingsScreensKt {
    }
 
    public static final void SettingsBackHandler(
-      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, UiComposer composer, int changed
+      SettingsSectionId section, Callback onBack, ValueCallback onSectionChange, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1993119497);
       // Like SettingsScreen, section is compared by ordinal, with null as -1.
-      int dirty = ((changed & 6) == 0 ? (composer.changedInt(section == null ? -1 : section.ordinal()) ? 4 : 2) | changed : changed)
+      int dirty = ((changed & 6) == 0 ? (composer.changed(section == null ? -1 : section.ordinal()) ? 4 : 2) | changed : changed)
          | (composer.changedInstance(onBack) ? 32 : 16);
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onSectionChange) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Each term tests one slot for its "different" value: onSectionChange 256, section 4 and
          // onBack 32. Any one of them rebuilds the handler.
          int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
@@ -1477,9 +1480,9 @@ public abstract class SettingsScreensKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsPageNavigation(section, onBack, onSectionChange, changed);
+         scope.updateScope(new SettingsPageNavigation(section, onBack, onSectionChange, changed));
       }
    }
 
@@ -1541,7 +1544,7 @@ public abstract class SettingsScreensKt {
       }
    }
 
-   public static final UiModifier settingsCardModifier(UiModifier modifier, UiComposer composer, int changed) {
+   public static final UiModifier settingsCardModifier(UiModifier modifier, Composer composer, int changed) {
       modifier.getClass();
       // Corners use radius 12. The modifier is clipped before the background is applied, so the
       // fill follows the rounded shape.
@@ -1555,7 +1558,7 @@ public abstract class SettingsScreensKt {
          modifier = CompositionDefaults.cardBackground(UiUtils.clip(modifier, shape), shape, composer, changed & 0x70);
       }
 
-      composer.end(false);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.window.OnBackInvokedDispatcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 /**
  * Share picker sheet whose content shrinks with predictive back progress, plus the two back
@@ -29,16 +33,16 @@ public abstract class SharePickerComposables {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composer.changedValue(null) : composer.changedInstance(null)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // The body can be skipped only when all four groups read unchanged and bit 0 is clear. For
         // example, dirty & 1171 == 1170 is 1024|128|16|2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object stateSlot = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptySlot.EMPTY;
+            Object emptyMarker = EmptySlot.EMPTY;
             if (stateSlot == emptyMarker) {
                 // Remembered once, so the raw back progress survives recomposition and starts at
                 // 0.
@@ -48,7 +52,7 @@ public abstract class SharePickerComposables {
             Filter filter = (Filter) stateSlot;
             // The scale follows this animated copy of the progress, not the raw value, so a
             // cancelled gesture eases back instead of jumping.
-            BooleanState animatedProgress = FloatAnimations.animate(filter.floatValue(), null, "sharePickerPredictiveBack", composer, 3072, 22);
+            State animatedProgress = FloatAnimations.animate(filter.floatValue(), null, "sharePickerPredictiveBack", composer, 3072, 22);
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == emptyMarker) {
                 // Both callbacks capture only the remembered filter, so they never need
@@ -67,14 +71,14 @@ public abstract class SharePickerComposables {
             float progressValue = ((Number) animatedProgress.getValue()).floatValue();
             Modifier layerModifier = IntUtils.withLayer(fillElement, new LayerScaleBlock(progressValue, (byte) 2));
             MeasurePolicy measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = UiUtils.withComposedModifierGroup(composer, layerModifier);
             Constants.NODE.getClass();
             // The node must be started and then created or reused before its measure policy,
             // locals, key and modifier are set.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -92,13 +96,13 @@ public abstract class SharePickerComposables {
                 // 390 sets both bits of the first and third groups, so the handler skips comparing
                 // onProgress and onCancel. dirty & 112 passes onBack's bits through unchanged.
                 SharePickerLegacyBackHandler(onProgress, onBack, onCancel, composer, (dirty & 112) | 390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346330930);
                 // Shifting left by 3 moves the null slot's bits from the 896 group into the
                 // callee's fourth group (7168). For example, 256 << 3 = 2048.
                 SharePickerModalBackHandler(onProgress, onBack, onCancel, composer, ((dirty << 3) & 7168) | (dirty & 112) | 390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Shifting right by 9 moves content's bits into the first group. For example, 2048 >>
             // 9 = 4 under mask 14.
@@ -106,11 +110,11 @@ public abstract class SharePickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the sheet is called again with the original changed mask, not the
             // computed dirty one.
-            scope.callback = new SharePickerSheetRestart(enabled, onBack, content, changed);
+            scope.updateScope(new SharePickerSheetRestart(enabled, onBack, content, changed));
         }
     }
 
@@ -133,16 +137,16 @@ public abstract class SharePickerComposables {
             dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.changedValue(null) : composer.changedInstance(null)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The callbacks are wrapped in updated state holders, so the registered callback
             // always calls the latest lambdas without registering again.
             StateHolder backState = ChatAppUtils.rememberUpdated(onBack, composer);
             StateHolder progressState = ChatAppUtils.rememberUpdated(onProgress, composer);
             StateHolder cancelState = ChatAppUtils.rememberUpdated(onCancel, composer);
             OnBackInvokedDispatcher dispatcher = ((View) composer.consume(CompositionLocals.LOCAL_VIEW)).findOnBackInvokedDispatcher();
-            boolean statesChanged = composer.changedValue(progressState) | composer.changedValue(backState) | composer.changedValue(cancelState);
+            boolean statesChanged = composer.changed(progressState) | composer.changed(backState) | composer.changed(cancelState);
             // The callback is rebuilt when the fourth group reads changed, a holder changes, or
             // the view's dispatcher is a different instance.
             boolean invalid = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(null)) | statesChanged | composer.changedInstance(dispatcher);
@@ -152,7 +156,7 @@ public abstract class SharePickerComposables {
                 composer.updateRememberedValue(callbackSlot);
             }
             ChatSupport.registerEffect(dispatcher, null, (Function1) callbackSlot, composer);
-            boolean backChanged = composer.changedValue(backState);
+            boolean backChanged = composer.changed(backState);
             Object backSlot = composer.rememberedValue();
             // Rebuilt only when the onBack holder itself changes.
             if (backChanged || backSlot == EmptySlot.EMPTY) {
@@ -163,9 +167,9 @@ public abstract class SharePickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new BackHandlerRestart(onProgress, onBack, onCancel, changed, (byte) 0);
+            scope.updateScope(new BackHandlerRestart(onProgress, onBack, onCancel, changed, (byte) 0));
         }
     }
 
@@ -189,11 +193,11 @@ public abstract class SharePickerComposables {
         }
         // There are only three parameter groups here, so the mask is 147 (128|16|2|1). The body is
         // skipped when it equals 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             StateHolder backState = ChatAppUtils.rememberUpdated(onBack, composer);
             StateHolder progressState = ChatAppUtils.rememberUpdated(onProgress, composer);
             StateHolder cancelState = ChatAppUtils.rememberUpdated(onCancel, composer);
-            boolean statesChanged = composer.changedValue(progressState) | composer.changedValue(backState) | composer.changedValue(cancelState);
+            boolean statesChanged = composer.changed(progressState) | composer.changed(backState) | composer.changed(cancelState);
             Object handlerSlot = composer.rememberedValue();
             // The handler is recreated only if one of the three state holders changed.
             if (statesChanged || handlerSlot == EmptySlot.EMPTY) {
@@ -205,9 +209,9 @@ public abstract class SharePickerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new BackHandlerRestart(onProgress, onBack, onCancel, changed, (byte) 1);
+            scope.updateScope(new BackHandlerRestart(onProgress, onBack, onCancel, changed, (byte) 1));
         }
     }
 }

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Share target picker composables and small value-packing helpers.
@@ -25,8 +29,8 @@ public abstract class ShareScreenUi {
   public static final qb4 FIRST_SLOT = new qb4(null, (byte) 0);
   public static final qb4 SECOND_SLOT = new qb4(null, (byte) 1);
 
-  public static final void Badge(h36 modifier, long containerColor, long contentColor, qy3 content, sz3 composer, int changed, int defaults) {
-    composer.f0(1428256508);
+  public static final void Badge(h36 modifier, long containerColor, long contentColor, qy3 content, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(1428256508);
     int modifierDefaulted = defaults & 1;
     int dirty;
     h36 currentModifier;
@@ -35,17 +39,17 @@ public abstract class ShareScreenUi {
       currentModifier = modifier;
     } else {
       currentModifier = modifier;
-      dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     }
     int containerBits;
-    if ((defaults & 2) == 0 && composer.e(containerColor)) {
+    if ((defaults & 2) == 0 && composer.changed(containerColor)) {
       containerBits = 32;
     } else {
       containerBits = 16;
     }
     int withContainer = dirty | containerBits;
     int contentBits;
-    if ((defaults & 4) == 0 && composer.e(contentColor)) {
+    if ((defaults & 4) == 0 && composer.changed(contentColor)) {
       contentBits = 256;
     } else {
       contentBits = 128;
@@ -58,19 +62,19 @@ public abstract class ShareScreenUi {
       currentContent = content;
     } else if ((changed & 0xc00) == 0) {
       currentContent = content;
-      flags |= composer.h(content) ? 2048 : 1024;
+      flags |= composer.changedInstance(content) ? 2048 : 1024;
     } else {
       currentContent = content;
     }
     // Composition is skipped only when bit 0 is clear and every parameter group (bits 1, 4, 7 and
     // 10) reports unchanged.
-    if (composer.V(flags & 1, (flags & 0x493) != 1170)) {
-      composer.a0();
+    if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+      composer.startDefaults();
       h36 baseModifier = e36.X;
       // On this path the defaults are not recomputed, and only the default bits are cleared, so
       // the passed-in colours are used as they are.
-      if ((changed & 1) != 0 && !composer.B()) {
-        composer.Y();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         if ((defaults & 2) != 0) {
           flags &= ~0x70;
         }
@@ -95,7 +99,7 @@ public abstract class ShareScreenUi {
           currentContent = null;
         }
       }
-      composer.r();
+      composer.endDefaults();
       // A badge with content is larger than the plain dot.
       float size;
       if (currentContent != null) {
@@ -105,26 +109,26 @@ public abstract class ShareScreenUi {
       }
       gc8 shape;
       if (currentContent != null) {
-        composer.e0(-1051024814);
+        composer.startReplaceGroup(-1051024814);
         shape = vc8.c(jfa.c, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.e0(-1050967433);
+        composer.startReplaceGroup(-1050967433);
         shape = vc8.c(jfa.e, composer);
-        composer.q(false);
+        composer.endReplaceGroup();
       }
       h36 boxModifier = zl7.y(fi8.a(currentModifier, size, size), containerColor, shape)
           .D(currentContent != null ? xp2.e0(baseModifier, 4.0F, 0.0F, 2) : baseModifier);
       xm0 alignment = nj1.k0;
       py7 measurePolicy = ny7.a(n56.d, alignment, composer, 54);
-      int compositeKey = Long.hashCode(composer.T);
-      m27 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       h36 materialized = uo4.Y(composer, boxModifier);
-      composer.h0();
-      if (composer.S) {
-        composer.k(jw4.R0);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(jw4.R0);
       } else {
-        composer.q0();
+        composer.useNode();
       }
       lc9.e(o56.e0, composer, measurePolicy);
       lc9.e(o56.d0, composer, locals);
@@ -133,38 +137,38 @@ public abstract class ShareScreenUi {
       lc9.d(composer);
       lc9.e(o56.c0, composer, materialized);
       if (currentContent != null) {
-        composer.e0(1345815094);
+        composer.startReplaceGroup(1345815094);
         uo4.d(contentColor, gj5.V(jfa.b, composer), tp0.E(541712501, new y1(currentContent, (byte) 18), composer), composer,
             flags >> 6 & 0xe | 0x180);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.e0(1346141834);
-        composer.q(false);
+        composer.startReplaceGroup(1346141834);
+        composer.endReplaceGroup();
       }
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // The restart lambda captures the resolved values but the original changed and defaults, so
       // defaults are resolved again on restart.
-      restartScope.d = new hj0(currentModifier, containerColor, contentColor, currentContent, changed, defaults);
+      restartScope.updateScope(new hj0(currentModifier, containerColor, contentColor, currentContent, changed, defaults));
     }
   }
 
-  public static final void ShareAccountHeader(ShareState state, AccountSummaryFfi account, h36 modifier, boolean compact, sz3 composer, int changed, int defaults) {
-    composer.f0(1548752004);
+  public static final void ShareAccountHeader(ShareState state, AccountSummaryFfi account, h36 modifier, boolean compact, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(1548752004);
     // Each parameter takes a 3-bit group: 4 when the composer reports a change and 2 otherwise.
     // state uses bits 0 to 3, account uses 0x70 and modifier uses 0x380.
-    int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(account) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+    int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(account) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     int compactDefaulted = defaults & 8;
     if (compactDefaulted != 0) {
       dirty |= 0xc00;
     } else if ((changed & 0xc00) == 0) {
-      dirty |= composer.g(compact) ? 2048 : 1024;
+      dirty |= composer.changed(compact) ? 2048 : 1024;
     }
-    if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       if (compactDefaulted != 0) {
         // compact is false unless the caller supplies it.
         compact = false;
@@ -175,65 +179,65 @@ public abstract class ShareScreenUi {
       // onSwitch is rebuilt only when state's bits read as changed, so a stable state keeps the
       // same callback.
       int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
-      Object cached = composer.Q();
+      Object cached = composer.rememberedValue();
       if (stateChanged != 0 || cached == iq1.a) {
         cached = new hd8(state, (byte) 0);
-        composer.n0(cached);
+        composer.updateRememberedValue(cached);
       }
       yx3 onSwitch = (yx3) cached;
       int shifted = dirty << 6;
       AccountHeader.AccountHeader(manager, account, canSwitch, onSwitch, modifier, compact, null, composer,
           dirty & 0x70 | 8 | 0xe000 & shifted | shifted & 0x70000, 64);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new x61(state, account, modifier, compact, changed, defaults);
+      restartScope.updateScope(new x61(state, account, modifier, compact, changed, defaults));
     }
   }
 
-  public static final void ShareTargetList(ShareState state, ArrayList rows, h36 modifier, sz3 composer, int changed) {
-    composer.f0(563293060);
-    int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(rows) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+  public static final void ShareTargetList(ShareState state, ArrayList rows, h36 modifier, Composer composer, int changed) {
+    composer.startRestartGroup(563293060);
+    int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(rows) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       u05 listState = x05.a(0, 0, composer, 3);
       gla.a(modifier, null, tp0.E(408967278, new tz2(state, rows, listState, (byte) 2), composer), composer, dirty >> 6 & 0xe | 0xc00, 6);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new op5(state, rows, modifier, changed, (byte) 18);
+      restartScope.updateScope(new op5(state, rows, modifier, changed, (byte) 18));
     }
   }
 
-  public static final void ShareBottomBar(int selectedCount, int changed, yx3 onShare, sz3 composer, boolean enabled) {
-    composer.f0(452088910);
-    int dirty = (composer.d(selectedCount) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16) | (composer.h(onShare) ? 256 : 128);
-    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+  public static final void ShareBottomBar(int selectedCount, int changed, yx3 onShare, Composer composer, boolean enabled) {
+    composer.startRestartGroup(452088910);
+    int dirty = (composer.changed(selectedCount) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onShare) ? 256 : 128);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       qna.a(null, tp0.E(-1283676334, new fd8(selectedCount, onShare, enabled), composer), composer, 48);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new hs1(selectedCount, enabled, onShare, changed, (byte) 2);
+      restartScope.updateScope(new hs1(selectedCount, enabled, onShare, changed, (byte) 2));
     }
   }
 
   public static final void ShareScreen(AccountManager manager, String shareKey, ShareRequest request, yx3 onDone, oy3 onChatOpened,
-      ay3 onChatListUpdate, qy3 chatListContent, sz3 composer, int changed) {
-    composer.f0(-1040195845);
-    int dirty = changed | (composer.h(manager) ? 4 : 2) | (composer.f(shareKey) ? 32 : 16) | (composer.h(request) ? 256 : 128)
-        | (composer.h(onDone) ? 2048 : 1024) | (composer.h(onChatOpened) ? 16384 : 8192) | (composer.f(null) ? 131072 : 65536)
-        | (composer.h(onChatListUpdate) ? 1048576 : 524288) | (composer.f(chatListContent) ? 8388608 : 4194304);
-    if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
-      composer.a0();
-      if ((changed & 1) != 0 && !composer.B()) {
-        composer.Y();
+      ay3 onChatListUpdate, qy3 chatListContent, Composer composer, int changed) {
+    composer.startRestartGroup(-1040195845);
+    int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(shareKey) ? 32 : 16) | (composer.changedInstance(request) ? 256 : 128)
+        | (composer.changedInstance(onDone) ? 2048 : 1024) | (composer.changedInstance(onChatOpened) ? 16384 : 8192) | (composer.changed(null) ? 131072 : 65536)
+        | (composer.changedInstance(onChatListUpdate) ? 1048576 : 524288) | (composer.changed(chatListContent) ? 8388608 : 4194304);
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+      composer.startDefaults();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
       }
-      composer.r();
+      composer.endDefaults();
       int managerBits = 8 | dirty & 0xe;
       int shareKeyBits = dirty & 0x70;
       int shiftedDirty = dirty >> 9;
@@ -274,14 +278,14 @@ public abstract class ShareScreenUi {
       // The saved account label is keyed on shareKey and request, so a new share request starts
       // from the fresh initial label.
       Object[] labelKeys = {shareKey, request};
-      boolean labelChanged = composer.f(initialLabel);
-      Object labelCached = composer.Q();
-      a36 empty = iq1.a;
+      boolean labelChanged = composer.changed(initialLabel);
+      Object labelCached = composer.rememberedValue();
+      Object empty = iq1.a;
       if (labelChanged || labelCached == empty) {
         labelCached = new qp5(initialLabel, (byte) 1);
-        composer.n0(labelCached);
+        composer.updateRememberedValue(labelCached);
       }
-      x76 accountState = (x76) tp0.G(labelKeys, (yx3) labelCached, composer, 0);
+      MutableState accountState = (MutableState) tp0.G(labelKeys, (yx3) labelCached, composer, 0);
       String savedLabel = (String) accountState.getValue();
       // A saved label only counts while it still names a usable account.
       String matchedLabel = null;
@@ -299,59 +303,59 @@ public abstract class ShareScreenUi {
         selectedLabel = matchedLabel;
       }
       Object[] contactKeys = {shareKey, request};
-      Object contactFactory = composer.Q();
+      Object contactFactory = composer.rememberedValue();
       if (contactFactory == empty) {
         contactFactory = new gn6((byte) 11);
-        composer.n0(contactFactory);
+        composer.updateRememberedValue(contactFactory);
       }
-      x76 contactSelectionState = (x76) tp0.G(contactKeys, (yx3) contactFactory, composer, 48);
+      MutableState contactSelectionState = (MutableState) tp0.G(contactKeys, (yx3) contactFactory, composer, 48);
       Object currentSavedLabel = accountState.getValue();
-      boolean resetChanged = composer.f(accountState) | composer.f(selectedLabel) | composer.f(contactSelectionState);
-      Object resetEffect = composer.Q();
+      boolean resetChanged = composer.changed(accountState) | composer.changed(selectedLabel) | composer.changed(contactSelectionState);
+      Object resetEffect = composer.rememberedValue();
       if (resetChanged || resetEffect == empty) {
         resetEffect = new ku3(accountState, selectedLabel, contactSelectionState, null, (byte) 1);
-        composer.n0(resetEffect);
+        composer.updateRememberedValue(resetEffect);
       }
       // The effect is keyed on both the resolved and the stored label, so it runs again whenever
       // the two diverge.
       kz1.l(selectedLabel, currentSavedLabel, (oy3) resetEffect, composer);
       Object[] chatKeys = {shareKey, request};
-      Object chatFactory = composer.Q();
+      Object chatFactory = composer.rememberedValue();
       if (chatFactory == empty) {
         chatFactory = new gn6((byte) 12);
-        composer.n0(chatFactory);
+        composer.updateRememberedValue(chatFactory);
       }
-      x76 chatSelectionState = (x76) tp0.G(chatKeys, (yx3) chatFactory, composer, 48);
+      MutableState chatSelectionState = (MutableState) tp0.G(chatKeys, (yx3) chatFactory, composer, 48);
       int shareKeyCheck = accountFlags & 0x380 ^ 0x180;
-      int shareKeyChanged = shareKeyCheck > 256 && composer.f(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0;
+      int shareKeyChanged = shareKeyCheck > 256 && composer.changed(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0;
       int requestCheck = accountFlags & 0x1c00 ^ 0xc00;
-      int requestChanged = requestCheck > 2048 && composer.f(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0;
+      int requestChanged = requestCheck > 2048 && composer.changed(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0;
       int menuKeyChanged = requestChanged | shareKeyChanged;
-      Object menuCached = composer.Q();
+      Object menuCached = composer.rememberedValue();
       // A fresh false state is stored when shareKey or request is seen as changed, so a menu left
       // open is closed for a new share.
       if (menuKeyChanged != 0 || menuCached == empty) {
         menuCached = mca.a0(Boolean.FALSE);
-        composer.n0(menuCached);
+        composer.updateRememberedValue(menuCached);
       }
-      x76 menuOpenState = (x76) menuCached;
-      int switcherKeyChanged = (shareKeyCheck > 256 && composer.f(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0)
-          | (requestCheck > 2048 && composer.f(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0);
-      Object switcherCached = composer.Q();
+      MutableState menuOpenState = (MutableState) menuCached;
+      int switcherKeyChanged = (shareKeyCheck > 256 && composer.changed(shareKey) || (accountFlags & 0x180) == 256 ? 1 : 0)
+          | (requestCheck > 2048 && composer.changed(request) || (accountFlags & 0xc00) == 2048 ? 1 : 0);
+      Object switcherCached = composer.rememberedValue();
       // Same reset rule as the menu state, applied to the account switcher.
       if (switcherKeyChanged != 0 || switcherCached == empty) {
         switcherCached = mca.a0(Boolean.FALSE);
-        composer.n0(switcherCached);
+        composer.updateRememberedValue(switcherCached);
       }
-      x76 switcherOpenState = (x76) switcherCached;
+      MutableState switcherOpenState = (MutableState) switcherCached;
       ShareUiState uiState = new ShareUiState(accountState, selectedLabel, chatSelectionState, contactSelectionState, menuOpenState, switcherOpenState);
       int managerFlag = stateFlags & 0xe;
       int stateShifted = stateFlags >> 3;
       ChatListData chatData = ChatListSources.rememberChatList(manager, selectedLabel, onChatListUpdate, chatListContent, composer,
           8 | managerFlag | stateShifted & 0x380 | stateShifted & 0x1c00);
       List chats = chatData.chats;
-      boolean chatsChanged = composer.f(chats);
-      Object groupIdsCached = composer.Q();
+      boolean chatsChanged = composer.changed(chats);
+      Object groupIdsCached = composer.rememberedValue();
       // The set of group ids is rebuilt only when the chats list instance changes. It gives one
       // entry per distinct group id.
       if (chatsChanged || groupIdsCached == empty) {
@@ -361,7 +365,7 @@ public abstract class ShareScreenUi {
         while (chatIterator.hasNext()) {
           ids.add(((ChatListItem) chatIterator.next()).group.getGroupIdHex());
         }
-        composer.n0(groupIdsCached);
+        composer.updateRememberedValue(groupIdsCached);
       }
       HashSet groupIds = (HashSet) groupIdsCached;
       AccountSummaryFfi selectedAccount = null;
@@ -373,18 +377,18 @@ public abstract class ShareScreenUi {
         }
       }
       Boolean loaded = chatData.loaded;
-      boolean syncChanged = composer.h(chatData) | composer.h(uiState) | composer.h(groupIds);
-      Object syncEffect = composer.Q();
+      boolean syncChanged = composer.changedInstance(chatData) | composer.changedInstance(uiState) | composer.changedInstance(groupIds);
+      Object syncEffect = composer.rememberedValue();
       if (syncChanged || syncEffect == empty) {
         syncEffect = new pv5(chatData, uiState, groupIds, null, (byte) 8);
-        composer.n0(syncEffect);
+        composer.updateRememberedValue(syncEffect);
       }
       kz1.m(selectedLabel, loaded, groupIds, (oy3) syncEffect, composer);
-      boolean keysChanged = ((managerFlag ^ 6) > 4 && composer.f(manager) || (stateFlags & 6) == 4)
-          | ((stateFlags & 0x70 ^ 0x30) > 32 && composer.f(shareKey) || (stateFlags & 0x30) == 32);
-      boolean stateChanged = ((stateFlags & 0x380 ^ 0x180) > 256 && composer.f(request) || (stateFlags & 0x180) == 256) | keysChanged
-          | composer.f(chats) | composer.f(accounts) | composer.f(selectedLabel) | composer.f(groupIds) | composer.f(chatData) | composer.f(uiState);
-      Object stateCached = composer.Q();
+      boolean keysChanged = ((managerFlag ^ 6) > 4 && composer.changed(manager) || (stateFlags & 6) == 4)
+          | ((stateFlags & 0x70 ^ 0x30) > 32 && composer.changed(shareKey) || (stateFlags & 0x30) == 32);
+      boolean stateChanged = ((stateFlags & 0x380 ^ 0x180) > 256 && composer.changed(request) || (stateFlags & 0x180) == 256) | keysChanged
+          | composer.changed(chats) | composer.changed(accounts) | composer.changed(selectedLabel) | composer.changed(groupIds) | composer.changed(chatData) | composer.changed(uiState);
+      Object stateCached = composer.rememberedValue();
       if (stateChanged || stateCached == empty) {
         String selectedAccountIdHex = selectedAccount != null ? selectedAccount.getAccountIdHex() : null;
         ChatListStatus status = chatData.status;
@@ -404,7 +408,7 @@ public abstract class ShareScreenUi {
         ShareState newState = new ShareState(manager, chats, groupIds, accounts, selectedLabel, selectedAccountIdHex, status, chatGeneration,
             uiState.accountState, source, refresh, text, attachmentCount, uiState.chatSelection, uiState.contactSelection,
             uiState.menuOpen, uiState.switcherOpen);
-        composer.n0(newState);
+        composer.updateRememberedValue(newState);
         stateCached = newState;
       }
       ShareState state = (ShareState) stateCached;
@@ -414,20 +418,20 @@ public abstract class ShareScreenUi {
       String stateLabel = state.selectedLabel;
       String accountIdHex = state.accountIdHex;
       Object stateChats = state.chats;
-      boolean chatsKeyChanged = composer.f(stateChats);
+      boolean chatsKeyChanged = composer.changed(stateChats);
       // The chat snapshot is replaced only when the generation or the chats instance changes, so
       // every row below is built from one consistent list.
-      boolean snapshotChanged = composer.e(generation) | chatsKeyChanged;
-      Object snapshotCached = composer.Q();
+      boolean snapshotChanged = composer.changed(generation) | chatsKeyChanged;
+      Object snapshotCached = composer.rememberedValue();
       if (!snapshotChanged && snapshotCached != empty) {
         stateChats = snapshotCached;
       } else {
-        composer.n0(stateChats);
+        composer.updateRememberedValue(stateChats);
       }
       Iterable chatSnapshot = (List) stateChats;
       // Direct chats whose participants are not known yet.
-      boolean unresolvedChanged = composer.f(chatSnapshot) | composer.f(accountIdHex);
-      Object unresolvedCached = composer.Q();
+      boolean unresolvedChanged = composer.changed(chatSnapshot) | composer.changed(accountIdHex);
+      Object unresolvedCached = composer.rememberedValue();
       if (unresolvedChanged || unresolvedCached == empty) {
         ArrayList unresolvedChats = new ArrayList<>();
         for (Object entry : chatSnapshot) {
@@ -443,52 +447,52 @@ public abstract class ShareScreenUi {
         for (int index = 0; index < unresolvedChats.size(); index++) {
           unresolvedIds.add(((ChatListItem) unresolvedChats.get(index)).group.getGroupIdHex());
         }
-        composer.n0(unresolvedCached);
+        composer.updateRememberedValue(unresolvedCached);
       }
       List unresolvedGroupIds = (List) unresolvedCached;
-      boolean loadChanged = composer.h(state) | composer.h(unresolvedGroupIds);
-      Object loadEffect = composer.Q();
+      boolean loadChanged = composer.changedInstance(state) | composer.changedInstance(unresolvedGroupIds);
+      Object loadEffect = composer.rememberedValue();
       if (loadChanged || loadEffect == empty) {
         loadEffect = new gs5(state, unresolvedGroupIds, null, (byte) 26);
-        composer.n0(loadEffect);
+        composer.updateRememberedValue(loadEffect);
       }
       // Keyed on the selected label and the unresolved ids, so switching accounts or resolving a
       // chat runs the load again.
       kz1.l(stateLabel, unresolvedGroupIds, (oy3) loadEffect, composer);
-      boolean participantsChanged = composer.f(chatSnapshot) | composer.f(accountIdHex);
-      Object participantsCached = composer.Q();
+      boolean participantsChanged = composer.changed(chatSnapshot) | composer.changed(accountIdHex);
+      Object participantsCached = composer.rememberedValue();
       if (participantsChanged || participantsCached == empty) {
         ArrayList allParticipants = new ArrayList<>();
         for (ChatListItem chat : (Iterable<ChatListItem>) chatSnapshot) {
           bl1.j0(allParticipants, participantPubkeys(chat, accountIdHex));
         }
         participantsCached = wk1.g1(wk1.j1(allParticipants));
-        composer.n0(participantsCached);
+        composer.updateRememberedValue(participantsCached);
       }
       List participants = (List) participantsCached;
       int managerChangedBits = managerBits & 0xe;
-      boolean profilesChanged = ((managerChangedBits ^ 6) > 4 && composer.h(manager) || (managerBits & 6) == 4) | composer.h(participants);
-      Object profilesEffect = composer.Q();
+      boolean profilesChanged = ((managerChangedBits ^ 6) > 4 && composer.changedInstance(manager) || (managerBits & 6) == 4) | composer.changedInstance(participants);
+      Object profilesEffect = composer.rememberedValue();
       if (profilesChanged || profilesEffect == empty) {
         profilesEffect = new kd8(manager, participants, null, (byte) 0);
-        composer.n0(profilesEffect);
+        composer.updateRememberedValue(profilesEffect);
       }
       oy3 profilesBlock = (oy3) profilesEffect;
       int managerKeyBits = 8 | managerChangedBits;
       // Keyed on manager and the participant list, so a new participant set starts the profile
       // effect again.
       kz1.l(manager, participants, profilesBlock, composer);
-      composer.e0(1143867942);
+      composer.startReplaceGroup(1143867942);
       qd5 displaysBuilder = new qd5();
-      composer.e0(1143869207);
+      composer.startReplaceGroup(1143869207);
       for (Iterator pubkeys = wk1.g1(wk1.j1(participants)).iterator(); pubkeys.hasNext(); ) {
         String pubkey = (String) pubkeys.next();
-        composer.c0(521508664, pubkey);
+        composer.startMovableGroup(521508664, pubkey);
         ProfileSnapshot profile = manager.getProfileState(pubkey);
-        boolean keyChanged = ((managerKeyBits & 0xe ^ 6) > 4 && composer.f(manager) || (managerKeyBits & 6) == 4) | composer.f(stateLabel)
-            | composer.f(pubkey);
-        boolean displayChanged = composer.f(profile) | keyChanged;
-        Object displayCached = composer.Q();
+        boolean keyChanged = ((managerKeyBits & 0xe ^ 6) > 4 && composer.changed(manager) || (managerKeyBits & 6) == 4) | composer.changed(stateLabel)
+            | composer.changed(pubkey);
+        boolean displayChanged = composer.changed(profile) | keyChanged;
+        Object displayCached = composer.rememberedValue();
         if (displayChanged || displayCached == empty) {
           manager.getProfileRevision();
           UserProfileMetadataFfi metadata = manager.getProfileMetadata(pubkey);
@@ -530,20 +534,20 @@ public abstract class ShareScreenUi {
           ids[1] = (String) encoded;
           List distinctIds = wk1.g1(wk1.j1(x30.E0(ids)));
           displayCached = new MemberDisplay(primaryName, distinctNames, distinctIds);
-          composer.n0(displayCached);
+          composer.updateRememberedValue(displayCached);
         }
         displaysBuilder.put(pubkey, (MemberDisplay) displayCached);
-        composer.q(false);
+        composer.endMovableGroup();
       }
-      composer.q(false);
+      composer.endReplaceGroup();
       qd5 displays = displaysBuilder.b();
-      composer.q(false);
-      composer.e0(-1461456496);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1461456496);
       // One row model is made per chat in snapshot order. Each row is cached separately and
       // rebuilt only when its chat, its members or the title strings change.
       ArrayList rows = new ArrayList<>(xk1.h0(chatSnapshot, 10));
       for (ChatListItem chat : (Iterable<ChatListItem>) chatSnapshot) {
-        composer.c0(-1400315348, chat.group.getGroupIdHex());
+        composer.startMovableGroup(-1400315348, chat.group.getGroupIdHex());
         Iterable memberPubkeys = participantPubkeys(chat, accountIdHex);
         ArrayList memberPairs = new ArrayList<>();
         for (String pubkey : (Iterable<String>) memberPubkeys) {
@@ -559,8 +563,8 @@ public abstract class ShareScreenUi {
           }
         }
         Map membersByPubkey = mf5.V(memberPairs);
-        boolean rowChanged = composer.f(chat) | composer.f(membersByPubkey) | composer.f(titleStrings);
-        Object rowCached = composer.Q();
+        boolean rowChanged = composer.changed(chat) | composer.changed(membersByPubkey) | composer.changed(titleStrings);
+        Object rowCached = composer.rememberedValue();
         if (rowChanged || rowCached == empty) {
           String title = chat.customTitle();
           AppGroupRecordFfi group = chat.group;
@@ -632,184 +636,184 @@ public abstract class ShareScreenUi {
           }
           List distinctIdKeys = wk1.g1(wk1.j1(idKeys));
           ShareRowModel newRow = new ShareRowModel(chat, title, nameKeys, distinctIdKeys);
-          composer.n0(newRow);
+          composer.updateRememberedValue(newRow);
           rowCached = newRow;
         }
         ShareRowModel rowModel = (ShareRowModel) rowCached;
-        composer.q(false);
+        composer.endMovableGroup();
         rows.add(rowModel);
       }
-      composer.q(false);
-      rq3 focusManager = (rq3) composer.j(zt1.i);
-      vl8 keyboardController = (vl8) composer.j(zt1.r);
-      Object snackbarCached = composer.Q();
+      composer.endReplaceGroup();
+      rq3 focusManager = (rq3) composer.consume(zt1.i);
+      vl8 keyboardController = (vl8) composer.consume(zt1.r);
+      Object snackbarCached = composer.rememberedValue();
       if (snackbarCached == empty) {
         snackbarCached = new mj8();
-        composer.n0(snackbarCached);
+        composer.updateRememberedValue(snackbarCached);
       }
       mj8 snackbarState = (mj8) snackbarCached;
-      Object scopeCached = composer.Q();
+      Object scopeCached = composer.rememberedValue();
       if (scopeCached == empty) {
         scopeCached = kz1.I(composer);
-        composer.n0(scopeCached);
+        composer.updateRememberedValue(scopeCached);
       }
       ik2 coroutineScope = (ik2) scopeCached;
       String noTargetMessage = gj5.r0(R.string.no_share_target_available, composer);
       // The sending flag is reset to false when shareKey's bits mark it as changed, so a new share
       // does not start in the sending state.
       int shareKeyDirty = shareKeyBits == 32 ? 1 : 0;
-      Object sendingCached = composer.Q();
+      Object sendingCached = composer.rememberedValue();
       if (shareKeyDirty != 0 || sendingCached == empty) {
         sendingCached = mca.a0(Boolean.FALSE);
-        composer.n0(sendingCached);
+        composer.updateRememberedValue(sendingCached);
       }
-      x76 sendingState = (x76) sendingCached;
-      boolean finishInputsChanged = composer.f(sendingState) | composer.h(focusManager) | composer.f(keyboardController);
+      MutableState sendingState = (MutableState) sendingCached;
+      boolean finishInputsChanged = composer.changed(sendingState) | composer.changedInstance(focusManager) | composer.changed(keyboardController);
       // finish is rebuilt when onDone changes, because bits 0x1c00 carry onDone's changed state.
       boolean finishChanged = finishInputsChanged | (dirty & 0x1c00) == 2048;
-      Object finishCached = composer.Q();
+      Object finishCached = composer.rememberedValue();
       if (finishChanged || finishCached == empty) {
         finishCached = new au3(onDone, sendingState, focusManager, keyboardController);
-        composer.n0(finishCached);
+        composer.updateRememberedValue(finishCached);
       }
       yx3 finish = (yx3) finishCached;
       // Bits 0xe000 carry onChatOpened's changed state. The send action must also follow the
       // state, finish, scope and message it captures.
-      boolean sendChanged = composer.f(sendingState) | composer.h(state) | (dirty & 0xe000) == 16384 | composer.f(finish)
-          | composer.h(coroutineScope) | composer.f(noTargetMessage);
-      Object sendCached = composer.Q();
+      boolean sendChanged = composer.changed(sendingState) | composer.changedInstance(state) | (dirty & 0xe000) == 16384 | composer.changed(finish)
+          | composer.changedInstance(coroutineScope) | composer.changed(noTargetMessage);
+      Object sendCached = composer.rememberedValue();
       if (sendChanged || sendCached == empty) {
         sendCached = new t4(state, onChatOpened, finish, coroutineScope, sendingState, snackbarState, noTargetMessage);
-        composer.n0(sendCached);
+        composer.updateRememberedValue(sendCached);
       }
       yx3 send = (yx3) sendCached;
       ShareSheet(state, rows, shareKey, new ShareActions(finish, send), snackbarState, composer, dirty << 3 & 0x380 | 0x6000 | 0x70000 & dirty);
       // The account switcher sheet is composed only while switcherOpen is true.
       if ((Boolean) state.switcherOpen.getValue()) {
-        composer.e0(-282912137);
+        composer.startReplaceGroup(-282912137);
         AccountManager stateManager = state.manager;
         ArrayList stateAccounts = state.accounts;
         String currentLabel = state.selectedLabel;
-        boolean chooseChanged = composer.h(state);
-        Object chooseCached = composer.Q();
+        boolean chooseChanged = composer.changedInstance(state);
+        Object chooseCached = composer.rememberedValue();
         if (chooseChanged || chooseCached == empty) {
           bh7 chooseReference = new bh7(1, state, ShareState.class, "chooseAccount", "chooseAccount(Ljava/lang/String;)V", 0,
               (byte) 4);
-          composer.n0(chooseReference);
+          composer.updateRememberedValue(chooseReference);
           chooseCached = chooseReference;
         }
         // Choosing an account calls ShareState.chooseAccount with the chosen label.
         ay3 chooseAccount = (ay3) (az3) chooseCached;
-        boolean dismissChanged = composer.h(state);
-        Object dismissCached = composer.Q();
+        boolean dismissChanged = composer.changedInstance(state);
+        Object dismissCached = composer.rememberedValue();
         if (dismissChanged || dismissCached == empty) {
           dismissCached = new hd8(state, (byte) 1);
-          composer.n0(dismissCached);
+          composer.updateRememberedValue(dismissCached);
         }
         AccountSwitcher.AccountSwitcherSheet(stateManager, stateAccounts, currentLabel, chooseAccount, (yx3) dismissCached, composer, 8);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.e0(-282589241);
-        composer.q(false);
+        composer.startReplaceGroup(-282589241);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new ed8(manager, shareKey, request, onDone, onChatOpened, onChatListUpdate, chatListContent, changed, (byte) 2);
+      restartScope.updateScope(new ed8(manager, shareKey, request, onDone, onChatOpened, onChatListUpdate, chatListContent, changed, (byte) 2));
     }
   }
 
-  public static final void ShareSheet(ShareState state, ArrayList rows, String shareKey, ShareActions actions, mj8 snackbarState, sz3 composer, int changed) {
-    composer.f0(1347910164);
+  public static final void ShareSheet(ShareState state, ArrayList rows, String shareKey, ShareActions actions, mj8 snackbarState, Composer composer, int changed) {
+    composer.startRestartGroup(1347910164);
     int dirty;
     // Bits the caller already supplied in changed are trusted, and the composer is asked only
     // about the rest. Bit 8 chooses between the two comparison calls.
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= ((changed & 0x40) == 0 ? composer.f(rows) : composer.h(rows)) ? 32 : 16;
+      dirty |= ((changed & 0x40) == 0 ? composer.changed(rows) : composer.changedInstance(rows)) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.f(shareKey) ? 256 : 128;
+      dirty |= composer.changed(shareKey) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.f(actions) ? 2048 : 1024;
+      dirty |= composer.changed(actions) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.f(snackbarState) ? 16384 : 8192;
+      dirty |= composer.changed(snackbarState) ? 16384 : 8192;
     }
     int allDirty = (0x30000 & changed) == 0
-        ? dirty | (((0x40000 & changed) == 0 ? composer.f(null) : composer.h(null)) ? 131072 : 65536)
+        ? dirty | (((0x40000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 131072 : 65536)
         : dirty;
-    if (composer.V(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
       String heading = gj5.r0(R.string.share_to, composer);
       // Either overlay being open counts, so the sheet treats the menu and the switcher the same
       // way.
       boolean overlayOpen = (Boolean) state.menuOpen.getValue() || (Boolean) state.switcherOpen.getValue();
       // The dismiss handler must follow both state and actions, since it captures both.
-      int dismissChanged = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composer.h(state)) ? 0 : 1)
+      int dismissChanged = ((allDirty & 0xe) != 4 && ((allDirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
           | ((allDirty & 0x1c00) == 2048 ? 1 : 0);
-      Object dismissCached = composer.Q();
+      Object dismissCached = composer.rememberedValue();
       if (dismissChanged != 0 || dismissCached == iq1.a) {
         dismissCached = new yc8(state, actions, (byte) 1);
-        composer.n0(dismissCached);
+        composer.updateRememberedValue(dismissCached);
       }
       bd8.a(overlayOpen, (yx3) dismissCached, tp0.E(455231430, new jd8(heading, actions, state, snackbarState, shareKey, rows), composer), composer,
           allDirty >> 9 & 0x380 | 0xc00);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new ah(state, rows, shareKey, actions, snackbarState, changed);
+      restartScope.updateScope(new ah(state, rows, shareKey, actions, snackbarState, changed));
     }
   }
 
-  public static final void ShareTargetColumn(ShareState state, List rows, bx4 layoutScope, u05 listState, sz3 composer, int changed) {
-    composer.f0(989912085);
-    int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(rows) ? 32 : 16) | (composer.f(layoutScope) ? 256 : 128)
-        | (composer.f(listState) ? 2048 : 1024);
-    if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+  public static final void ShareTargetColumn(ShareState state, List rows, bx4 layoutScope, u05 listState, Composer composer, int changed) {
+    composer.startRestartGroup(989912085);
+    int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(rows) ? 32 : 16) | (composer.changed(layoutScope) ? 256 : 128)
+        | (composer.changed(listState) ? 2048 : 1024);
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       h36 modifier = fi8.f(layoutScope, 1.0F);
       vx6 contentPadding = xp2.f(0.0F, 0.0F, 0.0F, 16.0F, 7);
       // The list items are rebuilt when state or rows change, and the list state is passed
       // straight through.
       int itemsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-      Object cached = composer.Q();
+      Object cached = composer.rememberedValue();
       if (itemsChanged != 0 || cached == iq1.a) {
         cached = new qb8(state, rows, (byte) 2);
-        composer.n0(cached);
+        composer.updateRememberedValue(cached);
       }
       tp0.b(modifier, listState, contentPadding, null, null, null, false, null, (ay3) cached, composer, dirty >> 6 & 0x70, 504);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new ja((byte) 28, changed, state, rows, layoutScope, listState);
+      restartScope.updateScope(new ja((byte) 28, changed, state, rows, layoutScope, listState));
     }
   }
 
-  public static final void ShareChatRow(int changed, ChatListItem chat, ay3 onSelect, sz3 composer, AccountManager manager, String query,
+  public static final void ShareChatRow(int changed, ChatListItem chat, ay3 onSelect, Composer composer, AccountManager manager, String query,
       String ownPubkey, String accountLabel, boolean selected) {
-    composer.f0(1903111349);
-    int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
-        | (composer.f(ownPubkey) ? 2048 : 1024) | (composer.f(accountLabel) ? 16384 : 8192) | (composer.h(manager) ? 131072 : 65536)
-        | (composer.h(onSelect) ? 1048576 : 524288);
-    if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+    composer.startRestartGroup(1903111349);
+    int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+        | (composer.changed(ownPubkey) ? 2048 : 1024) | (composer.changed(accountLabel) ? 16384 : 8192) | (composer.changedInstance(manager) ? 131072 : 65536)
+        | (composer.changedInstance(onSelect) ? 1048576 : 524288);
+    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       AppGroupRecordFfi group = chat.group;
       String groupIdHex = group.getGroupIdHex();
       String counterpart = ChatTitles.counterpartPubkey(chat);
       int chatBits = dirty & 0xe;
       int membersChanged = (chatBits != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-      Object membersCached = composer.Q();
+      Object membersCached = composer.rememberedValue();
       String avatarUrl = null;
-      a36 empty = iq1.a;
+      Object empty = iq1.a;
       if (membersChanged != 0 || membersCached == empty) {
         MemberList memberList = chat.members;
         Iterable members;
@@ -834,7 +838,7 @@ public abstract class ShareScreenUi {
           }
         }
         membersCached = wk1.g1(wk1.j1(otherMemberIds));
-        composer.n0(membersCached);
+        composer.updateRememberedValue(membersCached);
       }
       Iterable otherMembers = (List) membersCached;
       ArrayList profiles = new ArrayList<>(xk1.h0(otherMembers, 10));
@@ -844,11 +848,11 @@ public abstract class ShareScreenUi {
       // The title is recomputed when the chat, the account label or the list of member profiles
       // changes, so a profile that loads later updates the title.
       boolean keysChanged = chatBits == 4 | (0xe000 & dirty) == 16384;
-      boolean titleChanged = composer.f(profiles) | keysChanged;
-      Object titleCached = composer.Q();
+      boolean titleChanged = composer.changed(profiles) | keysChanged;
+      Object titleCached = composer.rememberedValue();
       if (titleChanged || titleCached == empty) {
         titleCached = ChatTitles.displayTitle(chat, ownPubkey, new rc2(manager, accountLabel, (byte) 4));
-        composer.n0(titleCached);
+        composer.updateRememberedValue(titleCached);
       }
       String title = (String) titleCached;
       // The identifier is the counterpart key when one exists, and the group id otherwise.
@@ -866,30 +870,30 @@ public abstract class ShareScreenUi {
       AvatarState avatar = mca.e0(manager, chat.group, accountLabel, composer, dirty >> 6 & 0x380 | (dirty >> 15 & 0xe | 8), 0);
       // Semantics are rebuilt only when the selected bits mark a change.
       int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-      Object semanticsCached = composer.Q();
+      Object semanticsCached = composer.rememberedValue();
       if (selectedChanged != 0 || semanticsCached == empty) {
         semanticsCached = new dd1((byte) 11, selected);
-        composer.n0(semanticsCached);
+        composer.updateRememberedValue(semanticsCached);
       }
       ay3 semantics = (ay3) semanticsCached;
       h36 rowModifier = z78.b(e36.X, false, semantics);
       boolean selectChanged = (0x380000 & dirty) == 1048576;
       // The click handler captures groupIdHex, so it is rebuilt when either the group id or
       // onSelect changes.
-      boolean clickChanged = composer.f(groupIdHex) | selectChanged;
-      Object clickCached = composer.Q();
+      boolean clickChanged = composer.changed(groupIdHex) | selectChanged;
+      Object clickCached = composer.rememberedValue();
       if (clickChanged || clickCached == empty) {
         clickCached = new wg((byte) 5, onSelect, groupIdHex);
-        composer.n0(clickCached);
+        composer.updateRememberedValue(clickCached);
       }
       ChatRows.ChatRow(query, title, identifier, avatarUrl, avatar, false, null, rowModifier, false, (yx3) clickCached, null, null,
           tp0.E(418570293, new l5((byte) 17, selected), composer), composer, dirty >> 3 & 0xe, 384, 3424);
     } else {
-      composer.Y();
+      composer.skipToGroupEnd();
     }
-    uo7 restartScope = composer.u();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new fu3(chat, query, selected, ownPubkey, accountLabel, manager, onSelect, changed);
+      restartScope.updateScope(new fu3(chat, query, selected, ownPubkey, accountLabel, manager, onSelect, changed));
     }
   }
 

@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ShareUtils {
     /**
@@ -31,14 +33,14 @@ public abstract class ShareUtils {
      * modifier field (48) is always set. The body is skipped only when every tracked parameter
      * reports unchanged ((dirty & 9363) == 9362) and the composer allows skipping.
      */
-    public static final void drawColoredSurface(final String contentDescription, Modifier modifier, final Function0 onClick, final Function0 content, final long color, UiComposer composer, final int changed) {
+    public static final void drawColoredSurface(final String contentDescription, Modifier modifier, final Function0 onClick, final Function0 content, final long color, Composer composer, final int changed) {
         Modifier modifier2;
         composer.startRestartGroup(-2078815310);
         int dirty = changed | (composer.changed(contentDescription) ? 4 : 2) | 48
                 | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024)
                 | (composer.changed(color) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             Modifier clickModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -51,7 +53,7 @@ public abstract class ShareUtils {
             // 16L marks an unspecified colour: nothing is drawn
             if (color == 16) {
                 composer.startReplaceGroup(-852426512);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853219337);
                 Object emptySlot = EmptySlot.INSTANCE;
@@ -78,10 +80,10 @@ public abstract class ShareUtils {
                         composer.updateRememberedValue(semantics);
                     }
                     clickModifier = ModifierExtensions.applyContentModifierWithFlag(pointerModifier, true, (Function1) semantics);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-852623672);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier surfaceModifier = modifier2.then(PaddingModifiers.BASE).then(clickModifier);
                 // The draw block is rebuilt when color or content changed, so the canvas never
@@ -94,7 +96,7 @@ public abstract class ShareUtils {
                     composer.updateRememberedValue(drawBlock);
                 }
                 IntUtils.drawCanvas(0, (Function1) drawBlock, composer, surfaceModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -102,9 +104,9 @@ public abstract class ShareUtils {
         }
         // The restart callback receives the resolved modifier, so a recomposition reruns with the
         // same inputs.
-        EventDispatchState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ColoredSurfaceRecompose(contentDescription, modifier2, onClick, content, color, changed);
+            scope.updateScope(new ColoredSurfaceRecompose(contentDescription, modifier2, onClick, content, color, changed));
         }
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SharedDefaults {
 
     /**
      * Built once, when this class is first initialised.
      */
-    public static final f83 local;
+    public static final ProvidableCompositionLocal local;
 
     static {
         o85 factory = new o85((byte) 7);
-        local = new f83(factory, (byte) 0);
+        local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

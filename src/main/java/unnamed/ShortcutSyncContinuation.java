@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 // Coroutine continuations:
 
@@ -39,7 +40,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
     public final Continuation create(Object input, Continuation completion) {
         switch (variant) {
             case 0: return new ShortcutSyncContinuation(
-                    (Set) this.input, (MutableState2) payload,
+                    (Set) this.input, (MutableState) payload,
                 completion, (byte) 0);
             case 1: {
                 final ShortcutSyncContinuation cont = new ShortcutSyncContinuation(
@@ -75,7 +76,7 @@ public final class ShortcutSyncContinuation extends SuspendLambdaBase implements
         switch (variant) {
             case 0:
                 ChatSupport.rethrowIfFailed(failure);
-                MutableState2 stateVar = (MutableState2) input;
+                MutableState stateVar = (MutableState) input;
                 // A selection that is no longer in the set is reset to null. A null selection is
                 // left as is.
                 if ((String) stateVar.getValue() != null) {

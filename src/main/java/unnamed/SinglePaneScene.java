@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A scene holding exactly one entry. entries is always the single-element list built from entry.
  */
 public final class SinglePaneScene implements NavScene {
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final SceneEntry entry;
     public final List entries;
     public final Object key;
@@ -19,7 +21,7 @@ public final class SinglePaneScene implements NavScene {
         this.entries = ArithmeticGuard.listOf(entry);
         // The content lambda is built once here, and getContent returns that same instance every
         // time.
-        this.content = new ComposableLambda4(-322904035, true, new SceneLambdas(this, (byte) 3));
+        this.content = ComposableLambdaKt.composableLambdaInstance(-322904035, true, new SceneLambdas(this, (byte) 3));
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class SinglePaneScene implements NavScene {
     }
 
     @Override
-    public final ComposableLambda4 getContent() {
+    public final ComposableLambda getContent() {
         return this.content;
     }
 

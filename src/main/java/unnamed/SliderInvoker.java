@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument needed to re-run TtsBar.renderTtsContent. The changedFlags constructor
  * argument is not stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 comes from the three-argument constructor and kind 1 from the four-argument one.
  */
@@ -34,11 +37,11 @@ public final class SlotContent implements Function2 {
             String label = contact.label;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.V(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Each rememberedValue call reads the next slot of the group. The order label flag,
                // detail flag, expanded must stay the same on every composition.
                Object labelSlot = composer.rememberedValue();
-               EmptyMarker empty = EmptySlot.EMPTY;
+               Object empty = EmptySlot.EMPTY;
                // The initial flag is true only when a label is present.
                MutableState labelShown = (MutableState)(labelSlot == empty ? Formatter2.rememberFlag(label != null, composer) : labelSlot);
                Object detailSlot = composer.rememberedValue();

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A set whose contents live in versioned records holding a persistent set. Each change builds a
@@ -48,7 +49,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -79,7 +80,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -97,7 +98,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
     @Override
     public final void clear() {
         SyncableNode syncableNode2 = this.state;
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         // Lock order is SnapshotOps.lock, then IntUtils.sync. The other methods hold IntUtils.sync
         // only briefly and on its own, so never take SnapshotOps.lock while holding it.
         synchronized (SnapshotOps.lock) {
@@ -161,7 +162,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -189,7 +190,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
                 return false;
             }
             SyncableNode syncableNode3 = this.state;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotOps.lock) {
                 snapshot = SnapshotOps.currentSnapshot();
                 committed = IntUtils.tryCommit((SyncableNode) SnapshotOps.writableRecord(syncableNode3, this, snapshot), syncedCount, updated);
@@ -219,7 +220,7 @@ public final class SnapshotStateSet implements Parcelable, ValueSource2, Set, Ra
             PersistentItemSet updated = builder.build();
             if (!updated.equals(current)) {
                 SyncableNode syncableNode2 = this.state;
-                StateSnapshot snapshot;
+                Snapshot snapshot;
                 boolean committed;
                 synchronized (SnapshotOps.lock) {
                     snapshot = SnapshotOps.currentSnapshot();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.runtime.MutableState
 
 /**
  * Records the startup prefetch once, after the next frame, when the preconditions hold.
@@ -12,7 +13,7 @@ class StartupPrefetchContinuation(
     val phase: StartupPhase,
     val counter: Int,
     val flag: Boolean,
-    val shown: x76,
+    val shown: MutableState<Any?>,
     completion: xy1?
 ) : ox8(2, completion), oy3 {
     var started: Boolean = false

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.GroupRecoveryStatusFfi
 import dev.ipf.marmotkit.GroupRejoinInvitationFfi
 import dev.ipf.marmotkit.GroupRosterFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
+import androidx.compose.runtime.MutableState
 
 /**
  * One callback type serves many actions. `kind` picks the branch in call(), and each branch reads
@@ -43,7 +44,7 @@ class StateAction : Callback {
      * Here the state value goes into payload. Branches built this way read their MutableValue from
      * payload.
      */
-    constructor(kind: Byte, state: MutableValue<*>?, target: Any?, argument: Any?) {
+    constructor(kind: Byte, state: MutableState<*>?, target: Any?, argument: Any?) {
         this.kind = kind
         this.target = target
         payload = state
@@ -66,7 +67,7 @@ class StateAction : Callback {
                 // Stores the chosen enter key behaviour and closes the dialog
                 val manager = target as AccountManager
                 val behavior = argument as EnterKeyBehavior
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.enterKeyState.value = behavior
                 // apply() writes the preference in the background. The in-memory state set just
                 // above is what readers see first.
@@ -77,7 +78,7 @@ class StateAction : Callback {
             1 -> {
                 val manager = target as AccountManager
                 val font = argument as ThemeSettings
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.appFontState.value = font
                 manager.prefs.edit().putString("app_font", font.key).apply()
                 dialogVisible.value = false
@@ -86,7 +87,7 @@ class StateAction : Callback {
             2 -> {
                 val manager = target as AccountManager
                 val language = argument as LanguageTag
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 // The trimmed tag is the one kept in state, written to prefs and applied to the
                 // locale, so all three match.
                 val value = TextOps.trim(language.value).toString()
@@ -99,7 +100,7 @@ class StateAction : Callback {
             3 -> {
                 val manager = target as AccountManager
                 val fontScale = argument as ThemeState
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.fontScaleSettingState.value = fontScale
                 manager.prefs.edit().putString("font_scale", fontScale.key).apply()
                 dialogVisible.value = false
@@ -118,7 +119,7 @@ class StateAction : Callback {
             5 -> {
                 val manager = target as AccountManager
                 val quality = argument as ChatContext
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 manager.accountState.value = quality
                 manager.prefs.edit().putString("media_quality", quality.key).apply()
                 dialogVisible.value = false
@@ -127,7 +128,7 @@ class StateAction : Callback {
             6 -> {
                 val closer = target as SessionCloser2
                 val scope = argument as TaskScope
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 // If the closer is not ready, nothing is launched and the dialog stays open.
                 if (closer.isReady) {
                     Launcher.launch(scope, null, null, BackgroundTask(closer, null, 2.toByte()), 3)
@@ -192,8 +193,8 @@ class StateAction : Callback {
             12 -> {
                 ChatAppUtils.clearSelection(
                     target as SelectionSnapshotList,
-                    payload as MutableValue<Boolean>,
-                    argument as MutableValue<Boolean>,
+                    payload as MutableState<Boolean>,
+                    argument as MutableState<Boolean>,
                     false,
                 )
                 return VoidResult
@@ -221,8 +222,8 @@ class StateAction : Callback {
             }
             15 -> {
                 val dispatcher = target as Dispatcher
-                val editorState = payload as MutableValue<*>
-                val selectionState = argument as MutableValue<TextSelection>
+                val editorState = payload as MutableState<*>
+                val selectionState = argument as MutableState<TextSelection>
                 // The selection is copied from the editor only while the dispatcher queue has
                 // entries.
                 if (dispatcher.queue.size() > 0) {
@@ -404,7 +405,7 @@ class StateAction : Callback {
             24 -> {
                 val queue = target as TtsQueue
                 val presenter = argument as ChatPresenter
-                val jobState = payload as MutableValue<Any?>
+                val jobState = payload as MutableState<Any?>
                 val job = queue.job
                 // The running job is cancelled before the reference is cleared, so it cannot keep
                 // running untracked.
@@ -441,7 +442,7 @@ class StateAction : Callback {
                 // Forwards the pair only when it differs from the last one seen
                 val last = target as Array<PairValue?>
                 val pair = argument as PairValue
-                val handler = payload as MutableValue<*>
+                val handler = payload as MutableState<*>
                 if (!ObjectOps.areEqual(last[0], pair)) {
                     last[0] = pair
                     (handler.value as PairCallback).accept(pair.first, pair.second)
@@ -450,7 +451,7 @@ class StateAction : Callback {
             }
             28 -> {
                 val manager = target as AccountManager
-                val dialogVisible = payload as MutableValue<Boolean>
+                val dialogVisible = payload as MutableState<Boolean>
                 val controller = argument as ChatController
                 // The dialog is hidden before the account job starts.
                 dialogVisible.value = false

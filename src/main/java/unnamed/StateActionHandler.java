@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class StateActionHandler implements ay3 {
     public final byte kind;
     public final v15 state;
@@ -24,7 +27,7 @@ public final class StateActionHandler implements ay3 {
                 return unit;
             }
             case 1: {
-                nz6 toggle = v15Var.t;
+                MutableState toggle = v15Var.t;
                 u69 newValue = (u69) obj;
                 String text = newValue.a.Y;
                 fw current = v15Var.j;
@@ -43,7 +46,7 @@ public final class StateActionHandler implements ay3 {
 
                 v15Var.u.c(newValue);
 
-                uo7 scope = v15Var.b;
+                ScopeUpdateScope scope = v15Var.b;
                 vo7 owner = scope.a;
                 if (owner != null) {
                     owner.c(scope, null);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class StateBinding implements yx3 {
     public final byte variant;
     public final ay3 callback;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateBinding(ay3 callback, MutableState2 state, byte b) {
+    public StateBinding(ay3 callback, MutableState state, byte b) {
         this.variant = b;
         this.callback = callback;
         this.state = state;

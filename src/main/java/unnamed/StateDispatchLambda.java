@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 launches the loader. Any other kind reads scope as a selection and invokes one stored
@@ -132,10 +133,10 @@ public final class StateDispatchLambda implements NoArgFunction {
      * starts.
      */
     private final void launchLoader() {
-        ((MutableState2) this.flagState).setValue(Boolean.TRUE);
+        ((MutableState) this.flagState).setValue(Boolean.TRUE);
         // Each field is cast to its concrete type here, and a mismatched field throws
         // ClassCastException before anything is launched.
-        CoroutineLaunchers.launch((CoroutineScope2) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState2) this.flagState, null), 3);
+        CoroutineLaunchers.launch((CoroutineScope2) this.scope, null, null, new MediaFileLoader((AccountRepository) this.repository, (String) this.sourceName, (String) this.targetName, (String) this.languageTag, (String) this.voiceName, (String) this.engineName, (String) this.localeTag, (InstallerSource) this.settings, (AudioAttachment) this.prefs, (Context) this.context, (ChatController) this.callback, (MutableState) this.flagState, null), 3);
     }
 
 

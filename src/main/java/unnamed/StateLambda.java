@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.State;
 
 /**
  * Each constructor fixes kind and puts its seven values into fields in its own order, so one field
@@ -29,7 +35,7 @@ public final class StateLambda implements ay3 {
     /**
      * This is kind 9, which c handles in its default branch.
      */
-    public StateLambda(yx3 state, yx3 clock, x76 state5, x76 state6, x76 state7, x76 state8, x76 state9) {
+    public StateLambda(yx3 state, yx3 clock, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
         this.kind = 9;
         this.sourceE = state;
         this.sourceF = clock;
@@ -51,7 +57,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state2;
     }
 
-    public StateLambda(x76 state2, ListState items, ll8 selected, List itemsList, Set selectedItems, x76 state3, Filter filter) {
+    public StateLambda(MutableState state2, ListState items, SnapshotStateSet selected, List itemsList, Set selectedItems, MutableState state3, Filter filter) {
         this.kind = 2;
         this.stateX = state2;
         this.sourceC = items;
@@ -62,7 +68,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = filter;
     }
 
-    public StateLambda(x25 owner, x76 state2, x76 state3, x76 state4, x76 state5, x76 state6, yx3 state7) {
+    public StateLambda(x25 owner, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, yx3 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -73,7 +79,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state7;
     }
 
-    public StateLambda(ChatPresenter presenter, x76 state2, x76 state3, hq8 state4, ChatController controller, ListState items, x76 state5) {
+    public StateLambda(ChatPresenter presenter, MutableState state2, MutableState state3, State state4, ChatController controller, ListState items, MutableState state5) {
         this.kind = 4;
         this.sourceD = presenter;
         this.stateX = state2;
@@ -84,7 +90,7 @@ public final class StateLambda implements ay3 {
         this.sourceC = state5;
     }
 
-    public StateLambda(Config config, x76 state2, ay3 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, x76 state3) {
+    public StateLambda(Config config, MutableState state2, ay3 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, MutableState state3) {
         this.kind = 5;
         this.sourceC = config;
         this.stateX = state2;
@@ -95,7 +101,7 @@ public final class StateLambda implements ay3 {
         this.stateY = state3;
     }
 
-    public StateLambda(yx3 state, x76 state2, x76 state3, ChatState chatState, x76 state4, x76 state5, x76 state6) {
+    public StateLambda(yx3 state, MutableState state2, MutableState state3, ChatState chatState, MutableState state4, MutableState state5, MutableState state6) {
         this.kind = 6;
         this.sourceE = state;
         this.stateX = state2;
@@ -106,7 +112,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state6;
     }
 
-    public StateLambda(List itemType, Map timeGroup, Counter2 count, Map status, x76 state2, yx3 state3, yx3 state4) {
+    public StateLambda(List itemType, Map timeGroup, MutableIntState count, Map status, MutableState state2, yx3 state3, yx3 state4) {
         this.kind = 7;
         this.stateY = itemType;
         this.sourceC = timeGroup;
@@ -117,7 +123,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state4;
     }
 
-    public StateLambda(x76 messageIdState, x76 state2, ParcelableLongState messageStampState, x76 state3, x76 state4, Context context, String str) {
+    public StateLambda(MutableState messageIdState, MutableState state2, ParcelableLongState messageStampState, MutableState state3, MutableState state4, Context context, String str) {
         this.kind = 0;
         this.stateX = messageIdState;
         this.stateY = state2;
@@ -128,7 +134,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = str;
     }
 
-    public StateLambda(String key, ItemHolder[] holders, ay3 fn2, x76 state4, x76 selectedItemIds, x76 state5, x76 state6) {
+    public StateLambda(String key, ItemHolder[] holders, ay3 fn2, MutableState state4, MutableState selectedItemIds, MutableState state5, MutableState state6) {
         this.kind = 8;
         this.sourceG = key;
         this.sourceE = holders;
@@ -153,11 +159,11 @@ public final class StateLambda implements ay3 {
             // The long stamp is raised by one rather than reset, so every reset gives a new value.
             // The call argument is passed on as the last string to deleteRecordingFile.
             case 0:
-                ((x76) this.stateX).setValue(null);
-                ((x76) this.stateY).setValue(new ComposerSessionIdentity(3));
+                ((MutableState) this.stateX).setValue(null);
+                ((MutableState) this.stateY).setValue(new ComposerSessionIdentity(3));
                 ((ParcelableLongState) this.sourceE).writeValue(((ParcelableLongState) this.sourceE).readValue() + 1L);
-                ((x76) this.sourceC).setValue(null);
-                ProfileMerger.stopTimer((x76) this.sourceD);
+                ((MutableState) this.sourceC).setValue(null);
+                ProfileMerger.stopTimer((MutableState) this.sourceD);
                 ProfileMerger.deleteRecordingFile((Context) this.sourceF, (String) this.sourceG, (String) obj);
                 return tp9.a;
             case 1:
@@ -171,14 +177,14 @@ public final class StateLambda implements ay3 {
                 SectionContentLambda content = new SectionContentLambda(pagerItems, (ay3) this.stateY, (TriFunction) this.sourceC, (ay3) this.sourceD, (ay3) this.sourceE, (ay3) this.sourceF, (ay3) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
-                chatViewModel.addSection(size, itemKey, itemType, new ComposableLambda4(802480018, true, content));
+                chatViewModel.addSection(size, itemKey, itemType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return tp9.a;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
                 // argument throws before stateX is written.
                 float amount = (Float) obj;
-                ((x76) this.stateX).setValue(obj);
-                return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (ll8) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (x76) this.stateY, (Filter) this.sourceG, amount);
+                ((MutableState) this.stateX).setValue(obj);
+                return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (Filter) this.sourceG, amount);
             case 3:
                 x25 owner = (x25) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
@@ -186,7 +192,7 @@ public final class StateLambda implements ay3 {
                     return new NoOpDisposer((byte) 3);
                 }
                 BooleanHolder flag = new BooleanHolder();
-                StateLifecycleObserver observer = new StateLifecycleObserver(flag, (x76) this.stateX, (x76) this.stateY, (x76) this.sourceC, (x76) this.sourceD, (x76) this.sourceF);
+                StateLifecycleObserver observer = new StateLifecycleObserver(flag, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD, (MutableState) this.sourceF);
                 owner.k().a(observer);
                 // The disposer receives the same owner and observer instance that were just
                 // registered.
@@ -197,15 +203,15 @@ public final class StateLambda implements ay3 {
                 // false-to-true change while sourceE is false.
                 boolean enabled = ((Boolean) obj).booleanValue();
                 if (enabled) {
-                    ((x76) this.stateX).setValue(Boolean.FALSE);
+                    ((MutableState) this.stateX).setValue(Boolean.FALSE);
                 }
                 // If sourceE is true, sourceC is left unchanged whether enabled is true or false.
-                if (enabled && !((Boolean) ((x76) this.stateY).getValue()).booleanValue() && !((Boolean) ((hq8) this.sourceE).getValue()).booleanValue()) {
-                    ((x76) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (ListState) this.sourceG)));
-                } else if (!enabled && !((Boolean) ((hq8) this.sourceE).getValue()).booleanValue()) {
-                    ((x76) this.sourceC).setValue(null);
+                if (enabled && !((Boolean) ((MutableState) this.stateY).getValue()).booleanValue() && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
+                    ((MutableState) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (ListState) this.sourceG)));
+                } else if (!enabled && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
+                    ((MutableState) this.sourceC).setValue(null);
                 }
-                ((x76) this.stateY).setValue(obj);
+                ((MutableState) this.stateY).setValue(obj);
                 return tp9.a;
             case 5:
                 u69 fieldValue = (u69) obj;
@@ -218,19 +224,19 @@ public final class StateLambda implements ay3 {
                 if (text.length() <= pattern.length()) {
                     while (true) {
                         if (i >= input.length()) {
-                            ((x76) this.stateY).setValue(obj);
+                            ((MutableState) this.stateY).setValue(obj);
                             String trimmed = StringUtils.trim(input).toString();
                             if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
-                                ((x76) this.stateX).setValue("");
+                                ((MutableState) this.stateX).setValue("");
                                 ((ay3) this.sourceD).c(null);
                             } else {
                                 ParsedTime rawParsed = ((Parser) this.sourceE).parse(trimmed, pattern, (Locale) this.sourceF);
-                                ((x76) this.stateX).setValue(((TimeLabelFormatter) this.sourceG).formatTimeLabel(rawParsed, (Locale) this.sourceF));
+                                ((MutableState) this.stateX).setValue(((TimeLabelFormatter) this.sourceG).formatTimeLabel(rawParsed, (Locale) this.sourceF));
                                 ay3 callback = (ay3) this.sourceD;
                                 // The callback gets millis only when parsing returned a result and
                                 // the formatted label came out empty. In every other case it gets
                                 // null.
-                                if (((CharSequence) ((x76) this.stateX).getValue()).length() == 0 && rawParsed != null) {
+                                if (((CharSequence) ((MutableState) this.stateX).getValue()).length() == 0 && rawParsed != null) {
                                     l = Long.valueOf(rawParsed.millis);
                                 }
                                 callback.c(l);
@@ -250,23 +256,23 @@ public final class StateLambda implements ay3 {
                 // stored. The tab is then resolved from its current value, not replaced outright.
                 ChatListItem chatListItem = (ChatListItem) obj;
                 String f = chatListItem.group.getGroupIdHex();
-                MessageListReducer2.MessageListReadyLoadState((yx3) this.sourceE, (x76) this.stateX, f);
-                MessageListReducer2.setBooleanStateAlt((x76) this.stateY, false);
+                MessageListReducer2.MessageListReadyLoadState((yx3) this.sourceE, (MutableState) this.stateX, f);
+                MessageListReducer2.setBooleanStateAlt((MutableState) this.stateY, false);
                 ((ChatState) this.sourceF).setValue(chatListItem);
-                ((x76) this.sourceC).setValue("Chats");
-                ((x76) this.sourceD).setValue(null);
-                ((x76) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((x76) this.sourceG).getValue(), SettingsAction.OpenConversation));
+                ((MutableState) this.sourceC).setValue("Chats");
+                ((MutableState) this.sourceD).setValue(null);
+                ((MutableState) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((MutableState) this.sourceG).getValue(), SettingsAction.OpenConversation));
                 return tp9.a;
             case 7:
                 ChatViewModel chatViewModel2 = (ChatViewModel) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
-                chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), new ComposableLambda4(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (Counter2) this.sourceD, (Map) this.sourceE, (x76) this.stateX, (byte) 2)));
-                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", new ComposableLambda4(998886238, true, new AddMoreLambda((yx3) this.sourceF, (yx3) this.sourceG, (x76) this.stateX, (byte) 1)), 2);
+                chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
+                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", ComposableLambdaKt.composableLambdaInstance(998886238, true, new AddMoreLambda((yx3) this.sourceF, (yx3) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
                 return tp9.a;
             case 8:
                 ItemCallback target = (ItemCallback) obj;
-                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (ay3) this.sourceF, (x76) this.stateX, (x76) this.stateY, (x76) this.sourceC, (x76) this.sourceD);
+                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (ay3) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
                 return tp9.a;
             default:
@@ -274,18 +280,18 @@ public final class StateLambda implements ay3 {
                 // sourceE. A time in a DST gap is shifted forward, and one in an overlap takes the
                 // earlier offset.
                 LocalTime time = (LocalTime) obj;
-                LocalDate value = (LocalDate) ((hq8) this.stateX).getValue();
+                LocalDate value = (LocalDate) ((State) this.stateX).getValue();
                 ZoneId zone = (ZoneId) ((yx3) this.sourceE).b();
                 long millis = value.atTime(time).atZone(zone).toInstant().toEpochMilli();
                 // A result equal to the limit is rejected as well. If the limit is 1000 and millis
                 // is 1000, only stateY is set true and the other states keep their values.
                 if (millis <= ((Number) ((yx3) this.sourceF).b()).longValue()) {
-                    ((x76) this.stateY).setValue(Boolean.TRUE);
+                    ((MutableState) this.stateY).setValue(Boolean.TRUE);
                 } else {
-                    ((x76) this.sourceC).setValue(time);
-                    ((x76) this.sourceD).setValue(new Timeout(millis));
-                    ((x76) this.stateY).setValue(Boolean.FALSE);
-                    ((x76) this.sourceG).setValue(null);
+                    ((MutableState) this.sourceC).setValue(time);
+                    ((MutableState) this.sourceD).setValue(new Timeout(millis));
+                    ((MutableState) this.stateY).setValue(Boolean.FALSE);
+                    ((MutableState) this.sourceG).setValue(null);
                 }
                 return tp9.a;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * stateId selects one of four behaviours, and what stateA and stateB hold differs per case.
@@ -10,11 +11,11 @@ public final class StateMachineFunction implements Function1 {
 
     public final Function1 next;
 
-    public final MutableState2 stateA;
+    public final MutableState stateA;
 
-    public final MutableState2 stateB;
+    public final MutableState stateB;
 
-    public StateMachineFunction(Function1 next, MutableState2 stateA, MutableState2 stateB, byte stateId) {
+    public StateMachineFunction(Function1 next, MutableState stateA, MutableState stateB, byte stateId) {
         this.stateId = stateId;
         this.next = next;
         this.stateA = stateA;
@@ -25,8 +26,8 @@ public final class StateMachineFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte spotlightTarget = this.stateId;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.stateB;
-        MutableState2 mutableState22 = this.stateA;
+        MutableState mutableState2 = this.stateB;
+        MutableState mutableState22 = this.stateA;
         Function1 next = this.next;
         switch (spotlightTarget) {
             // Stores the full value but forwards the text only when it changed, so selection-only

@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One class backs many small callbacks; kind selects which body invoke runs
 // and the four captured values are interpreted per kind.
@@ -32,7 +34,7 @@ public final class StateMachineTask implements UnaryCallback {
     /**
      * Fixes kind 4. The sink goes to fourth and onCommit to third, matching the casts in case 4.
      */
-    public StateMachineTask(ValueState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
+    public StateMachineTask(MutableState valueState, EditorValueSink sink, String text, UnaryCallback onCommit) {
         kind = 4;
         first = valueState;
         this.fourth = sink;
@@ -148,7 +150,7 @@ public final class StateMachineTask implements UnaryCallback {
                     QuadCallback onChange = (QuadCallback) first;
                     String key = (String) second;
                     MutableValueState inputState = (MutableValueState) third;
-                    ReadableState styleState = (MutableValueState) fourth;
+                    State styleState = (MutableValueState) fourth;
                     InputValue input = (InputValue) arg;
                     // The new input is stored before onChange fires. onChange may be null, and
                     // then only the state changes.
@@ -174,7 +176,7 @@ public final class StateMachineTask implements UnaryCallback {
                 }
             case 4:
                 {
-                    ValueState valueState = (ValueState) first;
+                    MutableState valueState = (MutableState) first;
                     EditorValueSink sink = (EditorValueSink) fourth;
                     String text = (String) second;
                     UnaryCallback onCommit = (UnaryCallback) third;
@@ -562,8 +564,8 @@ public final class StateMachineTask implements UnaryCallback {
                 {
                     SelectionHolder holder = (SelectionHolder) first;
                     MessageAnchor anchor = (MessageAnchor) third;
-                    ReadableState viewModelState = (MutableValueState) second;
-                    ReadableState idState = (MutableValueState) fourth;
+                    State viewModelState = (MutableValueState) second;
+                    State idState = (MutableValueState) fourth;
                     boolean selected = (Boolean) arg;
                     ChatViewModel viewModel = anchor.viewModel;
                     long id = anchor.message.id;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.MutableState;
 
 public final class StateResetAction implements Function0 {
     public final byte mode;
-    public final MutableState2 textState;
-    public final MutableState2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
     /**
      * The first state argument becomes flagState and the second textState. Depending on mode,
      * textState also holds booleans, nulls, enums, ints or a Function0.
      */
-    public StateResetAction(MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public StateResetAction(MutableState mutableState2, MutableState mutableState22, byte b) {
         this.mode = b;
         this.flagState = mutableState2;
         this.textState = mutableState22;
@@ -24,8 +25,8 @@ public final class StateResetAction implements Function0 {
         byte b = this.mode;
         ProfileMode profileMode = ProfileMode.PROFILE;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.textState;
-        MutableState2 mutableState22 = this.flagState;
+        MutableState mutableState2 = this.textState;
+        MutableState mutableState22 = this.flagState;
         switch (b) {
             case 0:
                 mutableState22.setValue(Boolean.FALSE);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action on a shared state, chosen by kind when b() runs.
  */
 public final class StateSetterAction implements yx3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetterAction(MutableState2 state, byte kind) {
+    public StateSetterAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class StateSetterAction implements yx3 {
     public final Object b() {
         byte kind = this.kind;
         tp9 unit = tp9.a;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Callback2 {
-    public final MutableState2 derivedState;
-    public final MutableState2 stateHolder;
+    public final MutableState derivedState;
+    public final MutableState stateHolder;
     public final Callback0 onChange;
     public final NavigationTarget stateTransform;
     public final AccountSource source;
 
-    public StateSyncCoroutine2(AccountSource accountSource, Callback0 callback0, NavigationTarget navigationTarget, MutableState2 mutableState2, MutableState2 mutableState22, Resumable continuation) {
+    public StateSyncCoroutine2(AccountSource accountSource, Callback0 callback0, NavigationTarget navigationTarget, MutableState mutableState2, MutableState mutableState22, Resumable continuation) {
         this.source = accountSource;
         this.onChange = callback0;
         this.stateTransform = navigationTarget;
@@ -26,12 +28,12 @@ public final class StateSyncCoroutine2 extends SuspendLambdaBase implements Call
         // A failed result is rethrown before any state is touched.
         ChatSupport.rethrowIfFailed(obj);
         String sessionId = this.source.currentSessionId();
-        MutableState2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         // A null session id never triggers onChange. A non-null id differing from the stored one
         // does, including the first id after null.
         if (sessionId != null && !sessionId.equals((String) stateHolder.getValue())) {
             this.onChange.invoke();
-            MutableState2 derivedState = this.derivedState;
+            MutableState derivedState = this.derivedState;
             derivedState.setValue(TransitionHelper.stepBack((ShellNavigationState) derivedState.getValue(), this.stateTransform));
         }
         // The current id is stored every time, including null, so the next run compares against

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * mode selects the action on one state. Its value must be a Boolean for the set and toggle modes,
  * a NoArgFunction for modes 1 to 6 and 27, and a FlagState for 21. Modes 10, 16, 17 and 19 store
  * null.
  */
 public final class StateToggleAction implements NoArgFunction {
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final byte mode;
 
     @Override
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 mutableState2 = state;
+        MutableState mutableState2 = state;
         switch (mode) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
@@ -108,7 +110,7 @@ public final class StateToggleAction implements NoArgFunction {
         }
     }
 
-    public StateToggleAction(MutableState2 mutableState2, byte b) {
+    public StateToggleAction(MutableState mutableState2, byte b) {
         mode = b;
         state = mutableState2;
     }

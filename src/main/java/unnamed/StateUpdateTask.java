@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * rawType chooses one of two actions, and the fields are cast to different types for each.
@@ -27,7 +28,7 @@ public final class StateUpdateTask implements Releasable {
         // latest set, and the other set lacks it.
         if (type == 0) {
             Set<Object> latestSet = (Set<Object>) staleSessions;
-            ReadableState sessionKeysState = (ReadableState) activeSessions;
+            State sessionKeysState = (State) activeSessions;
             List<NavEntry> currentKeys = (List<NavEntry>) sessionKeysState.getValue();
             ArrayList<Object> activeSessions2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentKeys, 10));
             for (NavEntry navKey : currentKeys) {
@@ -37,7 +38,7 @@ public final class StateUpdateTask implements Releasable {
             // The order matters: the key is removed from latestSet only when no nav entry has it,
             // and stays removed even if the last check fails.
             if (!activeKeys.contains(latestPresence) && latestSet.remove(latestPresence) && !((Set) sessionId).contains(latestPresence)) {
-                List<StateHolderEntry> sessions = (List<StateHolderEntry>) ((ReadableState) keySet).getValue();
+                List<StateHolderEntry> sessions = (List<StateHolderEntry>) ((State) keySet).getValue();
                 // Holders are visited from last to first.
                 for (int i = sessions.size() - 1; i >= 0; --i) {
                     StateHolderEntry session = sessions.get(i);

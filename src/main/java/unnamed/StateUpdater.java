@@ -8,6 +8,7 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
     /**
      * One class serves many callbacks over a single MutableState2, and kind picks the branch. A
@@ -16,9 +17,9 @@ import java.util.List;
      */
     public final class StateUpdater implements ay3 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdater(MutableState2 state, byte kind) {
+    public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -83,7 +84,7 @@ import java.util.List;
             case 9:
                 Uri uri = (Uri) obj;
                 uri.getClass();
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(AacUtil.fillToMinimum((List) mutableState2.getValue(), ArithmeticGuard.uriToList(uri)));
                 return tp9.a;
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StatefulComposable implements Function2 {
     public final boolean isEnabled;
     public final boolean isExpanded;

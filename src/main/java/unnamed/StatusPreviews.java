@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Preview composables for status rows. The spacing constants are copied from FilterSections when
@@ -19,9 +21,9 @@ public final class StatusPreviews {
         contentPadding = new PaddingInsets(12.0F, top, 12.0F, bottom);
     }
 
-    public final void CheckIcon(int i, UiComposer composer) {
+    public final void CheckIcon(int i, Composer composer) {
         composer.startRestartGroup(-1273041460);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             IconVector check = FilledIcons.check;
             // build the check icon once and cache it
             if (check == null) {
@@ -46,9 +48,9 @@ public final class StatusPreviews {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReceiverRestartLambda(this, i, (byte) 26);
+            scope.updateScope(new ReceiverRestartLambda(this, i, (byte) 26));
         }
     }
 
@@ -56,14 +58,14 @@ public final class StatusPreviews {
      * Fades in and scales from TransformOrigin (0, 1), the bottom-left corner, using motion specs
      * from the theme. There is no exit animation.
      */
-    public final void FadeContent(int i, BiAction content, UiComposer composer, boolean visible) {
+    public final void FadeContent(int i, BiAction content, Composer composer, boolean visible) {
         composer.startRestartGroup(-657462570);
         // 0x1b0 fills the content and receiver slots, so only visible is compared.
-        int dirty = i | (composer.changedBoolean(visible) ? 4 : 2) | 0x1b0;
+        int dirty = i | (composer.changed(visible) ? 4 : 2) | 0x1b0;
         BiAction result;
         // Bits 4 and 7 are always set, so 146 is reached only when visible reads unchanged (2) and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1416240287);
             ExitAnimation exit = ExitAnimation.NONE;
             EnterAnimation fade = EnterAnimations.fadeIn(ComposeSupport.motionSpec(MotionKey.DefaultEffects, composer), 2);
@@ -73,15 +75,15 @@ public final class StatusPreviews {
                     fade.plus(new EnterAnimation(new TransitionSpecs(null, null, null, new ScaleSpec(0.0F, origin, spatial, 0), null, 119))),
                     exit, null, ComposeSupport.rememberLambda(2059591811, new PreviewLambda((byte) 17), composer), composer,
                     dirty & 0xe | 0x30000, 18);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             result = PreviewContent.DEFAULT;
         } else {
             composer.skipToGroupEnd();
             result = content;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReceiverFlagRestartLambda(this, visible, result, i, (byte) 14);
+            scope.updateScope(new ReceiverFlagRestartLambda(this, visible, result, i, (byte) 14));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The constructor fixes kind, and the fields are reused with different types per kind: sections
@@ -72,15 +74,15 @@ public final class StepCombiner implements ay3 {
             switch (ordinal) {
             case 0:
                SectionControlsItem controls = new SectionControlsItem(sections, onFirst, onSecond, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(-866441530, true, controls), 3);
+               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-866441530, true, controls), 3);
                break;
             case 1:
                SectionSummaryItem summary = new SectionSummaryItem(sections, (byte)9);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(1930906365, true, summary), 3);
+               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1930906365, true, summary), 3);
                break;
             case 2:
                SpacerItem spacer = new SpacerItem(widthPx, heightPx);
-               ChatViewModel.sendMessage$default(scope, null, new ComposableLambda4(522695614, true, spacer), 3);
+               ChatViewModel.sendMessage$default(scope, null, ComposableLambdaKt.composableLambdaInstance(522695614, true, spacer), 3);
                break;
             case 3:
                ArrayList sectionList = SectionMapper.toSectionItems(sectionItems);
@@ -91,7 +93,7 @@ public final class StepCombiner implements ay3 {
                ScreenContentLambda5 itemContent = new ScreenContentLambda5(sectionList, sections, itemAction, (byte)1);
                // The item count comes from the mapped list, so keys and types index the same list
                // as the content.
-               scope.addItems(count, keys, types, new ComposableLambda4(2039820996, true, itemContent));
+               scope.addItems(count, keys, types, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                break;
             default:
                ErrorReporter2.reportUnreachable();

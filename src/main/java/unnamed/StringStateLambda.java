@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This captures the arguments for GroupInfoFields so the call can run later as a two-argument
  * function.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class StrokeDefaults {
-    public static final ThemeLocalKey defaultSpec = new ThemeLocalKey(new ProfileViewModel$deleteConversation$1((byte)10), (byte)0);
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProfileViewModel$deleteConversation$1((byte)10));
     public static final ObjectPool defaultPool = new ObjectPool(new PoolKey((byte)16));
     public static final ColorState filledStroke = new ColorState(true, Float.NaN, ColorValue.UNSPECIFIED, null, true);
     public static final ColorState outlinedStroke = new ColorState(false, Float.NaN, ColorValue.UNSPECIFIED, null, true);

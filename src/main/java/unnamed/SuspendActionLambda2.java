@@ -40,6 +40,8 @@ import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda class serves thirty unrelated actions, selected by classId 0 to 28, with any
@@ -132,7 +134,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl5;
             }
             case 6:
-                return new SuspendActionLambda2((MutableState2) this.receiver, (SnapshotStateSet) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 6);
+                return new SuspendActionLambda2((MutableState) this.receiver, (SnapshotStateSet) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 6);
             case 7:
                 return new SuspendActionLambda2((String) this.firstCapture, (List) this.receiver, (Function1) this.secondCapture, continuation, (byte) 7, false);
             case 8:
@@ -151,11 +153,11 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
             case 13:
                 return new SuspendActionLambda2((String) this.firstCapture, (Dispatcher2) this.receiver, (Function1) this.secondCapture, continuation, (byte) 13, false);
             case 14:
-                return new SuspendActionLambda2((ActionHolder) this.receiver, (BooleanState) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 14);
+                return new SuspendActionLambda2((ActionHolder) this.receiver, (State) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 14);
             case 15:
-                return new SuspendActionLambda2((ChatController) this.receiver, (String) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 15);
+                return new SuspendActionLambda2((ChatController) this.receiver, (String) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 15);
             case 16:
-                return new SuspendActionLambda2((AccountManager) this.receiver, (InputTarget) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 16);
+                return new SuspendActionLambda2((AccountManager) this.receiver, (InputTarget) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 16);
             case 17:
                 return new SuspendActionLambda2((AccountManager) this.receiver, (String) this.firstCapture, (ChatController) this.secondCapture, continuation, (byte) 17);
             case 18: {
@@ -164,7 +166,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl7;
             }
             case 19:
-                return new SuspendActionLambda2((AddableGroupsState) this.firstCapture, (AccountManager) this.receiver, (MutableState2) this.secondCapture, continuation, (byte) 19, false);
+                return new SuspendActionLambda2((AddableGroupsState) this.firstCapture, (AccountManager) this.receiver, (MutableState) this.secondCapture, continuation, (byte) 19, false);
             case 20:
                 return new SuspendActionLambda2((AccountManager) this.receiver, (List) this.firstCapture, (ChatController) this.secondCapture, continuation, (byte) 20);
             case 21: {
@@ -180,7 +182,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                 return suspendActionLambdaImpl9;
             }
             case 24:
-                return new SuspendActionLambda2((ChatController) this.receiver, (ChatState2) this.firstCapture, (MutableState2) this.secondCapture, continuation, (byte) 24);
+                return new SuspendActionLambda2((ChatController) this.receiver, (MutableState) this.firstCapture, (MutableState) this.secondCapture, continuation, (byte) 24);
             case 25:
                 return new SuspendActionLambda2((String) this.firstCapture, (String) this.receiver, (File) this.secondCapture, continuation, (byte) 25, false);
             case 26:
@@ -463,9 +465,9 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     return ((MarmotInterface) this.receiver).setPinnedChatOrder((String) this.firstCapture, (List) this.secondCapture);
                 case 6: {
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    MutableState2 mutableState2 = (MutableState2) this.receiver;
+                    MutableState mutableState2 = (MutableState) this.receiver;
                     if (((String) mutableState2.getValue()) != null) {
-                        ChatAppUtils.clearSelection((SnapshotStateSet) this.firstCapture, mutableState2, (MutableState2) this.secondCapture, true);
+                        ChatAppUtils.clearSelection((SnapshotStateSet) this.firstCapture, mutableState2, (MutableState) this.secondCapture, true);
                     }
                     break;
                 }
@@ -687,9 +689,9 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     break;
                 }
                 case 14: {
-                    MutableState2 pendingState = (MutableState2) this.secondCapture;
+                    MutableState pendingState = (MutableState) this.secondCapture;
                     CoroutineExceptions.rethrowIfFailed(obj);
-                    BooleanState booleanState = (BooleanState) this.firstCapture;
+                    State booleanState = (State) this.firstCapture;
                     // Fires once: activation happens only while the boolean state is false and a
                     // request is pending, and the pending flag is cleared right after.
                     if (!(Boolean) booleanState.getValue() && (Boolean) pendingState.getValue()) {
@@ -704,12 +706,12 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     // Only ever sets the flag to true; when the target is missing, the flag keeps
                     // its current value.
                     if (TimelineLookup.containsTarget((String) this.firstCapture, timelineItems)) {
-                        ((MutableState2) this.secondCapture).setValue(Boolean.TRUE);
+                        ((MutableState) this.secondCapture).setValue(Boolean.TRUE);
                     }
                     break;
                 }
                 case 16: {
-                    MutableState2 composerState = (MutableState2) this.secondCapture;
+                    MutableState composerState = (MutableState) this.secondCapture;
                     CoroutineExceptions.rethrowIfFailed(obj);
                     AccountManager accountManager5 = (AccountManager) this.receiver;
                     // Pending composer text is delivered only for the COMPOSER target, and only
@@ -821,7 +823,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     CoroutineExceptions.rethrowIfFailed(obj);
                     // Groups are refreshed only while the flag is true and there is at least one
                     // group id.
-                    if ((Boolean) ((MutableState2) this.secondCapture).getValue() && !((Collection) groupIds).isEmpty()) {
+                    if ((Boolean) ((MutableState) this.secondCapture).getValue() && !((Collection) groupIds).isEmpty()) {
                         ((AccountManager) this.receiver).refreshGroups((Iterable) groupIds, false);
                     }
                     break;
@@ -867,7 +869,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                     ChatController chatController2 = (ChatController) this.receiver;
                     CoroutineExceptions.rethrowIfFailed(obj);
                     // Nothing happens unless a route id is pending.
-                    Long l = ((ChatRouteState) ((ChatState2) this.firstCapture).getValue()).pendingRouteId;
+                    Long l = ((ChatRouteState) ((MutableState) this.firstCapture).getValue()).pendingRouteId;
                     if (l != null) {
                         long routeId = l;
                         // While the controller has no initial anchor, is not anchored and its
@@ -885,7 +887,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
                         } else {
                             // Once the route is anchored or settled, the pending state is handed
                             // to clearIfMatching with this route id, and the route trace ends.
-                            NotificationUiHelpers.clearIfMatching((MutableState2) this.secondCapture, new Long(routeId));
+                            NotificationUiHelpers.clearIfMatching((MutableState) this.secondCapture, new Long(routeId));
                             TraceSections.endRoute(routeId);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Continuation for OpenChatRoute.execute. Its fields keep that call's values across suspension,
  * and result holds the value it resumes with.
@@ -17,7 +19,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public MutableState footerState;
     public Function0 action;
     public MutableState badgeState;
-    public ChatState2 visibleState;
+    public MutableState visibleState;
     public MutableState subtitleState;
     public MutableState labelState;
     public MutableState titleState;

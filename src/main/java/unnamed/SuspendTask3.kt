@@ -12,6 +12,7 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the branch; subject and argument are cast per branch, so a mismatched pair throws
@@ -47,7 +48,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       }
       1 -> {
         if (flag) {
-          val pre = subject as MutableState2<*>
+          val pre = subject as MutableState<*>
           // snapshotFlow never completes, so this suspends until the calling coroutine is
           // cancelled.
           snapshotFlow(StateValueSource(pre, 19)).collectLatest(AnimatorUpdate(argument as Animator2, 1))
@@ -102,7 +103,7 @@ class SuspendTask3 constructor(private val kind: Byte, private val extraFlag: Bo
       8 -> {
         if (extraFlag && flag) {
           // The flag is set before disposing.
-          setFlag(argument as MutableState2<Boolean>, true)
+          setFlag(argument as MutableState<Boolean>, true)
           (subject as SubscriptionDisposable).dispose()
         }
         return Unit

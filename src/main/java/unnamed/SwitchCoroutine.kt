@@ -10,6 +10,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -63,7 +64,7 @@ class SwitchCoroutine : ox8, oy3 {
         this.tertiary = options
     }
 
-    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: x76?, completion: xy1?) : super(2, completion) {
+    constructor(started: Boolean, guard: RefreshGuard?, focus: FocusController?, callback: MutableState<Any?>?, completion: xy1?) : super(2, completion) {
         this.caseIndex = 22
         this.started = started
         this.primary = guard
@@ -111,7 +112,7 @@ class SwitchCoroutine : ox8, oy3 {
             20 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 20)
             21 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 21)
             // Case 22 keeps its flag in started, so a copy built with true skips the body.
-            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as x76?, completion)
+            22 -> SwitchCoroutine(this.started, this.primary as RefreshGuard?, this.secondary as FocusController?, this.tertiary as MutableState<Any?>?, completion)
             23 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 23)
             24 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 24)
             25 -> SwitchCoroutine(this.primary, this.secondary, this.tertiary, completion, 25)
@@ -335,7 +336,7 @@ class SwitchCoroutine : ox8, oy3 {
             8 -> {
                 val blurProgress = primary as ActiveIndicator
                 val fadeProgress = tertiary as vd9
-                val imageFailed = secondary as x76
+                val imageFailed = secondary as MutableState<Any?>
 
                 if (started) {
                     kz1.c1(`$result`)
@@ -565,7 +566,7 @@ class SwitchCoroutine : ox8, oy3 {
                 return j61(value)
             }
             16 -> {
-                val drawerState = this.tertiary as x76
+                val drawerState = this.tertiary as MutableState<Any?>
                 val drawerCount = this.primary as CounterValue
                 if (started) {
                     try {
@@ -750,7 +751,7 @@ class SwitchCoroutine : ox8, oy3 {
                     val isPending = trigger.pending
                     if (isPending) {
                         val result = secondary as FocusController
-                        val callback = tertiary as x76
+                        val callback = tertiary as MutableState<Any?>
                         if (isPending) {
                             trigger.pending = false
                             if (!trigger.running) {
@@ -774,7 +775,7 @@ class SwitchCoroutine : ox8, oy3 {
                 } else {
                     kz1.c1(`$result`)
                     val work = secondary as PendingWork
-                    val value = tertiary as MutableValue
+                    val value = tertiary as MutableState<Any?>
                     val distinct = SequenceUtils.distinct(SnapshotFlows.snapshotFlowOf(FlowBlock(5, value, trigger, work)))
                     val mapped = MappedFlow(distinct, 3)
                     val collector = ModelCollector(trigger, 0)

@@ -12,6 +12,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions, chosen by type. The casts in b() assume each constructor
@@ -110,7 +111,7 @@ public final class SwitchTask implements yx3 {
                 ay3 function14 = (ay3) this.first;
                 TextAttachmentCandidate textAttachmentCandidate = (TextAttachmentCandidate) this.second;
                 function14.c(textAttachmentCandidate.displayName);
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return tp9.a;
             case 5:
                 VolumeLevel volumeLevel = (VolumeLevel) this.first;
@@ -138,7 +139,7 @@ public final class SwitchTask implements yx3 {
                         }
                     }
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return tp9.a;
             case 6:
                 FloatView floatView = (FloatView) this.first;
@@ -151,7 +152,7 @@ public final class SwitchTask implements yx3 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Bounds) ((MutableState2) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Bounds) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.
@@ -163,12 +164,12 @@ public final class SwitchTask implements yx3 {
                 if (sentenceSource != null) {
                     sentenceSource.onSelect.c(sentenceItem);
                 }
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return tp9.a;
             case 9:
                 GroupState groupState = (GroupState) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
                 // The selection is set before the open flag is cleared.
                 mutableState2.setValue(groupState);
                 mutableState22.setValue(Boolean.FALSE);

@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries thirty different suspend bodies, and label picks which one runs in create,
@@ -188,7 +190,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 22 -> {
                 return new SwitchableSuspendLambda((ChatRepository) firstArg,
-                    (ChatState2) second, continuation, (byte) 22);
+                    (MutableState) second, continuation, (byte) 22);
             }
             case 23 -> {
                 return new SwitchableSuspendLambda((MainShellViewModel)
@@ -212,7 +214,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
             }
             case 28 -> {
                 return new SwitchableSuspendLambda((List) firstArg,
-                    (Counter2) second, continuation, (byte) 28);
+                    (MutableIntState) second, continuation, (byte) 28);
             }
             default -> {
                 return new SwitchableSuspendLambda((MediaViewerPage) firstArg,
@@ -852,7 +854,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 22 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final ChatState2 chatState2 = (ChatState2) second;
+                    final MutableState chatState2 = (MutableState) second;
                     final ChatListItem current = (ChatListItem) chatState2.getValue();
                     if (current != null) {
                         final ChatRepository repository = (ChatRepository) firstArg;
@@ -932,12 +934,12 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements
                 }
                 case 28 -> {
                     ResultSupport.rethrowIfFailed(o);
-                    final Counter2 counter2 = (Counter2) second;
-                    final int currentIndex = counter2.currentIndex();
+                    final MutableIntState counter2 = (MutableIntState) second;
+                    final int currentIndex = counter2.getIntValue();
                     final int lastIndex = ((List) firstArg).size() - 1;
                     // The index is clamped to the range 0 to size - 1. For an empty list,
                     // lastIndex is -1, so the range becomes 0 to 0.
-                    counter2.setCurrentIndex(ComposeUtils4.clampInt(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex));
+                    counter2.setIntValue(ComposeUtils4.clampInt(currentIndex, 0, lastIndex < 0 ? 0 : lastIndex));
                     return unit;
                 }
                 default -> {

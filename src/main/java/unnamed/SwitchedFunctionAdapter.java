@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.NotificationsSubscription;
 import dev.ipf.marmotkit.UniffiRustFutureContinuationCallback;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Routes one three-argument call to one of 18 fixed targets chosen by kind. Kinds 0, 1 and 8 to
@@ -46,7 +47,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 searchScope.getClass();
                 // Worked example for the second argument: flags 16 gives 16 & 0x11 = 16, so false
                 // is passed; flags 0 or 17 gives true. Bit 1 of the flags is passed separately.
-                if (composer.V(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ChatListUi.SectionHeader(StringResources.getStringRes(R.string.chat_list_filter_groups, composer), "chat-list-search-groups-header", null, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 searchScope2.getClass();
-                if (composer2.V(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     ChatListUi.SectionHeader(StringResources.getStringRes(R.string.notification_channel_messages, composer2), "chat-list-search-messages-header", null, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 searchScope3.getClass();
-                if (composer3.V(flags3 & 1, (flags3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
                     SectionSpacers.Spacer(null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 weigher.getClass();
-                if (composer4.V(flags4 & 1, (flags4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
                     TextComponents.Text(StringResources.getStringRes(R.string.app_update_now, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 }
                 // Mask 0x13 keeps bits 1, 2 and 16. The result is false only for 18: the
                 // "unchanged" bit 2 plus bit 16, with bit 1 clear.
-                if (composer5.V(flags5 & 1, (flags5 & 0x13) != 18)) {
+                if (composer5.shouldExecute((flags5 & 0x13) != 18, flags5 & 1)) {
                     // Only bits 2, 4 and 8 of the flags are forwarded.
                     SlotRenderer.render(itemSlot, composer5, flags5 & 0xe);
                 } else {
@@ -111,7 +112,7 @@ public final class SwitchedFunctionAdapter implements TriFunction {
                 weigher2.getClass();
                 // Nothing is emitted even when the check passes; this kind returns Unit either
                 // way.
-                if (!composer6.V(flags6 & 1, (flags6 & 0x11) != 16)) {
+                if (!composer6.shouldExecute((flags6 & 0x11) != 16, flags6 & 1)) {
                     composer6.skipToGroupEnd();
                 }
                 invoke = unit;

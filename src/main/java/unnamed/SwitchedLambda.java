@@ -10,6 +10,13 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 // Several two-argument lambda bodies share this class; switchId selects the
 // body and the two captured values are passed to it.
@@ -42,7 +49,7 @@ public final class SwitchedLambda implements oy3 {
         // found is reset to null on each call, so case 24 never sees a match left over from an
         // earlier call.
         Object found = null;
-        a36 empty = iq1.a;
+        Object empty = iq1.a;
         xt1 nodeFactory = jw4.R0;
         e36 baseModifier = e36.X;
         // This stays false, so the conditional expressions that fall back to it reduce to their
@@ -56,29 +63,29 @@ public final class SwitchedLambda implements oy3 {
             case 0:
                 {
                     Labels labels = (Labels) first;
-                    hq8 artwork = (hq8) second;
-                    sz3 $composer = (sz3) p1;
+                    State artwork = (State) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body runs only when V returns true, otherwise Y() is called instead. The
                     // second argument is false when the low two bits of changed equal 2. For
                     // example, changed = 6 gives 6 & 3 = 2.
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         tj5 boxPolicy = fq0.c(nj1.e0, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(T ^ (T >>>
                         // 32)). For example, T = 0x1_0000_0002 gives 3. The result is stored on
                         // the node through the f0 setter below.
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         h36 modifier = uo4.Y($composer, baseModifier);
                         // Starts a layout node. When S is true the node is created with
                         // nodeFactory, otherwise the existing one is reused. Either way it must be
                         // closed by the q(true) at the end of this block, after policy, locals,
                         // key hash and modifier are set in this order.
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         yb1 setPolicy = o56.e0;
                         lc9.e(setPolicy, $composer, boxPolicy);
@@ -95,14 +102,14 @@ public final class SwitchedLambda implements oy3 {
                             // Each branch opens a group with its own key and closes it with
                             // q(false). This keeps the group stack balanced whichever branch runs,
                             // even when the group is left empty.
-                            $composer.e0(381565390);
+                            $composer.startReplaceGroup(381565390);
                             nu1.b(bitmap, null, fi8.c, ky1.a, $composer, 25008);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(381815219);
-                            ph7.a(fi8.p(baseModifier, 20.0F), ((cj5) $composer.j(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
+                            $composer.startReplaceGroup(381815219);
+                            ph7.a(fi8.p(baseModifier, 20.0F), ((cj5) $composer.consume(fj5.a)).a.s, 2.0F, 0L, 0, 0.0F, $composer,
                                     390, 56);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
                         // A null title, or one for which ws8.t0 returns true, becomes null, so the
                         // code below only has to test for null.
@@ -117,32 +124,32 @@ public final class SwitchedLambda implements oy3 {
                         // When both texts are absent, only an empty group with its own key is
                         // emitted and no column node is created.
                         if (safeTitle == null && safeSubtitle == null) {
-                            $composer.e0(383865156);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(383865156);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(382542820);
+                            $composer.startReplaceGroup(382542820);
                             h36 fullWidth = fi8.f(baseModifier, 1.0F);
                             ym0 alignment = nj1.h0;
                             h36 contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
                             py7 measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
-                            int scopeKey2 = Long.hashCode($composer.T);
-                            m27 locals2 = $composer.l();
+                            int scopeKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                             h36 modifier3 = uo4.Y($composer, contentModifier);
-                            $composer.h0();
-                            if ($composer.S) {
-                                $composer.k(nodeFactory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(nodeFactory);
                             } else {
-                                $composer.q0();
+                                $composer.useNode();
                             }
                             lc9.e(setPolicy, $composer, measurePolicy);
                             lc9.e(setLocals, $composer, locals2);
                             vj2.w(scopeKey2, $composer, setKeyHash, $composer);
                             lc9.e(setModifier, $composer, modifier3);
                             if (safeTitle != null) {
-                                $composer.e0(-1420120403);
+                                $composer.startReplaceGroup(-1420120403);
                                 long titleColor = dl1.c;
-                                g89 bodyStyle = ((cj5) $composer.j(fj5.a)).b.o;
+                                g89 bodyStyle = ((cj5) $composer.consume(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -151,63 +158,63 @@ public final class SwitchedLambda implements oy3 {
                                 h79.b(safeTitle, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor,
                                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, $composer, 384, 24960,
                                         110584);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.e0(-1419747814);
-                                $composer.q(false);
+                                $composer.startReplaceGroup(-1419747814);
+                                $composer.endReplaceGroup();
                             }
                             if (safeSubtitle != null) {
-                                $composer.e0(-1419698369);
+                                $composer.startReplaceGroup(-1419698369);
                                 // The spacer goes in only when a title sits above the subtitle. A
                                 // subtitle on its own starts flush.
                                 if (safeTitle != null) {
-                                    $composer.e0(646941027);
+                                    $composer.startReplaceGroup(646941027);
                                     if (!(1.0F > 0.0)) {
                                         xk4.a("invalid weight; must be greater than zero");
                                     }
                                     an.f($composer, new bx4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                                 } else {
-                                    $composer.e0(-1419638694);
+                                    $composer.startReplaceGroup(-1419638694);
                                 }
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                                 h79.b(safeSubtitle, null, dl1.c, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                                        ((cj5) $composer.j(fj5.a)).b.o, $composer, 384, 24576, 114682);
-                                $composer.q(false);
+                                        ((cj5) $composer.consume(fj5.a)).b.o, $composer, 384, 24576, 114682);
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.e0(-1419364902);
-                                $composer.q(false);
+                                $composer.startReplaceGroup(-1419364902);
+                                $composer.endReplaceGroup();
                             }
-                            $composer.q(true);
-                            $composer.q(false);
+                            $composer.endNode();
+                            $composer.endReplaceGroup();
                         }
                         // Closes the node opened by h0 above. The inner column opened at 108 is
                         // closed separately at 152, before its enclosing group ends at 153.
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     h36 scopedModifier = (h36) first;
-                    x76 pressed = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    MutableState pressed = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h36 merged = fi8.c.D(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
-                        boolean captured = $composer.f(pressed);
-                        Object rememberedHandler = $composer.Q();
+                        boolean captured = $composer.changed(pressed);
+                        Object rememberedHandler = $composer.rememberedValue();
                         if (captured || rememberedHandler == empty) {
                             rememberedHandler = new ScreensKt1(pressed, (byte) 2);
-                            $composer.n0(rememberedHandler);
+                            $composer.updateRememberedValue(rememberedHandler);
                         }
                         fq0.a(qx8.b(merged, unit, (PointerInputEventHandler) rememberedHandler), $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -215,26 +222,26 @@ public final class SwitchedLambda implements oy3 {
                 {
                     IconBox report = (IconBox) first;
                     yx3 onRetry = (yx3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ProfileMerger.renderStages(report, onRetry, $composer, w79.o0(9));
                     return unit;
                 }
             case 3:
                 {
                     String confirmationName = (String) first;
-                    x76 confirmationInput = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    MutableState confirmationInput = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         wl1 measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         h36 modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, measurePolicy);
                         lc9.e(o56.d0, $composer, locals);
@@ -246,9 +253,9 @@ public final class SwitchedLambda implements oy3 {
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
-                        f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
-                        h79.b(formattedStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
+                        ProvidableCompositionLocal themeLocal = fj5.a;
+                        g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        h79.b(formattedStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
                         h36 fillMaxWidth = fi8.f(baseModifier, 1.0F);
@@ -256,16 +263,16 @@ public final class SwitchedLambda implements oy3 {
                         // The handler is built only when the slot is empty and is not keyed on
                         // confirmationInput, so it keeps the first confirmationInput it captured
                         // for as long as this slot lives.
-                        Object handler = $composer.Q();
+                        Object handler = $composer.rememberedValue();
                         if (handler == empty) {
                             handler = new ChangeHandler(confirmationInput, (byte) 0);
-                            $composer.n0(handler);
+                            $composer.updateRememberedValue(handler);
                         }
                         jhb.b(text, (ay3) handler, fillMaxWidth, false, null, zka.m, null, null, null, null, false, null,
                                 keyboardOptions, null, true, 0, 0, null, null, $composer, 1573296, 12779520, 8224696);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -273,7 +280,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     OnboardingSyncController controller = (OnboardingSyncController) first;
                     yx3 goToChats = (yx3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderSync(controller, goToChats, $composer, w79.o0(9));
                     return unit;
                 }
@@ -281,7 +288,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     AccountSetupState snapshot = (AccountSetupState) first;
                     yx3 goToChats = (yx3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderSetup(snapshot, goToChats, $composer, w79.o0(1));
                     return unit;
                 }
@@ -289,7 +296,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     OnboardingSnapshotFfi snapshot = (OnboardingSnapshotFfi) first;
                     OnboardingStepStateFfi onboardingStepState = (OnboardingStepStateFfi) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     OnboardingComposables.renderStep(snapshot, onboardingStepState, $composer, w79.o0(1));
                     return unit;
                 }
@@ -297,7 +304,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     AccountActionColors actions = (AccountActionColors) first;
                     h36 modifier = (h36) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ActionButtons.render(w79.o0(49), actions, $composer, modifier);
                     return unit;
                 }
@@ -316,7 +323,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     ToastText title = (ToastText) first;
                     yx3 onBack = (yx3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     SettingsScreensKt.SettingsSurface(title, onBack, $composer, w79.o0(1));
                     return unit;
                 }
@@ -324,9 +331,9 @@ public final class SwitchedLambda implements oy3 {
                 {
                     ThemeMode mode = (ThemeMode) first;
                     AccountManager vm = (AccountManager) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // selected starts as true at the top of each call and is cleared here when
                         // the sync state differs from this option's mode.
                         if (vm.getSyncState() != mode) {
@@ -336,18 +343,18 @@ public final class SwitchedLambda implements oy3 {
                         // on every pass. With || a change reported by h(vm) would skip
                         // d(mode.ordinal()), and the two calls would no longer run in the same
                         // order each time.
-                        boolean captured = $composer.h(vm) | $composer.d(mode.ordinal());
-                        Object rememberedHandler = $composer.Q();
+                        boolean captured = $composer.changedInstance(vm) | $composer.changed(mode.ordinal());
+                        Object rememberedHandler = $composer.rememberedValue();
                         // The handler is rebuilt when either vm or the mode ordinal changes, or
                         // when nothing is stored, so the selector never keeps a handler bound to a
                         // stale vm or mode.
                         if (captured || rememberedHandler == empty) {
                             rememberedHandler = new ActionLambda(vm, mode, (byte) 11);
-                            $composer.n0(rememberedHandler);
+                            $composer.updateRememberedValue(rememberedHandler);
                         }
                         ThemeModeSelector.modeOption(mode, selected, (yx3) rememberedHandler, $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -355,22 +362,22 @@ public final class SwitchedLambda implements oy3 {
                 {
                     AccountManager vm = (AccountManager) first;
                     ThemeSettings font = (ThemeSettings) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The selected marker is shown only for the font that is current in
                         // appFontState. Every other font gets an empty group with its own key.
                         if ((ThemeSettings) vm.appFontState.getValue() == font) {
-                            $composer.e0(1474950437);
-                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((cj5) $composer.j(fj5.a)).a.a,
+                            $composer.startReplaceGroup(1474950437);
+                            je4.a(an.B(), gj5.r0(R.string.selected, $composer), null, ((cj5) $composer.consume(fj5.a)).a.a,
                                     $composer, 0, 4);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(1475267567);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1475267567);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -378,22 +385,22 @@ public final class SwitchedLambda implements oy3 {
                 {
                     AccountManager vm = (AccountManager) first;
                     ay3 onSelect = (ay3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     MediaAutoDownloadSectionsKt.showAutoDownloadTitle(vm, onSelect, $composer, w79.o0(9));
                     return unit;
                 }
             case 13:
                 {
                     GroupEventHelper groupEventHelper = (GroupEventHelper) first;
-                    ro1 content = (ro1) second;
-                    sz3 $composer = (sz3) p1;
+                    ComposableLambda content = (ComposableLambda) second;
+                    Composer $composer = (Composer) p1;
                     groupEventHelper.Content(content, $composer, w79.o0(7));
                     return unit;
                 }
             case 14:
                 {
                     tj5 measurePolicy = (tj5) first;
-                    ro1 content2 = (ro1) second;
+                    ComposableLambda content2 = (ComposableLambda) second;
                     lu8 subcompositionScope = (lu8) p1;
                     qw1 constraints = (qw1) p2;
                     // The measure policy receives the content wrapped as case 15 under group key
@@ -405,32 +412,32 @@ public final class SwitchedLambda implements oy3 {
                     // would fail the casts in that case.
                     SwitchedLambda switched = new SwitchedLambda(content2, scope, (byte) 15);
                     return measurePolicy.b(subcompositionScope,
-                            subcompositionScope.r(new ro1(-431986394, true, switched), unit), constraints.a);
+                            subcompositionScope.r(ComposableLambdaKt.composableLambdaInstance(-431986394, true, switched), unit), constraints.a);
                 }
             case 15:
                 {
-                    ro1 content4 = (ro1) first;
+                    ComposableLambda content4 = (ComposableLambda) first;
                     tq0 rowScope = (tq0) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
-                        content4.e(rowScope, $composer, 0);
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        content4.invoke(rowScope, $composer, 0);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    ro1 actionLambda = (ro1) first;
-                    ro1 content2 = (ro1) second;
-                    sz3 $composer = (sz3) p1;
+                    ComposableLambda actionLambda = (ComposableLambda) first;
+                    ComposableLambda content2 = (ComposableLambda) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The conditional expression gives the same boolean as (changed & 3) != 2.
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        actionLambda.e(content2, $composer, 6);
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
+                        actionLambda.invoke(content2, $composer, 6);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -438,19 +445,19 @@ public final class SwitchedLambda implements oy3 {
                 {
                     rx6 shape = (rx6) first;
                     qy3 content = (qy3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         h36 clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
                         py7 measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         h36 modifier = uo4.Y($composer, clipped);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, measurePolicy);
                         lc9.e(o56.d0, $composer, locals);
@@ -459,33 +466,33 @@ public final class SwitchedLambda implements oy3 {
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
                         content.e(ry7.a, $composer, 6);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     Long parsed = (Long) first;
-                    hq8 hexColorInput = (x76) second;
-                    sz3 $composer = (sz3) p1;
+                    State hexColorInput = (MutableState) second;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The error text appears only when parsing gave null and ws8.t0 returns
                         // false for the current input. A parsed value, or an input that ws8.t0
                         // accepts, shows nothing.
                         if (parsed == null && !ws8.t0((String) hexColorInput.getValue())) {
-                            $composer.e0(1994630090);
+                            $composer.startReplaceGroup(1994630090);
                             h79.b(gj5.r0(R.string.invalid_hex_color, $composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(1994722346);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1994722346);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,7 +500,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     String label = (String) first;
                     h36 modifier = (h36) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ChatComposablesKt.SectionTitle(label, modifier, $composer, w79.o0(1));
                     return unit;
                 }
@@ -501,9 +508,9 @@ public final class SwitchedLambda implements oy3 {
                 {
                     q33 startPadding = (q33) first;
                     String lineQuery = (String) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         h36 modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
@@ -513,7 +520,7 @@ public final class SwitchedLambda implements oy3 {
                         h79.b(lineQuery, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
                                 0, 24960, 241660);
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -521,18 +528,18 @@ public final class SwitchedLambda implements oy3 {
                 {
                     String title = (String) first;
                     gl8 selectedUsers = (gl8) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         h36 modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -545,21 +552,21 @@ public final class SwitchedLambda implements oy3 {
                         // The count line is shown only for a non-empty selection. The size is
                         // passed both as the plural quantity and as the format argument.
                         if (!selectedUsers.isEmpty()) {
-                            $composer.e0(328548624);
+                            $composer.startReplaceGroup(328548624);
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
-                            f83 themeLocal = fj5.a;
-                            g89 titleStyle = ((cj5) $composer.j(themeLocal)).b.n;
-                            h79.b(quantityStringRes, null, ((cj5) $composer.j(themeLocal)).a.s, 0L, null, null, 0L, null,
+                            ProvidableCompositionLocal themeLocal = fj5.a;
+                            g89 titleStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+                            h79.b(quantityStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.e0(329014554);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(329014554);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -567,7 +574,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     ChatSectionRenderer renderer = (ChatSectionRenderer) first;
                     ChatSectionData section = (ChatSectionData) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     renderer.render(section, $composer, w79.o0(1));
                     return unit;
                 }
@@ -575,7 +582,7 @@ public final class SwitchedLambda implements oy3 {
                 {
                     ListState listState = (ListState) first;
                     yx3 retry = (yx3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
                     return unit;
                 }
@@ -639,21 +646,21 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 26:
                 {
-                    hq8 selectedPattern = (x76) first;
+                    State selectedPattern = (MutableState) first;
                     Context context = (Context) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         e36 base = e36.X;
                         h36 modifier = uo4.Y($composer, base);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -662,41 +669,41 @@ public final class SwitchedLambda implements oy3 {
                         lc9.d($composer);
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
-                        f83 themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.j(themeLocal)).b.k;
-                        long surface = ((cj5) $composer.j(themeLocal)).a.s;
+                        ProvidableCompositionLocal themeLocal = fj5.a;
+                        g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        long surface = ((cj5) $composer.consume(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                         // One group wraps the whole loop and is closed after it, so the number of
                         // patterns can change between passes without unbalancing the groups around
                         // it.
-                        $composer.e0(-1706227872);
+                        $composer.startReplaceGroup(-1706227872);
                         for (ConversationFilter pattern : (Iterable<ConversationFilter>) ConversationFilter.entries) {
                             boolean isSelected = (ConversationFilter) selectedPattern.getValue() == pattern;
                             // Same rule as the handler below: | keeps both composer checks running
                             // every pass, and keying on pattern.ordinal() gives each enum entry
                             // its own remembered select handler.
-                            boolean selectChanged = $composer.f(selectedPattern) | $composer.d(pattern.ordinal());
-                            Object onSelect = $composer.Q();
+                            boolean selectChanged = $composer.changed(selectedPattern) | $composer.changed(pattern.ordinal());
+                            Object onSelect = $composer.rememberedValue();
                             if (selectChanged || onSelect == empty) {
                                 onSelect = new ActionTask(pattern, selectedPattern, (byte) 22);
-                                $composer.n0(onSelect);
+                                $composer.updateRememberedValue(onSelect);
                             }
                             yx3 select = (yx3) onSelect;
                             // The preview handler is keyed on the context and the pattern ordinal,
                             // so each option previews its own pattern with the current context.
-                            boolean previewChanged = $composer.h(context) | $composer.d(pattern.ordinal());
-                            Object onPreview = $composer.Q();
+                            boolean previewChanged = $composer.changedInstance(context) | $composer.changed(pattern.ordinal());
+                            Object onPreview = $composer.rememberedValue();
                             if (previewChanged || onPreview == empty) {
                                 onPreview = new ActionTask(context, pattern, (byte) 23);
-                                $composer.n0(onPreview);
+                                $composer.updateRememberedValue(onPreview);
                             }
                             VibrationComposables.patternOption(pattern, isSelected, select, (yx3) onPreview, $composer, 0);
                         }
-                        $composer.q(false);
-                        $composer.q(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -704,18 +711,18 @@ public final class SwitchedLambda implements oy3 {
                 {
                     NotificationLevel level = (NotificationLevel) first;
                     ay3 onLevelChange = (ay3) second;
-                    sz3 $composer = (sz3) p1;
+                    Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if ($composer.V(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
-                        int scopeKey = Long.hashCode($composer.T);
-                        m27 locals = $composer.l();
+                        int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         h36 modifier = uo4.Y($composer, baseModifier);
-                        $composer.h0();
-                        if ($composer.S) {
-                            $composer.k(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.q0();
+                            $composer.useNode();
                         }
                         lc9.e(o56.e0, $composer, column);
                         lc9.e(o56.d0, $composer, locals);
@@ -729,34 +736,34 @@ public final class SwitchedLambda implements oy3 {
                         // Both options are keyed on the same onLevelChange, but each reads its own
                         // slot. The two remember steps must stay in this order so each one gets
                         // back its own handler.
-                        boolean allChanged = $composer.f(onLevelChange);
-                        Object onSelectAll = $composer.Q();
+                        boolean allChanged = $composer.changed(onLevelChange);
+                        Object onSelectAll = $composer.rememberedValue();
                         if (allChanged || onSelectAll == empty) {
                             onSelectAll = new ValueEmitter(onLevelChange, (byte) 10);
-                            $composer.n0(onSelectAll);
+                            $composer.updateRememberedValue(onSelectAll);
                         }
                         VibrationComposables.selectableOption(R.string.notify_all_messages, 0, (yx3) onSelectAll,
                                 $composer, isAllSelected);
                         boolean isMentionsSelected = level == NotificationLevel.MENTIONS_ONLY;
-                        boolean mentionsChanged = $composer.f(onLevelChange);
-                        Object onSelectMentions = $composer.Q();
+                        boolean mentionsChanged = $composer.changed(onLevelChange);
+                        Object onSelectMentions = $composer.rememberedValue();
                         if (mentionsChanged || onSelectMentions == empty) {
                             onSelectMentions = new ValueEmitter(onLevelChange, (byte) 9);
-                            $composer.n0(onSelectMentions);
+                            $composer.updateRememberedValue(onSelectMentions);
                         }
                         VibrationComposables.selectableOption(R.string.notify_only_mentions, 0, (yx3) onSelectMentions,
                                 $composer, isMentionsSelected);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Y();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     ListState state = (ListState) first;
-                    hq8 sheetController = (hq8) second;
-                    sz3 $composer = (sz3) p1;
+                    State sheetController = (State) second;
+                    Composer $composer = (Composer) p1;
                     ListStateActions.renderActions(state, sheetController, $composer, w79.o0(7));
                     return unit;
                 }
@@ -764,7 +771,7 @@ public final class SwitchedLambda implements oy3 {
             default:
                 {
                     oy3 onOpenChat = (oy3) first;
-                    ChatState2 selectedChat = (ChatState2) second;
+                    MutableState selectedChat = (MutableState) second;
                     Chat chat = (Chat) p1;
                     Boolean flag = (Boolean) p2;
                     // The selection flag is cleared before onOpenChat runs, so the callback

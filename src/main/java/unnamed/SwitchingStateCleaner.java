@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SwitchingStateCleaner implements Releasable {
     public final byte mode;
-    public final MutableState2 enabledState;
-    public final MutableState2 targetState;
+    public final MutableState enabledState;
+    public final MutableState targetState;
 
-    public SwitchingStateCleaner(MutableState2 mutableState, MutableState2 otherState, byte b) {
+    public SwitchingStateCleaner(MutableState mutableState, MutableState otherState, byte b) {
         this.mode = b;
         this.enabledState = mutableState;
         this.targetState = otherState;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /**
  * Performs one ChatActions.send. sendingState is set to false and replyState to null on every
@@ -13,15 +14,15 @@ class SyncJob(
     private val extraText: String,
     private val enabled: Boolean,
     private val onComplete: SuspendBlock2,
-    private val inputState: MutableState2,
-    private val draftState: MutableState2,
+    private val inputState: MutableState<Any?>,
+    private val draftState: MutableState<Any?>,
     private val firstTime: ParcelableLongState,
     private val secondTime: ParcelableLongState,
-    private val replyState: MutableState2,
-    private val statusState: MutableState2,
+    private val replyState: MutableState<Any?>,
+    private val statusState: MutableState<Any?>,
     private val appContext: Context,
-    private val resultState: MutableState2,
-    private val sendingState: MutableState2,
+    private val resultState: MutableState<Any?>,
+    private val sendingState: MutableState<Any?>,
     completion: Cont?
 ) : SuspendLambdaBase(1, completion), SuspendBlock1 {
 

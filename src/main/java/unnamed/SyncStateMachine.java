@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a single connection state in mutable state. Each launch or state change cancels the
  * running job first, so at most one sync job is live.
@@ -10,7 +12,7 @@ public final class SyncStateMachine {
     public final MultiTask settings;
     public final TaskDispatcher sessionSource;
     public final ViewModelAction stateFlow;
-    public final ChatState2 stateHolder;
+    public final MutableState stateHolder;
     public boolean stopped;
     public LaunchedJob job;
 

@@ -6,6 +6,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Runs one of two jobs, picked by {@link #kind}: a background text measurement inside a
@@ -63,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 boolean measureFlag = flag;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    StateSnapshot current = SnapshotOps.currentSnapshot();
+                    Snapshot current = SnapshotOps.currentSnapshot();
                     MutableStateSnapshot parent;
                     if (current instanceof MutableStateSnapshot) {
                         parent = (MutableStateSnapshot) current;
@@ -77,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        StateSnapshot previous = snapshot.makeCurrent();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
                             TextStyle2 resolved = TextStyles.resolveDefaults(style, layoutDir);
                             List placeholders = items == null ? EmptyItemList.INSTANCE : items;
@@ -87,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             // Puts the thread's previous snapshot back even when measuring throws,
                             // and before the nested one is disposed.
-                            StateSnapshot.restoreCurrent(previous);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         // On failure nothing is applied: the nested snapshot is dropped and the

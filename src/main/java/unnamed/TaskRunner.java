@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for several actions: the four Object fields hold different types per variant,
@@ -38,7 +39,7 @@ public final class TaskRunner implements yx3 {
       this.tertiary = onDone;
    }
 
-   public TaskRunner(x8a manager, String packageName, MutableState2 dialogVisible, MutableState2 selection) {
+   public TaskRunner(x8a manager, String packageName, MutableState dialogVisible, MutableState selection) {
       this.variant = 6;
       this.owner = manager;
       this.tertiary = packageName;
@@ -89,9 +90,9 @@ public final class TaskRunner implements yx3 {
       switch(variant) {
       case 0: {
          x8a manager = (x8a)this.owner;
-         MutableState2 started = (MutableState2)this.primary;
-         MutableState2 confirmed = (MutableState2)this.secondary;
-         MutableState2 progress = (MutableState2)this.tertiary;
+         MutableState started = (MutableState)this.primary;
+         MutableState confirmed = (MutableState)this.secondary;
+         MutableState progress = (MutableState)this.tertiary;
          tp9 unit = tp9.a;
          // The action is launched at most once, because started is set before the launch and is
          // checked first.
@@ -125,9 +126,9 @@ public final class TaskRunner implements yx3 {
       }
       case 2: {
          yx3 onIdle = (yx3)this.owner;
-         MutableState2 firstFlag = (MutableState2)this.primary;
-         MutableState2 secondFlag = (MutableState2)this.secondary;
-         MutableState2 thirdFlag = (MutableState2)this.tertiary;
+         MutableState firstFlag = (MutableState)this.primary;
+         MutableState secondFlag = (MutableState)this.secondary;
+         MutableState thirdFlag = (MutableState)this.tertiary;
          // onIdle runs only when all three flags are false.
          if (!(Boolean)firstFlag.getValue() && !(Boolean)secondFlag.getValue() && !(Boolean)thirdFlag.getValue()) {
             onIdle.b();
@@ -158,8 +159,8 @@ public final class TaskRunner implements yx3 {
       case 6: {
          x8a manager = (x8a)this.owner;
          String packageName = (String)this.tertiary;
-         MutableState2 dialogVisible = (MutableState2)this.primary;
-         MutableState2 selection = (MutableState2)this.secondary;
+         MutableState dialogVisible = (MutableState)this.primary;
+         MutableState selection = (MutableState)this.secondary;
          SharedPreferences preferences = (SharedPreferences)manager.settings.preferences;
          // A package name that is blank after trimming is not recorded, but the dialog still
          // closes and the clear still runs with the untrimmed name.

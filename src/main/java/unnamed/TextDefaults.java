@@ -3,29 +3,31 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static specs and stateless helpers for text keys, labels, colors and selection handles.
  */
 public abstract class TextDefaults {
-    public static final ComposableLambda4 cursorBlinkSpec;
-    public static final ComposableLambda4 handleFadeSpec;
-    public static final ComposableLambda4 highlightSpec;
-    public static final ComposableLambda4 scrollSpec;
-    public static final ComposableLambda4 selectionFadeSpec;
+    public static final ComposableLambda cursorBlinkSpec;
+    public static final ComposableLambda handleFadeSpec;
+    public static final ComposableLambda highlightSpec;
+    public static final ComposableLambda scrollSpec;
+    public static final ComposableLambda selectionFadeSpec;
 
     static {
         // Lambda variants 17 to 20 feed four specs. scrollSpec alone wraps a ComposeActionLambda.
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 17);
-        cursorBlinkSpec = new ComposableLambda4(137205450, false, settingsContentLambda);
+        cursorBlinkSpec = ComposableLambdaKt.composableLambdaInstance(137205450, false, settingsContentLambda);
         SettingsContentLambda settingsContentLambda2 = new SettingsContentLambda((byte) 18);
-        selectionFadeSpec = new ComposableLambda4(-930281622, false, settingsContentLambda2);
+        selectionFadeSpec = ComposableLambdaKt.composableLambdaInstance(-930281622, false, settingsContentLambda2);
         SettingsContentLambda settingsContentLambda3 = new SettingsContentLambda((byte) 19);
-        handleFadeSpec = new ComposableLambda4(693411766, false, settingsContentLambda3);
+        handleFadeSpec = ComposableLambdaKt.composableLambdaInstance(693411766, false, settingsContentLambda3);
         ComposeActionLambda composeActionLambda = new ComposeActionLambda((byte) 7);
-        scrollSpec = new ComposableLambda4(-1230655913, false, composeActionLambda);
+        scrollSpec = ComposableLambdaKt.composableLambdaInstance(-1230655913, false, composeActionLambda);
         SettingsContentLambda settingsContentLambda4 = new SettingsContentLambda((byte) 20);
-        highlightSpec = new ComposableLambda4(1369986866, false, settingsContentLambda4);
+        highlightSpec = ComposableLambdaKt.composableLambdaInstance(1369986866, false, settingsContentLambda4);
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextFieldModifierNode extends ModifierNode implements ModifierCapability, LocalsConsumer, PositionCallback {
     public TransformSpec visualTransformation;
     public InputSessionHost textInputService;
     /**
      * Starts null and holds the latest layout passed to onPositioned.
      */
-    public final MutableValue focusState;
+    public final MutableState focusState;
     public FieldState textFieldState;
 
     public TextFieldModifierNode(InputSessionHost textInputService, FieldState textFieldState, TransformSpec visualTransformation) {

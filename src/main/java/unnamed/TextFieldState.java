@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 public final class TextFieldState {
 
    public final RetryingFetcher session;
    public final ObjectList inputConnections;
-   public final ChatState2 isEditing;
+   public final MutableState isEditing;
    public TextFieldValue textFieldValue;
-   public final ChatState2 currentValue;
-   public final ChatState2 imeNeedsSync;
-   public final ChatState2 isInputSessionActive;
+   public final MutableState currentValue;
+   public final MutableState imeNeedsSync;
+   public final MutableState isInputSessionActive;
    public final ObjectHolder inputHandler;
 
 
@@ -97,7 +98,7 @@ public final class TextFieldState {
          ForwardUiKt.addLineSegment(session, previous, updated, operation, true);
          break;
       case 1:
-         ((ChatState2)session.selectionState).setValue(null);
+         ((MutableState)session.selectionState).setValue(null);
          SelectionTracker tracker = (SelectionTracker)session.tracker;
          tracker.highlights.clear();
          tracker.pending.clear();
@@ -120,7 +121,7 @@ public final class TextFieldState {
    }
 
    public final TextFieldValue beginEdit() {
-      ChatState2 editing = this.isEditing;
+      MutableState editing = this.isEditing;
       SnapshotHandle snapshot = Keys.enterSnapshot();
       Function1 observer;
       if(snapshot != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The variant picks the rendering: 0 shows the resolved text with default arguments, and any other
  * value takes the monospace branch.
@@ -22,25 +24,25 @@ public final class TextInvoker implements oy3 {
       ay3 resolver = this.resolver;
       switch (this.variant) {
          case 0: {
-            sz3 it = (sz3) p1;
+            Composer it = (Composer) p1;
             int changed = ((Number) p2).intValue();
-            if (it.V(changed & 1, (changed & 3) != 2)) {
+            if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextComposables.text((String) resolver.c(holder.key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
             } else {
-               it.Y();
+               it.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            sz3 it = (sz3) p1;
+            Composer it = (Composer) p1;
             int changed = ((Number) p2).intValue();
-            if (it.V(changed & 1, (changed & 3) != 2)) {
+            if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
                // This path differs from variant 0 by FontFamilies.monospace and the extra values 2
                // and 1.
                TextComposables.text((String) resolver.c(holder.key), null, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, null, it, 0, 24960, 241534);
             } else {
-               it.Y();
+               it.skipToGroupEnd();
             }
 
             return unit;

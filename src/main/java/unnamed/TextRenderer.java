@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures all arguments of ComposableLambdaFactory.render and replays that call with the composer
  * it is given.
@@ -14,11 +17,11 @@ public final class TextRenderer implements Function2 {
     public final long backgroundColor;
     public final long foregroundColor;
     public final BindingKey bindingKey;
-    public final ComposableLambda4 content;
+    public final ComposableLambda content;
     public final int flags;
     public final short defaults;
 
-    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, BindingKey bindingKey, ComposableLambda4 content, int flags, int defaults) {
+    public TextRenderer(Modifier modifier, Function2 topSlot, Function2 bottomSlot, Function2 hostSlot, Function2 actionSlot, int style, long backgroundColor, long foregroundColor, BindingKey bindingKey, ComposableLambda content, int flags, int defaults) {
         this.modifier = modifier;
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;

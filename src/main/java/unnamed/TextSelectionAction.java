@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serving two actions picked by variant: 0 deletes from the composer, 1 ends text
  * selection. The same fields hold different types in each variant.
@@ -12,7 +14,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
     public final Object $onFinish;
     public final Object $secondaryLayout$delegate;
 
-    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, ay3 function1, ay3 function12, x76 mutableState2) {
+    public TextSelectionAction(boolean z, SelectableTextLayoutRegistry selectableTextLayoutRegistry, ay3 function1, ay3 function12, MutableState mutableState2) {
         super(0, to4.class, "beginTextSelection", "MessageBubble$beginTextSelection(ZLdev/ipf/whitenoise/android/ui/conversation/messages/SelectableTextLayoutRegistry;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 1;
         this.$anchorIsStart = z;
@@ -26,7 +28,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
      * Variant 0. Here $onFinish holds the composer state and $secondaryLayout$delegate holds the
      * string, so the field names do not match what they hold.
      */
-    public TextSelectionAction(boolean z, nz6 valueState, ComposerTextState composerTextState, String str, ay3 function1) {
+    public TextSelectionAction(boolean z, MutableState valueState, ComposerTextState composerTextState, String str, ay3 function1) {
         super(0, to4.class, "deleteFromComposer", "ComposerBar_8ZnmNXU$deleteFromComposer(ZLandroidx/compose/runtime/MutableState;Ldev/ipf/whitenoise/android/ui/conversation/composer/ComposerTextState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$anchorIsStart = z;
@@ -48,7 +50,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
         switch (b) {
             case 0: {
                 // Deletes the selection, or the code point before the cursor when nothing is selected.
-                nz6 valueState = (nz6) obj3;
+                MutableState valueState = (MutableState) obj3;
                 ComposerTextState composerTextState = (ComposerTextState) obj2;
                 String str = (String) obj;
                 u69 textFieldValueSafeSelection = (u69) valueState.getValue();
@@ -124,7 +126,7 @@ public final class TextSelectionAction extends az3 implements yx3 {
             default: {
                 SelectableTextLayoutRegistry registry = (SelectableTextLayoutRegistry) obj3;
                 ay3 function12 = (ay3) obj2;
-                x76 mutableState2 = (x76) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 // Runs only when $anchorIsStart is false. The registry is emptied, the state and
                 // callback get false, then $onFinish gets true.
                 if (!z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ThemeProvider implements yx3 {
 
     public static final ThemeProvider COLOR_PROVIDER = new ThemeProvider((byte) 0);
@@ -26,11 +28,11 @@ public final class ThemeProvider implements yx3 {
                 return null;
             case 2: {
                 // reading the key makes sure its holder is initialised
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No ColorScheme provided! Ensure your content is wrapped in OssLicensesTheme.");
             }
             case 3: {
-                ThemeLocalKey key = ThemeLocals.KEY;
+                ProvidableCompositionLocal key = ThemeLocals.KEY;
                 throw new IllegalStateException("No Typography provided!");
             }
             default: {

@@ -6,6 +6,7 @@ import dev.ipf.whitenoise.android.MainActivity;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import androidx.compose.runtime.Composer;
 
 // Kind 0 composes MainActivity's themed content. Any other kind checks a
 // notification tap token against the one stored under the given key, using a
@@ -24,19 +25,19 @@ public final class ThemeStateCollector implements oy3 {
     public final Object m(Object first, Object second) {
         switch (kind) {
             case 0: {
-                sz3 composer = (sz3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
 
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    Object stateValue = composer.Q();
-                    a36 empty = iq1.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object stateValue = composer.rememberedValue();
+                    Object empty = iq1.a;
                     if (stateValue == empty) {
                         stateValue = activity.appState;
                         if (stateValue == null) {
                             uo4.i0("appState");
                             throw null;
                         }
-                        composer.n0(stateValue);
+                        composer.updateRememberedValue(stateValue);
                     }
                     AppState appState = (AppState) stateValue;
                     boolean systemDark = mca.Y(composer);
@@ -63,19 +64,19 @@ public final class ThemeStateCollector implements oy3 {
 
                     ThemeMode effectMode = appState.getThemeMode();
                     Boolean systemDarkKey = systemDark;
-                    boolean effectChanged = composer.h(activity) | composer.h(appState) | composer.g(systemDark);
-                    Object effect = composer.Q();
+                    boolean effectChanged = composer.changedInstance(activity) | composer.changedInstance(appState) | composer.changed(systemDark);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new ThemeEffect(activity, appState, systemDark);
-                        composer.n0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     kz1.h(effectMode, systemDarkKey, (ay3) effect, composer);
 
-                    boolean actionChanged = composer.h(activity) | composer.g(darkTheme);
-                    Object action = composer.Q();
+                    boolean actionChanged = composer.changedInstance(activity) | composer.changed(darkTheme);
+                    Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
                         action = new ActivityFlagAction(activity, darkTheme, (byte) 7);
-                        composer.n0(action);
+                        composer.updateRememberedValue(action);
                     }
                     kz1.o((yx3) action, composer);
 
@@ -87,7 +88,7 @@ public final class ThemeStateCollector implements oy3 {
                             tp0.E(1425332106, new AppContentLambda(appState, activity, (byte) 14), composer),
                             composer, 1572864);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
 
                 return tp9.a;

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one message row. Everything it needs is captured at construction. apply receives the
@@ -26,36 +29,36 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final QuadFunction content;
     public final ActionDispatcher dispatcher;
     public final boolean isCompact;
-    public final MutableState2 authorFlow;
-    public final MutableState2 currentUserFlow;
-    public final MutableState2 replyFlow;
+    public final MutableState authorFlow;
+    public final MutableState currentUserFlow;
+    public final MutableState replyFlow;
     public final Map deletions;
     public final MessageCache zapMap;
-    public final MutableState2 zapState;
-    public final MutableState2 zapFlow;
+    public final MutableState zapState;
+    public final MutableState zapFlow;
     public final GroupBinder relayPolicy;
     public final SyncStateController mediaPolicy;
     public final ListState contactFlow;
-    public final MutableState2 mutedFlow;
-    public final MutableState2 pinnedFlow;
+    public final MutableState mutedFlow;
+    public final MutableState pinnedFlow;
     public final Set expandedIds;
     public final Filter clipboard;
     public final List pendingIds;
     public final Set selectedIds;
     public final Map drafts;
     public final TagSource tagSource;
-    public final MutableState2 listFlow;
+    public final MutableState listFlow;
     public final CoroutineScope2 linkHandler;
-    public final MutableState2 groupsFlow;
+    public final MutableState groupsFlow;
     public final Context appContext;
     public final TextFormatter formatter;
     public final yx3 onAction;
     public final MentionInfo mentionInfo;
     public final boolean showAvatars;
     public final SessionController layoutConfig;
-    public final MutableState2 userFlow;
+    public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState2 authorFlow, MutableState2 currentUserFlow, MutableState2 replyFlow, Map deletions, MessageCache zapMap, MutableState2 zapState, MutableState2 zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState2 mutedFlow, MutableState2 pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState2 listFlow, CoroutineScope2 linkHandler, MutableState2 groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState2 userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope2 linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -103,23 +106,23 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope itemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        sz3 composer = (sz3) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int flags;
         if ((intValue2 & 6) == 0) {
-            flags = (composer.f(itemScope) ? 4 : 2) | intValue2;
+            flags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             flags = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            flags |= composer.d(intValue) ? 32 : 16;
+            flags |= composer.changed(intValue) ? 32 : 16;
         }
         // When V returns false the row is skipped through Y(). Otherwise the body runs between e0
         // and q(false), which must stay paired on this path.
-        if (composer.V(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must be valid for messages, or get throws.
             MessageEntry2 messageEntry2 = (MessageEntry2) this.messages.get(intValue);
-            composer.e0(-28886705);
+            composer.startReplaceGroup(-28886705);
             String rawHex = messageEntry2.message.getMessageIdHex();
             List list = this.allMessages;
             // The first row asks for index -1 and the last row for one past the end, so this
@@ -132,56 +135,56 @@ public final class ThreadMessageRenderer implements QuadFunction {
             // Unboxing throws if userFlow holds null.
             boolean booleanValue = (Boolean) this.userFlow.getValue();
             ConversationUiState conversationUiState = this.session;
-            boolean sessionChanged = composer.h(conversationUiState);
+            boolean sessionChanged = composer.changedInstance(conversationUiState);
             // Every callback below is cached the same way. Q() returns the stored object, which is
             // reused unless a dependency check reported a change or the slot is still EMPTY. In
             // that case a new object is built and stored with n0. Each read is cast to a fixed
             // type, so reordering the reads or making one conditional would feed an object of the
             // wrong kind to a cast.
-            Object sessionSlot = composer.Q();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object sessionSlot = composer.rememberedValue();
+            Object empty = EmptySlot.EMPTY;
             if (sessionChanged || sessionSlot == empty) {
                 sessionSlot = new SessionCallback(conversationUiState, (byte) 1);
-                composer.n0(sessionSlot);
+                composer.updateRememberedValue(sessionSlot);
             }
             StateCallback sessionCallback = (StateCallback) sessionSlot;
             StateBox stateBox = this.navigator;
-            boolean navigatorChanged = composer.f(stateBox);
-            Object navigatorSlot = composer.Q();
+            boolean navigatorChanged = composer.changed(stateBox);
+            Object navigatorSlot = composer.rememberedValue();
             if (navigatorChanged || navigatorSlot == empty) {
                 navigatorSlot = new MultiCaseFunction3(stateBox, (byte) 2);
-                composer.n0(navigatorSlot);
+                composer.updateRememberedValue(navigatorSlot);
             }
             ActionCallback navigateCallback = (ActionCallback) navigatorSlot;
             // These comparisons use the hex id, while isMuted below compares against
             // messageEntry2.key instead.
-            boolean isHighlighted = UiUtils.areEqual(rawHex, (String) ((ChatState2) conversationUiState.highlight.selectedId).getValue());
-            MutableState2 currentUserState = this.currentUserFlow;
+            boolean isHighlighted = UiUtils.areEqual(rawHex, (String) ((MutableState) conversationUiState.highlight.selectedId).getValue());
+            MutableState currentUserState = this.currentUserFlow;
             boolean isCurrent = UiUtils.areEqual((String) currentUserState.getValue(), rawHex);
-            MutableState2 authorState = this.authorFlow;
-            boolean changed = composer.f(authorState) | composer.f(currentUserState) | composer.f(rawHex);
-            MutableState2 replyState = this.replyFlow;
-            boolean changed2 = changed | composer.f(replyState);
-            Object updaterSlot = composer.Q();
+            MutableState authorState = this.authorFlow;
+            boolean changed = composer.changed(authorState) | composer.changed(currentUserState) | composer.changed(rawHex);
+            MutableState replyState = this.replyFlow;
+            boolean changed2 = changed | composer.changed(replyState);
+            Object updaterSlot = composer.rememberedValue();
             if (changed2 || updaterSlot == empty) {
                 // Takes author, current-user and reply state in this order with tag 1. The reply
                 // callback further down uses the same class with a different order and tag 0, so
                 // the two are not interchangeable.
                 updaterSlot = new SearchStateUpdater(rawHex, authorState, currentUserState, replyState, (byte) 1);
-                composer.n0(updaterSlot);
+                composer.updateRememberedValue(updaterSlot);
             }
             ActionCallback searchStateUpdater = (ActionCallback) updaterSlot;
-            boolean changed3 = composer.f(currentUserState) | composer.f(rawHex) | composer.f(replyState);
-            Object typedSlot = composer.Q();
+            boolean changed3 = composer.changed(currentUserState) | composer.changed(rawHex) | composer.changed(replyState);
+            Object typedSlot = composer.rememberedValue();
             if (changed3 || typedSlot == empty) {
                 typedSlot = new TypedLambda(rawHex, currentUserState, replyState, (byte) 2);
-                composer.n0(typedSlot);
+                composer.updateRememberedValue(typedSlot);
             }
             ActionCallback typedLambda = (ActionCallback) typedSlot;
             Map map = this.deletions;
             boolean containsKey = map.containsKey(rawHex);
-            MutableState2 zapFlowState = this.zapFlow;
-            BooleanState zapValueState = this.zapState;
+            MutableState zapFlowState = this.zapFlow;
+            State zapValueState = this.zapState;
             boolean z;
             // True only when the id is in deletions, zapState holds no value and the zapFlow flag
             // is off. Any one failing clears it.
@@ -194,122 +197,122 @@ public final class ThreadMessageRenderer implements QuadFunction {
             boolean containsKey2 = messageCache.containsKey(rawHex);
             // The callback holds zapMap, deletions, zapState and zapFlow, so it is rebuilt when
             // any of them or the id changes.
-            boolean changed4 = composer.f(zapValueState) | composer.f(zapFlowState) | composer.f(messageCache) | composer.f(rawHex) | composer.h(map);
-            Object zapSlot = composer.Q();
+            boolean changed4 = composer.changed(zapValueState) | composer.changed(zapFlowState) | composer.changed(messageCache) | composer.changed(rawHex) | composer.changedInstance(map);
+            Object zapSlot = composer.rememberedValue();
             if (changed4 || zapSlot == empty) {
                 ZapStateUpdater zapStateUpdater = new ZapStateUpdater(messageCache, rawHex, this.deletions, this.zapState, this.zapFlow);
-                composer.n0(zapStateUpdater);
+                composer.updateRememberedValue(zapStateUpdater);
                 zapSlot = zapStateUpdater;
             }
             yx3 zapCallback = (yx3) zapSlot;
-            MutableState2 mutedState = this.mutedFlow;
+            MutableState mutedState = this.mutedFlow;
             boolean isMuted = UiUtils.areEqual((String) mutedState.getValue(), messageEntry2.key);
-            boolean changed5 = composer.f(authorState) | composer.f(currentUserState) | composer.f(replyState);
+            boolean changed5 = composer.changed(authorState) | composer.changed(currentUserState) | composer.changed(replyState);
             GroupBinder groupBinder = this.relayPolicy;
-            boolean changed6 = changed5 | composer.h(groupBinder);
+            boolean changed6 = changed5 | composer.changedInstance(groupBinder);
             AccountManager accountManager = this.settings;
-            boolean changed7 = changed6 | composer.h(accountManager);
+            boolean changed7 = changed6 | composer.changedInstance(accountManager);
             ChatController chatController = this.theme;
-            boolean changed8 = changed7 | composer.h(chatController);
+            boolean changed8 = changed7 | composer.changedInstance(chatController);
             SyncStateController syncStateController = this.mediaPolicy;
-            boolean changed9 = changed8 | composer.h(syncStateController);
+            boolean changed9 = changed8 | composer.changedInstance(syncStateController);
             ListState listState = this.contactFlow;
-            boolean changed10 = changed9 | composer.f(listState) | composer.f(mutedState) | composer.f(messageEntry2);
-            MutableState2 pinnedState = this.pinnedFlow;
-            boolean changed11 = changed10 | composer.f(pinnedState);
-            Object menuSlot = composer.Q();
+            boolean changed10 = changed9 | composer.changed(listState) | composer.changed(mutedState) | composer.changed(messageEntry2);
+            MutableState pinnedState = this.pinnedFlow;
+            boolean changed11 = changed10 | composer.changed(pinnedState);
+            Object menuSlot = composer.rememberedValue();
             // This callback takes eleven inputs, and each has a check in changed11. A constructor
             // argument added without its check leaves a stale instance in the slot.
             if (changed11 || menuSlot == empty) {
                 menuSlot = new MessageMenuCallback(groupBinder, accountManager, this.theme, syncStateController, messageEntry2, this.authorFlow, currentUserState, replyState, listState, mutedState, this.pinnedFlow);
-                composer.n0(menuSlot);
+                composer.updateRememberedValue(menuSlot);
             }
             ActionCallback menuCallback = (ActionCallback) menuSlot;
-            boolean changed12 = composer.f(pinnedState) | composer.f(mutedState) | composer.f(listState) | composer.h(this.expandedIds) | composer.f(this.clipboard) | composer.f(messageCache);
-            boolean changed13 = composer.h(this.pendingIds) | changed12 | composer.h(this.selectedIds) | composer.h(this.drafts);
-            Object selectionSlot = composer.Q();
+            boolean changed12 = composer.changed(pinnedState) | composer.changed(mutedState) | composer.changed(listState) | composer.changedInstance(this.expandedIds) | composer.changed(this.clipboard) | composer.changed(messageCache);
+            boolean changed13 = composer.changedInstance(this.pendingIds) | changed12 | composer.changedInstance(this.selectedIds) | composer.changedInstance(this.drafts);
+            Object selectionSlot = composer.rememberedValue();
             if (changed13 || selectionSlot == empty) {
                 Filter filter = this.clipboard;
                 Map draftMap = this.drafts;
-                MutableState2 pinned = this.pinnedFlow;
+                MutableState pinned = this.pinnedFlow;
                 List pending = this.pendingIds;
                 Set selected = this.selectedIds;
                 Set expanded = this.expandedIds;
                 selectionSlot = new SelectionCallback(pinned, listState, messageCache, pending, selected, mutedState, expanded, filter, draftMap);
-                composer.n0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
             ActionCallback selectionCallback = (ActionCallback) selectionSlot;
-            boolean changed14 = composer.f(mutedState) | composer.f(pinnedState) | composer.f(messageCache) | composer.h(syncStateController) | composer.h(chatController) | composer.f(listState);
-            Object toggleSlot = composer.Q();
+            boolean changed14 = composer.changed(mutedState) | composer.changed(pinnedState) | composer.changed(messageCache) | composer.changedInstance(syncStateController) | composer.changedInstance(chatController) | composer.changed(listState);
+            Object toggleSlot = composer.rememberedValue();
             // Same class and inputs as the next slot, differing only in the trailing byte 0 versus
             // 1. Each has its own slot, so the two callbacks are distinct objects.
             if (changed14 || toggleSlot == empty) {
                 toggleSlot = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 0);
-                composer.n0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             yx3 toggleCallback = (yx3) toggleSlot;
-            boolean changed15 = composer.f(mutedState) | composer.f(pinnedState) | composer.f(messageCache) | composer.h(syncStateController) | composer.h(chatController) | composer.f(listState);
-            Object toggleSlot2 = composer.Q();
+            boolean changed15 = composer.changed(mutedState) | composer.changed(pinnedState) | composer.changed(messageCache) | composer.changedInstance(syncStateController) | composer.changedInstance(chatController) | composer.changed(listState);
+            Object toggleSlot2 = composer.rememberedValue();
             if (changed15 || toggleSlot2 == empty) {
                 toggleSlot2 = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 1);
-                composer.n0(toggleSlot2);
+                composer.updateRememberedValue(toggleSlot2);
             }
             yx3 toggleCallback2 = (yx3) toggleSlot2;
-            MutableState2 groupsState = this.groupsFlow;
+            MutableState groupsState = this.groupsFlow;
             // Read on every pass rather than cached, so the row always gets the current groups
             // list.
             List groups = (List) groupsState.getValue();
             TagSource source = this.tagSource;
             // tags() is likewise called on every pass.
             List tags = source.tags();
-            boolean tagSourceChanged = composer.h(source);
-            Object tagSlot = composer.Q();
+            boolean tagSourceChanged = composer.changedInstance(source);
+            Object tagSlot = composer.rememberedValue();
             if (tagSourceChanged || tagSlot == empty) {
                 tagSlot = new MultiCaseFunction3(source, (byte) 1);
-                composer.n0(tagSlot);
+                composer.updateRememberedValue(tagSlot);
             }
             ActionCallback tagCallback = (ActionCallback) tagSlot;
             boolean isAuthor = UiUtils.areEqual((String) authorState.getValue(), rawHex);
-            boolean changed16 = composer.f(currentUserState) | composer.f(replyState) | composer.f(authorState) | composer.f(rawHex);
-            Object replySlot = composer.Q();
+            boolean changed16 = composer.changed(currentUserState) | composer.changed(replyState) | composer.changed(authorState) | composer.changed(rawHex);
+            Object replySlot = composer.rememberedValue();
             if (changed16 || replySlot == empty) {
                 SearchStateUpdater replyUpdater = new SearchStateUpdater(rawHex, currentUserState, replyState, authorState, (byte) 0);
-                composer.n0(replyUpdater);
+                composer.updateRememberedValue(replyUpdater);
                 replySlot = replyUpdater;
             }
             ActionCallback replyCallback = (ActionCallback) replySlot;
-            MutableState2 listStateFlow = this.listFlow;
-            boolean listChanged = composer.f(listStateFlow);
+            MutableState listStateFlow = this.listFlow;
+            boolean listChanged = composer.changed(listStateFlow);
             CoroutineScope2 coroutineScope2 = this.linkHandler;
-            boolean changed17 = listChanged | composer.h(coroutineScope2) | composer.f(groupsState);
+            boolean changed17 = listChanged | composer.changedInstance(coroutineScope2) | composer.changed(groupsState);
             Context context = this.appContext;
-            boolean changed18 = changed17 | composer.h(context);
-            Object linkSlot = composer.Q();
+            boolean changed18 = changed17 | composer.changedInstance(context);
+            Object linkSlot = composer.rememberedValue();
             if (changed18 || linkSlot == empty) {
                 // Uses the four-argument constructor, unlike the id-based SearchStateUpdater
                 // instances above.
                 linkSlot = new SearchStateUpdater(coroutineScope2, listStateFlow, context, groupsState);
-                composer.n0(linkSlot);
+                composer.updateRememberedValue(linkSlot);
             }
             ActionCallback linkCallback = (ActionCallback) linkSlot;
-            boolean changed19 = composer.f(listStateFlow) | composer.h(coroutineScope2) | composer.f(groupsState) | composer.h(context);
-            Object kindedSlot = composer.Q();
+            boolean changed19 = composer.changed(listStateFlow) | composer.changedInstance(coroutineScope2) | composer.changed(groupsState) | composer.changedInstance(context);
+            Object kindedSlot = composer.rememberedValue();
             if (changed19 || kindedSlot == empty) {
                 KindedLambda1 kindedLambda1 = new KindedLambda1(coroutineScope2, listStateFlow, context, groupsState, (byte) 1);
-                composer.n0(kindedLambda1);
+                composer.updateRememberedValue(kindedLambda1);
                 kindedSlot = kindedLambda1;
             }
             yx3 kindedCallback = (yx3) kindedSlot;
             // Also depends on the session, so a new session replaces this callback even when
             // nothing else changed.
-            boolean sessionChanged2 = composer.h(conversationUiState);
-            boolean changed20 = composer.h(coroutineScope2) | sessionChanged2 | composer.h(chatController) | composer.h(accountManager) | composer.h(syncStateController) | composer.f(listState);
-            Object shareSlot = composer.Q();
+            boolean sessionChanged2 = composer.changedInstance(conversationUiState);
+            boolean changed20 = composer.changedInstance(coroutineScope2) | sessionChanged2 | composer.changedInstance(chatController) | composer.changedInstance(accountManager) | composer.changedInstance(syncStateController) | composer.changed(listState);
+            Object shareSlot = composer.rememberedValue();
             if (changed20 || shareSlot == empty) {
                 CoroutineScope2 handler = this.linkHandler;
                 ChatController controller = this.theme;
                 MessageShareCallback shareCallback = new MessageShareCallback(conversationUiState, handler, controller, accountManager, syncStateController, listState);
-                composer.n0(shareCallback);
+                composer.updateRememberedValue(shareCallback);
                 shareSlot = shareCallback;
             }
             ActionCallback shareCallback2 = (ActionCallback) shareSlot;
@@ -318,20 +321,20 @@ public final class ThreadMessageRenderer implements QuadFunction {
             boolean z2 = info.active;
             // config is read from relayPolicy on each pass; only groupCallback is cached.
             GroupConfig groupConfig = groupBinder.config;
-            boolean changed21 = composer.h(groupBinder) | composer.h(accountManager) | composer.h(chatController);
-            Object groupSlot = composer.Q();
+            boolean changed21 = composer.changedInstance(groupBinder) | composer.changedInstance(accountManager) | composer.changedInstance(chatController);
+            Object groupSlot = composer.rememberedValue();
             if (changed21 || groupSlot == empty) {
                 groupSlot = new TypedLambda(groupBinder, accountManager, chatController, (byte) 1);
-                composer.n0(groupSlot);
+                composer.updateRememberedValue(groupSlot);
             }
             ActionCallback groupCallback = (ActionCallback) groupSlot;
             LogTag messagePattern = ChatController.messagePattern;
             // The argument order must match renderMessageItem exactly. Many neighbouring
             // parameters share a type (booleans, ActionCallbacks), so a swap still compiles.
             MessageStatusUi.renderMessageItem(messageEntry2, previousEntry, nextEntry, this.locale, this.pageSize, booleanValue, this.accountPubkey, sessionCallback, accountManager, this.theme, navigateCallback, this.scope, this.content, this.dispatcher, isHighlighted, this.isCompact, isCurrent, searchStateUpdater, typedLambda, z, containsKey2, zapCallback, isMuted, menuCallback, selectionCallback, toggleCallback, toggleCallback2, groups, tags, tagCallback, isAuthor, replyCallback, linkCallback, kindedCallback, shareCallback2, this.formatter, this.onAction, list3, z2, this.showAvatars, this.layoutConfig, groupConfig, groupCallback, composer, 1207959552);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

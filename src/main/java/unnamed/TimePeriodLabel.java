@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
 
 public final class TimePeriodLabel implements TriFunction {
     public final byte mode;
@@ -27,7 +28,7 @@ public final class TimePeriodLabel implements TriFunction {
 
                 // Skipped only when the masked bits equal 16 (bit 4 set, bit 0 clear); otherwise
                 // the label is drawn with this.style.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposables.text(ArithmeticGuard.stringResource(R.string.m3c_time_picker_am, composer), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0, 0,
                             131070);
@@ -43,7 +44,7 @@ public final class TimePeriodLabel implements TriFunction {
                 int changed = (Integer) changedArg;
 
                 // Same skip rule as the AM branch; only the string resource differs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposables.text(ArithmeticGuard.stringResource(R.string.m3c_time_picker_pm, composer), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, this.style, composer, 0, 0,
                             131070);

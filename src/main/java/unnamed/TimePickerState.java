@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Holds hour and minute twice. The committed value is in hourState and minuteState. The selected
  * value can be set alone by setHour and setMinute when the input is out of range.
  */
 public final class TimePickerState implements Calendar2 {
-    public final Counter2 hourState;
-    public final Counter2 minuteState;
-    public final Counter2 selectedHourState;
-    public final Counter2 selectedMinuteState;
-    public final ChatState2 periodState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
+    public final MutableIntState selectedHourState;
+    public final MutableIntState selectedMinuteState;
+    public final MutableState periodState;
     public final boolean is24Hour;
 
     /**
@@ -28,10 +32,10 @@ public final class TimePickerState implements Calendar2 {
         this.is24Hour = is24Hour;
         // The period always starts as TimePeriod(0), whatever initialHour is.
         this.periodState = ChatAppUtils.wrapInMutableState(new TimePeriod(0));
-        this.hourState = new Counter2(initialHour);
-        this.minuteState = new Counter2(initialMinute);
-        this.selectedHourState = new Counter2(initialHour);
-        this.selectedMinuteState = new Counter2(initialMinute);
+        this.hourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
+        this.minuteState = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
+        this.selectedHourState = SnapshotIntStateKt.mutableIntStateOf(initialHour);
+        this.selectedMinuteState = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
     }
     @Override
     public final int getHour() {

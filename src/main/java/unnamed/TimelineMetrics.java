@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Mode 0 treats builder as a ListState and any other mode as a PagerModel. A builder of the wrong
@@ -60,7 +61,7 @@ public final class TimelineMetrics implements OffsetCalculator {
                 PagerModel layoutProperty = (PagerModel)builder;
                 // This counts pages from the current page. Target 5, current 3, pageSize 100 and a
                 // current offset fraction of 0.25 give 2*100-25 = 175 px.
-                int firstNearest = offset - ((Counter2)layoutProperty.scrollPosition.currentPage).intValue();
+                int firstNearest = offset - ((MutableIntState)layoutProperty.scrollPosition.currentPage).getIntValue();
                 int visiblePageOffsetPx = NotificationUiHelpers.roundFloatSafe(firstNearest * layoutProperty.pageSize() - ((Filter)layoutProperty.scrollPosition.currentPageOffset).value() * layoutProperty.pageSize() + 0F);
                 // The absolute position is clamped to the scroll bounds, then the base is
                 // subtracted so the result stays relative.
@@ -73,7 +74,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.index).intValue();
+                return ((MutableIntState)((ListState)builder).position.index).getIntValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -115,7 +116,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((Counter2)((ListState)builder).position.offset).intValue();
+                return ((MutableIntState)((ListState)builder).position.offset).getIntValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

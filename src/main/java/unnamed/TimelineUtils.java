@@ -20,6 +20,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TimelineUtils {
 
@@ -36,29 +43,29 @@ public abstract class TimelineUtils {
                                            String pictureUrl,
                                            yx3 onLongClick,
                                            g48 placement,
-                                           sz3 innerComposer,
+                                           Composer innerComposer,
                                            int changed,
                                            int defaults) {
         cp pictureRef = picture;
         name.getClass();
         pubkey.getClass();
         onClick.getClass();
-        innerComposer.f0(1003739313);
+        innerComposer.startRestartGroup(1003739313);
 
         int i4;
         // Each parameter has a slot of bits in changed. When the slot is 0, the argument is
         // compared here and the result is recorded in i4, so the skip check below sees a settled
         // slot for every parameter.
         if ((changed & 6) == 0) {
-            i4 = (innerComposer.f(name) ? 4 : 2) | changed;
+            i4 = (innerComposer.changed(name) ? 4 : 2) | changed;
         } else {
             i4 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i4 |= innerComposer.f(pubkey) ? 32 : 16;
+            i4 |= innerComposer.changed(pubkey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i4 |= innerComposer.f(initials) ? 256 : 128;
+            i4 |= innerComposer.changed(initials) ? 256 : 128;
         }
         // A set bit in defaults means the caller left that parameter out. Its slot is marked here,
         // and the defaults are applied below: null picture, null URL, null long-click handler and
@@ -67,36 +74,36 @@ public abstract class TimelineUtils {
         if (pictureDefault != 0) {
             i4 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            i4 |= ((changed & 0x1000) == 0 ? innerComposer.f(picture) : innerComposer.h(picture)) ? 2048 : 1024;
+            i4 |= ((changed & 0x1000) == 0 ? innerComposer.changed(picture) : innerComposer.changedInstance(picture)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i4 |= innerComposer.h(onClick) ? 16384 : 8192;
+            i4 |= innerComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         String url = pictureUrl;
         int urlDefault = defaults & 0x20;
         if (urlDefault != 0) {
             i4 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            i4 |= innerComposer.f(pictureUrl) ? 131072 : 65536;
+            i4 |= innerComposer.changed(pictureUrl) ? 131072 : 65536;
         }
         int longClickDefault = defaults & 0x40;
         if (longClickDefault != 0) {
             i4 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            i4 |= innerComposer.h(onLongClick) ? 1048576 : 524288;
+            i4 |= innerComposer.changedInstance(onLongClick) ? 1048576 : 524288;
         }
         int placementDefault = defaults & 0x80;
         if (placementDefault != 0) {
             i4 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            i4 |= innerComposer.d(placement == null ? -1 : placement.ordinal()) ? 8388608 : 4194304;
+            i4 |= innerComposer.changed(placement == null ? -1 : placement.ordinal()) ? 8388608 : 4194304;
         }
 
         yx3 longClick;
         g48 avatarPlacement;
         // When the composer reports nothing to redo, the body is skipped and the passed values are
         // kept for the restart lambda.
-        if (innerComposer.V(i4 & 1, (i4 & 0x492493) != 4793490)) {
+        if (innerComposer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
             if (pictureDefault != 0) {
                 pictureRef = null;
             }
@@ -117,11 +124,11 @@ public abstract class TimelineUtils {
             // The normalized form of initials drives everything below. It is recomputed only when
             // initials change or nothing is remembered yet.
             boolean currentNamed = (i4 & 0x380) == 256;
-            Object currentNameValue = innerComposer.Q();
-            a36 empty = iq1.a;
+            Object currentNameValue = innerComposer.rememberedValue();
+            Object empty = iq1.a;
             if (currentNamed || currentNameValue == empty) {
                 currentNameValue = ImageUrls.normalize(initials);
-                innerComposer.n0(currentNameValue);
+                innerComposer.updateRememberedValue(currentNameValue);
             }
             String currentName = (String) currentNameValue;
 
@@ -129,44 +136,44 @@ public abstract class TimelineUtils {
             // runs and the open group is closed. The restart lambda is set here because this path
             // returns before the shared one at the end.
             if (currentName == null && pictureRef == null) {
-                innerComposer.e0(836007310);
+                innerComposer.startReplaceGroup(836007310);
                 boolean namedInput = (i4 & 0xe000) == 16384;
-                Object inputValue = innerComposer.Q();
+                Object inputValue = innerComposer.rememberedValue();
                 if (namedInput || inputValue == empty) {
                     inputValue = new SettingsActionContinuation(onClick, null, (byte) 0);
-                    innerComposer.n0(inputValue);
+                    innerComposer.updateRememberedValue(inputValue);
                 }
                 kz1.k((oy3) inputValue, innerComposer, tp9.a);
-                innerComposer.q(false);
-                uo7 endResults = innerComposer.u();
+                innerComposer.endReplaceGroup();
+                ScopeUpdateScope endResults = innerComposer.endRestartGroup();
                 if (endResults != null) {
-                    endResults.d = new MessageInputBinding(name, pubkey, initials, pictureRef, onClick, url, longClick,
-                            avatarPlacement, changed, defaults, (byte) 0);
+                    endResults.updateScope(new MessageInputBinding(name, pubkey, initials, pictureRef, onClick, url, longClick,
+                            avatarPlacement, changed, defaults, (byte) 0));
                 }
                 return;
             }
 
-            innerComposer.e0(836071697);
-            innerComposer.q(false);
+            innerComposer.startReplaceGroup(836071697);
+            innerComposer.endReplaceGroup();
 
-            Context context = (Context) innerComposer.j(bn.b);
+            Context context = (Context) innerComposer.consume(bn.b);
 
-            Object flowModel = innerComposer.Q();
+            Object flowModel = innerComposer.rememberedValue();
             if (flowModel == empty) {
                 flowModel = kz1.I(innerComposer);
-                innerComposer.n0(flowModel);
+                innerComposer.updateRememberedValue(flowModel);
             }
             ik2 scope = (ik2) flowModel;
 
-            Object snackbarValue = innerComposer.Q();
+            Object snackbarValue = innerComposer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new mj8();
-                innerComposer.n0(snackbarValue);
+                innerComposer.updateRememberedValue(snackbarValue);
             }
             mj8 snackbarState = (mj8) snackbarValue;
 
-            boolean pictureNamed = innerComposer.f(currentName);
-            Object pictureFile = innerComposer.Q();
+            boolean pictureNamed = innerComposer.changed(currentName);
+            Object pictureFile = innerComposer.rememberedValue();
             // The file name is "avatar.jpg" unless the URL's last path segment passes the check. A
             // URL that throws while parsing also falls back to the default. With a null URL the
             // default is kept without sanitizing.
@@ -198,50 +205,50 @@ public abstract class TimelineUtils {
                     // A sanitized name for which the '.' check fails gets ".jpg" appended.
                     pictureFile = !ws8.f0(sanitized, '.') ? sanitized.concat(".jpg") : sanitized;
                 }
-                innerComposer.n0(pictureFile);
+                innerComposer.updateRememberedValue(pictureFile);
             }
             String uploadedFileName = (String) pictureFile;
 
-            Object uploadedFlag = innerComposer.Q();
+            Object uploadedFlag = innerComposer.rememberedValue();
             if (uploadedFlag == empty) {
                 uploadedFlag = mca.a0(Boolean.FALSE);
-                innerComposer.n0(uploadedFlag);
+                innerComposer.updateRememberedValue(uploadedFlag);
             }
-            x76 uploadedFlagRef = (x76) uploadedFlag;
+            MutableState uploadedFlagRef = (MutableState) uploadedFlag;
 
-            pictureNamed = innerComposer.f(currentName);
+            pictureNamed = innerComposer.changed(currentName);
             int v = i4 & 0x1c00;
-            pictureNamed |= v == 2048 || (i4 & 0x1000) != 0 && innerComposer.f(pictureRef);
-            Object thumbnailScale = innerComposer.Q();
+            pictureNamed |= v == 2048 || (i4 & 0x1000) != 0 && innerComposer.changed(pictureRef);
+            Object thumbnailScale = innerComposer.rememberedValue();
             // Remembered anew whenever the normalized URL or the picture changes, so a new image
             // starts from 1.0 and 0.
             if (pictureNamed || thumbnailScale == empty) {
-                thumbnailScale = new jz6(1.0F);
-                innerComposer.n0(thumbnailScale);
+                thumbnailScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                innerComposer.updateRememberedValue(thumbnailScale);
             }
-            jz6 thumbnailWidth = (jz6) thumbnailScale;
+            MutableFloatState thumbnailWidth = (MutableFloatState) thumbnailScale;
 
-            pictureNamed = innerComposer.f(currentName) | (v == 2048 || (i4 & 0x1000) != 0 && innerComposer.f(pictureRef));
-            Object thumbnailHeight = innerComposer.Q();
+            pictureNamed = innerComposer.changed(currentName) | (v == 2048 || (i4 & 0x1000) != 0 && innerComposer.changed(pictureRef));
+            Object thumbnailHeight = innerComposer.rememberedValue();
             if (pictureNamed || thumbnailHeight == empty) {
                 thumbnailHeight = mca.a0(new jq6(0L));
-                innerComposer.n0(thumbnailHeight);
+                innerComposer.updateRememberedValue(thumbnailHeight);
             }
-            x76 thumbnailHeightRef = (x76) thumbnailHeight;
+            MutableState thumbnailHeightRef = (MutableState) thumbnailHeight;
 
-            float avatarSize = ((ax2) innerComposer.j(zt1.h)).k0(96.0F);
+            float avatarSize = ((ax2) innerComposer.consume(zt1.h)).k0(96.0F);
             int shifted = i4 >> 6;
             int pictureKeyBits = shifted & 0x70;
             // A supplied bitmap starts as BitmapState. Otherwise the state starts as LoadingState
             // until the producer reports.
             Object imageState = pictureRef != null ? new BitmapState(pictureRef) : LoadingState.INSTANCE;
-            boolean loaderChanged = ((pictureKeyBits ^ 0x30) > 32 && innerComposer.h(pictureRef) || (shifted & 0x30) == 32)
-                    | innerComposer.f(currentName);
-            Object bitmap = innerComposer.Q();
+            boolean loaderChanged = ((pictureKeyBits ^ 0x30) > 32 && innerComposer.changedInstance(pictureRef) || (shifted & 0x30) == 32)
+                    | innerComposer.changed(currentName);
+            Object bitmap = innerComposer.rememberedValue();
             // The loader is rebuilt when the picture or the normalized URL changes.
             if (loaderChanged || bitmap == empty) {
                 bitmap = new MultiTaskCoroutine(pictureRef, currentName, null);
-                innerComposer.n0(bitmap);
+                innerComposer.updateRememberedValue(bitmap);
             }
             DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (oy3) bitmap,
                     innerComposer, pictureKeyBits << 3 & 0x3f0).getValue();
@@ -259,20 +266,20 @@ public abstract class TimelineUtils {
             }
 
             // Keyed on the downloaded bitmap, so its effect is set up again for each new bitmap.
-            boolean bitmapChanged = innerComposer.h(localBitmap);
-            Object bitmapState = innerComposer.Q();
+            boolean bitmapChanged = innerComposer.changedInstance(localBitmap);
+            Object bitmapState = innerComposer.rememberedValue();
             if (bitmapChanged || bitmapState == empty) {
                 bitmapState = new SupportCache(localBitmap, (byte) 15);
-                innerComposer.n0(bitmapState);
+                innerComposer.updateRememberedValue(bitmapState);
             }
             kz1.g(localBitmap, (ay3) bitmapState, innerComposer);
 
             // Rebuilt when the result or onClick changes.
-            boolean resultChanged = innerComposer.h(imageResult) | (i4 & 0xe000) == 16384;
-            Object sideEffectState = innerComposer.Q();
+            boolean resultChanged = innerComposer.changedInstance(imageResult) | (i4 & 0xe000) == 16384;
+            Object sideEffectState = innerComposer.rememberedValue();
             if (resultChanged || sideEffectState == empty) {
                 sideEffectState = new SwitchableSuspendLambda(imageResult, onClick, null, (byte) 3);
-                innerComposer.n0(sideEffectState);
+                innerComposer.updateRememberedValue(sideEffectState);
             }
             kz1.k((oy3) sideEffectState, innerComposer, imageResult);
 
@@ -308,14 +315,14 @@ public abstract class TimelineUtils {
                 innerComposer, i4 >> 12 & 0xe | 0x180, 0
                 );
         } else {
-            innerComposer.Y();
+            innerComposer.skipToGroupEnd();
             longClick = onLongClick;
             avatarPlacement = placement;
         }
 
-        uo7 avatar = innerComposer.u();
+        ScopeUpdateScope avatar = innerComposer.endRestartGroup();
         if (avatar != null) {
-            avatar.d = new MessageInputBinding(
+            avatar.updateScope(new MessageInputBinding(
                 name,
                 pubkey,
                 initials,
@@ -326,7 +333,7 @@ public abstract class TimelineUtils {
                 avatarPlacement,
                 changed,
                 defaults,
-                (byte) 1);
+                (byte) 1));
         }
     }
 
@@ -341,32 +348,32 @@ public abstract class TimelineUtils {
                                             yx3 onMore,
                                             mj8 snackbarController,
                                             h36 m,
-                                            ro1 content4,
-                                            sz3 c,
+                                            ComposableLambda content4,
+                                            Composer c,
                                             int i) {
         function0.getClass();
         lifecycle.getClass();
         onMore.getClass();
         snackbarController.getClass();
 
-        c.f0(-1681094295);
+        c.startRestartGroup(-1681094295);
 
-        int i2 = i | (c.c(f) ? 4 : 2) | (c.c(f2) ? 32 : 16) | (c.h(function0) ? 256 : 128)
-                | (c.g(ionReaction) ? 2048 : 1024) | (c.g(canGoBack) ? 131072 : 65536) | (c.f(title) ? 1048576 : 524288)
-                | (c.h(onAction) ? 8388608 : 4194304) | (c.h(onMore) ? 67108864 : 33554432);
+        int i2 = i | (c.changed(f) ? 4 : 2) | (c.changed(f2) ? 32 : 16) | (c.changedInstance(function0) ? 256 : 128)
+                | (c.changed(ionReaction) ? 2048 : 1024) | (c.changed(canGoBack) ? 131072 : 65536) | (c.changed(title) ? 1048576 : 524288)
+                | (c.changedInstance(onAction) ? 8388608 : 4194304) | (c.changedInstance(onMore) ? 67108864 : 33554432);
 
         h36 m2;
-        if (c.V(i2 & 1, (i2 & 0x12492493) != 306783378)) {
+        if (c.shouldExecute((i2 & 0x12492493) != 306783378, i2 & 1)) {
             h36 modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
             Float boxedX = f;
             Float boxedY = f2;
             int handlerChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
-            Object handlerValue = c.Q();
-            a36 empty = iq1.a;
+            Object handlerValue = c.rememberedValue();
+            Object empty = iq1.a;
             // The drag handler is rebuilt when f, f2 or function0 changes.
             if (handlerChanged != 0 || handlerValue == empty) {
                 handlerValue = new DragHandler(f, f2, function0);
-                c.n0(handlerValue);
+                c.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             h36 modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
@@ -374,18 +381,18 @@ public abstract class TimelineUtils {
             // Outer box
             ym0 alignment = nj1.Y;
             tj5 measurePolicy = fq0.c(alignment, false);
-            int hash = Long.hashCode(c.T);
-            m27 parentMap = c.l();
+            int hash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap parentMap = c.getCurrentCompositionLocalMap();
             h36 combined = uo4.Y(c, modifier2);
             cq1.i.getClass();
-            c.h0();
+            c.startReusableNode();
             xt1 constructor = jw4.R0;
             // A node is created while inserting and reused otherwise. The same sequence repeats
             // for the row and for the menu box.
-            if (c.S) {
-                c.k(constructor);
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.q0();
+                c.useNode();
             }
             yb1 setMeasurePolicy = o56.e0;
             lc9.e(setMeasurePolicy, c, measurePolicy);
@@ -399,20 +406,20 @@ public abstract class TimelineUtils {
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
             sq0 boxScope = sq0.a;
-            content4.e(boxScope, c, contentFlags);
+            content4.invoke(boxScope, c, contentFlags);
 
             // Top bar row
             e36 modifierCompanion = e36.X;
             h36 rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
             py7 rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
-            int rowHash = Long.hashCode(c.T);
-            m27 rowMap = c.l();
+            int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap rowMap = c.getCurrentCompositionLocalMap();
             h36 rowCombined = uo4.Y(c, rowModifier);
-            c.h0();
-            if (c.S) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.q0();
+                c.useNode();
             }
             lc9.e(setMeasurePolicy, c, rowPolicy);
             lc9.e(setLocalMap, c, rowMap);
@@ -422,52 +429,52 @@ public abstract class TimelineUtils {
 
             // Menu button with its dropdown
             tj5 menuPolicy = fq0.c(alignment, false);
-            int menuHash = Long.hashCode(c.T);
-            m27 menuMap = c.l();
+            int menuHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap menuMap = c.getCurrentCompositionLocalMap();
             h36 menuCombined = uo4.Y(c, modifierCompanion);
-            c.h0();
-            if (c.S) {
-                c.k(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.q0();
+                c.useNode();
             }
             lc9.e(setMeasurePolicy, c, menuPolicy);
             lc9.e(setLocalMap, c, menuMap);
             vj2.w(menuHash, c, setHash, c);
             lc9.e(setModifier, c, menuCombined);
-            Object openMenu = c.Q();
+            Object openMenu = c.rememberedValue();
             // Remembered once, so both menu handlers keep the lifecycle passed on the first
             // composition.
             if (openMenu == empty) {
                 openMenu = new MenuExpandedSetter(lifecycle, (byte) 2);
-                c.n0(openMenu);
+                c.updateRememberedValue(openMenu);
             }
             eo9.h((yx3) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
-            Object closeMenu = c.Q();
+            Object closeMenu = c.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new MenuExpandedSetter(lifecycle, (byte) 1);
-                c.n0(closeMenu);
+                c.updateRememberedValue(closeMenu);
             }
             vp.a(ionReaction, (yx3) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
                     tp0.E(-549007234, new MessageActionsMenu(lifecycle, onMore, canGoBack, title, onAction), c),
                     c, i2 >> 9 & 0xe, 48, 2044);
             // These three closes end the menu box, the row and the outer box, in the reverse of
             // the order they were opened.
-            c.q(true);
-            c.q(true);
+            c.endNode();
+            c.endNode();
             uo4.f(snackbarController, eo9.h0(boxScope.a(modifierCompanion, nj1.h0), eo9.m),
                     ViewerComposables.snackbarContent, c, 390);
-            c.q(true);
+            c.endNode();
             m2 = modifierCompanion;
         } else {
-            c.Y();
+            c.skipToGroupEnd();
             m2 = m;
         }
 
-        uo7 scope = c.u();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageActionsRestart(f, f2, function0, ionReaction, lifecycle, canGoBack, title, onAction,
-                    onMore, snackbarController, m2, content4, i);
+            scope.updateScope(new MessageActionsRestart(f, f2, function0, ionReaction, lifecycle, canGoBack, title, onAction,
+                    onMore, snackbarController, m2, content4, i));
         }
     }
 
@@ -479,86 +486,86 @@ public abstract class TimelineUtils {
                                           long offset,
                                           ay3 onScaleChange,
                                           ay3 onOffsetChange,
-                                          sz3 c,
+                                          Composer c,
                                           int i) {
-        c.f0(-1095165526);
+        c.startRestartGroup(-1095165526);
 
         int i4;
         if ((i & 6) == 0) {
-            i4 = (c.f(boxScope) ? 4 : 2) | i;
+            i4 = (c.changed(boxScope) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= ((i & 0x40) == 0 ? c.f(state) : c.h(state)) ? 32 : 16;
+            i4 |= ((i & 0x40) == 0 ? c.changed(state) : c.changedInstance(state)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i4 |= c.f(name) ? 256 : 128;
+            i4 |= c.changed(name) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i4 |= c.f(pubkey) ? 2048 : 1024;
+            i4 |= c.changed(pubkey) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i4 |= c.c(scale) ? 16384 : 8192;
+            i4 |= c.changed(scale) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= c.e(offset) ? 131072 : 65536;
+            i4 |= c.changed(offset) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            i4 |= c.h(onScaleChange) ? 1048576 : 524288;
+            i4 |= c.changedInstance(onScaleChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            i4 |= c.h(onOffsetChange) ? 8388608 : 4194304;
+            i4 |= c.changedInstance(onOffsetChange) ? 8388608 : 4194304;
         }
 
-        if (c.V(i4 & 1, (i4 & 0x492493) != 4793490)) {
+        if (c.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
             // Neither LoadingState nor DownloadSuccess shows an image, and DownloadSuccess gets
             // the placeholder at 112. Any type other than the four handled here throws.
             if (uo4.l(state, LoadingState.INSTANCE)) {
-                c.e0(-187073228);
+                c.startReplaceGroup(-187073228);
                 ph7.a(boxScope.a(e36.X, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
-                c.q(false);
+                c.endReplaceGroup();
             } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
-                c.e0(-187067075);
+                c.startReplaceGroup(-187067075);
                 int shifted = i4 >> 6;
                 AvatarPlaceholderKt.AvatarPlaceholder(name, pubkey, 112.0F, null, null, c,
                         shifted & 0xe | 0xd80 | shifted & 0x70, 16);
-                c.q(false);
+                c.endReplaceGroup();
             } else if (state instanceof BitmapState) {
-                c.e0(-187060300);
+                c.startReplaceGroup(-187060300);
                 BitmapState bitmapState = (BitmapState) state;
                 cp image = bitmapState.image;
                 ImageFrame(image, image.a.getWidth(), bitmapState.image.a.getHeight(), name, scale, offset,
                         onScaleChange, onOffsetChange, fi8.c, c,
                         0x380000 & i4 | (0x70000 & i4 | (0xe000 & i4 | (0x6000000 | i4 << 3 & 0x1c00))) | 0x1c00000 & i4);
-                c.q(false);
+                c.endReplaceGroup();
             } else {
                 if (!(state instanceof RemoteImage)) {
                     throw ComposerOutlines.unexpectedBranch(-187074107, c, false);
                 }
-                c.e0(-1503431670);
+                c.startReplaceGroup(-1503431670);
                 Bitmap localBitmap = ((RemoteImage) state).bitmap;
-                boolean bitmapChanged = c.f(localBitmap);
-                Object imageValue = c.Q();
+                boolean bitmapChanged = c.changed(localBitmap);
+                Object imageValue = c.rememberedValue();
                 // The wrapper is remembered per bitmap, so the same bitmap isn't wrapped again on
                 // every recomposition.
                 if (bitmapChanged || imageValue == iq1.a) {
                     imageValue = new cp(localBitmap);
-                    c.n0(imageValue);
+                    c.updateRememberedValue(imageValue);
                 }
                 ImageFrame((cp) imageValue, localBitmap.getWidth(), localBitmap.getHeight(), name, scale, offset,
                         onScaleChange, onOffsetChange, fi8.c, c,
                         0x380000 & i4 | (0x70000 & i4 | (0xe000 & i4 | (0x6000000 | i4 << 3 & 0x1c00))) | 0x1c00000 & i4);
-                c.q(false);
+                c.endReplaceGroup();
             }
         } else {
-            c.Y();
+            c.skipToGroupEnd();
         }
 
-        uo7 scope = c.u();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new MediaContentRestart(boxScope, state, name, pubkey, scale, offset, onScaleChange,
-                    onOffsetChange, i);
+            scope.updateScope(new MediaContentRestart(boxScope, state, name, pubkey, scale, offset, onScaleChange,
+                    onOffsetChange, i));
         }
     }
 
@@ -571,73 +578,73 @@ public abstract class TimelineUtils {
                                         ay3 onScaleChange,
                                         ay3 onOffsetChange,
                                         h36 modifier,
-                                        sz3 composer,
+                                        Composer composer,
                                         int i) {
-        composer.f0(-799909198);
+        composer.startRestartGroup(-799909198);
 
         int i4;
         if ((i & 6) == 0) {
-            i4 = (((i & 8) == 0 ? composer.f(image) : composer.h(image)) ? 4 : 2) | i;
+            i4 = (((i & 8) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= composer.d(width) ? 32 : 16;
+            i4 |= composer.changed(width) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i4 |= composer.d(height) ? 256 : 128;
+            i4 |= composer.changed(height) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i4 |= composer.f(contentDescription) ? 2048 : 1024;
+            i4 |= composer.changed(contentDescription) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i4 |= composer.c(scale) ? 16384 : 8192;
+            i4 |= composer.changed(scale) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= composer.e(offset) ? 131072 : 65536;
+            i4 |= composer.changed(offset) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            i4 |= composer.h(onScaleChange) ? 1048576 : 524288;
+            i4 |= composer.changedInstance(onScaleChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            i4 |= composer.h(onOffsetChange) ? 8388608 : 4194304;
+            i4 |= composer.changedInstance(onOffsetChange) ? 8388608 : 4194304;
         }
         if ((0x6000000 & i) == 0) {
-            i4 |= composer.f(modifier) ? 67108864 : 33554432;
+            i4 |= composer.changed(modifier) ? 67108864 : 33554432;
         }
 
-        if (composer.V(i4 & 1, (i4 & 0x2492493) != 38347922)) {
-            x76 scaleState = mca.f0(scale, composer);
-            x76 offsetState = mca.f0(new jq6(offset), composer);
-            x76 scaleCallback = mca.f0(onScaleChange, composer);
-            x76 offsetCallback = mca.f0(onOffsetChange, composer);
+        if (composer.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
+            MutableState scaleState = mca.f0(scale, composer);
+            MutableState offsetState = mca.f0(new jq6(offset), composer);
+            MutableState scaleCallback = mca.f0(onScaleChange, composer);
+            MutableState offsetCallback = mca.f0(onOffsetChange, composer);
 
-            boolean statesChanged = composer.f(scaleState) | composer.f(scaleCallback) | composer.f(offsetCallback);
+            boolean statesChanged = composer.changed(scaleState) | composer.changed(scaleCallback) | composer.changed(offsetCallback);
             int widthBits = i4 & 0x70;
             int heightBits = i4 & 0x380;
             // The transform handler is rebuilt when width, height, the scale holder or either
             // callback holder changes.
             boolean transformChanged = statesChanged | widthBits == 32 | heightBits == 256;
-            Object prevValue = composer.Q();
-            a36 empty = iq1.a;
+            Object prevValue = composer.rememberedValue();
+            Object empty = iq1.a;
             Object transformHandler;
             if (!transformChanged && prevValue != empty) {
                 transformHandler = prevValue;
             } else {
                 transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
-                composer.n0(transformHandler);
+                composer.updateRememberedValue(transformHandler);
             }
             h36 withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
 
             // The tap handler's pointer input restarts when the image, width or height changes.
             Object[] keys = {image, width, height};
-            boolean tapChanged = widthBits == 32 | (composer.f(scaleState) | composer.f(offsetState)) | heightBits == 256
-                    | composer.f(scaleCallback) | composer.f(offsetCallback);
-            Object tapHandler = composer.Q();
+            boolean tapChanged = widthBits == 32 | (composer.changed(scaleState) | composer.changed(offsetState)) | heightBits == 256
+                    | composer.changed(scaleCallback) | composer.changed(offsetCallback);
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 OnLongClickListener listener = new OnLongClickListener(width, height, scaleState, offsetState,
                         scaleCallback, offsetCallback, (byte) 0);
-                composer.n0(listener);
+                composer.updateRememberedValue(listener);
                 tapHandler = listener;
             }
 
@@ -648,13 +655,13 @@ public abstract class TimelineUtils {
                     0.0F, 0.0F, null, false, 1048548),
                     ky1.b, composer, i4 & 0xe | 0x6000 | i4 >> 6 & 0x70);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBlockRenderer(image, width, height, contentDescription, scale, offset,
-                    onScaleChange, onOffsetChange, modifier, i);
+            scope.updateScope(new ContentBlockRenderer(image, width, height, contentDescription, scale, offset,
+                    onScaleChange, onOffsetChange, modifier, i));
         }
     }
 
@@ -897,17 +904,17 @@ public abstract class TimelineUtils {
     /**
      * Starts from whether the image cache already has the URL; the producer updates the value afterwards.
      */
-    public static final boolean isImageUrlValid(String url, sz3 composer) {
+    public static final boolean isImageUrlValid(String url, Composer composer) {
         // The starting value is true only for a non-null url that ImageCache already holds. A null
         // url starts as false.
         Boolean cached = url != null && ImageCache.getCached(url) != null ? true : false;
-        boolean changed = composer.f(url);
-        Object value = composer.Q();
+        boolean changed = composer.changed(url);
+        Object value = composer.rememberedValue();
 
         // The producer is rebuilt whenever url changes, so a result for an old url isn't reused.
         if (changed || value == iq1.a) {
             value = new UrlValidationContinuation(url, null, (byte) 0);
-            composer.n0(value);
+            composer.updateRememberedValue(value);
         }
 
         return (Boolean) w79.g0(cached, url, (oy3) value, composer, 0).getValue();
@@ -917,91 +924,91 @@ public abstract class TimelineUtils {
                                                             String s,
                                                             ay3 ay,
                                                             qy3 qy,
-                                                            sz3 sz,
+                                                            Composer sz,
                                                             int i) {
         ay.getClass();
         qy.getClass();
-        a36 empty = iq1.a;
+        Object empty = iq1.a;
         ChatRepository localsChat;
         // A separate ChatRepository is built only for a non-null s that differs from the active
         // account. For the active account or a null s, localsChat stays null and the account
         // repository's own data is used below.
         if (s != null && !s.equals(accountRepository.getActivePubkeyHex())) {
-            sz.e0(1920288369);
+            sz.startReplaceGroup(1920288369);
             // The low bits of i can mark accountRepository or s as already changed. Otherwise they
             // are compared with the remembered values.
-            boolean changed = ((i & 0b1110) ^ 0b0110) > 4 && sz.f(accountRepository) || (i & 0b0110) == 0b0100;
-            changed |= ((i & 0b1110000) ^ 0b0110000) > 32 && sz.f(s) || (i & 0b0110000) == 0b0100000;
-            Object value = sz.Q();
+            boolean changed = ((i & 0b1110) ^ 0b0110) > 4 && sz.changed(accountRepository) || (i & 0b0110) == 0b0100;
+            changed |= ((i & 0b1110000) ^ 0b0110000) > 32 && sz.changed(s) || (i & 0b0110000) == 0b0100000;
+            Object value = sz.rememberedValue();
 
             // Built through ay once per accountRepository and s, not on every recomposition.
             if (changed || value == empty) {
                 value = (ChatRepository) ay.c(accountRepository);
-                sz.n0(value);
+                sz.updateRememberedValue(value);
             }
             localsChat = (ChatRepository) value;
-            sz.q(false);
+            sz.endReplaceGroup();
         } else {
-            sz.e0(1920385523);
-            sz.q(false);
+            sz.startReplaceGroup(1920385523);
+            sz.endReplaceGroup();
             localsChat = null;
         }
 
-        boolean changed = sz.h(localsChat);
-        Object value = sz.Q();
+        boolean changed = sz.changedInstance(localsChat);
+        Object value = sz.rememberedValue();
 
         if (changed || value == empty) {
             value = new ChatLifecycleCallback(localsChat, (byte) 4);
-            sz.n0(value);
+            sz.updateRememberedValue(value);
         }
         kz1.g(localsChat, (ay3) value, sz);
 
-        changed = sz.h(localsChat);
-        changed = (((i & 0b1110000) ^ 0b0110000) > 32 && sz.f(s) || (i & 0b0110000) == 0b0100000) | changed;
-        changed |= ((i & 0b0001110000000000) ^ 0b0000110000000000) > 2048 && sz.h(qy)
+        changed = sz.changedInstance(localsChat);
+        changed = (((i & 0b1110000) ^ 0b0110000) > 32 && sz.changed(s) || (i & 0b0110000) == 0b0100000) | changed;
+        changed |= ((i & 0b0001110000000000) ^ 0b0000110000000000) > 2048 && sz.changedInstance(qy)
                 || (i & 0b0000110000000000) == 0b0000100000000000;
-        value = sz.Q();
+        value = sz.rememberedValue();
         if (changed || value == empty) {
             value = new ForwardTargetsContinuation(localsChat, s, qy, null, (byte) 3);
-            sz.n0(value);
+            sz.updateRememberedValue(value);
         }
         kz1.l(localsChat, s, (oy3) value, sz);
 
         oc3 emptyList = oc3.X;
         // With no s, the result is an empty list, not loading, no error and time 0.
         if (s == null) {
-            sz.e0(-1046417260);
-            value = sz.Q();
+            sz.startReplaceGroup(-1046417260);
+            value = sz.rememberedValue();
             if (value == empty) {
                 value = new DefaultValueProvider((byte) 10);
-                sz.n0(value);
+                sz.updateRememberedValue(value);
             }
             GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (yx3) value);
-            sz.q(false);
+            sz.endReplaceGroup();
             return result;
         }
 
         if (localsChat != null) {
-            sz.e0(-1046407294);
+            sz.startReplaceGroup(-1046407294);
             ArrayList members = localsChat.getMembers();
             boolean loading = localsChat.isLoading();
             ErrorPresentation error = localsChat.getError();
             long now = localsChat.clock.now();
 
-            changed = sz.h(localsChat);
-            value = sz.Q();
+            changed = sz.changedInstance(localsChat);
+            value = sz.rememberedValue();
             if (changed || value == empty) {
                 // Retry calls retryLoad on that repository, rebuilt only when the repository
                 // changes.
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
-                sz.n0(value);
+                sz.updateRememberedValue(value);
             }
             GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (yx3) (az3) value);
-            sz.q(false);
+            sz.endReplaceGroup();
             return result;
         }
 
-        sz.e0(-1046393615);
+        sz.startReplaceGroup(-1046393615);
         // currentAccount is read again for each field. With no current account, the result is an
         // empty list, not loading, no error and time 0.
         ChatRepository currentAccount = accountRepository.currentAccount;
@@ -1020,15 +1027,15 @@ public abstract class TimelineUtils {
         long now = currentAccount != null ? currentAccount.clock.now() : 0L;
         // Retry calls retryForwardTargets on the account repository, rebuilt only when that
         // repository changes.
-        boolean accountChanged = ((i & 0b1110) ^ 0b0110) > 4 && sz.h(accountRepository) || (i & 0b0110) == 0b0100;
-        value = sz.Q();
+        boolean accountChanged = ((i & 0b1110) ^ 0b0110) > 4 && sz.changedInstance(accountRepository) || (i & 0b0110) == 0b0100;
+        value = sz.rememberedValue();
         if (accountChanged || value == empty) {
             value = new ActionRefAdapter(0, accountRepository, AccountRepository.class, "retryForwardTargets",
                 "retryForwardTargets$app()V", 0, (byte) 23);
-            sz.n0(value);
+            sz.updateRememberedValue(value);
         }
         GroupSummary result = new GroupSummary(null, members, loading2, error, now, (yx3) (az3) value);
-        sz.q(false);
+        sz.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContent implements Function2 {
     public final ColorSpec background;
     public final TextStyle2 shape;
@@ -27,7 +29,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         int intValue = ((Integer) param2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ToggleColors colors = this.colors;
             boolean enabled = this.enabled;
             // Both colors are picked here from enabled, so the renderer gets final values and

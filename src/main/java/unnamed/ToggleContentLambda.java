@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable lambda that renders the shared content with its captured flag, callback and modifier. */
 public final class ToggleContentLambda implements oy3 {
     public final byte kind;
@@ -26,13 +28,13 @@ public final class ToggleContentLambda implements oy3 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConversationRecovery.a(IntUtils.o0(1), callback, composer, modifier, enabled);
                 return unit;
             }
             default: {
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConversationRecovery.a(IntUtils.o0(1), callback, composer, modifier, enabled);
                 return unit;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 class ToggleCoroutine(
     val started: Boolean,
@@ -11,7 +12,7 @@ class ToggleCoroutine(
     val switchId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(enabled: Boolean, state: ChatState2) : this(false, enabled, state, 2)
+    constructor(enabled: Boolean, state: MutableState<Any?>) : this(false, enabled, state, 2)
 
     constructor(stateMachine: StateMachine, enabled: Boolean) : this(false, enabled, stateMachine, 3)
 
@@ -32,7 +33,7 @@ class ToggleCoroutine(
             Unit
         }
         2 -> {
-            val state = captured as ChatState2
+            val state = captured as MutableState<Any?>
             if (enabled) {
                 state.setValue(true)
             } else if (state.getValue() as Boolean) {

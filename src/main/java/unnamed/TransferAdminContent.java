@@ -3,6 +3,10 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
@@ -19,7 +23,7 @@ public final class TransferAdminContent implements qy3 {
 
     public final byte kind;
 
-    public TransferAdminContent(List candidates, List searchResults, MutableState2 adminName,
+    public TransferAdminContent(List candidates, List searchResults, MutableState adminName,
                               boolean enabled, ay3 onDismissRequest,
                               ChatController controller) {
         this.kind = 1;
@@ -48,7 +52,7 @@ public final class TransferAdminContent implements qy3 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         tp9 unit = tp9.a;
-        EmptyMarker empty = ComposerEmpty.a;
+        Object empty = ComposerEmpty.a;
         e36 base = e36.X;
         ay3 onDismiss = this.onDismissRequest;
 
@@ -61,49 +65,49 @@ public final class TransferAdminContent implements qy3 {
                 yx3 searchResultsFn = (yx3) searchResults;
                 yx3 adminNameFn = (yx3) adminName;
                 Weigher weigher = (Weigher) scope;
-                sz3 composer = (sz3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 weigher.getClass();
                 // When the changed bits mark the inputs as unchanged and the composer allows
                 // skipping, the body is skipped through composer.Y().
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Two separate emitters wrap the same onDismiss (kinds 11 and 12), and each is
                     // rebuilt only when onDismiss changes.
-                    boolean changedDismissed = composer.f(onDismiss);
-                    Object existingDismiss = composer.Q();
+                    boolean changedDismissed = composer.changed(onDismiss);
+                    Object existingDismiss = composer.rememberedValue();
                     if (changedDismissed || existingDismiss == empty) {
                         existingDismiss = new ValueEmitter(onDismiss, (byte) 11);
-                        composer.n0(existingDismiss);
+                        composer.updateRememberedValue(existingDismiss);
                     }
                     eo9.h((yx3) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
                     ShapeValue shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
                     h36 paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
-                    boolean changedDismissed2 = composer.f(onDismiss);
-                    Object existingDismiss2 = composer.Q();
+                    boolean changedDismissed2 = composer.changed(onDismiss);
+                    Object existingDismiss2 = composer.rememberedValue();
                     if (changedDismissed2 || existingDismiss2 == empty) {
                         existingDismiss2 = new ValueEmitter(onDismiss, (byte) 12);
-                        composer.n0(existingDismiss2);
+                        composer.updateRememberedValue(existingDismiss2);
                     }
                     yx3 dismissTrigger = (yx3) existingDismiss2;
                     // The numeric key identifies this lambda's group and has to stay the same
                     // across compositions.
-                    ComposableLambda4 contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
+                    ComposableLambda contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
                     PaddedContainer.PaddedContainer(enabled, dismissTrigger, paddedModifier, backgroundColor, shape, contentLambda, composer, 200064);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 List candidatesList = (List) candidates;
                 List searchResultsList = (List) searchResults;
-                MutableState2 adminNameState = (MutableState2) adminName;
+                MutableState adminNameState = (MutableState) adminName;
                 ModifierFactory modifierFactory = (ModifierFactory) scope;
-                sz3 composer2 = (sz3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 modifierFactory.getClass();
-                if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     h36 titleModifier = PaddingModifiers.f(base, 1.0F);
                     titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
@@ -112,15 +116,15 @@ public final class TransferAdminContent implements qy3 {
 
                     // Hash, composition locals and modifier are captured before the node is
                     // started, then applied to it in the fixed order below.
-                    int compositionHash = Long.hashCode(composer2.T);
-                    m27 compositionLocals = composer2.l();
+                    int compositionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     h36 composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
                     cq1.i.getClass();
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.k(ComposeKeys.R0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeKeys.R0);
                     } else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
                     CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.e0, composer2, columnPolicy);
                     CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.d0, composer2, compositionLocals);
@@ -142,72 +146,72 @@ public final class TransferAdminContent implements qy3 {
                     // Each branch opens a group with its own key and closes it with q(false),
                     // keeping groups balanced even when nothing is drawn.
                     if (!candidatesList.isEmpty()) {
-                        composer2.e0(-981475695);
+                        composer2.startReplaceGroup(-981475695);
                         // The admin-name field is shown whenever candidates exist, even when the
                         // search returns nothing.
                         String adminNameValue = (String) adminNameState.getValue();
                         h36 adminTextModifier = PaddingModifiers.f(base, 1.0F);
-                        Object existingOnValueChange = composer2.Q();
+                        Object existingOnValueChange = composer2.rememberedValue();
                         // The value-change callback is created once with no key and always writes
                         // to the same adminNameState.
                         if (existingOnValueChange == empty) {
                             existingOnValueChange = new StateUpdater(adminNameState, (byte) 21);
-                            composer2.n0(existingOnValueChange);
+                            composer2.updateRememberedValue(existingOnValueChange);
                         }
                         jhb.b(adminNameValue, (ay3) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.e0(-981077407);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-981077407);
+                        composer2.endReplaceGroup();
                     }
 
                     // No candidates shows the empty message, candidates with no search results
                     // shows the no-matches message, and otherwise the list is drawn.
                     if (candidatesList.isEmpty()) {
-                        composer2.e0(-980990266);
+                        composer2.startReplaceGroup(-980990266);
                         String noCandidatesText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_no_candidates, composer2);
                         TextStyle2 candidatesTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noCandidatesText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, candidatesTypeStyle, composer2, 0, 0, 131066);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else if (searchResultsList.isEmpty()) {
-                        composer2.e0(-980682684);
+                        composer2.startReplaceGroup(-980682684);
                         String noResultsText = NotificationUiHelpers.getStringRes(R.string.conversation_search_no_matches, composer2);
                         TextStyle2 resultsTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noResultsText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resultsTypeStyle, composer2, 0, 0, 131066);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.e0(-724360154);
+                        composer2.startReplaceGroup(-724360154);
                         h36 listOuterModifier = PaddingModifiers.f(base, 1.0F);
                         h36 listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
                         ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
 
-                        int listHash = Long.hashCode(composer2.T);
-                        m27 listLocals = composer2.l();
+                        int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
                         h36 listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
-                        composer2.h0();
-                        if (composer2.S) {
-                            composer2.k(ComposeKeys.R0);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposeKeys.R0);
                         } else {
-                            composer2.q0();
+                            composer2.useNode();
                         }
                         CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.e0, composer2, verticalPolicy);
                         CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.d0, composer2, listLocals);
                         Formatter2.w(listHash, composer2, ComposeNodeKeys.f0, composer2);
                         CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, listComposedModifier);
 
-                        ComposableLambda4 listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
+                        ComposableLambda listRowContent = ComposableLambdaFactory.E(-2079388055, new r64(enabled, onDismiss, this.controller), composer2);
                         // Rows come from searchResultsList, not from candidatesList.
                         ChatComposables.renderMemberList(searchResultsList, listRowContent, composer2, 48);
 
                         // Closes the list column node, then the group opened with key -724360154.
-                        composer2.q(true);
-                        composer2.q(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
 
                     // Closes the outer column node started before the title.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class TtsBar {
    public static final ColorRole primaryColor = ColorRole.Primary;
@@ -34,15 +38,15 @@ public abstract class TtsBar {
          dirty = changed;
       }
 
-      RecomposeScope scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Pair label;
          if (historyState instanceof TtsLoadingState) {
             composer.startReplaceGroup(2115341222);
             String text = StringResources.getString(R.string.tts_bar_history_loading, composer);
             long color = Theme.colorScheme(composer).subtleContent;
             label = new Pair(text, new Color(color));
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             if (!(historyState instanceof TtsErrorState)) {
                if (historyState != null) {
@@ -51,10 +55,10 @@ public abstract class TtsBar {
 
                // No history state: nothing is shown
                composer.startReplaceGroup(1151323636);
-               composer.end(false);
+               composer.endReplaceGroup();
                scope = composer.endRestartGroup();
                if (scope != null) {
-                  scope.updateBlock = new TtsStatusRestart(historyState, changed, (byte)0);
+                  scope.updateScope(new TtsStatusRestart(historyState, changed, (byte)0));
                }
 
                return;
@@ -64,7 +68,7 @@ public abstract class TtsBar {
             String text = StringResources.getString(R.string.tts_bar_history_error, composer);
             long color = Theme.colorScheme(composer).error;
             label = new Pair(text, new Color(color));
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          String text = (String)label.first;
@@ -84,7 +88,7 @@ public abstract class TtsBar {
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TtsStatusRestart(historyState, changed, (byte)1);
+         scope.updateScope(new TtsStatusRestart(historyState, changed, (byte)1));
       }
    }
 
@@ -112,7 +116,7 @@ public abstract class TtsBar {
       }
 
       Modifier resultModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (closeDefault != 0) {
             closeAction = null;
          }
@@ -125,7 +129,7 @@ public abstract class TtsBar {
             composer.updateRememberedValue(remembered);
          }
 
-         ReadableState lastState = (MutableState)remembered;
+         State lastState = (MutableState)remembered;
          Object rememberedFlag = composer.rememberedValue();
          if (rememberedFlag == empty) {
             rememberedFlag = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -152,10 +156,10 @@ public abstract class TtsBar {
             }
 
             Effects.sideEffect((Action)capture, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-211202759);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          Boolean completedKey = completed;
@@ -167,7 +171,7 @@ public abstract class TtsBar {
          }
 
          Long messageKey = keyState != null ? Long.valueOf(keyState.messageId) : null;
-         boolean completedChanged = composer.changedBoolean(completed);
+         boolean completedChanged = composer.changed(completed);
          Object effect = composer.rememberedValue();
          if (completedChanged || effect == empty) {
             effect = new CompletionEffect(completed, dismissed, null, (byte)1);
@@ -197,16 +201,16 @@ public abstract class TtsBar {
          }
 
          if (shown == null) {
-            RecomposeScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new TtsControlsSkipRestart(viewModel, closeAction, changed, defaults);
+               scope.updateScope(new TtsControlsSkipRestart(viewModel, closeAction, changed, defaults));
             }
 
             return;
          }
 
-         ReadableState rateOverride = FlowStates.collectAsState(rateSettings.override, composer);
-         ReadableState history = FlowStates.collectAsState(viewModel.history().state, composer);
+         State rateOverride = FlowStates.collectAsState(rateSettings.override, composer);
+         State history = FlowStates.collectAsState(viewModel.history().state, composer);
          Float override = (Float)rateOverride.getValue();
          float rate = override != null ? override.floatValue() : rateSettings.defaultRate();
          Float overrideValue = (Float)rateOverride.getValue();
@@ -299,9 +303,9 @@ public abstract class TtsBar {
          resultModifier = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TtsControlsRestart(viewModel, resultModifier, closeAction, changed, defaults);
+         scope.updateScope(new TtsControlsRestart(viewModel, resultModifier, closeAction, changed, defaults));
       }
    }
 
@@ -324,7 +328,7 @@ public abstract class TtsBar {
       int changed1
    ) {
       composer.startRestartGroup(-1181149119);
-      int dirty0 = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(rateOverride) ? 32 : 16) | (composer.changedFloat(rate) ? 256 : 128);
+      int dirty0 = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(rateOverride) ? 32 : 16) | (composer.changed(rate) ? 256 : 128);
       boolean playChanged = composer.changedInstance(onPlay);
       int dirty = dirty0
          | (playChanged ? 2048 : 1024)
@@ -352,7 +356,7 @@ public abstract class TtsBar {
       }
 
       int dirty2 = (changed1 & 3072) == 0 ? dirty1 | (!composer.changedInstance(onClose) ? 1024 : 2048) : dirty1;
-      if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
          boolean idle = state instanceof IdleState;
          boolean queued = state instanceof QueueState;
          Action closeAction = !idle ? onClose : null;
@@ -381,9 +385,9 @@ public abstract class TtsBar {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TtsContentRestart(state, rateOverride, rate, onPlay, onResume, onStop, onPrevious, onNext, onMute, onSetRate, onRateClick, historyState, onClose, changed, changed1);
+         scope.updateScope(new TtsContentRestart(state, rateOverride, rate, onPlay, onResume, onStop, onPrevious, onNext, onMute, onSetRate, onRateClick, historyState, onClose, changed, changed1));
       }
    }
 
@@ -391,10 +395,10 @@ public abstract class TtsBar {
       composer.startRestartGroup(-1982958327);
       int dirty = changed
          | (composer.changed(state) ? 4 : 2)
-         | (composer.changedBoolean(failed) ? 32 : 16)
-         | (composer.changedBoolean(preparing) ? 256 : 128)
+         | (composer.changed(failed) ? 32 : 16)
+         | (composer.changed(preparing) ? 256 : 128)
          | (composer.changed(historyState) ? 2048 : 1024);
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          boolean showProgress;
          if (!failed && !preparing && state.messageCount() > 0) {
             showProgress = true;
@@ -409,7 +413,7 @@ public abstract class TtsBar {
             label = GroupedStrings.getString(composer, -1330988293, R.string.tts_bar_error, composer, false);
          } else {
             composer.startReplaceGroup(-1330921395);
-            composer.end(false);
+            composer.endReplaceGroup();
             label = state.label();
          }
 
@@ -419,10 +423,10 @@ public abstract class TtsBar {
             ColorScheme colors = ((ThemeValues)composer.consume(localTheme)).colors;
             TextStyle style = ((ThemeValues)composer.consume(localTheme)).typography.bodySmall;
             TextComponents.text(label, null, failed ? colors.error : colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1330540839);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (showProgress && state.chunkCount() > 0) {
@@ -433,10 +437,10 @@ public abstract class TtsBar {
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle style = ((ThemeValues)composer.consume(localTheme)).typography.labelSmall;
             TextComponents.text(progressText, null, ((ThemeValues)composer.consume(localTheme)).colors.subtleContent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1329964487);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (showProgress) {
@@ -449,8 +453,8 @@ public abstract class TtsBar {
             float animatedProgress = ((Number)AnimatedValues.animateFloat(progress, AnimationMath.tween(200, 6, null), "ttsMessageProgress", composer, 3120, 20)
                   .getValue())
                .floatValue();
-            composer.end(false);
-            boolean progressChanged = composer.changedFloat(animatedProgress);
+            composer.endMovableGroup();
+            boolean progressChanged = composer.changed(animatedProgress);
             Object rememberedProgress = composer.rememberedValue();
             EmptySlot empty = ComposerValues.EMPTY;
             if (progressChanged || rememberedProgress == empty) {
@@ -467,10 +471,10 @@ public abstract class TtsBar {
             }
 
             ProgressIndicators.linear(progressSupplier, Semantics.clearAndSetSemantics(modifier, (Action1)semantics), 0L, 0L, 0, 0.0F, null, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1329196679);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          renderTtsStatus(historyState, composer, dirty >> 9 & 14);
@@ -478,9 +482,9 @@ public abstract class TtsBar {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableRestart(state, failed, preparing, historyState, changed, (byte)8);
+         scope.updateScope(new ComposableRestart(state, failed, preparing, historyState, changed, (byte)8));
       }
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the text-to-speech transport bar. An outer column holds a top row
@@ -49,21 +51,21 @@ public final class TtsTransportBar implements Function2 {
         int intValue = (Integer) obj2;
         // These are the low bits of the changed flags. When (flags & 3) == 2 nothing changed and
         // the composer may skip to the group end in the else branch.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier safeClickable = CoroutineBuilders.paddingFor(companion, 8.0f, 4.0f);
             VerticalArrangement columnArrangement = Arrangement2.columnArrangement;
             HorizontalAlign columnAlignment = ChatTheme.columnAlignment;
             ColumnMeasurePolicy a = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionId);
-            CompositionLocalMap m = composer2.currentLocals();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
             Modifier h = UiUtils.withComposedModifier(composer2, safeClickable);
             ComposeNodeFactory.instance.getClass();
             // Emits a layout node: create it on first insertion and reuse it otherwise. Then set
             // the measure policy, locals, key hash and modifier in that order. Each node opened
             // this way is closed by a later endGroup(true).
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeConstructor nodeConstructor = ComposeNodeInit.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
@@ -82,11 +84,11 @@ public final class TtsTransportBar implements Function2 {
             ComposeNodeUpdater.updateIfChanged(modifierKey, composer2, h);
             VerticalAlign rowAlignment = ChatTheme.rowAlignment;
             MeasurePolicy py = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
-            int hashCode2 = Long.hashCode(composer2.compositionId);
-            CompositionLocalMap m2 = composer2.currentLocals();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
             Modifier h2 = UiUtils.withComposedModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -101,15 +103,15 @@ public final class TtsTransportBar implements Function2 {
             // when onReturnClick switches between null and non-null. The empty group keeps the
             // slot structure the same shape.
             if (function0 == null) {
-                composer2.startGroup(-162731350);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(-162731350);
+                composer2.endReplaceGroup();
                 semantics = companion;
             } else {
-                composer2.startGroup(-162629515);
+                composer2.startReplaceGroup(-162629515);
                 // The body is clickable, with an accessibility label, only when a return callback
                 // exists. Otherwise it keeps the plain modifier.
                 semantics = IntUtils.clickableWithLabel(companion, false, StringResources.getStringRes(R.string.tts_bar_return_to_source, composer2), new ClickAction(0), function0, 9);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -122,11 +124,11 @@ public final class TtsTransportBar implements Function2 {
             // must search for.
             Modifier body = CoroutineBuilders.paddingDefault(TagModifiers.testTag(weight.then(ModifierElement.INSTANCE), "tts-transport-body").then(semantics), 4.0f, 0.0f, 2);
             MeasurePolicy py1 = BoxMeasure.rowPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), rowAlignment, composer2, 54);
-            int hashCode3 = Long.hashCode(composer2.compositionId);
-            CompositionLocalMap m3 = composer2.currentLocals();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m3 = composer2.getCurrentCompositionLocalMap();
             Modifier h3 = UiUtils.withComposedModifier(composer2, body);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -147,11 +149,11 @@ public final class TtsTransportBar implements Function2 {
             // the body row.
             LayoutWeight floatAnimation = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnMeasurePolicy a2 = ShapeFactory.columnPolicy(columnArrangement, columnAlignment, composer2, 0);
-            int hashCode4 = Long.hashCode(composer2.compositionId);
-            CompositionLocalMap m4 = composer2.currentLocals();
+            int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
             Modifier h4 = UiUtils.withComposedModifier(composer2, floatAnimation);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -165,30 +167,30 @@ public final class TtsTransportBar implements Function2 {
             TtsBar.render(state, isExpanded, this.showBadge, this.style, composer2, 0);
             // Closes the inner column, then the body row. The seek row and action button below
             // therefore land in the top row, after the body.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
             // The seek row appears only when collapsed. The empty else group keeps the group
             // structure stable when isExpanded toggles.
             if (!isExpanded) {
-                composer2.startGroup(-161357554);
+                composer2.startReplaceGroup(-161357554);
                 TtsSeekRow.render(this.progress, this.strokeWidth, this.colors, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-161123070);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(-161123070);
+                composer2.endReplaceGroup();
             }
             // Default mask 62 sets bits 1 to 5, so the passed false is ignored and enabled takes
             // its default. This button does not follow the enabled flag.
             ButtonKt.TextButton(this.onAction, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda1, composer2, 1572864, 62);
-            composer2.endGroup(true);
+            composer2.endNode();
             Keys rowArrangement = Arrangement2.rowArrangement;
             Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
             MeasurePolicy py2 = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composer2, 54);
-            int hashCode5 = Long.hashCode(composer2.compositionId);
-            CompositionLocalMap m5 = composer2.currentLocals();
+            int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m5 = composer2.getCurrentCompositionLocalMap();
             Modifier h5 = UiUtils.withComposedModifier(composer2, fillWidth);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -205,22 +207,22 @@ public final class TtsTransportBar implements Function2 {
             // The state type picks the extra button: source for SourceGroupState, seek for
             // SeekGroupState, none otherwise. Each case has its own group key.
             if (state instanceof SourceGroupState) {
-                composer2.startGroup(2115583395);
+                composer2.startReplaceGroup(2115583395);
                 ButtonKt.TextButton(this.onSource, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda4, composer2, 1572864, 62);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (state instanceof SeekGroupState) {
-                composer2.startGroup(2115591142);
+                composer2.startReplaceGroup(2115591142);
                 ButtonKt.TextButton(this.onSeek, null, false, null, null, ComposableSingletons$TtsTransportBarKt.lambda5, composer2, 1572864, 62);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(2115606811);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(2115606811);
+                composer2.endReplaceGroup();
             }
             ButtonKt.TextButton(this.onPlay, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda6, composer2, 1572864, 58);
             ButtonKt.TextButton(this.onStop, null, enabled, null, null, ComposableSingletons$TtsTransportBarKt.lambda7, composer2, 1572864, 58);
             // Closes the bottom row, then the outer column.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             // Nothing changed and skipping is allowed, so the bar's previous output is kept as is.
             composer2.skipToGroupEnd();

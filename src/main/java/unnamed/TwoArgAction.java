@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TwoArgAction implements Function2 {
     public final byte classId;
     public final boolean disabled;

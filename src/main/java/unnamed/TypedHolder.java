@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The meaning of value depends on kind, which the chosen constructor sets. Each method casts value
@@ -487,7 +488,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void hideSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.FALSE);
+        ((MutableState) this.value).setValue(Boolean.FALSE);
     }
 
     /**
@@ -656,7 +657,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
 
     public boolean isLoading() {
         // Unboxing throws if the state holds null.
-        return (Boolean) ((ChatState2) this.value).getValue();
+        return (Boolean) ((MutableState) this.value).getValue();
     }
 
     /**
@@ -740,7 +741,7 @@ public class TypedHolder implements StateListener, ForwardingCache, SuspendBoole
     }
 
     public void showSpinner() {
-        ((ChatState2) this.value).setValue(Boolean.TRUE);
+        ((MutableState) this.value).setValue(Boolean.TRUE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 for four callbacks, chosen by variant. What first, second and third hold depends
@@ -22,14 +23,14 @@ public final class TypedLambda implements Function1 {
         switch(this.variant) {
             case 0:	{
                 KeyEvent androidKeyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
-                MutableState2 expandedState = (MutableState2) this.second;
+                MutableState expandedState = (MutableState) this.second;
                 PopupState popupState = (PopupState) this.first;
                 // With the popup closed, expandedState is collapsed and the event is not consumed.
                 // Only an event of type 2 matching DISMISS_KEY closes the popup and returns TRUE.
                 if (!popupState.isOpen()) {
                     expandedState.setValue(Boolean.FALSE);
                 } else if (KeyEventTypes.typeOf(androidKeyEvent) == 2 && KeyTypes.matches(KeyCodes.toKey(androidKeyEvent.getKeyCode()), KeyTypes.DISMISS_KEY)) {
-                    ((MutableState2) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     popupState.close();
                     return Boolean.TRUE;
                 }
@@ -61,11 +62,11 @@ public final class TypedLambda implements Function1 {
             }
             case 2:	{
                 Bounds bounds = (Bounds) event;
-                MutableState2 selectedKey = (MutableState2) this.second;
+                MutableState selectedKey = (MutableState) this.second;
                 // Bounds are stored only for the item whose key equals the selected key, compared
                 // null-safely.
                 if (UiUtils.equalsNullSafe((String) selectedKey.getValue(), (String) this.first)) {
-                    ((MutableState2) this.third).setValue(bounds);
+                    ((MutableState) this.third).setValue(bounds);
                 }
                 return Unit.INSTANCE;
             }

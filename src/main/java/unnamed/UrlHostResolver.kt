@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class UrlHostResolver {
 
@@ -45,9 +46,9 @@ class UrlHostResolver {
     suspend fun resolveLightning(
         profile: UserProfileMetadataFfi,
         renderer: AccountsViewModel,
-        sender: MutableState2<Boolean>,
-        store: MutableState2<Int?>,
-        limiter: MutableState2<Boolean>,
+        sender: MutableState<Boolean>,
+        store: MutableState<Int?>,
+        limiter: MutableState<Boolean>,
         owner: AttachmentStore,
         comment: String,
         resolve: Function2<*, *, *>,

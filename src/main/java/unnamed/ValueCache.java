@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueCache {
   public Object lastValue;
@@ -31,7 +32,7 @@ public final class ValueCache {
     }
     Object previousValue = cache.lastValue;
     ov4 oldLayout = (ov4) cache.byIdMap;
-    ChatState2 currentState = (ChatState2) cache.current;
+    MutableState currentState = (MutableState) cache.current;
     if (value == oldLayout) {
       DensityDelegateSource oldDensity = (DensityDelegateSource) cache.byTagMap;
       if (UiUtils.equalsNullSafe(updater, oldDensity)) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 class ValueCombiner : CounterValue {
     val items: List<*>
     val collectorFn: CombineSpec
     val config: Function1<Any?, Any?>
-    val loadingState: MutableState2
+    val loadingState: MutableState<Any?>
     var loading: Boolean
 
     /**

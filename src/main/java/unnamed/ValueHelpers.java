@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ValueHelpers {
-    public static final ComposableLambda4 defaultOptions = new ComposableLambda4(762893676, false, new LambdaBody((byte) 19));
+    public static final ComposableLambda defaultOptions = ComposableLambdaKt.composableLambdaInstance(762893676, false, new LambdaBody((byte) 19));
 
     /**
      * Returns an empty list as soon as any entry has an error or a null value. Otherwise it

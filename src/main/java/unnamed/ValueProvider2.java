@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ValueProvider2 extends DictationDialogs {
     public final byte kind;
     public Object delegate;
@@ -15,7 +17,7 @@ public final class ValueProvider2 extends DictationDialogs {
     }
 
     @Override
-    public final boolean canHandle(LocalKey key) {
+    public final boolean canHandle(ProvidableCompositionLocal key) {
         switch (kind) {
             case 0:
                 ((LocalSourceNode) (LocalSource) delegate).getClass();
@@ -26,7 +28,7 @@ public final class ValueProvider2 extends DictationDialogs {
     }
 
     @Override
-    public final Object handle(LocalKey key) {
+    public final Object handle(ProvidableCompositionLocal key) {
         switch (kind) {
             case 0:
                 ((LocalSourceNode) (LocalSource) delegate).getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serves two coroutines, chosen by kind. Kind 0 comes from the String constructor and
@@ -13,7 +14,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
     public final Serializable payload;
     public final Object target;
 
-    public ValueSyncCoroutine(String payload, int index, Counter2 target, Continuation2 continuation) {
+    public ValueSyncCoroutine(String payload, int index, MutableIntState target, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 0;
         this.payload = payload;
@@ -39,7 +40,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
         int i = this.index;
         switch (by) {
             case 0:
-                return new ValueSyncCoroutine((String) serializable, i, (Counter2) obj2, continuation);
+                return new ValueSyncCoroutine((String) serializable, i, (MutableIntState) obj2, continuation);
             default:
                 return new ValueSyncCoroutine(i, (ArrayList) serializable, (ConversationUiState) obj2, continuation);
         }
@@ -59,7 +60,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements oy3 {
                 // The counter is set only when payload is null. A non-null string leaves it
                 // unchanged.
                 if (((String) serializable) == null) {
-                    ((Counter2) obj2).set(i);
+                    ((MutableIntState) obj2).setIntValue(i);
                 }
                 return unit;
             default:

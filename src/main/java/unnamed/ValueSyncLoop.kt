@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
     private val config: ListState,
-    private val textState: MutableState2<String?>,
-    private val sliderValue: MutableState2<Float?>,
+    private val textState: MutableState<String?>,
+    private val sliderValue: MutableState<Float?>,
     private val startAnim: Filter,
     private val endAnim: Filter,
     private val keys: SuggestionKeys,

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds shared composable lambdas, a media-type parser and a lazily built ColorLens icon.
  */
 public abstract class VectorIconUtil {
     public static CodecHolder cachedColorLens;
-    public static final ComposableLambda4 FIRST_LAMBDA = new ComposableLambda4(1781827473, false, new IconLambda((byte) 24));
-    public static final ComposableLambda4 SECOND_LAMBDA = new ComposableLambda4(-563059983, false, new IconLambda((byte) 25));
-    public static final ComposableLambda4 THIRD_LAMBDA = new ComposableLambda4(1056081392, false, new IconLambda2((byte) 10));
+    public static final ComposableLambda FIRST_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1781827473, false, new IconLambda((byte) 24));
+    public static final ComposableLambda SECOND_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-563059983, false, new IconLambda((byte) 25));
+    public static final ComposableLambda THIRD_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1056081392, false, new IconLambda2((byte) 10));
 
     /**
      * Parses "type/subtype" and the parameters after it. Type and subtype are lowercased, while

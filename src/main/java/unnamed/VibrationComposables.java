@@ -8,34 +8,39 @@ import android.util.Log;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class VibrationComposables {
     /**
      * A full-width clickable row that shows elb.a for z and the text of resource i. Clicking it
      * calls onClick.
      */
-    public static final void ToggleSection(int i, int i2, yx3 onClick, sz3 composer, boolean z) {
-        composer.f0(391843107);
+    public static final void ToggleSection(int i, int i2, yx3 onClick, Composer composer, boolean z) {
+        composer.startRestartGroup(391843107);
         // Each argument adds one of two flag values, depending on the composer's check. The skip
         // test below reads these flags.
-        int i3 = i2 | (composer.d(i) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // When V returns false, Y skips the body. The restart scope below is still registered in
         // that case.
-        if (!composer.V(i3 & 1, (i3 & 147) != 146)) {
-            composer.Y();
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             h36 modifier = xp2.e0(kz1.Y0(fi8.f(e36.X, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -46,14 +51,14 @@ public abstract class VibrationComposables {
             // ((i3 >> 3) & 14) moves z's flag down to elb.a's first-argument position: 32 becomes
             // 4 and 16 becomes 2.
             elb.a(z, null, false, null, composer, ((i3 >> 3) & 14) | 48, 60);
-            h79.b(gj5.r0(i, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.j(fj5.a)).b.j, composer, 0, 0, 131070);
-            composer.q(true);
+            h79.b(gj5.r0(i, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.consume(fj5.a)).b.j, composer, 0, 0, 131070);
+            composer.endNode();
         }
         // The scope reruns this function with the same arguments. It is set after both branches so
         // that skipped passes can still restart.
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hs1(i, z, onClick, i2, (byte) 1);
+            scope.updateScope(new hs1(i, z, onClick, i2, (byte) 1));
         }
     }
 
@@ -61,47 +66,47 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final DialogOption option, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
-        composer.f0(-413489755);
-        int i2 = i | (composer.d(option.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
-        if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
-            composer.Y();
+    public static final void StatusSection(final DialogOption option, final yx3 onDismiss, final ay3 onSelect, Composer composer, final int i) {
+        composer.startRestartGroup(-413489755);
+        int i2 = i | (composer.changed(option.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ro1 content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
+            ComposableLambda content = tp0.E(508395704, new d64(option, onSelect, (byte) 27), composer);
             hlb.a(onDismiss, sxa.a, null, null, sxa.b, content, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xz(option, onDismiss, onSelect, i, (byte) 15);
+            scope.updateScope(new xz(option, onDismiss, onSelect, i, (byte) 15));
         }
     }
 
-    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final yx3 onDismiss, final ay3 onSelect, sz3 composer, final int i) {
-        composer.f0(1948649922);
-        int i2 = i | (composer.d(conversationFilter.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
-        if (!composer.V(i2 & 1, (i2 & 147) != 146)) {
-            composer.Y();
+    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final yx3 onDismiss, final ay3 onSelect, Composer composer, final int i) {
+        composer.startRestartGroup(1948649922);
+        int i2 = i | (composer.changed(conversationFilter.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.j(bn.b);
+            Context context = (Context) composer.consume(bn.b);
             // A value of 4 in the low flag bits means the filter argument changed, so the
             // remembered state must be rebuilt.
             boolean patternChanged = (i2 & 14) == 4;
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             // The state is created when the slot holds iq1.a or the filter changed. It is then
             // stored with n0 so later passes reuse it.
             if (patternChanged || remembered == iq1.a) {
                 remembered = mca.a0(conversationFilter);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            final x76 patternState = (x76) remembered;
-            ro1 confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
-            ro1 dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
-            ro1 content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
+            final MutableState patternState = (MutableState) remembered;
+            ComposableLambda confirmButton = tp0.E(2087742474, new vb2(onSelect, patternState, (byte) 0), composer);
+            ComposableLambda dismissButton = tp0.E(-1679830772, new ob2(onDismiss, (byte) 1), composer);
+            ComposableLambda content = tp0.E(-888739697, new d64(patternState, context, (byte) 26), composer);
             hlb.a(onDismiss, confirmButton, null, dismissButton, sxa.e, content, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xz(conversationFilter, onDismiss, onSelect, i, (byte) 14);
+            scope.updateScope(new xz(conversationFilter, onDismiss, onSelect, i, (byte) 14));
         }
     }
 
@@ -109,27 +114,27 @@ public abstract class VibrationComposables {
      * A row at least 56 high showing elb.a for z, a label that takes the remaining width, and a
      * trailing eo9.h control that calls onTest.
      */
-    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final yx3 onSelect, final yx3 onTest, sz3 composer, final int i) {
-        composer.f0(1441619521);
+    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final yx3 onSelect, final yx3 onTest, Composer composer, final int i) {
+        composer.startRestartGroup(1441619521);
         // onTest adds 2048 or 1024, so the skip test uses the wider 1171/1170 pair.
-        int i2 = i | (composer.d(pattern.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
-                | (composer.h(onTest) ? 2048 : 1024);
-        if (!composer.V(i2 & 1, (i2 & 1171) != 1170)) {
-            composer.Y();
+        int i2 = i | (composer.changed(pattern.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
+                | (composer.changedInstance(onTest) ? 2048 : 1024);
+        if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
             h36 modifier = kz1.Y0(fi8.j(fi8.f(e36.X, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
             xm0 verticalAlignment = nj1.k0;
             py7 measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h36 materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.k(jw4.R0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -138,17 +143,17 @@ public abstract class VibrationComposables {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
-            g89 textStyle = ((cj5) composer.j(fj5.a)).b.j;
+            g89 textStyle = ((cj5) composer.consume(fj5.a)).b.j;
             bx4 weight = new bx4(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048
             // becomes 4 and 1024 becomes 2.
             eo9.h(onTest, null, false, null, null, tp0.E(1369766083, new d4(label, (byte) 20), composer), composer, ((i2 >> 9) & 14) | 1572864, 62);
-            composer.q(true);
+            composer.endNode();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n5(pattern, z, onSelect, onTest, i, (byte) 6);
+            scope.updateScope(new n5(pattern, z, onSelect, onTest, i, (byte) 6));
         }
     }
 
@@ -208,7 +213,7 @@ public abstract class VibrationComposables {
      * Maps filter ordinals 0 to 3 to string resources. Any other ordinal calls v63.a() and yields
      * null.
      */
-    public static final String getVibrationPatternLabel(ConversationFilter conversationFilter, sz3 composer) {
+    public static final String getVibrationPatternLabel(ConversationFilter conversationFilter, Composer composer) {
         int i;
         switch (conversationFilter.ordinal()) {
             case 0:

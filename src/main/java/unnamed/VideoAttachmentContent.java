@@ -5,6 +5,10 @@ import android.content.Context;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
@@ -17,28 +21,28 @@ public final class VideoAttachmentContent implements oy3 {
     public final yx3 onTap;
     public final boolean isOwnMessage;
     public final yx3 onLongPress;
-    public final x76 onReply;
+    public final MutableState onReply;
     public final ik2 replyState;
-    public final x76 replyMessageState;
-    public final lz6 progressState;
-    public final x76 onDownload;
+    public final MutableState replyMessageState;
+    public final MutableLongState progressState;
+    public final MutableState onDownload;
     public final ay3 onOpen;
     public final MediaAttachmentReferenceFfi attachmentReference;
     public final AppMessageRecordFfi messageRecord;
     public final boolean isSelected;
-    public final x76 onSelect;
+    public final MutableState onSelect;
     public final boolean isEnabled;
     public final boolean isPlaying;
-    public final x76 onPlayPause;
-    public final x76 onSeek;
+    public final MutableState onPlayPause;
+    public final MutableState onSeek;
     public final Context context;
     public final b52 colors;
 
     public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, yx3 onTap,
-            boolean isOwnMessage, yx3 onLongPress, x76 onReply, ik2 replyState, x76 replyMessageState,
-            lz6 progressState, x76 onDownload, ay3 onOpen, MediaAttachmentReferenceFfi attachmentReference,
-            AppMessageRecordFfi messageRecord, boolean isSelected, x76 onSelect, boolean isEnabled,
-            boolean isPlaying, x76 onPlayPause, x76 onSeek, Context context, b52 colors) {
+            boolean isOwnMessage, yx3 onLongPress, MutableState onReply, ik2 replyState, MutableState replyMessageState,
+            MutableLongState progressState, MutableState onDownload, ay3 onOpen, MediaAttachmentReferenceFfi attachmentReference,
+            AppMessageRecordFfi messageRecord, boolean isSelected, MutableState onSelect, boolean isEnabled,
+            boolean isPlaying, MutableState onPlayPause, MutableState onSeek, Context context, b52 colors) {
         this.fallbackMessage = fallbackMessage;
         this.messageId = messageId;
         this.attachmentIndex = attachmentIndex;
@@ -65,24 +69,24 @@ public final class VideoAttachmentContent implements oy3 {
 
     @Override
     public final Object m(Object o, Object o1) {
-        sz3 composer = (sz3) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs only when composer.V agrees, given bit 0 of changed and whether its low
         // two bits differ from 2; otherwise composer.Y() is called and nothing is drawn.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             tj5 measurePolicy = fq0.c(nj1.e0, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            m27 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e36 baseModifier = e36.X;
             h36 modifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
-            composer.h0();
+            composer.startReusableNode();
             // Either composer.k or composer.q0 is called; both paths then run the same lc9 calls,
             // so those must stay outside this branch.
-            if (composer.S) {
-                composer.k(jw4.R0);
+            if (composer.getInserting()) {
+                composer.createNode(jw4.R0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             lc9.e(o56.e0, composer, measurePolicy);
             lc9.e(o56.d0, composer, localMap);
@@ -93,24 +97,24 @@ public final class VideoAttachmentContent implements oy3 {
             // Image order: the reply thumbnail wins, then fallbackMessage, then a solid
             // background. Only the thumbnail gets a text label.
             cp thumbnail = (cp) replyMessageState.getValue();
-            a36 contentScale = ky1.a;
+            Object contentScale = ky1.a;
             if (thumbnail != null) {
                 // Each branch sits between e0 with its own key and q(false); give any new branch a
                 // distinct key.
-                composer.e0(1907925677);
+                composer.startReplaceGroup(1907925677);
                 nu1.b(thumbnail, gj5.r0(R.string.reply_media_video, composer), fi8.c, contentScale, composer, 24960);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 cp fallback = fallbackMessage;
                 if (fallback != null) {
-                    composer.e0(1908260043);
+                    composer.startReplaceGroup(1908260043);
                     nu1.b(fallback, null, fi8.c, contentScale, composer, 25008);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // no image available: fill the box with a plain background
-                    composer.e0(-492623434);
-                    fq0.a(zl7.y(fi8.c, ((cj5) composer.j(fj5.a)).a.p, uf8.e0), composer, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(-492623434);
+                    fq0.a(zl7.y(fi8.c, ((cj5) composer.consume(fj5.a)).a.p, uf8.e0), composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
             long black = dl1.b;
@@ -123,12 +127,12 @@ public final class VideoAttachmentContent implements oy3 {
             h36 tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);
             // Bitwise | rather than || so every composer check runs even after one reports a
             // change.
-            boolean invalid = composer.g(isOwnMessage) | composer.f(onLongPress) | composer.f(onReply)
-                    | composer.h(replyState) | composer.f(replyMessageState) | composer.f(progressState)
-                    | composer.f(onDownload) | composer.f(onOpen) | composer.f(messageId)
-                    | composer.d(attachmentIndex) | composer.f(attachmentReference) | composer.f(messageRecord)
-                    | composer.g(isSelected) | composer.f(onSelect);
-            Object clickHandler = composer.Q();
+            boolean invalid = composer.changed(isOwnMessage) | composer.changed(onLongPress) | composer.changed(onReply)
+                    | composer.changedInstance(replyState) | composer.changed(replyMessageState) | composer.changed(progressState)
+                    | composer.changed(onDownload) | composer.changed(onOpen) | composer.changed(messageId)
+                    | composer.changed(attachmentIndex) | composer.changed(attachmentReference) | composer.changed(messageRecord)
+                    | composer.changed(isSelected) | composer.changed(onSelect);
+            Object clickHandler = composer.rememberedValue();
             // The handler is rebuilt when any listed input changed or nothing is stored yet
             // (iq1.a). Otherwise the stored one is reused. onTap is not in the list because it is
             // passed straight to w79.I.
@@ -136,7 +140,7 @@ public final class VideoAttachmentContent implements oy3 {
                 clickHandler = new wq5(isOwnMessage, onLongPress, replyState, onReply, replyMessageState,
                         progressState, onOpen, messageId, attachmentIndex, attachmentReference, messageRecord,
                         isSelected, onDownload, onSelect);
-                composer.n0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             yx3 onClick = (yx3) clickHandler;
             yw8.a(w79.I(tagged, false, null, null, null, onTap, onClick, 239), circleShape, scrimColor, 0L, 0.0F,
@@ -147,22 +151,22 @@ public final class VideoAttachmentContent implements oy3 {
                     composer, 12583296, 120);
             // Zero or negative shows no badge. The else branch still opens and closes an empty
             // group under its own key.
-            if (progressState.g() > 0L) {
-                composer.e0(1914204913);
+            if (progressState.getLongValue() > 0L) {
+                composer.startReplaceGroup(1914204913);
                 long badgeColor = dl1.b(black, 0.55F);
                 zx7 badgeShape = by7.b(6.0F);
                 ym0 alignment = nj1.g0;
                 yw8.a(xp2.c0(sq0.a.a(baseModifier, alignment), 8.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                         tp0.E(-1217509000, new ar2(progressState, (byte) 13), composer), composer, 12583296, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1914848256);
-                composer.q(false);
+                composer.startReplaceGroup(1914848256);
+                composer.endReplaceGroup();
             }
             // This closes the box begun above and must stay after the badge.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return tp9.a;
     }

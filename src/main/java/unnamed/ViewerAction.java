@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import androidx.compose.runtime.Composer;
 
     /**
      * Binds every argument for a later attachment render and replays them into renderAttachments
@@ -57,7 +58,7 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
         @Override
         public final Object m(Object obj, Object obj2) {
-        sz3 composer = (sz3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // index is never passed on as its own argument. It is only passed as flags, with the
         // lowest bit forced on first, so index 4 becomes 5 before applyFlags.

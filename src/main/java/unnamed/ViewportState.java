@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ViewportState {
     public final StateCell stateHolder = new StateCell();
     /**
      * Both names refer to the same cell.
      */
     public final StateCell stateSource = stateHolder;
-    public final ChatState2 $currentDragPosition$delegate;
-    public final ChatState2 $dragTotalDistance$delegate;
-    public final ChatState2 $dragBeginPosition$delegate;
-    public final ChatState2 minHeightState;
+    public final MutableState $currentDragPosition$delegate;
+    public final MutableState $dragTotalDistance$delegate;
+    public final MutableState $dragBeginPosition$delegate;
+    public final MutableState minHeightState;
     public final HandlerDispatcher flingHelper;
 
     public ViewportState() {
         ColorSchemes policy = ColorSchemes.DEFAULT;
-        this.$currentDragPosition$delegate = new ChatState2(null, policy);
-        this.$dragTotalDistance$delegate = new ChatState2(null, policy);
-        this.$dragBeginPosition$delegate = new ChatState2(null, policy);
+        this.$currentDragPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
+        this.$dragTotalDistance$delegate = SnapshotStateKt.mutableStateOf(null, policy);
+        this.$dragBeginPosition$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         this.minHeightState = StateFactory.mutableStateOf(new Dimension(0.0F));
         this.flingHelper = new HandlerDispatcher();
     }

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class ViewportTrackingJob(
     private val resource: ClosableResource2?,
-    private val onTouchDown: MutableState2,
-    private val onTouchUp: MutableState2,
-    private val onDragCallback: MutableState2,
-    private val distanceCallback: MutableState2,
-    private val onTouchUpAfterDrag: MutableState2,
-    private val onDragStart: MutableState2
+    private val onTouchDown: MutableState<Any?>,
+    private val onTouchUp: MutableState<Any?>,
+    private val onDragCallback: MutableState<Any?>,
+    private val distanceCallback: MutableState<Any?>,
+    private val onTouchUpAfterDrag: MutableState<Any?>,
+    private val onDragStart: MutableState<Any?>
 ) {
 
     suspend operator fun invoke(seq: DensityContinuation) {

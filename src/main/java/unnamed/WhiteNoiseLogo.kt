@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.whitenoise.android.R
+import androidx.compose.runtime.Composer
 
 object WhiteNoiseLogo {
 
@@ -8,25 +9,25 @@ object WhiteNoiseLogo {
     fun showLogo(
         modifier: h36,
         size: Float,
-        composer: sz3,
+        composer: Composer,
         its: Int,
     ) {
         var logoModifier = modifier
-        composer.f0(-384715146)
+        composer.startRestartGroup(-384715146)
         // Bits 1 and 2 are always set here, so the 0x13 test equals 18 only when bit 4 is set and
         // bit 0 is clear.
         val dirty = its or 6
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val themeLocal = fj5.a
             val chosenColour: Long
             // Light backgrounds get the theme's contrast colour, dark ones the default.
-            if (zl7.c0((composer.j(themeLocal) as cj5).a.n) > 0.5f) {
-                composer.e0(-344060798)
-                chosenColour = (composer.j(themeLocal) as cj5).a.o
-                composer.q(false)
+            if (zl7.c0((composer.consume(themeLocal) as cj5).a.n) > 0.5f) {
+                composer.startReplaceGroup(-344060798)
+                chosenColour = (composer.consume(themeLocal) as cj5).a.o
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-344060037)
-                composer.q(false)
+                composer.startReplaceGroup(-344060037)
+                composer.endReplaceGroup()
                 chosenColour = dl1.c
             }
 
@@ -51,13 +52,13 @@ object WhiteNoiseLogo {
                 0x8,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         // Registers a restart with the current modifier, size and flags so recomposition can rerun
         // this call.
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ns5(logoModifier, size, its)
+            scope.updateScope(ns5(logoModifier, size, its))
         }
     }
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WindowComposeHost extends z implements qz2 {
     public final Window hostWindow;
-    public final ChatState2 content;
+    public final MutableState content;
     /**
      * Defaults to false; the getter reports this field.
      */
@@ -18,20 +21,20 @@ public final class WindowComposeHost extends z implements qz2 {
     }
 
     @Override
-    public final void a(int i, sz3 composer) {
-        composer.f0(576708319);
+    public final void a(int i, Composer composer) {
+        composer.startRestartGroup(576708319);
         // Sets bit 4 or bit 2 in i depending on composer.h(this). The low two bits then decide
         // whether content is emitted or skipped.
-        int flags = (composer.h(this) ? 4 : 2) | i;
-        if (composer.V(flags & 1, (flags & 3) != 2)) {
+        int flags = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ((oy3) content.getValue()).m(composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        uo7 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that calls back into this host with the same i.
-            scope.d = new AccountSettingsProvider(this, i, (byte) 15);
+            scope.updateScope(new AccountSettingsProvider(this, i, (byte) 15));
         }
     }
 

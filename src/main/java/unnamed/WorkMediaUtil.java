@@ -8,20 +8,22 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WorkMediaUtil {
     public static CodecHolder _Code;
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda4 actionLabelContent28 = new ComposableLambda4(-520920176, false, new ActionLabelContent((byte) 28));
-    public static final ComposableLambda4 actionLabelContent29 = new ComposableLambda4(84854606, false, new ActionLabelContent((byte) 29));
-    public static final ComposableLambda4 springLambda18 = new ComposableLambda4(1392460841, false, new SpringLambda((byte) 18));
-    public static final ComposableLambda4 springStepLambda0 = new ComposableLambda4(26989376, false, new SpringStepLambda((byte) 0));
-    public static final ComposableLambda4 springStepLambda1 = new ComposableLambda4(-759008514, false, new SpringStepLambda((byte) 1));
-    public static final ComposableLambda4 springStepLambda2 = new ComposableLambda4(-2141388831, false, new SpringStepLambda((byte) 2));
-    public static final ComposableLambda4 springStepLambda3 = new ComposableLambda4(748386787, false, new SpringStepLambda((byte) 3));
-    public static final ComposableLambda4 springLambda19 = new ComposableLambda4(15308648, false, new SpringLambda((byte) 19));
+    public static final ComposableLambda actionLabelContent28 = ComposableLambdaKt.composableLambdaInstance(-520920176, false, new ActionLabelContent((byte) 28));
+    public static final ComposableLambda actionLabelContent29 = ComposableLambdaKt.composableLambdaInstance(84854606, false, new ActionLabelContent((byte) 29));
+    public static final ComposableLambda springLambda18 = ComposableLambdaKt.composableLambdaInstance(1392460841, false, new SpringLambda((byte) 18));
+    public static final ComposableLambda springStepLambda0 = ComposableLambdaKt.composableLambdaInstance(26989376, false, new SpringStepLambda((byte) 0));
+    public static final ComposableLambda springStepLambda1 = ComposableLambdaKt.composableLambdaInstance(-759008514, false, new SpringStepLambda((byte) 1));
+    public static final ComposableLambda springStepLambda2 = ComposableLambdaKt.composableLambdaInstance(-2141388831, false, new SpringStepLambda((byte) 2));
+    public static final ComposableLambda springStepLambda3 = ComposableLambdaKt.composableLambdaInstance(748386787, false, new SpringStepLambda((byte) 3));
+    public static final ComposableLambda springLambda19 = ComposableLambdaKt.composableLambdaInstance(15308648, false, new SpringLambda((byte) 19));
 
     // Clamps both packed float coordinates into the bounds.
     public static final long clampToRange(long j, Bounds bounds) {

@@ -25,6 +25,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of sixteen tasks chosen by state: 0 to 14, and anything else runs the recovery task.
@@ -72,7 +76,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
         this.callback = type;
     }
 
-    public WorkerCoroutine(AddableGroupsState primaryGroups, AddableGroupsState secondaryGroups, AccountManager accountManager, x76 modeState, xy1 completion) {
+    public WorkerCoroutine(AddableGroupsState primaryGroups, AddableGroupsState secondaryGroups, AccountManager accountManager, MutableState modeState, xy1 completion) {
         super(2, completion);
         this.state = (byte) 12;
         this.input = primaryGroups;
@@ -96,9 +100,9 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 return b1;
             }
             case 3:
-                return new WorkerCoroutine((Set) this.receiver, (x76) this.input, (ll8) this.argument, (x76) this.callback, completion, (byte) 3);
+                return new WorkerCoroutine((Set) this.receiver, (MutableState) this.input, (SnapshotStateSet) this.argument, (MutableState) this.callback, completion, (byte) 3);
             case 4:
-                return new WorkerCoroutine((ChatOwner) this.receiver, (Set) this.input, (ListenerList) this.argument, (n69) this.callback, completion, (byte) 4);
+                return new WorkerCoroutine((ChatOwner) this.receiver, (Set) this.input, (SnapshotStateList) this.argument, (n69) this.callback, completion, (byte) 4);
             case 5:
                 return new WorkerCoroutine((File) this.receiver, (byte[]) this.input, (ChatController) this.argument, (Instant) this.callback, completion, (byte) 5);
             case 6: {
@@ -116,13 +120,13 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 return b3;
             }
             case 10:
-                return new WorkerCoroutine((List) this.receiver, (qy3) this.input, (GroupSelection) this.argument, (x76) this.callback, completion, (byte) 10);
+                return new WorkerCoroutine((List) this.receiver, (qy3) this.input, (GroupSelection) this.argument, (MutableState) this.callback, completion, (byte) 10);
             case 11:
                 return new WorkerCoroutine((LauncherDelegate) this.receiver, (Context) this.input, (File) this.argument, (oq7) this.callback, completion, (byte) 11);
             case 12:
                 // State 12 uses its own constructor, which puts the account manager in receiver
                 // and the two group states in input and argument.
-                return new WorkerCoroutine((AddableGroupsState) this.input, (AddableGroupsState) this.argument, (AccountManager) this.receiver, (x76) this.callback, completion);
+                return new WorkerCoroutine((AddableGroupsState) this.input, (AddableGroupsState) this.argument, (AccountManager) this.receiver, (MutableState) this.callback, completion);
             case 13:
                 return new WorkerCoroutine((AccountManager) this.receiver, (String) this.input, (String) this.argument, (String) this.callback, completion, (byte) 13);
             case 14: {
@@ -318,18 +322,18 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 case 3: {
                     tp9 unit = tp9.a;
                     kz1.c1(value);
-                    x76 selection = (x76) this.input;
+                    MutableState selection = (MutableState) this.input;
                     String selected = (String) selection.getValue();
                     // A null selection is left alone. The selection is cleared only when it names
                     // a value missing from the receiver set.
                     if (selected != null && !((Set) this.receiver).contains(selected)) {
-                        ChatAppUtils.clearSelection((ll8) this.argument, selection, (x76) this.callback, true);
+                        ChatAppUtils.clearSelection((SnapshotStateSet) this.argument, selection, (MutableState) this.callback, true);
                     }
                     return unit;
                 }
                 case 4:
                     kz1.c1(value);
-                    MemberFetcher.fetchMembers((Set) this.input, (ListenerList) this.argument, (n69) this.callback, (ChatOwner) this.receiver);
+                    MemberFetcher.fetchMembers((Set) this.input, (SnapshotStateList) this.argument, (n69) this.callback, (ChatOwner) this.receiver);
                     return tp9.a;
                 case 5: {
                     kz1.c1(value);
@@ -466,7 +470,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                 }
                 case 10: {
                     kz1.c1(value);
-                    hq8 selectionState = (x76) this.callback;
+                    State selectionState = (MutableState) this.callback;
                     ArrayList selected = (ArrayList) selectionState.getValue();
                     selected.getClass();
                     HashSet selectedIds = new HashSet<>(mf5.P(xk1.h0(selected, 12)));
@@ -536,7 +540,7 @@ public final class WorkerCoroutine extends ox8 implements oy3 {
                     kz1.c1(value);
                     // Mode ordinal 0 uses vc3.X, 1 the primary groups and 2 the secondary groups.
                     // Any other value reports an unexpected state and returns null.
-                    int ordinal = ((ProfileMode) ((x76) this.callback).getValue()).ordinal();
+                    int ordinal = ((ProfileMode) ((MutableState) this.callback).getValue()).ordinal();
                     Set groups;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

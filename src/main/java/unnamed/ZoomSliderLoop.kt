@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Pinch-zoom and pan loop. Each event batch yields a scale factor and a centroid shift, which are
@@ -9,10 +10,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ZoomSliderLoop(
     val widthPx: Int,
     val heightPx: Int,
-    val scaleState: MutableState2,
-    val sizeState: MutableState2,
-    val scaleSink: MutableState2,
-    val offsetSink: MutableState2,
+    val scaleState: MutableState<Any?>,
+    val sizeState: MutableState<Any?>,
+    val scaleSink: MutableState<Any?>,
+    val offsetSink: MutableState<Any?>,
     continuation: Continuation2,
     val variant: Byte
 ) : BaseSampleCoroutine(continuation), Callback2 {

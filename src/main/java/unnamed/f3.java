@@ -25,6 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument function shared by several call sites; {@code kind} selects which body runs
@@ -79,7 +84,7 @@ public final class f3 implements ay3 {
             byte selector = kind;
             float zero = 0.0F;
             l43 target = null;
-            ro1 icon = null;
+            ComposableLambda icon = null;
             boolean flag = false;
             switch (selector) {
                 case 0:
@@ -185,7 +190,7 @@ public final class f3 implements ay3 {
                 case 4:
                     {
                         ik2 scope = (ik2) first;
-                        x76 state = (x76) second;
+                        MutableState state = (MutableState) second;
                         vd9 host = (vd9) this.third;
                         hr3 event = (hr3) arg;
                         xp2.V(scope, null, null, new o(event, state, host, null, (byte) 8), 3);
@@ -322,7 +327,7 @@ public final class f3 implements ay3 {
                         q6 key = new q6(keyOf, items, (byte) 3);
                         t81 contentType = new t81(items, (byte) 0, false);
                         u81 content = new u81(items, onClick, selected, (byte) 0);
-                        scope.o0(size, key, contentType, new ro1(802480018, true, content));
+                        scope.o0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                         return tp9.a;
                     }
                 case 9:
@@ -333,7 +338,7 @@ public final class f3 implements ay3 {
                         boolean booleanValue = (Boolean) arg;
                         state.getClass();
                         onMove.getClass();
-                        nz6 draggedKey = state.draggedKey;
+                        MutableState draggedKey = state.draggedKey;
                         // The dragged key and the target index are read before the state is reset,
                         // since the reset clears the key.
                         String value = (String) draggedKey.getValue();
@@ -381,7 +386,7 @@ public final class f3 implements ay3 {
                     {
                         d38 owner = (d38) first;
                         u69 textValue = (u69) second;
-                        x76 state = (x76) this.third;
+                        MutableState state = (MutableState) this.third;
                         l88 semantics = (l88) arg;
                         semantics.getClass();
                         xz action = new xz(owner, textValue, state, (byte) 12);
@@ -434,7 +439,7 @@ public final class f3 implements ay3 {
                     {
                         n69 navController = (n69) first;
                         AppViewModel viewModel = (AppViewModel) second;
-                        x76 scanning = (x76) this.third;
+                        MutableState scanning = (MutableState) this.third;
                         String scanned = (String) arg;
                         scanned.getClass();
                         // Scanning is switched off before the result is handled. Invalid,
@@ -496,7 +501,7 @@ public final class f3 implements ay3 {
                     {
                         x25 owner = (x25) first;
                         Context context = (Context) second;
-                        x76 state = (x76) this.third;
+                        MutableState state = (MutableState) this.third;
                         ((h23) arg).getClass();
                         l62 observer = new l62(context, state, (byte) 0);
                         owner.k().a(observer);
@@ -505,8 +510,8 @@ public final class f3 implements ay3 {
                 case 17:
                     {
                         View view = (View) first;
-                        x76 primaryState = (x76) second;
-                        x76 secondaryState = (x76) this.third;
+                        MutableState primaryState = (MutableState) second;
+                        MutableState secondaryState = (MutableState) this.third;
                         ((h23) arg).getClass();
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                         u72 listener = new u72(new a62(primaryState, (byte) 2), new a62(secondaryState, (byte) 3), (byte) 0);
@@ -586,23 +591,23 @@ public final class f3 implements ay3 {
                 case 20:
                     {
                         fi2 tracker = (fi2) first;
-                        jz6 offsetY = (jz6) second;
-                        jz6 height = (jz6) this.third;
+                        MutableFloatState offsetY = (MutableFloatState) second;
+                        MutableFloatState height = (MutableFloatState) this.third;
                         nv4 coordinates = (nv4) arg;
                         coordinates.getClass();
                         long position = coordinates.d(0L);
                         // The position packs x in the high and y in the low 32 bits as float bits.
                         // The size packs width and height as plain ints in the same halves.
                         int yBits = (int) (position & 0xffffffffL);
-                        offsetY.i(Float.intBitsToFloat(yBits));
-                        height.i((int) (coordinates.l() & 0xffffffffL));
+                        offsetY.setFloatValue(Float.intBitsToFloat(yBits));
+                        height.setFloatValue((int) (coordinates.l() & 0xffffffffL));
                         nc holder = tracker.b;
-                        lz6 version = (lz6) holder.d0;
+                        MutableLongState version = (MutableLongState) holder.d0;
                         int xBits;
                         mp7 bounds = new mp7(Float.intBitsToFloat(xBits = (int) (position >> 32)), Float.intBitsToFloat(yBits),
                                 Float.intBitsToFloat(xBits) + (int) (coordinates.l() >> 32),
                                 Float.intBitsToFloat(yBits) + (int) (coordinates.l() & 0xffffffffL));
-                        nz6 boundsState = (nz6) holder.c0;
+                        MutableState boundsState = (MutableState) holder.c0;
                         // Bounds are stored and the version is bumped only when the bounds change.
                         // The Z holder is only notified when bounds already existed, so the first
                         // measurement does not trigger it.
@@ -611,7 +616,7 @@ public final class f3 implements ay3 {
                                 ((ep8) holder.Z).a();
                             }
                             boundsState.setValue(bounds);
-                            version.i(version.g() + 1L);
+                            version.setLongValue(version.getLongValue() + 1L);
                         }
                         return tp9.a;
                     }
@@ -749,7 +754,7 @@ public final class f3 implements ay3 {
                                 ar2 label = new ar2(item, (byte) 1);
                                 if (item.c != 0) {
                                     f29 iconContent = new f29(item, (byte) 2);
-                                    icon = new ro1(-1930700965, true, iconContent);
+                                    icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                                 }
                                 qy1.b(scope, label, icon, new hd2(item, session, (byte) 6), 6);
                             } else if (component instanceof m29) {
@@ -764,10 +769,10 @@ public final class f3 implements ay3 {
                                     // the label and click.
                                     if (actionIndex < 0) {
                                         r78 label = new r78(classification, (byte) 6);
-                                        ro1 actionIcon;
+                                        ComposableLambda actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 0);
-                                            actionIcon = new ro1(-1123224187, true, iconContent);
+                                            actionIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -775,10 +780,10 @@ public final class f3 implements ay3 {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         r78 label = new r78(action, (byte) 7);
-                                        ro1 actionIcon;
+                                        ComposableLambda actionIcon;
                                         if (drawable != null) {
                                             f29 iconContent = new f29(drawable, (byte) 1);
-                                            actionIcon = new ro1(1106162332, true, iconContent);
+                                            actionIcon = ComposableLambdaKt.composableLambdaInstance(1106162332, true, iconContent);
                                         } else {
                                             actionIcon = null;
                                         }
@@ -806,7 +811,7 @@ public final class f3 implements ay3 {
                         fb8 scope = (fb8) arg;
                         scope.getClass();
                         xz content = new xz(state, onSelect, label, (byte) 19);
-                        scope.a(new ro1(-713206248, true, content));
+                        scope.a(ComposableLambdaKt.composableLambdaInstance(-713206248, true, content));
                         return tp9.a;
                     }
                 case 27:
@@ -818,7 +823,7 @@ public final class f3 implements ay3 {
                         scope.getClass();
                         d05.n0(scope, null, ShareSheetItems.header, 3);
                         tz2 content = new tz2(options, onPrimary, onSecondary, (byte) 7);
-                        d05.n0(scope, null, new ro1(-145134503, true, content), 3);
+                        d05.n0(scope, null, ComposableLambdaKt.composableLambdaInstance(-145134503, true, content), 3);
                         // The hint item is added only in SendOnFinish mode, after the header and
                         // the main content.
                         if (options.sendMode == SendMode.SendOnFinish) {

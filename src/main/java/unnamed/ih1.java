@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class ih1 {
     public final float a;
 
@@ -12,31 +16,31 @@ public final class ih1 {
      * is a {@link Store}, and zero otherwise.
      */
     public final uv a(boolean enabled, q66 scheme,
-                      sz3 composer, int changed) {
+                      Composer composer, int changed) {
         // The composer slots are read in a fixed order on every composition (interaction list,
         // focus state, collecting effect, animatable, animation lambda); changing that order
         // mismatches the remembered values.
-        Object rememberedForeground = composer.Q();
-        EmptyMarker empty = ComposerEmpty.a;
+        Object rememberedForeground = composer.rememberedValue();
+        Object empty = ComposerEmpty.a;
         if (rememberedForeground == empty) {
-            rememberedForeground = new ListenerList();
-            composer.n0(rememberedForeground);
+            rememberedForeground = new SnapshotStateList();
+            composer.updateRememberedValue(rememberedForeground);
         }
-        ListenerList foreground = (ListenerList) rememberedForeground;
+        SnapshotStateList foreground = (SnapshotStateList) rememberedForeground;
 
-        Object rememberedActiveFocus = composer.Q();
+        Object rememberedActiveFocus = composer.rememberedValue();
         if (rememberedActiveFocus == empty) {
             rememberedActiveFocus = ChatAppUtils.wrapInMutableState(null);
-            composer.n0(rememberedActiveFocus);
+            composer.updateRememberedValue(rememberedActiveFocus);
         }
-        MutableState2 activeFocus = (MutableState2) rememberedActiveFocus;
+        MutableState activeFocus = (MutableState) rememberedActiveFocus;
 
         // The effect is rebuilt when the changed bits or composer.f report a different scheme.
-        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.f(scheme) || (changed & 48) == 32;
-        Object existingForeground = composer.Q();
+        boolean schemeChanged = ((changed & 112) ^ 48) > 32 && composer.changed(scheme) || (changed & 48) == 32;
+        Object existingForeground = composer.rememberedValue();
         if (schemeChanged || existingForeground == empty) {
             existingForeground = new mt0(scheme, foreground, null, (byte) 1);
-            composer.n0(existingForeground);
+            composer.updateRememberedValue(existingForeground);
         }
 
         ChatSupport.k((oy3) existingForeground, composer, scheme);
@@ -50,21 +54,21 @@ public final class ih1 {
         }
         float targetValue = toValue;
 
-        Object existingAnimatable = composer.Q();
+        Object existingAnimatable = composer.rememberedValue();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
             existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
-            composer.n0(existingAnimatable);
+            composer.updateRememberedValue(existingAnimatable);
         }
         Animator2 animatable = (Animator2) existingAnimatable;
 
         q33 targetDp = new q33(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
-        boolean inputsChanged = composer.h(animatable) | composer.c(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.g(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.h(animationSpec);
-        Object existingLambda = composer.Q();
+        boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.changed(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.changedInstance(animationSpec);
+        Object existingLambda = composer.rememberedValue();
         if (inputsChanged || existingLambda == empty) {
             AnimateToTargetLambda animateLambda = new AnimateToTargetLambda(animatable, targetValue, enabled, animationSpec, activeFocus, null);
-            composer.n0(animateLambda);
+            composer.updateRememberedValue(animateLambda);
             existingLambda = animateLambda;
         }
         ChatSupport.k((oy3) existingLambda, composer, targetDp);

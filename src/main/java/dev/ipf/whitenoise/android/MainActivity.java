@@ -38,7 +38,7 @@ import unnamed.ThemeStateCollector;
 import unnamed.TraceSections;
 import unnamed.ThemeMode;
 import unnamed.TransportContextNextRequestWriter;
-import unnamed.Counter2;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.ParcelableLongState;
 import unnamed.LaunchTracker;
 import unnamed.ActivityViewModelLambda;
@@ -46,12 +46,12 @@ import unnamed.ChatAppUtils;
 import unnamed.ResultContract;
 import unnamed.LazyViewModel;
 import unnamed.Wrapper2;
-import unnamed.ChatState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.EmptyList;
 import unnamed.ShareRequest;
 import unnamed.PendingShare;
 import unnamed.ArithmeticGuard;
-import unnamed.ComposableLambda4;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.TimelineUtils;
 import unnamed.BoxModifierFactory;
 import unnamed.LogTags;
@@ -62,6 +62,8 @@ import unnamed.IntentDispatcher;
 import unnamed.ActionRefAdapter;
 import unnamed.ResultLauncher;
 import unnamed.LaunchOriginResolver;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Single entry activity. It picks the theme, wires the account state, keeps screenshot protection
@@ -70,14 +72,14 @@ import unnamed.LaunchOriginResolver;
  */
 public final class MainActivity extends BaseComponentActivity {
     public final LazyViewModel viewModelLazy = new LazyViewModel(LogTags.kotlinClassOf(MainShellViewModel.class), new ActivityViewModelLambda(this, (byte) 0), new ActivityLambda(this, (byte) 14), new ActivityViewModelLambda(this, (byte) 1));
-    public final ChatState2 pendingTextState = ChatAppUtils.wrapInMutableState(null);
-    public final ChatState2 pendingNotificationState = ChatAppUtils.wrapInMutableState(null);
+    public final MutableState pendingTextState = ChatAppUtils.wrapInMutableState(null);
+    public final MutableState pendingNotificationState = ChatAppUtils.wrapInMutableState(null);
     /**
      * Bumped by one for each accepted notification tap, so a repeated tap on the same notification
      * still reads as a new event.
      */
     public final ParcelableLongState notificationSequence = new ParcelableLongState(0L);
-    public final Counter2 updateRequestCount = new Counter2(0);
+    public final MutableIntState updateRequestCount = SnapshotIntStateKt.mutableIntStateOf(0);
     public AccountRepository appState;
     public final EligibilityGate eligibilityGate = new EligibilityGate();
     public final ActivityCallback eligibilityCallback = new ActivityCallback(this, (byte) 21);
@@ -95,7 +97,7 @@ public final class MainActivity extends BaseComponentActivity {
      * Incremented on every onStart and never reset here, so it counts starts of this activity
      * instance. Launch tracking receives it on both start and stop.
      */
-    public final Counter2 startedCount = new Counter2(0);
+    public final MutableIntState startedCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public LaunchOrigin launchOrigin = LaunchOrigin.ColdProcessStart;
     public int launchSessionId;
@@ -213,7 +215,7 @@ public final class MainActivity extends BaseComponentActivity {
         // Compose draws.
         applyWindowBackground(themeMode, systemDark);
         ThemeStateCollector content = new ThemeStateCollector(this, (byte) 0);
-        ComposeContent.setContent(this, new ComposableLambda4(-1122056367, true, content));
+        ComposeContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1122056367, true, content));
     }
 
     @Override
@@ -298,11 +300,11 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Counter2 count = this.startedCount;
+        MutableIntState count = this.startedCount;
         // Incremented before reporting, so the first start reports 1.
-        count.set(count.get() + 1);
+        count.setIntValue(count.getIntValue() + 1);
         LaunchTracker launchTrace = LaunchTracker.INSTANCE;
-        int currentStartedCount = count.get();
+        int currentStartedCount = count.getIntValue();
         launchTrace.onStart(this.launchSessionId, currentStartedCount, this.launchOrigin);
 
         if (this.appState != null) {
@@ -346,7 +348,7 @@ public final class MainActivity extends BaseComponentActivity {
             appState.setForeground(false, true);
         }
         LaunchTracker ref = LaunchTracker.INSTANCE;
-        int currentStartedCount = this.startedCount.get();
+        int currentStartedCount = this.startedCount.getIntValue();
         ref.onStop(this.launchSessionId, currentStartedCount);
         super.onStop();
     }
@@ -410,11 +412,11 @@ public final class MainActivity extends BaseComponentActivity {
             if (_uri != null && BoxModifierFactory.areEqual(_uri.getScheme(), "darkmatter-update") && BoxModifierFactory.areEqual(_uri.getHost(), "available") && _uri.getPathSegments().size() == 1) {
                 String lastPathSegment = _uri.getLastPathSegment();
                 if (lastPathSegment != null && !StringUtils.isBlank(lastPathSegment)) {
-                    Counter2 count = this.updateRequestCount;
+                    MutableIntState count = this.updateRequestCount;
                     // The counter signals the update request. The intent is swapped for a plain
                     // one so it is not handled again, and pending notification, share and URL
                     // state stay as they were.
-                    count.set(count.get() + 1);
+                    count.setIntValue(count.getIntValue() + 1);
                     this.setIntent(new Intent(this, MainActivity.class));
                     return;
                 }

@@ -13,7 +13,8 @@ import unnamed.do1;
 import unnamed.ex;
 import unnamed.f93;
 import unnamed.f9a;
-import unnamed.ro1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OssLicensesMenuActivity extends ex {
     public static final int NO_FLAGS = 0;
@@ -86,6 +87,6 @@ public final class OssLicensesMenuActivity extends ex {
             z = false;
         }
         OssLicensesMenuContent ossLicensesMenuContent = new OssLicensesMenuContent(stringExtra, z, (byte) 2);
-        do1.a(this, new ro1(546016281, true, ossLicensesMenuContent));
+        do1.a(this, ComposableLambdaKt.composableLambdaInstance(546016281, true, ossLicensesMenuContent));
     }
 }

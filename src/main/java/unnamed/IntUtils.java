@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers under the names that the screens call. The Compose runtime ones hand on to the runtime:
+ * the changed-flags helpers all turn a restart lambda's flags into the ones that the composable
+ * gets again (updateChangedFlags).
+ */
+public final class IntUtils {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int o0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int applyFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int computeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int computeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flagsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int identity(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mix(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int remapFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int setLowBit(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int withChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static State produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A layout node's updates under the names that the screens call: a property is set through the
+ * runtime's Updater, and the update that comes before the modifier through CoroutineTimeouts.
+ */
+object NodeUpdater {
+    @JvmStatic
+    fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
+
+    @JvmStatic
+    fun updateIfChanged(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
+
+    @JvmStatic
+    fun applyEmptyUpdate(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun applyKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun applyNodeChanges(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun applyPending(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun commit(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun commitKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun finishKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun initialize(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun prepare(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun reconcile(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun updateCompositeKey(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    /** Sets a node property through block while the node is inserted or when value changed. */
+    private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    }
+}

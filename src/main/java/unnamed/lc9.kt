@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A layout node's updates under the names that the screens call: a property is set through the
+ * runtime's Updater, and the update that comes before the modifier through CoroutineTimeouts.
+ */
+object lc9 {
+    @JvmStatic
+    fun e(block: Function2<*, *, *>, composer: Composer, value: Any?) = setNodeValue(block, composer, value)
+
+    @JvmStatic
+    fun d(composer: Composer) = CoroutineTimeouts.applyEmptyUpdate(composer)
+
+    /** Sets a node property through block while the node is inserted or when value changed. */
+    private fun setNodeValue(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    }
+}
