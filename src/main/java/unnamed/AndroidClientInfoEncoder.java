@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-public final class AndroidClientInfoEncoder implements BiAction {
+public final class AndroidClientInfoEncoder implements ObjectEncoder {
     public static final FieldKey CLIENT_TYPE_KEY = FieldKey.named("clientType");
     public static final AndroidClientInfoEncoder INSTANCE = new AndroidClientInfoEncoder();
     public static final FieldKey ANDROID_CLIENT_INFO_KEY = FieldKey.named("androidClientInfo");

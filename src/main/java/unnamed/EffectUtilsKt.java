@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -24,7 +25,7 @@ public abstract class EffectUtilsKt {
             ay3 model,
             Composer composer) {
 
-        LifecycleOwnerState lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+        LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
 
         MutableState latestModel = ChatAppUtils.rememberMutableState(model, composer);
 

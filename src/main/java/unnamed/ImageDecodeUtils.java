@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -66,8 +68,8 @@ public abstract class ImageDecodeUtils {
      * holder depends on the lifecycle owner, the observer on the holder and owner, and the effect
      * on the holder and the state ordinal.
      */
-    public static final EventHolder rememberLifecycleEventState(LifecycleState state, Composer composer) {
-        x25 lifecycleOwner = (x25) composer.consume(u75.a);
+    public static final EventHolder rememberLifecycleEventState(Lifecycle.State state, Composer composer) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(u75.a);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object holder = composer.rememberedValue();
         Object empty = iq1.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.Uri;
 
@@ -419,7 +420,7 @@ public final class ScopedAction implements UnaryFunction {
                 }
                 return unit;
             case 16:
-                LifecycleHost lifecycleHost = (LifecycleHost) payloadA;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) payloadA;
                 Context observerContext = (Context) payloadB;
                 MutableState observedState = (MutableState) payloadC;
                 MutableState secondObservedState = (MutableState) payloadE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -68,7 +69,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = filter;
     }
 
-    public StateLambda(x25 owner, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, yx3 state7) {
+    public StateLambda(LifecycleOwner owner, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, yx3 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -186,7 +187,7 @@ public final class StateLambda implements ay3 {
                 ((MutableState) this.stateX).setValue(obj);
                 return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (Filter) this.sourceG, amount);
             case 3:
-                x25 owner = (x25) this.sourceE;
+                LifecycleOwner owner = (LifecycleOwner) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
                 if (owner == null) {
                     return new NoOpDisposer((byte) 3);
