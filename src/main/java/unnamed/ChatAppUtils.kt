@@ -1017,6 +1017,9 @@ abstract class ChatAppUtils {
         fun wrapInMutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
         @JvmStatic
+        fun a0(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+        @JvmStatic
         fun rememberUpdated(value: Any?, sz: Composer): MutableState<Any?> = rememberUpdatedState(value, sz)
 
         @JvmStatic

@@ -763,7 +763,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 25: {
                 Iterable items = (List) first;
                 SentenceSource sentences = (SentenceSource) second;
-                MutableValue selection = (MutableState) third;
+                MutableState selection = (MutableState) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
