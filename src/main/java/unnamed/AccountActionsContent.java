@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public final class AccountActionsContent implements TriFunction
                 // example, 17 or 0 give true.
                 if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1))
                 {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = PaddingModifiers.weight(companion, 1.0f);
                     Modifier withTag = ChatSupport.withTag(weight, "account-actions-group");
                     // EMPTY marks the first composition. The object is created once and then

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +16,7 @@ public abstract class AccountSettingsUi {
      * Lays out the title, then either a spinner or the account list, then the back button, in one
      * column.
      */
-    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, h36 modifier, Composer composer, int changed) {
+    public static final void accountSelectorContent(Pager pager, ay3 onSelect, ay3 onAddAccount, ay3 onRemoveAccount, ay3 onImport, qy3 onEdit, ay3 onDismiss, yx3 onBack, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1033421890);
         // Each parameter gets a 3-bit slot. pager sits at bits 1-3 (4 or 2), onSelect at 4-6 (32
         // or 16), and so on up to onBack at 22-24. 0x6000000 fills the modifier slot at bits 25-26
@@ -22,13 +24,13 @@ public abstract class AccountSettingsUi {
         int dirty = changed | (composer.changed(pager) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onAddAccount) ? 256 : 128) | (composer.changedInstance(onRemoveAccount) ? 2048 : 1024)
                 | (composer.changedInstance(onImport) ? 16384 : 8192) | (composer.changedInstance(onEdit) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288)
                 | (composer.changedInstance(onBack) ? 8388608 : 4194304) | 0x6000000;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when bit 0 is clear and every parameter slot holds its low
         // marker: dirty masked with 0x2492493 must equal 0x2492492 (38347922). One true check sets
         // a slot's high marker (4, 32, 256, ...) and forces a run.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
-            e36 companion = e36.X;
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -36,11 +38,11 @@ public abstract class AccountSettingsUi {
                 resolvedModifier = companion;
             }
             composer.endDefaults();
-            h36 contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
-            wl1 columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            Modifier contentModifier = xp2.c0(kz1.b1(fi8.f(resolvedModifier, 1.0F), "account-selector-content"), 24.0F);
+            MeasurePolicy columnMeasurePolicy = vl1.a(new j30(16.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = uo4.Y(composer, contentModifier);
+            Modifier materializedModifier = uo4.Y(composer, contentModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             xt1 nodeFactory = jw4.R0;
@@ -64,11 +66,11 @@ public abstract class AccountSettingsUi {
             // A spinner is shown while loading and no accounts are known yet.
             if (pager.loading && pager.accounts.isEmpty()) {
                 composer.startReplaceGroup(1573472083);
-                h36 loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
+                Modifier loadingModifier = fi8.j(fi8.f(companion, 1.0F), 120.0F, 0.0F, 2);
                 tj5 boxMeasurePolicy = fq0.c(nj1.e0, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                h36 boxModifier = uo4.Y(composer, loadingModifier);
+                Modifier boxModifier = uo4.Y(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -84,7 +86,7 @@ public abstract class AccountSettingsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1573746650);
-                h36 listModifier = fi8.j(fi8.f(companion, 1.0F), 0.0F, 360.0F, 1);
+                Modifier listModifier = fi8.j(fi8.f(companion, 1.0F), 0.0F, 360.0F, 1);
                 // The list lambda is rebuilt when any of the seven values it captures flags a
                 // change, e.g. the pager slot equals 4 or onImport's equals 16384. onBack is left
                 // out because the lambda never captures it.
@@ -251,8 +253,8 @@ public abstract class AccountSettingsUi {
         int dirty = (composer.changed(profile) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hasValidPicture = profile.hasValidPicture;
-            e36 companion = e36.X;
-            h36 clickModifier;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickModifier;
             // Only a loadable picture makes the avatar clickable.
             if (hasValidPicture) {
                 composer.startReplaceGroup(1506320698);
@@ -263,11 +265,11 @@ public abstract class AccountSettingsUi {
                 composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            h36 avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
+            Modifier avatarModifier = kz1.b1(uo4.q(companion, by7.a).D(clickModifier), "settings-account-avatar");
             tj5 boxMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = uo4.Y(composer, avatarModifier);
+            Modifier materializedModifier = uo4.Y(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -298,7 +300,7 @@ public abstract class AccountSettingsUi {
         composer.startRestartGroup(-1942004865);
         int dirty = (composer.changed(npub) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h79.b(npub, kz1.b1(fi8.f(e36.X, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
+            h79.b(npub, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "settings-account-npub"), 0L, 0L, null, xr3.c0, 0L, null, 0L, 5, false,
                     1, 0, null, null, composer, dirty & 0xe | 0x30, 28032, 233340);
         } else {
             composer.skipToGroupEnd();
@@ -329,13 +331,13 @@ public abstract class AccountSettingsUi {
         }
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onEdit) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
-            e36 companion = e36.X;
-            h36 headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = kz1.b1(SettingsScreensKt.applyScreenPadding(fi8.f(companion, 1.0F), composer, 6), "settings-account-header");
             xm0 verticalAlignment = nj1.k0;
-            py7 rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = ny7.a(n56.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = uo4.Y(composer, headerModifier);
+            Modifier materializedModifier = uo4.Y(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -371,7 +373,7 @@ public abstract class AccountSettingsUi {
         composer.startRestartGroup(-1027848888);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h79.b(title, kz1.b1(e36.X, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            h79.b(title, kz1.b1(Modifier.Companion, "settings-account-title"), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30, 24960, 241660);
         } else {
             composer.skipToGroupEnd();
@@ -382,7 +384,7 @@ public abstract class AccountSettingsUi {
         }
     }
 
-    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, h36 modifier, Composer composer, int changed) {
+    public static final void accountSelector(AccountProfile profile, yx3 onSwitch, yx3 onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2082504108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -424,7 +426,7 @@ public abstract class AccountSettingsUi {
                 composer.updateRememberedValue(copyAction);
             }
             // Click switches the account, long click copies the public key.
-            h36 clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
+            Modifier clickModifier = w79.I(modifier, false, switchLabel, role, copyLabel, (yx3) copyAction, onSwitch, 225);
             // The semantics block depends only on switchLabel and profile.
             boolean semanticsChanged = composer.changed(switchLabel) | profileDirty == 4;
             Object semanticsBlock = composer.rememberedValue();
@@ -432,7 +434,7 @@ public abstract class AccountSettingsUi {
                 semanticsBlock = new TitleSlotLambda(switchLabel, profile, (byte) 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            h36 targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
+            Modifier targetModifier = kz1.b1(z78.b(clickModifier, true, (ay3) semanticsBlock), "settings-account-selector-target");
             int listItemStable = q45.a;
             p45 colors = q45.a(dl1.f, composer);
             v45.a(tp0.E(149472950, new SelectorLambda(profile, (byte) 0), composer), targetModifier, tp0.E(1333090515, new SelectorLambda(profile, (byte) 1), composer),

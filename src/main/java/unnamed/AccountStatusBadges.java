@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,7 +26,7 @@ public final class AccountStatusBadges implements Function2 {
             MeasurePolicy measurePolicy = LayoutKt.layoutPolicy(Arrangement2.topArrangement, verticalBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = BoxModifierFactory.withComposedModifierGroup(composer, Modifier.Companion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -41,7 +42,7 @@ public final class AccountStatusBadges implements Function2 {
             if (Long.compareUnsigned(this.progress, 0L) > 0) {
                 composer.startReplaceGroup(306314301);
                 ProgressIndicators.show(this.progress, null, this.progressState, composer, 0);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(306501696);
@@ -50,7 +51,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.readOnly) {
                 composer.startReplaceGroup(306565122);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.read_only, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(306778464);
@@ -59,7 +60,7 @@ public final class AccountStatusBadges implements Function2 {
             if (this.status.signedOut) {
                 composer.startReplaceGroup(306842913);
                 TextComposables.text(NotificationUiHelpers.getStringRes(R.string.signed_out, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.textColor, composer, 0, 0, 131070);
-                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f));
+                ChatEditPolicy.spacer(composer, PaddingModifiers.padding(Modifier.Companion, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(307057216);

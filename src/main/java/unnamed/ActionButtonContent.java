@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +29,7 @@ public final class ActionButtonContent implements oy3 {
     @Override
     public final Object m(Object o, Object o1) {
         byte variant = this.variant;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         tp9 unit = tp9.a;
         switch (variant) {
             case 0:
@@ -70,7 +72,7 @@ public final class ActionButtonContent implements oy3 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // the refresh icon is built once and cached
-                        wh4 icon = ylb.a;
+                        ImageVector icon = ylb.a;
                         if (icon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
                             vh4 builder = new vh4("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

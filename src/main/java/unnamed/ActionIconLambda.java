@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +31,7 @@ public final class ActionIconLambda implements oy3 {
     public final Object m(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        e36 arrangement = e36.X;
+        Modifier.Companion arrangement = Modifier.Companion;
         tp9 unit = tp9.a;
         boolean z = this.flag;
         switch (this.kind) {
@@ -84,7 +87,7 @@ public final class ActionIconLambda implements oy3 {
                 return unit;
             case 5:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CodecHolder codecHolder;
+                    ImageVector codecHolder;
                     if (z) {
                         codecHolder = AttachFileIcons.getIcon();
                     } else {
@@ -94,7 +97,7 @@ public final class ActionIconLambda implements oy3 {
                         codecHolder = AttachFileCache.cachedIcon;
                         if (codecHolder == null) {
                             // Build the icon once and cache it.
-                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(dl1.b);
                             e07 pathBuilder = new e07();
@@ -125,7 +128,7 @@ public final class ActionIconLambda implements oy3 {
                             // Ends the path before it is handed to the builder.
                             pathBuilder.b();
                             VectorBuilder.addPath(vectorBuilder, pathBuilder.a, 0, solidColorBrush);
-                            CodecHolder build = vectorBuilder.build();
+                            ImageVector build = vectorBuilder.build();
                             AttachFileCache.cachedIcon = build;
                             codecHolder = build;
                         }
@@ -151,8 +154,8 @@ public final class ActionIconLambda implements oy3 {
             case 8:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringRes2 = NotificationUiHelpers.getStringRes(z ? R.string.conversation_disbanded_notice : R.string.conversation_disbanding_notice, composer);
-                    h36 offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
-                    g89 bodyStyle = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.body;
+                    Modifier offsetPadding = xp2.d0(PaddingModifiers.weight(arrangement, 1.0f), 20.0f, 14.0f);
+                    TextStyle bodyStyle = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).typography.body;
                     TextComposables.Text(stringRes2, offsetPadding, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).palette.primary, 0L, null, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +163,7 @@ public final class ActionIconLambda implements oy3 {
                 return unit;
             case 9:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CodecHolder backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
+                    ImageVector backIcon = z ? BackIcons.getIcon() : UiUtils.getSearchIcon();
                     // The number and the string resource are chosen by the same flag and must stay
                     // paired: back with the back icon, the search hint with the search icon.
                     String formatString = StringFormatter.formatString(composer, z ? -1229119974 : -1229029299, z ? R.string.back : R.string.emoji_search_hint, composer, false);
@@ -275,14 +278,14 @@ public final class ActionIconLambda implements oy3 {
                 // The default branch shows the keyboard icon when the flag is set. Otherwise it
                 // shows an emoji icon, built once and cached like the one in case 5.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CodecHolder toggleIcon;
+                    ImageVector toggleIcon;
                     if (z) {
                         toggleIcon = MediaUiUtils.getKeyboardIcon();
                     } else {
                         toggleIcon = OutlinedIconCache.emojiEmotions;
                         if (toggleIcon == null) {
                             // Build the icon once and cache it: two eyes, the mouth and the face outline.
-                            VectorBuilder vectorBuilder = new VectorBuilder("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = VectorBuilder.create("Outlined.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = ColorStyle.DEFAULT;
                             long color = dl1.b;
                             // Each subpath gets its own brush, and all of them use the same

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -519,7 +520,7 @@ public final class ActionTask implements yx3 {
                         builder.append('\n');
                     }
                     String report = StringUtils.Q0(600, StringUtils.V0(builder.toString()).toString());
-                    Decoration text = new Decoration(report);
+                    AnnotatedString text = Decoration.create(report);
                     ((ClipboardHost) clipboard).b(text);
                 }
                 return tp9.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.GroupRecoveryStatusFfi;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -37,7 +39,7 @@ public final class AgentToggleLambda implements oy3 {
     /**
      * $changed is not stored; this branch of m passes IntUtils.o0(1) instead.
      */
-    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, h36 modifier, int $changed) {
+    public AgentToggleLambda(GroupRecoveryStatusFfi status, boolean enabled, ay3 onToggle, ay3 onCopy, ay3 onSettings, ay3 name, boolean showCopyButton, yx3 label, Modifier modifier, int $changed) {
         this.kind = 1;
         this.payload = status;
         this.enabled = enabled;
@@ -67,11 +69,11 @@ public final class AgentToggleLambda implements oy3 {
                 int $changed = (Integer) changedArg;
                 // When V returns false the row body is skipped and Y is called instead.
                 if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    py7 measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
+                    MeasurePolicy measurePolicy = ny7.a(Arrangement2.a, ColorSchemes.j0, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    e36 baseModifier = e36.X;
-                    h36 materializeModifier = UiUtils.Y(composer, baseModifier);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier materializeModifier = UiUtils.Y(composer, baseModifier);
                     Constants.i.getClass();
                     // The node opened here is closed by q(true) below, and the updates at 327-331
                     // must come between the two.
@@ -88,7 +90,7 @@ public final class AgentToggleLambda implements oy3 {
                     CoroutineTimeouts.updateIfChanged(Keys.c0, composer, materializeModifier);
                     // agentInfo.a goes into the tag, so every agent row gets its own toggle and
                     // copy tags.
-                    h36 toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
+                    Modifier toggleModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-toggle");
                     boolean toggleChanged = composer.changed(onToggle);
                     boolean enabledChanged = composer.changed(enabled);
                     Object toggleHandler = composer.rememberedValue();
@@ -99,7 +101,7 @@ public final class AgentToggleLambda implements oy3 {
                         composer.updateRememberedValue(toggleHandler);
                     }
                     eo9.h((yx3) toggleHandler, toggleModifier, showCopyButton, null, null, ComposableLambdaFactory.E(1528632521, new ToggleContentFactory(nameText, labelText, enabled), composer), composer, 1572864, 56);
-                    h36 copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
+                    Modifier copyModifier = ChatSupport.b1(baseModifier, "ai-agents-connector-" + agentInfo.a + "-copy");
                     // The non-short-circuit | makes sure both f calls run, so each input is
                     // recorded every time.
                     boolean copyChanged = composer.changed(settingsHint) | composer.changed(onCopy);
@@ -125,7 +127,7 @@ public final class AgentToggleLambda implements oy3 {
                 ay3 onSettings = (ay3) onAction;
                 ay3 nameCallback = (ay3) name;
                 yx3 labelCallback = (yx3) label;
-                h36 modifier = (h36) text;
+                Modifier modifier = (Modifier) text;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 GroupRecoveryUi.b(groupRecoveryStatusFfi, enabled, onToggle, onCopy, onSettings, nameCallback, showCopyButton, labelCallback, modifier, composer, IntUtils.o0(1));

@@ -1,7 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
 /**
  * Moves [animatable] to [target]: snaps when [enabled] is false, animates otherwise.
  * The first form picks the previous interaction from the current target value; the second
@@ -42,13 +43,13 @@ class AnimateToTargetLambda private constructor(
                 val elevation = extra as ot0
                 // Nothing runs when the current value already equals target, so repeated calls
                 // with the same target do nothing.
-                if (!q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (!q33.c((animatable.e.getValue() as Dp).value, target)) {
                     if (!enabled) {
                         // When disabled the value jumps to target without animating.
-                        animatable.f(q33(target))
+                        animatable.f(Dp(target))
                     } else {
                         // Derive the previous interaction from the value the animatable is heading to.
-                        val current = (animatable.e.getValue() as q33).X
+                        val current = (animatable.e.getValue() as Dp).value
                         var lastInteraction: un4? = null
                         if (q33.c(current, 0.0f)) {
                             lastInteraction = dd7(0L)
@@ -65,11 +66,11 @@ class AnimateToTargetLambda private constructor(
                 val lastInteractionState = extra as MutableState<Any?>
                 // Returns before updating the state, so an unchanged target keeps the previously
                 // stored interaction.
-                if (q33.c((animatable.e.getValue() as q33).X, target)) {
+                if (q33.c((animatable.e.getValue() as Dp).value, target)) {
                     return
                 }
                 if (!enabled) {
-                    animatable.f(q33(target))
+                    animatable.f(Dp(target))
                 } else {
                     ma3.a(animatable, target, lastInteractionState.getValue() as un4, interaction)
                 }

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.math.abs
+
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-
 object AnimationUtils {
     @JvmField
     var instance: nc? = null
@@ -22,7 +23,7 @@ object AnimationUtils {
     fun LabelContent(
         painter: uy6,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: Composer,
         changed: Int,
@@ -56,7 +57,7 @@ object AnimationUtils {
         // Under mask 0x92493, the value 0x92492 means bit 0 is clear and every slot holds its
         // "same" pattern. Only then is composer.V asked with false.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            var semantics: h36 = e36.X
+            var semantics: Modifier = Modifier
             val empty = iq1.a
             if (contentDescription != null) {
                 composer.startReplaceGroup(1899222916)
@@ -74,7 +75,7 @@ object AnimationUtils {
                 composer.startReplaceGroup(1899381698)
                 composer.endReplaceGroup()
             }
-            val paintModifier = uo4.b0(uo4.r(modifier.D(semantics)), painter, contentScale, null, 2)
+            val paintModifier = uo4.b0(uo4.r(modifier.then(semantics)), painter, contentScale, null, 2)
             var cachedPolicy = composer.rememberedValue()
             // The measure policy never depends on the arguments, so it is stored once and reused.
             if (cachedPolicy === empty) {
@@ -115,7 +116,7 @@ object AnimationUtils {
     fun ImageContent(
         bitmap: cp,
         contentDescription: String?,
-        modifier: h36,
+        modifier: Modifier,
         contentScale: ly1,
         composer: Composer,
         changed: Int,
@@ -146,12 +147,12 @@ object AnimationUtils {
 
     @JvmStatic
     fun animatedBoundsModifier(
-        modifier: h36,
+        modifier: Modifier,
         state: ok,
         orientation: fv6,
         enabled: Boolean,
         interactionSource: qp0,
-    ): h36 = modifier.D(xj(state, orientation, enabled, interactionSource))
+    ): Modifier = modifier.then(xj(state, orientation, enabled, interactionSource))
 
     /**
      * Animates the offset of [anim] from its current value (0 when unset) to the position of

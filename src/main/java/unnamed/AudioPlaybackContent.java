@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,13 +60,13 @@ public final class AudioPlaybackContent implements oy3 {
         } else {
             VerticalBias verticalBias = ChatTheme.verticalCenter;
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new Logger2((byte) 6));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            h36 paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddingVH = CoroutineBuilders.padding(modifierCompanion, 10.0f, 8.0f);
             // Outer node: children spaced 12 apart and vertically centered.
-            py7 measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
+            MeasurePolicy measureColumnTextNodes = ny7.a(spacedArrangement, verticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            h36 composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
+            Modifier composedMod = UiUtils.withComposedModifierGroup(composer, paddingVH);
             Constants.CONSTRUCTOR.getClass();
             // Every node here follows the same order. Start with h0, then k when S is set or q0
             // otherwise, then set the measure policy, locals, hash and modifier.
@@ -79,7 +82,7 @@ public final class AudioPlaybackContent implements oy3 {
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod);
             SurfaceShape defaultShape = DpFactory.DEFAULT_SHAPE;
-            h36 fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
+            Modifier fillMaxWidth = PaddingModifiers.minTouchSize(modifierCompanion, 48.0f);
             String str = this.label;
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
@@ -89,8 +92,8 @@ public final class AudioPlaybackContent implements oy3 {
                 rememberedValue = new LabelState(str, (byte) 27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
-            h36 slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(fillMaxWidth, true, (ay3) rememberedValue);
+            Modifier slotModifier = IntUtils.withSlots(semantics, false, null, null, null, this.leadingModifier, this.trailingModifier, 239);
             ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1936187507, new PlaybackBarContent(this.style, this.duration, (byte) 0), composer);
             long m = this.tintColor;
             // The play surface uses tintColor and shows PlaybackBarContent for the style and
@@ -111,7 +114,7 @@ public final class AudioPlaybackContent implements oy3 {
             ColumnMeasurePolicy start = ColorProvider.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 6)), ChatTheme.horizontalStart, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            h36 composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            Modifier composedMod2 = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.REUSE_KEY);
@@ -124,14 +127,14 @@ public final class AudioPlaybackContent implements oy3 {
             CoroutineTimeouts.updateIfChanged(Keys.SET_MODIFIER, composer, composedMod2);
             // The waveform takes weight 1 and size 28, and is drawn with the tint, progress and
             // brush.
-            h36 height = PaddingModifiers.size(PaddingModifiers.weight(modifierCompanion, 1.0f), 28.0f);
+            Modifier height = PaddingModifiers.size(PaddingModifiers.weight(modifierCompanion, 1.0f), 28.0f);
             VoiceBubbleKt.Waveform(this.amplitudes, this.barSpacing, this.tintColor, this.progressMillis, height, this.brush, composer, 24576);
             // Third node: children spaced 8 apart and vertically centered, holding the time text
             // and the optional speed button.
-            py7 measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
+            MeasurePolicy measureColumnTextNodes2 = ny7.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            h36 composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
+            Modifier composedMod3 = UiUtils.withComposedModifierGroup(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.REUSE_KEY);
@@ -146,7 +149,7 @@ public final class AudioPlaybackContent implements oy3 {
             // Otherwise it shows durationSeconds when it is positive. Zero or negative durations
             // fall back to the literal "0:00".
             String c = (this.hasDuration || this.showTotal) ? StringFormatter.concat(VoiceBubbleKt.formatDuration(this.currentSeconds), " / ", VoiceBubbleKt.formatDuration(this.totalSeconds)) : this.durationSeconds > 0 ? VoiceBubbleKt.formatDuration(this.durationSeconds) : "0:00";
-            TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyText;
+            TextStyle textStyle2 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.bodyText;
             long m2 = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.textColor;
             float f2 = 1;
             // Same weight check as above; a weight of 1 passes unchanged.

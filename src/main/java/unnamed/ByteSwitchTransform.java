@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -9,10 +10,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ByteSwitchTransform implements ay3 {
     public final byte kind;
-    public final DensityDelegateSource source;
+    public final Density source;
     public final MutableState target;
 
-    public ByteSwitchTransform(DensityDelegateSource source, MutableState target, byte b) {
+    public ByteSwitchTransform(Density source, MutableState target, byte b) {
         this.kind = b;
         this.source = source;
         this.target = target;
@@ -21,7 +22,7 @@ public final class ByteSwitchTransform implements ay3 {
     /**
      * This constructor always produces kind 2.
      */
-    public ByteSwitchTransform(MutableState state2, DensityDelegateSource density) {
+    public ByteSwitchTransform(MutableState state2, Density density) {
         this.kind = (byte)2;
 
         this.target = state2;
@@ -33,7 +34,7 @@ public final class ByteSwitchTransform implements ay3 {
         byte selector = this.kind;
         tp9 unit = tp9.a;
         MutableState state = this.target;
-        DensityDelegateSource density = this.source;
+        Density density = this.source;
         switch (selector) {
             case 0: {
                 yx3 provider = (yx3) obj;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -85,7 +86,7 @@ public abstract class CameraDebugInfo {
     /**
      * Appends a listener node that calls callback.
      */
-    public static final UiModifier withAction(UiModifier modifier, Callback callback) {
+    public static final Modifier withAction(Modifier modifier, Callback callback) {
         return modifier.then(new ListenerNodeFactory(callback));
     }
 }

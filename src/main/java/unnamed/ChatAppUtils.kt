@@ -23,6 +23,10 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -33,7 +37,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
-
 abstract class ChatAppUtils {
 
     abstract fun onFailure(p0: Throwable)
@@ -221,9 +224,9 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun border(modifier: h36, width: Float, color: Long, shape: gc8): h36 {
+        fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
             val brush = xl8(color)
-            return modifier.D(zo0(width, brush, shape))
+            return modifier.then(zo0(width, brush, shape))
         }
 
         @JvmStatic
@@ -825,7 +828,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun isLookaheadRoot(node: jw4): Boolean {
+        fun isLookaheadRoot(node: LayoutNode): Boolean {
             if (node.g0 != null) {
                 val parent = node.u()
                 if ((parent?.g0) == null || node.F0.b) {
@@ -1091,7 +1094,7 @@ abstract class ChatAppUtils {
                 val description = gj5.s0(R.string.app_update_available_description, arrayOf<Any?>(versionName), sz)
                 val versionCode = info.versionCode
                 fya.b(
-                    xp2.d0(fi8.f(e36.X, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as cj5).a.h, sz), null,
+                    xp2.d0(fi8.f(Modifier, 1.0f), 12.0f, 8.0f), null, cya.c((sz.consume(fj5.a) as cj5).a.h, sz), null,
                     tp0.E(1440597913, ka(info, onOpen, description, versionCode, onDismiss), sz), sz, 24576
                 )
             } else {
@@ -1156,7 +1159,7 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun HeaderContentLayout(header: ComposableLambda, modifier: h36, content: ComposableLambda, sz: Composer, changed: Int) {
+        fun HeaderContentLayout(header: ComposableLambda, modifier: Modifier, content: ComposableLambda, sz: Composer, changed: Int) {
             sz.startRestartGroup(-1713518773)
             if (sz.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = vl1.a(n56.c_2, nj1.m0, sz, 0)
@@ -1184,7 +1187,7 @@ abstract class ChatAppUtils {
                 val setModifier = o56.c0
                 lc9.e(setModifier, sz, materialized)
                 header.m(sz, 6)
-                val boxModifier = fi8.f(e36.X, 1.0f).D(bx4(1.0f, true))
+                val boxModifier = fi8.f(Modifier, 1.0f).then(bx4(1.0f, true))
                 val boxPolicy = fq0.c(nj1.Y, false)
                 val boxHash = sz.compositeKeyHashCode.hashCode()
                 val boxLocals = sz.currentCompositionLocalMap
@@ -1271,7 +1274,7 @@ abstract class ChatAppUtils {
                     sz.endReplaceGroup()
                 } else {
                     val resolving = result == SearchResultResolving
-                    val base = e36.X
+                    val base = Modifier
                     val factory = jw4.R0
                     if (resolving) {
                         sz.startReplaceGroup(152982823)
@@ -1416,14 +1419,14 @@ abstract class ChatAppUtils {
         }
 
         @JvmStatic
-        fun MessageBanner(message: String, title: String?, modifier: h36?, sz: Composer, changed: Int) {
+        fun MessageBanner(message: String, title: String?, modifier: Modifier?, sz: Composer, changed: Int) {
             sz.startRestartGroup(227541323)
             // The modifier's field is fixed at 0x180 without a comparison. The drawn branch always
             // uses e36.X, and that value is what gets recorded.
             val dirty = changed or (if (sz.changed(message)) 4 else 2) or 0x180
-            val usedModifier: h36?
+            val usedModifier: Modifier?
             if (sz.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = e36.X
+                val base = Modifier
                 yw8.a(
                     fi8.f(base, 1.0f), null, (sz.consume(fj5.a) as cj5).a.I, 0L, 0.0f, 0.0f, null,
                     tp0.E(-2144392922, hg(title, message, 1.toByte()), sz), sz, 12582912, 122

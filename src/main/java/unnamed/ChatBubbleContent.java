@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +14,7 @@ public final class ChatBubbleContent implements oy3 {
     public final float size;
     public final long seed;
 
-    public ChatBubbleContent(h36 content, float size, long weatherParticleSeed, int i) {
+    public ChatBubbleContent(Modifier content, float size, long weatherParticleSeed, int i) {
         this.kind = 0;
         this.content = content;
         this.size = size;
@@ -33,18 +35,18 @@ public final class ChatBubbleContent implements oy3 {
             case 0:
                 Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
-                ChatComposableUtils.bubble((h36) content, size, seed, composer, $dirty);
+                ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
                 return tp9.a;
 
             default:
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    h36 modifier = xp2.b0(PaddingModifiers.s(e36.X, 40.0F, 24.0F, this.size, 8), sd9.a);
+                    Modifier modifier = xp2.b0(PaddingModifiers.s(Modifier.Companion, 40.0F, 24.0F, this.size, 8), sd9.a);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.Y, false);
                     int id = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    h36 materialized = uo4.Y($composer, modifier);
+                    Modifier materialized = uo4.Y($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(ComposeKeys.R0);
@@ -58,7 +60,7 @@ public final class ChatBubbleContent implements oy3 {
                     lc9.d($composer);
                     lc9.e(o56.c0, $composer, materialized);
                     dj7[] contentTokens = new dj7[2];
-                    TextStyle2 style = NotificationUiHelpers.typographyFor(igb.d, $composer);
+                    TextStyle style = NotificationUiHelpers.typographyFor(igb.d, $composer);
                     ProvidableCompositionLocal contentColor = vx1.a;
                     contentTokens[0] = vj2.h(this.seed, contentColor);
                     contentTokens[1] = TextComposables.a.a(style);

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -47,11 +50,11 @@ public abstract class ChatBubbleUiKt {
                     zl7.t0(themeColors.c) & 0xffffffffL, zl7.t0(themeColors.d) & 0xffffffffL,
                     zl7.t0(themeColors.a) & 0xffffffffL);
             j30 arrangement = new j30(8.0F, true, new c((byte) 6));
-            h36 fillWidth = fi8.f(e36.X, 1.0F);
-            wl1 measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
+            Modifier fillWidth = fi8.f(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = vl1.a(arrangement, nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -222,12 +225,12 @@ public abstract class ChatBubbleUiKt {
         // changed, so without bit 16 there the body never skips.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             tj5 localMeasurePolicy = fq0.c(nj1.Y, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 modifier = uo4.Y(composer, fillWidth);
+            Modifier modifier = uo4.Y(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -242,7 +245,7 @@ public abstract class ChatBubbleUiKt {
             lc9.e(o56.c0, composer, modifier);
             // isMine picks the alignment, putting own and other bubbles on opposite sides.
             ym0 horizontal = isMine ? nj1.f0 : nj1.d0;
-            h36 modifierAlign = sq0.a.a(companion, horizontal);
+            Modifier modifierAlign = sq0.a.a(companion, horizontal);
             long background = zl7.f(textStyle.background);
             long content = zl7.f(textStyle.content);
             yw8.a(modifierAlign, by7.b(18.0F), background, content, 0.0F, 0.0F,
@@ -423,11 +426,11 @@ public abstract class ChatBubbleUiKt {
                 parsedCustomColor = null;
             }
             String moreColors = gj5.r0(R.string.more_colors, composer);
-            wl1 measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(12.0F, true, new c((byte) 6)), nj1.m0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e36 companion = e36.X;
-            h36 modifier = uo4.Y(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = uo4.Y(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -481,7 +484,7 @@ public abstract class ChatBubbleUiKt {
                 ColorPickerLayout.ColorPicker(initial, onConfirm, null, grayOnly, (ay3) rememberedValue6, composer, 0);
                 String inputText = (String) customInputState.getValue();
                 boolean showError = !ws8.t0((String) customInputState.getValue()) && parsedCustomColor == null;
-                h36 fieldModifier = fi8.f(companion, 1.0F);
+                Modifier fieldModifier = fi8.f(companion, 1.0F);
                 boolean inputChanged = composer.changed(customInputState);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (inputChanged || rememberedValue7 == empty) {
@@ -589,19 +592,19 @@ public abstract class ChatBubbleUiKt {
      * g0 is null, then returns b1() of that node. A null result throws NullPointerException.
      */
     public static final ia5 findRootNode(ia5 interactionCoordinator) {
-        jw4 rootInteropNode = interactionCoordinator.t0.t0;
+        LayoutNode rootInteropNode = interactionCoordinator.t0.t0;
         while (true) {
-            jw4 parent = rootInteropNode.u();
-            jw4 grandParent = null;
+            LayoutNode parent = rootInteropNode.u();
+            LayoutNode grandParent = null;
             if ((parent != null ? parent.g0 : null) == null) {
                 break;
             }
-            jw4 parent2 = rootInteropNode.u();
+            LayoutNode parent2 = rootInteropNode.u();
             if (parent2 != null) {
                 grandParent = parent2.g0;
             }
             Objects.requireNonNull(grandParent);
-            jw4 parent3 = rootInteropNode.u();
+            LayoutNode parent3 = rootInteropNode.u();
             Objects.requireNonNull(parent3);
             rootInteropNode = parent3.g0;
             Objects.requireNonNull(rootInteropNode);

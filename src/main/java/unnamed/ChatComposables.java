@@ -6,6 +6,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +66,7 @@ public abstract class ChatComposables {
      */
     public static final void renderReplyPreview(String authorName, boolean isOwnMessage, String content, String mediaPreview,
             MediaKind mediaKind, String fileName, String mimeType, boolean originalUnavailable, yx3 onClick, yx3 onClose,
-            boolean fillWidth, ay3 displayNameResolver, dl1 containerColor, dl1 contentColor, dl1 titleColor, Composer composer,
+            boolean fillWidth, ay3 displayNameResolver, Color containerColor, Color contentColor, Color titleColor, Composer composer,
             int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if mediaKind is null.
         mediaKind.getClass();
@@ -111,9 +115,9 @@ public abstract class ChatComposables {
         } else {
             dirty1 |= composer.changed(titleColor) ? 16384 : 8192;
         }
-        dl1 resolvedContainer;
-        dl1 resolvedTitle;
-        dl1 resolvedContent;
+        Color resolvedContainer;
+        Color resolvedTitle;
+        Color resolvedContent;
         // 306783378 is the "unchanged" pattern for every slot of the first word, and 9362 for the
         // second; any other value, or a forced bit 0, runs the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
@@ -210,7 +214,7 @@ public abstract class ChatComposables {
                 composer.endReplaceGroup();
                 preview = null;
             }
-            wh4 icon;
+            ImageVector icon;
             // An unavailable original never shows an icon.
             if (!originalUnavailable) {
                 if (documentType != null) {
@@ -298,10 +302,10 @@ public abstract class ChatComposables {
                 composer.endReplaceGroup();
                 borderColor = resolvedContent.a;
             }
-            zx7 shape = by7.b(10.0F);
+            RoundedCornerShape shape = by7.b(10.0F);
             ap0 border = jj.d(1, composer);
-            h36 modifier = e36.X;
-            h36 sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
+            Modifier modifier = Modifier.Companion;
+            Modifier sizeModifier = fillWidth ? fi8.f(modifier, 1.0F) : modifier;
             if (onClick != null) {
                 composer.startReplaceGroup(2143721493);
                 // The click wrapper is rebuilt only when the onClick slot reports a change.
@@ -316,7 +320,7 @@ public abstract class ChatComposables {
                 composer.startReplaceGroup(2143722406);
             }
             composer.endReplaceGroup();
-            yw8.a(sizeModifier.D(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
+            yw8.a(sizeModifier.then(modifier), shape, background, borderColor, 0.0F, 0.0F, border,
                     tp0.E(353166329, new kt7(titleColorValue, fillWidth, onClose, title, mediaPreview, icon, textColor, previewText), composer),
                     composer, 12582912, 48);
         } else {

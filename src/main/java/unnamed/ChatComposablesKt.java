@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +42,7 @@ public abstract class ChatComposablesKt {
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
-                                          h36 modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
+                                          Modifier modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
                                           yx3 onCopy, oy3 trailingContent, Composer composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
@@ -90,7 +95,7 @@ public abstract class ChatComposablesKt {
             }
         }
         int modifierDefault = $default & 0x80;
-        h36 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifierValue = modifier;
@@ -152,7 +157,7 @@ public abstract class ChatComposablesKt {
             if (selectedDefault != 0) {
                 selectedValue = null;
             }
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -196,7 +201,7 @@ public abstract class ChatComposablesKt {
             } else {
                 role = 1;
             }
-            h36 rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
+            Modifier rowModifier = fi8.j(fi8.f(modifierValue, 1.0F), 64.0F, 0.0F, 2);
             // onLongPress is attached only together with onClick. When onClick is null, neither
             // handler is installed.
             if (click != null && longPressClick != null) {
@@ -206,14 +211,14 @@ public abstract class ChatComposablesKt {
             }
             rowModifier.getClass();
             // The extra semantics layer is added only when there is a follow label or a selection.
-            h36 paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
+            Modifier paddedModifier = xp2.d0(followingLabel != null || selectedValue != null
                     ? z78.b(rowModifier, true, new RowSemanticsLambda(followingLabel, selectedValue, (byte) 23))
                     : rowModifier, 16.0F, 8.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            h36 rowNodeModifier = uo4.Y(composer, paddedModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, paddedModifier);
             cq1.i.getClass();
             // Node emission order: h0 opens the node, k creates it while composer.S is set, and q0
             // is used otherwise. Then measure policy, locals and hash are set, lc9.d runs, and the
@@ -237,11 +242,11 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
-            h36 avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
+            Modifier avatarBoxModifier = fi8.p(emptyModifier, 48.0F);
             tj5 boxPolicy = fq0.c(nj1.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            h36 boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
+            Modifier boxNodeModifier = uo4.Y(composer, avatarBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -274,10 +279,10 @@ public abstract class ChatComposablesKt {
             composer.endNode();
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            h36 columnNodeModifier = uo4.Y(composer, weight);
+            Modifier columnNodeModifier = uo4.Y(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -297,10 +302,10 @@ public abstract class ChatComposablesKt {
 
             if (subtitle != null) {
                 composer.startReplaceGroup(-1545212606);
-                g89 subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
                 long subtitleColor = ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent;
 
-                h36 subtitleModifier;
+                Modifier subtitleModifier;
                 // A subtitle equal to the follow label gets a stored semantics lambda and no copy
                 // action. Copy is offered only for a different subtitle with a non-null onCopy; it
                 // spans full width and uses copyLabel.
@@ -375,8 +380,8 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, Composer composer, wh4 icon,
-                                        h36 modifier, String title, boolean enabled, boolean loading) {
+    public static final void DetailsRow(int $changed, int $default, yx3 onClick, Composer composer, ImageVector icon,
+                                        Modifier modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.startRestartGroup(-929887664);
         int dirty;
@@ -389,7 +394,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -412,7 +417,7 @@ public abstract class ChatComposablesKt {
         // 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                baseModifier = e36.X;
+                baseModifier = Modifier.Companion;
             }
 
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
@@ -441,7 +446,7 @@ public abstract class ChatComposablesKt {
      * 5.
      */
     public static final void ActionRow(int $changed, int $default, yx3 onClick, Composer composer,
-                                       wh4 icon, h36 modifier, String title, boolean enabled) {
+                                       ImageVector icon, Modifier modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(164097843);
@@ -458,7 +463,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -477,21 +482,21 @@ public abstract class ChatComposablesKt {
             dirtyAll |= composer.changed(enabled) ? 131072 : 65536;
         }
         if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            h36 rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
+            Modifier rowModifier = xp2.d0(w79.E(fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2), enabled, null,
                     new fx7(0), onClick, 10), 16.0F, 4.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
-            h36 rowBase = uo4.Y(composer, rowModifier);
+            Modifier rowBase = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -515,16 +520,16 @@ public abstract class ChatComposablesKt {
             lc9.e(setModifier, composer, rowBase);
 
             // The icon sits in a 48 box clipped with by7.a and filled with surfaceVariant.
-            h36 iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
+            Modifier iconBase = uo4.q(fi8.p(emptyModifier, 48.0F), by7.a);
 
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
-            h36 iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant,
+            Modifier iconWithBackground = zl7.y(iconBase, ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant,
                     uf8.e0);
 
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
-            h36 iconBoxBase = uo4.Y(composer, iconWithBackground);
+            Modifier iconBoxBase = uo4.Y(composer, iconWithBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -565,7 +570,7 @@ public abstract class ChatComposablesKt {
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
     public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
-                                             h36 modifier, Composer composer, int $changed) {
+                                             Modifier modifier, Composer composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
         placeholder.getClass();
@@ -575,7 +580,7 @@ public abstract class ChatComposablesKt {
                 | (composer.changed(placeholder) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | 0x36000);
         if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             // The same 28 corner shape is used both for clipping and as the field shape.
-            zx7 corners = by7.b(28.0F);
+            RoundedCornerShape corners = by7.b(28.0F);
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
             long containerColor2 = ((ThemeHolder) composer.consume(themeLocal)).colors.surfaceVariant;
@@ -583,7 +588,7 @@ public abstract class ChatComposablesKt {
             d39 colors = t84.j(containerColor, containerColor2, 0L, 0L, transparent, transparent, transparent, composer,
                     2147469263);
             wt4 keyboardOptions = new wt4(0, 0, 3, 116);
-            h36 clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
+            Modifier clipped = jj.c(fi8.f(modifier, 1.0F), corners, composer, 0);
 
             ComposableLambda placeholderSlot = tp0.E(1563796158, new SettingsPreviewLambda(placeholder, (byte) 15), composer);
             ComposableLambda trailingSlot = tp0.E(733142524, new ConditionalTagLambda((byte) 0, onQueryChange, query), composer);
@@ -631,11 +636,11 @@ public abstract class ChatComposablesKt {
                 }
                 return;
             }
-            wh4 newGroupIcon = emb.c();
+            ImageVector newGroupIcon = emb.c();
             String newGroupLabel = gj5.r0(R.string.new_group, composer);
             // $default 48 (0x30) includes enabled's default bit 0x20, so the false passed here
             // becomes true. onNewGroup's slot 3 moves to ActionRow's onClick slot 2 (>>3, 0x380).
-            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, e36.X, newGroupLabel, false);
+            ActionRow(dirty >> 3 & 0x380, 48, onNewGroup, composer, newGroupIcon, Modifier.Companion, newGroupLabel, false);
 
             // $default 56 (0x38) also sets the modifier default bit, so the null modifier becomes
             // e36.X. onInviteFriends moves from slot 6 to slot 2 (>>12).
@@ -670,7 +675,7 @@ public abstract class ChatComposablesKt {
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
     public static final void SwitchRow(int $changed, int $default, yx3 onClick, Composer composer,
-                                       wh4 icon, h36 modifier, String label, boolean enabled, boolean loading) {
+                                       ImageVector icon, Modifier modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(1802993580);
@@ -687,7 +692,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             baseModifier = modifier;
@@ -710,7 +715,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.changed(loading) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 baseModifier = emptyModifier;
             }
@@ -721,10 +726,10 @@ public abstract class ChatComposablesKt {
                 loading = false;
             }
             wm0 horizontalAlignment = nj1.n0;
-            wl1 columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(new j30(4.0F, true, new c((byte) 6)), horizontalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
-            h36 columnModifier = uo4.Y(composer, baseModifier);
+            Modifier columnModifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -745,7 +750,7 @@ public abstract class ChatComposablesKt {
                     tp0.E(-1235994536, new IconButtonContent(loading, icon, (byte) 1), composer), composer,
                     0x180030 | dirty >> 6 & 0xe);
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
-            g89 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.label;
             long labelColor;
             // The disabled label passes mutedContent with 0.45, the same factor LabeledListItem
             // passes to dlb.a for disabled rows.
@@ -770,22 +775,22 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void RecipientPreviewLoading(h36 modifier, Composer composer, int $changed) {
+    public static final void RecipientPreviewLoading(Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-2077695929);
         // Slot 0 is forced to 6, so (dirty & 3) != 2 holds only when bit 0 of $changed is set.
         int dirty = $changed | 6;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            e36 emptyModifier = e36.X;
-            h36 row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier row = xp2.d0(fi8.j(fi8.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2),
                 16.0F, 8.0F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
-            h36 rowModifier = uo4.Y(composer, row);
+            Modifier rowModifier = uo4.Y(composer, row);
             cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -802,12 +807,12 @@ public abstract class ChatComposablesKt {
             lc9.d(composer);
             lc9.e(o56.c0, composer, rowModifier);
 
-            h36 skeleton = fi8.p(emptyModifier, 24.0F);
+            Modifier skeleton = fi8.p(emptyModifier, 24.0F);
             ph7.a(skeleton, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 
             String resolving = gj5.r0(R.string.recipient_preview_resolving, composer);
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
-            g89 bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
             h79.b(resolving, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                 0, 131066);
@@ -826,18 +831,18 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void SectionTitle(String title, h36 modifier, Composer composer, int $changed) {
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int $changed) {
         title.getClass();
         composer.startRestartGroup(714346763);
         // The modifier slot is forced to 0x30, so only title is compared.
         int dirty = $changed | (composer.changed(title) ? 4 : 2) | 0x30;
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = ComposeLocals.localTheme;
-            g89 titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.sectionTitle;
             long color = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
             h79.b(title, xp2.f0(fi8.f(emptyModifier, 1.0F), 16.0F, 16.0F, 16.0F, 8.0F), color, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
@@ -855,7 +860,7 @@ public abstract class ChatComposablesKt {
         }
     }
 
-    public static final void StatusIcon(boolean connected, h36 modifier, boolean pending, Composer composer,
+    public static final void StatusIcon(boolean connected, Modifier modifier, boolean pending, Composer composer,
                                         int $changed, int $default) {
         composer.startRestartGroup(-831110677);
         int dirty = (composer.changed(connected) ? 4 : 2) | $changed;
@@ -868,7 +873,7 @@ public abstract class ChatComposablesKt {
         } else {
             dirtyAll = dirtyWithModifier | (composer.changed(pending) ? 256 : 128);
         }
-        h36 baseModifier;
+        Modifier baseModifier;
 
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
 
@@ -878,7 +883,7 @@ public abstract class ChatComposablesKt {
 
             // connected wins over pending. pending only matters when not connected, where it
             // passes mutedContent with 0.38 instead of the plain colour.
-            wh4 icon = connected ? v0b.b() : glb.i();
+            ImageVector icon = connected ? v0b.b() : glb.i();
 
             long iconColor;
             if (connected) {
@@ -897,7 +902,7 @@ public abstract class ChatComposablesKt {
                 composer.endReplaceGroup();
             }
 
-            e36 emptyModifier = e36.X;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             je4.a(icon, null, emptyModifier, iconColor, composer, 432,
                 0);
             baseModifier = emptyModifier;
@@ -918,7 +923,7 @@ public abstract class ChatComposablesKt {
      * iconTint 8 and labelColor 9. Slot 6 is always 6. disabledReason and onClick use dirty1 slots
      * 0 and 1.
      */
-    public static final void LabeledListItem(wh4 icon, String title, h36 modifier, String subtitle,
+    public static final void LabeledListItem(ImageVector icon, String title, Modifier modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
                                              long labelColor, String disabledReason, yx3 onClick,
                                              Composer composer, int $changed, int $changed1, int $default) {
@@ -934,7 +939,7 @@ public abstract class ChatComposablesKt {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        h36 baseModifier;
+        Modifier baseModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             baseModifier = modifier;
@@ -1012,7 +1017,7 @@ public abstract class ChatComposablesKt {
             // composer.B() is false, the passed values are kept as they are, but the tint slot is
             // still cleared.
             composer.startDefaults();
-            h36 clickModifier = e36.X;
+            Modifier clickModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 reasonValue = disabledReason;
@@ -1049,8 +1054,8 @@ public abstract class ChatComposablesKt {
                 }
             }
             composer.endDefaults();
-            h36 sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
-            h36 emptyModifier;
+            Modifier sizedModifier = fi8.j(fi8.f(baseModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier emptyModifier;
             // clickModifier becomes the click handler only when onClick is given; emptyModifier
             // keeps e36.X for the later calls.
             if (onClickValue == null) {
@@ -1060,8 +1065,8 @@ public abstract class ChatComposablesKt {
                 emptyModifier = clickModifier;
                 clickModifier = w79.E(emptyModifier, enabled, null, role, onClickValue, 10);
             }
-            h36 interactiveModifier = sizedModifier.D(clickModifier);
-            h36 semanticsModifier;
+            Modifier interactiveModifier = sizedModifier.then(clickModifier);
+            Modifier semanticsModifier;
             // Disabled rows with a reason get extra semantics.
             if (!enabled && reasonValue != null) {
                 composer.startReplaceGroup(1617754085);
@@ -1082,14 +1087,14 @@ public abstract class ChatComposablesKt {
             }
             // dlb.a gets 1.0 when enabled and 0.45 when not, and it wraps the whole row including
             // icon and text.
-            h36 rowModifier = dlb.a(xp2.d0(interactiveModifier.D(semanticsModifier), 16.0F, 8.0F),
+            Modifier rowModifier = dlb.a(xp2.d0(interactiveModifier.then(semanticsModifier), 16.0F, 8.0F),
                     enabled ? 1.0F : 0.45F);
 
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx = composer.getCurrentCompositionLocalMap();
-            h36 rowNodeModifier = uo4.Y(composer, rowModifier);
+            Modifier rowNodeModifier = uo4.Y(composer, rowModifier);
             cq1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1110,11 +1115,11 @@ public abstract class ChatComposablesKt {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, composer, rowNodeModifier);
 
-            h36 iconBoxModifier = fi8.p(emptyModifier, 24.0F);
+            Modifier iconBoxModifier = fi8.p(emptyModifier, 24.0F);
             tj5 boxPolicy = fq0.c(nj1.e0, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx2 = composer.getCurrentCompositionLocalMap();
-            h36 iconHostModifier = uo4.Y(composer, iconBoxModifier);
+            Modifier iconHostModifier = uo4.Y(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1143,10 +1148,10 @@ public abstract class ChatComposablesKt {
             composer.endNode();
 
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compCtx3 = composer.getCurrentCompositionLocalMap();
-            h36 columnModifier = uo4.Y(composer, weight);
+            Modifier columnModifier = uo4.Y(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1167,7 +1172,7 @@ public abstract class ChatComposablesKt {
 
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-143432364);
-                g89 subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
+                TextStyle subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodySecondary;
                 // dirtyAdjusted >> 9 & 0xe moves subtitle from slot 3 to 0. The value text below
                 // does the same for slot 4 with >> 12.
                 h79.b(subtitleValue, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null, null,
@@ -1181,7 +1186,7 @@ public abstract class ChatComposablesKt {
 
             if (valueValue != null) {
                 composer.startReplaceGroup(-143086900);
-                g89 valueStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
+                TextStyle valueStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
                 h79.b(valueValue, null, ((ThemeHolder) composer.consume(themeLocal)).colors.mutedContent, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, dirtyAdjusted >> 12 & 0xe, 24960,
                         110586);

@@ -10,11 +10,13 @@ import dev.ipf.marmotkit.NotificationUpdateFfi
 import dev.ipf.whitenoise.android.R
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import androidx.compose.runtime.Composer
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.Composer
 fun SlideToCancelPanel(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -22,7 +24,7 @@ fun SlideToCancelPanel(
     // Bit 4 marks a changed recorder and 2 an unchanged one; 0x30 marks the modifier as static, so
     // only the recorder can make this group re-run.
     val dirty = (if (composer.changed(recorder)) 4 else 2) or changed or 0x30
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     // The body is skipped only when the recorder is unchanged and the group is not forced to
     // recompose.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -97,10 +99,10 @@ fun SlideToCancelPanel(
     scope.updateScope(RecorderModifierRestart(recorder, restartModifier, changed, 0.toByte()))
 }
 
-fun UiModifier.withPointerHandler(
+fun Modifier.withPointerHandler(
     marker: Marker,
     consumer: NestedFlingConsumer,
-): UiModifier = then(MarkerElement(marker, consumer))
+): Modifier = then(MarkerElement(marker, consumer))
 
 fun MicButton(
     recorder: VoiceRecorder,
@@ -172,7 +174,7 @@ fun MicButton(
 
 fun RecordingStatus(
     recorder: VoiceRecorder,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -325,8 +327,8 @@ fun buildCursorAnchorInfo(
     offsetMap: OffsetMap,
     layout: TextLayout,
     matrix: Matrix,
-    visibleBounds: Bounds,
-    editorBounds: Bounds,
+    visibleBounds: Rect,
+    editorBounds: Rect,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,

@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -84,7 +86,7 @@ public final class ChatListContent implements TriFunction {
      */
     public ChatListContent(ChatRepository repository, List chats, ChatListMode screenMode, boolean showingArchived,
             NoArgFunction onEmptyAction, List visibleChats, boolean scrollToTop, ScrollTracker listScrollState,
-            ScrollTracker scrollOffsetState, ListState listState, MutableState bottomPadding, boolean selectionMode,
+            ScrollTracker scrollOffsetState, LazyListState listState, MutableState bottomPadding, boolean selectionMode,
             ChatActions chatActions, Map chatStates, Integer highlightIndex, boolean fabSuppressed,
             MutableState filterState, String searchQuery, SearchState searchState, RowHandler rowHandler,
             MutableState fabRequested, FabAction fabAction, FabState fabState) {
@@ -148,7 +150,7 @@ public final class ChatListContent implements TriFunction {
                     List visibleList = (List) visibleChats;
                     ScrollTracker listScroll = (ScrollTracker) this.listScrollState;
                     ScrollTracker offsetScroll = (ScrollTracker) this.scrollOffsetState;
-                    ListState lazyState = (ListState) listState;
+                    LazyListState lazyState = (LazyListState) listState;
                     ChatActions actions = (ChatActions) chatActions;
                     Map statesMap = (Map) chatStates;
                     Integer highlighted = (Integer) highlightIndex;
@@ -216,7 +218,7 @@ public final class ChatListContent implements TriFunction {
                                 // end(true).
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
@@ -280,7 +282,7 @@ public final class ChatListContent implements TriFunction {
                                             Alignments.START, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    UiModifier materialized = SharedUtils.materializeModifier(composer, fill);
+                                    Modifier materialized = SharedUtils.materializeModifier(composer, fill);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
@@ -313,12 +315,12 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // Weight 1 with fill set lets the box take all the height left
                                     // under the error in the column.
-                                    UiModifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
+                                    Modifier weighted = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
                                             .then(new WeightModifier(1.0F, true));
                                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                                    UiModifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
+                                    Modifier boxModifier = SharedUtils.materializeModifier(composer, weighted);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
@@ -340,7 +342,7 @@ public final class ChatListContent implements TriFunction {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1841514812);
-                                    UiModifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
+                                    Modifier fillModifier = SharedUtils.wrapModifier(SizeModifiers.FILL_MAX_SIZE);
                                     // The holder is created once, with the scrollToTop value seen
                                     // on the first composition. Later values reach it only through
                                     // the side effect below, which runs after the composition is
@@ -375,7 +377,7 @@ public final class ChatListContent implements TriFunction {
                                     }
                                     // The constant unit key keeps the pointer input block from
                                     // restarting on recomposition.
-                                    UiModifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
+                                    Modifier pointerModifier = PointerInputs.pointerInput(fillModifier, unit,
                                             (PointerInputEventHandler) pointerHandler);
                                     // The scroll callback is rebuilt only when one of the two
                                     // trackers changes.
@@ -385,7 +387,7 @@ public final class ChatListContent implements TriFunction {
                                         scrollCallback = new ScrollLambda(listScroll, offsetScroll, (byte) 24);
                                         composer.updateRememberedValue(scrollCallback);
                                     }
-                                    UiModifier listModifier = Effects.withCallback(pointerModifier,
+                                    Modifier listModifier = Effects.withCallback(pointerModifier,
                                             (OneArgFunction) scrollCallback);
                                     // Only the bottom padding comes from state, e.g. a stored 56
                                     // dp gives padding 0, 0, 0 and 56.
@@ -470,7 +472,7 @@ public final class ChatListContent implements TriFunction {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Here o is the window insets, applied as padding to the full-size list.
-                        UiModifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
+                        Modifier modifier = Paddings.paddingFrom(SizeModifiers.FILL_MAX_SIZE, insets);
                         // The list has 24 dp of bottom padding and 24 dp gaps between items.
                         PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(24.0F, true, new Checks((byte) 6));

@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,11 +24,11 @@ public abstract class ChatListStates {
         // When both arguments report unchanged and bit 0 is clear, the composer may skip this body
         // and keep the previous output.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
+            Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
+            Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
             composer.startReusableNode();
             // When S is set a new node is created. Otherwise the existing node is reused and only
@@ -46,7 +47,7 @@ public abstract class ChatListStates {
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
+            Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
@@ -57,7 +58,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(e36.X, 40.0f), ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
+            IconComposables.icon(UiUtils.emptyListIcon(), null, PaddingModifiers.size(Modifier.Companion, 40.0f), ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, composer, 432, 0);
             String result;
             if (searchQuery.length() > 0) {
                 composer.startReplaceGroup(884130050);
@@ -95,11 +96,11 @@ public abstract class ChatListStates {
         composer.startRestartGroup(136880742);
         int i2 = i | (composer.changedInstance(onInviteClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            h36 paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
+            Modifier paddedModifier = xp2.c0(PaddingModifiers.fill, 24.0F);
             IntrinsicMeasurePolicy2 strategy = ElementDefaults.measurePolicy(ColorSchemes.center, false);
             int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = UiUtils.materialize(composer, paddedModifier);
+            Modifier materializedModifier = UiUtils.materialize(composer, paddedModifier);
             Constants.uiNode.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,7 +116,7 @@ public abstract class ChatListStates {
             ColumnElement columnElement = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 6)), ColorSchemes.centerHorizontally, composer, 54);
             int rs = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier2 = UiUtils.materialize(composer, e36.X);
+            Modifier materializedModifier2 = UiUtils.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
@@ -126,7 +127,7 @@ public abstract class ChatListStates {
             NodeUpdates.update(Keys.setLocalMap, composer, locals2);
             ComposeNodes.updateKeyHash(rs, composer, Keys.setCompositeKeyHash, composer);
             NodeUpdates.update(Keys.setModifier, composer, materializedModifier2);
-            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(e36.X, 48.0f), 0L, composer, 432, 8);
+            IconComposables.icon(EmptyIcons.emptyChats(), null, PaddingModifiers.size(Modifier.Companion, 48.0f), 0L, composer, 432, 8);
             TextComposables.text(GeneralUtils.getString(R.string.no_chats_yet, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).typography.titleStyle, composer, 0, 0, 131070);
             TextComposables.text(GeneralUtils.getString(R.string.empty_chats_invite_npub, composer), null, ((ThemeHolder) composer.consume(ComposeLocals.theme)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             EmptyChatsContent aurora = EmptyChatsContent.buttonContent;

@@ -6,6 +6,8 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public abstract class ChatMessageComposables {
      * hasReached shows nothing, else noteUri picks the bar. noteUri must be non-null because its
      * ordinal is read without a check. messageKind and onRetryFetch may be null.
      */
-    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final yx3 scrollAction, final yx3 onSuccess, final yx3 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final yx3 sBytes, final yx3 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final yx3 playbackMedia, final u69 message, final ay3 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final yx3 gifMessageHandler, final yx3 voiceMessageHandler, final ay3 stickerSender, final yx3 emojiAttachHandler, final yx3 photoMessageHandler, final yx3 audioMessageHandler, final yx3 fileMessageHandler, final yx3 pollBuilderHandler, final ay3 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState needsRepair, final AttachmentStore needsSignOff, final ay3 needsRestart, final yx3 needsLoadCap, final yx3 needsLoadPerf, final yx3 needsLoadReset, final yx3 needsSync2, final List onSend, final ay3 hasResolved, final oy3 isWizardOpen, final Composer component, final int compositeKeyHash) {
+    public static final void ChatMessageItem(final boolean isMine, final boolean isFirstInGroup, final boolean isLastInGroup, final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final BatchDeleteRetryState onRetryFetch, final boolean pinnedVisibility, final yx3 scrollAction, final yx3 onSuccess, final yx3 finalizer, final boolean isFiltered, final int fallbackIcon, final int nsdEntryToBytes, final boolean needs10BitVideoUpgrade, final yx3 sBytes, final yx3 callback, final boolean hasReached, final MessageSide noteUri, final ChatController comp, final AccountManager sdStorageDir, final MessageTextCopy messageTextCopy, final yx3 playbackMedia, final TextFieldValue message, final ay3 showQlPage2, final ResultDispatch framePayload, final BooleanStateHolder isSending, final yx3 gifMessageHandler, final yx3 voiceMessageHandler, final ay3 stickerSender, final yx3 emojiAttachHandler, final yx3 photoMessageHandler, final yx3 audioMessageHandler, final yx3 fileMessageHandler, final yx3 pollBuilderHandler, final ay3 canReset, final VoiceRecorder voiceRecorder, final List pinCodeEntry, final boolean needsPaint, final boolean needsNotice, final boolean needsSync, final MutableState needsRepair, final AttachmentStore needsSignOff, final ay3 needsRestart, final yx3 needsLoadCap, final yx3 needsLoadPerf, final yx3 needsLoadReset, final yx3 needsSync2, final List onSend, final ay3 hasResolved, final oy3 isWizardOpen, final Composer component, final int compositeKeyHash) {
         // These calls throw NullPointerException right away for a null callback or holder, before
         // any group is opened.
         showQlPage.getClass();
@@ -116,7 +118,7 @@ public abstract class ChatMessageComposables {
             String groupIdHex = comp.groupRecord().getGroupIdHex();
             String viaWelcomeMessageIdHex = comp.groupRecord().getViaWelcomeMessageIdHex();
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             // The offset lambda is cached in the slot table and rebuilt only when isWizardOpen
             // changed (slot 5 of dirty5, 0x20000), the combined insets or density differ, or on
             // first composition when the slot still holds EMPTY.
@@ -127,11 +129,11 @@ public abstract class ChatMessageComposables {
                 offsetLambda = new InsetsOffsetLambda(isWizardOpen, combinedInsets, density, (byte) 15);
                 component.updateRememberedValue(offsetLambda);
             }
-            UiModifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
+            Modifier offsetModifier = LayoutModifiers.offset(fillModifier, (ay3) offsetLambda);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(component.getCompositeKeyHashCode());
             CompositionLocalMap localMap = component.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
+            Modifier boxModifier = ComposeUtils.materialize(component, offsetModifier);
             NodeFactory.COMPANION.getClass();
             component.startReusableNode();
             boolean inserting = component.getInserting();
@@ -155,11 +157,11 @@ public abstract class ChatMessageComposables {
             ComposeSupport.updateNode(setModifier, component, boxModifier);
             if (isLastInGroup) {
                 component.startReplaceGroup(1467042711);
-                UiModifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier columnFill = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, component, 0);
                 int columnKeyHash = Long.hashCode(component.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = component.getCurrentCompositionLocalMap();
-                UiModifier columnModifier = ComposeUtils.materialize(component, columnFill);
+                Modifier columnModifier = ComposeUtils.materialize(component, columnFill);
                 component.startReusableNode();
                 if (component.getInserting()) {
                     component.createNode(nodeFactory);
@@ -409,7 +411,7 @@ public abstract class ChatMessageComposables {
      * checked again only when the caller left it 0. For accessPolicy, bit 8 of changed chooses
      * between f() and h().
      */
-    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final UiModifier modifier, final Composer component,
+    public static final void SelectionActionBar(final BatchSelectionAvailability accessPolicy, final MessageKind messageKind, final yx3 showQlPage, final yx3 onCopyText, final yx3 onForwardMessage, final yx3 onMessageInfo, final yx3 onDeleteMessage, final yx3 onSave, final Modifier modifier, final Composer component,
             final int changed) {
         showQlPage.getClass();
         onCopyText.getClass();
@@ -446,7 +448,7 @@ public abstract class ChatMessageComposables {
         // test below.
         int dirty = ((0xc00000 & changed) == 0 ? dirtyStep | (component.changedInstance(onSave) ? 8388608 : 4194304) : dirtyStep) | 0x6000000;
         int zero = 0;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         // 38347922 is 0x2492492, meaning all nine slots are unchanged and bit 0 is clear.
         if (component.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) component.consume(DisplayLocals.density);

@@ -5,6 +5,7 @@ import kotlin.math.min
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import androidx.compose.ui.graphics.vector.ImageVector
 object ChatMessageUtils {
     @JvmField
     val entryStyleFirst: ComposableLambda = composableLambdaInstance(1566067539, false, bp1(18.toByte()))
@@ -19,13 +20,13 @@ object ChatMessageUtils {
     val entryStyleFourth: ComposableLambda = composableLambdaInstance(-170001478, false, cp1(8.toByte()))
 
     @JvmField
-    var chatIcon: wh4? = null
+    var chatIcon: ImageVector? = null
 
     /**
      * Builds the chat icon vector once and caches it in [chatIcon].
      */
     @JvmStatic
-    fun createChatIcon(): wh4 {
+    fun createChatIcon(): ImageVector {
         // Built only on the first call; later calls return the same instance.
         val cached = chatIcon
         if (cached != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -59,11 +62,11 @@ public final class ChatRowActions implements qy3 {
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            h36 modifier = eo9.h0(an.k0(fi8.f(e36.X, 1.0F), an.U(composer), false, 14), eo9.m);
-            wl1 measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+            Modifier modifier = eo9.h0(an.k0(fi8.f(Modifier.Companion, 1.0F), an.U(composer), false, 14), eo9.m);
+            MeasurePolicy measurePolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = uo4.Y(composer, modifier);
+            Modifier materialized = uo4.Y(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(jw4.R0);
@@ -82,7 +85,7 @@ public final class ChatRowActions implements qy3 {
             if (canMarkRead) {
                 composer.startReplaceGroup(1125444557);
                 String label = gj5.r0(R.string.chat_row_action_mark_read, composer);
-                wh4 icon = gza.i();
+                ImageVector icon = gza.i();
                 // The | operator always evaluates both composer.f calls, whereas || would skip the
                 // second whenever the first is true. A new DismissingAction is built only when
                 // invalid is set or composer.Q() returned empty; otherwise the stored object is
@@ -100,7 +103,7 @@ public final class ChatRowActions implements qy3 {
             } else if (canMarkUnread) {
                 composer.startReplaceGroup(1125726471);
                 String label = gj5.r0(R.string.chat_row_action_mark_unread, composer);
-                wh4 icon = jza.c();
+                ImageVector icon = jza.c();
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onMarkUnread);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -116,7 +119,7 @@ public final class ChatRowActions implements qy3 {
                 composer.endReplaceGroup();
             }
             String folderLabel = gj5.r0(R.string.chat_list_action_add_to_folder, composer);
-            wh4 folderIcon = alb.c();
+            ImageVector folderIcon = alb.c();
             boolean folderInvalid = composer.changed(onDismiss) | composer.changed(onAddToFolder);
             Object onFolderClick = composer.rememberedValue();
             if (folderInvalid || onFolderClick == empty) {
@@ -129,7 +132,7 @@ public final class ChatRowActions implements qy3 {
                 // isPinned picks both the label and the icon, so the row offers the opposite of
                 // the current pin state.
                 String label = gj5.r0(isPinned ? R.string.chat_row_action_unpin : R.string.chat_row_action_pin, composer);
-                wh4 icon = isPinned ? ykb.d() : zkb.g();
+                ImageVector icon = isPinned ? ykb.d() : zkb.g();
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onTogglePin);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -145,7 +148,7 @@ public final class ChatRowActions implements qy3 {
             if (canMoveUp) {
                 composer.startReplaceGroup(1126691687);
                 String label = gj5.r0(R.string.chat_row_action_move_up, composer);
-                wh4 icon = lnb.b();
+                ImageVector icon = lnb.b();
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onMove);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -163,7 +166,7 @@ public final class ChatRowActions implements qy3 {
             if (canMoveDown) {
                 composer.startReplaceGroup(1126991364);
                 String label = gj5.r0(R.string.chat_row_action_move_down, composer);
-                wh4 icon = jnb.b();
+                ImageVector icon = jnb.b();
                 // onMove is checked again here, because the move-up row's check does not carry
                 // over.
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onMove);
@@ -179,7 +182,7 @@ public final class ChatRowActions implements qy3 {
                 composer.endReplaceGroup();
             }
             String archiveLabel = gj5.r0(isArchived ? R.string.chat_row_action_unarchive : R.string.chat_row_action_archive, composer);
-            wh4 archiveIcon = isArchived ? q8b.f() : enb.d();
+            ImageVector archiveIcon = isArchived ? q8b.f() : enb.d();
             boolean archiveInvalid = composer.changed(onDismiss) | composer.changed(onToggleArchive);
             Object onArchiveClick = composer.rememberedValue();
             if (archiveInvalid || onArchiveClick == empty) {
@@ -188,7 +191,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(archiveLabel, archiveIcon, false, (yx3) onArchiveClick, composer, 0, 4);
             String muteLabel = gj5.r0(isMuted ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer);
-            wh4 muteIcon = isMuted ? igb.b() : jgb.b();
+            ImageVector muteIcon = isMuted ? igb.b() : jgb.b();
             boolean muteInvalid = composer.changed(onDismiss) | composer.changed(onToggleMute);
             Object onMuteClick = composer.rememberedValue();
             if (muteInvalid || onMuteClick == empty) {
@@ -197,7 +200,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(muteLabel, muteIcon, false, (yx3) onMuteClick, composer, 0, 4);
             String selectLabel = gj5.r0(R.string.select, composer);
-            wh4 selectIcon = v0b.b();
+            ImageVector selectIcon = v0b.b();
             boolean selectInvalid = composer.changed(onDismiss) | composer.changed(onSelect);
             Object onSelectClick = composer.rememberedValue();
             if (selectInvalid || onSelectClick == empty) {
@@ -206,7 +209,7 @@ public final class ChatRowActions implements qy3 {
             }
             ActionRows.actionRow(selectLabel, selectIcon, false, (yx3) onSelectClick, composer, 0, 4);
             String deleteLabel = gj5.r0(R.string.delete, composer);
-            wh4 deleteIcon = igb.a();
+            ImageVector deleteIcon = igb.a();
             boolean deleteInvalid = composer.changed(onDismiss) | composer.changed(onDelete);
             Object onDeleteClick = composer.rememberedValue();
             if (deleteInvalid || onDeleteClick == empty) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -84,7 +86,7 @@ public final class ChatScreenContent implements Function3 {
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UiModifierRoot root = UiModifierRoot.INSTANCE;
-                    UiModifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
+                    Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(root, 1.0F), dispatcher, dispatcher.position.getIntValue() > 0, 12), 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -93,7 +95,7 @@ public final class ChatScreenContent implements Function3 {
                     // starts, then written to it below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = UiUtils.materializeModifier(composer, columnModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -124,7 +126,7 @@ public final class ChatScreenContent implements Function3 {
                             composer, 384, 16);
                     String name = accountManager.getContactName(chatId);
                     ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
                     TextComposables.Text(name, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                             composer, 1572864, 0, 131006);
                     if (!StringChecks.isBlank(text)) {
@@ -172,12 +174,12 @@ public final class ChatScreenContent implements Function3 {
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction((byte) 6)),
                             Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = UiUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -132,7 +134,7 @@ public final class ChipRowLambda implements RenderFunction {
         // two on each pass.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 6)),
                     UiKit.CENTER_VERTICALLY,
@@ -142,7 +144,7 @@ public final class ChipRowLambda implements RenderFunction {
             // example, 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
             // Opens a reusable node group. The node is created when the composer is inserting and
             // reused otherwise. The measure policy, locals, key hash, initialize and modifier
             // steps follow in the same order in every node block of this class. The group is
@@ -176,7 +178,7 @@ public final class ChipRowLambda implements RenderFunction {
                     6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
+            Modifier columnModifier = ComposeNodes.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -281,7 +283,7 @@ public final class ChipRowLambda implements RenderFunction {
     private final Object renderCard(final Object composerArg, final Object changedArg) {
         ArtifactProvider provider = (ArtifactProvider) this.first;
         Task3 onClick = (Task3) this.second;
-        UiModifier modifier = (UiModifier) this.third;
+        Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         DebugCards.card(provider, onClick, modifier, composer, RecomposeFlags.updateChangedFlags(1));
@@ -384,13 +386,13 @@ public final class ChipRowLambda implements RenderFunction {
                     // based on the low bits of changed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
+                        Modifier screenModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F);
                         HorizontalAlignment centerHorizontally = UiKit.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, screenModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -478,7 +480,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     MutableState state = (MutableState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     Composer composer = (Composer) argument;
@@ -492,11 +494,11 @@ public final class ChipRowLambda implements RenderFunction {
                             onPlaced = new StateLambda(state, (byte) 6);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        UiModifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Callback2) onPlaced);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiKit.TOP_START, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, placedModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -586,7 +588,7 @@ public final class ChipRowLambda implements RenderFunction {
                                     // cached field and reused for later rows.
                                     icon = DataUsageIcon.cached;
                                     if (icon == null) {
-                                        VectorBuilder builder = new VectorBuilder("Filled.DataUsage", 24.0F, 24.0F,
+                                        ImageVector.Builder builder = VectorBuilder.create("Filled.DataUsage", 24.0F, 24.0F,
                                                 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = VectorDefaults.FILL_TYPE;
                                         SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -619,7 +621,7 @@ public final class ChipRowLambda implements RenderFunction {
                             } else {
                                 icon = SignalIcon.cached;
                                 if (icon == null) {
-                                    VectorBuilder builder = new VectorBuilder("Filled.SignalCellularAlt", 24.0F, 24.0F,
+                                    ImageVector.Builder builder = VectorBuilder.create("Filled.SignalCellularAlt", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.FILL_TYPE;
                                     SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -647,7 +649,7 @@ public final class ChipRowLambda implements RenderFunction {
                         } else {
                             icon = WifiIcon.cached;
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
+                                ImageVector.Builder builder = VectorBuilder.create("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = VectorDefaults.FILL_TYPE;
                                 SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
@@ -722,13 +724,13 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), UiKit.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, columnModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -933,7 +935,7 @@ public final class ChipRowLambda implements RenderFunction {
                 {
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
                     DetailRows.labeledValue(label, value, modifier, composer, RecomposeFlags.updateChangedFlags(49));
@@ -942,7 +944,7 @@ public final class ChipRowLambda implements RenderFunction {
             case 11:
                 {
                     ContentLambda header = (ContentLambda) this.first;
-                    UiModifier modifier = (UiModifier) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     Composer composer = (Composer) argument;
                     ((Integer) secondArgument).intValue();
@@ -985,7 +987,7 @@ public final class ChipRowLambda implements RenderFunction {
                     Composer composer = (Composer) argument;
                     int changed = (Integer) secondArgument;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0F, 4.0F,
                                 8.0F, 4.0F);
                         VerticalAlignment centerVertically = UiKit.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -993,7 +995,7 @@ public final class ChipRowLambda implements RenderFunction {
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1041,7 +1043,7 @@ public final class ChipRowLambda implements RenderFunction {
                 }
             case 16:
                 {
-                    UiModifier modifier = (UiModifier) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     PanelState panelState = (PanelState) this.second;
                     ContentLambda content = (ContentLambda) this.third;
                     Composer composer = (Composer) argument;
@@ -1061,11 +1063,11 @@ public final class ChipRowLambda implements RenderFunction {
                     // reverse order.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         VerticalArrangement top = Arrangements.TOP;
-                        UiModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, UiKit.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
                         NodeFactory factory = NodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1097,7 +1099,7 @@ public final class ChipRowLambda implements RenderFunction {
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         // The content box is sized by the weight modifier, so it fills the column
                         // height left after the overlay box.
-                        UiModifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
+                        Modifier contentModifier = ComposeNodes.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1114,12 +1116,12 @@ public final class ChipRowLambda implements RenderFunction {
                         composer.endNode();
                         // The overlay box is aligned in the column with OVERLAY_ALIGNMENT and
                         // padded with OverlayPadding.VALUES.
-                        UiModifier overlayModifier = PaddingModifiers.applyPadding(
+                        Modifier overlayModifier = PaddingModifiers.applyPadding(
                                 columnScope.align(modifier, UiKit.OVERLAY_ALIGNMENT), OverlayPadding.VALUES);
                         LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
+                        Modifier overlayMaterialized = ComposeNodes.materializeModifier(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

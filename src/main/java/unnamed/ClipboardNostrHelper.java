@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,9 +27,9 @@ public abstract class ClipboardNostrHelper {
      */
     private static final int MAX_PASTE_UTF8_BYTES = 16384;
 
-    public static wh4 clipboardState;
+    public static ImageVector clipboardState;
 
-    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, h36 modifier, yx3 function02, sz composer, int i10) {
+    public static void PasteFromClipboard(n69 textFieldState, String str, yx3 function0, Modifier modifier, yx3 function02, sz composer, int i10) {
         str.getClass();
         function0.getClass();
         composer.f0(163571741);
@@ -57,14 +60,14 @@ public abstract class ClipboardNostrHelper {
                 composer.n0(nextSlotForCache2);
             }
             PasteCallback pasteCallback = (PasteCallback) nextSlotForCache2;
-            zx7 shape = by7.b(28.0F);
+            RoundedCornerShape shape = by7.b(28.0F);
             ProvidableCompositionLocal themeLocal = AppThemeLocal.localAppTheme;
             long primary = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long primary2 = ((AppTheme) composer.j(themeLocal)).scheme.primary;
             long transparent = dl1.f;
             d39 colors = t84.j(primary, primary2, 0L, 0L, transparent, transparent, transparent, composer, 2147469263);
             wt4 fieldOptions = new wt4(0, 0, 3, 116);
-            h36 fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
+            Modifier fieldModifier = ModifierStyles.withShape(fi8.f(modifier.D(new PasteModifier(pasteCallback)), 1.0F), shape, composer, 0);
             ComposableLambda titleContent = tp0.E(1487578946, new TitleLambda(str, (byte) 13), composer);
             ComposableLambda pasteButton = tp0.E(1610860612,
                     new PasteLambda(textFieldState, hasClipboardText, clipboardManager, function0, function02), composer);

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +49,7 @@ public final class ColorSwatchList implements TriFunction {
             final Iterator iterator = list.iterator();
             final Long selected = this.selectedColor;
             final ColorPalette colorPalette = this.palette;
-            final e36 companion = e36.X;
+            final Modifier.Companion companion = Modifier.Companion;
             // One bordered swatch per preset color
             while (iterator.hasNext()) {
                 final long value = ((Number) iterator.next()).longValue();
@@ -62,9 +63,9 @@ public final class ColorSwatchList implements TriFunction {
                 args[0] = String.format(Locale.ROOT, "#%06X",
                         Arrays.copyOf(new Object[]{Long.valueOf(value & 0xffffffL)}, 1));
                 final String label = StringResources.getFormattedStringRes(this.labelResId, args, composer);
-                final h36 sized = PaddingModifiers.size(companion, 48.0F);
+                final Modifier sized = PaddingModifiers.size(companion, 48.0F);
                 final ShapeValue shape = DpFactory.defaultShape;
-                final h36 clipped = UiUtils.withCorners(sized, shape);
+                final Modifier clipped = UiUtils.withCorners(sized, shape);
                 // The selected swatch gets a 3 wide border and the others 1. The surface elevation
                 // below follows the same rule, 5 versus 3.
                 final float borderWidth = isSelected ? 3.0F : 1.0F;
@@ -79,7 +80,7 @@ public final class ColorSwatchList implements TriFunction {
                     borderColor = value != 4278190080L && value != 4294967295L ? colorPalette.outlineColor : colorPalette.contrastOutlineColor;
                 }
                 composer.endReplaceGroup();
-                final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+                final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
                 final ay3 onSelect = this.swatchRenderer;
                 final boolean rendererChanged = composer.changed(onSelect);
                 final boolean flag = this.selectionFlag;
@@ -93,7 +94,7 @@ public final class ColorSwatchList implements TriFunction {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
                     composer.updateRememberedValue(clickAction);
                 }
-                final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
                 final boolean labelInvalid = composer.changed(isSelected) | composer.changed(label);
@@ -102,11 +103,11 @@ public final class ColorSwatchList implements TriFunction {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
                     composer.updateRememberedValue(labelAction);
                 }
-                final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
-                final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+                final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeFactories.constructor);
@@ -134,14 +135,14 @@ public final class ColorSwatchList implements TriFunction {
             } else {
                 customContent = null;
             }
-            final h36 sized = PaddingModifiers.size(companion, 48.0F);
+            final Modifier sized = PaddingModifiers.size(companion, 48.0F);
             final ShapeValue shape = DpFactory.defaultShape;
-            final h36 clipped = UiUtils.withCorners(sized, shape);
+            final Modifier clipped = UiUtils.withCorners(sized, shape);
             final float borderWidth = isCustom ? 3.0F : 1.0F;
             // The black/white outline rule is not applied here. The trailing swatch uses only the
             // accent or plain outline.
             final long borderColor = isCustom ? colorPalette.accentColor : colorPalette.outlineColor;
-            final h36 borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
+            final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
             final MutableState pickerState = this.customPickerState;
             final boolean stateChanged = composer.changed(pickerState);
             Object clickAction = composer.rememberedValue();
@@ -151,7 +152,7 @@ public final class ColorSwatchList implements TriFunction {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            final h36 clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
             final boolean customChanged = composer.changed(isCustom);
             final String label = this.customLabel;
             final boolean labelInvalid = customChanged | composer.changed(label);
@@ -160,11 +161,11 @@ public final class ColorSwatchList implements TriFunction {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
                 composer.updateRememberedValue(labelAction);
             }
-            final h36 componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
-            final h36 materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
+            final Modifier materialized = UiUtils.withComposedModifierGroup(composer, componentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);

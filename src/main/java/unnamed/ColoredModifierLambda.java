@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -10,12 +11,12 @@ public final class ColoredModifierLambda implements TwoArgFunction {
 
     public final byte kind;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final long color;
 
 
-    public ColoredModifierLambda(long j, UiModifier modifier) {
+    public ColoredModifierLambda(long j, Modifier modifier) {
 
         kind = 0;
         color = j;
@@ -25,7 +26,7 @@ public final class ColoredModifierLambda implements TwoArgFunction {
     /**
      * The int argument is ignored; it only selects kind 1.
      */
-    public ColoredModifierLambda(long j, UiModifier modifier, int i) {
+    public ColoredModifierLambda(long j, Modifier modifier, int i) {
 
         kind = 1;
         color = j;
@@ -50,11 +51,11 @@ public final class ColoredModifierLambda implements TwoArgFunction {
             if (this.color != 9205357640488583168L) {
                 composer.startGroup(-1244013944);
                 // The two halves of the packed value become the size's two dimensions.
-                UiModifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
+                Modifier sizedModifier = PaddingModifiers.withSize(this.modifier, DpUnits.firstOf(this.color), DpUnits.secondOf(this.color), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxLayouts.policyFor(ColorSchemes.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 CompositionLocalMap localMap = composer.localMap();
-                UiModifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
+                Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, sizedModifier);
                 Constants.companion.getClass();
                 composer.startNode();
                 // A node is created only while inserting; otherwise the existing node is reused.

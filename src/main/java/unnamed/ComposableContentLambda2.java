@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final SuspendFunction2 bottomBar;
     public final SuspendFunction2 navigationIcon;
     public final SheetState state;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final float elevation;
     public final ComposableLambda content;
     public final int changedBits;
@@ -20,7 +21,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         SuspendFunction2 bottomBar,
         SuspendFunction2 navigationIcon,
         SheetState state,
-        TextStyle2 shape,
+        TextStyle shape,
         float elevation,
         ComposableLambda content,
         int changedBits) {

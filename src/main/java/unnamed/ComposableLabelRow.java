@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -32,11 +33,11 @@ public final class ComposableLabelRow implements BiMapper {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    UiModifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
+                    Modifier padding = ComposeHelpers.padding(ModifierRoot.INSTANCE, 12.0f, 8.0f);
                     ColumnPolicy column = ColumnPolicies.column(new SpacedArrangement(6.0f, true, new Logger2((byte) 6)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = UiUtils.materializeModifier(composer, padding);
+                    Modifier materializeModifier = UiUtils.materializeModifier(composer, padding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.DEFAULT);

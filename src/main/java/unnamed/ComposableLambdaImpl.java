@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -133,7 +134,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             composer.updateRememberedValue(handlerSlot);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-        Modifier result = PointerInputModifier.b(ModifierCompanion.X, source, handler);
+        Modifier result = PointerInputModifier.b(Modifier.Companion, source, handler);
         // Closes the group opened at entry; every path out must close it.
         composer.endReplaceGroup();
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -82,7 +83,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
                 yx3 captured4_Function0 = (yx3) captured4;
                 ay3 captured5_Function1 = (ay3) captured5;
                 yx3 captured6_Function0 = (yx3) captured6;
-                h36 captured7_Modifier = (h36) captured7;
+                Modifier captured7_Modifier = (Modifier) captured7;
                 Composer composerGroup = (Composer) composer;
                 ((Integer) dirty).intValue();
 
@@ -157,7 +158,7 @@ public final class ComposableLambdaImpl2 implements oy3 {
             case 4: {
                 PanelModel captured1_PanelModel = (PanelModel) captured1;
                 PanelConfig captured2_PanelConfig = (PanelConfig) captured2;
-                h36 captured3_Modifier = (h36) captured3;
+                Modifier captured3_Modifier = (Modifier) captured3;
                 TimeConverter captured4_TimeConverter = (TimeConverter) captured4;
                 ay3 captured5_Function1 = (ay3) captured5;
                 ay3 captured6_Function1 = (ay3) captured6;

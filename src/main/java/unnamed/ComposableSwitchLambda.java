@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -71,7 +72,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     IntrinsicMeasurePolicy2 resolveDefault = ElementDefaults.resolveDefault(boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier h = UiUtils.withComposedModifier(composer, companion);
                     ComposeNodeFactory.instance.getClass();
                     composer.startReusableNode();

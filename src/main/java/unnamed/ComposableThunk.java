@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +19,7 @@ public final class ComposableThunk implements oy3 {
      * This generic constructor serves kinds 0 to 3. The value of kind must match the casts in the
      * matching case of m.
      */
-    public ComposableThunk(Object first, h36 second, Object third, py3 fourth, int count, int flags, byte kind) {
+    public ComposableThunk(Object first, Modifier second, Object third, py3 fourth, int count, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,7 +35,7 @@ public final class ComposableThunk implements oy3 {
      * Kind 4 falls to the default case. onRetry is stored in first and status0 in second, which is
      * the slot order that branch reads.
      */
-    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, ColorUtils color,
+    public ComposableThunk(String status0, ErrorPresentation sync, yx3 onRetry, Color color,
             int $fragment, int flags) {
         this.kind = 4;
         this.second = status0;
@@ -61,7 +64,7 @@ public final class ComposableThunk implements oy3 {
         switch (this.kind) {
             case 0: {
                 yx3 content = (yx3) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ContentStyle style = (ContentStyle) this.third;
                 ComposableLambda fragment = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) e;
@@ -87,7 +90,7 @@ public final class ComposableThunk implements oy3 {
             }
             case 2: {
                 ay3 state = (ay3) this.first;
-                h36 modifier = (h36) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ay3 uri = (ay3) this.third;
                 ay3 arrangement = (ay3) this.fourth;
                 Composer composer = (Composer) e;
@@ -99,8 +102,8 @@ public final class ComposableThunk implements oy3 {
             }
             case 3: {
                 String text = (String) this.first;
-                h36 modifier = (h36) this.second;
-                TextStyle2 style = (TextStyle2) this.third;
+                Modifier modifier = (Modifier) this.second;
+                TextStyle style = (TextStyle) this.third;
                 ay3 onClick = (ay3) this.fourth;
                 Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
@@ -113,7 +116,7 @@ public final class ComposableThunk implements oy3 {
                 String status0 = (String) this.second;
                 ErrorPresentation sync = (ErrorPresentation) this.third;
                 yx3 onRetry = (yx3) this.first;
-                ColorUtils color = (ColorUtils) this.fourth;
+                Color color = (Color) this.fourth;
                 Composer composer = (Composer) e;
                 ((Integer) p1).intValue();
                 int bitsA = IntUtils.o0(this.count | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -37,11 +38,11 @@ public final class ComposeBodyLambda implements oy3 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
                     // content. The node setup sequence that follows is the same in both.
-                    h36 padded = xp2.g0(e36.X, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Modifier padded = xp2.g0(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
                     composer.startReusableNode();
                     // composer.S chooses between building the node with nodeConstructor and q0().
@@ -69,11 +70,11 @@ public final class ComposeBodyLambda implements oy3 {
                 return tp9.a;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    h36 padded = xp2.g0(e36.X, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded = xp2.g0(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h36 materialized = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier materialized = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.uiNode.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -5,6 +5,11 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -169,7 +174,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     intValue |= composer.changed(paddingMetrics) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    h36 modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
+                    Modifier modifier = xp2.c0(xp2.b0(fi8.c, paddingMetrics), 16.0f);
                     j30 arrangement = new j30(16.0f, true, new c((byte) 6));
                     // All five values are checked, because ScopedAction captures every one of
                     // them.
@@ -266,7 +271,7 @@ public final class ComposeContentLambda2 implements qy3 {
                     // filter.value() and the mutable state are read on every pass; only the two
                     // actions are stored.
                     float value = filter.value();
-                    long packedValue = ((jq6) mutableState.getValue()).a;
+                    long packedValue = ((Offset) mutableState.getValue()).getPackedValue();
                     boolean filterChanged = composer.changed(filter);
                     Object filterAction = composer.rememberedValue();
                     if (filterChanged || filterAction == iq1.a) {
@@ -302,12 +307,12 @@ public final class ComposeContentLambda2 implements qy3 {
                     // The row is opened by the first composer.h0 and closed by the last
                     // composer.q(true). The nested column opens with the second h0 and is closed
                     // by the first q(true). Both closes must stay in that order.
-                    h36 rowModifier = xp2.c0(fi8.f(e36.X, 1.0f), 12.0f);
+                    Modifier rowModifier = xp2.c0(fi8.f(Modifier.Companion, 1.0f), 12.0f);
                     xm0 alignment = nj1.k0;
-                    py7 rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
+                    MeasurePolicy rowPolicy = ny7.a(new j30(12.0f, true, new c((byte) 6)), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 materialized = uo4.Y(composer, rowModifier);
+                    Modifier materialized = uo4.Y(composer, rowModifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -327,10 +332,10 @@ public final class ComposeContentLambda2 implements qy3 {
                     lc9.e(modifierSetter, composer, materialized);
                     je4.a(qhb.b(), null, null, 0L, composer, 48, 12);
                     bx4 weight = new bx4(1.0f, true);
-                    wl1 columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
+                    MeasurePolicy columnPolicy = vl1.a(new j30(4.0f, true, new c((byte) 6)), nj1.m0, composer, 6);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    h36 columnModifier = uo4.Y(composer, weight);
+                    Modifier columnModifier = uo4.Y(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(jw4.R0);
@@ -348,8 +353,8 @@ public final class ComposeContentLambda2 implements qy3 {
                     Integer releasesBehind = appUpdateInfo.releasesBehind;
                     String stringRes = gj5.r0((releasesBehind != null ? releasesBehind.intValue() : 0) >= 3 ? R.string.app_update_persistent_title : R.string.app_update_available_title, composer);
                     ProvidableCompositionLocal themeLocal = fj5.a;
-                    g89 titleStyle = ((cj5) composer.consume(themeLocal)).b.h;
-                    h79.b(stringRes, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    TextStyle titleStyle = ((cj5) composer.consume(themeLocal)).b.h;
+                    h79.b(stringRes, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     h79.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((cj5) composer.consume(themeLocal)).b.k, composer, 0, 0, 131070);
                     // The plural line appears only for a positive count; null, 0 or a negative
                     // value skips it.
@@ -358,7 +363,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         // path leaves the same nesting.
                         composer.startReplaceGroup(2016763172);
                         String behindText = gj5.c0(R.plurals.app_update_releases_behind, integer, new Object[]{integer}, composer);
-                        g89 behindStyle = ((cj5) composer.consume(themeLocal)).b.l;
+                        TextStyle behindStyle = ((cj5) composer.consume(themeLocal)).b.l;
                         h79.b(behindText, null, ((cj5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, behindStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -555,11 +560,11 @@ public final class ComposeContentLambda2 implements qy3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The column is opened by composer.h0 and closed by the final
                     // composer.q(true).
-                    h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                    Modifier columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 materialized = uo4.Y(composer, columnModifier);
+                    Modifier materialized = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -633,7 +638,7 @@ public final class ComposeContentLambda2 implements qy3 {
                 int intValue = (Integer) changedArg;
                 receiver.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    h36 columnModifier = xp2.g0(m17.j(e36.X), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier columnModifier = xp2.g0(m17.j(Modifier.Companion), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // mutableState is captured by ScopedAction but is not among the keys, so
                     // replacing it alone keeps the old content.
                     boolean changed = composer.changedInstance(voiceKey) | composer.changedInstance(accountManager) | composer.changedInstance(voiceResolution) | composer.changed(locale);

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.GroupSystemEventFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 // Restart callback; kind selects which composable is invoked again with the stored arguments.
@@ -52,7 +53,7 @@ public final class ComposeLambda3 implements BiAction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (UiModifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
+                AccountSettingsUi.accountSelector((AccountSettingsUiHolder) obj6, (Action) obj3, (Action) obj5, (Modifier) obj4, composer2, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -62,12 +63,12 @@ public final class ComposeLambda3 implements BiAction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
+                FilterQueryParser.QueryField((String) obj6, (Action) obj3, (Modifier) obj5, (ContentLambda) obj4, composer4, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PredictiveKeyboardView.KeyboardPanel((Label) obj6, (StateHolder) obj3, (UiModifier) obj5, (ContentLambda) obj4, composer5, coverage.updateChangedFlags(i | 1));
+                PredictiveKeyboardView.KeyboardPanel((Label) obj6, (StateHolder) obj3, (Modifier) obj5, (ContentLambda) obj4, composer5, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -92,7 +93,7 @@ public final class ComposeLambda3 implements BiAction {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NoticeUi.showNotice((NoticeKind) obj6, (String) obj3, (String) obj5, (UiModifier) obj4, composer9, coverage.updateChangedFlags(i | 1));
+                NoticeUi.showNotice((NoticeKind) obj6, (String) obj3, (String) obj5, (Modifier) obj4, composer9, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -102,14 +103,14 @@ public final class ComposeLambda3 implements BiAction {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LabelUi.LabelContent((LabelItem) obj6, (String) obj3, (UiModifier) obj5, (LabelStyle) obj4, composer11, coverage.updateChangedFlags(i | 1));
+                LabelUi.LabelContent((LabelItem) obj6, (String) obj3, (Modifier) obj5, (LabelStyle) obj4, composer11, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The string comes from third and the action from second, matching the kind 11
                 // constructor.
-                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (UiModifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
+                IconActions.IconAction((IconVector) obj6, (String) obj5, (Action) obj3, (Modifier) obj4, composer12, coverage.updateChangedFlags(i | 1));
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -151,7 +152,7 @@ public final class ComposeLambda3 implements BiAction {
     /**
      * Fixes kind 11, with the slots placed as case 11 reads them.
      */
-    public ComposeLambda3(IconVector iconVector, String str, Action action, UiModifier modifier, int i) {
+    public ComposeLambda3(IconVector iconVector, String str, Action action, Modifier modifier, int i) {
         this.kind = (byte) 11;
         this.first = iconVector;
         this.third = str;

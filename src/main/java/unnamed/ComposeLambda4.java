@@ -18,6 +18,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,9 +68,9 @@ public final class ComposeLambda4 implements oy3 {
      * and the chat state in the quaternary slot.
      */
     public ComposeLambda4(MessageContent chatState, ThemeHolder2 themeHolder, ay3 renderList, ay3 renderFooter, ay3 renderHeader) { kind = 23; this.quaternary = chatState; this.quinary = themeHolder; primary = renderList; secondary = renderFooter; this.tertiary = renderHeader; }
-    public ComposeLambda4(n69 state, String text, yx3 onPaste, h36 modifier, yx3 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
+    public ComposeLambda4(n69 state, String text, yx3 onPaste, Modifier modifier, yx3 onDone, int i) { kind = 19; primary = state; secondary = text; this.quinary = onPaste; this.tertiary = modifier; this.quaternary = onDone; }
     public ComposeLambda4(AccountManager accountManager, yx3 content, ay3 onRetry, oy3 renderStatus, oy3 renderBody, int i) { kind = 16; secondary = accountManager; this.quinary = content; primary = onRetry; this.tertiary = renderStatus; this.quaternary = renderBody; }
-    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, ay3 renderAction, h36 quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
+    public ComposeLambda4(AccountManager accountManager, ArrayList tertiaryList, String quaternaryText, ay3 renderAction, Modifier quinaryModifier, int i) { kind = 21; secondary = accountManager; this.tertiary = tertiaryList; this.quaternary = quaternaryText; primary = renderAction; this.quinary = quinaryModifier; }
     public ComposeLambda4(Bitmap bitmap, DecodeRequest request, EditorActions actions, yx3 onClose, oy3 onSave) { kind = 13; primary = bitmap; secondary = request; this.tertiary = actions; this.quinary = onClose; this.quaternary = onSave; }
     /**
      * General form. The caller supplies the kind, and the slots are filled in parameter order. The
@@ -83,13 +92,13 @@ public final class ComposeLambda4 implements oy3 {
      * Kind 11. The load callback is stored in the primary slot even though it is the last
      * parameter.
      */
-    public ComposeLambda4(TimelineState timelineState, ListState listState, ChatController chatController, AccountManager accountManager, ay3 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
+    public ComposeLambda4(TimelineState timelineState, LazyListState listState, ChatController chatController, AccountManager accountManager, ay3 onLoad, int i) { kind = 11; secondary = timelineState; this.tertiary = listState; this.quaternary = chatController; this.quinary = accountManager; primary = onLoad; }
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         byte caseIndex = kind;
         xt1 nodeFactory = jw4.R0;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = iq1.a;
         tp9 unit = tp9.a;
         Object tertiaryValue = tertiary;
@@ -141,8 +150,8 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 2: {
-                h36 modifier = (h36) primaryValue;
-                gc8 shape = (gc8) secondaryValue;
+                Modifier modifier = (Modifier) primaryValue;
+                Shape shape = (Shape) secondaryValue;
                 FloatTuple4 firstTuple = (FloatTuple4) tertiaryValue;
                 FloatTuple5 secondTuple = (FloatTuple5) quaternaryValue;
                 ComposableLambda content = (ComposableLambda) quinaryValue;
@@ -206,7 +215,7 @@ public final class ComposeLambda4 implements oy3 {
                     // Drafts are looked up only when an account key is present. A null key means
                     // the row behaves as if it has no draft.
                     DraftSnapshot draft = accountKey != null ? accountManager.draftStore.findDraft(accountKey, groupIdHex) : null;
-                    u69 textFieldValue;
+                    TextFieldValue textFieldValue;
                     String draftText = draft != null && (textFieldValue = draft.textFieldValue) != null ? textFieldValue.a.Y : null;
                     // A draft whose text is blank counts as no draft, so it neither prefixes the
                     // row nor hides the message preview.
@@ -233,7 +242,7 @@ public final class ComposeLambda4 implements oy3 {
                         }
                         ay3 linkHandler = (ay3) onClickValue;
                         MarkdownDefaults markdownDefaults = MarkdownRenderer.defaults;
-                        long contentColor = ((dl1) composer.consume(vx1.a)).a;
+                        long contentColor = ((Color) composer.consume(vx1.a)).a;
                         boolean tokensChanged = composer.changed(previewTokens);
                         Object linkActionsValue = composer.rememberedValue();
                         // The set of link targets is collected from the blocks only when the token
@@ -296,7 +305,7 @@ public final class ComposeLambda4 implements oy3 {
                                         styleSpec = fontWeightSpan;
                                         break;
                                     case 1:
-                                        styleSpec = new im8(0L, 0L, xs3.g0, null, null, null, null,
+                                        styleSpec = new im8(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null,
                                                 0L, null, null, null, 0L, null, null, 65531);
                                         break;
                                     case 2:
@@ -354,7 +363,7 @@ public final class ComposeLambda4 implements oy3 {
                         HighlightSpan highlight = resourceEntry.highlight;
                         composer.startReplaceGroup(1841552992);
                         long accentColor = ((AppTheme) composer.consume(AppThemeLocal.current)).colors.accent;
-                        im8 highlightSpanStyle = new im8(accentColor, 0L, xs3.f0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                        im8 highlightSpanStyle = new im8(accentColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         boolean highlightChanged = composer.changed(highlight) | composer.changed(highlightSpanStyle);
                         Object highlightAnnotatedValue = composer.rememberedValue();
                         // The highlight text is rebuilt only when the highlight or the
@@ -429,7 +438,7 @@ public final class ComposeLambda4 implements oy3 {
                 TransientNotice notice = (TransientNotice) primaryValue;
                 String title = (String) secondaryValue;
                 String message = (String) tertiaryValue;
-                h36 modifier = (h36) quaternaryValue;
+                Modifier modifier = (Modifier) quaternaryValue;
                 ComposableLambda content = (ComposableLambda) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -437,7 +446,7 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 6: {
-                gc8 shape = (gc8) primaryValue;
+                Shape shape = (Shape) primaryValue;
                 co2 colors = (co2) secondaryValue;
                 ComposableLambda headline = (ComposableLambda) tertiaryValue;
                 oy3 content = (oy3) quaternaryValue;
@@ -447,7 +456,7 @@ public final class ComposeLambda4 implements oy3 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The surface modifier is built from fixed fi8 and x6b values, not from any
                     // captured argument.
-                    h36 surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
+                    Modifier surfaceModifier = fi8.j(fi8.o(x6b.d), 0.0F, x6b.b, 1);
                     yw8.a(surfaceModifier, shape, colors.a, 0L, 0.0F, 0.0F, null,
                             tp0.E(1782015378, new xz(headline, content, buttons, (byte) 17), composer), composer, 12582918, 104);
                 } else {
@@ -460,15 +469,15 @@ public final class ComposeLambda4 implements oy3 {
                 oy3 trailingContent = (oy3) secondaryValue;
                 oy3 actionContent = (oy3) tertiaryValue;
                 co2 colors = (co2) quaternaryValue;
-                g89 textStyle = (g89) quinaryValue;
+                TextStyle textStyle = (TextStyle) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    h36 columnModifier = fi8.f(baseModifier, 1.0F);
-                    wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                    Modifier columnModifier = fi8.f(baseModifier, 1.0F);
+                    MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 layoutModifier = uo4.Y(composer, columnModifier);
+                    Modifier layoutModifier = uo4.Y(composer, columnModifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -491,11 +500,11 @@ public final class ComposeLambda4 implements oy3 {
                     i30 rowArrangement = leadingContent != null && trailingContent != null
                             ? n56.f
                             : (leadingContent != null ? n56.a : n56.b);
-                    h36 contentModifier = fi8.f(baseModifier, 1.0F);
-                    py7 rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
+                    Modifier contentModifier = fi8.f(baseModifier, 1.0F);
+                    MeasurePolicy rowPolicy = ny7.a(rowArrangement, nj1.k0, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    h36 contentModifierApplied = uo4.Y(composer, contentModifier);
+                    Modifier contentModifierApplied = uo4.Y(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -595,7 +604,7 @@ public final class ComposeLambda4 implements oy3 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = gj5.s0(R.string.settings_version_label, new Object[]{"2026.9.10"}, composer);
                     String label = gj5.s0(R.string.settings_mdk_version_label, new Object[]{"2f44f6b6"}, composer);
-                    wh4 icon = SettingsScreensKt.infoIcon();
+                    ImageVector icon = SettingsScreensKt.infoIcon();
                     // The click task is rebuilt when the manager, context or either text changes.
                     // The counter is not part of this check, so a new counter alone keeps the
                     // earlier task.
@@ -615,7 +624,7 @@ public final class ComposeLambda4 implements oy3 {
             }
             case 11: {
                 TimelineState timelineState = (TimelineState) secondaryValue;
-                ListState listState = (ListState) tertiaryValue;
+                LazyListState listState = (LazyListState) tertiaryValue;
                 ChatController chatController = (ChatController) quaternaryValue;
                 AccountManager accountManager = (AccountManager) quinaryValue;
                 ay3 onLoad = (ay3) primaryValue;
@@ -789,7 +798,7 @@ public final class ComposeLambda4 implements oy3 {
                 break;
             }
             case 14: {
-                h36 modifier = (h36) primaryValue;
+                Modifier modifier = (Modifier) primaryValue;
                 MutableState boundsState = (MutableState) secondaryValue;
                 ComposableLambda content = (ComposableLambda) tertiaryValue;
                 ContentHolder holder = (ContentHolder) quaternaryValue;
@@ -804,11 +813,11 @@ public final class ComposeLambda4 implements oy3 {
                         callbackValue = new CapturedLambda(boundsState, (byte) 14);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    h36 cardModifier = kz1.E0(modifier, (ay3) callbackValue);
+                    Modifier cardModifier = kz1.E0(modifier, (ay3) callbackValue);
                     tj5 boxPolicy = fq0.c(nj1.Y, true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 modifierComposed = uo4.Y(composer, cardModifier);
+                    Modifier modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -841,12 +850,12 @@ public final class ComposeLambda4 implements oy3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    h36 cardModifier = xp2.c0(baseModifier, 4.0F);
+                    Modifier cardModifier = xp2.c0(baseModifier, 4.0F);
                     ym0 topStart = nj1.Y;
                     tj5 outerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 modifierComposed = uo4.Y(composer, cardModifier);
+                    Modifier modifierComposed = uo4.Y(composer, cardModifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -867,7 +876,7 @@ public final class ComposeLambda4 implements oy3 {
                     tj5 innerPolicy = fq0.c(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    h36 modifierComposed2 = uo4.Y(composer, baseModifier);
+                    Modifier modifierComposed2 = uo4.Y(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -940,7 +949,7 @@ public final class ComposeLambda4 implements oy3 {
                 n69 state = (n69) primaryValue;
                 String text = (String) secondaryValue;
                 yx3 onPaste = (yx3) quinaryValue;
-                h36 modifier = (h36) tertiaryValue;
+                Modifier modifier = (Modifier) tertiaryValue;
                 yx3 onDone = (yx3) quaternaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -956,11 +965,11 @@ public final class ComposeLambda4 implements oy3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    h36 modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
-                    wl1 columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
+                    Modifier modifier = xp2.c0(fi8.f(baseModifier, 1.0F), 16.0F);
+                    MeasurePolicy columnPolicy = vl1.a(new j30(12.0F, true, new Logger2((byte) 6)), nj1.m0, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    h36 columnModifier = uo4.Y(composer, modifier);
+                    Modifier columnModifier = uo4.Y(composer, modifier);
                     cq1.i.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1022,7 +1031,7 @@ public final class ComposeLambda4 implements oy3 {
                 ArrayList binding = (ArrayList) tertiaryValue;
                 String quantityString = (String) quaternaryValue;
                 ay3 params = (ay3) primaryValue;
-                h36 modifier = (h36) quinaryValue;
+                Modifier modifier = (Modifier) quinaryValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaAutoDownloadSectionsKt.showShareChatPickerSheet(accountManager, binding, quantityString, params, modifier, composer, w79.o0(9));

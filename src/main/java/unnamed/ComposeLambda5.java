@@ -6,6 +6,12 @@ import dev.ipf.whitenoise.android.MainActivity;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +70,7 @@ public final class ComposeLambda5 implements oy3 {
         String text = null;
         Object lastValue = null;
         Key2 rootKey = ComposeKeys.ROOT;
-        e36 companion = e36.X;
+        Modifier.Companion companion = Modifier.Companion;
         Object emptyMarker = EmptySlot.EMPTY;
         // Stays false until branch 9 sets it, so "(bits & 3) != 2 ? true : hasFlag" in branches 5,
         // 13 and 25 to 27 means the same as "(bits & 3) != 2".
@@ -171,7 +177,7 @@ public final class ComposeLambda5 implements oy3 {
             case 6:
                 {
                     AccountManager accountManager = (AccountManager) captured;
-                    h36 modifier = (h36) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ComposeSurface.render(accountManager, modifier, composer, IntUtils.changedBits(9));
@@ -274,7 +280,7 @@ public final class ComposeLambda5 implements oy3 {
                 {
                     ItemQuery query = (ItemQuery) captured;
                     GridArrangement grid = (GridArrangement) receiver;
-                    DensityDelegateSource density = (DensityDelegateSource) first;
+                    Density density = (Density) first;
                     qw1 constraints = (qw1) second;
                     // A width of Integer.MAX_VALUE means the parent left the width unbounded, so
                     // the assertion fires before that width is used for sizing.
@@ -286,7 +292,7 @@ public final class ComposeLambda5 implements oy3 {
                     // positions has the same length as sizes and is filled left to right by
                     // arrangeInDirection; for example, three sizes give three start offsets.
                     int[] positions = new int[sizes.length];
-                    grid.arrangeInDirection(density, maxWidth, sizes, ov4.Ltr, positions);
+                    grid.arrangeInDirection(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                     // Unlike the composable branches, this one returns the computed sizes and
                     // positions instead of tp9.a.
                     return new MicrophoneArbiter(sizes, positions, (byte) 7);
@@ -426,12 +432,12 @@ public final class ComposeLambda5 implements oy3 {
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 6));
-                        wl1 measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(arrangement, ColorSchemes.defaultShape, composer, 6);
                         // Node setup order: measure policy, local map, key hash, empty update,
                         // then modifier. Branches 20 and 28 repeat this exact sequence.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -457,7 +463,7 @@ public final class ComposeLambda5 implements oy3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1019804340);
-                            TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
+                            TextStyle style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).scheme.titleStyle;
                             TextComposables.render(text, null, 0L, 0L, ColorDefaults.defaultColor, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                             composer.endReplaceGroup();
                         }
@@ -480,10 +486,10 @@ public final class ComposeLambda5 implements oy3 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        wl1 measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
+                        MeasurePolicy measurePolicy = ColorProvider.shape(Arrangement2.defaultSpacing, ColorSchemes.defaultShape, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        h36 modifier = UiUtils.withComposedModifierGroup(composer, companion);
+                        Modifier modifier = UiUtils.withComposedModifierGroup(composer, companion);
                         Constants.composeNode.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -563,7 +569,7 @@ public final class ComposeLambda5 implements oy3 {
                         // Ordinals 0 to 4 map to icons. Any other ordinal reports the error and
                         // returns null, because lastValue is still null in this branch.
                         int i = action.ordinal();
-                        CodecHolder imageVector = null;
+                        ImageVector imageVector = null;
                         switch (i) {
                             case 0:
                                 imageVector = ImageCompressor.defaultIcon();
@@ -602,7 +608,7 @@ public final class ComposeLambda5 implements oy3 {
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
                         // The test tag tells the time-picker confirm button apart from the
                         // date-picker one in branch 27; both use the same PickerDialogs.show call.
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-time-confirm");
                         boolean changedInstance = composer.changed(function) | composer.changedInstance(calendar);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
@@ -622,7 +628,7 @@ public final class ComposeLambda5 implements oy3 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2 ? true : hasFlag, bits & 1)) {
-                        h36 modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
+                        Modifier modifier = ChatSupport.withTag(companion, "mute-custom-date-confirm");
                         boolean changedInstance = composer.changed(flow) | composer.changed(function);
                         Object cache1 = composer.rememberedValue();
                         if (changedInstance || cache1 == emptyMarker) {
@@ -642,12 +648,12 @@ public final class ComposeLambda5 implements oy3 {
                     Composer composer = (Composer) first;
                     int bits = ((Integer) second).intValue();
                     if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        h36 modifier = xp2.d0(companion, 16.0f, 16.0f);
+                        Modifier modifier = xp2.d0(companion, 16.0f, 16.0f);
                         VerticalBias alignment = ColorSchemes.centerVertical;
                         Measure2 measurePolicy = BoxMeasure.boxMeasure(Arrangement2.center, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        h36 modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
+                        Modifier modifier2 = UiUtils.withComposedModifierGroup(composer, modifier);
                         Constants.composeNode.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**

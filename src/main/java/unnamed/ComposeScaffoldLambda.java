@@ -1,6 +1,10 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -8,12 +12,12 @@ import androidx.compose.runtime.Composer;
  * Captures every argument for one text-field composition and passes them unchanged into el0.c.
  */
 public final class ComposeScaffoldLambda implements oy3 {
-    public final h36 modifier;
+    public final Modifier modifier;
     public final FolderEditHolder folderHolder;
-    public final u69 value;
+    public final TextFieldValue value;
     public final ay3 onSave;
     public final boolean enabled;
-    public final g89 textStyle;
+    public final TextStyle textStyle;
     public final ColorSet colorSet;
     public final ShapeSet shapeSet;
     public final boolean readOnly;
@@ -23,10 +27,10 @@ public final class ComposeScaffoldLambda implements oy3 {
     public final FieldOptions fieldOptions;
     public final oy3 onFocus;
     public final oy3 onBlur;
-    public final gc8 shape;
+    public final Shape shape;
 
-    public ComposeScaffoldLambda(h36 modifier, FolderEditHolder folderHolder, u69 value, ay3 onSave, boolean enabled, g89 textStyle, ColorSet colorSet,
-            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, gc8 shape) {
+    public ComposeScaffoldLambda(Modifier modifier, FolderEditHolder folderHolder, TextFieldValue value, ay3 onSave, boolean enabled, TextStyle textStyle, ColorSet colorSet,
+            ShapeSet shapeSet, boolean readOnly, int maxLines, int flag, FieldLayout fieldLayout, FieldOptions fieldOptions, oy3 onFocus, oy3 onBlur, Shape shape) {
         this.modifier = modifier;
         this.folderHolder = folderHolder;
         this.value = value;
@@ -53,11 +57,11 @@ public final class ComposeScaffoldLambda implements oy3 {
         if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
             // The default error string is read in composition, and its result is unused.
             ArithmeticGuard.B(R.string.default_error_message, composer);
-            h36 sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
+            Modifier sizedModifier = PaddingModifiers.a(this.modifier, 280.0F, 56.0F);
             FolderEditHolder holder = this.folderHolder;
             // The brush color comes from the folder holder, not from colorSet.
             SolidColorBrush brush = new SolidColorBrush(holder.i);
-            u69 fieldValue = this.value;
+            TextFieldValue fieldValue = this.value;
             boolean isEnabled = this.enabled;
             boolean isReadOnly = this.readOnly;
             FieldLayout layout = this.fieldLayout;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -88,7 +91,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 Composer composer6 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.Text(this.text, xp2.d0(e36.X, 8.0F, 2.0F), ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
+                    TextComposables.Text(this.text, xp2.d0(Modifier.Companion, 8.0F, 2.0F), ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer6.consume(ComposeLocals.localTheme)).typography.bodyStyle, composer6, 48, 0, 131064);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -103,7 +106,7 @@ public final class ComposeSwitchLambda implements oy3 {
                     // = 0x100000002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer7, e36.X);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer7, Modifier.Companion);
                     // h0 opens the node group that q(true) closes below; the Text call must stay
                     // between them to become a child of this node.
                     composer7.startReusableNode();
@@ -173,7 +176,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 Composer composer12 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.Text(this.text, xp2.e0(fi8.f(e36.X, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
+                    TextComposables.Text(this.text, xp2.e0(fi8.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer12.consume(ComposeLocals.localTheme)).typography.titleStyle, composer12, 0, 0, 131064);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -274,11 +277,11 @@ public final class ComposeSwitchLambda implements oy3 {
                 int changed = (Integer) obj2;
                 if (composer22.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The close icon vector is built once and cached.
-                    wh4 imageVector = AsciiUtil.closeIcon;
+                    ImageVector imageVector = AsciiUtil.closeIcon;
                     // The vector is built on the first run only and stored in the static
                     // AsciiUtil.closeIcon, so every instance and later run reuses it.
                     if (imageVector == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder vectorBuilder = VectorBuilder.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int strokeJoin = gu9.a;
                         xl8 solidColor = new xl8(dl1.b);
                         // The coordinates trace a cross centred on (12, 12) in the 24 by 24
@@ -318,11 +321,11 @@ public final class ComposeSwitchLambda implements oy3 {
                 Composer composer24 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer24.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    h36 then = ChatEditPolicy.applyPolicy(fi8.f(e36.X, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
-                    wl1 rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
+                    Modifier then = ChatEditPolicy.applyPolicy(fi8.f(Modifier.Companion, 1.0F), ChatEditPolicy.resolvePolicy(composer24), false, 14);
+                    MeasurePolicy rememberColumnMeasurePolicy = vl1.a(n56.c_2, ColorSchemes.surfaceScheme, composer24, 0);
                     int compositeKeyHash = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
-                    h36 materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
+                    Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer24, then);
                     composer24.startReusableNode();
                     if (composer24.getInserting()) {
                         composer24.createNode(NodeFactories.layoutNode);
@@ -348,7 +351,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 int changed = (Integer) obj2;
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only this branch attaches a fixed string to its modifier through kz1.b1.
-                    TextComposables.Text(this.text, kz1.b1(fi8.f(e36.X, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
+                    TextComposables.Text(this.text, kz1.b1(fi8.f(Modifier.Companion, 1.0F), "text-attachment-reader-full-filename"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 48, 0, 262140);
                 } else {
                     composer25.skipToGroupEnd();
                 }

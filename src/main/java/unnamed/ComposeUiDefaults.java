@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.UUID;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -91,7 +94,7 @@ public abstract class ComposeUiDefaults {
          $composer.endDefaults();
 
          View hostView = (View)$composer.consume(CompositionLocals.localView);
-         DensityDelegateSource densityDelegateSource = (DensityDelegateSource)$composer.consume(TtsCompositionKeys.localDensity);
+         Density densityDelegateSource = (Density)$composer.consume(TtsCompositionKeys.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(TtsCompositionKeys.localLayoutDirection);
          Recomposer parent = ChatSupport.rememberCompositionContext($composer);
          MutableState currentContent = ChatAppUtils.rememberUpdated(content, $composer);
@@ -163,7 +166,7 @@ public abstract class ComposeUiDefaults {
     * The coroutine scope is remembered once. The controller is rebuilt when the list state or
     * scope changes, and its effect is keyed on the controller.
     */
-   public static final SessionController rememberSelection(ListState state, Composer $composer) {
+   public static final SessionController rememberSelection(LazyListState state, Composer $composer) {
       state.getClass();
       Object scopeSlot = $composer.rememberedValue();
       if (scopeSlot == EmptySlot.EMPTY) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.system.Os;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public abstract class ComposeUtilsKt {
         scaleSpec = ComposableLambdaKt.composableLambdaInstance(1871084737, false, new BranchLambda((byte) 2));
     }
 
-    public static final void drawTransitionPair(float fraction, ComposableLambda primary, ComposableLambda secondary, h36 modifier, Integer limit, ComposableLambda overlay, Composer composer, int changed) {
+    public static final void drawTransitionPair(float fraction, ComposableLambda primary, ComposableLambda secondary, Modifier modifier, Integer limit, ComposableLambda overlay, Composer composer, int changed) {
         composer.startRestartGroup(1054660337);
         // The fraction's change bits are always recomputed: 4 when composer.c reports a change,
         // otherwise 2. The modifier's bits are recomputed only when the caller left bits 1024 and
@@ -40,7 +41,7 @@ public abstract class ComposeUtilsKt {
         // The body is skipped only when every slot covered by mask 74899 reads exactly 74898 with
         // bit 0 clear. Any change bit (4, 2048, 16384) or bit 0 sends it through the full body.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            h36 layoutModifier = BoxModifierFactory.r(modifier);
+            Modifier layoutModifier = BoxModifierFactory.r(modifier);
             int fractionBits = dirty & 14;
             // The measure policy captures fraction and limit. It is rebuilt when either one
             // reports a change (bit 4 or 16384) or the slot is still empty. A modifier change
@@ -55,7 +56,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = BoxModifierFactory.Y(composer, layoutModifier);
+            Modifier materialized = BoxModifierFactory.Y(composer, layoutModifier);
             Constants.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -76,12 +77,12 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.updateRememberedValue(offsetBlock);
             }
-            h36 offsetModifier = ComposableLambdaFactory.s(e36.X, (ay3) offsetBlock);
+            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (ay3) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            h36 materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
+            Modifier materialized2 = BoxModifierFactory.Y(composer, offsetModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.R0);
@@ -101,7 +102,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.R0);
@@ -129,7 +130,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void drawTransitionSingle(ComposableLambda primary, h36 modifier, Integer limit, ComposableLambda secondary, Composer composer, int changed) {
+    public static final void drawTransitionSingle(ComposableLambda primary, Modifier modifier, Integer limit, ComposableLambda secondary, Composer composer, int changed) {
         composer.startRestartGroup(-1210204490);
         // Here the modifier uses bits 16 and 32 and the limit uses bits 128 and 256. Both are
         // always recomputed from the caller's value.
@@ -147,7 +148,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = BoxModifierFactory.Y(composer, modifier);
+            Modifier materialized = BoxModifierFactory.Y(composer, modifier);
             Constants.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -164,7 +165,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            h36 materialized2 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized2 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.R0);
@@ -183,7 +184,7 @@ public abstract class ComposeUtilsKt {
             LayoutPolicy boxPolicy2 = fq0.c(alignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            h36 materialized3 = BoxModifierFactory.Y(composer, e36.X);
+            Modifier materialized3 = BoxModifierFactory.Y(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.R0);

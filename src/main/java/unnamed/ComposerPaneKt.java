@@ -7,6 +7,9 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +32,7 @@ public abstract class ComposerPaneKt {
      * worked out again on every restart.
      */
     public static final void renderPane(AppMessageRecordFfi record, List entries, ChatSource chatSource,
-            MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, UiModifier modifier,
+            MessageTextCopy textCopy, Action onDeselectAll, SuspendBlock onReaction, Modifier modifier,
             EditorValue textValue, ValueCallback onTextChange, Object paneKey, String ownerId, String chatId,
             Action afterSend, Action firstPaneAction, ValueCallback firstPaneHandler, Action secondPaneAction,
             Action thirdPaneAction, Action fourthPaneAction, Action fifthPaneAction, Action sixthPaneAction,
@@ -416,7 +419,7 @@ public abstract class ComposerPaneKt {
             composer.endDefaults();
             PaneHelper paneHelper = Effects.rememberHelper(2, composer, accountManager, null);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.CONFIGURATION);
-            DensityDelegateSource density = (DensityDelegateSource) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // Slots are read back by position. Every rememberedValue call must happen in the same
             // order on every pass, and none may be added or dropped conditionally outside a
             // replace group, or later reads get the wrong objects.
@@ -883,7 +886,7 @@ public abstract class ComposerPaneKt {
      * value. A null id logs an error and returns null.
      */
     public static final ComposerExpansionState resolveSavedMode(AccountManager accountManager, String ownerId,
-            String chatId, DensityDelegateSource density, MutableState fallbackMode) {
+            String chatId, Density density, MutableState fallbackMode) {
         if (accountManager != null) {
             ExpansionStore store = accountManager.accountRepo;
             if (store != null) {
@@ -951,7 +954,7 @@ public abstract class ComposerPaneKt {
 
     /** Saves the mode per owner and chat, keeping at most 32 entries and evicting the oldest. */
     public static final void storeMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState fallbackMode, ComposerExpansionState mode) {
+            Density density, MutableState fallbackMode, ComposerExpansionState mode) {
         // Without an account manager, the mode is held only in memory.
         if (accountManager == null) {
             fallbackMode.setValue(mode);
@@ -1075,7 +1078,7 @@ public abstract class ComposerPaneKt {
      * target height, bumps the change counter, and then stores the mode.
      */
     public static final void updateMode(AccountManager accountManager, String ownerId, String chatId,
-            DensityDelegateSource density, MutableState fallbackMode, Filter currentHeight, Filter fallbackHeight,
+            Density density, MutableState fallbackMode, Filter currentHeight, Filter fallbackHeight,
             Filter targetHeight, MutableIntState modeChanges, ComposerExpansionState mode) {
         if (!mode.equals(resolveSavedMode(accountManager, ownerId, chatId, density, fallbackMode))) {
             float height = currentHeight.get();
@@ -1090,7 +1093,7 @@ public abstract class ComposerPaneKt {
         }
     }
 
-    public static final void renderSeparator(UiModifier modifier, Composer composer, int changed) {
+    public static final void renderSeparator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1179779277);
         // The modifier field is forced to both bits, so only the force bit or an invalid skip test
         // can make this run.
@@ -1149,7 +1152,7 @@ public abstract class ComposerPaneKt {
         // For example, a from of 3 and an insertion "hi" put the cursor at 5.
         int cursor = insertion.length() + from;
         long range = IntUtils.packRange(cursor, cursor);
-        return new EditorValue(new Decoration(replaced), range, null);
+        return new EditorValue(Decoration.create(replaced), range, null);
     }
 
     /**
@@ -1173,12 +1176,12 @@ public abstract class ComposerPaneKt {
         EditorValue result = after;
         before.getClass();
         LogTag separator = TextEditHelper.WORD_SEPARATOR;
-        Decoration beforeText = before.annotated;
+        AnnotatedString beforeText = before.annotated;
         String oldText = beforeText.text;
         long oldSelection = before.selection;
         int flags = FlagsKt.defaultFlags;
         int oldCursor = (int) (oldSelection >> 32);
-        Decoration afterText = after.annotated;
+        AnnotatedString afterText = after.annotated;
         String newText = afterText.text;
         int newCursor = (int) (after.selection >> 32);
         oldText.getClass();

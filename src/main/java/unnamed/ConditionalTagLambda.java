@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,10 +27,10 @@ public final class ConditionalTagLambda implements oy3 {
 
                 if (composer.shouldExecute((changedStable & 3) != 2, changedStable & 1)) {
                     VerticalBias alignment = ColorSchemes.k0;
-                    py7 measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = ny7.a(Arrangement2.a, alignment, composer, 48);
                     int combinedKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    h36 combinedModifier = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    Modifier combinedModifier = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
 
                     Constants.i.getClass();
                     composer.startReusableNode();

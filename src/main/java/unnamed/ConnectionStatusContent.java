@@ -9,6 +9,9 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -38,7 +41,7 @@ public final class ConnectionStatusContent implements oy3 {
     public final MessageSource callbacks;
     public final boolean showArchived;
     public final List filters;
-    public final ListState sortOrder;
+    public final LazyListState sortOrder;
     public final long timeoutMillis;
     public final MutableState onSelect;
     public final boolean isEnabled;
@@ -67,7 +70,7 @@ public final class ConnectionStatusContent implements oy3 {
             MessageSource callbacks,
             boolean showArchived,
             List filters,
-            ListState sortOrder,
+            LazyListState sortOrder,
             long timeoutMillis,
             MutableState onSelect,
             boolean isEnabled,
@@ -277,10 +280,10 @@ public final class ConnectionStatusContent implements oy3 {
 
             // Layout node setup. The group opened by h0 must be closed by q(true) after either
             // branch.
-            wl1 policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+            MeasurePolicy policy = vl1.a(n56.c_2, nj1.m0, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            h36 modifier = uo4.Y(composer, e36.X);
+            Modifier modifier = uo4.Y(composer, Modifier.Companion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -424,7 +427,7 @@ public final class ConnectionStatusContent implements oy3 {
                 boolean archivedChanged = accountChanged | composer.changed(showArchived);
                 List filters = this.filters;
                 boolean filtersChanged = archivedChanged | composer.changedInstance(filters);
-                ListState sortOrder = this.sortOrder;
+                LazyListState sortOrder = this.sortOrder;
                 boolean sortChanged = filtersChanged | composer.changed(sortOrder) | composer.changedInstance(selectedIds);
                 long timeoutMillis = this.timeoutMillis;
                 boolean timeoutChanged = sortChanged | composer.changed(timeoutMillis);

@@ -6,12 +6,13 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContactNicknameStore
 {
-    public static CodecHolder store;
+    public static ImageVector store;
     public static final ComposableLambda kindA;
     public static final ComposableLambda kindB;
     public static final ComposableLambda kindC;

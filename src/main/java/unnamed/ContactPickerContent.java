@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final MutableState queryState;
     public final MutableState filterState;
     public final Filter navigator;
-    public final ListState settings;
+    public final LazyListState settings;
     public final Set selectedIds;
     public final List pending;
 
@@ -47,7 +49,7 @@ public final class ContactPickerContent implements InstallerSource {
             MutableState queryState,
             MutableState filterState,
             Filter navigator,
-            ListState settings,
+            LazyListState settings,
             Set selectedIds,
             List pending
     ) {
@@ -103,11 +105,11 @@ public final class ContactPickerContent implements InstallerSource {
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean isMine = this.isMine;
             String chatDisplayId = ChatAppUtils.chatDisplayId(item, isMine);
-            h36 modifier;
+            Modifier modifier;
             // Own rows get e36.X. Other rows get a slide built from specs with 120 and maxLines,
             // offset by -position.
             if (isMine) {
-                modifier = e36.X;
+                modifier = Modifier.Companion;
             } else {
                 MotionSpec enterSpec = ComposeUtils4.createScrollSpec(120, 6, null);
                 MotionSpec exitSpec = ComposeUtils4.createScrollSpec(maxLines, 6, null);
@@ -116,7 +118,7 @@ public final class ContactPickerContent implements InstallerSource {
             ContainerPolicy policy = ElementDefaults.resolveDefault(IntUtils1.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            h36 composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);
+            Modifier composedModifier = UiUtils.withComposedModifierGroup(composer, modifier);
             composer.startReusableNode();
             // composer.S selects between creating the node with the factory and q0.
             if (composer.getInserting()) {
@@ -189,7 +191,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean filterChanged = composer.changed(filterState) | composer.changed(queryState);
             Filter navigator = this.navigator;
             boolean navigatorChanged = filterChanged | composer.changed(navigator);
-            ListState settings = this.settings;
+            LazyListState settings = this.settings;
             boolean settingsChanged = navigatorChanged | composer.changed(settings);
             Set selectedIds = this.selectedIds;
             boolean selectedChanged = settingsChanged | composer.changedInstance(selectedIds);

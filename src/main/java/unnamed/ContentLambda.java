@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -94,7 +96,7 @@ public final class ContentLambda implements TriFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Style and color are both read from the same theme holder local, so both
                     // follow the current theme.
-                    TextStyle2 textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.k;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.k;
                     long color = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).a.s;
                     TextComposables.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     return unit;
@@ -165,8 +167,8 @@ public final class ContentLambda implements TriFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Density converts the style's sizes into the same units as scope.d(), so the
                     // two can be compared against the limit.
-                    final float density = ((DensityDelegateSource) composer.consume(TtsCompositionKeys.h)).g0();
-                    final TextStyle2 textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.e;
+                    final float density = ((Density) composer.consume(TtsCompositionKeys.h)).g0();
+                    final TextStyle textStyle = ((ThemeHolder) composer.consume(ComposeLocals.localThemeHolder)).b.e;
                     final float size = scope.d();
                     textStyle.getClass();
                     // font size and line height are capped at 85% of the available size

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements oy3
         ContentPayload payload,
         boolean enabled,
         yx3 content,
-        h36 text,
+        Modifier text,
         boolean selected,
         int formId)
     {
@@ -66,7 +67,7 @@ public final class ContentLambda2 implements oy3
             case 0:
                 {
                     ContentPayload item = (ContentPayload) payload;
-                    h36 modifier = (h36) text;
+                    Modifier modifier = (Modifier) text;
                     Composer composer = (Composer) first;
                     // Branch 0 builds its flags from the constant 3073 and never reads the second
                     // argument.
@@ -83,13 +84,13 @@ public final class ContentLambda2 implements oy3
                     // The column is drawn only when V returns true. Otherwise the else branch
                     // calls Y.
                     if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
-                        e36 companion = e36.X;
-                        h36 fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalBias2 alignment = Alignments.horizontalCenter;
                         ColumnMeasurePolicy measurePolicy = ColorProvider.columnPolicy(Spacings.columnArrangement, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
-                        h36 materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
+                        Modifier materialized = UiUtils.withComposedModifierGroup(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(NodeFactories.constructor);
@@ -107,7 +108,7 @@ public final class ContentLambda2 implements oy3
                         if (flag) {
                             composer.startReplaceGroup(1106374072);
                             // Header width is capped at 440, with a minimum of 0.
-                            h36 headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
+                            Modifier headerModifier = xp2.d0(PaddingModifiers.widthIn(companion, 0.0F, 440.0F, 1), 12.0F, 8.0F);
                             OptionalHeader.show(content, headerModifier, composer, 0);
                             composer.endReplaceGroup();
                         } else {

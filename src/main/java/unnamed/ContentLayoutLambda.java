@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,12 +30,12 @@ public final class ContentLayoutLambda implements oy3 {
         // The body is skipped only when the low two bits of it equal 2 and V allows skipping.
         if (composer.shouldExecute((it & 3) != 2, it & 1)) {
             BoundKind boundKind = BoundKind.Max;
-            h36 heightModifier = c9b.f(e36.X, boundKind);
-            h36 rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
-            py7 rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
+            Modifier heightModifier = c9b.f(Modifier.Companion, boundKind);
+            Modifier rowModifier = xp2.b0(PaddingModifiers.b(heightModifier, 0f, this.weight, 1), this.shape);
+            MeasurePolicy rowPolicy = ny7.a(this.arrangement, ColorSchemes.k0, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            h36 rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
+            Modifier rowMaterialized = UiUtils.withComposedModifierGroup(composer, rowModifier);
             Constants.i.getClass();
             // Each node follows the same order: h0, then k(R0) when composer.S is set or q0
             // otherwise, then policy, locals, hash and modifier, and finally q(true).
@@ -56,7 +58,7 @@ public final class ContentLayoutLambda implements oy3 {
                 IntrinsicMeasurePolicy2 boxPolicy = ElementDefaults.resolveDefault(ColorSchemes.e0, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                h36 boxMaterialized = UiUtils.withComposedModifierGroup(composer, e36.X);
+                Modifier boxMaterialized = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeKeys.R0);
@@ -83,16 +85,16 @@ public final class ContentLayoutLambda implements oy3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1940381975);
-                ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+                ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
                 composer.endReplaceGroup();
             }
             // The column gets a weight of 1.0 with fill true, so it takes the remaining row space
             // after the leading slot.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            py7 columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
+            MeasurePolicy columnPolicy = ny7.a(Arrangement2.a, ColorSchemes.k0, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            h36 columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
+            Modifier columnMaterialized = UiUtils.withComposedModifierGroup(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeKeys.R0);
@@ -108,7 +110,7 @@ public final class ContentLayoutLambda implements oy3 {
             this.footer.invoke(composer, 0);
             composer.endNode();
             composer.startReplaceGroup(1941196407);
-            ChatEditPolicy.f(composer, PaddingModifiers.t(e36.X, 0f));
+            ChatEditPolicy.f(composer, PaddingModifiers.t(Modifier.Companion, 0f));
             composer.endReplaceGroup();
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -11,8 +12,8 @@ public abstract class ContentStyles {
 
     public static final Wrapper2 pairA = new Wrapper2(new OpcodeFunction((byte) 13), new ValueSelector((byte) 24));
 
-    public static final void SurfaceBackdrop(boolean flag, h36 modifier, Composer composer, int changed) {
-        h36 resolved;
+    public static final void SurfaceBackdrop(boolean flag, Modifier modifier, Composer composer, int changed) {
+        Modifier resolved;
         composer.startRestartGroup(1598819902);
         // Adds 4 when flag changed and 2 when it did not. 48 is always set for the modifier slot.
         int dirty = changed | (composer.changed(flag) ? 4 : 2) | 48;
@@ -20,7 +21,7 @@ public abstract class ContentStyles {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The caller's modifier is ignored while composing, and ModifierCompanion.X is used in
             // its place.
-            resolved = ModifierCompanion.X;
+            resolved = Modifier.Companion;
             SurfaceBox2.a(eo9.h0(PaddingModifiers.f(resolved, 1.0f), eo9.m), null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).a.p, 0L, 3.0f, 0.0f, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.E(1083387801, new ActionIconLambda((byte) 8, flag), composer), composer, 12607488, 42);
         } else {
             composer.skipToGroupEnd();

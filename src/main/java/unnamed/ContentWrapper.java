@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -9,14 +10,14 @@ public final class ContentWrapper implements BinaryFunction {
     public final int flags;
     public final ValueProducer first;
     public final ComposableLambda second;
-    public final UiModifier third;
+    public final Modifier third;
     public final BinaryFunction fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
     public final ComposableLambda eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda second, UiModifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambda second, Modifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

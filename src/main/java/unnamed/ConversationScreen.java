@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +47,7 @@ public final class ConversationScreen implements TriFunction {
     public final Filter scrollAnchorEnd;
     public final GroupBinder followController;
     public final MutableState bottomInsetState;
-    public final ListState inputState;
+    public final LazyListState inputState;
     public final Locale locale;
     public final int themeVariant;
     public final MutableState titleState;
@@ -52,7 +55,7 @@ public final class ConversationScreen implements TriFunction {
     public final StateBox avatarSource;
     public final EventFetcher composerState;
     public final QuadFunction onSend;
-    public final ColorValue backgroundColor;
+    public final Color backgroundColor;
     public final boolean isCompactLayout;
     public final MutableState reactionsState;
     public final MutableState draftState;
@@ -94,9 +97,9 @@ public final class ConversationScreen implements TriFunction {
             CoroutineScope2 listState, List messages, boolean isCompact, long timeoutMillis, boolean isAtBottom,
             MutableState onAction, MutableState scrollFlag, BooleanStateHolder closeHandler,
             AccountManager stringResolver, Filter scrollAnchorStart, Filter scrollAnchorEnd,
-            GroupBinder followController, MutableState bottomInsetState, ListState inputState, Locale locale,
+            GroupBinder followController, MutableState bottomInsetState, LazyListState inputState, Locale locale,
             int themeVariant, MutableState titleState, String conversationTitle, StateBox avatarSource,
-            EventFetcher composerState, QuadFunction onSend, ColorValue backgroundColor, boolean isCompactLayout,
+            EventFetcher composerState, QuadFunction onSend, Color backgroundColor, boolean isCompactLayout,
             MutableState reactionsState, MutableState draftState, MutableState typingState, Map userNames,
             MutableState unreadState, MutableState selectionState, MessageCache navigator,
             MutableState pinnedState, ChatPresenter mentionHandler, MutableState attachmentsState,
@@ -193,7 +196,7 @@ public final class ConversationScreen implements TriFunction {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ConversationUiState uiState = chatState;
             boolean noProgress = (Boolean) uiState.backfillNoProgress.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Object emptySlot = EmptySlot.MARKER;
             // Exactly one main view is chosen in this block. Each branch opens one keyed replace
             // group and closes it before leaving. break content exits early after the recovery

@@ -6,12 +6,13 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.MutableIntState
 
+import androidx.compose.foundation.lazy.LazyListState
 class ConversationScrollCommand(
     val controller: SyncStateController,
     val conversationId: Long,
 ) {
-    private val listState: ListState
-        get() = controller.scope.target as ListState
+    private val listState: LazyListState
+        get() = controller.scope.target as LazyListState
 
     private val currentPosition: Int
         get() = (listState.positionHolder.counter as MutableIntState).intValue

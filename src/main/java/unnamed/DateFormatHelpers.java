@@ -7,13 +7,15 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class DateFormatHelpers {
 
-    public static wh4 cachedVector;
+    public static ImageVector cachedVector;
 
     public static final ComposableLambda standardTextStyle;
 
@@ -60,7 +62,7 @@ public abstract class DateFormatHelpers {
 
     public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, Composer composer, int i) {
         gr0 localValue = (gr0) composer.consume(ir0.a);
-        ov4 layoutDirection = (ov4) composer.consume(zt1.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer
         // check run, even after an earlier one returns true.
         boolean changed = ((((i & 896) ^ 384) > 256 && composer.changed(function0)) || (i & 384) == 256)

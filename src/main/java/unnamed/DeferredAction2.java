@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -27,7 +28,7 @@ public final class DeferredAction2 implements Function0 {
 
     public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
             State sharedFlow, ChatController chatController, AccountManager appState,
-            SyncStateController syncController, ListState listState, MutableState mutableState) {
+            SyncStateController syncController, LazyListState listState, MutableState mutableState) {
         this.kind = 0;
         this.valueA = conversationUiState;
         this.scope = coroutineScope2;
@@ -86,7 +87,7 @@ public final class DeferredAction2 implements Function0 {
                 ChatController ctrl = (ChatController) valB;
                 AccountManager app = (AccountManager) valC;
                 SyncStateController sync = (SyncStateController) valD;
-                ListState ls = (ListState) valE;
+                LazyListState ls = (LazyListState) valE;
                 List selectedIds = (List) stateFlow.getValue();
                 // Only the first selected id is loaded. With no selection, nothing changes.
                 String selectedId = (String) ListUtils.firstOrNull(selectedIds);

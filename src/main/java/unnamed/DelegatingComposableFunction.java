@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -10,14 +12,14 @@ public final class DelegatingComposableFunction implements oy3 {
 
     public final byte variant;
     public final yx3 actionFunction;
-    public final h36 resetKey;
+    public final Modifier resetKey;
     public final boolean content;
-    public final gc8 border;
+    public final Shape border;
     public final ComposeState backgroundColor;
     public final ComposableLambda contentPadding;
     public final int changed;
 
-    public DelegatingComposableFunction(yx3 actionFunction, h36 resetKey, boolean content, gc8 border, ComposeState backgroundColor, ComposableLambda contentPadding, int changed, byte variant) {
+    public DelegatingComposableFunction(yx3 actionFunction, Modifier resetKey, boolean content, Shape border, ComposeState backgroundColor, ComposableLambda contentPadding, int changed, byte variant) {
         this.variant = variant;
         this.actionFunction = actionFunction;
         this.resetKey = resetKey;

@@ -5,6 +5,7 @@ import android.content.Context;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 

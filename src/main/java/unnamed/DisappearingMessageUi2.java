@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -277,12 +278,12 @@ public abstract class DisappearingMessageUi2 {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Selection is applied before the padding, so the padded area, 20 by 12, is inside the
             // click target.
-            UiModifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ChatSupport.selectable(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0F), selected, false, new SemanticRole(3), onClick, 10), 20.0F, 12.0F);
             RowAlignment verticalAlignment = Alignments.centerVertically;
             LineMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new InlineLambda((byte) 6)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiUtils.materializeModifier(composer, modifier);
+            Modifier materialized = UiUtils.materializeModifier(composer, modifier);
             UiNodes.companion.getClass();
             composer.startNode();
             // A new node is created only during insertion; on recomposition the existing node is

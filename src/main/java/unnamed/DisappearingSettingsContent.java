@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -36,7 +38,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte selector = variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean val = false;
         switch (selector) {
             case 0: {
@@ -75,7 +77,7 @@ public final class DisappearingSettingsContent implements SuspendFunction2 {
             ComposeNodeUpdater.set(modifierKey, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.disappearing_custom, composer);
             ProvidableCompositionLocal appThemeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
+            TextStyle titleStyle = ((AppTheme) composer.consume(appThemeLocal)).typography.body;
             TextBox.text(title, null, ((AppTheme) composer.consume(appThemeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             Modifier2 rowModifier = CoroutineBuilders.paddingSymmetric(fullWidth, 0.0F, 16.0F, 1);

@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableIntState;
@@ -218,7 +220,7 @@ public final class DispatchFunction2 implements ay3 {
                 MeasureHolder measureHolder = (MeasureHolder) this.first;
                 ValueHolder valueHolder2 = (ValueHolder) this.second;
                 ResultSink resultSink = (ResultSink) input;
-                Decoration decoration = measureHolder.decoration;
+                AnnotatedString decoration = measureHolder.decoration;
                 MutableState chatState = measureHolder.state;
                 Layout2 layout = (Layout2) chatState.getValue();
                 HighlightPath highlightPath = null;
@@ -233,11 +235,11 @@ public final class DispatchFunction2 implements ay3 {
                             int endIndex = valueHolderSelectHolder.endIndex;
                             int startIndex = valueHolderSelectHolder.startIndex;
                             highlightPath = layout2.pathFor(startIndex, endIndex);
-                            Bounds boundsStart = layout2.boundsAt(startIndex);
+                            Rect boundsStart = layout2.boundsAt(startIndex);
                             // The range end is exclusive, so the last covered character is
                             // endIndex - 1.
                             int lastIndex = endIndex - 1;
-                            Bounds boundsEnd = layout2.boundsAt(lastIndex);
+                            Rect boundsEnd = layout2.boundsAt(lastIndex);
                             // When the range sits on one line, x is the smaller start of its first
                             // and last characters. A range over several lines starts at x = 0, and
                             // y is the end of the first character's bounds.

@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -151,14 +154,14 @@ public final class DispatchingComposable implements oy3 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Optional header, then two rows of options; an option without a handler
                         // is shown disabled and falls back to the shared handler.
-                        e36 modifier = e36.X;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The column fills the full width, with 16 horizontal and 12 vertical
                         // padding.
-                        h36 columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
-                        wl1 columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
+                        Modifier columnModifier = xp2.d0(fi8.f(modifier, 1.0F), 16.0F, 12.0F);
+                        MeasurePolicy columnPolicy = vl1.a(new j30(8.0F, true, new c((byte) 6)), nj1.m0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        h36 columnMaterialized = uo4.Y(composer, columnModifier);
+                        Modifier columnMaterialized = uo4.Y(composer, columnModifier);
                         // Node emission order: start the node, create it when inserting or reuse
                         // it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The column stays open until the final q(true).
@@ -191,13 +194,13 @@ public final class DispatchingComposable implements oy3 {
                             composer.startReplaceGroup(1416070400);
                             composer.endReplaceGroup();
                         }
-                        h36 firstRowModifier = fi8.f(modifier, 1.0F);
+                        Modifier firstRowModifier = fi8.f(modifier, 1.0F);
                         xm0 verticalAlignment = nj1.k0;
                         h30 horizontalArrangement = n56.a;
-                        py7 firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy firstRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-                        h36 firstRowMaterialized = uo4.Y(composer, firstRowModifier);
+                        Modifier firstRowMaterialized = uo4.Y(composer, firstRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -208,7 +211,7 @@ public final class DispatchingComposable implements oy3 {
                         lc9.e(setLocals, composer, firstRowLocals);
                         vj2.w(firstRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, firstRowMaterialized);
-                        wh4 galleryIcon = hjb.c();
+                        ImageVector galleryIcon = hjb.c();
                         String galleryLabel = gj5.r0(R.string.attach_gallery, composer);
                         boolean galleryEnabled = onGallery != null;
                         // A missing handler falls back to onUnavailable, and the option is passed
@@ -218,21 +221,21 @@ public final class DispatchingComposable implements oy3 {
                         // Every option gets weight 1, so the three options in a row share its
                         // width equally.
                         bn4.d(0, galleryClick, composer, galleryIcon, rowScope.a(modifier, 1.0F, true), galleryLabel, galleryEnabled);
-                        wh4 cameraIcon = cjb.b();
+                        ImageVector cameraIcon = cjb.b();
                         String cameraLabel = gj5.r0(R.string.attach_take_photo, composer);
                         boolean cameraEnabled = onTakePhoto != null;
                         bn4.d(0, onTakePhoto == null ? onUnavailable : onTakePhoto, composer, cameraIcon, rowScope.a(modifier, 1.0F, true), cameraLabel, cameraEnabled);
-                        wh4 documentIcon = lgb.c();
+                        ImageVector documentIcon = lgb.c();
                         String documentLabel = gj5.r0(R.string.attach_document, composer);
                         boolean documentEnabled = onDocument != null;
                         bn4.d(0, onDocument == null ? onUnavailable : onDocument, composer, documentIcon, rowScope.a(modifier, 1.0F, true), documentLabel, documentEnabled);
                         // This closes the first row. The column is still open.
                         composer.endNode();
-                        h36 secondRowModifier = fi8.f(modifier, 1.0F);
-                        py7 secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        Modifier secondRowModifier = fi8.f(modifier, 1.0F);
+                        MeasurePolicy secondRowPolicy = ny7.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                        h36 secondRowMaterialized = uo4.Y(composer, secondRowModifier);
+                        Modifier secondRowMaterialized = uo4.Y(composer, secondRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -243,16 +246,16 @@ public final class DispatchingComposable implements oy3 {
                         lc9.e(setLocals, composer, secondRowLocals);
                         vj2.w(secondRowKeyHash, composer, setKeyHash, composer);
                         lc9.e(setModifier, composer, secondRowMaterialized);
-                        wh4 locationIcon = uxa.a();
+                        ImageVector locationIcon = uxa.a();
                         String locationLabel = gj5.r0(R.string.attach_location, composer);
                         boolean locationEnabled = onLocation != null;
                         bn4.d(0, onLocation == null ? onUnavailable : onLocation, composer, locationIcon, rowScope.a(modifier, 1.0F, true), locationLabel, locationEnabled);
-                        wh4 userIcon = sib.d();
+                        ImageVector userIcon = sib.d();
                         String userLabel = gj5.r0(R.string.attach_user, composer);
                         boolean userEnabled = onUser != null;
                         bn4.d(0, onUser == null ? onUnavailable : onUser, composer, userIcon, rowScope.a(modifier, 1.0F, true), userLabel, userEnabled);
                         // The contacts icon is built once and cached.
-                        wh4 contactIcon = i5b.b;
+                        ImageVector contactIcon = i5b.b;
                         if (contactIcon == null) {
                             vh4 iconBuilder = new vh4("Filled.Contacts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = gu9.a;
@@ -377,7 +380,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onOpenContactProfile = (ay3) this.fifth;
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     im7 padding = (im7) this.seventh;
-                    h36 modifier = (h36) this.eighth;
+                    Modifier modifier = (Modifier) this.eighth;
                     Composer composer = (Composer) p1;
                     i5b.a(markdown, document, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, padding, modifier, composer, w79.o0(14680065));
                     return unit;
@@ -406,7 +409,7 @@ public final class DispatchingComposable implements oy3 {
                     ay3 onOpenContactProfile = (ay3) this.fifth;
                     ay3 onSaveToCollection = (ay3) this.sixth;
                     ay3 onReact = (ay3) this.seventh;
-                    h36 modifier = (h36) this.eighth;
+                    Modifier modifier = (Modifier) this.eighth;
                     Composer composer = (Composer) p1;
                     zhb.e(listState, padding, onOpenMedia, onOpenText, onOpenContactProfile, onSaveToCollection, onReact, modifier, composer, w79.o0(65));
                     return unit;

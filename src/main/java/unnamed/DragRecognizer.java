@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -24,7 +25,7 @@ public final class DragRecognizer implements yx3 {
 
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState mutableState2, ChatController chatController, ListState listState, MutableState mutableState22) {
+    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState mutableState2, ChatController chatController, LazyListState listState, MutableState mutableState22) {
         this.caseId = (byte) 5;
         this.first = coroutineScope2;
         this.second = syncStateController;
@@ -42,7 +43,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState mutableState2, ChatController chatController, ListState listState, List list) {
+    public DragRecognizer(SyncStateController syncStateController, ConversationUiState conversationUiState, MutableState mutableState2, ChatController chatController, LazyListState listState, List list) {
         this.caseId = (byte) 4;
         this.first = syncStateController;
         this.sixth = conversationUiState;
@@ -257,7 +258,7 @@ public final class DragRecognizer implements yx3 {
                 ConversationUiState conversationUiState = (ConversationUiState) obj18;
                 MutableState mutableState26 = (MutableState) obj9;
                 ChatController chatController = (ChatController) obj21;
-                ListState listState = (ListState) obj23;
+                LazyListState listState = (LazyListState) obj23;
                 List list4 = (List) obj;
                 mutableState26.setValue(Boolean.FALSE);
                 // The request is built from the scroll position as it is at the moment of the
@@ -295,7 +296,7 @@ public final class DragRecognizer implements yx3 {
                 SyncStateController syncStateController2 = (SyncStateController) obj21;
                 MutableState mutableState27 = (MutableState) obj9;
                 ChatController chatController2 = (ChatController) obj23;
-                ListState listState2 = (ListState) obj;
+                LazyListState listState2 = (LazyListState) obj;
                 MutableState mutableState28 = (MutableState) obj18;
                 xp2.V(coroutineScope22, null, null, new ChatActionContinuation(syncStateController2, mutableState27, chatController2, listState2, mutableState28, null, (byte) 12), 3);
                 break;

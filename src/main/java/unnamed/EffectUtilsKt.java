@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public abstract class EffectUtilsKt {
-    public static CodecHolder cachedHost = null;
+    public static ImageVector cachedHost = null;
 
     public static void warmUpOne() {
         int count = WarmupState.count;

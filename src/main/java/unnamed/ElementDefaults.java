@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,12 +20,12 @@ public abstract class ElementDefaults {
     * dirty ORs 4 or 2 into the caller's changed bits; the branch below receives dirty & 1 and
     * whether the low two bits differ from 2.
     */
-   public static final void provideDefaults(h36 modifier, Composer composer, int changed) {
+   public static final void provideDefaults(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         h36 materialized = UiUtils.withComposedModifierGroup(composer, modifier);
+         Modifier materialized = UiUtils.withComposedModifierGroup(composer, modifier);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -86,7 +89,7 @@ public abstract class ElementDefaults {
     * The mask stops a negative low half from sign-extending over the high half: x 3, y -1 packs to
     * 0x00000003FFFFFFFF.
     */
-   public static final void drawAtOffset(j67 scope, AlignedPlaceable placeable, ValueMapper2 cellSize, ov4 layoutDirection, int width, int height, TimeConverter fallback) {
+   public static final void drawAtOffset(Placeable.PlacementScope scope, AlignedPlaceable placeable, ValueMapper2 cellSize, LayoutDirection layoutDirection, int width, int height, TimeConverter fallback) {
       Object value = cellSize.getValue();
       ConverterHolder holder;
       if (value instanceof ConverterHolder) {

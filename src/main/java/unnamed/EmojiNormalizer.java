@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,11 +66,11 @@ public abstract class EmojiNormalizer {
                 if (index != 3) {
                     $composer.startReplaceGroup(1797307346);
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
+                    Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -81,11 +82,11 @@ public abstract class EmojiNormalizer {
                     SharedHelpers.setCompositeHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
                     NodeUpdates.set(setModifier, $composer, columnMaterialized);
                     SpacedArrangement firstRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier firstRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy firstRowPolicy = Rows.measurePolicy(firstRowArrangement, rowAlignment, $composer, 6);
                     int firstRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap firstRowLocals = $composer.getCurrentCompositionLocalMap();
-                    UiModifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ModifierMaterializer.materialize($composer, firstRowModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -104,11 +105,11 @@ public abstract class EmojiNormalizer {
                             itemChanged);
                     $composer.endNode();
                     SpacedArrangement secondRowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier secondRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy secondRowPolicy = Rows.measurePolicy(secondRowArrangement, rowAlignment, $composer, 6);
                     int secondRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap secondRowLocals = $composer.getCurrentCompositionLocalMap();
-                    UiModifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ModifierMaterializer.materialize($composer, secondRowModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -133,12 +134,12 @@ public abstract class EmojiNormalizer {
                     SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
                     // The whole row is square, so the large item on the left fills its height. The
                     // right column splits the same height into two halves.
-                    UiModifier rowModifier = CommonUtils.aspectRatio(
+                    Modifier rowModifier = CommonUtils.aspectRatio(
                             Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F), 1.0F, false);
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -152,11 +153,11 @@ public abstract class EmojiNormalizer {
                     text.invoke(itemZero, Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer,
                             itemChanged);
                     SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                    UiModifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                    Modifier columnModifier = Sizes.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, columnAlignment, $composer, 6);
                     int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -176,11 +177,11 @@ public abstract class EmojiNormalizer {
             } else {
                 $composer.startReplaceGroup(1796166515);
                 SpacedArrangement rowArrangement = new SpacedArrangement(2.0F, true, new Logger2((byte) 6));
-                UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
+                Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 2.0F);
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -405,7 +406,7 @@ public abstract class EmojiNormalizer {
 
     public static final void MediaAttachmentPreview(String messageIdHex, int index, MediaAttachmentReferenceFfi attachment,
             CacheStore cacheStore, AccountRepository accountRepository, boolean showRevealButton, Task3 onMediaAction,
-            int overflowCount, UiModifier modifier, Task3 onOverflowClick, boolean previewOnly, Composer $composer,
+            int overflowCount, Modifier modifier, Task3 onOverflowClick, boolean previewOnly, Composer $composer,
             int $changed, int $default) {
         RectShape rectangle = ShapeConstants.RECTANGLE;
         $composer.startRestartGroup(-83659123);
@@ -584,13 +585,13 @@ public abstract class EmojiNormalizer {
                 $composer.updateRememberedValue(clickAction);
                 clickValue = clickAction;
             }
-            UiModifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
+            Modifier clickable = ComposeUtils.clickableModifier(modifier, false, null, null, null, overflowClick,
                     (Task3) clickValue, 239);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.FACTORY;
@@ -687,12 +688,12 @@ public abstract class EmojiNormalizer {
             // 3 draws "+3" over a 50% scrim.
             if (overflowCount > 0 && media != null) {
                 $composer.startReplaceGroup(1639073091);
-                UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
+                Modifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.5F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
-                UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -718,12 +719,12 @@ public abstract class EmojiNormalizer {
             // else is drawn.
             if (previewOnly) {
                 $composer.startReplaceGroup(1639624829);
-                UiModifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
+                Modifier dimmed = LayoutHelpers.background(Sizes.FILL_MAX_SIZE,
                         ColorValues.withAlpha(ColorValues.SCRIM, 0.35F), rectangle);
                 BoxMeasurePolicy overlayPolicy = Boxes.measurePolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
-                UiModifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize($composer, dimmed);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -863,7 +864,7 @@ public abstract class EmojiNormalizer {
         return first == second;
     }
 
-    public static final UiModifier aspectRatioModifier(Float aspectRatio) {
+    public static final Modifier aspectRatioModifier(Float aspectRatio) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         if (aspectRatio == null) {
             return Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F);

@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +41,7 @@ public abstract class EmojiPickerKt {
         // each parameter is unchanged or static. Any slot that carries only its changed bit breaks
         // the match and forces execution.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             SurfaceBox2.surface(AlphaModifiers.alpha(BoxModifierFactory.decorate(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0F), width)), 1.0F), null, ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.surfaceColor, 0L, 3.0F, 0.0F, CompositionDefaults.resolveBorder(1, composer), ComposableLambdaFactory.rememberLambda(-920395770, new ComposeLambda4(importCustomReactionMedia, recentEmojis, onEmojiSelected, onManageCustomReactions, onEmojiUsed), composer), composer, 12607488, 42);
             usedModifier = base;
         } else {
@@ -94,7 +99,7 @@ public abstract class EmojiPickerKt {
             Updater.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
             Updater.reconcile(composer);
             Updater.set(UiNodeSetters.setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (onCustomize != null) {
                 // Both branches open and close a group with distinct keys. Toggling onCustomize
@@ -155,7 +160,7 @@ public abstract class EmojiPickerKt {
                     path.lineToRelative(0.72F, -1.21F);
                     path.lineToRelative(-3.5F, -2.08F);
                     PathHelpers.lineTwiceAndClose(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     recentIcon = RecentIcons.cachedIcon = builder.build();
                 }
                 String recentLabel = NotificationUiHelpers.getStringRes(R.string.emoji_category_recent, composer);
@@ -248,7 +253,7 @@ public abstract class EmojiPickerKt {
                             path.curveToRelative(1.31F, -0.29F, 2.04F, -1.31F, 2.33F, -2.32F);
                             path.curveToRelative(0.31F, -2.04F, -1.3F, -3.49F, -2.61F, -4.8F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, padFill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, padFill);
                             icon = builder.build();
                             PetsIcons.cachedPets = icon;
                             break;
@@ -287,7 +292,7 @@ public abstract class EmojiPickerKt {
                             path.lineTo(21.0F, 2.0F);
                             path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             RestaurantIcons.cachedRestaurant = icon;
                             break;
@@ -335,7 +340,7 @@ public abstract class EmojiPickerKt {
                             path.lineToRelative(1.5F, -4.5F);
                             path.horizontalLineToRelative(11.0F);
                             PathHelpers.lineTwiceAndClose(path, 19.0F, 11.0F, 5.0F, 11.0F);
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             CarIcons.cachedCar = icon;
                             break;
@@ -405,7 +410,7 @@ public abstract class EmojiPickerKt {
                             path.curveTo(19.99F, 11.77F, 20.0F, 11.88F, 20.0F, 12.0F);
                             path.curveTo(20.0F, 13.99F, 19.27F, 15.81F, 18.06F, 17.21F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             SoccerIcons.cachedSoccer = icon;
                             break;
@@ -459,7 +464,7 @@ public abstract class EmojiPickerKt {
                             path.horizontalLineToRelative(4.0F);
                             path.verticalLineToRelative(4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
                             TagIcons.cachedTag = icon;
                             break;
@@ -529,7 +534,7 @@ public abstract class EmojiPickerKt {
                     path.lineTo(17.59F, 7.0F);
                     path.lineTo(19.0F, 8.41F);
                     PathHelpers.lineTwiceAndClose(path, 15.41F, 12.0F, 19.0F, 15.59F);
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     backspaceIcon = builder.build();
                     BackspaceIcons.cachedBackspace = backspaceIcon;
                 }
@@ -800,7 +805,7 @@ public abstract class EmojiPickerKt {
                 composer.updateRememberedValue(featuredCached);
             }
             List featured = (List) featuredCached;
-            ListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
+            LazyListState listState = ListStateHolder.rememberLazyListState(0, 3, composer);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = Effects.rememberCoroutineScope(composer);
@@ -1086,7 +1091,7 @@ public abstract class EmojiPickerKt {
             }
             // Each tab is a 34 dp clickable pill. Weight 1 from the row gives every tab an equal
             // share of the width.
-            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(ModifierCompanion.INSTANCE, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            SurfaceBox2.clickableSurface(onClick, PaddingModifiers.size(Modifier.Companion, 34.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberLambda(401390621, new MessageIconContent(icon, label, (byte) 1), composer), composer, dirty & 0xe | 0x30, 964);
             composer.endNode();
         } else {
@@ -1123,7 +1128,7 @@ public abstract class EmojiPickerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The cell is a full-width square (aspect ratio 1) clipped to a pill before it is made
             // clickable, so the touch area follows the clipped shape.
-            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
+            Boxes.box(AppLockStore.clickable(BoxModifierFactory.clip(AspectModifiers.aspectRatio(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), Shapes.pill), selected, null, null, onSelect, 14), Alignments.center,
                     ComposableLambdaFactory.rememberLambda(1837656571, new TextContentLambda(title, (byte) 9), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1162,7 +1167,7 @@ public abstract class EmojiPickerKt {
                 Updater.set(UiNodeSetters.setModifier, composer, materialized);
                 String noResults = NotificationUiHelpers.getStringRes(R.string.emoji_search_no_results, composer);
                 ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-                TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
+                TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.text(noResults, null, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                         131066);
                 composer.endNode();
@@ -1201,9 +1206,9 @@ public abstract class EmojiPickerKt {
         composer.startRestartGroup(1176246920);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = ColumnModifiers.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
-            TextStyle2 style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
+            TextStyle style = ((ThemeHolder) composer.consume(themeLocal)).typography.headerStyle;
             FontWeights weight = FontWeights.headerWeight;
             // The header text uses onSurface at 92% alpha and spans the full width with vertical
             // padding of 4.
@@ -1230,7 +1235,7 @@ public abstract class EmojiPickerKt {
             ProvidableLocal themeLocal = ComposeLocals.themeLocal;
             SurfaceBox2.surface(fill, null, ((ThemeHolder) composer.consume(themeLocal)).colors.outline, ((ThemeHolder) composer.consume(themeLocal)).colors.outlineVariant, 0.0F, 0.0F, null, DividerContent.INSTANCE, composer, 12582912, 114);
             composer.endMovableGroup();
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

@@ -11,6 +11,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;

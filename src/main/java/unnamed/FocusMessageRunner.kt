@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
 /**
  * Resolves the message to focus, waits until the message list is ready, then scrolls to and
  * highlights it. Shows a toast when the message cannot be found in the visible timeline.
@@ -19,7 +20,7 @@ class FocusMessageRunner(
     private val accountPubkeyHex: String,
     private val messageLoader: MutableState<Any?>,
     private val dataSource: SyncStateController,
-    private val uiHost: ListState,
+    private val uiHost: LazyListState,
     private val timelineController: ConversationUiState,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 object FolderChatUi {
 
     @JvmField

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,7 @@ public abstract class ForwardUiKt {
 
     public static final ComposableLambda composableLambda9;
 
-    public static final void ShowAvatar(String seed, Callback onClick, UiModifier modifier, Composer composer, int changedFlags) {
+    public static final void ShowAvatar(String seed, Callback onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1877283471);
         int dirty = changedFlags | (composer.changed(seed) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -53,13 +55,13 @@ public abstract class ForwardUiKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A 48dp clickable circle holds a 40dp surface aligned by CENTER, so the tap target is
             // larger than the drawn avatar.
-            UiModifier sized = SizeModifiers.size(modifier, 48.0F);
+            Modifier sized = SizeModifiers.size(modifier, 48.0F);
             RoundedShape circle = ShapeDefaults.CIRCLE;
-            UiModifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
+            Modifier clickableModifier = IntUtils.clickable(UiUtils.withCorners(sized, circle), false, null, null, onClick, 15);
             IntrinsicMeasurePolicy2 measurePolicy = ElementDefaults.resolveDefault(ColorSchemes.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);
+            Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, clickableModifier);
             Constants.Node.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused afterwards. The updates that
@@ -457,7 +459,7 @@ public abstract class ForwardUiKt {
         composableLambda12 = ComposableLambdaKt.composableLambdaInstance(2002059707, false, body12);
     }
 
-    public static final void ShowForwardProgress(ConversationState conversationState, Map map, UiModifier modifier, Composer composer, int changedFlags) {
+    public static final void ShowForwardProgress(ConversationState conversationState, Map map, Modifier modifier, Composer composer, int changedFlags) {
         int totalAttachments = conversationState.totalAttachments;
         ConversationStatus status = conversationState.status;
         map.getClass();
@@ -503,12 +505,12 @@ public abstract class ForwardUiKt {
                         new Object[]{conversationState.sentCount()}, composer);
                 composer.endReplaceGroup();
             }
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColorProvider.createPolicy(
                     new SpacedArrangement(12.0F, true, new Logger2((byte) 6)), ColorSchemes.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
+            Modifier materializedModifier = UiUtils.withComposedModifierGroup(composer, fullWidth);
             Constants.Node.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -523,9 +525,9 @@ public abstract class ForwardUiKt {
             CoroutineTimeouts.applyEmptyUpdate(composer);
             CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.MODIFIER, composer, materializedModifier);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
-            TextStyle2 bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier titlePadding = PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = EmptySlot.VALUE;
             if (rememberedSemantics == empty) {
@@ -552,7 +554,7 @@ public abstract class ForwardUiKt {
                         0L, 0L, 0, 0.0F, null, composer, 0);
                 String preparingText = NotificationUiHelpers.getFormattedStringRes(R.string.forward_preparing_attachments,
                         new Object[]{conversationState.preparedAttachments, totalAttachments}, composer);
-                TextStyle2 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+                TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
                 long textColor = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
                 TextComposables.text(preparingText, PaddingModifiers.paddingSymmetric(root, 16.0F, 0.0F, 2), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131064);
@@ -564,7 +566,7 @@ public abstract class ForwardUiKt {
                 composer.endReplaceGroup();
             }
             // The list grows with its content but stops at 280dp.
-            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
+            Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 280.0F, 1);
             InsetValues listPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The list content is rebuilt when either conversationState or map changes.
             int listChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
@@ -691,7 +693,7 @@ public abstract class ForwardUiKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             ValueCallback semantics = (ValueCallback) rememberedSemantics;
-            UiModifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
+            Modifier semanticsModifier = ModifierExtensions.applyContentModifierWithFlag(ModifierRoot.INSTANCE, false, semantics);
             int defaultFlags = ColorFactory.DEFAULT_FLAGS;
             ListItemColors colors = ColorFactory.colors(ColorUtils.DEFAULT_CONTAINER, composer);
             ListItemComposable.render(ComposableLambdaFactory.composableLambda(-1137586900, new ComposeSwitchLambda(str, (byte) 8), composer),
@@ -708,7 +710,7 @@ public abstract class ForwardUiKt {
         }
     }
 
-    public static final void ShowActionChip(String label, String subtitle, ComposableLambda leadingIcon, Callback onClick, UiModifier modifier,
+    public static final void ShowActionChip(String label, String subtitle, ComposableLambda leadingIcon, Callback onClick, Modifier modifier,
             boolean enabled, boolean selected, float minHeight, Composer composer, int changedFlags) {
         label.getClass();
         onClick.getClass();
@@ -719,7 +721,7 @@ public abstract class ForwardUiKt {
                 | (composer.changed(minHeight) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // minHeight is a lower bound only; the chip always fills the width.
-            UiModifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
+            Modifier chipModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), minHeight, 0.0F, 2);
             InsetValues contentPadding = new InsetValues(12.0F, 8.0F, 12.0F, 8.0F);
             InsetValues defaultPadding = ChipDefaults.CONTENT_PADDING;
             long containerColor;
@@ -1024,8 +1026,8 @@ public abstract class ForwardUiKt {
             composer.endReplaceGroup();
             TextMeasureHelper textMeasurer = MessageNotifier.rememberNotifier(composer);
             CompositionLocalKey themeKey = ComposeLocals.THEME;
-            TextStyle2 bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
-            TextStyle2 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+            TextStyle bodyMedium = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
+            TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             boolean widthChanged = composer.changed(menuEntries) | composer.changed(bodyMedium) | composer.changed(density)
                     | composer.changed(textMeasurer);
             Object rememberedWidth = composer.rememberedValue();

@@ -4,6 +4,8 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.marmotkit.ConversationPresentationFfi;
 import dev.ipf.marmotkit.SelectedAvatarFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -74,7 +76,7 @@ public final class GroupAvatarComposable implements Function2 {
         Object localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = UiUtils.withComposedModifierGroup(composer, modifier2);
         ComposeUiNode.Companion.getClass();
-        Constructor constructor = Constants.INSTANCE;
+        Constructor constructor = Constants.nodeFactory;
         composer.startNode();
         // A new node is created only while inserting. On recomposition the existing node is
         // reused.
@@ -147,7 +149,7 @@ public final class GroupAvatarComposable implements Function2 {
         // Both branches open and close a group, so the slot structure stays balanced either way.
         if (this.isMuted) {
             composer.startReplaceableGroup(-1013074870);
-            CodecHolder icon = MutedIcons.mutedIcon();
+            ImageVector icon = MutedIcons.mutedIcon();
             String description = NotificationUiHelpers.getStringRes(R.string.chat_muted_badge, composer);
             BiasAlignment alignment = ColorSchemes.BADGE_ALIGNMENT;
             Modifier badgeModifier = UiUtils.withCorners(PaddingModifiers.padding(Wrappers.INSTANCE.align(base, alignment), 18.0f), DpFactory.DEFAULT_CORNERS);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -21,7 +23,7 @@ public final class GroupDialogContent implements oy3 {
   @Override public final Object m(Object composer, Object changed) {
     Composer composer2 = (Composer) composer;
     // Starting modifier that the padding and size modifiers in the branches build on.
-    e36 base = e36.X;
+    Modifier.Companion base = Modifier.Companion;
 
     switch (actionIndex) {
       // Dismiss close icon with a label. Case 11 emits the same.
@@ -59,10 +61,10 @@ public final class GroupDialogContent implements oy3 {
           }
           if (r.shouldExecute(result5, flags5 & 1)) {
             String label5 = NotificationUiHelpers.getStringRes(R.string.group_unrecoverable_notice, composer2);
-            h36 padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
+            Modifier padding5 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 20.0F, 14.0F);
 
             ProvidableCompositionLocal localProvider5 = ComposeLocals.themeLocal;
-            g89 typography5 = ((ThemeHolder) composer2.consume(localProvider5)).typography.bodyLarge;
+            TextStyle typography5 = ((ThemeHolder) composer2.consume(localProvider5)).typography.bodyLarge;
             TextComposables.Text(label5, padding5, ((ThemeHolder) composer2.consume(localProvider5)).colors.primary,
                 0L, null, null, 0L, new LayoutCallback(3), 0L, 0, false, 0, 0, null, typography5, composer2, 48, 0, 130040);
           } else {
@@ -84,7 +86,7 @@ public final class GroupDialogContent implements oy3 {
           }
           if (r.shouldExecute(result8, flags8 & 1)) {
             UiColors material3Theme8 = IconSet.close();
-            h36 padding8 = PaddingModifiers.padding(base, 2.0F);
+            Modifier padding8 = PaddingModifiers.padding(base, 2.0F);
             IconComposables.Icon(material3Theme8, null, padding8, 0L, composer2, 432, 8);
           } else {
             composer2.skipToGroupEnd(); }
@@ -118,7 +120,7 @@ public final class GroupDialogContent implements oy3 {
           if (r.shouldExecute(result4, flags4 & 1)) {
             String label4 = NotificationUiHelpers.getStringRes(R.string.group_info, composer2);
             ProvidableCompositionLocal localProvider4 = ComposeLocals.themeLocal;
-            g89 typography4 = ((ThemeHolder) composer2.consume(localProvider4)).typography.titleMedium;
+            TextStyle typography4 = ((ThemeHolder) composer2.consume(localProvider4)).typography.titleMedium;
             TextComposables.Text(label4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography4, composer2, 0, 0, 131070);
           } else {
             composer2.skipToGroupEnd();
@@ -306,7 +308,7 @@ public final class GroupDialogContent implements oy3 {
           if (r.shouldExecute(result14, flags14 & 1)) {
             String label14 = NotificationUiHelpers.getStringRes(R.string.edit, composer2);
             ProvidableCompositionLocal localProvider14 = ComposeLocals.themeLocal;
-            g89 typography14 = ((ThemeHolder) composer2.consume(localProvider14)).typography.titleMedium;
+            TextStyle typography14 = ((ThemeHolder) composer2.consume(localProvider14)).typography.titleMedium;
             TextComposables.Text(label14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography14, composer2, 0, 0, 131070);
           } else {
             composer2.skipToGroupEnd();
@@ -526,9 +528,9 @@ public final class GroupDialogContent implements oy3 {
           if (r.shouldExecute(result26, flags26 & 1)) {
             String label26 = NotificationUiHelpers.getStringRes(R.string.admin, composer2);
             ProvidableCompositionLocal localProvider26 = ComposeLocals.themeLocal;
-            g89 typography26 = ((ThemeHolder) composer2.consume(localProvider26)).typography.labelSmall;
+            TextStyle typography26 = ((ThemeHolder) composer2.consume(localProvider26)).typography.labelSmall;
             long color26 = ((ThemeHolder) composer2.consume(localProvider26)).colors.secondary;
-            h36 padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
+            Modifier padding26 = PaddingModifiers.paddingSymmetric(base, 8, 2);
             TextComposables.Text(label26, padding26, color26, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography26, composer2, 0, 0, 131064);
           } else {
             composer2.skipToGroupEnd();
@@ -545,7 +547,7 @@ public final class GroupDialogContent implements oy3 {
               result28 = true;
             }
           } if (r.shouldExecute(result28, flags28 & 1)) {
-            h36 end = SizeModifiers.sized(base, 18.0F);
+            Modifier end = SizeModifiers.sized(base, 18.0F);
             PlayerSetup.render(end, 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58); } else {
             composer2.skipToGroupEnd();
           } return tp9.a; }

@@ -10,6 +10,7 @@ import dev.ipf.marmotkit.GroupRejoinInvitationFfi;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;

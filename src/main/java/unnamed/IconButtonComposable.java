@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +14,7 @@ public final class IconButtonComposable implements Function2 {
    public final Function0 onClick;
    public final boolean enabled;
    public final ComposableLambda shape;
-   public final TextStyle2 colors;
+   public final TextStyle colors;
    public final long containerColor;
    public final Function2 content;
    public final ComponentStyle border;
@@ -30,7 +32,7 @@ public final class IconButtonComposable implements Function2 {
       Function0 onClick,
       boolean enabled,
       ComposableLambda shape,
-      TextStyle2 colors,
+      TextStyle colors,
       long containerColor,
       Function2 content,
       ComponentStyle border,

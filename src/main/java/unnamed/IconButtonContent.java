@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class IconButtonContent implements oy3 {
     public final byte variant;
-    public final h36 modifier;
+    public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
 
-    public IconButtonContent(h36 modifier, ComposableLambda content, int changed, byte variant) {
+    public IconButtonContent(Modifier modifier, ComposableLambda content, int changed, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;
@@ -26,7 +27,7 @@ public final class IconButtonContent implements oy3 {
         tp9 unit = tp9.a;
         int changed = this.changed;
         ComposableLambda content = this.content;
-        h36 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {

@@ -1,8 +1,9 @@
 package unnamed
 
+
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-
 // Runs one of several suspend blocks, chosen by kind; payload and index carry what the block captured.
 class KindedSuspendLambda : SuspendLambda, Function2 {
     /**
@@ -72,7 +73,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
         return when (kind.toInt()) {
             0 -> KindedSuspendLambda(index, payload as MutableState<Any?>?, completion)
             1 -> KindedSuspendLambda(index, invoked, payload as Function0?, completion)
-            2 -> KindedSuspendLambda(payload as ListState?, index, completion, 2.toByte())
+            2 -> KindedSuspendLambda(payload as LazyListState?, index, completion, 2.toByte())
             3 -> KindedSuspendLambda(
                 payload as NavigationSession?,
                 completion,
@@ -147,7 +148,7 @@ class KindedSuspendLambda : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             2 -> {
-                val state = payload as ListState
+                val state = payload as LazyListState
                 if (invoked) {
                     if (!invoked) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")

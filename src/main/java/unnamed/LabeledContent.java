@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class LabeledContent implements Function2 {
     public final ComposableLambda content;
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
     public final long color;
     public final Function2 leading;
     public final long iconSize;
@@ -20,7 +21,7 @@ public final class LabeledContent implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public LabeledContent(ComposableLambda composableLambda4, TextStyle2 bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
+    public LabeledContent(ComposableLambda composableLambda4, TextStyle bridgedActionTelemetryReporter, long color, Function2 leading, long iconSize, long padding, float alpha, BackgroundStyle background, PaddingMetrics paddingMetrics, int flags) {
         this.content = composableLambda4;
         this.modifier = bridgedActionTelemetryReporter;
         this.color = color;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -25,8 +26,8 @@ public abstract class LayoutUtils2 {
         thirdSpec = ComposableLambdaKt.composableLambdaInstance(1466433956, false, composeActionLambda2);
     }
 
-    public static final void renderAnimatedContent(h36 modifier, ComposableLambda composableLambda4, Composer composer, int i) {
-        h36 modifier2;
+    public static final void renderAnimatedContent(Modifier modifier, ComposableLambda composableLambda4, Composer composer, int i) {
+        Modifier modifier2;
         composer.startRestartGroup(-397163398);
         // Forcing bits 2 and 4 means the body is skipped only when i has bit 16 set and bit 1
         // clear. For example, i = 16 gives 22 & 19 = 18, while i = 0 gives 2.
@@ -59,7 +60,7 @@ public abstract class LayoutUtils2 {
             // When the body runs, the empty modifier is used and the passed one is ignored. It is
             // only carried into the restart callback when the body is skipped.
             modifier2 = EmptyModifier.INSTANCE;
-            h36 weighted = PaddingModifiers.weight(modifier2, 1.0f);
+            Modifier weighted = PaddingModifiers.weight(modifier2, 1.0f);
             boolean changedInstance = composer.changed(edgePair) | composer.changed(ttsViewItem);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == emptyMarker) {

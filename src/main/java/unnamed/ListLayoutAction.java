@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -38,7 +40,7 @@ public final class ListLayoutAction implements ay3 {
 
 	@Override
 	public final Object c(Object o) {
-		j67 layoutScope = (j67) o;
+		Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) o;
 		ArrayList itemInfos = new ArrayList<>();
 		ArrayList itemPlaceables = this.itemSizes;
 		int itemCount = itemPlaceables.size();
@@ -50,7 +52,7 @@ public final class ListLayoutAction implements ay3 {
 			// Items go left to right from startIndex, each advanced by the previous placeable's X.
 			// For example, start 16 with X values 40 and 60 places them at 16 and 56.
 			j67.j(layoutScope, placeable, itemOffset, 0);
-			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((q33) this.itemParams.get(index)).X));
+			itemInfos.add(new bz8(layoutScope.Y(itemOffset), layoutScope.Y(placeable.X), ((Dp) this.itemParams.get(index)).X));
 			itemOffset += placeable.X;
 		}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**

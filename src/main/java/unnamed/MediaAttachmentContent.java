@@ -6,6 +6,9 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -178,7 +181,7 @@ public abstract class MediaAttachmentContent {
             VerticalAlignment verticalAlignment = ChatTheme.verticalAlignment;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 6));
             Modifier rowModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F), 10.0F, 8.0F);
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +242,7 @@ public abstract class MediaAttachmentContent {
             // The shown title is the sanitized file name, never the raw filename argument.
             String shownName = FileNames.sanitizeFileName(filename);
             ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 titleStyle = TextStyle2.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
+            TextStyle titleStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.titleStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             TextLabel.text(shownName, null, ((AppTheme) composer.consume(themeLocal)).colors.primary, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
@@ -315,7 +318,7 @@ public abstract class MediaAttachmentContent {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             HorizontalAlignment horizontalAlignment = ChatTheme.horizontalAlignment;
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlign((byte) 6));
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
                     horizontalAlignment, composer, 54);
@@ -349,7 +352,7 @@ public abstract class MediaAttachmentContent {
             } else {
                 composer.startReplaceGroup(-1932298896);
                 ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-                TextStyle2 captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.captionStyle;
                 TextLabel.text(displayName, null, ((AppTheme) composer.consume(themeLocal)).colors.secondary, 0L,
                         null, null, 0L, new TextAlignOption(6), 0L, 2, false, 2, 0, null, captionStyle, composer, 0,
                         24960, 109562);
@@ -373,7 +376,7 @@ public abstract class MediaAttachmentContent {
             KeyHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ThemeLocal themeLocal = AppThemeLocal.LOCAL;
-            TextStyle2 captionStyle = TextStyle2.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
+            TextStyle captionStyle = TextStyle.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
                     0L, 0L, null, null, 0L, 4, 0L, null, 16711679);
             long textColor;
             // isError only picks the text color, highlight rather than secondary. Each color read
@@ -467,7 +470,7 @@ public abstract class MediaAttachmentContent {
             // The panel gets wider when both the retention status and the send phase are shown
             float maxWidth = showRetention != 0 && sendPhase != null ? 132.0F
                     : showRetention != 0 ? 113.0F : sendPhase != null ? 112.0F : 96.0F;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -502,7 +505,7 @@ public abstract class MediaAttachmentContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1851872151);
-                TextStyle2 captionStyle = TextStyle2.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
+                TextStyle captionStyle = TextStyle.copy(ChatTheme.typographyOf(composer).captionStyle, 0L, 0L,
                         null, null, 0L, 4, 0L, null, 16711679);
                 // The subtitle is allowed 4 less width (92 instead of 96) when the send phase icon
                 // shares the row.
@@ -678,7 +681,7 @@ public abstract class MediaAttachmentContent {
                 composer.end(false);
             }
             BoxAlignment centerAlignment = ChatTheme.centerAlignment;
-            Modifier modifier = ModifierCompanion.companion;
+            Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(modifier, 48.0F);
             Modifier baseModifier;
             // The click goes on a plain modifier that is later chained after the 48 size.
@@ -766,7 +769,7 @@ public abstract class MediaAttachmentContent {
         StatusIconRestart restart;
         // 0x12493 covers bit 0 and six slots. 74898 (0x12492) means none of them changed.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // This branch ends the restart group itself and returns, so it must not reach the
             // shared endRestartGroup below.
             if (downloading && !finished) {
@@ -1099,7 +1102,7 @@ public abstract class MediaAttachmentContent {
                     path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
                     path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return AndroidIcon.cached = builder.build();
                 }
             case 1:
@@ -1172,7 +1175,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(-1.0F);
                     path.verticalLineToRelative(3.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return PdfIcon.cached = builder.build();
                 }
             case 2:
@@ -1218,7 +1221,7 @@ public abstract class MediaAttachmentContent {
                     path.lineTo(3.0F, 10.0F);
                     path.verticalLineToRelative(9.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return TableChartIcon.cached = builder.build();
                 }
             case 5:
@@ -1251,7 +1254,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(14.0F);
                     path.verticalLineToRelative(14.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return SlideshowIcon.cached = builder.build();
                 }
             case 6:
@@ -1297,7 +1300,7 @@ public abstract class MediaAttachmentContent {
                     path.horizontalLineToRelative(10.0F);
                     path.verticalLineTo(13.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return TextSnippetIcon.cached = builder.build();
                 }
             case 7:
@@ -1325,7 +1328,7 @@ public abstract class MediaAttachmentContent {
                     path.verticalLineTo(3.0F);
                     path.horizontalLineToRelative(-7.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                     return AudiotrackIcon.cached = builder.build();
                 }
             case 9:

@@ -6,6 +6,8 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.io.File;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -111,7 +113,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                 // Every branch uses its own group key and closes it with end(false), so slots from
                 // different branches never mix.
                 composer.startReplaceGroup(-1343731332);
-                CodecHolder icon = FailureIcons.icon();
+                ImageVector icon = FailureIcons.icon();
                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                 long color = ColorUtils.ICON_COLOR;
 
@@ -147,7 +149,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                     // file has been stored yet.
                     if (!availableVal && (File) localFileState.getValue() == null) {
                         composer.startReplaceGroup(-1342894239);
-                        CodecHolder icon = DownloadIconHelpers.downloadIcon();
+                        ImageVector icon = DownloadIconHelpers.downloadIcon();
                         String label = NotificationUiHelpers.getStringRes(R.string.media_open, composer);
                         long color = ColorUtils.ICON_COLOR;
                         Modifier size28 = PaddingModifiers.size(arrangement, 28.0f);
@@ -167,7 +169,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                             boolean videoVal = (Boolean) videoState.getValue();
                             if (videoVal) {
                                 composer.startReplaceGroup(-1342191159);
-                                CodecHolder icon = FailureIcons.icon();
+                                ImageVector icon = FailureIcons.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.voice_message_failed, composer);
                                 long color = ColorUtils.ICON_COLOR;
 
@@ -222,7 +224,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1340058855);
-                                CodecHolder icon = ErrorReporter.icon();
+                                ImageVector icon = ErrorReporter.icon();
                                 String label = NotificationUiHelpers.getStringRes(R.string.reply_media_video, composer);
                                 long color = ColorUtils.ICON_COLOR;
                                 Modifier size32 = PaddingModifiers.size(arrangement, 32.0f);

@@ -9,6 +9,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +88,7 @@ public final class MediaAttachmentView implements oy3 {
         byte which = variant;
         tp9 unit = tp9.a;
         xt1 nodeFactory = jw4.R0;
-        e36 modifier = e36.X;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty = iq1.a;
         ConversationViewModel viewModel = this.viewModel;
         boolean extended = this.extended;
@@ -112,7 +117,7 @@ public final class MediaAttachmentView implements oy3 {
                         // modifier in this order.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        h36 materialized = uo4.Y(composer, modifier);
+                        Modifier materialized = uo4.Y(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -206,7 +211,7 @@ public final class MediaAttachmentView implements oy3 {
                             // shows retry even while active is true.
                             if ((Boolean) failedState.getValue()) {
                                 composer.startReplaceGroup(1055541642);
-                                wh4 retryIcon = zlb.b();
+                                ImageVector retryIcon = zlb.b();
                                 String retryLabel = gj5.r0(R.string.media_tap_to_retry, composer);
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
                                 Object remembered = composer.rememberedValue();
@@ -220,7 +225,7 @@ public final class MediaAttachmentView implements oy3 {
                                 composer.endReplaceGroup();
                             } else if (!active) {
                                 composer.startReplaceGroup(1055555986);
-                                wh4 downloadIcon = jnb.b();
+                                ImageVector downloadIcon = jnb.b();
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
@@ -233,25 +238,25 @@ public final class MediaAttachmentView implements oy3 {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
                                 // with a 2.0 stroke, labelled with the download text.
                                 composer.startReplaceGroup(-1637069637);
-                                h36 sized = fi8.p(modifier, 48.0F);
+                                Modifier sized = fi8.p(modifier, 48.0F);
                                 boolean labelChanged = composer.changed(downloadLabel);
                                 Object remembered = composer.rememberedValue();
                                 if (labelChanged || remembered == empty) {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                h36 described = z78.b(sized, false, (ay3) remembered);
+                                Modifier described = z78.b(sized, false, (ay3) remembered);
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
                                 Object onTap = composer.rememberedValue();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
                                     composer.updateRememberedValue(onTap);
                                 }
-                                h36 clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
+                                Modifier clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
-                                h36 spinnerModifier = uo4.Y(composer, clickable);
+                                Modifier spinnerModifier = uo4.Y(composer, clickable);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -277,7 +282,7 @@ public final class MediaAttachmentView implements oy3 {
                         if (extended) {
                             composer.startReplaceGroup(-1635965417);
                             long scrim = dl1.b(dl1.b, 0.55F);
-                            zx7 circle = by7.a;
+                            RoundedCornerShape circle = by7.a;
                             yw8.a(fi8.p(modifier, 48.0F), circle, scrim, 0L, 0.0F, 0.0F, null,
                                     MediaOverlaySingletons.overlayContent, composer, 12583302, 120);
                             composer.endReplaceGroup();
@@ -306,7 +311,7 @@ public final class MediaAttachmentView implements oy3 {
                         xm0 verticalAlignment = nj1.k0;
                         // Children are spaced 12 units apart.
                         j30 arrangement = new j30(12.0F, true, new c((byte) 6));
-                        h36 rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
+                        Modifier rowModifier = w79.E(uo4.q(fi8.f(modifier, 1.0F), by7.b(12.0F)), false, null, null,
                                 onClick, 15);
                         String label = id;
                         boolean labelChanged = composer.changed(label);
@@ -317,11 +322,11 @@ public final class MediaAttachmentView implements oy3 {
                             remembered = new SemanticsLabel(label, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        h36 described = z78.b(rowModifier, false, (ay3) remembered);
-                        py7 rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
+                        Modifier described = z78.b(rowModifier, false, (ay3) remembered);
+                        MeasurePolicy rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        h36 materialized = uo4.Y(composer, described);
+                        Modifier materialized = uo4.Y(composer, described);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -343,10 +348,10 @@ public final class MediaAttachmentView implements oy3 {
                         GroupAvatar.show(chatList, group, title, pubkey == null ? group.getGroupIdHex() : pubkey,
                                 this.compact ? 28.0F : 36.0F, pubkey != null ? chatList.avatarFor(pubkey) : null,
                                 avatarConfig, composer, 2097160, 0);
-                        wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
+                        MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        h36 columnModifier = uo4.Y(composer, modifier);
+                        Modifier columnModifier = uo4.Y(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -421,7 +426,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-224211013);
-                            g89 subtitleStyle = ((cj5) composer.consume(themeLocal)).b.o;
+                            TextStyle subtitleStyle = ((cj5) composer.consume(themeLocal)).b.o;
                             long subtitleColor = ((cj5) composer.consume(themeLocal)).a.s;
                             ComposableLambda subtitle = tp0.E(-1169548265, new GroupSubtitle(memberText, subtitleColor,
                                     subtitleStyle, disappearing, disappearingMessageSecs_s_VKNKU), composer);

@@ -15,13 +15,19 @@ import java.util.Objects
 import java.util.regex.Pattern
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
-
 /**
  * Builds the media viewer pages for one message's attachments, merges them into the
  * already known pages and shows the pager starting at the requested attachment.
@@ -206,10 +212,10 @@ fun MediaViewer(
 
 /** Editable text field: wires state, input session, selection, scrolling and decoration. */
 fun EditableTextField(
-    value: u69,
+    value: TextFieldValue,
     onValueChange: ay3,
-    modifier: h36,
-    textStyle: g89,
+    modifier: Modifier,
+    textStyle: TextStyle,
     visualTransformation: py9,
     onTextLayout: ay3,
     interactionSource: q66,
@@ -411,7 +417,7 @@ fun EditableTextField(
         val session = state.e
         val composition = value.c
         val compositionUnchanged = composition == (processor.Y as cf0).g()
-        val previousText = (processor.X as u69).a.Y
+        val previousText = (processor.X as TextFieldValue).annotatedString.text
         val newText = value.a
         val textReset: Boolean
         val selectionMoved: Boolean
@@ -422,7 +428,7 @@ fun EditableTextField(
             processor.Y = cf0(newText, valueSelection)
             textReset = true
             selectionMoved = false
-        } else if (!v79.c((processor.X as u69).b, valueSelection)) {
+        } else if (!v79.c((processor.X as TextFieldValue).b, valueSelection)) {
             (processor.Y as cf0).p(v79.g(valueSelection), v79.f(valueSelection))
             textReset = false
             selectionMoved = true
@@ -452,7 +458,7 @@ fun EditableTextField(
         }
         // The old value is captured before processor.X is overwritten, so the session receives
         // both the previous and the new value.
-        val oldValue = processor.X as u69
+        val oldValue = processor.X as TextFieldValue
         processor.X = currentValue
         if (session != null) {
             session.a(oldValue, currentValue)
@@ -539,7 +545,7 @@ fun EditableTextField(
             composer.updateRememberedValue(rememberedOnFocus)
         }
         val onFocusChanged = rememberedOnFocus as ay3
-        val companion = e36.X
+        val companion = Modifier
         val focusModifier = k8b.e(e8b.e(i8b.g(companion, focusRequester), onFocusChanged), enabled, interactionSource)
         val enabledState = mca.f0(enabled, composer)
         val effectInputsChanged = composer.changed(enabledState) or composer.changedInstance(state) or composer.changedInstance(inputService) or
@@ -565,7 +571,7 @@ fun EditableTextField(
         val handleState = manager.A
         val magnifierState = manager.z
         val onSelect = lb1(manager, 10.toByte())
-        val dragModifier = selectionModifier.D(px8(handleState, magnifierState, null, onSelect, 4))
+        val dragModifier = selectionModifier.then(px8(handleState, magnifierState, null, onSelect, 4))
         val textModifier = rjb.j(dragModifier, n56.n)
         val drawModifier = tp0.q(companion, f3(state, value, offsetMapping, 22.toByte()))
         val positionedChanged = composer.changedInstance(state) or (enabledDirty == 2048) or composer.changed(windowInfo) or composer.changedInstance(manager) or
@@ -624,7 +630,7 @@ fun EditableTextField(
         }
         val handwritingModifier = uhb.c(companion, enabledValue, showKeyboard, rememberedHandwriting as yx3)
         var brush = composer.consume(xe0.a) as or0
-        val contentColor = (composer.consume(xe0.b) as dl1).a
+        val contentColor = (composer.consume(xe0.b) as Color).value.toLong()
         val unspecified = zl7.e(1308617531)
         if (!xo9.b(contentColor, unspecified)) {
             brush = xl8(contentColor)
@@ -637,15 +643,15 @@ fun EditableTextField(
         }
         val fieldModifier = g9b.c(
             g9b.c(
-                modifier.D(tp0.s(companion, rememberedDraw as ay3)).D(k15(inputHolder, state, manager))
-                    .D(handwritingModifier).D(focusModifier),
+                modifier.then(tp0.s(companion, rememberedDraw as ay3)).then(k15(inputHolder, state, manager))
+                    .then(handwritingModifier).then(focusModifier),
                 fd6(focusManager, state, 8.toByte()),
             ),
             q6(state, manager, 8.toByte()),
-        ).D(keyModifier)
+        ).then(keyModifier)
         val scrollHolder = t03(scrollerPosition, enabled, interactionSource)
         val boxModifier = pib.c(
-            kz1.E0(fieldModifier.D(hq1(scrollHolder)).D(textModifier).D(semanticsModifier), dj2(state, 0.toByte())),
+            kz1.E0(fieldModifier.then(hq1(scrollHolder)).then(textModifier).then(semanticsModifier), dj2(state, 0.toByte())),
             mp6(manager, coroutineScope, 20.toByte()),
         )
         val showHandles: Boolean
@@ -654,7 +660,7 @@ fun EditableTextField(
         } else {
             showHandles = false
         }
-        var decorationModifier: h36 = companion
+        var decorationModifier: Modifier = companion
         if (showHandles) {
             decorationModifier = uo4.u(decorationModifier, a5(manager, 24.toByte()))
         }
@@ -679,7 +685,7 @@ fun EditableTextField(
 }
 
 /** Box layout node hosting the text field content. */
-fun EditableTextFieldBox(modifier: h36, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
+fun EditableTextFieldBox(modifier: Modifier, manager: q59, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(2036174316)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -924,7 +930,7 @@ fun MediaViewerPager(
         val scale = rememberedScale as MutableFloatState
         var rememberedOffset = composer.rememberedValue()
         if (rememberedOffset === empty) {
-            rememberedOffset = mca.a0(jq6(0L))
+            rememberedOffset = mca.a0(Offset(0L))
             composer.updateRememberedValue(rememberedOffset)
         }
         val offset = rememberedOffset as MutableState<Any?>
@@ -968,7 +974,7 @@ fun MediaViewerScaffold(
     onSecondActionClick: yx3,
     snackbarState: mj8,
     insets: k9a,
-    modifier: h36,
+    modifier: Modifier,
     content: ComposableLambda,
     composer: Composer,
     changed: Int,
@@ -978,10 +984,10 @@ fun MediaViewerScaffold(
         (if (composer.changedInstance(onNavigationClick)) 256 else 128) or (if (composer.changedInstance(onFirstActionClick)) 2048 else 1024) or
         (if (composer.changedInstance(onSecondActionClick)) 16384 else 8192) or 0xc80000
     val insetsOut: k9a
-    val modifierOut: h36
+    val modifierOut: Modifier
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
-        val companion = e36.X
+        val companion = Modifier
         val dirty2: Int
         val barInsets: k9a
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -996,7 +1002,7 @@ fun MediaViewerScaffold(
             modifierOut = companion
         }
         composer.endDefaults()
-        val filledModifier = modifierOut.D(fi8.c)
+        val filledModifier = modifierOut.then(fi8.c)
         val black = dl1.b
         val backgroundModifier = zl7.y(filledModifier, black, uf8.e0)
         val rootPolicy = fq0.c(nj1.Y, false)
@@ -1063,10 +1069,10 @@ fun MediaViewerScaffold(
         val fullWidth = fi8.f(companion, 1.0f)
         val bottomAlignment = nj1.h0
         val bottomModifier = box.a(fullWidth, bottomAlignment)
-        val gradientColors = arrayOf(dl1(dl1.f), dl1(dl1.b(black, 0.6f)))
+        val gradientColors = arrayOf(dl1.box(dl1.f), dl1.box(dl1.b(black, 0.6f)))
         val gradient = jxa.q(qi7.K(gradientColors))
         val shape = uf8.e0
-        val captionBackground = bottomModifier.D(zi0(0L, gradient, shape, 1))
+        val captionBackground = bottomModifier.then(zi0(0L, gradient, shape, 1))
         val captionSides = 0x20 or 0xf
         val captionModifier = xp2.d0(w79.p0(captionBackground, i35(barInsets, captionSides)), 16.0f, 12.0f)
         val columnPolicy = vl1.a(n56.c_2, nj1.m0, composer, 0)
@@ -1086,7 +1092,7 @@ fun MediaViewerScaffold(
         val white = dl1.c
         val typography = fj5.a
         val titleStyle = (composer.consume(typography) as cj5).b.i
-        h79.b(title, null, white, 0L, xs3.f0, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+        h79.b(title, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
             (dirty2 and 0xe) or 0x180180, 24960, 110522)
         h79.b(subtitle, null, dl1.b(white, 0.85f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as cj5).b.n, composer, ((dirty2 shr 3) and 0xe) or 0x180, 0, 131066)
@@ -1198,7 +1204,7 @@ fun TextFieldSelectionHandles(manager: q59, show: Boolean, composer: Composer, c
 fun MediaPager(
     mediaViewerPages: List<MediaViewerPage>,
     position: MediaPagerPosition,
-    modifier: h36,
+    modifier: Modifier,
     description: String?,
     scrollEnabled: Boolean,
     pageContent: ComposableLambda,
@@ -1211,7 +1217,7 @@ fun MediaPager(
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val currentKey = pageKey(position.page)
         val empty = iq1.a
-        val pagerModifier: h36
+        val pagerModifier: Modifier
         // A description adds a semantics modifier; without one the given modifier is used
         // unchanged.
         if (description == null) {
@@ -1299,7 +1305,7 @@ fun TextFieldCursorHandle(manager: q59, composer: Composer, changed: Int) {
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val pointerModifier = qx8.b(e36.X, dragObserver, handler)
+                val pointerModifier = qx8.b(Modifier, dragObserver, handler)
                 val semanticsChanged = composer.changed(anchor)
                 var rememberedSemantics = composer.rememberedValue()
                 if (semanticsChanged || rememberedSemantics === empty) {
@@ -1373,7 +1379,7 @@ fun ZoomableMediaImage(
     }
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val scaleState = mca.f0(scale, composer)
-        val offsetState = mca.f0(jq6(offset), composer)
+        val offsetState = mca.f0(Offset(offset), composer)
         val transformState = mca.f0(onTransform, composer)
         val tapState = mca.f0(onTap, composer)
         val sourceEpoch = attachment.sourceEpoch.toString()
@@ -1516,7 +1522,7 @@ fun ZoomableMediaImage(
             }
             composer.startReplaceGroup(1101345662)
             val failed = failedState.getValue() as Boolean
-            val companion = e36.X
+            val companion = Modifier
             val box = sq0.a
             // A failed load shows the retry control. Otherwise, with no image yet, a centred
             // progress indicator is shown.
@@ -1653,7 +1659,7 @@ fun stopInputSession(state: v15) {
     if (session != null) {
         val processor = state.d
         // The current value is handed to state.v before the session is torn down.
-        state.v.c(u69.a(processor.X as u69, null, 0L, 3))
+        state.v.c(u69.a(processor.X as TextFieldValue, null, 0L, 3))
         val service = session.a
         val currentSession = service.b
         // The service's session is cleared only if it is still this one. A failed compareAndSet is
@@ -1673,7 +1679,7 @@ fun stopInputSession(state: v15) {
 fun pageKey(page: MediaViewerPage): MediaPageKey = MediaPageKey(page.messageId, page.attachmentIndex)
 
 /** Pushes the current text layout to the input session outside of snapshot observation. */
-fun updateInputSessionLayout(state: v15, value: u69, offsetMapping: mq6) {
+fun updateInputSessionLayout(state: v15, value: TextFieldValue, offsetMapping: mq6) {
     val snapshot = o56.k()
     val readObserver = if (snapshot != null) snapshot.e() else null
     // Reads inside the try are not observed. The finally restores the previous snapshot on every
@@ -1717,7 +1723,7 @@ fun parseVersion(s: String?): ParsedVersion? {
 }
 
 /** Starts an input session for the state and publishes it to the service. */
-fun startInputSession(service: b79, state: v15, value: u69, imeOptions: hi4, offsetMapping: mq6) {
+fun startInputSession(service: b79, state: v15, value: TextFieldValue, imeOptions: hi4, offsetMapping: mq6) {
     val processor = state.d
     val onValueChange = state.v
     val onImeAction = state.w

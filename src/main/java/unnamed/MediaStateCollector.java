@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -11,10 +12,10 @@ public final class MediaStateCollector implements SuspendableAction {
     public final boolean notifyEnabled;
     public final CoroutineScope2 scope;
     public final StyleResult sender;
-    public final ListState owner;
+    public final LazyListState owner;
     public final MutableState stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, ListState listState, MutableState mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

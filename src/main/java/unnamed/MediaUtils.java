@@ -4,12 +4,13 @@ import androidx.media3.common.util.ParsableByteArray;
 import android.app.Application;
 
 import java.util.Arrays;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaUtils {
 
     public static Boolean isMainProcess;
     public static String processName;
-    public static CodecHolder instance;
+    public static ImageVector instance;
 
     /**
      * Cached in an unsynchronized static. Racing first calls may each query, but the process name

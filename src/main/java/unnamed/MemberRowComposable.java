@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -244,7 +245,7 @@ public final class MemberRowComposable implements QuadFunction {
                             float f = active ? alphaState.getAlpha() : 1.0F;
                             long packedVal;
                             if (active) {
-                                packedVal = ((jq6) mutableStateValueState.getValue()).a;
+                                packedVal = ((Offset) mutableStateValueState.getValue()).getPackedValue();
                             } else {
                                 packedVal = 0L;
                             }

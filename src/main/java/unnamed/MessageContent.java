@@ -8,6 +8,10 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +54,7 @@ public abstract class MessageContent {
         // modifier is always e36.X here, but it still has its own slot (0x6000), which callers may
         // fill in advance.
         int modifierBits = $changed & 0x6000;
-        h36 modifier = e36.X;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
@@ -100,7 +104,7 @@ public abstract class MessageContent {
             }
             String toggleLabel = gj5.r0(showActions ? R.string.group_system_hide_details : R.string.group_system_show_details, $composer);
             String actionsLabel = gj5.r0(R.string.message_actions, $composer);
-            h36 fillWidth = fi8.f(modifier, 1.0F);
+            Modifier fillWidth = fi8.f(modifier, 1.0F);
             // With no content and no details handler there is nothing to toggle or open, so the
             // plain modifier is kept.
             if (!agentOperation.hasContent() && onDetails == null) {
@@ -128,7 +132,7 @@ public abstract class MessageContent {
                 modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
                 $composer.endReplaceGroup();
             }
-            yw8.a(fillWidth.D(modifier), by7.b(12.0F), ((cj5) $composer.consume(themeLocal)).a.r, ((cj5) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
+            yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((cj5) $composer.consume(themeLocal)).a.r, ((cj5) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
                     an.a(((cj5) $composer.consume(themeLocal)).a.B, 1.0F), tp0.E(-207322343, new MessageStatusLineLambda(agentOperation, showActions, statusColor), $composer), $composer, 12582912, 48);
         } else {
             $composer.skipToGroupEnd();
@@ -222,10 +226,10 @@ public abstract class MessageContent {
         $composer.startRestartGroup(604310642);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(value) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            wl1 measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
+            MeasurePolicy measurePolicy = vl1.a(new j30(2.0F, true, new ArrangementAlignLambda((byte) 6)), nj1.m0, $composer, 6);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            h36 modifier = uo4.Y($composer, e36.X);
+            Modifier modifier = uo4.Y($composer, Modifier.Companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(jw4.R0);
@@ -239,8 +243,8 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.consume(themeLocal)).b.o;
-            xs3 fontWeight = xs3.f0;
+            TextStyle style = ((cj5) $composer.consume(themeLocal)).b.o;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(label, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty & 0xe | 0x180000, 0, 131002);
             ca0.a(null, tp0.E(1134577337, new ValueTextLambda(value, (byte) 7), $composer), $composer, 48, 1);
@@ -377,13 +381,13 @@ public abstract class MessageContent {
         $composer.startRestartGroup(-860917945);
         int $dirty = $changed | ($composer.changed(agentOperation) ? 4 : 2) | ($composer.changed(showDetails) ? 32 : 16) | ($composer.changed(statusColor) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            e36 companion = e36.X;
-            h36 fillWidth = fi8.f(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = fi8.f(companion, 1.0F);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            h36 modifier = uo4.Y($composer, fillWidth);
+            Modifier modifier = uo4.Y($composer, fillWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(jw4.R0);
@@ -397,7 +401,7 @@ public abstract class MessageContent {
             lc9.d($composer);
             lc9.e(o56.c0, $composer, modifier);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            g89 style = ((cj5) $composer.consume(themeLocal)).b.m;
+            TextStyle style = ((cj5) $composer.consume(themeLocal)).b.m;
             // The semantics lambda captures nothing, so it is created once and never rebuilt.
             Object semantics = $composer.rememberedValue();
             if (semantics == iq1.a) {
@@ -415,8 +419,8 @@ public abstract class MessageContent {
                 }
             }
             bx4 weight = new bx4(1.0F, true);
-            g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
-            xs3 fontWeight = xs3.f0;
+            TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             h79.b(title, weight, ((cj5) $composer.consume(themeLocal)).a.q, 0L, fontWeight, xr3.c0, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, $composer, 1572864, 24960,
                     110392);
             // $dirty >> 3 & 0x70 moves the statusColor slot (bits 7-9) to StatusIcon's second slot
@@ -446,7 +450,7 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, h36 modifier, Composer $composer, int $changed) {
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -469,7 +473,7 @@ public abstract class MessageContent {
         // 0x180000 fills the modifier slot. Its bit 19 matches the "unchanged" pattern in 599186,
         // so the modifier slot never forces the body to run.
         int $dirty2 = ((0x30000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onLongPress) ? 131072 : 65536) : $dirty) | 0x180000;
-        h36 resolvedModifier;
+        Modifier resolvedModifier;
         if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             // showDetailsState is keyed on messageId, so a card for another message starts from a
             // fresh state.
@@ -481,12 +485,12 @@ public abstract class MessageContent {
                 $composer.updateRememberedValue(init);
             }
             MutableState showDetailsState = (MutableState) tp0.G(inputs, (yx3) init, $composer, 48);
-            h36 baseModifier = e36.X;
-            h36 paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            h36 boxModifier = uo4.Y($composer, paddedModifier);
+            Modifier boxModifier = uo4.Y($composer, paddedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             xt1 nodeConstructor = jw4.R0;
@@ -505,12 +509,12 @@ public abstract class MessageContent {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, boxModifier);
-            h36 rowWidth = fi8.f(baseModifier, 0.95F);
+            Modifier rowWidth = fi8.f(baseModifier, 0.95F);
             xm0 rowAlignment = nj1.l0;
-            py7 rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(n56.a, rowAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            h36 rowModifier = uo4.Y($composer, rowWidth);
+            Modifier rowModifier = uo4.Y($composer, rowWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -526,7 +530,7 @@ public abstract class MessageContent {
             if (sender != null) {
                 $composer.startReplaceGroup(-1578573832);
                 if (onTap != null) {
-                    h36 clipped = uo4.q(baseModifier, by7.a);
+                    Modifier clipped = uo4.q(baseModifier, by7.a);
                     // resolvedModifier keeps the modifier before the click is added. The spacer
                     // after the avatar is built from it.
                     resolvedModifier = baseModifier;
@@ -537,7 +541,7 @@ public abstract class MessageContent {
                 tj5 avatarPolicy = fq0.c(nj1.Y, false);
                 int avatarKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap avatarCompositionLocals = $composer.getCurrentCompositionLocalMap();
-                h36 avatarModifier = uo4.Y($composer, baseModifier);
+                Modifier avatarModifier = uo4.Y($composer, baseModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
@@ -558,10 +562,10 @@ public abstract class MessageContent {
                 $composer.endReplaceGroup();
             }
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, nj1.m0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocals = $composer.getCurrentCompositionLocalMap();
-            h36 columnModifier = uo4.Y($composer, weight);
+            Modifier columnModifier = uo4.Y($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -576,7 +580,7 @@ public abstract class MessageContent {
                 $composer.startReplaceGroup(-1638994695);
                 String name = sender.name;
                 ProvidableCompositionLocal themeLocal = fj5.a;
-                g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+                TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.n;
                 h79.b(name, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
@@ -639,10 +643,10 @@ public abstract class MessageContent {
             if (text != null) {
                 $composer.startReplaceGroup(-1318653885);
                 xm0 verticalAlignment = nj1.k0;
-                py7 measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
+                MeasurePolicy measurePolicy = ny7.a(new j30(4.0F, true, new ArrangementAlignLambda((byte) 6)), verticalAlignment, $composer, 54);
                 int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
-                h36 modifier = uo4.Y($composer, e36.X);
+                Modifier modifier = uo4.Y($composer, Modifier.Companion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(jw4.R0);
@@ -656,7 +660,7 @@ public abstract class MessageContent {
                 lc9.d($composer);
                 lc9.e(o56.c0, $composer, modifier);
                 ProvidableCompositionLocal themeLocal = fj5.a;
-                g89 bodyStyle = ((cj5) $composer.consume(themeLocal)).b.o;
+                TextStyle bodyStyle = ((cj5) $composer.consume(themeLocal)).b.o;
                 // The statusColor slot (bits 4-6) is shifted into the third slot (bits 7-9), which
                 // lines up with the color argument of h79.b. The "| 6" below marks the literal dot
                 // glyph in the first slot.

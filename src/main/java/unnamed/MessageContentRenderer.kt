@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.Modifier
 object MessageContentRenderer {
 
     /**
@@ -36,7 +37,7 @@ object MessageContentRenderer {
         onTextEvent: TextEventHandler,
         onValue: ValueHandler,
         onOptionalValue: ValueHandler?,
-        bubbleModifier: UiModifier,
+        bubbleModifier: Modifier,
         onLayoutValue: ValueHandler,
         textAnnotator: TextAnnotator?,
         selectionState: TextSelectionState?,
@@ -264,7 +265,7 @@ object MessageContentRenderer {
                 // reaching them.
                 val activeAnnotator = if (!isSelecting && !mayCollapse) textAnnotator else null
                 val activeLinkEvent = if (!isSelecting && !exceedsLimit && !heightPending) onLinkEvent else null
-                val measuredModifier: UiModifier
+                val measuredModifier: Modifier
                 if (collapsible) {
                     sz.beginReplaceGroup(1029724767)
                     val heightStateChanged = sz.changed(measuredHeightState)

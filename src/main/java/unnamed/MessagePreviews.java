@@ -4,6 +4,9 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineMessageRecordFfi;
 import dev.ipf.marmotkit.TimelineReplyPreviewFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -31,21 +34,21 @@ public abstract class MessagePreviews {
     * Draws a 40-unit box that shows a 24-unit icon only when visible is true; active picks both
     * the icon and whether the tint comes from theme colors.a or colors.s.
     */
-   public static final void ReplyIndicator(final boolean visible, final boolean active, h36 modifier, Composer composer, int changed) {
+   public static final void ReplyIndicator(final boolean visible, final boolean active, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1385728083);
       // Each flag contributes one of two bits (4 or 2 for visible, 32 or 16 for active), caller
       // bits in changed are ORed in, and 0x180 is always set.
       int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16) | 0x180;
-      h36 resolvedModifier;
+      Modifier resolvedModifier;
       // Worked number: 0x93 masks bits 1, 2, 16 and 128, so with both g() checks false the masked
       // value is 2 + 16 + 128 = 146 and the second argument is false.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         resolvedModifier = e36.X;
-         h36 sized = fi8.t(resolvedModifier, 40.0F);
+         resolvedModifier = Modifier.Companion;
+         Modifier sized = fi8.t(resolvedModifier, 40.0F);
          tj5 measurePolicy = fq0.c(nj1.e0, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         h36 materialized = uo4.Y(composer, sized);
+         Modifier materialized = uo4.Y(composer, sized);
          cq1.i.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -62,7 +65,7 @@ public abstract class MessagePreviews {
          lc9.e(o56.c0, composer, materialized);
          if (visible) {
             composer.startReplaceGroup(1936526762);
-            wh4 icon = MediaUtils2.selectSheet(active);
+            ImageVector icon = MediaUtils2.selectSheet(active);
             long tint;
             if (active) {
                composer.startReplaceGroup(1936689016);
@@ -100,7 +103,7 @@ public abstract class MessagePreviews {
     * contentDescription, and enabled controls the click. Both contentDescription and onClick must
     * be non-null.
     */
-   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, h36 modifier, Composer composer, int changed) {
+   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, Modifier modifier, Composer composer, int changed) {
       contentDescription.getClass();
       onClick.getClass();
       composer.startRestartGroup(-1330962648);
@@ -130,12 +133,12 @@ public abstract class MessagePreviews {
       }
 
       dirty |= 196608;
-      h36 resolvedModifier;
+      Modifier resolvedModifier;
       // 0x12493 keeps the low bit of each parameter group plus bit 0; the masked value equals
       // 74898 (0x12492) only when every group holds its lower bit.
       if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-         e36 base = e36.X;
-         h36 aligned = boxScope.b(base);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier aligned = boxScope.b(base);
          // The cached semantics object is rebuilt only when one of these bit groups holds its
          // upper bit, or when nothing has been stored yet (iq1.a). Otherwise the stored instance
          // is reused.
@@ -147,7 +150,7 @@ public abstract class MessagePreviews {
             composer.updateRememberedValue(semantics);
          }
 
-         h36 withSemantics = z78.b(aligned, false, (ay3)semantics);
+         Modifier withSemantics = z78.b(aligned, false, (ay3)semantics);
          fq0.a(w79.E(withSemantics, enabled, null, null, onClick, 14), composer, 0);
          resolvedModifier = base;
       } else {
@@ -222,7 +225,7 @@ public abstract class MessagePreviews {
     * Without useAccent the background is dl1.f. With it, the alpha is 0.32 on the resolved content
     * color, or 0.24 when that color is null and theme colors.a is used.
     */
-   public static final h36 highlightModifier(h36 modifier, boolean highlighted, boolean useAccent, Composer composer) {
+   public static final Modifier highlightModifier(Modifier modifier, boolean highlighted, boolean useAccent, Composer composer) {
       modifier.getClass();
       if (highlighted) {
          composer.startReplaceGroup(1853051467);
@@ -231,7 +234,7 @@ public abstract class MessagePreviews {
          if (!useAccent) {
             color = dl1.f;
          } else {
-            dl1 contentColor = CompositionDefaults.resolveContentColor(true, composer);
+            Color contentColor = CompositionDefaults.resolveContentColor(true, composer);
             long baseColor;
             if (contentColor == null) {
                composer.startReplaceGroup(-1764751814);
@@ -247,7 +250,7 @@ public abstract class MessagePreviews {
          }
 
          composer.endReplaceGroup();
-         h36 withBackground = zl7.y(modifier, color, uf8.e0);
+         Modifier withBackground = zl7.y(modifier, color, uf8.e0);
          // The semantics object is created once and reused on later calls because it captures no
          // parameters.
          Object semantics = composer.rememberedValue();
@@ -256,7 +259,7 @@ public abstract class MessagePreviews {
             composer.updateRememberedValue(semantics);
          }
 
-         h36 result = z78.a(withBackground, (ay3)semantics);
+         Modifier result = z78.a(withBackground, (ay3)semantics);
          composer.endReplaceGroup();
          return result;
       } else {

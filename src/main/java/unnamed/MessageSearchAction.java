@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableState;
 
 public final class MessageSearchAction implements ay3 {
@@ -43,7 +44,7 @@ public final class MessageSearchAction implements ay3 {
      */
     @Override
     public final Object c(Object o) {
-        jq6 offset = (jq6) o;
+        Offset offset = (Offset) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is
         // null and nothing else runs.
@@ -53,7 +54,7 @@ public final class MessageSearchAction implements ay3 {
         long position;
         Integer count;
         if (identity != null) {
-            position = identity.applyTo(offset.a);
+            position = identity.applyTo(offset.getPackedValue());
             // With skipLookup set, no link is looked up, so every press takes the no-link path.
             if (this.skipLookup) {
                 link = null;
@@ -62,7 +63,7 @@ public final class MessageSearchAction implements ay3 {
             }
             this.resultHolder[0] = link;
             if (link == null) {
-                this.positionState.setValue(new jq6(position));
+                this.positionState.setValue(jq6.box(position));
                 count = null;
                 // When content tokens are truncated, count stays null and the rest of the state is
                 // still published.

@@ -3,12 +3,13 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
 private suspend fun syncMessages(
     request: AnchorRequest?,
     presenter: ChatPresenter,
     controller: ChatController,
     holder: MutableHolder<ListPresentation>,
-    listState: ListState,
+    listState: LazyListState,
     conversationState: ConversationUiState,
     chatState: MutableState<Any?>,
 ) {

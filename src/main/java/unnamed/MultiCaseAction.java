@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -190,14 +192,14 @@ public final class MultiCaseAction implements ay3 {
                 {
                     nv4[] holders = (nv4[]) clip;
                     ay3 predicate = (ay3) source;
-                    jq6 event = (jq6) obj;
+                    Offset event = (Offset) obj;
                     // Returns false when the flag is set or no holder is present. The low 32 bits
                     // of d are read as a float, so 0x3F800000 gives 1.0.
                     if (!flag) {
                         nv4 holder = holders[0];
                         if (holder != null) {
                             // A null result from the predicate throws on unboxing.
-                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.a) & 0xffffffffL)));
+                            handled = (Boolean) predicate.c(Float.intBitsToFloat((int) (holder.d(event.getPackedValue()) & 0xffffffffL)));
                         }
                     }
                     return handled;
@@ -228,7 +230,7 @@ public final class MultiCaseAction implements ay3 {
                 {
                     State state = (State) source;
                     k67 placeable = (k67) clip;
-                    ((j67) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                    ((Placeable.PlacementScope) obj).f(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                     return unit;
                 }
             default:

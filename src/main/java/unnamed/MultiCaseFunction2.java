@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -136,11 +138,11 @@ public final class MultiCaseFunction2 implements ay3 {
             case 7: {
                 nv4[] collectedIdentities = (nv4[]) payload;
                 MessageCache latestMessage = (MessageCache) context;
-                jq6 message = (jq6) p1;
+                Offset message = (Offset) p1;
                 // Only the first slot is checked; when it is still null the result is false.
                 nv4 identity = collectedIdentities[0];
                 if (identity != null) {
-                    response = pg5.y(latestMessage.c0, identity.d(message.a));
+                    response = pg5.y(latestMessage.c0, identity.d(message.getPackedValue()));
                 }
                 return response;
             }
@@ -237,7 +239,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 15: {
                 nq6 offsetPx = (nq6) payload;
                 k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 if (offsetPx.p0) {
                     j67.j(layout, placeable, layout.z0(offsetPx.n0), layout.z0(offsetPx.o0));
                 } else {
@@ -248,7 +250,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 16: {
                 qq6 sizePx = (qq6) payload;
                 k67 placeable = (k67) context;
-                j67 layout = (j67) p1;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A00000014 gives x 10 and y 20.
                 long offset = ((kn4) sizePx.n0.c(layout)).a;
@@ -269,7 +271,7 @@ public final class MultiCaseFunction2 implements ay3 {
             case 18: {
                 State content = (MutableState) context;
                 ArrayList tabs = (ArrayList) payload;
-                j67 it = (j67) p1;
+                Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
                 eo placeTabs = new eo(tabs, (byte)3);
                 // X is true only while the tabs are placed; the set and the reset must stay paired
                 // around placeTabs.

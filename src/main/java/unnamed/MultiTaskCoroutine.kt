@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
 
@@ -822,7 +823,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, oy3 {
                             pendingState.value = null
                             return done
                         }
-                        val listState = second as ListState
+                        val listState = second as LazyListState
                         val settled = FlowFilter(SnapshotFlows.of(StateReader(listState, 15)), 5)
                         fourth = pending
                         label = 1

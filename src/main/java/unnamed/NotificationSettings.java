@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -15,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class NotificationSettings {
 
-    public static CodecHolder dispatcher;
+    public static ImageVector dispatcher;
 
     /**
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
@@ -48,7 +51,7 @@ public abstract class NotificationSettings {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
 
-            h36 materialized = UiUtils.resolveModifier(composer, e36.X);
+            Modifier materialized = UiUtils.resolveModifier(composer, Modifier.Companion);
             Constants.defaults.getClass();
             composer.startReusableNode();
             // When S is true the node is being inserted and comes from nodeFactory; otherwise q0
@@ -128,7 +131,7 @@ public abstract class NotificationSettings {
             // The label is clickable only while this row is not the selected one.
             boolean enabled = !isSelected;
             String str = "open-conversation-notification-".concat(conversation.kind.key);
-            h36 conversationModifier = ChatSupport.withTag(e36.X, str);
+            Modifier conversationModifier = ChatSupport.withTag(Modifier.Companion, str);
             
             // conversation counts as changed when its slot reads 4, or when bit 8 is set and h
             // reports a change.
@@ -158,7 +161,7 @@ public abstract class NotificationSettings {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
                     composer.updateRememberedValue(modifierActionCached);
                 }
-                h36 customControlModifier = ModifierExtensions.applyContentModifierWithFlag(e36.X, false, (ay3) modifierActionCached);
+                Modifier customControlModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, (ay3) modifierActionCached);
                 
                 boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(conversation));
                 Object onCustomCached = composer.rememberedValue();
@@ -226,7 +229,7 @@ public abstract class NotificationSettings {
             
             // Full width, at least 64 tall, and tagged with the kind's key so each category row
             // has its own tag.
-            h36 rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(e36.X, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
+            Modifier rowModifier = ChatSupport.withTag(PaddingModifiers.heightBounds(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 64.0f, 0.0f, 2), "conversation-notification-category-".concat(policyEntry.kind.key));
             rowModifier = xp2.d0(rowModifier, 16.0f, 8.0f);
             
             CrossAlignment alignment = ColorSchemes.centerVertically;
@@ -234,7 +237,7 @@ public abstract class NotificationSettings {
             
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = UiUtils.resolveModifier(composer, rowModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, rowModifier);
             Constants.defaults.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -252,7 +255,7 @@ public abstract class NotificationSettings {
             // only slot (2 or 4).
             renderScopeIndicator((dirty >> 3) & 14, composer, isCustomActive); 
             
-            h36 titleModifier = new WeightModifier(1.0f, true);
+            Modifier titleModifier = new WeightModifier(1.0f, true);
             // Passing changed as 0 makes the title check all of its arguments itself.
             renderScopeTitle(channelLabel, isCustom, titleModifier, composer, 0);
             
@@ -284,11 +287,11 @@ public abstract class NotificationSettings {
         dirty = ((changed & 6) == 0) ? (composer.changed(isSelected) ? 4 : 2) | changed : changed;
         // Skipped when isSelected's slot reads unchanged (2) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            h36 layoutModifier = PaddingModifiers.squareSize(e36.X, 24.0f);
+            Modifier layoutModifier = PaddingModifiers.squareSize(Modifier.Companion, 24.0f);
             BoxLayoutPolicy policy = SurfaceBox.boxPolicy(ColorSchemes.center, false);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = UiUtils.resolveModifier(composer, layoutModifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, layoutModifier);
 
             Constants.defaults.getClass();
             composer.startReusableNode();
@@ -306,7 +309,7 @@ public abstract class NotificationSettings {
 
             if (isSelected) {
                 composer.startReplaceGroup(-1650435831);
-                PlayerSetup.progress(PaddingModifiers.squareSize(e36.X, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                PlayerSetup.progress(PaddingModifiers.squareSize(Modifier.Companion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1650325285);
@@ -328,7 +331,7 @@ public abstract class NotificationSettings {
      * Title in titleStyle over a caption naming the scope. Every slot is queried regardless of
      * changed; 147 is bit 0 plus the lower bit of the three slots.
      */
-    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final h36 modifier, Composer composer, final int changed) {
+    public static final void renderScopeTitle(final String label, final boolean isCustomActive, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1629073161);
 
@@ -337,7 +340,7 @@ public abstract class NotificationSettings {
             ColumnLayoutPolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(2.0f, true, new Logger2((byte) 6)), ColorSchemes.startAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsSnapshot localMap = composer.getCurrentCompositionLocalMap();
-            h36 materialized = UiUtils.resolveModifier(composer, modifier);
+            Modifier materialized = UiUtils.resolveModifier(composer, modifier);
 
             Constants.defaults.getClass();
             composer.startReusableNode();
@@ -360,7 +363,7 @@ public abstract class NotificationSettings {
             // whether the row is selected.
             int scopeRes = isCustomActive ? R.string.notification_scope_custom_chat : R.string.notification_scope_default_all_chats;
             String scopeText = NotificationUiHelpers.getStringRes(scopeRes, composer);
-            TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.captionStyle;
+            TextStyle style = ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).typography.captionStyle;
             TextComposables.text(scopeText, null, ((ThemeHolder) composer.consume(ComposeLocals.defaultCjLocal)).colors.secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {

@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -327,15 +331,15 @@ public abstract class NotificationSettingsKt {
         int $dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16)
                 | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            h36 rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(e36.X, 1.0F), 56.0F, 0.0F, 2),
+            Modifier rowModifier = xp2.d0(cjb.c(kz1.b1(fi8.j(fi8.f(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2),
                     "conversation-mute-switch-row"), checked, enabled, new fx7(2), onCheckedChange, 8), 16.0F, 8.0F);
             xm0 centerVertically = nj1.k0;
-            py7 rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = ny7.a(new j30(16.0F, true, new c((byte) 6)), centerVertically, $composer, 48);
             // The emitted node is set up in a fixed order: measure policy, composition locals, key
             // hash, then the modifier.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            h36 materializedRow = uo4.Y($composer, rowModifier);
+            Modifier materializedRow = uo4.Y($composer, rowModifier);
             cq1.i.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -356,14 +360,14 @@ public abstract class NotificationSettingsKt {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, materializedRow);
-            wh4 icon = jgb.b();
+            ImageVector icon = jgb.b();
             ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
             je4.a(icon, null, null, ((ThemeHolder) $composer.consume(localTheme)).colors.onSurfaceVariant, $composer, 48, 4);
             bx4 weight = new bx4(1.0F, true);
-            wl1 columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
+            MeasurePolicy columnPolicy = vl1.a(new j30(2.0F, true, new c((byte) 6)), nj1.m0, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-            h36 materializedColumn = uo4.Y($composer, weight);
+            Modifier materializedColumn = uo4.Y($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
@@ -380,7 +384,7 @@ public abstract class NotificationSettingsKt {
             // matched against each other.
             if (subtitle != null) {
                 $composer.startReplaceGroup(1891266227);
-                g89 labelStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.labelStyle;
+                TextStyle labelStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.labelStyle;
                 // $dirty >> 3 & 0xe moves subtitle's slot (bits 4-6) into slot 0 of the text call,
                 // e.g. 32 becomes 4.
                 h79.b(subtitle, null, ((ThemeHolder) $composer.consume(localTheme)).colors.onSurfaceVariant, 0L, null, null,

@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OffsetModifierNode implements oy3 {
 
-    public final gc8 state;
+    public final Shape state;
 
-    public final h36 modifier;
+    public final Modifier modifier;
 
     public final float spacing;
 
@@ -21,7 +24,7 @@ public final class OffsetModifierNode implements oy3 {
     public final oy3 content;
 
 
-    public OffsetModifierNode(h36 modifier, gc8 shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, oy3 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -43,8 +46,8 @@ public final class OffsetModifierNode implements oy3 {
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
-            float shadowPx = ((DensityDelegateSource) composer2.consume(TtsCompositionKeys.density)).dpToPx(this.offset);
-            h36 sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
+            float shadowPx = ((Density) composer2.consume(TtsCompositionKeys.density)).dpToPx(this.offset);
+            Modifier sizeOnly = SurfaceBox2.surfaceModifier(this.modifier, this.state, color, this.alignment, shadowPx);
             Object R = composer2.rememberedValue();
             Object empty = EmptySlot.MARKER;
             // A new OrderComparator is built only while the slot holds the empty marker, so later
@@ -53,20 +56,20 @@ public final class OffsetModifierNode implements oy3 {
                 R = new OrderComparator((byte) 27);
                 composer2.updateRememberedValue(R);
             }
-            h36 semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
             Object obj2 = composer2.rememberedValue();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {
                 obj2 = PointerHandlers.DEFAULT;
                 composer2.updateRememberedValue(obj2);
             }
-            h36 finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
+            Modifier finalSemantics = qx8.b(semantics, unit, (PointerInputEventHandler) obj2);
             IntrinsicMeasurePolicy2 policy = ElementDefaults.resolveDefault(ColorSchemes.DEFAULT, true);
 
             // The key hash is taken before the node is started and is passed to it below.
             int localSnapshotId = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            h36 materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
+            Modifier materializeModifier = UiUtils.withComposedModifierGroup(composer2, finalSemantics);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeFactories.LAYOUT_NODE);

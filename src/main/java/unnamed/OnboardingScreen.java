@@ -11,6 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -19,7 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreen {
-    public static wh4 offlineIcon;
+    public static ImageVector offlineIcon;
 
     public static final void OnboardingContent(
             String androidAccountName,
@@ -148,11 +154,11 @@ public abstract class OnboardingScreen {
             $composer.endReplaceGroup();
             ml3 fillMaxSize = fi8.c;
             WeakHashMap insetsCache = jaa.w;
-            h36 rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
+            Modifier rootModifier = w79.p0(fillMaxSize, lc9.a($composer).l);
             tj5 boxPolicy = fq0.c(nj1.Z, false);
             int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-            h36 rootMaterialized = uo4.Y($composer, rootModifier);
+            Modifier rootMaterialized = uo4.Y($composer, rootModifier);
             cq1.i.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -172,13 +178,13 @@ public abstract class OnboardingScreen {
             lc9.d($composer);
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, $composer, rootMaterialized);
-            e36 modifier = e36.X;
-            h36 columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = fi8.f(fi8.v(fi8.c(modifier, 1.0F), 0.0F, 440.0F, 1), 1.0F);
             wm0 centerHorizontally = nj1.n0;
-            wl1 columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = vl1.a(n56.c_2, centerHorizontally, $composer, 48);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            h36 columnMaterialized = uo4.Y($composer, columnModifier);
+            Modifier columnMaterialized = uo4.Y($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -189,11 +195,11 @@ public abstract class OnboardingScreen {
             lc9.e(setLocals, $composer, columnLocals);
             GeneralUtils.setCompositeKeyHash(columnHash, $composer, setCompositeHash, $composer);
             lc9.e(setModifier, $composer, columnMaterialized);
-            h36 headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
-            wl1 headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
+            Modifier headerModifier = xp2.e0(fi8.f(new bx4(1.0F, true), 1.0F), 24.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = vl1.a(n56.d, centerHorizontally, $composer, 54);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            h36 headerMaterialized = uo4.Y($composer, headerModifier);
+            Modifier headerMaterialized = uo4.Y($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -208,8 +214,8 @@ public abstract class OnboardingScreen {
             an.f($composer, fi8.h(modifier, 24.0F));
             String appName = gj5.r0(R.string.white_noise, $composer);
             ProvidableCompositionLocal themeLocal = fj5.a;
-            g89 titleStyle = ((cj5) $composer.consume(themeLocal)).b.c;
-            xs3 titleWeight = xs3.g0;
+            TextStyle titleStyle = ((cj5) $composer.consume(themeLocal)).b.c;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             h79.b(appName, null, ((cj5) $composer.consume(themeLocal)).a.o, 0L, titleWeight, null, 0L, new u09(3), 0L, 0,
                     false, 0, 0, null, titleStyle, $composer, 1572864, 0, 129978);
             an.f($composer, fi8.h(modifier, 8.0F));
@@ -224,7 +230,7 @@ public abstract class OnboardingScreen {
                 $composer.endReplaceGroup();
             }
             long sheetColor = ((cj5) $composer.consume(themeLocal)).a.I;
-            zx7 sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
+            RoundedCornerShape sheetShape = by7.c(28.0F, 28.0F, 0.0F, 0.0F);
             yw8.a(fi8.f(modifier, 1.0F), sheetShape, sheetColor, 0L, 0.0F, 0.0F, null,
                     tp0.E(-1989062514, new OnboardingSheetContent(androidSavedAccounts, androidSwitchingAccountHex,
                             isBusy, androidSelectAccount, androidOnLoginImport, androidOnDismiss,
@@ -275,7 +281,7 @@ public abstract class OnboardingScreen {
         if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The icon vector is built on the first call, on a 24 by 24 viewport, and kept in the
             // static offlineIcon; later calls reuse it.
-            wh4 imageVector = OnboardingScreen.offlineIcon;
+            ImageVector imageVector = OnboardingScreen.offlineIcon;
             if (imageVector == null) {
                 vh4 imageVectorBuilder = new vh4("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = gu9.a;
@@ -315,9 +321,9 @@ public abstract class OnboardingScreen {
             }
             ProvidableCompositionLocal themeLocal = fj5.a;
             long iconTint = ((cj5) $composer.consume(themeLocal)).a.w;
-            je4.a(imageVector, null, fi8.p(e36.X, 20.0F), iconTint, $composer, 432, 0);
+            je4.a(imageVector, null, fi8.p(Modifier.Companion, 20.0F), iconTint, $composer, 432, 0);
             String message = gj5.r0(R.string.onboarding_offline_setup_message, $composer);
-            g89 messageStyle = ((cj5) $composer.consume(themeLocal)).b.l;
+            TextStyle messageStyle = ((cj5) $composer.consume(themeLocal)).b.l;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 xk4.a("invalid weight; must be greater than zero");
@@ -339,7 +345,7 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, h36 modifier, Composer $composer, int $changed) {
+    public static final void OfflineNotice(yx3 onClick, Modifier modifier, Composer $composer, int $changed) {
         onClick.getClass();
         $composer.startRestartGroup(-1162918391);
         int i;
@@ -355,7 +361,7 @@ public abstract class OnboardingScreen {
         if ($composer.shouldExecute((i & 19) != 18, i & 1)) {
             // At 1.3 or above, largeFontScale is true and is passed to OfflineNoticeContent.
             boolean largeFontScale = ((ax2) $composer.consume(zt1.h)).g0() >= 1.3F ? true : largeFontDefault;
-            h36 taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
+            Modifier taggedModifier = kz1.b1(fi8.f(modifier, 1.0F), "onboarding-offline-notice");
             ProvidableCompositionLocal themeLocal = fj5.a;
             long containerColor = ((cj5) $composer.consume(themeLocal)).a.G;
             long contentColor = ((cj5) $composer.consume(themeLocal)).a.q;

@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.AccountSummaryFfi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 
 /**

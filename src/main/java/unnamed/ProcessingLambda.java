@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,10 +9,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ProcessingLambda implements oy3 {
     public final byte kind;
-    public final h36 scope;
+    public final Modifier scope;
     public final oy3 action;
 
-    public ProcessingLambda(h36 scope, oy3 action, int flags, byte kind) {
+    public ProcessingLambda(Modifier scope, oy3 action, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.action = action;
@@ -23,7 +24,7 @@ public final class ProcessingLambda implements oy3 {
         tp9 unit = tp9.a;
 
         oy3 action = this.action;
-        h36 scope = this.scope;
+        Modifier scope = this.scope;
 
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();

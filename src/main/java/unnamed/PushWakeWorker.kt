@@ -1,10 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 private suspend fun pushWake(
     variant: Byte,
-    clock: ListState,
+    clock: LazyListState,
     service: MutableState<Any?>,
 ) {
     // Variant 0 wraps the flow before collecting. Any other value collects through

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +31,7 @@ public abstract class ReactionComposables {
     public static final void ReactionBar(
         Callback0 onTap,
         ComposableLambda content,
-        UiModifier modifier,
+        Modifier modifier,
         Callback2 leading,
         Callback2 trailing,
         Callback2 badge,
@@ -55,7 +58,7 @@ public abstract class ReactionComposables {
             i |= composer.changed(content) ? 32 : 16;
         }
         int modifierMissing = flag2 & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // An omitted modifier gets 384 (both bits of its field), so it is never compared; its
         // default is filled in further down.
         if (modifierMissing != 0) {
@@ -114,7 +117,7 @@ public abstract class ReactionComposables {
             } else {
                 // In this branch the shape, all four colours and the style are always replaced by
                 // theme values. Only the modifier and leading depend on flag2.
-                currentModifier = modifierMissing != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierMissing != 0 ? Modifier.Companion : currentModifier;
                 leadingContent = leadingMissing != 0 ? null : leadingContent;
                 ReactionBarDefaults defaults = DefaultsHolder.INSTANCE;
                 barShape = ShapeResolver.resolve(ThemeTokens.extraLargeShape, composer);
@@ -398,8 +401,8 @@ public abstract class ReactionComposables {
             | (composer.changed(isLocal) ? 256 : 128)
             | (composer.changed(onTap) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
-            UiModifier roundedModifier = UiUtils.withCorners(
-                PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            Modifier roundedModifier = UiUtils.withCorners(
+                PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                 DpFactory.ofDp(14.0f)
             );
 
@@ -421,7 +424,7 @@ public abstract class ReactionComposables {
                 clickLambda = tapAction;
             }
 
-            UiModifier mods = Paddings.padding(
+            Modifier mods = Paddings.padding(
                 IntUtils.clickable(
                     roundedModifier,
                     false,
@@ -450,7 +453,7 @@ public abstract class ReactionComposables {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            UiModifier rowModifier = UiUtils.withComposedModifierGroup(
+            Modifier rowModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 mods
             );
@@ -469,12 +472,12 @@ public abstract class ReactionComposables {
 
             // The row's measure policy, local map, key hash and modifier are set on the node in
             // this order, and the column below repeats the same order.
-            SetterKey modifierKey = Keys.modifierKey;
+            SetterKey modifierKey = Keys.setMeasurePolicy;
             CoroutineTimeouts.updateIfChanged(modifierKey, composer, rowMeasurePolicy);
             SetterKey densityKey = Keys.densityKey;
             CoroutineTimeouts.updateIfChanged(densityKey, composer, localMap);
             Integer boxedHash = currentCompositeKeyHash;
-            SetterKey measurePolicyKey = Keys.measurePolicyKey;
+            SetterKey measurePolicyKey = Keys.setCompositeKeyHash;
             CoroutineTimeouts.updateIfChanged(measurePolicyKey, composer, boxedHash);
             CoroutineTimeouts.applyEmptyUpdate(composer);
             SetterKey compositionLocalsKey = Keys.compositionLocalsKey;
@@ -505,7 +508,7 @@ public abstract class ReactionComposables {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 
-            UiModifier columnModifier = UiUtils.withComposedModifierGroup(
+            Modifier columnModifier = UiUtils.withComposedModifierGroup(
                 composer,
                 weight
             );
@@ -568,7 +571,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceableGroup(1248838129);
                 String contactName = NotificationUiHelpers.getStringRes(R.string.reaction_tap_to_remove, composer);
 
-                TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
+                TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.captionStyle;
                 TextComposables.renderText(
                     contactName,
                     null,
@@ -647,10 +650,10 @@ public abstract class ReactionComposables {
     public static final void ReactorsPreview(
         List reactions,
         boolean flag1,
-        ColorUtils emojiStrip,
+        Color emojiStrip,
         boolean flag2,
         Callback0 onTap,
-        UiModifier modifier,
+        Modifier modifier,
         Composer composer,
         int flag3
     ) {
@@ -728,7 +731,7 @@ public abstract class ReactionComposables {
                 semanticsLambda = new SwitchLambda((byte) 8, reactedByMe);
                 composer.updateRememberedValue(semanticsLambda);
             }
-            UiModifier pillModifier = UiUtils.withCorners(
+            Modifier pillModifier = UiUtils.withCorners(
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
@@ -737,8 +740,8 @@ public abstract class ReactionComposables {
                 DpFactory.ofInt(50)
             );
 
-            UiModifier plainModifier = ModifierCompanion.INSTANCE;
-            UiModifier finalModifier = pillModifier.then(
+            Modifier plainModifier = Modifier.Companion;
+            Modifier finalModifier = pillModifier.then(
                 flag2
                     ? IntUtils.clickable(plainModifier, false, contentDescription, new ClickAction(0), onTap, 9)
                     : plainModifier
@@ -772,7 +775,7 @@ public abstract class ReactionComposables {
                 : (reactedByMe ? contentColors.highlightContent : contentColors.onSurface);
 
             ColorPalette borderColors = ((ThemeHolder) composer.consume(themeLocal)).colors;
-            ColorUtils defaultColor;
+            Color defaultColor;
 
             // The border colour is picked here only under isLocalEnabled: emojiStrip's height
             // value if emojiStrip is given, else accent when flag1 is true, else onSurface at 70%
@@ -784,7 +787,7 @@ public abstract class ReactionComposables {
                         ? borderColors.accent
                         : ColorUtils.withAlpha(borderColors.onSurface, 0.7f);
 
-                defaultColor = new ColorUtils(colorValue);
+                defaultColor = dl1.box(colorValue);
             } else {
                 defaultColor = null;
             }

@@ -4,6 +4,7 @@ import dev.ipf.marmotkit.AccountRelayListsFfi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -96,7 +97,7 @@ public final class RelayListSyncTask implements oy3 {
                 MutableState cropRect = (MutableState) fourth;
                 MutableState output = (MutableState) fifth;
                 SampleEntry sample = (SampleEntry) firstArg;
-                jq6 offset = (jq6) secondArg;
+                Offset offset = (Offset) secondArg;
                 sample.getClass();
                 sample.consume();
                 long packed;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -50,8 +54,8 @@ public final class RenderLambda implements TriFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     xm0 rowAlignment = ColorSchemes.rowAlignment;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 6));
-                    e36 modifierCompanion = e36.X;
-                    h36 paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddedModifier = xp2.g0(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     Object slot = composer.rememberedValue();
                     // The first composition stores a new AppStateCallback in the slot; later ones
                     // reuse it, so the modifier keeps the same instance.
@@ -59,11 +63,11 @@ public final class RenderLambda implements TriFunction {
                         slot = new AppStateCallback((byte) 21);
                         composer.updateRememberedValue(slot);
                     }
-                    h36 rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
-                    py7 measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
+                    Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
+                    MeasurePolicy measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h36 materialized = UiUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized = UiUtils.materializeModifier(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     // When S is set a new node is created through CONSTRUCTOR; otherwise q0 is
@@ -87,7 +91,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 1: {
                             composer.startReplaceGroup(1495304948);
-                            CodecHolder icon = PreparedImage.icon();
+                            ImageVector icon = PreparedImage.icon();
                             long tint = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.w;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.endReplaceGroup();
@@ -100,7 +104,7 @@ public final class RenderLambda implements TriFunction {
                             break;
                         case 3: {
                             composer.startReplaceGroup(1495750325);
-                            CodecHolder icon = ChatEditPolicy.icon();
+                            ImageVector icon = ChatEditPolicy.icon();
                             long tint = ((ThemeHolder) composer.consume(ComposeLocals.themeLocal)).colors.a;
                             IconComposables.draw(icon, null, PaddingModifiers.withSize(modifierCompanion, 16.0F), tint, composer, 432, 0);
                             composer.endReplaceGroup();
@@ -140,7 +144,7 @@ public final class RenderLambda implements TriFunction {
                             return null;
                     }
                     ProvidableCompositionLocal themeLocal = ComposeLocals.themeLocal;
-                    g89 textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
                     TextComposables.text(label, null, ((ThemeHolder) composer.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // q(true) ends the row; the icon and label groups were each closed with
                     // q(false).

@@ -7,6 +7,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -32,7 +34,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             FlowHolder flowHolder,
-            h36 modifier,
+            Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
             oy3 content,
@@ -96,7 +98,7 @@ final public class RenderedKeyPackage implements oy3 {
         switch (kind) {
             case 0:
                 FlowHolder flowHolder = (FlowHolder) source;
-                h36 rowModifier = (h36) action;
+                Modifier rowModifier = (Modifier) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
                 oy3 content = (oy3) localRelay;
@@ -127,14 +129,14 @@ final public class RenderedKeyPackage implements oy3 {
                 // the low two bits differ from 2. Example: changed = 6 gives 6 & 3 = 2, so the
                 // second argument is false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    h36 fillMax = PaddingModifiers.fillWidth(e36.X, 1.0F);
-                    h36 padded = xp2.c0(fillMax, 16.0F);
-                    wl1 policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                    Modifier fillMax = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier padded = xp2.c0(fillMax, 16.0F);
+                    MeasurePolicy policy = ColorProvider.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                     // Long.hashCode folds T to (int)(T ^ (T >>> 32)). It is read before h0 opens
                     // the node, like the local map below.
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h36 composed = UiUtils.withComposedModifierGroup(composer, padded);
+                    Modifier composed = UiUtils.withComposedModifierGroup(composer, padded);
                     Constants.instance.getClass();
                     // Each node opens the same way: h0 starts it, then k creates it on the S pass
                     // or q0 reuses it. Policy, locals, hash and modifier are then set through the
@@ -150,13 +152,13 @@ final public class RenderedKeyPackage implements oy3 {
                     CoroutineTimeouts.updateIfChanged(key3, composer, localMap);
                     Formatter2.setCompositeHash(id, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composed);
-                    h36 detailsColumn = PaddingModifiers.fillWidth(e36.X, 1.0F);
+                    Modifier detailsColumn = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
                     VerticalBias alignment = ColorSchemes.rowAlignment;
                     // Header row: a text column with weight 1, then the optional action icon.
-                    py7 headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
+                    MeasurePolicy headerPolicy = ny7.a(Arrangement2.rowArrangement, alignment, composer, 48);
                     int headerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    h36 composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
+                    Modifier composedHeader = UiUtils.withComposedModifierGroup(composer, detailsColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeKeys.nodeFactory);
@@ -168,10 +170,10 @@ final public class RenderedKeyPackage implements oy3 {
                     Formatter2.setCompositeHash(headerId, composer, key2, composer);
                     CoroutineTimeouts.updateIfChanged(key, composer, composedHeader);
                     WeightModifier headerText = new WeightModifier(1.0F, true);
-                    wl1 headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
+                    MeasurePolicy headerColumnPolicy = ColorProvider.columnPolicy(Arrangement2.columnArrangement, horizontalBias, composer, 0);
                     int headerColumnId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
-                    h36 composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
+                    Modifier composedHeaderColumn = UiUtils.withComposedModifierGroup(composer, headerText);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeKeys.nodeFactory);
@@ -198,7 +200,7 @@ final public class RenderedKeyPackage implements oy3 {
                         composer.updateRememberedValue(nextColor2);
                         nextColor = nextColor2;
                     }
-                    h36 headerRowModifier = IntUtils.clickable(e36.X, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (yx3) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -243,10 +245,10 @@ final public class RenderedKeyPackage implements oy3 {
                     }
                     // Closes the header row.
                     composer.endNode();
-                    py7 headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
+                    MeasurePolicy headerBarPolicy = ny7.a(new SpacedArrangement(6.0F, true, new Logger2((byte) 6)), ColorSchemes.chipRowAlignment, composer, 6);
                     int headerBarId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerBarLocals = composer.getCurrentCompositionLocalMap();
-                    h36 composedHeaderBar = UiUtils.withComposedModifierGroup(composer, e36.X);
+                    Modifier composedHeaderBar = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                     Constants.instance.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -323,10 +325,10 @@ final public class RenderedKeyPackage implements oy3 {
                     // still opens and closes an empty group under its own key.
                     if (!keyPackage.getSourceRelays().isEmpty()) {
                         composer.startReplaceGroup(-880918961);
-                        wl1 sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
+                        MeasurePolicy sourcePolicy = ColorProvider.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 6)), horizontalBias, composer, 6);
                         int sourceId = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sourceLocals = composer.getCurrentCompositionLocalMap();
-                        h36 composedSource = UiUtils.withComposedModifierGroup(composer, e36.X);
+                        Modifier composedSource = UiUtils.withComposedModifierGroup(composer, Modifier.Companion);
                         Constants.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -85,7 +86,7 @@ public abstract class ResponseHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1194849338);
-                dotColor = ChatAppUtils.rememberMutableState(new ColorUtils(targetColor), composer);
+                dotColor = ChatAppUtils.rememberMutableState(dl1.box(targetColor), composer);
                 composer.endReplaceGroup();
             }
             Modifier sizedModifier = PaddingModifiers.requiredSize(Utils2.padding(PaddingModifiers.wrapContentSize(modifier2.then(emptyModifier).then(emptyModifier), ColorSchemes.center, 2), 2.0f), RadioTokens.ICON_SIZE);

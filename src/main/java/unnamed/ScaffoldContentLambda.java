@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,14 +38,14 @@ public final class ScaffoldContentLambda implements oy3 {
                 $composer2 = (Composer) $composer;
                 changed = (Integer) implicitReceiver1;
                 if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float value = ((q33) $composer2.consume(xn4.c)).X;
+                    float value = ((Dp) $composer2.consume(xn4.c)).getValue();
                     // A NaN reading counts as 0, so the subtraction cannot yield NaN. Example:
                     // with X NaN and kt0.e() returning 8, fE is -8 and f2 - fE is f2 + 8 before
                     // zl7.E receives it with 0 and f2.
                     float fE = (Float.isNaN(value) ? 0.0f : value) - kt0.e();
                     float f = ko2.b;
                     float f2 = ko2.c;
-                    float f3 = ((q33) zl7.E(new q33(f2 - fE), new q33(0.0f), new q33(f2))).X;
+                    float f3 = ((Dp) zl7.E(q33.box(f2 - fE), q33.box(0.0f), q33.box(f2))).getValue();
                     ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(this.state, this.content, this.expanded, this.style, (byte) 1);
                     vh.b(f, f3, tp0.E(-1980163584, scaffoldContentLambda, $composer2), $composer2, 390);
                 } else {
@@ -69,13 +71,13 @@ public final class ScaffoldContentLambda implements oy3 {
                         $composer2.updateRememberedValue(objQ);
                     }
                     ay3 function1 = (ay3) objQ;
-                    e36 companion = e36.X;
-                    h36 modifierB2 = g9b.b(companion, function1);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierB2 = g9b.b(companion, function1);
                     ym0 alignment = nj1.Y;
                     tj5 measurePolicy = fq0.c(alignment, false);
                     int iHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-                    h36 modifierY = uo4.Y($composer2, modifierB2);
+                    Modifier modifierY = uo4.Y($composer2, modifierB2);
                     cq1.i.getClass();
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
@@ -101,11 +103,11 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ2 = new ExpandedStateCallback(this.expanded, this.state, (byte) 0);
                         $composer2.updateRememberedValue(objQ2);
                     }
-                    h36 modifierB3 = g9b.b(companion, (ay3) objQ2);
+                    Modifier modifierB3 = g9b.b(companion, (ay3) objQ2);
                     tj5 measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    h36 modifierY2 = uo4.Y($composer2, modifierB3);
+                    Modifier modifierY2 = uo4.Y($composer2, modifierB3);
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(jw4.R0);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScaleUpdateCallback implements UnaryFunction {
     public final MutableState items;
-    public final ListState config;
+    public final LazyListState config;
     public final MessageCache visibleItems;
     public final List hiddenKeys;
     public final Set ratio;
@@ -22,7 +23,7 @@ public final class ScaleUpdateCallback implements UnaryFunction {
 
     public ScaleUpdateCallback(
             final MutableState items,
-            final ListState config,
+            final LazyListState config,
             final MessageCache visibleItems,
             final List hiddenKeys,
             final Set ratio,

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * marker.
  */
 public final class ScaledBitmapContent implements TriFunction {
-    public final DensityDelegateSource $density;
+    public final Density $density;
     public final DragState2 $imageState;
     public final DragCallbacks $imageSource;
     public final float $alpha;
@@ -24,7 +26,7 @@ public final class ScaledBitmapContent implements TriFunction {
     public final MutableState $sizeState$delegate;
     public final MutableState $visibilityState$delegate;
 
-    public ScaledBitmapContent(DensityDelegateSource density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState painterState, MutableState sizeState, MutableState visibilityState) {
+    public ScaledBitmapContent(Density density, DragState2 imageState, DragCallbacks imageSource, float alpha, Function1 onLoading, Function1 onError, String contentDescription, Bitmap bitmap, MutableState painterState, MutableState sizeState, MutableState visibilityState) {
         this.$density = density;
         this.$imageState = imageState;
         this.$imageSource = imageSource;
@@ -48,7 +50,7 @@ public final class ScaledBitmapContent implements TriFunction {
         }
         boolean cropped = true;
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            DensityDelegateSource density = this.$density;
+            Density density = this.$density;
             float maxWidthPx = density.toPx(boxScope.d());
             // Each side is clamped to at least 1 px. A zero-size box therefore still passes the
             // positive-size requirement below.
@@ -113,7 +115,7 @@ public final class ScaledBitmapContent implements TriFunction {
             }
             ja3 stageLayout = (ja3) rememberedValue2;
             boolean isLoading = imageState.isLoading;
-            Modifier modifier = e36.X;
+            Modifier modifier = Modifier.Companion;
             MutableState sizeState = this.$sizeState$delegate;
             MutableState visibilityState = this.$visibilityState$delegate;
             boolean croppedForStage;

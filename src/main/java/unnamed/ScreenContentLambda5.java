@@ -5,6 +5,8 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +66,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer.updateRememberedValue(function0);
         }
         yx3 function02 = (yx3) composerParamCallback;
-        h36 modifierClick = w79.E(e36.X, false, null, null, function02, 15);
+        Modifier modifierClick = w79.E(Modifier.Companion, false, null, null, function02, 15);
         int composerParamScrollState = q45.a;
         p45 composerParamContent = q45.a(dl1.f, composer);
         String str2 = folderPickRow.subtitle;
@@ -141,7 +143,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer4.updateRememberedValue(function04);
         }
         yx3 function05 = (yx3) composerParamScope;
-        h36 modifierSemantics = w79.E(e36.X, z, null, null, function05, 14);
+        Modifier modifierSemantics = w79.E(Modifier.Companion, z, null, null, function05, 14);
         boolean composerParamClass = composer4.changed(str3);
         Object composerParamAccountId = composer4.rememberedValue();
         if (composerParamClass || composerParamAccountId == empty) {
@@ -149,7 +151,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composerParamAccountId = function1;
           composer4.updateRememberedValue(function1);
         }
-        h36 modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
+        Modifier modifierDescribed = z78.b(modifierSemantics, false, (ay3) composerParamAccountId);
         v45.a(tp0.E(-305750439, new DetailLambda(savedAccountItem, (byte)0), composer4), modifierDescribed, tp0.E(-77284388, new DetailLambda(savedAccountItem, (byte)1), composer4), tp0.E(-1432784803, new DetailLambda(savedAccountItem, (byte)2), composer4), tp0.E(1506682078, new ShowStateLambda((byte)1, compositionLocalCurrent), composer4), colorSchemeComposeParams, composer4, 224262, 388);
         composer4.endReplaceGroup();
       } else {
@@ -168,11 +170,11 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
                        if (composer5.shouldExecute((intValue9 & 147) != 146, intValue9 & 1)) {
         NamedParcelable namedParcelable = (NamedParcelable) ((ArrayList) list).get(intValue8);
         composer5.startReplaceGroup(663007845);
-        wl1 columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
+        MeasurePolicy columnMeasurePolicy = vl1.a(n56.c_2, nj1.m0, composer5, 0);
         int i = Long.hashCode(composer5.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocalMapL = composer5.getCurrentCompositionLocalMap();
-        e36 modifier = e36.X;
-        h36 modifierComposed = uo4.Y(composer5, modifier);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifierComposed = uo4.Y(composer5, modifier);
         composer5.startReusableNode();
         if (composer5.getInserting()) {
           composer5.createNode(jw4.R0);
@@ -186,7 +188,7 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         lc9.d(composer5);
         lc9.e(o56.c0, composer5, modifierComposed);
         String str4 = namedParcelable.name;
-        h36 weight = fi8.f(modifier, 1.0f);
+        Modifier weight = fi8.f(modifier, 1.0f);
         boolean composerParamSnackbarHostState2 = composer5.changed(obj6);
         // The index feeds the callback here, so bits 16, 32 and 64 of the mask (or d on the index)
         // decide whether the stored IndexedLambda is rebuilt.
@@ -199,8 +201,8 @@ public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
           composer5.updateRememberedValue(function12);
         }
         yx3 function06 = (yx3) composerParamSlotTableRebuilder;
-        h36 modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
-        h36 textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
+        Modifier modifierSemantics2 = w79.E(weight, false, null, null, ActionModifiers.wrap(function06, composer5), 15);
+        Modifier textParamOnEvent = xp2.c0(modifierSemantics2, 16.0f);
         h79.b(str4, textParamOnEvent, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer5.consume(ComposeLocals.localTheme)).typography.j, composer5, 0, 0, 131068);
         // This draws a divider after every license except the last one, counted against
         // LoadedLicenses rather than items. With 3 licenses, indices 0 and 1 get one.

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * navigation, plus route loading from preferences.
  */
 public abstract class SearchComposables {
-    public static CodecHolder instance;
+    public static ImageVector instance;
 
     public static final void showLabeledItem(LabeledItem item, boolean selected, Function2 onName, Function1 onImages, Function0 onAllow, Composer composer, int n) {
         composer.startRestartGroup(-1589503767);
@@ -65,7 +68,7 @@ public abstract class SearchComposables {
                     text = "";
                 }
             }
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sized = ArithmeticGuard.sized(base, 1.0F, false);
             boolean textChanged = (flags & 0x70) == 32 | composer.changed(text);
             Object cachedSemantics = composer.rememberedValue();
@@ -134,7 +137,7 @@ public abstract class SearchComposables {
             }
             composer.endDefaults();
             int ordinal = pictureType.ordinal();
-            e36 base = e36.X;
+            Modifier.Companion base = Modifier.Companion;
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             // Ordinal 0 draws a row with an avatar, ordinal 1 draws a centered banner column, and
             // any other ordinal throws.
@@ -210,7 +213,7 @@ public abstract class SearchComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-700256261);
-                    CodecHolder icon = Icons2.placeholder();
+                    ImageVector icon = Icons2.placeholder();
                     long tint = ((ThemeHolder) composer.consume(themeKey)).colors.onSurface;
                     IconViews.icon(icon, null, PaddingModifiers.withSize(base, 36.0F), tint, composer, 432, 0);
                     composer.endReplaceGroup();
@@ -220,7 +223,7 @@ public abstract class SearchComposables {
                 // the title and subtitle styles must stay in step between them.
                 TextComposables.render(StringUtils.isBlank(name) ? fallbackName : name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.endNode();
@@ -264,7 +267,7 @@ public abstract class SearchComposables {
                 ProvidableCompositionLocal themeKey = ComposeLocals.theme;
                 TextComposables.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
-                TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 TextComposables.render(subtitle, null, ((ThemeHolder) composer.consume(themeKey)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         defaultedFlags >> 12 & 0xe, 0, 131066);
                 composer.endNode();
@@ -588,7 +591,7 @@ public abstract class SearchComposables {
         jobState.setValue(Coroutines.launch(scope, null, null, new ImageSearchBody(fetcher, query, generation, counter, resultsState, errorState, loadingState, null), 3));
     }
 
-    public static final void showIconChip(String label, String description, CodecHolder icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
+    public static final void showIconChip(String label, String description, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, Modifier modifier, Composer composer, int n, int n2) {
         composer.startRestartGroup(-1037618710);
         int flags = n | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
         int checkedDefault = n2 & 0x10;

@@ -5,6 +5,10 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -126,7 +130,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes2 = gj5.r0(accountRepository10.isLoaded() ? R.string.require_app_unlock_subtitle : R.string.app_lock_screen_lock_required_hint, composer10);
                     boolean isEnabled = accountRepository10.isEnabled();
                     boolean isLoaded = accountRepository10.isLoaded();
-                    wh4 lockIcon = DefaultIconColor.defaultIcon();
+                    ImageVector lockIcon = DefaultIconColor.defaultIcon();
                     // A new handler is built and stored with n0 only when h reports true for the
                     // repository or Q returns the iq1.a marker. Otherwise the stored instance is
                     // reused, so the lambda identity passed to show stays the same across calls.
@@ -147,17 +151,17 @@ public final class SecuritySettingsLambda implements oy3 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // outer column holding the title and the list of delay options
-                    e36 modifierCompanion = e36.X;
-                    h36 paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier paddingModifier = xp2.e0(modifierCompanion, 0.0f, 8.0f, 1);
                     g30 verticalArrangement = n56.c_2;
                     wm0 horizontalAlignment = nj1.m0;
                     // The outer column and the inner selectable column below share the same
                     // arrangement, alignment and nodeFactory. The S check chooses between k and q0
                     // before the node's properties are set.
-                    wl1 measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    MeasurePolicy measurePolicy = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
-                    h36 materializedModifier = uo4.Y(composer11, paddingModifier);
+                    Modifier materializedModifier = uo4.Y(composer11, paddingModifier);
                     xt1 nodeFactory = jw4.R0;
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
@@ -177,15 +181,15 @@ public final class SecuritySettingsLambda implements oy3 {
                     lc9.e(setModifier, composer11, materializedModifier);
                     String stringRes3 = gj5.r0(R.string.app_lock_delay_title, composer11);
                     ProvidableCompositionLocal themeLocal = AppThemeLocal.localTheme;
-                    g89 titleStyle = ((AppTheme) composer11.consume(themeLocal)).typography.titleStyle;
+                    TextStyle titleStyle = ((AppTheme) composer11.consume(themeLocal)).typography.titleStyle;
                     long j = ((AppTheme) composer11.consume(themeLocal)).colors.onSurface;
                     h79.b(stringRes3, xp2.e0(modifierCompanion, 16.0f, 0.0f, 2), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer11, 48, 0, 131064);
                     // inner selectable column with one row per lock delay
-                    h36 selectableGroup = m17.j(modifierCompanion);
-                    wl1 measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
+                    Modifier selectableGroup = m17.j(modifierCompanion);
+                    MeasurePolicy measurePolicy2 = vl1.a(verticalArrangement, horizontalAlignment, composer11, 0);
                     int i2 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
-                    h36 materializedModifier2 = uo4.Y(composer11, selectableGroup);
+                    Modifier materializedModifier2 = uo4.Y(composer11, selectableGroup);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory);
@@ -236,7 +240,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // The toggle state is read straight from featureFlags. The enabled argument is
                     // fixed to false here, unlike the app-lock row, which uses isLoaded.
                     boolean booleanValue = ((Boolean) accountRepository12.featureFlags.getValue()).booleanValue();
-                    wh4 keyboardIcon = MediaUiUtils.getKeyboardIcon();
+                    ImageVector keyboardIcon = MediaUiUtils.getKeyboardIcon();
                     boolean changedInstance2 = composer12.changedInstance(accountRepository12);
                     Object rememberedValue3 = composer12.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == iq1.a) {
@@ -257,7 +261,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     String stringRes8 = gj5.r0(R.string.allow_chat_screenshots_subtitle, composer13);
                     // The row is enabled only while the repository is not loading.
                     boolean z4 = !accountRepository13.isLoading();
-                    wh4 imageVector = knb.c;
+                    ImageVector imageVector = knb.c;
                     // knb.c is read and written without locking. Later calls find it non-null and
                     // skip the builder entirely.
                     if (imageVector == null) {
@@ -329,7 +333,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 AccountRepository accountRepository15 = this.f$0;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppLockHelpers.showLockScreen(accountRepository15, e36.X, composer14, w79.o0(9));
+                AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
                 return tp9.a;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class SemanticsIcons {
     /**
@@ -24,7 +26,7 @@ public abstract class SemanticsIcons {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorBuilder.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fill = ColorStyle.DEFAULT;
         SolidColorBrush brush = new SolidColorBrush(ColorUtils.BLACK);
         PathBuilder e = new PathBuilder();
@@ -39,7 +41,7 @@ public abstract class SemanticsIcons {
         e.relativeCurveTo(-8.0f, -8.0f);
         e.relativeCurveTo(-8.0f, 8.0f);
         e.close();
-        VectorBuilder.addPath(builder, e.nodes, 0, brush);
+        VectorBuilder.addPath(builder, e.getNodes(), 0, brush);
         ImageVector build = builder.build();
         cachedArrowUpward = build;
         return build;

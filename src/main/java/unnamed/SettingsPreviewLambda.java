@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -32,7 +34,7 @@ public final class SettingsPreviewLambda implements oy3 {
 
     @Override
     public final Object m(Object first, Object second) {
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         String value = this.text;
         tp9 unit = tp9.a;
         // Each case casts first and second to the types its kind expects. A wrong type throws
@@ -76,8 +78,8 @@ public final class SettingsPreviewLambda implements oy3 {
                         start = end;
                     }
                     String grouped = wk1.G0(chunkList, " ", null, null, null, 62);
-                    h36 padded = xp2.c0(baseModifier, 16.0f);
-                    TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
+                    Modifier padded = xp2.c0(baseModifier, 16.0f);
+                    TextStyle style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
                     TextComposables.b(grouped, padded, 0L, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,9 +108,9 @@ public final class SettingsPreviewLambda implements oy3 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    h36 padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
+                    Modifier padded = xp2.c0(PaddingModifiers.f(baseModifier, 1.0f), 12.0f);
                     ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
                     long color = ((ThemeHolder) composer.consume(themeLocalKey)).a.s;
                     TextComposables.b(value, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
@@ -129,7 +131,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.consume(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProvidableCompositionLocal themeLocalKey = ComposeLocals.a;
-                    TextStyle2 style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
+                    TextStyle style = ((ThemeHolder) composer.consume(themeLocalKey)).b.l;
                     TextComposables.b(value, null, ((ThemeHolder) composer.consume(themeLocalKey)).a.q, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.skipToGroupEnd();
@@ -390,7 +392,7 @@ public final class SettingsPreviewLambda implements oy3 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle2 style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
+                    TextStyle style = ((ThemeHolder) composer.consume(ComposeLocals.a)).b.k;
                     TextComposables.b(value, xp2.c0(baseModifier, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,9 @@ import dev.ipf.marmotkit.GroupRosterFfi
 import dev.ipf.marmotkit.SelfMembershipFfi
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AnnotatedString
 /**
  * One callback type serves many actions. `kind` picks the branch in call(), and each branch reads
  * target, argument and payload as its own types, so a constructor and its branch must agree on
@@ -202,7 +205,7 @@ class StateAction : Callback {
             }
             13 -> {
                 val scope = target as TaskScope
-                val listState = argument as ListState
+                val listState = argument as LazyListState
                 val savedState = payload as ParcelableLongState
                 Launcher.launch(scope, null, null, ListStateTask(listState, savedState, null, 3.toByte()), 3)
                 return VoidResult
@@ -261,7 +264,7 @@ class StateAction : Callback {
                         return null
                     }
                     index--
-                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Bounds?
+                    val bounds = (items.content[index] as Waiter).currentBounds.call() as Rect?
                     if (bounds != null && !ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         break
                     }
@@ -271,7 +274,7 @@ class StateAction : Callback {
                 // Focus tracking ends once the focused bounds are in view. Null bounds leave
                 // tracking on.
                 if (node.trackFocus) {
-                    val bounds = node.focusedBounds.call() as Bounds?
+                    val bounds = node.focusedBounds.call() as Rect?
                     if (bounds != null && ViewportNode.isInView(node, bounds, 0L, 0L, 3)) {
                         node.trackFocus = false
                     }
@@ -398,7 +401,7 @@ class StateAction : Callback {
                 val clipboard = target as ClipboardHost
                 val text = argument as String
                 val onDone = payload as Callback
-                val decoration = Decoration(text)
+                val decoration = AnnotatedString(text)
                 (clipboard as PlatformClipboard).setClip(decoration)
                 onDone.call()
                 return VoidResult

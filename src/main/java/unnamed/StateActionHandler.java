@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -28,7 +29,7 @@ public final class StateActionHandler implements ay3 {
             }
             case 1: {
                 MutableState toggle = v15Var.t;
-                u69 newValue = (u69) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 String text = newValue.a.Y;
                 fw current = v15Var.j;
                 if (!uo4.l(text, current != null ? current.Y : null)) {

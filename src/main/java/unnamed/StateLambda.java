@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableIntState;
@@ -58,7 +60,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state2;
     }
 
-    public StateLambda(MutableState state2, ListState items, SnapshotStateSet selected, List itemsList, Set selectedItems, MutableState state3, Filter filter) {
+    public StateLambda(MutableState state2, LazyListState items, SnapshotStateSet selected, List itemsList, Set selectedItems, MutableState state3, Filter filter) {
         this.kind = 2;
         this.stateX = state2;
         this.sourceC = items;
@@ -80,7 +82,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state7;
     }
 
-    public StateLambda(ChatPresenter presenter, MutableState state2, MutableState state3, State state4, ChatController controller, ListState items, MutableState state5) {
+    public StateLambda(ChatPresenter presenter, MutableState state2, MutableState state3, State state4, ChatController controller, LazyListState items, MutableState state5) {
         this.kind = 4;
         this.sourceD = presenter;
         this.stateX = state2;
@@ -185,7 +187,7 @@ public final class StateLambda implements ay3 {
                 // argument throws before stateX is written.
                 float amount = (Float) obj;
                 ((MutableState) this.stateX).setValue(obj);
-                return ChatAppUtils.updateSelectedItems((ListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (Filter) this.sourceG, amount);
+                return ChatAppUtils.updateSelectedItems((LazyListState) this.sourceC, (SnapshotStateSet) this.sourceD, (List) this.sourceE, (Set) this.sourceF, (MutableState) this.stateY, (Filter) this.sourceG, amount);
             case 3:
                 LifecycleOwner owner = (LifecycleOwner) this.sourceE;
                 // With no owner, a disposer is returned and no observer is registered.
@@ -208,14 +210,14 @@ public final class StateLambda implements ay3 {
                 }
                 // If sourceE is true, sourceC is left unchanged whether enabled is true or false.
                 if (enabled && !((Boolean) ((MutableState) this.stateY).getValue()).booleanValue() && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
-                    ((MutableState) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (ListState) this.sourceG)));
+                    ((MutableState) this.sourceC).setValue(((ChatPresenter) this.sourceD).buildRequest(ContentSource.select((ChatController) this.sourceF, (LazyListState) this.sourceG)));
                 } else if (!enabled && !((Boolean) ((State) this.sourceE).getValue()).booleanValue()) {
                     ((MutableState) this.sourceC).setValue(null);
                 }
                 ((MutableState) this.stateY).setValue(obj);
                 return tp9.a;
             case 5:
-                u69 fieldValue = (u69) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
                 // keeps its old value. For a pattern of length 4, "12a" and "12345" are ignored.
                 // "123" is stored, the label is cleared and the callback gets null.

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -384,7 +385,7 @@ public final class StateMachineTask implements UnaryCallback {
             case 9:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    ListState listState = (ListState) second;
+                    LazyListState listState = (LazyListState) second;
                     UnaryCallback callback = (UnaryCallback) third;
                     DisposeAction action = (DisposeAction) fourth;
                     return new EffectDisposer(viewModel, listState, callback, action, (byte) 0);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.State;
 
 /**
@@ -48,7 +49,7 @@ public final class StateUpdateTask implements Releasable {
         } else {
             // Otherwise every non-null callback gets the string; the second also gets the
             // decoration, and the third gets its content.
-            Decoration rect4f = (Decoration) activeSessions;
+            AnnotatedString rect4f = (AnnotatedString) activeSessions;
             String str = (String) staleSessions;
             TriFunction firstCallback = (TriFunction) latestPresence;
             if (firstCallback != null) {

@@ -8,6 +8,8 @@ import dev.ipf.marmotkit.AccountKeyPackageFfi;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 
     /**
@@ -129,7 +131,7 @@ import androidx.compose.runtime.MutableState;
                 this.state.setValue(str2);
                 return tp9.a;
             case 15:
-                u69 fieldValue = (u69) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 fieldValue.getClass();
                 this.state.setValue(fieldValue);
                 return tp9.a;
@@ -175,7 +177,7 @@ import androidx.compose.runtime.MutableState;
                 }
                 return tp9.a;
             case 23:
-                jq6 input = (jq6) obj;
+                Offset input = (Offset) obj;
                 ScreenFlags screenFlags = ScreenFlagsHolder.flags;
                 ((yx3) this.state.getValue()).b();
                 return tp9.a;

@@ -12,6 +12,8 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -24,7 +26,7 @@ public final class SwitchTask implements yx3 {
     public final Object second;
     public final Object third;
 
-    public SwitchTask(DensityDelegateSource densityDelegateSource, ay3 function1, ay3 function12) {
+    public SwitchTask(Density densityDelegateSource, ay3 function1, ay3 function12) {
         this.type = (byte) 2;
         this.first = densityDelegateSource;
         this.second = function1;
@@ -97,7 +99,7 @@ public final class SwitchTask implements yx3 {
                 }
                 return tp9.a;
             case 2:
-                return new SwipePositionState(SwipePosition.Settled, (DensityDelegateSource) this.first, (ay3) this.second, (ay3) this.third);
+                return new SwipePositionState(SwipePosition.Settled, (Density) this.first, (ay3) this.second, (ay3) this.third);
             case 3:
                 ChatState chatState = (ChatState) this.first;
                 ay3 function12 = (ay3) this.second;
@@ -143,7 +145,7 @@ public final class SwitchTask implements yx3 {
                 return tp9.a;
             case 6:
                 FloatView floatView = (FloatView) this.first;
-                DensityDelegateSource densityDelegateSource = (DensityDelegateSource) this.second;
+                Density densityDelegateSource = (Density) this.second;
                 // Packs width and height, converted to pixels, into one long: width's float bits
                 // go in the high 32 and height's in the low 32. For example, 2.0f and 1.0f give
                 // 0x400000003F800000.
@@ -152,7 +154,7 @@ public final class SwitchTask implements yx3 {
                 long jFloatToRawIntBits2 = Float.floatToRawIntBits(densityDelegateSource.toPx(PackedSize.height(jPackedFloats)));
                 // The mask stops a negative height, whose int bits sign-extend when widened, from
                 // overwriting the width half.
-                return ((Bounds) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
+                return ((Rect) ((MutableState) this.third).getValue()).resolve((jFloatToRawIntBits << 32) | (jFloatToRawIntBits2 & 4294967295L));
             case 7:
                 // True when the job is no longer active or the stored value is no longer current
                 // on the clock.

@@ -10,6 +10,11 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -51,7 +56,7 @@ public final class SwitchedLambda implements oy3 {
         Object found = null;
         Object empty = iq1.a;
         xt1 nodeFactory = jw4.R0;
-        e36 baseModifier = e36.X;
+        Modifier.Companion baseModifier = Modifier.Companion;
         // This stays false, so the conditional expressions that fall back to it reduce to their
         // condition.
         boolean falseValue = false;
@@ -76,7 +81,7 @@ public final class SwitchedLambda implements oy3 {
                         // the node through the f0 setter below.
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         // Starts a layout node. When S is true the node is created with
                         // nodeFactory, otherwise the existing one is reused. Either way it must be
                         // closed by the q(true) at the end of this block, after policy, locals,
@@ -128,14 +133,14 @@ public final class SwitchedLambda implements oy3 {
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(382542820);
-                            h36 fullWidth = fi8.f(baseModifier, 1.0F);
+                            Modifier fullWidth = fi8.f(baseModifier, 1.0F);
                             ym0 alignment = nj1.h0;
-                            h36 contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
+                            Modifier contentModifier = xp2.d0(zl7.y(sq0.a.a(fullWidth, alignment), dl1.b(dl1.b, 0.5F), uf8.e0),
                                     6.0F, 4.0F);
-                            py7 measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
+                            MeasurePolicy measurePolicy = ny7.a(new j30(6.0F, true, new Logger2((byte) 6)), nj1.k0, $composer, 54);
                             int scopeKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                            h36 modifier3 = uo4.Y($composer, contentModifier);
+                            Modifier modifier3 = uo4.Y($composer, contentModifier);
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
                                 $composer.createNode(nodeFactory);
@@ -149,7 +154,7 @@ public final class SwitchedLambda implements oy3 {
                             if (safeTitle != null) {
                                 $composer.startReplaceGroup(-1420120403);
                                 long titleColor = dl1.c;
-                                g89 bodyStyle = ((cj5) $composer.consume(fj5.a)).b.o;
+                                TextStyle bodyStyle = ((cj5) $composer.consume(fj5.a)).b.o;
                                 // The weight is the constant 1.0, so this guard never calls xk4.a
                                 // and the clamp below keeps 1.0.
                                 if (!(1.0F > 0.0)) {
@@ -197,12 +202,12 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 1:
                 {
-                    h36 scopedModifier = (h36) first;
+                    Modifier scopedModifier = (Modifier) first;
                     MutableState pressed = (MutableState) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h36 merged = fi8.c.D(scopedModifier);
+                        Modifier merged = fi8.c.then(scopedModifier);
                         // A new ScreensKt1 is built only when f(pressed) reports a change or
                         // nothing is stored yet. Otherwise the stored handler is passed again, so
                         // qx8.b gets the same handler instance across recompositions.
@@ -233,10 +238,10 @@ public final class SwitchedLambda implements oy3 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        wl1 measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
+                        MeasurePolicy measurePolicy = vl1.a(new j30(16.0F, true, new Logger2((byte) 6)), nj1.m0, $composer, 6);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
@@ -254,11 +259,11 @@ public final class SwitchedLambda implements oy3 {
                         String formattedStringRes = gj5.s0(R.string.sign_out_and_wipe_confirm_instruction,
                                 new Object[]{confirmationName}, $composer);
                         ProvidableCompositionLocal themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
                         h79.b(formattedStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131066);
                         String text = (String) confirmationInput.getValue();
-                        h36 fillMaxWidth = fi8.f(baseModifier, 1.0F);
+                        Modifier fillMaxWidth = fi8.f(baseModifier, 1.0F);
                         wt4 keyboardOptions = new wt4(1, 0, 0, 124);
                         // The handler is built only when the slot is empty and is not keyed on
                         // confirmationInput, so it keeps the first confirmationInput it captured
@@ -303,7 +308,7 @@ public final class SwitchedLambda implements oy3 {
             case 7:
                 {
                     AccountActionColors actions = (AccountActionColors) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     Composer $composer = (Composer) p1;
                     ActionButtons.render(w79.o0(49), actions, $composer, modifier);
                     return unit;
@@ -448,11 +453,11 @@ public final class SwitchedLambda implements oy3 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                        h36 clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
-                        py7 measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
+                        Modifier clipped = xp2.b0(fi8.a(baseModifier, kt0.c, kt0.e()), shape);
+                        MeasurePolicy measurePolicy = ny7.a(n56.d, nj1.k0, $composer, 54);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        h36 modifier = uo4.Y($composer, clipped);
+                        Modifier modifier = uo4.Y($composer, clipped);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
@@ -499,22 +504,22 @@ public final class SwitchedLambda implements oy3 {
             case 19:
                 {
                     String label = (String) first;
-                    h36 modifier = (h36) second;
+                    Modifier modifier = (Modifier) second;
                     Composer $composer = (Composer) p1;
                     ChatComposablesKt.SectionTitle(label, modifier, $composer, w79.o0(1));
                     return unit;
                 }
             case 20:
                 {
-                    q33 startPadding = (q33) first;
+                    Dp startPadding = (Dp) first;
                     String lineQuery = (String) second;
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                        h36 modifier;
+                        Modifier modifier;
                         // fi8.v is called only when startPadding is not null. If startPadding is
                         // null, or fi8.v returns null, the plain base modifier is used.
-                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.X, 1)) == null) {
+                        if (startPadding == null || (modifier = fi8.v(baseModifier, 0.0F, startPadding.getValue(), 1)) == null) {
                             modifier = baseModifier;
                         }
                         h79.b(lineQuery, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
@@ -531,10 +536,10 @@ public final class SwitchedLambda implements oy3 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
@@ -556,7 +561,7 @@ public final class SwitchedLambda implements oy3 {
                             String quantityStringRes = gj5.c0(R.plurals.selected_members_count, selectedUsers.size(),
                                     new Object[]{selectedUsers.size()}, $composer);
                             ProvidableCompositionLocal themeLocal = fj5.a;
-                            g89 titleStyle = ((cj5) $composer.consume(themeLocal)).b.n;
+                            TextStyle titleStyle = ((cj5) $composer.consume(themeLocal)).b.n;
                             h79.b(quantityStringRes, null, ((cj5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
                             $composer.endReplaceGroup();
@@ -580,7 +585,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 23:
                 {
-                    ListState listState = (ListState) first;
+                    LazyListState listState = (LazyListState) first;
                     yx3 retry = (yx3) second;
                     Composer $composer = (Composer) p1;
                     ListStateComposables.render(listState, retry, $composer, w79.o0(1));
@@ -651,11 +656,11 @@ public final class SwitchedLambda implements oy3 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        e36 base = e36.X;
-                        h36 modifier = uo4.Y($composer, base);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier modifier = uo4.Y($composer, base);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
@@ -670,7 +675,7 @@ public final class SwitchedLambda implements oy3 {
                         lc9.e(o56.c0, $composer, modifier);
                         String vibrationPatternDescription = gj5.r0(R.string.vibration_pattern_description, $composer);
                         ProvidableCompositionLocal themeLocal = fj5.a;
-                        g89 labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
+                        TextStyle labelStyle = ((cj5) $composer.consume(themeLocal)).b.k;
                         long surface = ((cj5) $composer.consume(themeLocal)).a.s;
                         h79.b(vibrationPatternDescription, xp2.g0(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), surface, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
@@ -714,10 +719,10 @@ public final class SwitchedLambda implements oy3 {
                     Composer $composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        wl1 column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
+                        MeasurePolicy column = vl1.a(n56.c_2, nj1.m0, $composer, 0);
                         int scopeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-                        h36 modifier = uo4.Y($composer, baseModifier);
+                        Modifier modifier = uo4.Y($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
@@ -761,7 +766,7 @@ public final class SwitchedLambda implements oy3 {
                 }
             case 28:
                 {
-                    ListState state = (ListState) first;
+                    LazyListState state = (LazyListState) first;
                     State sheetController = (State) second;
                     Composer $composer = (Composer) p1;
                     ListStateActions.renderActions(state, sheetController, $composer, w79.o0(7));

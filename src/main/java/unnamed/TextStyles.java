@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Shared composable text styles, each created once when the class initializes.
  */
 public abstract class TextStyles {
-    public static CodecHolder pendingHandler;
+    public static ImageVector pendingHandler;
 
     public static final ComposableLambda bodyTextStyle;
     public static final ComposableLambda titleTextStyle;

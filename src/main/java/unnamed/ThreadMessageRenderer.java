@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -38,7 +39,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final MutableState zapFlow;
     public final GroupBinder relayPolicy;
     public final SyncStateController mediaPolicy;
-    public final ListState contactFlow;
+    public final LazyListState contactFlow;
     public final MutableState mutedFlow;
     public final MutableState pinnedFlow;
     public final Set expandedIds;
@@ -58,7 +59,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, ListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope2 linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope2 linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -216,7 +217,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
             boolean changed8 = changed7 | composer.changedInstance(chatController);
             SyncStateController syncStateController = this.mediaPolicy;
             boolean changed9 = changed8 | composer.changedInstance(syncStateController);
-            ListState listState = this.contactFlow;
+            LazyListState listState = this.contactFlow;
             boolean changed10 = changed9 | composer.changed(listState) | composer.changed(mutedState) | composer.changed(messageEntry2);
             MutableState pinnedState = this.pinnedFlow;
             boolean changed11 = changed10 | composer.changed(pinnedState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -27,7 +28,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                PageState listState = ((ListState)builder).layoutInfo();
+                PageState listState = ((LazyListState)builder).layoutInfo();
                 // With no pages laid out, list mode always reports an offset of 0.
                 if (listState.pages.isEmpty()) {
                     return 0;
@@ -74,7 +75,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((MutableIntState)((ListState)builder).position.index).getIntValue();
+                return ((MutableIntState)((LazyListState)builder).position.index).getIntValue();
             default:
                 return ((PagerModel)builder).firstPage;
         }
@@ -85,7 +86,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         switch (this.mode) {
             case 0: {
                 // Returns the index of the last laid-out page, or 0 when there are none.
-                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((ListState)builder).layoutInfo().pages);
+                PageInfo firstKey = (PageInfo)ListUtils.lastOrNull(((LazyListState)builder).layoutInfo().pages);
                 return firstKey == null ? 0 : firstKey.index;
             }
             default:
@@ -97,7 +98,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0: {
-                ListState listState = (ListState)builder;
+                LazyListState listState = (LazyListState)builder;
                 listState.scrollToItem(p1, target, true);
                 return;
             }
@@ -116,7 +117,7 @@ public final class TimelineMetrics implements OffsetCalculator {
         ScrollStateSource builder = this.builder;
         switch (this.mode) {
             case 0:
-                return ((MutableIntState)((ListState)builder).position.offset).getIntValue();
+                return ((MutableIntState)((LazyListState)builder).position.offset).getIntValue();
             default:
                 return ((PagerModel)builder).firstPageOffset;
         }

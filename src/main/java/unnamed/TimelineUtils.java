@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TimelineUtils {
 
-    public static CodecHolder sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Composable that shows the avatar picture from a bitmap or from a URL.
@@ -231,7 +235,7 @@ public abstract class TimelineUtils {
             pictureNamed = innerComposer.changed(currentName) | (v == 2048 || (i4 & 0x1000) != 0 && innerComposer.changed(pictureRef));
             Object thumbnailHeight = innerComposer.rememberedValue();
             if (pictureNamed || thumbnailHeight == empty) {
-                thumbnailHeight = mca.a0(new jq6(0L));
+                thumbnailHeight = mca.a0(jq6.box(0L));
                 innerComposer.updateRememberedValue(thumbnailHeight);
             }
             MutableState thumbnailHeightRef = (MutableState) thumbnailHeight;
@@ -347,7 +351,7 @@ public abstract class TimelineUtils {
                                             yx3 onAction,
                                             yx3 onMore,
                                             mj8 snackbarController,
-                                            h36 m,
+                                            Modifier m,
                                             ComposableLambda content4,
                                             Composer c,
                                             int i) {
@@ -362,9 +366,9 @@ public abstract class TimelineUtils {
                 | (c.changed(ionReaction) ? 2048 : 1024) | (c.changed(canGoBack) ? 131072 : 65536) | (c.changed(title) ? 1048576 : 524288)
                 | (c.changedInstance(onAction) ? 8388608 : 4194304) | (c.changedInstance(onMore) ? 67108864 : 33554432);
 
-        h36 m2;
+        Modifier m2;
         if (c.shouldExecute((i2 & 0x12492493) != 306783378, i2 & 1)) {
-            h36 modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
+            Modifier modifier = zl7.y(fi8.c, dl1.b, uf8.e0);
             Float boxedX = f;
             Float boxedY = f2;
             int handlerChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0);
@@ -376,14 +380,14 @@ public abstract class TimelineUtils {
                 c.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            h36 modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
+            Modifier modifier2 = modifier.D(new px8(boxedX, boxedY, null, handler, 4));
 
             // Outer box
             ym0 alignment = nj1.Y;
             tj5 measurePolicy = fq0.c(alignment, false);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap parentMap = c.getCurrentCompositionLocalMap();
-            h36 combined = uo4.Y(c, modifier2);
+            Modifier combined = uo4.Y(c, modifier2);
             cq1.i.getClass();
             c.startReusableNode();
             xt1 constructor = jw4.R0;
@@ -405,16 +409,16 @@ public abstract class TimelineUtils {
             yb1 setModifier = o56.c0;
             lc9.e(setModifier, c, combined);
             Integer contentFlags = 54;
-            sq0 boxScope = sq0.a;
+            BoxScope boxScope = sq0.a;
             content4.invoke(boxScope, c, contentFlags);
 
             // Top bar row
-            e36 modifierCompanion = e36.X;
-            h36 rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
-            py7 rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = xp2.c0(eo9.h0(boxScope.a(fi8.f(modifierCompanion, 1.0F), nj1.Z), eo9.k), 8.0F);
+            MeasurePolicy rowPolicy = ny7.a(n56.f, nj1.k0, c, 54);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = c.getCurrentCompositionLocalMap();
-            h36 rowCombined = uo4.Y(c, rowModifier);
+            Modifier rowCombined = uo4.Y(c, rowModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -431,7 +435,7 @@ public abstract class TimelineUtils {
             tj5 menuPolicy = fq0.c(alignment, false);
             int menuHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap menuMap = c.getCurrentCompositionLocalMap();
-            h36 menuCombined = uo4.Y(c, modifierCompanion);
+            Modifier menuCombined = uo4.Y(c, modifierCompanion);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -523,7 +527,7 @@ public abstract class TimelineUtils {
             // the placeholder at 112. Any type other than the four handled here throws.
             if (uo4.l(state, LoadingState.INSTANCE)) {
                 c.startReplaceGroup(-187073228);
-                ph7.a(boxScope.a(e36.X, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
+                ph7.a(boxScope.a(Modifier.Companion, nj1.e0), dl1.c, 0.0F, 0L, 0, 0.0F, c, 48, 60);
                 c.endReplaceGroup();
             } else if (uo4.l(state, DownloadSuccess.INSTANCE)) {
                 c.startReplaceGroup(-187067075);
@@ -577,7 +581,7 @@ public abstract class TimelineUtils {
                                         long offset,
                                         ay3 onScaleChange,
                                         ay3 onOffsetChange,
-                                        h36 modifier,
+                                        Modifier modifier,
                                         Composer composer,
                                         int i) {
         composer.startRestartGroup(-799909198);
@@ -615,7 +619,7 @@ public abstract class TimelineUtils {
 
         if (composer.shouldExecute((i4 & 0x2492493) != 38347922, i4 & 1)) {
             MutableState scaleState = mca.f0(scale, composer);
-            MutableState offsetState = mca.f0(new jq6(offset), composer);
+            MutableState offsetState = mca.f0(jq6.box(offset), composer);
             MutableState scaleCallback = mca.f0(onScaleChange, composer);
             MutableState offsetCallback = mca.f0(onOffsetChange, composer);
 
@@ -634,7 +638,7 @@ public abstract class TimelineUtils {
                 transformHandler = new ImageFrameLambda(width, height, scaleState, scaleCallback, offsetCallback);
                 composer.updateRememberedValue(transformHandler);
             }
-            h36 withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
+            Modifier withTransform = qx8.b(modifier, image, (PointerInputEventHandler) transformHandler);
 
             // The tap handler's pointer input restarts when the image, width or height changes.
             Object[] keys = {image, width, height};

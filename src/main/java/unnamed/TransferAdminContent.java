@@ -3,6 +3,9 @@ package unnamed;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +56,7 @@ public final class TransferAdminContent implements qy3 {
         byte kind = this.kind;
         tp9 unit = tp9.a;
         Object empty = ComposerEmpty.a;
-        e36 base = e36.X;
+        Modifier.Companion base = Modifier.Companion;
         ay3 onDismiss = this.onDismissRequest;
 
         Object adminName = this.adminName;
@@ -83,7 +86,7 @@ public final class TransferAdminContent implements qy3 {
                     ShapeValue shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                    h36 paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
+                    Modifier paddedModifier = PaddingModifiers.v(base, 232.0F, 0.0F, 2);
                     boolean changedDismissed2 = composer.changed(onDismiss);
                     Object existingDismiss2 = composer.rememberedValue();
                     if (changedDismissed2 || existingDismiss2 == empty) {
@@ -108,7 +111,7 @@ public final class TransferAdminContent implements qy3 {
                 int changed2 = (Integer) changedArg;
                 modifierFactory.getClass();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    h36 titleModifier = PaddingModifiers.f(base, 1.0F);
+                    Modifier titleModifier = PaddingModifiers.f(base, 1.0F);
                     titleModifier = xp2.d0(titleModifier, 24.0F, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 6));
                     HorizontalBias2 horizontalBias = ColorSchemes.m0;
@@ -118,7 +121,7 @@ public final class TransferAdminContent implements qy3 {
                     // started, then applied to it in the fixed order below.
                     int compositionHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
-                    h36 composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
+                    Modifier composedTitle = UiUtils.withComposedModifierGroup(composer2, titleModifier);
                     cq1.i.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -136,11 +139,11 @@ public final class TransferAdminContent implements qy3 {
                     CoroutineTimeouts.updateIfChanged(ComposeNodeKeys.c0, composer2, composedTitle);
 
                     String titleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin, composer2);
-                    TextStyle2 titleTypeStyle = ColorSchemes.o(composer2).g;
-                    TextComposables.b(titleText, null, 0L, 0L, xs3.f0, null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
+                    TextStyle titleTypeStyle = ColorSchemes.o(composer2).g;
+                    TextComposables.b(titleText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleTypeStyle, composer2, 0x180000, 0, 131006);
 
                     String subtitleText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_picker_subtitle, composer2);
-                    TextStyle2 subtitleTypeStyle = ColorSchemes.o(composer2).k;
+                    TextStyle subtitleTypeStyle = ColorSchemes.o(composer2).k;
                     TextComposables.b(subtitleText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleTypeStyle, composer2, 0, 0, 131066);
 
                     // Each branch opens a group with its own key and closes it with q(false),
@@ -150,7 +153,7 @@ public final class TransferAdminContent implements qy3 {
                         // The admin-name field is shown whenever candidates exist, even when the
                         // search returns nothing.
                         String adminNameValue = (String) adminNameState.getValue();
-                        h36 adminTextModifier = PaddingModifiers.f(base, 1.0F);
+                        Modifier adminTextModifier = PaddingModifiers.f(base, 1.0F);
                         Object existingOnValueChange = composer2.rememberedValue();
                         // The value-change callback is created once with no key and always writes
                         // to the same adminNameState.
@@ -170,24 +173,24 @@ public final class TransferAdminContent implements qy3 {
                     if (candidatesList.isEmpty()) {
                         composer2.startReplaceGroup(-980990266);
                         String noCandidatesText = NotificationUiHelpers.getStringRes(R.string.transfer_admin_no_candidates, composer2);
-                        TextStyle2 candidatesTypeStyle = ColorSchemes.o(composer2).k;
+                        TextStyle candidatesTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noCandidatesText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, candidatesTypeStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else if (searchResultsList.isEmpty()) {
                         composer2.startReplaceGroup(-980682684);
                         String noResultsText = NotificationUiHelpers.getStringRes(R.string.conversation_search_no_matches, composer2);
-                        TextStyle2 resultsTypeStyle = ColorSchemes.o(composer2).k;
+                        TextStyle resultsTypeStyle = ColorSchemes.o(composer2).k;
                         TextComposables.b(noResultsText, null, ColorSchemes.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resultsTypeStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-724360154);
-                        h36 listOuterModifier = PaddingModifiers.f(base, 1.0F);
-                        h36 listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
+                        Modifier listOuterModifier = PaddingModifiers.f(base, 1.0F);
+                        Modifier listAppearedModifier = ColorUtils.k0(PaddingModifiers.j(listOuterModifier, 0.0F, 360.0F, 1), ColorUtils.U(composer2), false, 14);
                         ColumnMeasurePolicy verticalPolicy = ColorProvider.a(Arrangement2.c_2, horizontalBias, composer2, 0);
 
                         int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
-                        h36 listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
+                        Modifier listComposedModifier = UiUtils.withComposedModifierGroup(composer2, listAppearedModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposeKeys.R0);

@@ -8,6 +8,8 @@ import dev.ipf.whitenoise.android.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class TtsComposablesKt {
     public static final BooleanState2 defaultHolder = new BooleanState2(false);
 
-    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final ListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, Composer composer, final int changed) {
+    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final LazyListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, Composer composer, final int changed) {
         composer.startRestartGroup(-1507324946);
         // Compose change flags for each parameter
         int dirty;
@@ -323,7 +325,7 @@ public abstract class TtsComposablesKt {
             // Each branch opens its own group with a distinct key and closes it with q(false)
             // before continuing or returning. This keeps the groups balanced on every path.
             $composer.startReplaceGroup(313850436);
-            h36 modifier = kz1.b1(e36.X, "tts_sentence_chooser");
+            Modifier modifier = kz1.b1(Modifier.Companion, "tts_sentence_chooser");
             boolean dismissChanged = $composer.changed(sentenceChoicesState);
             Object dismissValue = $composer.rememberedValue();
             if (dismissChanged || dismissValue == empty) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class TwoArgAction implements Function2 {
     public final byte classId;
     public final boolean disabled;
-    public final h36 modifier;
+    public final Modifier modifier;
 
-    public TwoArgAction(boolean disabled, h36 modifier, int changed) {
+    public TwoArgAction(boolean disabled, Modifier modifier, int changed) {
         this.classId = 1;
         this.disabled = disabled;
         this.modifier = modifier;
@@ -17,7 +18,7 @@ public final class TwoArgAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
-        h36 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.disabled;
         Composer composer = (Composer) obj;
         switch (b) {
@@ -30,7 +31,7 @@ public final class TwoArgAction implements Function2 {
         }
     }
 
-    public TwoArgAction(h36 modifier, int changed, int disabledFlag) {
+    public TwoArgAction(Modifier modifier, int changed, int disabledFlag) {
         this.classId = 0;
         this.modifier = modifier;
         this.disabled = disabledFlag != 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -61,7 +62,7 @@ public final class TypedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:	{
-                Bounds bounds = (Bounds) event;
+                Rect bounds = (Rect) event;
                 MutableState selectedKey = (MutableState) this.second;
                 // Bounds are stored only for the item whose key equals the selected key, compared
                 // null-safely.

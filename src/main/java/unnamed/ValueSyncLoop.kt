@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 internal class ValueSyncLoop(
     private val minValue: Float,
     private val maxValue: Float,
-    private val config: ListState,
+    private val config: LazyListState,
     private val textState: MutableState<String?>,
     private val sliderValue: MutableState<Float?>,
     private val startAnim: Filter,

@@ -8,6 +8,9 @@ import android.util.Log;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,12 +32,12 @@ public abstract class VibrationComposables {
         if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            h36 modifier = xp2.e0(kz1.Y0(fi8.f(e36.X, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
+            Modifier modifier = xp2.e0(kz1.Y0(fi8.f(Modifier.Companion, 1.0f), z, false, new fx7(3), onClick, 10), 0.0f, 8.0f, 1);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(16.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -123,12 +126,12 @@ public abstract class VibrationComposables {
             composer.skipToGroupEnd();
         } else {
             final String label = getVibrationPatternLabel(pattern, composer);
-            h36 modifier = kz1.Y0(fi8.j(fi8.f(e36.X, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
+            Modifier modifier = kz1.Y0(fi8.j(fi8.f(Modifier.Companion, 1.0f), 56.0f, 0.0f, 2), z, false, new fx7(3), onSelect, 10);
             xm0 verticalAlignment = nj1.k0;
-            py7 measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ny7.a(new j30(8.0f, true, new c((byte) 6)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h36 materializedModifier = uo4.Y(composer, modifier);
+            Modifier materializedModifier = uo4.Y(composer, modifier);
             cq1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -143,7 +146,7 @@ public abstract class VibrationComposables {
             lc9.d(composer);
             lc9.e(o56.c0, composer, materializedModifier);
             elb.a(z, null, false, null, composer, ((i2 >> 3) & 14) | 48, 60);
-            g89 textStyle = ((cj5) composer.consume(fj5.a)).b.j;
+            TextStyle textStyle = ((cj5) composer.consume(fj5.a)).b.j;
             bx4 weight = new bx4(1.0f, true);
             h79.b(label, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             // ((i2 >> 9) & 14) moves onTest's flag to eo9.h's first-argument position: 2048

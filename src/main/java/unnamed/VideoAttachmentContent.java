@@ -5,6 +5,8 @@ import android.content.Context;
 import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -77,8 +79,8 @@ public final class VideoAttachmentContent implements oy3 {
             tj5 measurePolicy = fq0.c(nj1.e0, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e36 baseModifier = e36.X;
-            h36 modifier = uo4.Y(composer, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier modifier = uo4.Y(composer, baseModifier);
             cq1.i.getClass();
             composer.startReusableNode();
             // Either composer.k or composer.q0 is called; both paths then run the same lc9 calls,
@@ -120,11 +122,11 @@ public final class VideoAttachmentContent implements oy3 {
             long black = dl1.b;
             // Black at 0.55 alpha, the same value the badge uses.
             long scrimColor = dl1.b(black, 0.55F);
-            zx7 circleShape = by7.a;
-            h36 sized = fi8.p(baseModifier, 56.0F);
+            RoundedCornerShape circleShape = by7.a;
+            Modifier sized = fi8.p(baseModifier, 56.0F);
             // The tag holds both ids, e.g. message "m1", index 2 gives
             // "video-attachment-open:m1:2", so each attachment of a message gets its own tag.
-            h36 tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);
+            Modifier tagged = kz1.b1(sized, "video-attachment-open:" + messageId + ":" + attachmentIndex);
             // Bitwise | rather than || so every composer check runs even after one reports a
             // change.
             boolean invalid = composer.changed(isOwnMessage) | composer.changed(onLongPress) | composer.changed(onReply)
@@ -154,7 +156,7 @@ public final class VideoAttachmentContent implements oy3 {
             if (progressState.getLongValue() > 0L) {
                 composer.startReplaceGroup(1914204913);
                 long badgeColor = dl1.b(black, 0.55F);
-                zx7 badgeShape = by7.b(6.0F);
+                RoundedCornerShape badgeShape = by7.b(6.0F);
                 ym0 alignment = nj1.g0;
                 yw8.a(xp2.c0(sq0.a.a(baseModifier, alignment), 8.0F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                         tp0.E(-1217509000, new ar2(progressState, (byte) 13), composer), composer, 12583296, 120);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -31,9 +32,9 @@ public final class ViewportState {
      */
     public final long mapOffset(long l) {
         Identity activeNode = getActiveNode();
-        Bounds bounds = Bounds.EMPTY;
+        Rect bounds = Bounds.EMPTY;
         if (activeNode != null) {
-            Bounds intersection;
+            Rect intersection;
             if (activeNode.isAttached()) {
                 Identity selectedNode = getSelectedNode();
                 if (selectedNode != null) {

@@ -3,11 +3,13 @@ package unnamed
 import dev.ipf.whitenoise.android.R
 import androidx.compose.runtime.Composer
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 object WhiteNoiseLogo {
 
     @JvmStatic
     fun showLogo(
-        modifier: h36,
+        modifier: Modifier,
         size: Float,
         composer: Composer,
         its: Int,
@@ -39,7 +41,7 @@ object WhiteNoiseLogo {
                 R.string.white_noise_logo,
                 composer,
             )
-            logoModifier = e36.X
+            logoModifier = Modifier
             je4.b(
                 icon,
                 description,
@@ -80,10 +82,10 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun withOnClick(
-        modifier: h36,
+        modifier: Modifier,
         onClick: ay3,
-    ): h36 {
-        return modifier.D(
+    ): Modifier {
+        return modifier.then(
             pq6(
                 onClick,
             ),
@@ -92,11 +94,11 @@ object WhiteNoiseLogo {
 
     @JvmStatic
     fun offset(
-        modifier: h36,
+        modifier: Modifier,
         horizontalOffset: Float,
         verticalOffset: Float,
-    ): h36 {
-        return modifier.D(
+    ): Modifier {
+        return modifier.then(
             kq6(
                 horizontalOffset,
                 verticalOffset,
@@ -105,15 +107,15 @@ object WhiteNoiseLogo {
     }
 
     @JvmStatic
-    fun verticalOffset(verticalOffset: Float): h36 {
+    fun verticalOffset(verticalOffset: Float): Modifier {
         // Starts from e36.X rather than a caller's modifier and applies no horizontal shift.
         return offset(
-            modifier = e36.X,
+            modifier = Modifier,
             horizontalOffset = 0.0f,
             verticalOffset = verticalOffset,
         )
     }
 
     @JvmField
-    var defaultStyle: wh4? = null
+    var defaultStyle: ImageVector? = null
 }

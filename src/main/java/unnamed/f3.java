@@ -26,6 +26,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
@@ -103,7 +108,7 @@ public final class f3 implements ay3 {
                 case 1:
                     {
                         bt holder = (bt) first;
-                        jw4 layoutNode = (jw4) second;
+                        LayoutNode layoutNode = (LayoutNode) second;
                         View view = (bt) this.third;
                         a31 canvas = ((g63) arg).q0().z();
                         // 8 is View.GONE, so gone views are never drawn. A0 is true only while the
@@ -386,7 +391,7 @@ public final class f3 implements ay3 {
                 case 11:
                     {
                         d38 owner = (d38) first;
-                        u69 textValue = (u69) second;
+                        TextFieldValue textValue = (TextFieldValue) second;
                         MutableState state = (MutableState) this.third;
                         l88 semantics = (l88) arg;
                         semantics.getClass();
@@ -641,7 +646,7 @@ public final class f3 implements ay3 {
                 case 22:
                     {
                         v15 selection = (v15) first;
-                        u69 textValue = (u69) second;
+                        TextFieldValue textValue = (TextFieldValue) second;
                         mq6 offsetMapping = (mq6) this.third;
                         g63 drawScope = (g63) arg;
                         l79 layoutResult = selection.d();
@@ -664,7 +669,7 @@ public final class f3 implements ay3 {
                                 }
                             } else if (!v79.d(secondaryRange)) {
                                 long textColor = layout.a.b.c();
-                                dl1 color = new dl1(textColor);
+                                Color color = dl1.box(textColor);
                                 // A text colour of 16 falls back to dl1.b. The chosen colour is
                                 // then drawn at 20% of its alpha, so full alpha 1.0 becomes 0.2.
                                 if (textColor == 16L) {
@@ -876,7 +881,7 @@ public final class f3 implements ay3 {
                         lo4 measureScope = (vj5) first;
                         w53 node = (w53) second;
                         k67 placeable = (k67) this.third;
-                        j67 placementScope = (j67) arg;
+                        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                         boolean lookingAhead = measureScope.i0();
                         ok state = node.n0;
                         float offset;
@@ -893,7 +898,7 @@ public final class f3 implements ay3 {
                         }
                         // Horizontal offsets are mirrored in right-to-left layouts, and vertical
                         // ones are not. For example, offset 40 in RTL places at x = -40.
-                        float direction = gj5.k0(node).y0 == ov4.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
+                        float direction = gj5.k0(node).y0 == LayoutDirection.Rtl && node.p0 == horizontal ? -1.0F : 1.0F;
                         fv6 orientation = node.p0;
                         float x = orientation == horizontal ? direction * offset : 0.0F;
                         float y = orientation == fv6.Vertical ? offset : zero;

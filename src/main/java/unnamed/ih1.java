@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -57,12 +58,12 @@ public final class ih1 {
         Object existingAnimatable = composer.rememberedValue();
         if (existingAnimatable == empty) {
             // The animatable starts at the first target, so nothing animates on first composition.
-            existingAnimatable = new Animator2(new q33(toValue), Arrangement2.s, null, 12);
+            existingAnimatable = new Animator2(q33.box(toValue), Arrangement2.s, null, 12);
             composer.updateRememberedValue(existingAnimatable);
         }
         Animator2 animatable = (Animator2) existingAnimatable;
 
-        q33 targetDp = new q33(toValue);
+        Dp targetDp = q33.box(toValue);
         // Non-short-circuit | makes every composer check run and record its slot on each pass.
         boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(toValue) | (((changed & 0xE ^ 0x6) > 4 && composer.changed(enabled)) || (changed & 0x6) == 4 ? true : false) | composer.changedInstance(animationSpec);
         Object existingLambda = composer.rememberedValue();
