@@ -16,7 +16,7 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements oy
     public final Object m(Object dist, Object value) {
         Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
-        ((ComposableLambda) receiver).invoke(intValue, composer);
+        ((ComposableLambda) receiver).invoke(composer, intValue);
         return tp9.a;
     }
 }
