@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 
 class AccountSelectionManager(
     val config: PreferenceStore2,
-    val scope: BackgroundScope,
+    val scope: CoroutineScope,
     val client: GroupSuspendAdapter,
     val dispatcher: TaskDispatcher
 ) {

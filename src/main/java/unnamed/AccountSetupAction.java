@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,9 +17,9 @@ import androidx.compose.runtime.State;
  * b(). The Object-typed fields hold different types per kind, so each cast in b() must match what
  * that constructor stored.
  */
-public final class AccountSetupAction implements yx3 {
+public final class AccountSetupAction implements Function0 {
    public final byte kind;
-   public final ik2 scope;
+   public final CoroutineScope scope;
    public final MutableState valueState;
    public final MutableState flagState;
    public final State gateState;
@@ -24,7 +29,7 @@ public final class AccountSetupAction implements yx3 {
    public final Object pendingState;
    public final Object dispatcherHolder;
 
-   public AccountSetupAction(ik2 scope, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableLongState dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
+   public AccountSetupAction(CoroutineScope scope, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableLongState dependency, AccountManager dispatcherHolder, Context contextHolder, String accountName) {
       this.kind = 0;
       this.scope = scope;
       this.valueState = valueState;
@@ -37,7 +42,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, oy3 contextHolder, ry3 dependency, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableState dispatcherHolder, String accountName) {
+   public AccountSetupAction(CoroutineScope scope, Function2 contextHolder, Function4 dependency, MutableState valueState, MutableState flagState, MutableState gateState, MutableState pendingState, MutableState dispatcherHolder, String accountName) {
       this.kind = 1;
       this.accountName = accountName;
       this.scope = scope;
@@ -50,7 +55,7 @@ public final class AccountSetupAction implements yx3 {
       this.dispatcherHolder = dispatcherHolder;
    }
 
-   public AccountSetupAction(ik2 scope, MutableState gateState, String accountName, MutableState valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, MutableState flagState, AccountManager dispatcherHolder) {
+   public AccountSetupAction(CoroutineScope scope, MutableState gateState, String accountName, MutableState valueState, Context contextHolder, ChatController pendingState, AudioAttachment dependency, MutableState flagState, AccountManager dispatcherHolder) {
       this.kind = 2;
       this.scope = scope;
       this.gateState = gateState;
@@ -67,9 +72,9 @@ public final class AccountSetupAction implements yx3 {
     * Always returns tp9.a, whichever branch runs.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       byte mode = this.kind;
-      tp9 unit = tp9.a;
+      Unit unit = Unit.INSTANCE;
       switch(mode) {
       case 0: {
          MutableLongState timerState = (MutableLongState)this.dependency;
@@ -97,8 +102,8 @@ public final class AccountSetupAction implements yx3 {
          break;
       }
       case 1: {
-         ry3 onSubmit = (ry3)this.dependency;
-         oy3 onResult = (oy3)this.contextHolder;
+         Function4 onSubmit = (Function4)this.dependency;
+         Function2 onResult = (Function2)this.contextHolder;
          MutableState gate = (MutableState)this.gateState;
          MutableState pending = (MutableState)this.pendingState;
          MutableState dispatcher = (MutableState)this.dispatcherHolder;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AccountSummaryFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;

@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda taking a composer and an int. The kind picks one small piece of chat or editor
  * UI, and the flag picks between that piece's two variants.
  */
-public final class ActionIconLambda implements oy3 {
+public final class ActionIconLambda implements Function2 {
 
     public final byte kind;
     public final boolean flag;
@@ -28,11 +30,11 @@ public final class ActionIconLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Modifier.Companion arrangement = Modifier.Companion;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ActionLabelContent implements TriFunction {
@@ -14,7 +15,7 @@ public final class ActionLabelContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Modifier.Companion modifier = Modifier.Companion;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int intValue = ((Integer) flagsArg).intValue() & 17;
         int i = 0;
         switch (this.variant) {

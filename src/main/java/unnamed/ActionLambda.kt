@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 /** Several small callbacks sharing one class; [caseId] selects the body that runs. */
+import kotlinx.coroutines.CoroutineScope
 class ActionLambda(
     val receiver: Any?,
     val argument: Any?,
@@ -394,14 +395,14 @@ class ActionLambda(
                 fallback
             }
             19 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val closer = argument as SessionCloser
                 CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(closer, null, 0), 3)
                 true
             }
             20 -> {
                 val sheet = receiver as BottomSheetHolder
-                val scope = argument as TaskScope
+                val scope = argument as CoroutineScope
                 // Launches only when confirmValueChange accepts PartiallyExpanded. Returns true
                 // whether or not it launched.
                 if (sheet.confirmValueChange.invoke(SheetPosition.PartiallyExpanded) as Boolean) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
  * Every kind runs the same StateBoxContent call with store and option.
  */
-public final class ActionLambda2 implements oy3 {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final StateBox store;
     public final ComposableLambda option;
@@ -21,19 +23,19 @@ public final class ActionLambda2 implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateBoxKt.StateBoxContent(this.store, this.option, composer, w79.o0(49));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

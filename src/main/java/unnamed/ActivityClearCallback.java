@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.whitenoise.android.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**

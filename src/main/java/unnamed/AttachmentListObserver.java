@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +22,7 @@ public final class AttachmentListObserver implements mo3 {
     @Override // unnamed.mo3
     public final Object i(Object flowValue, xy1 continuation) {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList list = this.items;
         MutableState hasItemsState = this.hasItems;
         switch (variant) {

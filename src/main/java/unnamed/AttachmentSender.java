@@ -5,6 +5,11 @@ import android.content.Context;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -13,17 +18,17 @@ import androidx.compose.runtime.MutableState;
  * Composable body for a media viewer page. It builds two remembered send closures and a recipients
  * lambda, then passes them to MediaInfoBar.
  */
-public final class AttachmentSender implements oy3 {
+public final class AttachmentSender implements Function2 {
     public final Context context;
     public final ls5 listener;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState sendTracker;
     public final MediaAttachmentReferenceFfi attachment;
-    public final yx3 callback;
+    public final Function0 callback;
     public final AccountRepository repository;
     public final List recipients;
     public final MediaViewerPage request;
-    public final ay3 onComplete;
+    public final Function1 onComplete;
     public final String groupId;
     public final mj8 pendingState;
     public final String threadId;
@@ -34,7 +39,7 @@ public final class AttachmentSender implements oy3 {
     public final int field;
     public final boolean isEncrypted;
 
-    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, yx3 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope2 scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, ay3 onComplete, ErrorAction onError, MutableState sendTracker) {
+    public AttachmentSender(AccountRepository repository, MediaViewerPage request, String groupId, Function0 callback, MediaAttachmentReferenceFfi attachment, int field, String caption, boolean isEncrypted, CoroutineScope scope, Context context, ChatController dispatcher, mj8 pendingState, List recipients, ls5 listener, String threadId, Filter uploader, Function1 onComplete, ErrorAction onError, MutableState sendTracker) {
         this.repository = repository;
         this.request = request;
         this.groupId = groupId;
@@ -57,7 +62,7 @@ public final class AttachmentSender implements oy3 {
     }
 
     @Override
-    public final Object m(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         int changed = (Integer) param2;
         // The low two bits of changed decide this branch. For example, changed = 2 gives (2 & 1) =
@@ -78,7 +83,7 @@ public final class AttachmentSender implements oy3 {
             c |= composer.changed(stringValue2);
             boolean z = this.isEncrypted;
             c |= composer.changed(z);
-            CoroutineScope2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             c |= composer.changedInstance(coroutineScope);
             Context context = this.context;
             c |= composer.changedInstance(context);
@@ -98,7 +103,7 @@ public final class AttachmentSender implements oy3 {
                 obj = obj6;
             }
 
-            yx3 callback2 = (yx3) obj;
+            Function0 callback2 = (Function0) obj;
 
             // every change check runs, so the composer records each slot
             boolean d = composer.changed(stringValue2) | composer.changed(i) | composer.changed(attachment) | composer.changed(z) | composer.changedInstance(coroutineScope);
@@ -111,7 +116,7 @@ public final class AttachmentSender implements oy3 {
                 obj9 = new SendClosure(stringValue2, i, attachment, z, coroutineScope, context, chatController, repository);
                 composer.updateRememberedValue(obj9);
             }
-            yx3 callback = (yx3) obj9;
+            Function0 callback = (Function0) obj9;
 
             ComposableLambda lambda = ComposableLambdaFactory.createLambda(1085367645, new BackupScreenContent(this.recipients, this.listener, this.threadId, this.uploader, chatController, this.onComplete, this.onError, this.sendTracker), composer);
             // The argument order must match MediaInfoBar's parameters. The two closures are
@@ -120,6 +125,6 @@ public final class AttachmentSender implements oy3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class AttachmentStateUpdater implements ay3 {
+public final class AttachmentStateUpdater implements Function1 {
     public final byte variant;
     public final MutableState primary;
     public final MutableState secondary;
@@ -22,9 +24,9 @@ public final class AttachmentStateUpdater implements ay3 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState tertiary = this.tertiary;
         MutableState secondary = this.secondary;
         MutableState primary = this.primary;

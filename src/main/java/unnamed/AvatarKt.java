@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +142,7 @@ public abstract class AvatarKt {
                 } else if (words.size() == 1) {
                     parts = TextFormatUtils.splitGraphemes(2, (String) words.get(0));
                 } else {
-                    parts = EmptyItems.INSTANCE;
+                    parts = EmptyList.INSTANCE;
                 }
                 String initials;
                 if (parts.isEmpty()) {

@@ -6,6 +6,10 @@ import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +70,7 @@ public final class BackupScreenContent implements TriFunction {
                 // For kind 1, primaryArg holds the scope and state holds the account service.
                 // backupKey holds the passphrase state, dialogState holds the visibility state,
                 // onConfirm holds the confirmed flag, and context holds the Context.
-                final CoroutineScope2 scope = (CoroutineScope2) content;
+                final CoroutineScope scope = (CoroutineScope) content;
                 final AccountManager accountService = (AccountManager) localsProvider;
                 final MutableState passphraseState = (MutableState) confirmFn;
                 MutableState confirmed = (MutableState) unitFn;
@@ -250,7 +254,7 @@ public final class BackupScreenContent implements TriFunction {
      * Kind 1: backupKey goes to onAction, formState to backupKey, dialogState to formState,
      * onConfirm to dialogState, and onAction to onConfirm.
      */
-    public BackupScreenContent(CoroutineScope2 content, AccountManager state, MutableState backupKey, MutableState formState, MutableState dialogState, MutableState onConfirm, MutableState onAction, Context context) {
+    public BackupScreenContent(CoroutineScope content, AccountManager state, MutableState backupKey, MutableState formState, MutableState dialogState, MutableState onConfirm, MutableState onAction, Context context) {
         this.kind = (byte) 1;
         this.primaryArg = content;
         this.state = state;

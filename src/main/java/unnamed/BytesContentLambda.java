@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class BytesContentLambda implements SuspendFunction2 {
@@ -30,6 +31,6 @@ public final class BytesContentLambda implements SuspendFunction2 {
             this.painter,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 final class CallbackElement extends ModifierNodeElement {
-    public final ay3 callback;
+    public final Function1 callback;
 
-    public CallbackElement(ay3 callback) {
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -33,7 +34,7 @@ final class CallbackElement extends ModifierNodeElement {
         if (!(o instanceof CallbackElement)) {
             return false;
         }
-        ay3 other = ((CallbackElement) o).callback;
+        Function1 other = ((CallbackElement) o).callback;
         return callback == other;
     }
 

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -221,7 +224,7 @@ public final class CategoryPrefsUpdater implements Function0 {
                         updatedRules = rulesCopy;
                      }
 
-                     CounterState stateFlow = store.stateFlow;
+                     MutableStateFlow stateFlow = store.stateFlow;
                      Map states = (Map) stateFlow.getValue();
                      ChatFolderState updatedState = ChatFolderState.copy(state, null, null, updatedRules, 3);
                      Map updatedStates;
@@ -234,7 +237,7 @@ public final class CategoryPrefsUpdater implements Function0 {
                      }
 
                      // Publishes a new states map so observers of stateFlow see the changed rules.
-                     stateFlow.updateState(null, updatedStates);
+                     stateFlow.setValue(updatedStates);
                   }
                }
             }

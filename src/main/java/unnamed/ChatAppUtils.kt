@@ -27,6 +27,7 @@ import java.util.concurrent.Executor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -1641,7 +1642,7 @@ abstract class ChatAppUtils {
                     scopeSlot = kz1.I(sz)
                     sz.updateRememberedValue(scopeSlot)
                 }
-                val scope = scopeSlot as ik2
+                val scope = scopeSlot as CoroutineScope
                 val backHandler: (Any?) -> Any?
                 if (onBack == null) {
                     sz.startReplaceGroup(-1954635383)

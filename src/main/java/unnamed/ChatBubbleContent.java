@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class ChatBubbleContent implements oy3 {
+public final class ChatBubbleContent implements Function2 {
     public final byte kind;
 
     public final Object content;
@@ -30,13 +32,13 @@ public final class ChatBubbleContent implements oy3 {
 
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int $dirty = w79.o0(391);
                 ChatComposableUtils.bubble((Modifier) content, size, seed, composer, $dirty);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             default:
                 Composer $composer = (Composer) obj;
@@ -69,7 +71,7 @@ public final class ChatBubbleContent implements oy3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
         }
     }

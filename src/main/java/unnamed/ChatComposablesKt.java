@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -42,8 +45,8 @@ public abstract class ChatComposablesKt {
 
     public static final void UserListItem(String name, String subtitle, String initials, String avatarUrl,
                                           BitmapResult avatarPainter, boolean isFollowing, Boolean selected,
-                                          Modifier modifier, boolean enabled, yx3 onClick, yx3 onLongPress,
-                                          yx3 onCopy, oy3 trailingContent, Composer composer, int $changed,
+                                          Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongPress,
+                                          Function0 onCopy, Function2 trailingContent, Composer composer, int $changed,
                                           int $changed1, int $default) {
         // getClass() throws NullPointerException on a null name or initials before anything is
         // recorded. subtitle, avatarUrl, selected and every callback may be null.
@@ -138,10 +141,10 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(trailingContent) ? 256 : 128;
         }
-        oy3 trailingSlot;
-        yx3 copyClick;
-        yx3 longPressClick;
-        yx3 click;
+        Function2 trailingSlot;
+        Function0 copyClick;
+        Function0 longPressClick;
+        Function0 click;
         BitmapResult painter;
         // The body runs unless every slot reads as unchanged or fixed. 0x12492493 masks bit 0 plus
         // the 2-bit of all ten slots, and 306783378 (0x12492492) is that pattern with bit 0 clear.
@@ -318,7 +321,7 @@ public abstract class ChatComposablesKt {
                         cached = new ViewAndErrorMapper((byte) 29);
                         composer.updateRememberedValue(cached);
                     }
-                    subtitleModifier = z78.a(emptyModifier, (ay3) cached);
+                    subtitleModifier = z78.a(emptyModifier, (Function1) cached);
                     composer.endReplaceGroup();
                 }
                 else if (copyClick == null) {
@@ -380,7 +383,7 @@ public abstract class ChatComposablesKt {
      * accentContent is used for both the icon tint and the label colour. Dirty slots follow icon,
      * title, modifier, enabled, loading, onClick, not the Java parameter order.
      */
-    public static final void DetailsRow(int $changed, int $default, yx3 onClick, Composer composer, ImageVector icon,
+    public static final void DetailsRow(int $changed, int $default, Function0 onClick, Composer composer, ImageVector icon,
                                         Modifier modifier, String title, boolean enabled, boolean loading) {
         title.getClass();
         composer.startRestartGroup(-929887664);
@@ -445,7 +448,7 @@ public abstract class ChatComposablesKt {
      * onClick must be non-null. Dirty slots are icon 0, title 1, onClick 2, modifier 3 and enabled
      * 5.
      */
-    public static final void ActionRow(int $changed, int $default, yx3 onClick, Composer composer,
+    public static final void ActionRow(int $changed, int $default, Function0 onClick, Composer composer,
                                        ImageVector icon, Modifier modifier, String title, boolean enabled) {
         title.getClass();
         onClick.getClass();
@@ -569,7 +572,7 @@ public abstract class ChatComposablesKt {
      * query's slot is ORed in even when $changed already holds it. onQueryChange is compared only
      * if the caller left slot 1 empty. 0x36000 fixes slots 4 and 5.
      */
-    public static final void SearchTextField(String query, ay3 onQueryChange, String placeholder,
+    public static final void SearchTextField(String query, Function1 onQueryChange, String placeholder,
                                              Modifier modifier, Composer composer, int $changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -607,8 +610,8 @@ public abstract class ChatComposablesKt {
     }
 
     public static final void GroupActions(String query, String actionLabel, boolean actionEnabled,
-                                          yx3 onNewGroup, yx3 onScanQrCode, yx3 onAction,
-                                          yx3 onInviteFriends, Composer composer, int $changed) {
+                                          Function0 onNewGroup, Function0 onScanQrCode, Function0 onAction,
+                                          Function0 onInviteFriends, Composer composer, int $changed) {
         actionLabel.getClass();
         onNewGroup.getClass();
         onScanQrCode.getClass();
@@ -674,7 +677,7 @@ public abstract class ChatComposablesKt {
     /**
      * Dirty slots are icon 0, label 1, onClick 2, modifier 3, enabled 4 and loading 5.
      */
-    public static final void SwitchRow(int $changed, int $default, yx3 onClick, Composer composer,
+    public static final void SwitchRow(int $changed, int $default, Function0 onClick, Composer composer,
                                        ImageVector icon, Modifier modifier, String label, boolean enabled, boolean loading) {
         label.getClass();
         onClick.getClass();
@@ -925,7 +928,7 @@ public abstract class ChatComposablesKt {
      */
     public static final void LabeledListItem(ImageVector icon, String title, Modifier modifier, String subtitle,
                                              String value, boolean enabled, boolean loading, long iconTint,
-                                             long labelColor, String disabledReason, yx3 onClick,
+                                             long labelColor, String disabledReason, Function0 onClick,
                                              Composer composer, int $changed, int $changed1, int $default) {
         title.getClass();
         composer.startRestartGroup(-905621419);
@@ -1010,7 +1013,7 @@ public abstract class ChatComposablesKt {
         } else if (($changed1 & 0x30) == 0) {
             dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        yx3 onClickValue;
+        Function0 onClickValue;
         String reasonValue;
         if (composer.shouldExecute((dirtyAdjusted & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAdjusted & 1)) {
             // a0() and r() bracket default resolution. When bit 0 of $changed is set and
@@ -1078,7 +1081,7 @@ public abstract class ChatComposablesKt {
                     cached = new DescriptionSemanticsLambda(reasonValue, (byte) 11);
                     composer.updateRememberedValue(cached);
                 }
-                semanticsModifier = z78.b(emptyModifier, false, (ay3) cached);
+                semanticsModifier = z78.b(emptyModifier, false, (Function1) cached);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1617861717);

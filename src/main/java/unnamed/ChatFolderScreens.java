@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -119,7 +120,7 @@ public abstract class ChatFolderScreens {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of each of the five slots.
         if (composeMath.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            EmptySets emptySet = EmptySets.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
             if (defaultChatIds != 0) {
                 chatIds = emptySet;
             }

@@ -4,6 +4,7 @@ import dev.ipf.whitenoise.android.R;
 
 import java.nio.ByteBuffer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +92,7 @@ public abstract class ChatListStates {
      * Shows the empty chat list with an invite button. Only onInviteClick is tracked for skipping,
      * using the same 4-or-2 change bits.
      */
-    public static final void emptyChatsState(yx3 onInviteClick, Composer composer, int i) {
+    public static final void emptyChatsState(Function0 onInviteClick, Composer composer, int i) {
         onInviteClick.getClass();
         composer.startRestartGroup(136880742);
         int i2 = i | (composer.changedInstance(onInviteClick) ? 4 : 2);

@@ -4,6 +4,10 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -12,30 +16,30 @@ import androidx.compose.runtime.CompositionLocalMap;
  * unread, folder, pin, move up, move down, archive, mute, select, delete. The folder, archive,
  * mute, select and delete rows always appear.
  */
-public final class ChatRowActions implements qy3 {
+public final class ChatRowActions implements Function3 {
     public final boolean canMarkRead;
-    public final yx3 onDismiss;
-    public final yx3 onMarkRead;
+    public final Function0 onDismiss;
+    public final Function0 onMarkRead;
     public final boolean canMarkUnread;
-    public final yx3 onMarkUnread;
-    public final yx3 onAddToFolder;
+    public final Function0 onMarkUnread;
+    public final Function0 onAddToFolder;
     public final boolean canPin;
     public final boolean isPinned;
-    public final yx3 onTogglePin;
+    public final Function0 onTogglePin;
     public final boolean canMoveUp;
-    public final ay3 onMove;
+    public final Function1 onMove;
     public final boolean canMoveDown;
     public final boolean isArchived;
-    public final yx3 onToggleArchive;
+    public final Function0 onToggleArchive;
     public final boolean isMuted;
-    public final yx3 onToggleMute;
-    public final yx3 onSelect;
-    public final yx3 onDelete;
+    public final Function0 onToggleMute;
+    public final Function0 onSelect;
+    public final Function0 onDelete;
 
-    public ChatRowActions(boolean canMarkRead, yx3 onDismiss, yx3 onMarkRead, boolean canMarkUnread, yx3 onMarkUnread,
-            yx3 onAddToFolder, boolean canPin, boolean isPinned, yx3 onTogglePin, boolean canMoveUp, ay3 onMove,
-            boolean canMoveDown, boolean isArchived, yx3 onToggleArchive, boolean isMuted, yx3 onToggleMute,
-            yx3 onSelect, yx3 onDelete) {
+    public ChatRowActions(boolean canMarkRead, Function0 onDismiss, Function0 onMarkRead, boolean canMarkUnread, Function0 onMarkUnread,
+            Function0 onAddToFolder, boolean canPin, boolean isPinned, Function0 onTogglePin, boolean canMoveUp, Function1 onMove,
+            boolean canMoveDown, boolean isArchived, Function0 onToggleArchive, boolean isMuted, Function0 onToggleMute,
+            Function0 onSelect, Function0 onDelete) {
         this.canMarkRead = canMarkRead;
         this.onDismiss = onDismiss;
         this.onMarkRead = onMarkRead;
@@ -57,7 +61,7 @@ public final class ChatRowActions implements qy3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this test fails, none of the rows are built and only composer.Y() runs.
@@ -98,7 +102,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onMarkRead, onDismiss, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.endReplaceGroup();
             } else if (canMarkUnread) {
                 composer.startReplaceGroup(1125726471);
@@ -110,7 +114,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onMarkUnread, onDismiss, (byte) 5);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 // The empty branch still calls e0 and q(false), with its own constant, so every
@@ -126,7 +130,7 @@ public final class ChatRowActions implements qy3 {
                 onFolderClick = new DismissingAction(onAddToFolder, onDismiss, (byte) 6);
                 composer.updateRememberedValue(onFolderClick);
             }
-            ActionRows.actionRow(folderLabel, folderIcon, false, (yx3) onFolderClick, composer, 0, 4);
+            ActionRows.actionRow(folderLabel, folderIcon, false, (Function0) onFolderClick, composer, 0, 4);
             if (canPin) {
                 composer.startReplaceGroup(1126249937);
                 // isPinned picks both the label and the icon, so the row offers the opposite of
@@ -139,7 +143,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingAction(onTogglePin, onDismiss, (byte) 7);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1126648752);
@@ -157,7 +161,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1126946352);
@@ -175,7 +179,7 @@ public final class ChatRowActions implements qy3 {
                     onClick = new DismissingMove(onMove, onDismiss, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.actionRow(label, icon, false, (yx3) onClick, composer, 0, 4);
+                ActionRows.actionRow(label, icon, false, (Function0) onClick, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127248912);
@@ -189,7 +193,7 @@ public final class ChatRowActions implements qy3 {
                 onArchiveClick = new DismissingAction(onToggleArchive, onDismiss, (byte) 8);
                 composer.updateRememberedValue(onArchiveClick);
             }
-            ActionRows.actionRow(archiveLabel, archiveIcon, false, (yx3) onArchiveClick, composer, 0, 4);
+            ActionRows.actionRow(archiveLabel, archiveIcon, false, (Function0) onArchiveClick, composer, 0, 4);
             String muteLabel = gj5.r0(isMuted ? R.string.chat_row_action_unmute : R.string.chat_row_action_mute, composer);
             ImageVector muteIcon = isMuted ? igb.b() : jgb.b();
             boolean muteInvalid = composer.changed(onDismiss) | composer.changed(onToggleMute);
@@ -198,7 +202,7 @@ public final class ChatRowActions implements qy3 {
                 onMuteClick = new DismissingAction(onToggleMute, onDismiss, (byte) 1);
                 composer.updateRememberedValue(onMuteClick);
             }
-            ActionRows.actionRow(muteLabel, muteIcon, false, (yx3) onMuteClick, composer, 0, 4);
+            ActionRows.actionRow(muteLabel, muteIcon, false, (Function0) onMuteClick, composer, 0, 4);
             String selectLabel = gj5.r0(R.string.select, composer);
             ImageVector selectIcon = v0b.b();
             boolean selectInvalid = composer.changed(onDismiss) | composer.changed(onSelect);
@@ -207,7 +211,7 @@ public final class ChatRowActions implements qy3 {
                 onSelectClick = new DismissingAction(onSelect, onDismiss, (byte) 2);
                 composer.updateRememberedValue(onSelectClick);
             }
-            ActionRows.actionRow(selectLabel, selectIcon, false, (yx3) onSelectClick, composer, 0, 4);
+            ActionRows.actionRow(selectLabel, selectIcon, false, (Function0) onSelectClick, composer, 0, 4);
             String deleteLabel = gj5.r0(R.string.delete, composer);
             ImageVector deleteIcon = igb.a();
             boolean deleteInvalid = composer.changed(onDismiss) | composer.changed(onDelete);
@@ -217,11 +221,11 @@ public final class ChatRowActions implements qy3 {
                 composer.updateRememberedValue(onDeleteClick);
             }
             // Only the delete row passes true as the third argument and 384, 0 as the last two.
-            ActionRows.actionRow(deleteLabel, deleteIcon, true, (yx3) onDeleteClick, composer, 384, 0);
+            ActionRows.actionRow(deleteLabel, deleteIcon, true, (Function0) onDeleteClick, composer, 384, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 

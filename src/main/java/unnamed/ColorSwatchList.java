@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -17,15 +20,15 @@ public final class ColorSwatchList implements TriFunction {
 
     public final List colors;
     public final Long selectedColor;
-    public final ay3 customColorMapper;
+    public final Function1 customColorMapper;
     public final ColorPalette palette;
     public final MutableState customPickerState;
     public final String customLabel;
     public final int labelResId;
-    public final ay3 swatchRenderer;
+    public final Function1 swatchRenderer;
     public final boolean selectionFlag;
 
-    public ColorSwatchList(final List colors, final Long selectedColor, final ay3 customColorMapper, final ColorPalette palette, final MutableState customPickerState, final String customLabel, final int labelResId, final ay3 swatchRenderer, final boolean selectionFlag) {
+    public ColorSwatchList(final List colors, final Long selectedColor, final Function1 customColorMapper, final ColorPalette palette, final MutableState customPickerState, final String customLabel, final int labelResId, final Function1 swatchRenderer, final boolean selectionFlag) {
         this.colors = colors;
         this.selectedColor = selectedColor;
         this.customColorMapper = customColorMapper;
@@ -81,7 +84,7 @@ public final class ColorSwatchList implements TriFunction {
                 }
                 composer.endReplaceGroup();
                 final Modifier borderModifier = ChatAppUtils.applyBorder(clipped, borderWidth, borderColor, shape);
-                final ay3 onSelect = this.swatchRenderer;
+                final Function1 onSelect = this.swatchRenderer;
                 final boolean rendererChanged = composer.changed(onSelect);
                 final boolean flag = this.selectionFlag;
                 // Uses | rather than || so all three calls run on every pass, in the same order,
@@ -94,7 +97,7 @@ public final class ColorSwatchList implements TriFunction {
                     clickAction = new SwatchClickAction(onSelect, value, flag);
                     composer.updateRememberedValue(clickAction);
                 }
-                final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+                final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
                 // The label action depends on both selection state and label text, so a change to
                 // either one rebuilds it.
                 final boolean labelInvalid = composer.changed(isSelected) | composer.changed(label);
@@ -103,7 +106,7 @@ public final class ColorSwatchList implements TriFunction {
                     labelAction = new SwatchLabelAction(isSelected, label, (byte) 0);
                     composer.updateRememberedValue(labelAction);
                 }
-                final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+                final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
                 final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.swatchAlignment, false);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
@@ -131,7 +134,7 @@ public final class ColorSwatchList implements TriFunction {
             // The mapper runs only for a custom selection. In every other case customContent stays
             // null.
             if (isCustom && selected != null) {
-                customContent = (Long) this.customColorMapper.c(selected);
+                customContent = (Long) this.customColorMapper.invoke(selected);
             } else {
                 customContent = null;
             }
@@ -152,7 +155,7 @@ public final class ColorSwatchList implements TriFunction {
                 clickAction = new CustomSwatchClickAction(pickerState, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (yx3) clickAction, 15);
+            final Modifier clickModifier = Widgets2.withClick(borderModifier, false, null, null, (Function0) clickAction, 15);
             final boolean customChanged = composer.changed(isCustom);
             final String label = this.customLabel;
             final boolean labelInvalid = customChanged | composer.changed(label);
@@ -161,7 +164,7 @@ public final class ColorSwatchList implements TriFunction {
                 labelAction = new SwatchLabelAction(isCustom, label, (byte) 1);
                 composer.updateRememberedValue(labelAction);
             }
-            final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (ay3) labelAction);
+            final Modifier componentModifier = ModifierExtensions.semantics(clickModifier, false, (Function1) labelAction);
             final BoxMeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(Alignments.customAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap layout = composer.getCurrentCompositionLocalMap();
@@ -189,6 +192,6 @@ public final class ColorSwatchList implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind 0 renders a box from modifier, with color used as a packed size; kind 1 draws a divider
  * with color.
  */
-public final class ColoredModifierLambda implements TwoArgFunction {
+public final class ColoredModifierLambda implements Function2 {
 
     public final byte kind;
 

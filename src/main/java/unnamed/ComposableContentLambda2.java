@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -58,6 +59,6 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             this.content,
             composer2,
             changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

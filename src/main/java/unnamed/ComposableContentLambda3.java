@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableContentLambda3 implements oy3 {
+public final class ComposableContentLambda3 implements Function2 {
     public final byte variant;
-    public final yx3 content;
+    public final Function0 content;
 
-    public ComposableContentLambda3(yx3 block, byte b) {
+    public ComposableContentLambda3(Function0 block, byte b) {
         this.variant = b;
         this.content = block;
     }
@@ -16,10 +19,10 @@ public final class ComposableContentLambda3 implements oy3 {
      * whether the bar is emitted or the group is skipped with Y().
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        tp9 unit = tp9.a;
-        yx3 block = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function0 block = this.content;
         switch (b) {
             case 0:
                 if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {

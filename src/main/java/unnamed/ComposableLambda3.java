@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda3 extends FunctionReferenceBase implements oy3 {
+public final class ComposableLambda3 extends FunctionReferenceBase implements Function2 {
     public ComposableLambda3(int arity, Object owner, Class name, String signature, String sig, int flags) {
         super(arity, owner, name, signature, sig, flags);
     }
@@ -13,10 +15,10 @@ public final class ComposableLambda3 extends FunctionReferenceBase implements oy
      * ComposableLambda4.
      */
     @Override
-    public final Object m(Object dist, Object value) {
+    public final Object invoke(Object dist, Object value) {
         Composer composer = (Composer) dist;
         int intValue = ((Number) value).intValue();
         ((ComposableLambda) receiver).invoke(composer, intValue);
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -23,7 +25,7 @@ import androidx.compose.runtime.MutableIntState;
  * One oy3 implementation whose behaviour is picked by variant. Values 0 to 28 each select a case
  * in m, and any other value falls through to the GroupStateSubscription call.
  */
-public final class ComposableLambdaDispatcher implements oy3 {
+public final class ComposableLambdaDispatcher implements Function2 {
     public final byte variant;
 
     /**
@@ -43,12 +45,12 @@ public final class ComposableLambdaDispatcher implements oy3 {
      * rest return a value built from the arguments.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Object obj3 = null;
         Modifier.Companion arrangement = Modifier.Companion;
         boolean z = false;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

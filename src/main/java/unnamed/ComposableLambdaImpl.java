@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -75,7 +78,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                                             805306416,
                                             508);
                                     composer.endReplaceGroup();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                                 StateChecks.l("Required value was null.");
                                 return null;
@@ -94,7 +97,7 @@ public final class ComposableLambdaImpl implements TriFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -110,7 +113,7 @@ public final class ComposableLambdaImpl implements TriFunction {
             scopeSlot = ChatSupport.rememberFlow(composer);
             composer.updateRememberedValue(scopeSlot);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeSlot;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeSlot;
         Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             stateSlot = MutableStateFactoryKt.a0(null);

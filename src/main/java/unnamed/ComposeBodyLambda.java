@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,19 +11,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Composable body. Variant 0 fills the primary slot, 1 wraps the leading content in a node, and
  * any other value wraps the trailing slot.
  */
-public final class ComposeBodyLambda implements oy3 {
+public final class ComposeBodyLambda implements Function2 {
     public final byte variant;
     public final ComposeParams params;
-    public final oy3 content;
+    public final Function2 content;
 
-    public ComposeBodyLambda(ComposeParams composeParams, oy3 content, byte b) {
+    public ComposeBodyLambda(ComposeParams composeParams, Function2 content, byte b) {
         this.variant = b;
         this.params = composeParams;
         this.content = content;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
@@ -33,7 +35,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 and the default differ only in the g0 arguments and the node
@@ -67,7 +69,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = xp2.g0(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -95,7 +97,7 @@ public final class ComposeBodyLambda implements oy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

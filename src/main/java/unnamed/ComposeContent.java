@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeContent implements BinaryFunction {
+public final class ComposeContent implements Function2 {
     public final long width;
     public final TextStyle shape;
     public final float elevation;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ComposeContent(long width, TextStyle shape, float elevation, BinaryFunction content) {
+    public ComposeContent(long width, TextStyle shape, float elevation, Function2 content) {
         this.width = width;
         this.shape = shape;
         this.elevation = elevation;

@@ -10,6 +10,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +27,7 @@ import androidx.compose.runtime.State;
  * value runs the default body. A kind paired with fields of other types fails with
  * ClassCastException when e runs, not when the object is built.
  */
-public final class ComposeContentLambda2 implements qy3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final byte kind;
     public final Object owner;
     public final Object payload;
@@ -99,7 +104,7 @@ public final class ComposeContentLambda2 implements qy3 {
      * secondary button read appUpdateInfo.releasesBehind, so the two can differ if the caller
      * passes different values.
      */
-    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, yx3 textButtonAction, String message, Integer releasesBehind, yx3 buttonAction) {
+    public ComposeContentLambda2(AppUpdateInfo appUpdateInfo, Function0 textButtonAction, String message, Integer releasesBehind, Function0 buttonAction) {
         this.kind = (byte) 4;
         this.owner = appUpdateInfo;
         this.label = textButtonAction;
@@ -121,7 +126,7 @@ public final class ComposeContentLambda2 implements qy3 {
     }
 
     @Override
-    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         // Every case returns tp9.a, and falls back to composer.Y() when composer.V rejects the
         // flags.
         switch (this.kind) {
@@ -154,11 +159,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         titleSlot = new TitleSlotLambda(accountManager, colorScheme, (byte) 4);
                         composer.updateRememberedValue(titleSlot);
                     }
-                    ChatSnapshotKt.ChatSnapshotSection(text, longValue, chatSnapshotRequest, colorScheme, (ay3) titleSlot, xp2.b0(fi8.c, paddingMetrics), composer, 0);
+                    ChatSnapshotKt.ChatSnapshotSection(text, longValue, chatSnapshotRequest, colorScheme, (Function1) titleSlot, xp2.b0(fi8.c, paddingMetrics), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String firstText = (String) this.payload;
@@ -184,18 +189,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         content = new ScopedAction(firstText, colorScheme, secondText, accountManager, thirdText);
                         composer.updateRememberedValue(content);
                     }
-                    tp0.b(modifier, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 494);
+                    tp0.b(modifier, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Pager pager = (Pager) this.payload;
                 AccountManager accountManager = (AccountManager) this.state;
-                yx3 firstAction = (yx3) this.owner;
-                yx3 secondAction = (yx3) this.label;
-                yx3 thirdAction = (yx3) this.extra;
+                Function0 firstAction = (Function0) this.owner;
+                Function0 secondAction = (Function0) this.label;
+                Function0 thirdAction = (Function0) this.extra;
                 xl1 receiver = (xl1) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -212,7 +217,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(reference);
                         displayNameRef = reference;
                     }
-                    ay3 displayName = (ay3) ((az3) displayNameRef);
+                    Function1 displayName = (Function1) ((az3) displayNameRef);
                     boolean shortNpubChanged = composer.changedInstance(accountManager);
                     Object shortNpubRef = composer.rememberedValue();
                     if (shortNpubChanged || shortNpubRef == iq1.a) {
@@ -220,7 +225,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(reference);
                         shortNpubRef = reference;
                     }
-                    ay3 shortNpub = (ay3) ((az3) shortNpubRef);
+                    Function1 shortNpub = (Function1) ((az3) shortNpubRef);
                     boolean avatarUrlChanged = composer.changedInstance(accountManager);
                     Object avatarUrlRef = composer.rememberedValue();
                     if (avatarUrlChanged || avatarUrlRef == iq1.a) {
@@ -228,7 +233,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(reference);
                         avatarUrlRef = reference;
                     }
-                    ay3 avatarUrl = (ay3) ((az3) avatarUrlRef);
+                    Function1 avatarUrl = (Function1) ((az3) avatarUrlRef);
                     boolean unreadCountChanged = composer.changedInstance(accountManager);
                     Object unreadCountRef = composer.rememberedValue();
                     if (unreadCountChanged || unreadCountRef == iq1.a) {
@@ -236,7 +241,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(reference);
                         unreadCountRef = reference;
                     }
-                    ay3 unreadCount = (ay3) ((az3) unreadCountRef);
+                    Function1 unreadCount = (Function1) ((az3) unreadCountRef);
                     // Built anew on every pass rather than stored, so accountSelectorContent gets
                     // a fresh instance each time.
                     ScreenContentLambda screenContent = new ScreenContentLambda(accountManager, (byte) 0);
@@ -248,11 +253,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         selectAction = new ConnectionStateCollector(accountManager, firstAction, secondAction, (byte) 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    AccountSettingsUi.accountSelectorContent(pager, displayName, shortNpub, avatarUrl, unreadCount, screenContent, (ay3) selectAction, thirdAction, null, composer, 0);
+                    AccountSettingsUi.accountSelectorContent(pager, displayName, shortNpub, avatarUrl, unreadCount, screenContent, (Function1) selectAction, thirdAction, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadState downloadState = (DownloadState) this.owner;
@@ -278,7 +283,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         filterAction = new EncoderLambda(filter, (byte) 0);
                         composer.updateRememberedValue(filterAction);
                     }
-                    ay3 origin = (ay3) filterAction;
+                    Function1 origin = (Function1) filterAction;
                     boolean stateChanged = composer.changed(mutableState);
                     Object stateAction = composer.rememberedValue();
                     if (stateChanged || stateAction == iq1.a) {
@@ -287,18 +292,18 @@ public final class ComposeContentLambda2 implements qy3 {
                     }
                     // intValue & 14 forwards only bits 1 to 3, which hold the receiver change bits
                     // filled in above.
-                    TimelineUtils.MediaContent(receiver, downloadState, firstText, secondText, value, packedValue, origin, (ay3) stateAction, composer, intValue & 14);
+                    TimelineUtils.MediaContent(receiver, downloadState, firstText, secondText, value, packedValue, origin, (Function1) stateAction, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.owner;
-                yx3 textButtonAction = (yx3) this.label;
+                Function0 textButtonAction = (Function0) this.label;
                 String message = (String) this.payload;
                 Integer integer = (Integer) this.extra;
-                yx3 buttonAction = (yx3) this.state;
+                Function0 buttonAction = (Function0) this.state;
                 xl1 receiver = (xl1) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -387,7 +392,7 @@ public final class ComposeContentLambda2 implements qy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TimelineState timelineState = (TimelineState) this.payload;
@@ -417,16 +422,16 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(scopedAction);
                         content = scopedAction;
                     }
-                    tp0.c(null, null, null, arrangement, null, null, false, null, (ay3) content, composer, 24576, 495);
+                    tp0.c(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AccountManager accountManager = (AccountManager) this.state;
                 String key = (String) this.payload;
-                oy3 eventAction = (oy3) this.owner;
+                Function2 eventAction = (Function2) this.owner;
                 MutableState selectedState = (MutableState) this.label;
                 MutableState otherState = (MutableState) this.extra;
                 fy4 receiver = (fy4) receiverArg;
@@ -454,7 +459,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(task);
                         firstAction = task;
                     }
-                    yx3 firstCallback = (yx3) firstAction;
+                    Function0 firstCallback = (Function0) firstAction;
                     boolean secondChanged = composer.changedInstance(accountManager) | composer.changed(key);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == iq1.a) {
@@ -463,11 +468,11 @@ public final class ComposeContentLambda2 implements qy3 {
                     }
                     // The selected indicator is passed only when uo4.l matches the selected value
                     // against this key; otherwise null is passed.
-                    ChatComposablesKt.UserListItem(primaryText, secondaryText, key, contactName, null, false, null, null, nothingSelected, firstCallback, (yx3) secondAction, null, uo4.l((String) selectedState.getValue(), key) ? MessageNotifier.selectedIndicator : null, composer, 0, 0, 2288);
+                    ChatComposablesKt.UserListItem(primaryText, secondaryText, key, contactName, null, false, null, null, nothingSelected, firstCallback, (Function0) secondAction, null, uo4.l((String) selectedState.getValue(), key) ? MessageNotifier.selectedIndicator : null, composer, 0, 0, 2288);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -489,18 +494,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(scopedAction);
                         content = scopedAction;
                     }
-                    ModalSheetHost.ModalSheet(null, null, null, (ay3) content, composer, 0, 7);
+                    ModalSheetHost.ModalSheet(null, null, null, (Function1) content, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                yx3 action = (yx3) this.payload;
+                Function0 action = (Function0) this.payload;
                 LauncherDelegate launcher = (LauncherDelegate) this.owner;
                 State flagState = (MutableState) this.label;
                 MutableState textState = (MutableState) this.extra;
-                ay3 textAction = (ay3) this.state;
+                Function1 textAction = (Function1) this.state;
                 xl1 receiver = (xl1) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -516,18 +521,18 @@ public final class ComposeContentLambda2 implements qy3 {
                         launchAction = new PermissionRequestAction(launcher, (byte) 7);
                         composer.updateRememberedValue(launchAction);
                     }
-                    RequestDialogKt.RequestDialog(booleanValue, text, action, (yx3) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
+                    RequestDialogKt.RequestDialog(booleanValue, text, action, (Function0) launchAction, tp0.E(746756466, new ContentSlot(textAction, textState, (byte) 1), composer), composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatState chatState = (ChatState) this.payload;
                 ThemeHolder2 themeHolder = (ThemeHolder2) this.owner;
-                ay3 firstAction = (ay3) this.label;
-                ay3 secondAction = (ay3) this.extra;
-                yx3 thirdAction = (yx3) this.state;
+                Function1 firstAction = (Function1) this.label;
+                Function1 secondAction = (Function1) this.extra;
+                Function0 thirdAction = (Function0) this.state;
                 qy7 receiver = (qy7) receiverArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -541,11 +546,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         composer.updateRememberedValue(adapter);
                         reference = adapter;
                     }
-                    TextAttachmentReaderKt.attachmentTools(chatState, (ay3) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
+                    TextAttachmentReaderKt.attachmentTools(chatState, (Function1) ((az3) reference), firstAction, secondAction, thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AccountManager accountManager = (AccountManager) this.state;
@@ -588,7 +593,7 @@ public final class ComposeContentLambda2 implements qy3 {
                         systemAction = new AccountStateAction(accountManager, firstState, (byte) 4);
                         composer.updateRememberedValue(systemAction);
                     }
-                    SettingsScreensKt.SettingsSection(stringRes, isSystemRate, (yx3) systemAction, composer, 0);
+                    SettingsScreensKt.SettingsSection(stringRes, isSystemRate, (Function0) systemAction, composer, 0);
                     // The preset loop sits between this e0 and the q(false) after it. The number
                     // of rows comes from FeatureFlags.presetRates.
                     composer.startReplaceGroup(-1579702457);
@@ -608,7 +613,7 @@ public final class ComposeContentLambda2 implements qy3 {
                             presetAction = new PresetRateAction(accountManager, floatValue, firstState);
                             composer.updateRememberedValue(presetAction);
                         }
-                        SettingsScreensKt.SettingsSection(formatMultiplier, selected, (yx3) presetAction, composer, 0);
+                        SettingsScreensKt.SettingsSection(formatMultiplier, selected, (Function0) presetAction, composer, 0);
                     }
                     composer.endReplaceGroup();
                     String customLabel = gj5.r0(R.string.tts_rate_custom, composer);
@@ -620,12 +625,12 @@ public final class ComposeContentLambda2 implements qy3 {
                         customAction = new StateResetAction(firstState, secondState, (byte) 29);
                         composer.updateRememberedValue(customAction);
                     }
-                    SettingsScreensKt.SettingsSection(customLabel, isCustom, (yx3) customAction, composer, 384);
+                    SettingsScreensKt.SettingsSection(customLabel, isCustom, (Function0) customAction, composer, 384);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TtsVoiceKey voiceKey = (TtsVoiceKey) this.payload;
@@ -647,11 +652,11 @@ public final class ComposeContentLambda2 implements qy3 {
                         content = new ScopedAction(voiceResolution, voiceKey, accountManager, mutableState, locale, (byte) 19);
                         composer.updateRememberedValue(content);
                     }
-                    tp0.b(columnModifier, null, null, null, null, null, false, null, (ay3) content, composer, 6, 510);
+                    tp0.b(columnModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambdaHolder implements oy3 {
+public final class ComposeLambdaHolder implements Function2 {
     public final byte action;
     public final ComposableLambda callbacks;
     public final so9 state;
 
     @Override
-    public final Object m(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         byte b = action;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         final ComposableLambda resourceResolver = callbacks;
         Composer currentComposer = (Composer) composer;
         int changed = (Integer) i;

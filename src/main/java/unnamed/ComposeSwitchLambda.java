@@ -4,6 +4,8 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -11,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * One class serves many small composable bodies; variant picks the body m runs, and text is the
  * only data any body uses.
  */
-public final class ComposeSwitchLambda implements oy3 {
+public final class ComposeSwitchLambda implements Function2 {
     public final String text;
     /**
      * Values 0 to 26 have their own branch; any other byte, negatives included, falls to the
@@ -35,7 +37,7 @@ public final class ComposeSwitchLambda implements oy3 {
 
     // Each variant renders its content only when the composer reports it must run, otherwise it skips the group.
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch returns tp9.a; branches 2 and 3 share one body, and several others repeat
         // the same plain Text call.
         switch (this.variant) {
@@ -51,13 +53,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DisbandComposables.DisbandText(IntUtils.identity(1), composer2, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // Both variants draw the text with no modifier, colour or style of their own.
             case 2:
@@ -69,13 +71,13 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InviteComposables.InviteHeader(IntUtils.identity(1), composer4, this.text);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer5 = (Composer) obj;
@@ -85,7 +87,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer6 = (Composer) obj;
@@ -95,7 +97,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
@@ -130,7 +132,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer8 = (Composer) obj;
@@ -140,7 +142,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer9 = (Composer) obj;
@@ -150,7 +152,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer10 = (Composer) obj;
@@ -160,7 +162,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer11 = (Composer) obj;
@@ -170,7 +172,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer12 = (Composer) obj;
@@ -180,7 +182,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer13 = (Composer) obj;
@@ -190,7 +192,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer14 = (Composer) obj;
@@ -200,7 +202,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer15 = (Composer) obj;
@@ -210,7 +212,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer16 = (Composer) obj;
@@ -220,7 +222,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer17 = (Composer) obj;
@@ -230,7 +232,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer18 = (Composer) obj;
@@ -240,7 +242,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer19 = (Composer) obj;
@@ -250,7 +252,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer20 = (Composer) obj;
@@ -260,7 +262,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer21 = (Composer) obj;
@@ -270,7 +272,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer22 = (Composer) obj;
@@ -305,7 +307,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer23 = (Composer) obj;
@@ -315,7 +317,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer24 = (Composer) obj;
@@ -344,7 +346,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer25 = (Composer) obj;
@@ -355,7 +357,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer26 = (Composer) obj;
@@ -365,7 +367,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached by 27 and above and by negative bytes. It draws text with all
             // defaults, like cases 10, 15 and 16.
@@ -377,7 +379,7 @@ public final class ComposeSwitchLambda implements oy3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,10 @@ import java.util.UUID;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -174,7 +178,7 @@ public abstract class ComposeUiDefaults {
          $composer.updateRememberedValue(scopeSlot);
       }
 
-      CoroutineScope2 scope = (CoroutineScope2)scopeSlot;
+      CoroutineScope scope = (CoroutineScope)scopeSlot;
       boolean invalid$iv = $composer.changed(state) | $composer.changed(scope);
       Object controllerSlot = $composer.rememberedValue();
       if (invalid$iv || controllerSlot == EmptySlot.EMPTY) {

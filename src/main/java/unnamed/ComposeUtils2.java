@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,7 +144,7 @@ public abstract class ComposeUtils2 {
      * Rejects null arguments, then registers the listener. operation must also be a ListenableJob,
      * or the cast throws ClassCastException.
      */
-    public static final void addObserver(final MediaSendOperation operation, final Deferred2 deferred) {
+    public static final void addObserver(final MediaSendOperation operation, final CompletableDeferred deferred) {
         operation.getClass();
         deferred.getClass();
         MultiStepFunction listener = new MultiStepFunction(operation, deferred, (byte) 8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.system.Os;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public abstract class ComposeUtilsKt {
                 offsetBlock = new ScreenContentLambda2(fraction, (byte) 1);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (ay3) offsetBlock);
+            Modifier offsetModifier = ComposableLambdaFactory.s(Modifier.Companion, (Function1) offsetBlock);
             ym0 alignment = ColorSchemes.Y;
             LayoutPolicy boxPolicy = fq0.c(alignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

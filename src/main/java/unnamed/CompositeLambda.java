@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +67,7 @@ public final class CompositeLambda implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object target) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MutableState itemsState = (MutableState) this.state;
@@ -165,7 +167,7 @@ public final class CompositeLambda implements Callback2 {
                     }
                 }
                 if (selectionRects == null) {
-                    selectionRects = EmptyList.X;
+                    selectionRects = EmptyList.INSTANCE;
                 }
                 ResultHolder resultHolder = new ResultHolder(rects, selectionRects, holderSource, (byte) 5);
                 return cacheScope.onDraw(new SupportCache(resultHolder, (byte) 20));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.enums.EnumEntries;
 
 public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private String label_;
-    private ItemList items_;
+    private EnumEntries items_;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();

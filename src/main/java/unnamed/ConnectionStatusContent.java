@@ -12,6 +12,10 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -24,7 +28,7 @@ import androidx.compose.runtime.State;
  * Composable body that shows the connection status indicator and then either the
  * account panel or the conversation content.
  */
-public final class ConnectionStatusContent implements oy3 {
+public final class ConnectionStatusContent implements Function2 {
 
     public final AccountManager viewModel;
     public final ChatRepository connectionState;
@@ -47,10 +51,10 @@ public final class ConnectionStatusContent implements oy3 {
     public final boolean isEnabled;
     public final String pubkeyHex;
     public final AttachmentStore navigator;
-    public final ay3 onRetry;
+    public final Function1 onRetry;
     public final LauncherDelegate accountRepository;
-    public final yx3 onClick;
-    public final ay3 onDismiss;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
     public final MutableState onToggle;
     public final MutableLongState scope;
 
@@ -76,10 +80,10 @@ public final class ConnectionStatusContent implements oy3 {
             boolean isEnabled,
             String pubkeyHex,
             AttachmentStore navigator,
-            ay3 onRetry,
+            Function1 onRetry,
             LauncherDelegate accountRepository,
-            yx3 onClick,
-            ay3 onDismiss,
+            Function0 onClick,
+            Function1 onDismiss,
             MutableState onToggle,
             MutableLongState scope) {
         this.viewModel = viewModel;
@@ -116,7 +120,7 @@ public final class ConnectionStatusContent implements oy3 {
      * else branch calls Y instead. Either way the method returns tp9.a.
      */
     @Override
-    public final Object m(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changedFlags = (Integer) o2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -226,7 +230,7 @@ public final class ConnectionStatusContent implements oy3 {
                 commit = new ActionTask(value, indicatorState, (byte) 14);
                 composer.updateRememberedValue(commit);
             }
-            kz1.o((yx3) commit, composer);
+            kz1.o((Function0) commit, composer);
 
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(u75.a);
             Object counterSlot = composer.rememberedValue();
@@ -239,7 +243,7 @@ public final class ConnectionStatusContent implements oy3 {
                 lifecycleEffect = new LifecycleEffect(lifecycleOwner, count, (byte) 0);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, composer);
+            kz1.g(lifecycleOwner, (Function1) lifecycleEffect, composer);
             // Read after the effect is registered and shared by showStatusRow and showLabels, so
             // both see the same value in one pass.
             int counterValue = count.getIntValue();
@@ -256,7 +260,7 @@ public final class ConnectionStatusContent implements oy3 {
                 rememberedCallback = new ClientSupplier(0, connStateOwner, ChatRepository.class, "revalidateConnectionReadiness", "revalidateConnectionReadiness()V", 0, (byte) 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            yx3 revalidate = (yx3) rememberedCallback;
+            Function0 revalidate = (Function0) rememberedCallback;
             // The effect below keys on repository, pubkey, retry count and indicator model. Slots
             // 2 and 3 are filled after showLabels, but all four are set before kz1.n reads the
             // array.
@@ -272,7 +276,7 @@ public final class ConnectionStatusContent implements oy3 {
                 effect = new ChatSnapshotRequest(value, indicatorState, null, (byte) 24);
                 composer.updateRememberedValue(effect);
             }
-            kz1.n(keys, (oy3) effect, composer);
+            kz1.n(keys, (Function2) effect, composer);
 
             // Captured here because the conversation branch positions its content by this
             // indicator.
@@ -359,7 +363,7 @@ public final class ConnectionStatusContent implements oy3 {
                     accountsSlot = new AccountsSnapshot(accounts);
                     composer.updateRememberedValue(accountsSlot);
                 }
-                yx3 onAccounts = (yx3) accountsSlot;
+                Function0 onAccounts = (Function0) accountsSlot;
 
                 List relays = this.relays;
                 boolean relaysChanged = composer.changedInstance(relays);
@@ -375,7 +379,7 @@ public final class ConnectionStatusContent implements oy3 {
                     dragSlot = new DragRecognizer(relays, layoutMode, accountManager, accounts, connStateOwner, context);
                     composer.updateRememberedValue(dragSlot);
                 }
-                yx3 onDrag = (yx3) dragSlot;
+                Function0 onDrag = (Function0) dragSlot;
 
                 boolean filterChanged = composer.changedInstance(relays);
                 Object filterSlot = composer.rememberedValue();
@@ -383,7 +387,7 @@ public final class ConnectionStatusContent implements oy3 {
                     filterSlot = new MemberFilter(relays, onToggle, (byte) 0);
                     composer.updateRememberedValue(filterSlot);
                 }
-                yx3 onRelayFilter = (yx3) filterSlot;
+                Function0 onRelayFilter = (Function0) filterSlot;
 
                 MessageSource callbacks = this.callbacks;
                 boolean relayActionChanged = composer.changedInstance(callbacks) | composer.changedInstance(relays);
@@ -392,7 +396,7 @@ public final class ConnectionStatusContent implements oy3 {
                     relayActionSlot = new ActionTask(relays, callbacks, (byte) 9);
                     composer.updateRememberedValue(relayActionSlot);
                 }
-                yx3 onRelayAction = (yx3) relayActionSlot;
+                Function0 onRelayAction = (Function0) relayActionSlot;
 
                 boolean selectionChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
                 Object selectionSlot = composer.rememberedValue();
@@ -402,7 +406,7 @@ public final class ConnectionStatusContent implements oy3 {
                     selectionSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 2);
                     composer.updateRememberedValue(selectionSlot);
                 }
-                yx3 onSelectionAction = (yx3) selectionSlot;
+                Function0 onSelectionAction = (Function0) selectionSlot;
 
                 boolean alternateChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
                 Object alternateSlot = composer.rememberedValue();
@@ -410,7 +414,7 @@ public final class ConnectionStatusContent implements oy3 {
                     alternateSlot = new SelectionHandler(chatListModel, accountManager, accounts, connStateOwner, (byte) 3);
                     composer.updateRememberedValue(alternateSlot);
                 }
-                yx3 onSelectionAlternate = (yx3) alternateSlot;
+                Function0 onSelectionAlternate = (Function0) alternateSlot;
 
                 boolean modeKeysChanged = composer.changedInstance(chatListModel) | composer.changedInstance(accountManager);
                 boolean allowRetry = this.allowRetry;
@@ -420,7 +424,7 @@ public final class ConnectionStatusContent implements oy3 {
                     modeSlot = new ModeSwitcher(chatListModel, allowRetry, accountManager, accounts, (byte) 1);
                     composer.updateRememberedValue(modeSlot);
                 }
-                yx3 onModeSwitch = (yx3) modeSlot;
+                Function0 onModeSwitch = (Function0) modeSlot;
 
                 boolean accountChanged = composer.changedInstance(chatListModel);
                 boolean showArchived = this.showArchived;
@@ -440,7 +444,7 @@ public final class ConnectionStatusContent implements oy3 {
                     bindSlot = new ConnectionBinder(chatListModel, showArchived, filters, sortOrder, selectedIds, timeoutMillis, accountManager, scope, onSelect, accounts, connStateOwner, (byte) 1);
                     composer.updateRememberedValue(bindSlot);
                 }
-                yx3 onBind = (yx3) bindSlot;
+                Function0 onBind = (Function0) bindSlot;
 
                 boolean replyChanged = composer.changedInstance(chatListModel) | composer.changedInstance(items) | composer.changedInstance(accountManager) | composer.changedInstance(connStateOwner);
                 Object replySlot = composer.rememberedValue();
@@ -449,7 +453,7 @@ public final class ConnectionStatusContent implements oy3 {
                     composer.updateRememberedValue(replyHandler);
                     replySlot = replyHandler;
                 }
-                ay3 onReply = (ay3) replySlot;
+                Function1 onReply = (Function1) replySlot;
 
                 boolean selectedIdsChanged = composer.changedInstance(selectedIds);
                 Object syncSlot = composer.rememberedValue();
@@ -457,7 +461,7 @@ public final class ConnectionStatusContent implements oy3 {
                     syncSlot = new ActionTask(accounts, selectedIds, (byte) 10);
                     composer.updateRememberedValue(syncSlot);
                 }
-                yx3 onSelectionSync = (yx3) syncSlot;
+                Function0 onSelectionSync = (Function0) syncSlot;
 
                 Object tasksSlot = composer.rememberedValue();
                 if (tasksSlot == empty) {
@@ -487,7 +491,7 @@ public final class ConnectionStatusContent implements oy3 {
                     onBind,
                     onReply,
                     onSelectionSync,
-                    (yx3) tasksSlot,
+                    (Function0) tasksSlot,
                     composer,
                     0
                 );
@@ -496,28 +500,28 @@ public final class ConnectionStatusContent implements oy3 {
                 composer.startReplaceGroup(720803270);
                 // All three retry callbacks below wrap onRetry and are rebuilt together when it
                 // changes.
-                ay3 onRetry = this.onRetry;
+                Function1 onRetry = this.onRetry;
                 boolean retryChanged = composer.changed(onRetry);
                 Object itemActionSlot = composer.rememberedValue();
                 if (retryChanged || itemActionSlot == empty) {
                     itemActionSlot = new ChatListItemAction(onRetry, (byte) 2);
                     composer.updateRememberedValue(itemActionSlot);
                 }
-                ay3 onItemAction = (ay3) itemActionSlot;
+                Function1 onItemAction = (Function1) itemActionSlot;
                 boolean retryActionChanged = composer.changed(onRetry);
                 Object retryActionSlot = composer.rememberedValue();
                 if (retryActionChanged || retryActionSlot == empty) {
                     retryActionSlot = new ValueEmitter(onRetry, (byte) 6);
                     composer.updateRememberedValue(retryActionSlot);
                 }
-                yx3 onRetryAction = (yx3) retryActionSlot;
+                Function0 onRetryAction = (Function0) retryActionSlot;
                 boolean retryAlternateChanged = composer.changed(onRetry);
                 Object retryAlternateSlot = composer.rememberedValue();
                 if (retryAlternateChanged || retryAlternateSlot == empty) {
                     retryAlternateSlot = new ValueEmitter(onRetry, (byte) 7);
                     composer.updateRememberedValue(retryAlternateSlot);
                 }
-                yx3 onRetryAlternate = (yx3) retryAlternateSlot;
+                Function0 onRetryAlternate = (Function0) retryAlternateSlot;
                 LauncherDelegate accountRepository = this.accountRepository;
                 boolean launchChanged = composer.changedInstance(accountRepository) | composer.changedInstance(accountManager);
                 Object launchSlot = composer.rememberedValue();
@@ -525,7 +529,7 @@ public final class ConnectionStatusContent implements oy3 {
                     launchSlot = new ActionTask(accountRepository, accountManager, (byte) 8);
                     composer.updateRememberedValue(launchSlot);
                 }
-                yx3 onLaunch = (yx3) launchSlot;
+                Function0 onLaunch = (Function0) launchSlot;
                 // itemPlacement is the indicator chosen earlier in this pass.
                 ComposeMath.ConversationContent(accountManager, this.isEnabled, this.pubkeyHex, this.navigator, onItemAction, onRetryAction, onRetryAlternate, onLaunch, this.onClick, this.onDismiss, itemPlacement, composer, 0xc08);
                 composer.endReplaceGroup();
@@ -534,6 +538,6 @@ public final class ConnectionStatusContent implements oy3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +28,7 @@ public final class ContactPickerContent implements InstallerSource {
     public final boolean isMuted;
     public final List members;
     public final QuadFunction onSelect;
-    public final oy3 onDismiss;
+    public final Function2 onDismiss;
     public final MutableState draftState;
     public final MutableState queryState;
     public final MutableState filterState;
@@ -44,7 +48,7 @@ public final class ContactPickerContent implements InstallerSource {
             boolean isMuted,
             List members,
             QuadFunction onSelect,
-            oy3 onDismiss,
+            Function2 onDismiss,
             MutableState draftState,
             MutableState queryState,
             MutableState filterState,
@@ -161,16 +165,16 @@ public final class ContactPickerContent implements InstallerSource {
                 selectSlot = new SelectItemAction(item, entry, isMuted, members, onSelect);
                 composer.updateRememberedValue(selectSlot);
             }
-            yx3 selectAction = (yx3) selectSlot;
+            Function0 selectAction = (Function0) selectSlot;
             boolean dismissChanged = composer.changed(isMuted) | composer.changedInstance(members);
-            oy3 onDismiss = this.onDismiss;
+            Function2 onDismiss = this.onDismiss;
             boolean dismissInvalid = dismissChanged | composer.changed(onDismiss);
             Object dismissSlot = composer.rememberedValue();
             if (dismissInvalid || dismissSlot == empty) {
                 dismissSlot = new DismissAction(isMuted, members, onDismiss, (byte) 1);
                 composer.updateRememberedValue(dismissSlot);
             }
-            ay3 dismissAction = (ay3) dismissSlot;
+            Function1 dismissAction = (Function1) dismissSlot;
             MutableState draftState = this.draftState;
             boolean draftInvalid = composer.changed(draftState) | composer.changed(chatDisplayId);
             Object draftSlot = composer.rememberedValue();
@@ -178,7 +182,7 @@ public final class ContactPickerContent implements InstallerSource {
                 draftSlot = new DraftAction(chatDisplayId, draftState, (byte) 0);
                 composer.updateRememberedValue(draftSlot);
             }
-            yx3 draftAction = (yx3) draftSlot;
+            Function0 draftAction = (Function0) draftSlot;
             boolean queryChanged = composer.changed(draftState) | composer.changed(queryState) | composer.changed(chatDisplayId);
             MutableState filterState = this.filterState;
             boolean queryInvalid = queryChanged | composer.changed(filterState);
@@ -187,7 +191,7 @@ public final class ContactPickerContent implements InstallerSource {
                 querySlot = new StateMachineTask(chatDisplayId, draftState, queryState, filterState, (byte) 3);
                 composer.updateRememberedValue(querySlot);
             }
-            ay3 queryAction = (ay3) querySlot;
+            Function1 queryAction = (Function1) querySlot;
             boolean filterChanged = composer.changed(filterState) | composer.changed(queryState);
             Filter navigator = this.navigator;
             boolean navigatorChanged = filterChanged | composer.changed(navigator);
@@ -204,28 +208,28 @@ public final class ContactPickerContent implements InstallerSource {
                 selectionSlot = new SelectionAction(filterState, settings, blockedIds, pending, selectedIds, queryState, navigator);
                 composer.updateRememberedValue(selectionSlot);
             }
-            ay3 selectionAction = (ay3) selectionSlot;
+            Function1 selectionAction = (Function1) selectionSlot;
             boolean clearInvalid = composer.changed(queryState) | composer.changed(filterState);
             Object clearSlot = composer.rememberedValue();
             if (clearInvalid || clearSlot == empty) {
                 clearSlot = new StateAction((byte) 12, queryState, blockedIds, filterState);
                 composer.updateRememberedValue(clearSlot);
             }
-            yx3 clearAction = (yx3) clearSlot;
+            Function0 clearAction = (Function0) clearSlot;
             boolean resetInvalid = composer.changed(draftState) | composer.changed(queryState) | composer.changed(filterState);
             Object resetSlot = composer.rememberedValue();
             if (resetInvalid || resetSlot == empty) {
                 resetSlot = new DispatchedLambda(draftState, blockedIds, queryState, filterState, (byte) 8);
                 composer.updateRememberedValue(resetSlot);
             }
-            yx3 resetAction = (yx3) resetSlot;
+            Function0 resetAction = (Function0) resetSlot;
             boolean blockInvalid = composer.changed(chatDisplayId);
             Object blockSlot = composer.rememberedValue();
             if (blockInvalid || blockSlot == empty) {
                 blockSlot = new ActionTask(blockedIds, chatDisplayId, (byte) 7);
                 composer.updateRememberedValue(blockSlot);
             }
-            yx3 blockAction = (yx3) blockSlot;
+            Function0 blockAction = (Function0) blockSlot;
             // dirty >> 3 & 14 moves the item bits 16, 32 and 64 to 2, 4 and 8, and then 64 is ORed
             // in. dirty << 9 & 3670016 moves the entry bits 1024, 2048 and 4096 to 524288, 1048576
             // and 2097152.
@@ -237,7 +241,7 @@ public final class ContactPickerContent implements InstallerSource {
             // Y runs only when V returned false.
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -23,7 +24,7 @@ public abstract class ContainerDefaults {
         minRatio = 1.0F;
     }
 
-    public static final void ContainerContent(String label, String value, boolean removable, NoArgFunction remove, NoArgFunction editPressed, LayoutModifier retainedKey, Composer $composer, int $changed) {
+    public static final void ContainerContent(String label, String value, boolean removable, Function0 remove, Function0 editPressed, LayoutModifier retainedKey, Composer $composer, int $changed) {
         // These checks make any null argument throw before the composer starts a group.
         label.getClass();
         value.getClass();

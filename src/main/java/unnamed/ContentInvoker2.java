@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker2 implements SuspendFunction2 {

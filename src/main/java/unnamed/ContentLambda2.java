@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -8,12 +11,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  * kind records which constructor ran. Kind 0 shows a SelectableItem. Kind 1 draws an optional
  * header above a rounded surface.
  */
-public final class ContentLambda2 implements oy3
+public final class ContentLambda2 implements Function2
 {
     public final byte kind;
 
     public final boolean flag;
-    public final yx3 content;
+    public final Function0 content;
     public final Object payload;
 
     public final boolean enabled;
@@ -28,7 +31,7 @@ public final class ContentLambda2 implements oy3
         boolean flag,
         ContentPayload payload,
         boolean enabled,
-        yx3 content,
+        Function0 content,
         Modifier text,
         boolean selected,
         int formId)
@@ -44,8 +47,8 @@ public final class ContentLambda2 implements oy3
 
     public ContentLambda2(
         boolean flag,
-        yx3 content,
-        yx3 payload,
+        Function0 content,
+        Function0 payload,
         boolean enabled,
         boolean selected,
         String text)
@@ -60,9 +63,9 @@ public final class ContentLambda2 implements oy3
     }
 
     @Override
-    public final Object m(Object first, Object second)
+    public final Object invoke(Object first, Object second)
     {
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -77,7 +80,7 @@ public final class ContentLambda2 implements oy3
                 }
             default:
                 {
-                    yx3 action = (yx3) payload;
+                    Function0 action = (Function0) payload;
                     String label = (String) text;
                     Composer composer = (Composer) first;
                     int dirtyFlags = (Integer) second;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures the arguments of one ContentLayouts.render call so it can be replayed with a composer.
  */
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
     public final int flags;
     public final ValueProducer first;
     public final ComposableLambda second;
     public final Modifier third;
-    public final BinaryFunction fourth;
+    public final Function2 fourth;
     public final OutlineShape fifth;
     public final ContentStyle sixth;
     public final ContentInsets seventh;
     public final ComposableLambda eighth;
 
-    public ContentWrapper(ValueProducer first, ComposableLambda second, Modifier third, BinaryFunction fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
+    public ContentWrapper(ValueProducer first, ComposableLambda second, Modifier third, Function2 fourth, OutlineShape fifth, ContentStyle sixth, ContentInsets seventh, ComposableLambda eighth, int flags) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -5,6 +5,7 @@ import dev.ipf.whitenoise.android.R
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 val BackfillNoProgressError = ErrorPresentation(ErrorMessage(R.string.error_loaded_content_kept), "Operation: CONVERSATION_INITIAL_BACKFILL_NO_PROGRESS\nNo backward timeline progress was observed.", true)
@@ -42,7 +43,7 @@ suspend fun requestBackfillIfNeeded(sync: SyncStateController, list: LazyListSta
     return started
 }
 
-fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope2, chat: ChatController, list: LazyListState) {
+fun resetConversationState(uiState: ConversationUiState, sync: SyncStateController, scope: CoroutineScope, chat: ChatController, list: LazyListState) {
     // The anchor is read here and cleared only at the end, so the load job below still gets the
     // pending value.
     var anchor = uiState.pendingAnchor

@@ -24,7 +24,7 @@ object CoroutineTimeouts {
             effect = ViewLambdas(viewInfo, view, 20)
             composer.updateRememberedValue(effect)
         }
-        kz1.registerEffect(viewInfo, effect as ay3, composer)
+        kz1.registerEffect(viewInfo, effect as Function1<Any?, Any?>, composer)
         return viewInfo
     }
 
@@ -46,7 +46,7 @@ object CoroutineTimeouts {
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
     fun applyEmptyUpdate(composer: Composer) {
-        composer.apply(tp9.a, NodeUpdate(14))
+        composer.apply(Unit, NodeUpdate(14))
     }
 
     @JvmStatic
@@ -69,18 +69,18 @@ object CoroutineTimeouts {
 
     /** Sets a node property through [block] while inserting or when [value] changed. */
     @JvmStatic
-    fun set(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun set(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     @JvmStatic
-    fun e(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun e(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     @JvmStatic
-    fun update(block: oy3, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
+    fun update(block: Function2<Any?, Any?, Any?>, composer: Composer, value: Any?) = updateIfChanged(block, composer, value)
 
     /** Stores [value] and applies [block] with it while inserting or when it differs from the remembered one. */
     @JvmStatic
     fun updateIfChanged(
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         composer: Composer,
         value: Any?,
     ) {
@@ -97,7 +97,7 @@ object CoroutineTimeouts {
      * and then runs [block] in it.
      */
     @JvmStatic
-    fun runTimeout(coroutine: jc9, block: oy3): Any? {
+    fun runTimeout(coroutine: jc9, block: Function2<Any?, Any?, Any?>): Any? {
         // The timeout is scheduled before block runs, so a block that never returns is still
         // bounded.
         val handle = ListKt.delayFor(coroutine.caller.context).scheduleTimeout(coroutine.timeout, coroutine, coroutine.scopeContext)
@@ -117,7 +117,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun withTimeout(
         timeout: Long,
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         continuation: CoroutineFrame,
     ): Any? {
         // A zero or negative timeout throws before anything is scheduled or run.
@@ -132,7 +132,7 @@ object CoroutineTimeouts {
     @JvmStatic
     fun withTimeoutOrNull(
         timeout: Long,
-        block: oy3,
+        block: Function2<Any?, Any?, Any?>,
         continuation: xy1,
     ): Any? {
         // A set high bit in label marks a resumption of this same frame; clearing it reuses the

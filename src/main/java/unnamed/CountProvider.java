@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 return instance.c(key) boxed as an Integer. Every other variant returns whether

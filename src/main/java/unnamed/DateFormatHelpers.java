@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public abstract class DateFormatHelpers {
         return ((DateFormat) cached).format(new Date(millis));
     }
 
-    public static final FixedSizeContent rememberTextStyleState(boolean z, yx3 function0, Composer composer, int i) {
+    public static final FixedSizeContent rememberTextStyleState(boolean z, Function0 function0, Composer composer, int i) {
         gr0 localValue = (gr0) composer.consume(ir0.a);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(zt1.n);
         // Any one differing input forces a rebuild. The non-short-circuit | makes every composer

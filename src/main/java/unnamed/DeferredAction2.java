@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -26,7 +30,7 @@ public final class DeferredAction2 implements Function0 {
     public final Object valueD;
     public final Object valueE;
 
-    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope2 coroutineScope2,
+    public DeferredAction2(ConversationUiState conversationUiState, CoroutineScope coroutineScope2,
             State sharedFlow, ChatController chatController, AccountManager appState,
             SyncStateController syncController, LazyListState listState, MutableState mutableState) {
         this.kind = 0;
@@ -40,7 +44,7 @@ public final class DeferredAction2 implements Function0 {
         this.callbackA = mutableState;
     }
 
-    public DeferredAction2(CoroutineScope2 coroutineScope2, MutableState mutableState,
+    public DeferredAction2(CoroutineScope coroutineScope2, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
             MutableIntState counter2, MutableState mutableState5, UrlContentFetcher2 urlContentFetcher2) {
         this.kind = 1;
@@ -83,7 +87,7 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0:
                 ConversationUiState cui = (ConversationUiState) valA;
-                CoroutineScope2 scope = (CoroutineScope2) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 ChatController ctrl = (ChatController) valB;
                 AccountManager app = (AccountManager) valC;
                 SyncStateController sync = (SyncStateController) valD;
@@ -114,7 +118,7 @@ public final class DeferredAction2 implements Function0 {
                 return unit0;
             case 1:
                 SearchComposables.submitImageSearch(
-                        (CoroutineScope2) scopeObj,
+                        (CoroutineScope) scopeObj,
                         this.callbackA,
                         (MutableState) valA,
                         (MutableState) stateFlow,

@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableState
 class DeleteMessageJob(
     val repository: ChatController,
     val message: AppMessageRecordFfi,
-    val onSuccess: yx3,
+    val onSuccess: Function0<Any?>,
     val sendingState: MutableState<Any?>,
     continuation: xy1,
     val mode: Byte
-) : SuspendLambdaBase(1, continuation), ay3 {
+) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var running = false
 
     /**
      * Both modes call create and invokeSuspend the same way; only invokeSuspend branches on mode.
      */
-    override fun c(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         val b = mode
-        val a = tp9.a
+        val a = Unit
         val xy = p1 as xy1
         return when (b) {
             0.toByte() -> (create(xy) as DeleteMessageJob).invokeSuspend(a)
@@ -42,7 +42,7 @@ class DeleteMessageJob(
 
     override fun invokeSuspend(value: Any?): Any? {
         val b = mode
-        val a: Any = tp9.a
+        val a: Any = Unit
         val onSuccess = onSuccess
         val message = message
         val repository = repository
@@ -90,7 +90,7 @@ class DeleteMessageJob(
                     // onSuccess runs only for a true result; false still resets sendingState
                     // below.
                     if (result as Boolean) {
-                        onSuccess.b()
+                        onSuccess.invoke()
                     }
                 } catch (e1: Throwable) {
                     e = e1
@@ -138,7 +138,7 @@ class DeleteMessageJob(
                 }
                 try {
                     if (result as Boolean) {
-                        onSuccess.b()
+                        onSuccess.invoke()
                     }
                 } catch (e1: Throwable) {
                     e = e1

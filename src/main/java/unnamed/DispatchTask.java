@@ -3,6 +3,7 @@ package unnamed;
 import dev.ipf.marmotkit.AccountKeyPackageFfi;
 
 import java.io.IOException;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**

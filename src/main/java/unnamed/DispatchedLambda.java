@@ -28,6 +28,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -36,7 +41,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 /**
  * Zero-argument callback whose behaviour is chosen by {@code caseId}; the four values are the captured arguments.
  */
-public final class DispatchedLambda implements yx3 {
+public final class DispatchedLambda implements Function0 {
     public final byte caseId;
     public final Object value1;
     public final Object value2;
@@ -75,13 +80,13 @@ public final class DispatchedLambda implements yx3 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each case casts the four values to its own types, so a value of the wrong type fails
         // with ClassCastException only when b() runs.
         switch (caseId) {
             case 0 -> {
-                tp9 unit = tp9.a;
-                xp2.V((CoroutineScope2) value1, null, null,
+                Unit unit = Unit.INSTANCE;
+                xp2.V((CoroutineScope) value1, null, null,
                         new SwitchCoroutine((String) value2, (ab8) value3, (ResultHandler) value4, null, (byte) 1), 3);
                 return unit;
             }
@@ -97,21 +102,21 @@ public final class DispatchedLambda implements yx3 {
                     Log.i("WNDictation", "event=provider_activity_resolve component=" + strFlattenToShortString);
                     obj = Boolean.valueOf(componentNameResolveActivity != null);
                 } catch (Throwable th) {
-                    obj = new dv7(th);
+                    obj = new Result.Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (!(obj instanceof dv7)) {
+                if (!(obj instanceof Result.Failure)) {
                     bool = (Boolean) obj;
                 }
                 ((Handler) value2).postDelayed(new CheckRunnable((AtomicBoolean) value3, (DictationProviderCheck) value4, bool.booleanValue()), 16L);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                ((SessionDispatcher) value1).dispatchAction((yx3) value2, (ActionOptions) value3, (LayoutDirection) value4);
-                return tp9.a;
+                ((SessionDispatcher) value1).dispatchAction((Function0) value2, (ActionOptions) value3, (LayoutDirection) value4);
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                yx3 function0 = (yx3) value1;
+                Function0 function0 = (Function0) value1;
                 x8a accountManager = (x8a) value2;
                 SettingsEvent settingsEvent = (SettingsEvent) value3;
                 // Every type in ek5.g0 is visited, but only types whose wanted state differs from
@@ -134,20 +139,20 @@ public final class DispatchedLambda implements yx3 {
                     }
                 }
                 // function0 runs after the loop whether or not anything changed.
-                function0.b();
-                return tp9.a;
+                function0.invoke();
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 // Only from Expanded, with PartiallyExpanded reachable, are the sheet and camera
                 // coroutines both launched; otherwise value4 is handed to the completion handler
                 // of the single sheet job.
                 if (((cf8) value2).d() == df8.Expanded && ((cf8) value2).e.c().c(df8.PartiallyExpanded)) {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
-                    xp2.V((CoroutineScope2) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 0), 3);
+                    xp2.V((CoroutineScope) value1, null, null, new CameraCoroutine((Animator2) value3, null, (byte) 5), 3);
                 } else {
-                    xp2.V((CoroutineScope2) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (yx3) value4, (byte) 1));
+                    xp2.V((CoroutineScope) value1, null, null, new SheetAction((cf8) value2, null, (byte) 1), 3).S(new SheetCompletion((cf8) value2, (Function0) value4, (byte) 1));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 CameraEnv cameraEnv = (CameraEnv) value3;
@@ -243,20 +248,20 @@ public final class DispatchedLambda implements yx3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 ((MutableState) value1).setValue(null);
                 ChatAppUtils.clearSelection((SnapshotStateSet) value2, (MutableState) value3, (MutableState) value4,
                         true);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 DictationSession dictationSession = (DictationSession) value1;
                 String str2 = (String) value2;
                 String str3 = (String) value3;
                 dictationSession.launchProvider(str2, str3, (TextFieldValue) ((MutableState) value4).getValue(), ProviderLaunchSource.InApp);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean bool2 = Boolean.FALSE;
@@ -264,7 +269,7 @@ public final class DispatchedLambda implements yx3 {
                 ComposerPaneKt.writeFlag((MutableState) value3, false);
                 ((MutableState) value4).setValue(bool2);
                 ((BooleanStateHolder) value1).setEnabled(false);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 TextFieldValue textValue = (TextFieldValue) value1;
@@ -282,7 +287,7 @@ public final class DispatchedLambda implements yx3 {
             }
             case 12 -> {
                 MemberFetcher.updateMembers((Set) value2, (SnapshotStateList) value3, (n69) value4, (MessageDraft) value1);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 ChatController chatController = (ChatController) value1;
@@ -295,7 +300,7 @@ public final class DispatchedLambda implements yx3 {
                     chatController.showMessage(R.string.group_rejoin_success);
                     ((BooleanHolder) value4).value = true;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 // The low 32 bits of the packed viewport size are kept, so 0x00000438_00000780
@@ -307,7 +312,7 @@ public final class DispatchedLambda implements yx3 {
             }
             case 15 -> {
                 return new PositionState(
-                        (Position) ((yx3) ((MutableState) value4).getValue()).b(),
+                        (Position) ((Function0) ((MutableState) value4).getValue()).invoke(),
                         ((BindingKey) value1).valueFor((Density) value2),
                         ((ChapterItem) value3).active);
             }
@@ -320,7 +325,7 @@ public final class DispatchedLambda implements yx3 {
                 }
                 ((View) value3).postInvalidateOnAnimation();
                 ((BooleanHolder) value4).value = true;
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 // All states are read up front so each one is observed.
@@ -338,9 +343,9 @@ public final class DispatchedLambda implements yx3 {
                 MutableState mutableState2 = (MutableState) value2;
                 mutableState2.setValue(null);
                 ChatController chatController2 = (ChatController) value3;
-                yx3 function02 = (yx3) value4;
+                Function0 function02 = (Function0) value4;
                 ((x8a) value1).launchAction(new ChatAction(chatController2, function02, null, (byte) 1));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 ListLayoutInfo layoutInfo = ((LazyListState) value1).getLayoutInfo();
@@ -400,7 +405,7 @@ public final class DispatchedLambda implements yx3 {
                 } finally {
                     state.observer = previous;
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 x8a accountManager2 = (x8a) value1;
@@ -416,7 +421,7 @@ public final class DispatchedLambda implements yx3 {
                     ((MutableState) value3).setValue(null);
                     ((MutableState) value4).setValue(new ChatRequest(parcelableLongState.readValue(), ttsInfoH.id, ttsInfoH.text, ttsInfoH.timestamp, false));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 ChatListItem chatListItem = (ChatListItem) value3;
@@ -439,7 +444,7 @@ public final class DispatchedLambda implements yx3 {
             case 24 -> {
                 AnnotationBase annotationBase = (AnnotationBase) value1;
                 Context context = (Context) value2;
-                ay3 function1 = (ay3) value3;
+                Function1 function1 = (Function1) value3;
                 MutableState mutableState22 = (MutableState) value4;
                 if (annotationBase instanceof LinkAnnotationUrl) {
                     ParsedUrl parsedUrlParseLinkUrl = MarkdownRenderer.parseLinkUrl(((LinkAnnotationUrl) annotationBase).url);
@@ -463,45 +468,45 @@ public final class DispatchedLambda implements yx3 {
                         function1.c(ws8.C0(str5, "nostr-profile:"));
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 // The expanded flag is always cleared, and the other two steps run only while the
                 // layout is active.
                 MessageComposeUtils.setExpandedState((MutableState) value1, false);
                 if (((MessageLayoutState) value2).isActive()) {
-                    ((ay3) value3).c(Boolean.FALSE);
+                    ((Function1) value3).invoke(Boolean.FALSE);
                     MessageComposeUtils.setCollapsedState((MutableState) value4, true);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 if (StateComparator.matches((MutableState) value1, (MutableState) value2, (MutableState) value3)) {
                     ((MutableState) value4).setValue(Boolean.TRUE);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 ((MutableState) value2).setValue(null);
                 ((MutableState) value3).setValue(null);
                 ((MutableState) value4).setValue(oc3.X);
                 ((ArrayList) value1).clear();
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 // The ShareRequest text is preferred, and value2 is used only when the request is
                 // null.
                 Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (ShareRequest) value1 == null ? (String) value2 : ((ShareRequest) value1).text);
                 ((Context) value3).startActivity(Intent.createChooser(intentPutExtra, (String) value4));
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // A null draft text sends nothing.
                 String str6 = (String) ((MutableState) value1).getValue();
                 if (str6 != null) {
-                    ((ay3) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
+                    ((Function1) value3).c(new MessageDraft(str6, (String) value2, (String) value4, null, null, null, null, false, 248));
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             }
         }
     }

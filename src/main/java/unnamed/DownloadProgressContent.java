@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Renders one media attachment as downloading or failed, with a readable size.
  */
-public final class DownloadProgressContent implements BinaryFunction {
+public final class DownloadProgressContent implements Function2 {
     public final String $caption;
     public final PaddingSpec $contentPadding;
     public final boolean $failed;
@@ -33,7 +34,7 @@ public final class DownloadProgressContent implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When the composer reports that no render is needed, the group is skipped and nothing is

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -20,12 +24,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
  * six arguments in the slots in its own order, and resume() casts each slot back by that same
  * order, so a constructor and its case must be changed together.
  */
-public final class DragRecognizer implements yx3 {
+public final class DragRecognizer implements Function0 {
     public final byte caseId;
 
     public final Object first, second, third, fourth, fifth, sixth;
 
-    public DragRecognizer(CoroutineScope2 coroutineScope2, SyncStateController syncStateController, MutableState mutableState2, ChatController chatController, LazyListState listState, MutableState mutableState22) {
+    public DragRecognizer(CoroutineScope coroutineScope2, SyncStateController syncStateController, MutableState mutableState2, ChatController chatController, LazyListState listState, MutableState mutableState22) {
         this.caseId = (byte) 5;
         this.first = coroutineScope2;
         this.second = syncStateController;
@@ -34,7 +38,7 @@ public final class DragRecognizer implements yx3 {
         this.third = listState;
         this.sixth = mutableState22;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableState mutableState22, x8a accountManager, MutableState mutableState23, MutableState mutableState24) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, x8a accountManager, MutableState mutableState23, MutableState mutableState24) {
         this.caseId = (byte) 0;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -52,7 +56,7 @@ public final class DragRecognizer implements yx3 {
         this.fourth = listState;
         this.third = list;
     }
-    public DragRecognizer(MutableIntState counter2, List list, ay3 callback, ay3 callback2, List list2, MutableState mutableState2) {
+    public DragRecognizer(MutableIntState counter2, List list, Function1 callback, Function1 callback2, List list2, MutableState mutableState2) {
         this.caseId = (byte) 14;
         this.first = counter2;
         this.sixth = list;
@@ -61,7 +65,7 @@ public final class DragRecognizer implements yx3 {
         this.third = list2;
         this.fifth = mutableState2;
     }
-    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, ay3 callback, MutableState mutableState2, x8a accountManager) {
+    public DragRecognizer(ShareRequest shareRequest, MainShellViewModel mainShellViewModel, ShareRequest shareRequest2, Function1 callback, MutableState mutableState2, x8a accountManager) {
         this.caseId = (byte) 12;
         this.first = shareRequest;
         this.sixth = mainShellViewModel;
@@ -70,7 +74,7 @@ public final class DragRecognizer implements yx3 {
         this.fifth = mutableState2;
         this.third = accountManager;
     }
-    public DragRecognizer(SnapshotStateList listenerList, MutableState mutableState2, x8a accountManager, ChatController chatController, CoroutineScope2 coroutineScope2, SyncStateController syncStateController) {
+    public DragRecognizer(SnapshotStateList listenerList, MutableState mutableState2, x8a accountManager, ChatController chatController, CoroutineScope coroutineScope2, SyncStateController syncStateController) {
         this.caseId = (byte) 6;
         this.sixth = listenerList;
         this.fifth = mutableState2;
@@ -79,7 +83,7 @@ public final class DragRecognizer implements yx3 {
         this.first = coroutineScope2;
         this.fourth = syncStateController;
     }
-    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope2 coroutineScope2, MutableState mutableState2, MutableIntState counter2, cy4 coroutineScope, List list) {
+    public DragRecognizer(CloseableHandle closeableHandle, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState counter2, cy4 coroutineScope, List list) {
         this.caseId = (byte) 10;
         this.sixth = closeableHandle;
         this.first = coroutineScope2;
@@ -151,7 +155,7 @@ public final class DragRecognizer implements yx3 {
         this.second = chatRepository;
         this.fourth = context;
     }
-    public DragRecognizer(ModeOption[] options, ay3 callback, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
+    public DragRecognizer(ModeOption[] options, Function1 callback, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.caseId = (byte) 15;
         this.first = options;
         this.third = callback;
@@ -160,7 +164,7 @@ public final class DragRecognizer implements yx3 {
         this.second = mutableState23;
         this.fourth = mutableState24;
     }
-    public DragRecognizer(CoroutineScope2 coroutineScope2, MutableState mutableState2, x8a accountManager, String str, MutableState mutableState22, String str2) {
+    public DragRecognizer(CoroutineScope coroutineScope2, MutableState mutableState2, x8a accountManager, String str, MutableState mutableState22, String str2) {
         this.caseId = (byte) 9;
         this.first = coroutineScope2;
         this.fifth = mutableState2;
@@ -176,11 +180,11 @@ public final class DragRecognizer implements yx3 {
      * UnreachableHandler.fail() on an unexpected variant.
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // Shared default list: the result of case 7 when nothing qualifies, and the value written
         // back in cases 3 and 16.
         List list = oc3.X;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj23 = this.fourth;
         Object obj21 = this.second;
@@ -189,7 +193,7 @@ public final class DragRecognizer implements yx3 {
         Object container = this.first;
         switch (this.caseId) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope2 = (CoroutineScope) container;
                 MutableState mutableState2 = (MutableState) obj9;
                 MutableState mutableState22 = (MutableState) obj18;
                 x8a accountManager = (x8a) obj;
@@ -236,11 +240,11 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 3:
                 MediaSlotViewModel mediaSlotViewModel = (MediaSlotViewModel) container;
-                ay3 function1 = (ay3) obj9;
-                ay3 function12 = (ay3) obj18;
-                ay3 function13 = (ay3) obj21;
+                Function1 function1 = (Function1) obj9;
+                Function1 function12 = (Function1) obj18;
+                Function1 function13 = (Function1) obj21;
                 MediaDefaults mediaDefaults = (MediaDefaults) obj23;
-                ay3 function14 = (ay3) obj;
+                Function1 function14 = (Function1) obj;
                 // The union covers slots that only hold a failure as well as those holding media,
                 // so every slot is cleared once.
                 Iterator it = SetOperations.plusAll(mediaSlotViewModel.getMediaBySlot().keySet(), (Iterable) mediaSlotViewModel.getFailuresBySlot().keySet()).iterator();
@@ -248,10 +252,10 @@ public final class DragRecognizer implements yx3 {
                     mediaSlotViewModel.clearSlot((String) it.next());
                 }
                 // Callbacks are reset only after every slot has been cleared.
-                function1.accept(list);
-                function12.accept(list);
+                function1.invoke(list);
+                function12.invoke(list);
                 function13.accept(mediaDefaults);
-                function14.accept(Boolean.TRUE);
+                function14.invoke(Boolean.TRUE);
                 break;
             case 4:
                 SyncStateController syncStateController = (SyncStateController) container;
@@ -292,7 +296,7 @@ public final class DragRecognizer implements yx3 {
                 conversationUiState.scrollPending.setValue(Boolean.TRUE);
                 break;
             case 5:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope22 = (CoroutineScope) container;
                 SyncStateController syncStateController2 = (SyncStateController) obj21;
                 MutableState mutableState27 = (MutableState) obj9;
                 ChatController chatController2 = (ChatController) obj23;
@@ -305,7 +309,7 @@ public final class DragRecognizer implements yx3 {
                 MutableState mutableState29 = (MutableState) obj9;
                 x8a accountManager4 = (x8a) obj;
                 ChatController chatController3 = (ChatController) obj21;
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope23 = (CoroutineScope) container;
                 SyncStateController syncStateController3 = (SyncStateController) obj23;
                 // Read the items before the list is cleared
                 SnapshotItems snapshotItems = ComposeUtils4.readSnapshotState(listenerList).items;
@@ -400,7 +404,7 @@ public final class DragRecognizer implements yx3 {
                     break;
                 }
             case 9:
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope24 = (CoroutineScope) container;
                 MutableState mutableState213 = (MutableState) obj9;
                 x8a accountManager7 = (x8a) obj;
                 String str7 = (String) obj21;
@@ -416,7 +420,7 @@ public final class DragRecognizer implements yx3 {
                 break;
             case 10:
                 CloseableHandle closeableHandle = (CloseableHandle) obj18;
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope25 = (CoroutineScope) container;
                 MutableState mutableState215 = (MutableState) obj9;
                 MutableIntState counter2 = (MutableIntState) obj21;
                 cy4 cy = (cy4) obj23;
@@ -447,7 +451,7 @@ public final class DragRecognizer implements yx3 {
                 ShareRequest shareRequest = (ShareRequest) container;
                 MainShellViewModel mainShellViewModel = (MainShellViewModel) obj18;
                 ShareRequest shareRequest2 = (ShareRequest) obj21;
-                ay3 function15 = (ay3) obj23;
+                Function1 function15 = (Function1) obj23;
                 MutableState mutableState219 = (MutableState) obj9;
                 x8a accountManager9 = (x8a) obj;
                 // An explicit request's id wins over the pending id. If both are null, no state is
@@ -484,7 +488,7 @@ public final class DragRecognizer implements yx3 {
                 }
                 break;
             case 13:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) container;
+                CoroutineScope coroutineScope26 = (CoroutineScope) container;
                 MutableState mutableState222 = (MutableState) obj9;
                 Context context4 = (Context) obj18;
                 AudioAttachment audioAttachment = (AudioAttachment) obj21;
@@ -497,8 +501,8 @@ public final class DragRecognizer implements yx3 {
             case 14:
                 MutableIntState counter22 = (MutableIntState) container;
                 List list6 = (List) obj18;
-                ay3 function16 = (ay3) obj21;
-                ay3 function17 = (ay3) obj23;
+                Function1 function16 = (Function1) obj21;
+                Function1 function17 = (Function1) obj23;
                 List list7 = (List) obj;
                 MutableState mutableState223 = (MutableState) obj9;
                 int g = counter22.getIntValue();
@@ -517,7 +521,7 @@ public final class DragRecognizer implements yx3 {
                     counter22.setIntValue(i3);
                     if (mediaEntry instanceof MediaSlot) {
                         // A MediaSlot index is passed on as is.
-                        function16.accept(g);
+                        function16.invoke(g);
                     } else {
                         if (!(mediaEntry instanceof PendingMedia)) {
                             UnreachableHandler.fail();
@@ -525,13 +529,13 @@ public final class DragRecognizer implements yx3 {
                         }
                         // A PendingMedia index is shifted down by list7.size(). For example, g = 5
                         // with 3 items in list7 gives 2.
-                        function17.accept(g - list7.size());
+                        function17.invoke(g - list7.size());
                     }
                 }
                 return unit;
             case 15:
                 ModeOption[] options = (ModeOption[]) container;
-                ay3 function18 = (ay3) obj;
+                Function1 function18 = (Function1) obj;
                 MutableState mutableState224 = (MutableState) obj9;
                 MutableState mutableState225 = (MutableState) obj18;
                 MutableState mutableState226 = (MutableState) obj21;
@@ -542,22 +546,22 @@ public final class DragRecognizer implements yx3 {
                 mutableState226.setValue(null);
                 mutableState227.setValue(options[0]);
                 Boolean bool = Boolean.TRUE;
-                function18.accept(bool);
+                function18.invoke(bool);
                 return bool;
             case 16:
-                ay3 function19 = (ay3) container;
+                Function1 function19 = (Function1) container;
                 ArrayList arrayList2 = (ArrayList) obj23;
-                ay3 function110 = (ay3) obj;
+                Function1 function110 = (Function1) obj;
                 MutableState mutableState228 = (MutableState) obj9;
                 MutableState mutableState229 = (MutableState) obj18;
                 MutableState mutableState230 = (MutableState) obj21;
                 NormalizedCropRect normalizedCropRect = (NormalizedCropRect) mutableState228.getValue();
                 // The crop rect is forwarded only when set, and the list only when non-empty.
                 if (normalizedCropRect != null) {
-                    function19.accept(normalizedCropRect);
+                    function19.invoke(normalizedCropRect);
                 }
                 if (!arrayList2.isEmpty()) {
-                    function110.accept(arrayList2);
+                    function110.invoke(arrayList2);
                 }
                 mutableState229.setValue(null);
                 mutableState228.setValue(null);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
-public final class DualModeContentLambda implements ay3 {
+public final class DualModeContentLambda implements Function1 {
     public final byte variant;
     public final MutableState firstState;
     public final DraftStateHolder draftState;
@@ -38,9 +40,9 @@ public final class DualModeContentLambda implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 d05 scope = (d05) obj;

@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -35,7 +37,7 @@ public abstract class DynamiteLoaderHolder {
    }
 
    // Walks up the node tree, also through delegates, to the nearest TargetNode and dispatches to it.
-   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation2 continuation) {
+   public static final Object visitAncestorsForNode(LayoutNodeBase node, ValueSupplier supplier, Continuation continuation) {
       // An unattached node visits nothing and returns Unit.
       if (((Modifier.Node) node).node.isAttached) {
          Modifier.Node route = (Modifier.Node) node;

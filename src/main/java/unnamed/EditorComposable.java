@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 

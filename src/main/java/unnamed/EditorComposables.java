@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -732,7 +733,7 @@ public abstract class EditorComposables {
             MutableState imageRectState = (MutableState) imageRect;
             Object points = composer.rememberedValue();
             if (points == empty) {
-                points = UiHelpers.mutableStateOf(EmptyItems.INSTANCE);
+                points = UiHelpers.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(points);
             }
             MutableState pointsState = (MutableState) points;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +25,7 @@ public abstract class EffectUtilsKt {
     public static final MutableState rememberPreferredState(
             BitmapResult result,
             boolean disableDeviceDpi,
-            ay3 model,
+            Function1 model,
             Composer composer) {
 
         LifecycleOwnerState lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
@@ -38,6 +40,6 @@ public abstract class EffectUtilsKt {
             composer.updateRememberedValue(effect);
         }
 
-        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (oy3) effect, composer, 0);
+        return IntUtils.rememberAsync(result, lifecycle, disableDeviceDpi, (Function2) effect, composer, 0);
     }
 }

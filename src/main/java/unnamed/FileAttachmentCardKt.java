@@ -12,6 +12,10 @@ import dev.ipf.whitenoise.android.R;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -681,7 +685,7 @@ public abstract class FileAttachmentCardKt {
     }
 
     // Suspends until the lifecycle is resumed; completes with false if it is destroyed first.
-    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation2 continuation) {
+    public static final Object awaitResumed(ScreenLifecycle lifecycle, Continuation continuation) {
         Lifecycle.State current = lifecycle.state;
         boolean resumed = false;
         Lifecycle.State destroyed = Lifecycle.State.DESTROYED;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FixedSizeContent implements oy3 {
+public final class FixedSizeContent implements Function2 {
 
     public final float width;
 
@@ -15,7 +17,7 @@ public final class FixedSizeContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Draws content of the stored width and height only when the composer accepts the flag
@@ -25,6 +27,6 @@ public final class FixedSizeContent implements oy3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class FlagSetterTask implements yx3 {
+public final class FlagSetterTask implements Function0 {
     public final byte mode;
     public final boolean flag;
     public final MutableState state;
@@ -18,8 +20,8 @@ public final class FlagSetterTask implements yx3 {
      * true; 5 and above expand when false.
      */
     @Override
-    public final Object b() {
-        tp9 unit = tp9.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         boolean flag = this.flag;
         switch(this.mode) {

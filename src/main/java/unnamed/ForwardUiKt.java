@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -224,7 +225,7 @@ public abstract class ForwardUiKt {
             }
             // With no draft, or a draft with no recipients, the sheet starts with an empty
             // recipient list.
-            List initialRecipients = recipients == null ? EmptyList.EMPTY : recipients;
+            List initialRecipients = recipients == null ? EmptyList.INSTANCE : recipients;
             // The submit callback also depends on messageId, so a new message gets a fresh submit
             // even when groupId and entries are equal.
             boolean submitChanged = groupIdBits == 256 | (accountBits == 4 || (dirty & 8) != 0 && composer.changedInstance(accountManager))

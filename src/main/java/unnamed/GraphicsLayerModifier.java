@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerModifier implements UnaryFunction {
+public final class GraphicsLayerModifier implements Function1 {
     public final long $color;
     public final OverscrollHolder $scrollState;
     public final FillBrush $fillColor;

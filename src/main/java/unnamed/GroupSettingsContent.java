@@ -1,28 +1,32 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument needed to forward unchanged to GroupSettingsScreen.render.
  */
-public final class GroupSettingsContent implements oy3 {
+public final class GroupSettingsContent implements Function2 {
   public final LazyListState scope;
   public final Long chatId;
-  public final ay3 sender;
-  public final ay3 messageList;
+  public final Function1 sender;
+  public final Function1 messageList;
   public final Parser mediaState;
   public final EmptyIntRange viewState;
   public final DateFormatter listState;
   public final TimestampFilter dialogState;
   public final ChatCallbacks callbacks;
-  public final yx3 navigation;
+  public final Function0 navigation;
   public final ActionHolder settings;
   public final byte changedFlags;
 
-  public GroupSettingsContent(LazyListState scope, Long chatId, ay3 sender, ay3 messageList, Parser mediaState,
+  public GroupSettingsContent(LazyListState scope, Long chatId, Function1 sender, Function1 messageList, Parser mediaState,
       EmptyIntRange viewState, DateFormatter listState, TimestampFilter dialogState, ChatCallbacks callbacks,
-      yx3 navigation, ActionHolder settings, int changed) {
+      Function0 navigation, ActionHolder settings, int changed) {
     this.scope = scope;
     this.chatId = chatId;
     this.sender = sender;
@@ -38,7 +42,7 @@ public final class GroupSettingsContent implements oy3 {
     this.changedFlags = (byte) changed;
   }
 
-  @Override public final Object m(Object composer, Object changed) {
+  @Override public final Object invoke(Object composer, Object changed) {
     Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
 
@@ -47,6 +51,6 @@ public final class GroupSettingsContent implements oy3 {
     // Bit 0 is forced on whatever was stored. A negative byte sign-extends, so -56 becomes -55.
     int changed2 = IntUtils.updateChangedFlags(flags | 1);
     GroupSettingsScreen.render(scope, chatId, sender, messageList, mediaState, viewState, listState, dialogState, callbacks, navigation, settings, composer2, changed2);
-    return tp9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 internal class GuardedCollector(
@@ -40,7 +41,7 @@ internal class GuardedCollector(
                 next.runSuspending(task)
             }
             else -> {
-                val scope = errorHolder as CoroutineScope2
+                val scope = errorHolder as CoroutineScope
                 val event = task as AnimationSpec3
                 val repo = delegate as IndicationNode
                 val recordingFlow = repo.accountState

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * variant picks which of five functions draws the same modifier and content. Any value other than
  * 0 to 3 goes to ljb.a.
  */
-public final class IconButtonContent implements oy3 {
+public final class IconButtonContent implements Function2 {
     public final byte variant;
     public final Modifier modifier;
     public final ComposableLambda content;
@@ -22,9 +24,9 @@ public final class IconButtonContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ComposableLambda content = this.content;
         Modifier modifier = this.modifier;

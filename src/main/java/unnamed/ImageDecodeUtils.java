@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public abstract class ImageDecodeUtils {
@@ -86,7 +88,7 @@ public abstract class ImageDecodeUtils {
             composer.updateRememberedValue(observer);
         }
 
-        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (ay3) observer, composer);
+        ChatSupport.bindLifecycleObserver(eventHolder, lifecycleOwner, (Function1) observer, composer);
         boolean effectChanged = composer.changedInstance(eventHolder) | composer.changed(state.ordinal());
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
@@ -94,7 +96,7 @@ public abstract class ImageDecodeUtils {
             composer.updateRememberedValue(effect);
         }
 
-        ChatSupport.launchKeyedEffect(eventHolder, state, (oy3) effect, composer);
+        ChatSupport.launchKeyedEffect(eventHolder, state, (Function2) effect, composer);
         return eventHolder;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class LabelledCoroutine extends Continuation2 {
+public final class LabelledCoroutine extends ContinuationImpl {
 
 
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -43,6 +47,6 @@ public final class LaunchedContentWrapper implements Function2 {
         int changed = IntUtils.updateChangedFlags(changedFlags | 1);
         TextAttachmentReaderKt.TextAttachmentReader(textAttachmentState, loadingState, statusMessage, titleText,
                 subtitleText, imageRes, onPin, onStartText, onDismiss, composerRef, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

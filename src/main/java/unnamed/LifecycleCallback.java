@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import dev.ipf.whitenoise.android.audio.ConversationDictationForegroundService;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class LifecycleCallback implements LifecycleEventObserver {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
 
 public final class LinkAnnotator implements py9 {
     public final Map $linkStyles;
@@ -57,7 +58,7 @@ public final class LinkAnnotator implements py9 {
             fw decoration2 = new fw(string, arrayList2);
             obj = new qf9(decoration2, new TransformOffsetMapping(objE, length, decoration, (byte) 4));
         } catch (Throwable th) {
-            obj = new dv7(th);
+            obj = new Result.Failure(th);
         }
         // Any throwable above, including one from LinkParser.parse, leads to the unchanged
         // fallback.

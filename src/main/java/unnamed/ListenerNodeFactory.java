@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates and updates listener nodes, writing the same state on both paths.
  */
 final class ListenerNodeFactory extends ModifierNodeElement {
-    public final ay3 listener;
+    public final Function1 listener;
 
-    public ListenerNodeFactory(ay3 listener) {
+    public ListenerNodeFactory(Function1 listener) {
         this.listener = listener;
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**

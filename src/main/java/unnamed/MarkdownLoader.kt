@@ -1,6 +1,7 @@
 package unnamed
 
 import dev.ipf.marmotkit.MarkdownDocumentFfi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import androidx.compose.runtime.MutableState
 
@@ -8,7 +9,7 @@ class MarkdownLoader {
     // Publishes the parsed document, or null when it has no blocks.
     suspend fun loadFiltered(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {
@@ -24,7 +25,7 @@ class MarkdownLoader {
 
     suspend fun loadPlain(
         value: String?,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         source: Function2<*, *, *>,
         sink: MutableState<MarkdownDocumentFfi?>,
     ) {

@@ -12,6 +12,7 @@ import dev.ipf.marmotkit.UserSearchSubscription;
 import dev.ipf.whitenoise.android.notifications.NotificationStreamForegroundService;
 
 import java.io.File;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -8,6 +8,10 @@ import dev.ipf.whitenoise.android.R;
 import java.io.File;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +27,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isAvailable;
     public final MutableState isDownloading;
     public final MutableState fileState;
-    public final CoroutineScope2 mediaKey;
+    public final CoroutineScope mediaKey;
     public final MutableState localFile;
     public final Context context;
     public final ChatController colors;
@@ -33,7 +37,7 @@ public final class MediaAttachmentContent2 implements Function2 {
     public final boolean isEncrypted;
     public final MutableState isVideo;
 
-    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState isDownloading, MutableState fileState, CoroutineScope2 mediaKey, MutableState localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState isVideo) {
+    public MediaAttachmentContent2(boolean isLoading, Function0 onClick, boolean isFailed, boolean isAvailable, MutableState isDownloading, MutableState fileState, CoroutineScope mediaKey, MutableState localFile, Context context, ChatController colors, String mediaUrl, int mediaType, MediaAttachmentReferenceFfi reference, boolean isEncrypted, MutableState isVideo) {
         this.isLoading = isLoading;
         this.onClick = onClick;
         this.isFailed = isFailed;
@@ -201,7 +205,7 @@ public final class MediaAttachmentContent2 implements Function2 {
                                 boolean last = next == marker;
                                 if (ckResult || last) {
                                     MutableState state = this.fileState;
-                                    CoroutineScope2 key = this.mediaKey;
+                                    CoroutineScope key = this.mediaKey;
                                     MutableState downloading = downloadingState;
                                     Context context = this.context;
                                     ChatController colors2 = this.colors;

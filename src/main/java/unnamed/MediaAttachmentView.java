@@ -14,6 +14,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,10 +30,10 @@ import androidx.compose.runtime.State;
  * draws a group row. The untyped fields hold different things per variant and are cast back in m,
  * so each constructor's assignments must match the casts in its branch.
  */
-public final class MediaAttachmentView implements oy3 {
+public final class MediaAttachmentView implements Function2 {
     public final byte variant;
     public final Object extra;
-    public final yx3 onClick;
+    public final Function0 onClick;
     public final String id;
     public final boolean compact;
     public final ConversationViewModel viewModel;
@@ -41,7 +45,7 @@ public final class MediaAttachmentView implements oy3 {
     public final Object detail;
     public final int count;
 
-    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, yx3 onClick, ay3 onOpen, String id, int index,
+    public MediaAttachmentView(MediaAttachmentReferenceFfi attachment, Function0 onClick, Function1 onOpen, String id, int index,
             AppMessageRecordFfi message, boolean compact, ConversationViewModel viewModel, boolean loading,
             boolean showOverlay, MutableState loadState, MutableState failedState) {
         // Variant 0 layout: content is the attachment, target the open callback, detail the
@@ -62,7 +66,7 @@ public final class MediaAttachmentView implements oy3 {
         this.option = failedState;
     }
 
-    public MediaAttachmentView(yx3 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
+    public MediaAttachmentView(Function0 onClick, String id, ChatListViewModel chatList, AppGroupRecordFfi group,
             String title, String pubkey, boolean compact, AvatarConfig avatarConfig, boolean showMembers,
             boolean extended, int memberCount, ConversationViewModel viewModel) {
         // Variant 1 layout: content is the chat list, target the group, detail the title, extra
@@ -84,9 +88,9 @@ public final class MediaAttachmentView implements oy3 {
     }
 
     @Override
-    public final Object m(Object arg, Object flagsArg) {
+    public final Object invoke(Object arg, Object flagsArg) {
         byte which = variant;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         xt1 nodeFactory = jw4.R0;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = iq1.a;
@@ -103,7 +107,7 @@ public final class MediaAttachmentView implements oy3 {
                 {
                     // Media attachment: thumbnail, loaded image or download/retry controls
                     MediaAttachmentReferenceFfi attachment = (MediaAttachmentReferenceFfi) content;
-                    ay3 onOpen = (ay3) target;
+                    Function1 onOpen = (Function1) target;
                     AppMessageRecordFfi message = (AppMessageRecordFfi) detail;
                     State loadState = (MutableState) extra;
                     State failedState = (MutableState) option;
@@ -153,7 +157,7 @@ public final class MediaAttachmentView implements oy3 {
                             composer.endReplaceGroup();
                         }
                         boolean isBitmap = state instanceof BitmapLoaded;
-                        yx3 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         String id = this.id;
                         int index = this.count;
                         boolean compact = this.compact;
@@ -179,7 +183,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             nu1.b(image, description,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     contentScale, composer, 24576);
                             composer.endReplaceGroup();
                         } else if (state instanceof AnimatedLoaded) {
@@ -197,7 +201,7 @@ public final class MediaAttachmentView implements oy3 {
                                 remembered = action;
                             }
                             AnimatedDrawableImage.show(drawable, description, contentScale,
-                                    w79.I(fillSize, false, null, null, null, onClick, (yx3) remembered, 239),
+                                    w79.I(fillSize, false, null, null, null, onClick, (Function0) remembered, 239),
                                     composer, 384);
                             composer.endReplaceGroup();
                         } else {
@@ -221,7 +225,7 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                MediaActionButton.show(retryIcon, retryLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(retryIcon, retryLabel, (Function0) remembered, null, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (!active) {
                                 composer.startReplaceGroup(1055555986);
@@ -232,7 +236,7 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new DownloadAction(viewModel, id, index, (byte) 4);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                MediaActionButton.show(downloadIcon, downloadLabel, (yx3) remembered, null, composer, 0);
+                                MediaActionButton.show(downloadIcon, downloadLabel, (Function0) remembered, null, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 // While loading, a 48-unit clickable box holds a 28-unit spinner
@@ -245,14 +249,14 @@ public final class MediaAttachmentView implements oy3 {
                                     remembered = new SemanticsLabel(downloadLabel, (byte) 24);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Modifier described = z78.b(sized, false, (ay3) remembered);
+                                Modifier described = z78.b(sized, false, (Function1) remembered);
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(index);
                                 Object onTap = composer.rememberedValue();
                                 if (changed || onTap == empty) {
                                     onTap = new DownloadAction(viewModel, id, index, (byte) 5);
                                     composer.updateRememberedValue(onTap);
                                 }
-                                Modifier clickable = w79.E(described, false, downloadLabel, null, (yx3) onTap, 13);
+                                Modifier clickable = w79.E(described, false, downloadLabel, null, (Function0) onTap, 13);
                                 tj5 spinnerPolicy = fq0.c(alignment, false);
                                 int spinnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap spinnerLocals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +326,7 @@ public final class MediaAttachmentView implements oy3 {
                             remembered = new SemanticsLabel(label, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier described = z78.b(rowModifier, false, (ay3) remembered);
+                        Modifier described = z78.b(rowModifier, false, (Function1) remembered);
                         MeasurePolicy rowPolicy = ny7.a(arrangement, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -454,7 +458,7 @@ public final class MediaAttachmentView implements oy3 {
                                         launcher = new TooltipLauncher(chatList, tooltipState, null, (byte) 6);
                                         composer.updateRememberedValue(launcher);
                                     }
-                                    kz1.k((oy3) launcher, composer, groupIdHex);
+                                    kz1.k((Function2) launcher, composer, groupIdHex);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-221597744);

@@ -13,6 +13,7 @@ import dev.ipf.whitenoise.android.R
 import java.util.ArrayList
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
 @Composable
 fun showAutoDownloadTitle(
     accountManager: AccountManager,
@@ -418,7 +419,7 @@ suspend fun loadAccountRelays(accountManager: AccountManager): kotlin.collection
     } else {
         emptyList<String>()
     }
-    val dispatcher = Dispatchers3.instance
+    val dispatcher = Dispatchers
     return CommonHelpers.runOn(CoroutineScope3.dispatcher, RelayFetchLambda(relays, null, 2))
 }
 

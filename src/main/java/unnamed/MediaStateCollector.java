@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -10,12 +13,12 @@ import androidx.compose.runtime.MutableState;
 public final class MediaStateCollector implements SuspendableAction {
     public final ObservableValue previousStateHolder;
     public final boolean notifyEnabled;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StyleResult sender;
     public final LazyListState owner;
     public final MutableState stateSink;
 
-    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope2 coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState mutableState2) {
+    public MediaStateCollector(ObservableValue observableValue, boolean z, CoroutineScope coroutineScope2, StyleResult styleResult, LazyListState listState, MutableState mutableState2) {
         this.previousStateHolder = observableValue;
         this.notifyEnabled = z;
         this.scope = coroutineScope2;

@@ -4,6 +4,10 @@ import dev.ipf.marmotkit.AppGroupRecordFfi;
 import dev.ipf.whitenoise.android.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -61,12 +65,12 @@ public final class MemberListItemComposable implements QuadFunction {
                 if (composer.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     // The index must be valid for the payload List, or List.get throws
                     // IndexOutOfBoundsException.
-                    KeyedEntry keyedEntry = (KeyedEntry) ((List) obj5).get(intValue);
+                    Pair keyedEntry = (Pair) ((List) obj5).get(intValue);
                     // Each startReplaceGroup is matched by endGroup in the same branch. The skip
                     // branch opens no group and calls skipToGroupEnd instead.
                     composer.startReplaceGroup(-584976664);
-                    ChatListItem chatListItem = (ChatListItem) keyedEntry.first;
-                    String str = (String) keyedEntry.second;
+                    ChatListItem chatListItem = (ChatListItem) keyedEntry.getFirst();
+                    String str = (String) keyedEntry.getSecond();
                     AppGroupRecordFfi appGroupRecordFfi = chatListItem.record;
                     String hex = appGroupRecordFfi.getGroupIdHex();
                     boolean contains = listeners.contains(hex);
@@ -111,10 +115,10 @@ public final class MemberListItemComposable implements QuadFunction {
                     intValue6 |= composer2.changed(intValue4) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
-                    KeyedEntry keyedEntry2 = (KeyedEntry) ((List) obj5).get(intValue4);
+                    Pair keyedEntry2 = (Pair) ((List) obj5).get(intValue4);
                     composer2.startReplaceGroup(-263821449);
-                    ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.first;
-                    String str2 = (String) keyedEntry2.second;
+                    ChatListItem chatListItem2 = (ChatListItem) keyedEntry2.getFirst();
+                    String str2 = (String) keyedEntry2.getSecond();
                     AppGroupRecordFfi appGroupRecordFfi3 = chatListItem2.record;
                     // Selected when the group id equals the state's current value. With
                     // equalsNullSafe, a null state value matches only a null id.

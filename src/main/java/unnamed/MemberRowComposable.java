@@ -4,6 +4,9 @@ import dev.ipf.marmotkit.AppGroupMemberRecordFfi;
 import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +24,7 @@ public final class MemberRowComposable implements QuadFunction {
     public final Object extra;
     public final Object owner;
 
-    public MemberRowComposable(AccountManager accountManager, yx3 onOpen, MutableState mutableState, ParcelableLongState parcelableLongState, MutableState chatSample) {
+    public MemberRowComposable(AccountManager accountManager, Function0 onOpen, MutableState mutableState, ParcelableLongState parcelableLongState, MutableState chatSample) {
         this.kind = 1;
         state = accountManager;
         callback = onOpen;
@@ -38,7 +41,7 @@ public final class MemberRowComposable implements QuadFunction {
         owner = chatController;
         valueState = selectedProfile;
     }
-    public MemberRowComposable(ChatController chatController, ay3 onTap, ErrorAction errorAction, Filter alphaState, MutableState offsetState) {
+    public MemberRowComposable(ChatController chatController, Function1 onTap, ErrorAction errorAction, Filter alphaState, MutableState offsetState) {
         this.kind = 2;
         state = errorAction;
         callback = onTap;
@@ -52,7 +55,7 @@ public final class MemberRowComposable implements QuadFunction {
         byte b = kind;
         int unchangedFlag = 16;
         Object empty = DefaultsInvalid.empty;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableStateValueState = valueState;
         Object extraValue = this.extra;
         Object stateValue = this.state;
@@ -146,7 +149,7 @@ public final class MemberRowComposable implements QuadFunction {
                         }
                         String rowMemberIdHex = member.getMemberIdHex();
                         String memberDetail = chatController.memberDirectory.lookup(member.getMemberIdHex());
-                        yx3 copyAction;
+                        Function0 copyAction;
                         // Only other members with a non-blank display key get a copy action. The
                         // stored action is rebuilt when textCopier or displayKey change, or when
                         // nothing was stored yet.
@@ -158,7 +161,7 @@ public final class MemberRowComposable implements QuadFunction {
                                 rememberedCopy = new TextCopyAction(textCopier, displayKey, (byte) 2);
                                 composer.updateRememberedValue(rememberedCopy);
                             }
-                            copyAction = (yx3) rememberedCopy;
+                            copyAction = (Function0) rememberedCopy;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(205824271);
@@ -173,7 +176,7 @@ public final class MemberRowComposable implements QuadFunction {
                             rememberedSelect = new MemberSelectAction(accountManager, member, (byte) 17);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        yx3 selectAction = (yx3) rememberedSelect;
+                        Function0 selectAction = (Function0) rememberedSelect;
                         ComposableLambda trailingContent = ComposableLambdaFactory.composableLambda(-1701062753, new MemberTrailingContent(chatController, member, selected, (byte) 6), composer);
                         MemberListItem.render(displayName, subtitle, rowMemberIdHex, memberDetail, null, false, null, RowVariant.DEFAULT, false, selectAction, null, copyAction, trailingContent, composer, 0, 384,
                                 1392);
@@ -186,7 +189,7 @@ public final class MemberRowComposable implements QuadFunction {
             case 1:
                 {
                     AccountManager accountManager = (AccountManager) stateValue;
-                    yx3 onOpen = (yx3) callbackValue;
+                    Function0 onOpen = (Function0) callbackValue;
                     ParcelableLongState parcelableLongState = (ParcelableLongState) ownerValue;
                     MutableState targetState = (MutableState) extraValue;
                     // In this kind the four arguments are the item, two strings and a flag, and
@@ -206,7 +209,7 @@ public final class MemberRowComposable implements QuadFunction {
             default:
                 {
                     ChatController cleanupController = (ChatController) ownerValue;
-                    ay3 onTap = (ay3) callbackValue;
+                    Function1 onTap = (Function1) callbackValue;
                     ErrorAction mediaStateErrorAction = (ErrorAction) stateValue;
                     Filter alphaState = (Filter) extraValue;
                     MediaViewerPage mediaViewerPage = (MediaViewerPage) first;
@@ -258,14 +261,14 @@ public final class MemberRowComposable implements QuadFunction {
                                 rememberedAlpha = new AlphaProvider(active, alphaState, (byte) 2);
                                 composer.updateRememberedValue(rememberedAlpha);
                             }
-                            ay3 alphaProvider = (ay3) rememberedAlpha;
+                            Function1 alphaProvider = (Function1) rememberedAlpha;
                             boolean offsetChanged = tapFlags == 32;
                             Object rememberedOffset = composer.rememberedValue();
                             if (offsetChanged || rememberedOffset == empty) {
                                 rememberedOffset = new OffsetProvider(active, mutableStateValueState, (byte) 4);
                                 composer.updateRememberedValue(rememberedOffset);
                             }
-                            ay3 offsetProvider = (ay3) rememberedOffset;
+                            Function1 offsetProvider = (Function1) rememberedOffset;
                             boolean live = mediaViewerPage.live;
                             LogTag imageCacheLogTag = ChatController.logTag;
                             // flags << 24 & 0x70000000 moves the second argument's bits to bits 28

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.ipf.marmotkit.AppMessageRecordFfi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class MessageActionLauncher implements Function0 {

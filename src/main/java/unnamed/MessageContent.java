@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +35,7 @@ public abstract class MessageContent {
      * Card body for one agent operation. It colors the status from ok and the status text, and
      * attaches the toggle and details actions when either one applies.
      */
-    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, yx3 onClick, yx3 onDetails, Composer $composer, int $changed) {
+    public static final void MessageActions(AgentOperationPresentation agentOperation, boolean showActions, Function0 onClick, Function0 onDetails, Composer $composer, int $changed) {
         $composer.startRestartGroup(1342841620);
         int $dirty;
         // Each parameter has a 3-bit slot in $changed. When the slot is 0, the value is compared
@@ -129,7 +132,7 @@ public abstract class MessageContent {
                     clickHandler = new AgentOperationClickLambda(agentOperation, onClick, (byte) 4);
                     $composer.updateRememberedValue(clickHandler);
                 }
-                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (yx3) clickHandler, 225);
+                modifier = w79.I(modifier, false, toggleLabel, role, actionsLabel, onDetails, (Function0) clickHandler, 225);
                 $composer.endReplaceGroup();
             }
             yw8.a(fillWidth.then(modifier), by7.b(12.0F), ((cj5) $composer.consume(themeLocal)).a.r, ((cj5) $composer.consume(themeLocal)).a.s, 0.0F, 0.0F,
@@ -145,7 +148,7 @@ public abstract class MessageContent {
         }
     }
 
-    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, yx3 onDismiss, Composer $composer,
+    public static final void MessageRow(AppMessageRecordFfi record, ChatController chatController, AccountManager appState, MessageLayoutState layoutState, boolean isOwnMessage, String senderDisplayName, Function0 onDismiss, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-775530803);
         int $dirty;
@@ -200,7 +203,7 @@ public abstract class MessageContent {
                 firstLauncher = new MessageActionLauncher(appState, showDetailsState, chatController, record, onDismiss, (byte) 0);
                 $composer.updateRememberedValue(firstLauncher);
             }
-            yx3 onFirstAction = (yx3) firstLauncher;
+            Function0 onFirstAction = (Function0) firstLauncher;
             boolean invalidateCache4 = $composer.changed(showDetailsState) | (appStateBits == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(appState))
                     | (controllerBits == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(chatController)) | recordBits == 4 | (dismissBits == 1048576 ? true : dismissUnchanged);
             Object secondLauncher = $composer.rememberedValue();
@@ -212,7 +215,7 @@ public abstract class MessageContent {
             // $dirty >> 9 & 0x3fe moves the layoutState, isOwnMessage and senderDisplayName slots
             // (bits 10-18) down to render's first three slots (bits 1-9). The onDismiss slot
             // (0x380000) is already at render's seventh slot.
-            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (yx3) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
+            MessageBubbleRenderer.render(layoutState, isOwnMessage, senderDisplayName, showDetails, onFirstAction, (Function0) secondLauncher, onDismiss, $composer, dismissBits | $dirty >> 9 & 0x3fe);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -331,9 +334,9 @@ public abstract class MessageContent {
                             result = new JSONObject(argumentsJson).toString(2);
                         }
                     } catch (Throwable e) {
-                        result = new dv7(e);
+                        result = new Result.Failure(e);
                     }
-                    formattedJson = (String) (!(result instanceof dv7) ? result : arguments);
+                    formattedJson = (String) (!(result instanceof Result.Failure) ? result : arguments);
                     $composer.updateRememberedValue(formattedJson);
                 }
                 LabeledText(stringRes, (String) formattedJson, $composer, 0);
@@ -408,7 +411,7 @@ public abstract class MessageContent {
                 semantics = new SemanticsLambda((byte) 16);
                 $composer.updateRememberedValue(semantics);
             }
-            h79.b("\u2699", z78.a(companion, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
+            h79.b("\u2699", z78.a(companion, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0,
                     131068);
             // Title falls back from name to eventType to "", so the text is never null.
             String title = agentOperation.name;
@@ -450,7 +453,7 @@ public abstract class MessageContent {
      * Lays out one operation message: an optional avatar and sender name, then the card, aligned
      * by who sent it and taking 0.95 of the width.
      */
-    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, yx3 onTap, yx3 onLongPress, Modifier modifier, Composer $composer, int $changed) {
+    public static final void MessageCard(String messageId, AgentOperationPresentation agentOperation, boolean isSentByMe, SenderInfo sender, Function0 onTap, Function0 onLongPress, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(614668528);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -484,7 +487,7 @@ public abstract class MessageContent {
                 init = new MutableStateInit((byte) 7);
                 $composer.updateRememberedValue(init);
             }
-            MutableState showDetailsState = (MutableState) tp0.G(inputs, (yx3) init, $composer, 48);
+            MutableState showDetailsState = (MutableState) tp0.G(inputs, (Function0) init, $composer, 48);
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = xp2.e0(fi8.f(baseModifier, 1.0F), 0.0F, 2.0F, 1);
             tj5 boxPolicy = fq0.c(isSentByMe ? nj1.f0 : nj1.d0, false);
@@ -595,7 +598,7 @@ public abstract class MessageContent {
                 toggle = new MutableStateLambda(showDetailsState, (byte) 13);
                 $composer.updateRememberedValue(toggle);
             }
-            yx3 onToggle = (yx3) toggle;
+            Function0 onToggle = (Function0) toggle;
             int shifted = $dirty2 >> 6;
             // Slots are moved to MessageActions' layout. agentOperation goes from slot 1 to slot 0
             // (>> 3 & 0xe), onLongPress from bits 16-18 to bits 10-12, and the modifier slot from
@@ -714,7 +717,7 @@ public abstract class MessageContent {
             }
             // Whether the actions are shown is kept per message id, so a new message starts
             // closed.
-            MutableState actionsVisibleState = (MutableState) tp0.G(inputs, (yx3) init, $composer, 48);
+            MutableState actionsVisibleState = (MutableState) tp0.G(inputs, (Function0) init, $composer, 48);
             String messageId = record.getMessageIdHex();
             SenderInfo sender = showSender != 0 ? new SenderInfo(senderDisplayName, record.getSender(), appState.getContactName(record.getSender())) : null;
             // The sender tap handler captures appState and record, so it is rebuilt when either
@@ -725,8 +728,8 @@ public abstract class MessageContent {
                 senderClick = new SenderClickLambda(appState, record, (byte) 0);
                 $composer.updateRememberedValue(senderClick);
             }
-            yx3 onTap = (yx3) senderClick;
-            yx3 onLongPress;
+            Function0 onTap = (Function0) senderClick;
+            Function0 onLongPress;
             // Long press is wired only when the layout has actions. Otherwise MessageCard receives
             // null and passes null on as onDetails.
             if (layoutState.hasActions()) {
@@ -737,7 +740,7 @@ public abstract class MessageContent {
                     open = new MutableStateLambda(actionsVisibleState, (byte) 11);
                     $composer.updateRememberedValue(open);
                 }
-                onLongPress = (yx3) open;
+                onLongPress = (Function0) open;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1962639506);
@@ -756,7 +759,7 @@ public abstract class MessageContent {
                     close = new MutableStateLambda(actionsVisibleState, (byte) 12);
                     $composer.updateRememberedValue(close);
                 }
-                yx3 onDismiss = (yx3) close;
+                Function0 onDismiss = (Function0) close;
                 int shifted = $dirty2 >> 3;
                 // chatController and appState slots move down one slot (>> 3). 0x240 sets the
                 // extra bit of both slots, which makes MessageRow compare them with h instead of

@@ -204,7 +204,7 @@ object MessageContentRenderer {
                         collector.collect(parsedDocument!!.blocks)
                         rememberedLinks = CollectionUtils.toList(collector.links.values)
                     } else {
-                        rememberedLinks = EmptyItems
+                        rememberedLinks = emptyList()
                     }
                     sz.updateRememberedValue(rememberedLinks)
                 }
@@ -872,7 +872,7 @@ object MessageContentRenderer {
                         val mediaType = upload.mediaType
                         val name = upload.name
                         val version = EncryptedMediaVersionFfi.V1
-                        val noItems = EmptyItems
+                        val noItems = emptyList()
                         rememberedReference = MediaAttachmentReferenceFfi(noItems, "", "", "", mediaType, name, version, 0L, null, null, null)
                         sz.updateRememberedValue(rememberedReference)
                     }

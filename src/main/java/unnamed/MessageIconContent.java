@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class MessageIconContent implements oy3 {
+public final class MessageIconContent implements Function2 {
     public final byte variant;
     public final ImageVector icon;
     public final String contentDescription;
@@ -17,10 +19,10 @@ public final class MessageIconContent implements oy3 {
     }
 
     @Override // unnamed.oy3
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Key2 key2 = ComposeKeys.nodeConstructor;
         Modifier.Companion modifier = Modifier.Companion;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -4,13 +4,16 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 import dev.ipf.marmotkit.MarkdownDocumentFfi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that renders one message's markdown document and wires up its callbacks.
  */
-public final class MessageMarkdown implements oy3 {
+public final class MessageMarkdown implements Function2 {
     public final AppMessageRecordFfi message;
     public final ChatController chatController;
     public final AccountRepository repository;
@@ -20,16 +23,16 @@ public final class MessageMarkdown implements oy3 {
     public final MutableState mediaState;
     public final TriFunction onCopyImages;
     public final QuadFunction onRemoveAttachment;
-    public final ay3 onOpenImage;
-    public final ay3 onSubmit;
-    public final oy3 onOpenLink;
+    public final Function1 onOpenImage;
+    public final Function1 onSubmit;
+    public final Function2 onOpenLink;
     public final HighlightCallback onHighlightClick;
     public final QuadFunction onDispatchReaction;
     public final boolean isCollapsed;
     public final boolean isEditing;
     public final boolean isPending;
 
-    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, MutableState mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, ay3 onOpenImage, ay3 onSubmit, oy3 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
+    public MessageMarkdown(AppMessageRecordFfi message, ChatController chatController, AccountRepository repository, MarkdownDocumentFfi document, boolean disabled, SentenceSource sentenceSource, MutableState mediaState, TriFunction onCopyImages, QuadFunction onRemoveAttachment, Function1 onOpenImage, Function1 onSubmit, Function2 onOpenLink, HighlightCallback onHighlightClick, QuadFunction onDispatchReaction, boolean isCollapsed, boolean isEditing, boolean isPending) {
         this.message = message;
         this.chatController = chatController;
         this.repository = repository;
@@ -50,7 +53,7 @@ public final class MessageMarkdown implements oy3 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // The body runs unless the low two change bits equal 2. Otherwise the group is skipped
@@ -77,7 +80,7 @@ public final class MessageMarkdown implements oy3 {
                 itemsHandlerSlot = items != null ? new TitleSlotLambda(repository, items, (byte) 19) : null;
                 composer.updateRememberedValue(itemsHandlerSlot);
             }
-            ay3 itemsHandler = (ay3) itemsHandlerSlot;
+            Function1 itemsHandler = (Function1) itemsHandlerSlot;
             MarkdownDocumentFfi document = this.document;
             // A missing document reports a failure and returns null instead of the usual unit
             // result.
@@ -93,7 +96,7 @@ public final class MessageMarkdown implements oy3 {
                 firstActionSlot = new SettingsActionHandler(repository, (byte) 1);
                 composer.updateRememberedValue(firstActionSlot);
             }
-            ay3 firstAction = (ay3) firstActionSlot;
+            Function1 firstAction = (Function1) firstActionSlot;
             boolean enabled = !this.disabled;
             boolean repositoryChanged2 = composer.changed(repository);
             Object secondActionSlot = composer.rememberedValue();
@@ -101,7 +104,7 @@ public final class MessageMarkdown implements oy3 {
                 secondActionSlot = new SettingsActionHandler(repository, (byte) 2);
                 composer.updateRememberedValue(secondActionSlot);
             }
-            ay3 secondAction = (ay3) secondActionSlot;
+            Function1 secondAction = (Function1) secondActionSlot;
             SentenceSource source;
             // Sentence data is withheld while the message is collapsed, being edited or pending.
             if (this.isCollapsed || this.isEditing || this.isPending) {
@@ -116,10 +119,10 @@ public final class MessageMarkdown implements oy3 {
                 stateCallbackSlot = new StateCallback(mediaState, (byte) 13);
                 composer.updateRememberedValue(stateCallbackSlot);
             }
-            MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (ay3) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
+            MarkdownRenderer.renderDocument(document, null, firstAction, itemsHandler, secondAction, enabled, (Function1) stateCallbackSlot, this.onCopyImages, this.onRemoveAttachment, this.onOpenImage, this.onSubmit, this.onOpenLink, this.onHighlightClick, this.onDispatchReaction, source, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

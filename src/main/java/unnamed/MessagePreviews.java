@@ -7,6 +7,8 @@ import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -103,7 +105,7 @@ public abstract class MessagePreviews {
     * contentDescription, and enabled controls the click. Both contentDescription and onClick must
     * be non-null.
     */
-   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final yx3 onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void MessageText(final tq0 boxScope, final boolean selected, final boolean enabled, final String contentDescription, final Function0 onClick, Modifier modifier, Composer composer, int changed) {
       contentDescription.getClass();
       onClick.getClass();
       composer.startRestartGroup(-1330962648);
@@ -150,7 +152,7 @@ public abstract class MessagePreviews {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier withSemantics = z78.b(aligned, false, (ay3)semantics);
+         Modifier withSemantics = z78.b(aligned, false, (Function1)semantics);
          fq0.a(w79.E(withSemantics, enabled, null, null, onClick, 14), composer, 0);
          resolvedModifier = base;
       } else {
@@ -259,7 +261,7 @@ public abstract class MessagePreviews {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier result = z78.a(withBackground, (ay3)semantics);
+         Modifier result = z78.a(withBackground, (Function1)semantics);
          composer.endReplaceGroup();
          return result;
       } else {
@@ -273,8 +275,8 @@ public abstract class MessagePreviews {
     * Order decides which text wins: plaintext unless ws8.t0 rejects it, then the media
     * description, media JSON kind, agent stream text, kind 1200, and finally fallbackText.
     */
-   public static String resolveDisplayText(long kind, String mediaJson, String agentStreamJson, yx3 plaintextSource, ChatCallbacks media, MessageTextCopy copy) {
-      String plaintext = (String)plaintextSource.b();
+   public static String resolveDisplayText(long kind, String mediaJson, String agentStreamJson, Function0 plaintextSource, ChatCallbacks media, MessageTextCopy copy) {
+      String plaintext = (String)plaintextSource.invoke();
       if (!ws8.t0(plaintext)) {
          return plaintext;
       } else if (media != null) {

@@ -4,9 +4,11 @@ import dev.ipf.marmotkit.AppMessageRecordFfi;
 
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class MessageSearchAction implements ay3 {
+public final class MessageSearchAction implements Function1 {
     public final SearchHost host;
     public final String[] resultHolder;
     public final Identity[] sources;
@@ -15,13 +17,13 @@ public final class MessageSearchAction implements ay3 {
     public final AppMessageRecordFfi message;
     public final OrderedValueStore entries;
     public final StyleSpec[] defaultStyles;
-    public final ay3 sink;
+    public final Function1 sink;
     public final MutableState positionState;
     public final MutableState countState;
     public final MutableState offsetState;
     public final MutableState styleState;
 
-    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, ay3 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
+    public MessageSearchAction(SearchHost host, String[] resultHolder, Identity[] sources, boolean skipLookup, MessageCache settings, AppMessageRecordFfi message, OrderedValueStore entries, StyleSpec[] defaultStyles, Function1 sink, MutableState positionState, MutableState countState, MutableState offsetState, MutableState styleState) {
         this.host = host;
         this.resultHolder = resultHolder;
         this.sources = sources;
@@ -43,7 +45,7 @@ public final class MessageSearchAction implements ay3 {
      * the text layouts and the default style are published, and sink receives TRUE.
      */
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         Offset offset = (Offset) o;
         ((SearchHostApi) this.host).select(0);
         // Cleared first, so no link from an earlier press survives, including when sources[0] is
@@ -127,9 +129,9 @@ public final class MessageSearchAction implements ay3 {
                 // one.
                 this.offsetState.setValue(Float.intBitsToFloat((int) (position & 4294967295L)));
                 this.styleState.setValue(this.defaultStyles[0]);
-                this.sink.c(Boolean.TRUE);
+                this.sink.invoke(Boolean.TRUE);
             }
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
-public final class ModelStateAction implements oy3 {
+public final class ModelStateAction implements Function2 {
   public final byte kind;
   public final StateMachine source;
   public final ComposableLambda target;
@@ -21,9 +23,9 @@ public final class ModelStateAction implements oy3 {
    * kind renders the subtitle.
    */
   @Override
-  public final Object m(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
-    tp9 unit = tp9.a;
+    Unit unit = Unit.INSTANCE;
     // Bit 1 is always set in flags before w79.o0.
     int changedFlags = w79.o0(this.flags | 1);
     ComposableLambda colorSpec = this.target;

@@ -9,6 +9,9 @@ import java.util.concurrent.Future;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -24,7 +27,7 @@ public abstract class NotificationSettings {
      * Renders one row per ChatPolicyRow in a column. A null categoryId marks every row default-all
      * and none selected. Both callbacks must be non-null, or getClass throws.
      */
-    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
+    public static final void renderChannelList(final ArrayList categories, final MessageKind categoryId, final Function1 onCategorySelect, final Function2 onPolicyChange, Composer composer, final int changed) {
         int dirty;
         onCategorySelect.getClass();
         onPolicyChange.getClass();
@@ -110,7 +113,7 @@ public abstract class NotificationSettings {
      * each, starting at bit 1: conversation, channelLabel, isSelected, isDefaultAll,
      * isCustomActive, customControlLabel, onCategorySelect, onPolicyChange.
      */
-    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
+    public static final void renderConversationAction(final ChatPolicyRow conversation, final String channelLabel, final boolean isSelected, final boolean isDefaultAll, final boolean isCustomActive, final String customControlLabel, final Function1 onCategorySelect, final Function2 onPolicyChange, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1346825635);
 
@@ -147,7 +150,7 @@ public abstract class NotificationSettings {
                 composer.updateRememberedValue(cached);
             }
             
-            ListRows.clickableItem((yx3) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
+            ListRows.clickableItem((Function0) cached, conversationModifier, enabled, null, null, ComposableLambdaFactory.composable(-453759423, new SettingsPreviewLambda(channelLabel, (byte) 19), composer), composer, 1572864, 56);
 
             if (conversation.customizable) {
                 // The two branches use distinct group keys, so having a toggle and having none
@@ -161,7 +164,7 @@ public abstract class NotificationSettings {
                     modifierActionCached = new ActionDispatcher5(customControlLabel, (byte) 28);
                     composer.updateRememberedValue(modifierActionCached);
                 }
-                Modifier customControlModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, (ay3) modifierActionCached);
+                Modifier customControlModifier = ModifierExtensions.applyContentModifierWithFlag(Modifier.Companion, false, (Function1) modifierActionCached);
                 
                 boolean shouldClearCustom = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(conversation));
                 Object onCustomCached = composer.rememberedValue();
@@ -174,7 +177,7 @@ public abstract class NotificationSettings {
                 // dirty >> 12 & 14 moves isCustomActive's slot into the toggle's first slot, for
                 // example 8192 to 2. dirty << 3 & 57344 moves isDefaultAll's slot up, for example
                 // 1024 to 8192.
-                Toggles.toggle(isCustomActive, (ay3) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
+                Toggles.toggle(isCustomActive, (Function1) onCustomCached, customControlModifier, isDefaultAll, null, composer, (dirty >> 12 & 14) | (dirty << 3 & 57344), 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-300551521);
@@ -195,7 +198,7 @@ public abstract class NotificationSettings {
      * isCustomActive and its isDefaultAll as isFirst. The action receives them as isSelected and
      * isDefaultAll.
      */
-    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final ay3 onCategorySelect, final oy3 onPolicyChange, Composer composer, final int changed) {
+    public static final void renderChannelRow(final ChatPolicyRow policyEntry, final boolean isCustomActive, final boolean isFirst, final Function1 onCategorySelect, final Function2 onPolicyChange, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-124374295);
 

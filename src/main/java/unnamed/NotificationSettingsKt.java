@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -42,8 +46,8 @@ public abstract class NotificationSettingsKt {
      */
     public static final void NotificationSettingsSection(AccountManager accountManager, String conversationKey,
             String title, String subtitle, boolean isDirect, boolean notificationsEnabled, boolean showMuted,
-            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, yx3 onClick,
-            ay3 onNotifyLevelChange, yx3 onNotifyLevelClick, yx3 onSetVibration, Composer $composer, int $changed) {
+            Long mutedUntil, NotifyLevel level, ConversationFilter vibrationFilter, Function0 onClick,
+            Function1 onNotifyLevelChange, Function0 onNotifyLevelClick, Function0 onSetVibration, Composer $composer, int $changed) {
         $composer.startRestartGroup(-321220187);
         int $dirty;
         // A slot the caller left at 0 is filled here with 4 (changed) or 2 (same), shifted into
@@ -106,7 +110,7 @@ public abstract class NotificationSettingsKt {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycleOwner, refreshCounter, (byte) 1);
                 $composer.updateRememberedValue(lifecycleEffect);
             }
-            kz1.g(lifecycleOwner, (ay3) lifecycleEffect, $composer);
+            kz1.g(lifecycleOwner, (Function1) lifecycleEffect, $composer);
             String activePubkeyHex = accountManager.getActivePubkeyHex();
             int refreshCount = refreshCounter.getIntValue();
             // For conversationKey, isDirect and vibrationFilter, the slot tests reuse the changes
@@ -253,7 +257,7 @@ public abstract class NotificationSettingsKt {
                 scopeValue = kz1.I($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ik2 scope = (ik2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean keyChanged = $composer.changed(conversationKey);
             Object selectedKindValue = $composer.rememberedValue();
             if (keyChanged || selectedKindValue == empty) {
@@ -276,7 +280,7 @@ public abstract class NotificationSettingsKt {
                 bindingValue = new ListStateBinding(lifecycleOwner, params, (byte) 2);
                 $composer.updateRememberedValue(bindingValue);
             }
-            kz1.h(lifecycleOwner, params, (ay3) bindingValue, $composer);
+            kz1.h(lifecycleOwner, params, (Function1) bindingValue, $composer);
             // Ids keep the order of conversationChannels. Every element must be a ChannelItem, or
             // the cast throws.
             ArrayList channelIds = new ArrayList<>(xk1.h0(conversationChannels, 10));
@@ -297,7 +301,7 @@ public abstract class NotificationSettingsKt {
                 $composer.updateRememberedValue(stateMachineTask);
                 kindChangeValue = stateMachineTask;
             }
-            ay3 onSelectedKindChange = (ay3) kindChangeValue;
+            Function1 onSelectedKindChange = (Function1) kindChangeValue;
             // The row content is rebuilt when the selected-kind state, scope, groupState, request
             // or activeAccount changes.
             boolean rowInvalid = $composer.changed(selectedKind) | $composer.changedInstance(scope)
@@ -310,7 +314,7 @@ public abstract class NotificationSettingsKt {
                 $composer.updateRememberedValue(channelRow);
                 rowValue = channelRow;
             }
-            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (oy3) rowValue, $composer, 0);
+            NotificationSettings.renderChannelList(channelIds, kind, onSelectedKindChange, (Function2) rowValue, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -325,7 +329,7 @@ public abstract class NotificationSettingsKt {
      * A row with a mute label, an optional subtitle and a switch. The row modifier is also given
      * checked, enabled and onCheckedChange.
      */
-    public static final void MuteSwitchRow(int $changed, ay3 onCheckedChange, Composer $composer, String subtitle,
+    public static final void MuteSwitchRow(int $changed, Function1 onCheckedChange, Composer $composer, String subtitle,
             boolean checked, boolean enabled) {
         $composer.startRestartGroup(-1060396343);
         int $dirty = $changed | ($composer.changed(checked) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16)
@@ -507,7 +511,7 @@ public abstract class NotificationSettingsKt {
                 $composer.updateRememberedValue(loadChannels);
                 loadValue = loadChannels;
             }
-            kz1.n(effectKeys, (oy3) loadValue, $composer);
+            kz1.n(effectKeys, (Function2) loadValue, $composer);
             // An empty channel list shows the loading row, not an empty section.
             if (notificationRequest == null || activePubkeyHex == null
                     || ((List) conversationChannels.getValue()).isEmpty()) {

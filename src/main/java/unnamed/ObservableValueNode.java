@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservableValueNode extends Modifier.Node implements ValueSink {
    public ObservedValue currentValue;
-   public ay3 notifier;
+   public Function1 notifier;
 
    @Override
    public final void setValue(ObservedValue value) {

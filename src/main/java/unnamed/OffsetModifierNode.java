@@ -4,10 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class OffsetModifierNode implements oy3 {
+public final class OffsetModifierNode implements Function2 {
 
     public final Shape state;
 
@@ -21,10 +24,10 @@ public final class OffsetModifierNode implements oy3 {
 
     public final long sizeValue;
 
-    public final oy3 content;
+    public final Function2 content;
 
 
-    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, oy3 content) {
+    public OffsetModifierNode(Modifier modifier, Shape shape, long j, float f, BorderSpec border, float f2, Function2 content) {
         this.modifier = modifier;
         this.state = shape;
         this.sizeValue = j;
@@ -36,13 +39,13 @@ public final class OffsetModifierNode implements oy3 {
 
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer2 = (Composer) composerArg;
         int i = (Integer) changedArg;
         // The low bits of the changed flags decide whether the body runs. Otherwise the group is
         // skipped below.
         boolean shouldCompose = composer2.shouldExecute((i & 3) != 2, i & 1);
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             long color = SurfaceBox2.surfaceColor(this.sizeValue, this.spacing, composer2);
             // offset is taken in dp and converted to pixels using the current density.
@@ -56,7 +59,7 @@ public final class OffsetModifierNode implements oy3 {
                 R = new OrderComparator((byte) 27);
                 composer2.updateRememberedValue(R);
             }
-            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (ay3) R);
+            Modifier semantics = ModifierExtensions.applyContentModifierWithFlag(sizeOnly, false, (Function1) R);
             Object obj2 = composer2.rememberedValue();
             // The default pointer handler is stored once in the same way and then reused.
             if (obj2 == empty) {

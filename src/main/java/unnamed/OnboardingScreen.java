@@ -17,6 +17,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -31,25 +36,25 @@ public abstract class OnboardingScreen {
             String androidAccountName,
             boolean androidIsOpeningAccount,
             boolean androidIsImportingAccount,
-            ay3 androidOnCreateAccount,
-            yx3 androidOnVerifySecretStorage,
-            ay3 androidOnImportAccount,
+            Function1 androidOnCreateAccount,
+            Function0 androidOnVerifySecretStorage,
+            Function1 androidOnImportAccount,
             Integer androidAccountError,
-            ay3 androidOnAccountErrorDismiss,
+            Function1 androidOnAccountErrorDismiss,
             boolean androidShowOfflineAccountCreation,
-            yx3 androidOnOpenSettings,
-            yx3 androidOnDismiss,
+            Function0 androidOnOpenSettings,
+            Function0 androidOnDismiss,
             boolean androidIsSwitchingAccount,
             Integer androidSwitchAccountError,
             boolean androidIsExternalSigningAvailable,
-            yx3 androidOnLoginWithAmber,
+            Function0 androidOnLoginWithAmber,
             boolean androidShowOpenAmberPrompt,
-            yx3 androidOnOpenAmber,
-            yx3 androidOnSwitchAmberPrompt,
+            Function0 androidOnOpenAmber,
+            Function0 androidOnSwitchAmberPrompt,
             List androidSavedAccounts,
             String androidSwitchingAccountHex,
-            ay3 androidSelectAccount,
-            ay3 androidOnLoginImport,
+            Function1 androidSelectAccount,
+            Function1 androidOnLoginImport,
             Composer $composer,
             int $changed
     ) {
@@ -113,7 +118,7 @@ public abstract class OnboardingScreen {
                     closeCallback = new CloseImportCallback(androidOnDismiss, showImportScreen, (byte) 25);
                     $composer.updateRememberedValue(closeCallback);
                 }
-                yx3 onCloseImport = (yx3) closeCallback;
+                Function0 onCloseImport = (Function0) closeCallback;
                 int accountNameBits = $dirty & 0xe;
                 // The submit callback captures androidOnImportAccount and androidAccountName. It
                 // is rebuilt when either slot holds its higher value (131072 within bits 16-18, or
@@ -127,7 +132,7 @@ public abstract class OnboardingScreen {
                 }
                 ImportKeyScreen.ImportKeyContent(androidAccountName, androidIsImportingAccount, androidAccountError,
                         androidShowOfflineAccountCreation, androidOnOpenSettings, androidOnCreateAccount,
-                        androidOnAccountErrorDismiss, onCloseImport, (yx3) submitCallback, androidShowOpenAmberPrompt,
+                        androidOnAccountErrorDismiss, onCloseImport, (Function0) submitCallback, androidShowOpenAmberPrompt,
                         androidOnOpenAmber, androidOnSwitchAmberPrompt, $composer,
                         $dirty >> 3 & 0x70 | accountNameBits | $dirty >> 12 & 0x380 | $dirty >> 15 & 0x1c00 | 0x1b6000
                                 | $dirty1 << 12 & 0x70000000,
@@ -334,7 +339,7 @@ public abstract class OnboardingScreen {
                 semantics = new NoOpLambda((byte) 15);
                 $composer.updateRememberedValue(semantics);
             }
-            h79.b(message, z78.b(weightModifier, false, (ay3) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            h79.b(message, z78.b(weightModifier, false, (Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, messageStyle, $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
@@ -345,7 +350,7 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OfflineNotice(yx3 onClick, Modifier modifier, Composer $composer, int $changed) {
+    public static final void OfflineNotice(Function0 onClick, Modifier modifier, Composer $composer, int $changed) {
         onClick.getClass();
         $composer.startRestartGroup(-1162918391);
         int i;
@@ -393,14 +398,14 @@ public abstract class OnboardingScreen {
                 rotation = new SuspendTask(listOf, sloganIndex, null, (byte) 7);
                 $composer.updateRememberedValue(rotation);
             }
-            kz1.k((oy3) rotation, $composer, tp9.a);
+            kz1.k((Function2) rotation, $composer, Unit.INSTANCE);
             Integer currentSlogan = sloganIndex.getIntValue();
             Object transition = $composer.rememberedValue();
             if (transition == empty) {
                 transition = new NoOpLambda((byte) 16);
                 $composer.updateRememberedValue(transition);
             }
-            bn4.b(currentSlogan, null, (ay3) transition, null, "onboarding-slogan", null,
+            bn4.b(currentSlogan, null, (Function1) transition, null, "onboarding-slogan", null,
                     tp0.E(-1725929993, new SloganItemsLambda(listOf, (byte) 3), $composer), $composer, 1597824, 42);
         } else {
             $composer.skipToGroupEnd();
@@ -411,17 +416,17 @@ public abstract class OnboardingScreen {
         }
     }
 
-    public static final void OnboardingRoute(AccountRepository repo, yx3 startScreen, Composer $composer, int $changed) {
+    public static final void OnboardingRoute(AccountRepository repo, Function0 startScreen, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1244575350);
         // 0x10 gives the startScreen slot its lower value without checking it. The skip test (mask
         // 0x13 against 18) then depends only on bit 0 and the repo slot.
         int $dirty = $changed | ($composer.changedInstance(repo) ? 4 : 2) | 0x10;
-        yx3 onlineCheck;
+        Function0 onlineCheck;
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             Object empty = iq1.a;
             int $dirtyDefaults;
-            yx3 onlineCheckDefault;
+            Function0 onlineCheckDefault;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirtyDefaults = $dirty & ~0x70;
@@ -437,7 +442,7 @@ public abstract class OnboardingScreen {
                     $composer.updateRememberedValue(internetCheck);
                     remembered = internetCheck;
                 }
-                onlineCheckDefault = (yx3) (az3) remembered;
+                onlineCheckDefault = (Function0) (az3) remembered;
                 $dirtyDefaults = $dirty & ~0x70;
             }
             $composer.endDefaults();
@@ -483,7 +488,7 @@ public abstract class OnboardingScreen {
                 scopeHolder = kz1.I($composer);
                 $composer.updateRememberedValue(scopeHolder);
             }
-            ik2 localScope = (ik2) scopeHolder;
+            CoroutineScope localScope = (CoroutineScope) scopeHolder;
             // External-signer availability is read only while the slot is empty, and the stored
             // result is reused afterwards. A later change in availability is not seen through this
             // value.
@@ -551,7 +556,7 @@ public abstract class OnboardingScreen {
                 inputChangeHolder = new StateBindingLambda(input, setupError, offlineMode, pendingInput, (byte) 1);
                 $composer.updateRememberedValue(inputChangeHolder);
             }
-            ay3 onInputChange = (ay3) inputChangeHolder;
+            Function1 onInputChange = (Function1) inputChangeHolder;
             // The non-short-circuit | evaluates all four checks on every pass, even after one has
             // already returned true.
             boolean createInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheckDefault)
@@ -563,7 +568,7 @@ public abstract class OnboardingScreen {
                         pendingInput, setupError, context, showAmberPrompt, (byte) 0);
                 $composer.updateRememberedValue(createHolder);
             }
-            yx3 onCreate = (yx3) createHolder;
+            Function0 onCreate = (Function0) createHolder;
             boolean importInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheck)
                     | $composer.changedInstance(localScope) | $composer.changedInstance(context);
             Object importHolder = $composer.rememberedValue();
@@ -573,26 +578,26 @@ public abstract class OnboardingScreen {
                 $composer.updateRememberedValue(importAction);
                 importHolder = importAction;
             }
-            ay3 onImport = (ay3) importHolder;
+            Function1 onImport = (Function1) importHolder;
             Object errorDismissHolder = $composer.rememberedValue();
             if (errorDismissHolder == empty) {
                 errorDismissHolder = new DismissLambda(setupError, (byte) 13);
                 $composer.updateRememberedValue(errorDismissHolder);
             }
-            ay3 onErrorDismiss = (ay3) errorDismissHolder;
+            Function1 onErrorDismiss = (Function1) errorDismissHolder;
             Object settingsHolder = $composer.rememberedValue();
             if (settingsHolder == empty) {
                 settingsHolder = new LoginStateTask(localScope, onlineCheck, offlineMode, setupState, input,
                         pendingInput, setupError, showAmberPrompt, repo, context);
                 $composer.updateRememberedValue(settingsHolder);
             }
-            yx3 onOpenSettings = (yx3) settingsHolder;
+            Function0 onOpenSettings = (Function0) settingsHolder;
             Object offlineDismissHolder = $composer.rememberedValue();
             if (offlineDismissHolder == empty) {
                 offlineDismissHolder = new StateProvider(offlineMode, (byte) 13);
                 $composer.updateRememberedValue(offlineDismissHolder);
             }
-            yx3 onOfflineDismiss = (yx3) offlineDismissHolder;
+            Function0 onOfflineDismiss = (Function0) offlineDismissHolder;
             boolean amberInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changed(onlineCheck)
                     | $composer.changedInstance(localScope) | $composer.changedInstance(context);
             Object amberHolder = $composer.rememberedValue();
@@ -602,7 +607,7 @@ public abstract class OnboardingScreen {
                 $composer.updateRememberedValue(amberLogin);
                 amberHolder = amberLogin;
             }
-            yx3 onLoginWithAmber = (yx3) amberHolder;
+            Function0 onLoginWithAmber = (Function0) amberHolder;
             boolean openAmberInvalid = (repoBits == 4 || $composer.changedInstance(repo)) | $composer.changedInstance(context);
             Object openAmberHolder = $composer.rememberedValue();
             if (openAmberInvalid || openAmberHolder == empty) {
@@ -611,16 +616,16 @@ public abstract class OnboardingScreen {
                 $composer.updateRememberedValue(openAmber);
                 openAmberHolder = openAmber;
             }
-            yx3 onOpenAmber = (yx3) openAmberHolder;
+            Function0 onOpenAmber = (Function0) openAmberHolder;
             Object amberPromptResetHolder = $composer.rememberedValue();
             if (amberPromptResetHolder == empty) {
                 amberPromptResetHolder = new StateResetAction(showAmberPrompt, setupError, (byte) 21);
                 $composer.updateRememberedValue(amberPromptResetHolder);
             }
-            yx3 onSwitchAmberPrompt = (yx3) amberPromptResetHolder;
+            Function0 onSwitchAmberPrompt = (Function0) amberPromptResetHolder;
             // Selecting a saved account calls repo.reactivateRetainedAccount with that account's
             // hex id.
-            ay3 onSelectAccount = (ay3) reactivateRef;
+            Function1 onSelectAccount = (Function1) reactivateRef;
             int loginImportInvalid = repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1;
             Object loginImportHolder = $composer.rememberedValue();
             if (loginImportInvalid != 0 || loginImportHolder == empty) {
@@ -636,7 +641,7 @@ public abstract class OnboardingScreen {
             OnboardingContent(inputValue, isCreating, isImporting, onInputChange, onCreate, onImport, errorValue,
                     onErrorDismiss, offlineNoticeShown, onOpenSettings, onOfflineDismiss, isAmberLogin, switchError,
                     externalSigningAvailable, onLoginWithAmber, amberPromptShown, onOpenAmber, onSwitchAmberPrompt,
-                    savedAccounts, switchingHex, onSelectAccount, (ay3) loginImportHolder, $composer, 817892352);
+                    savedAccounts, switchingHex, onSelectAccount, (Function1) loginImportHolder, $composer, 817892352);
         } else {
             $composer.skipToGroupEnd();
             // On a skipped pass, startScreen is kept as is and handed to the restarter below.
@@ -676,7 +681,7 @@ public abstract class OnboardingScreen {
 
     public static final void startImport(AccountRepository accountRepo, MutableState setupState$delegate,
             MutableState importKeyHex$delegate, Context context, MutableState keyError$delegate, MutableState showOfflineNotice$delegate,
-            MutableState setupError$delegate, ay3 onSuccess) {
+            MutableState setupError$delegate, Function1 onSuccess) {
         // Only an Idle state may start an import. Setting Importing before launching makes a
         // repeated call return here until the state is set back to Idle.
         if ((SetupState) setupState$delegate.getValue() != SetupState.Idle) {
@@ -688,8 +693,8 @@ public abstract class OnboardingScreen {
                 setupError$delegate, importKeyHex$delegate, setupState$delegate, null));
     }
 
-    public static final void startAccountSetup(AccountRepository accountRepo, yx3 isReady,
-            MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, ik2 coroutineScope, MutableState accountName$delegate,
+    public static final void startAccountSetup(AccountRepository accountRepo, Function0 isReady,
+            MutableState accountSetupState$delegate, MutableState importKeyHex$delegate, CoroutineScope coroutineScope, MutableState accountName$delegate,
             MutableState importKeyHex$delegate2, MutableState keyError$delegate, Context context, MutableState showOfflineNotice$delegate,
             SetupState mode) {
         // While switchingAccountHex is non-null, no setup starts and the call does nothing.
@@ -697,7 +702,7 @@ public abstract class OnboardingScreen {
             SetupState current = (SetupState) accountSetupState$delegate.getValue();
             // isReady is invoked on every call that gets past the switch check, even when the
             // state is busy and the result goes unused.
-            boolean ready = (Boolean) isReady.b();
+            boolean ready = (Boolean) isReady.invoke();
             SwitchAction action = new SwitchAction(mode, coroutineScope, importKeyHex$delegate,
                     accountSetupState$delegate, accountRepo, accountName$delegate, importKeyHex$delegate2,
                     keyError$delegate, context, showOfflineNotice$delegate);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Result;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -441,9 +442,9 @@ public abstract class OnboardingScreens {
         try {
             parsed = new URI(string);
         } catch (Throwable th) {
-            parsed = new dv7(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof dv7 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         ProfileLink link;
         fromUri:
         {

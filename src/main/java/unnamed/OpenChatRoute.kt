@@ -2,15 +2,17 @@ package unnamed
 
 import dev.ipf.marmotkit.SelfMembershipFfi
 import dev.ipf.whitenoise.android.R
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 /**
  * Handles a notification route: switches to the route's account when needed,
  * then loads or opens the targeted conversation.
  */
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 class OpenChatRoute(
     val routeId: Long,
     private val groupRecord: GroupRecord?,
@@ -42,7 +44,7 @@ class OpenChatRoute(
     private val pendingConversationState: MutableState<Any?>,
     private val screenState: MutableState<ScreenState>,
     private val inviteAttemptState: MutableIntState,
-) : suspend (ik2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     companion object {
         /**
@@ -243,7 +245,7 @@ class OpenChatRoute(
                 (boundRouteState.value == route || openedRouteIdState.longValue == routeId)
     }
 
-    override suspend fun invoke(scope: ik2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val routeGenerationState = accountRepository.routeGeneration
         val route = groupRecord
         if (route == null) {
@@ -545,7 +547,7 @@ class OpenChatRoute(
             ResolveInvite -> {
                 setRouteLoading(routeLoadingState, true)
                 // Filled by the invite lookup when it finds the chat
-                val foundChat = sq7<ChatListItem?>()
+                val foundChat = Ref.ObjectRef<ChatListItem?>()
                 val attempts = inviteAttemptState.intValue
                 // The attempt count is read from inviteAttemptState, so retries continue from
                 // earlier attempts rather than restarting at zero.

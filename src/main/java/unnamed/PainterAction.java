@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 returns a cleanup task, 1 refreshes the machine, and anything else computes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,7 +33,7 @@ public final class PairedLambda implements BiCallback {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object second = this.second;
         Object first = this.first;

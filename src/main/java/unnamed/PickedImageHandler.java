@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class PickedImageHandler implements Mapper {
     public final byte kind;
     public final Context context;
     public final AccountRepository repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState fileStore;
     public final MutableState cache;
     public final MutableState logger;
@@ -18,7 +19,7 @@ public final class PickedImageHandler implements Mapper {
     public final MutableState config;
     public final MutableState api;
 
-    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope2 scope, MutableState fileStore, MutableState cache, MutableState logger, MutableState tracker, MutableState clock, MutableState dispatcher, MutableState config, MutableState api, byte b) {
+    public PickedImageHandler(Context context, AccountRepository repository, CoroutineScope scope, MutableState fileStore, MutableState cache, MutableState logger, MutableState tracker, MutableState clock, MutableState dispatcher, MutableState config, MutableState api, byte b) {
         this.kind = b;
         this.context = context;
         this.repository = repository;

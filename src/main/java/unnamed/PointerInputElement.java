@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 final class PointerInputElement extends ModifierNodeElement {
-    public final ay3 handler;
+    public final Function1 handler;
 
-    public PointerInputElement(ay3 handler) {
+    public PointerInputElement(Function1 handler) {
         this.handler = handler;
     }
 
@@ -19,7 +20,7 @@ final class PointerInputElement extends ModifierNodeElement {
     @Override
     public final void update(BinderNode node) {
         CallbackNode pointerInputNode = (CallbackNode) node;
-        ay3 current = pointerInputNode.handler;
+        Function1 current = pointerInputNode.handler;
         // Handlers are compared by reference, so a new but equal handler is still stored and
         // onHandlerChanged is called.
         if (current != this.handler) {

@@ -11,6 +11,10 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +33,7 @@ public abstract class ReactionComposables {
      * marks the modifier as omitted and value 8 marks leading as omitted.
      */
     public static final void ReactionBar(
-        Callback0 onTap,
+        Function0 onTap,
         ComposableLambda content,
         Modifier modifier,
         Callback2 leading,
@@ -166,9 +170,9 @@ public abstract class ReactionComposables {
     public static final void ChatFilterTabs(
         List emojis,
         List reactions,
-        Callback0 onSelect,
-        Callback1 onFilter,
-        Callback0 onClear,
+        Function0 onSelect,
+        Function1 onFilter,
+        Function0 onClear,
         Composer composer,
         int flag1
     ) {
@@ -246,8 +250,8 @@ public abstract class ReactionComposables {
     public static final void ReactionGroupList(
         List reactions,
         AccountManager accounts,
-        Callback1 onReactorTap,
-        Callback0 onDismiss,
+        Function1 onReactorTap,
+        Function0 onDismiss,
         Composer composer,
         int flag1
     ) {
@@ -285,7 +289,7 @@ public abstract class ReactionComposables {
                 Map grouped = ComposableLambdaFactory.buildMap(new ObjectHolder(reactions, (byte) 0));
                 int size = grouped.size();
                 // Turn the grouped map into a list of key/value pairs.
-                List entries = EmptyList.EMPTY;
+                List entries = EmptyList.INSTANCE;
                 // An empty map keeps EmptyList.EMPTY, a single entry becomes a singleton list, and
                 // two or more entries fill an ArrayList sized to the map.
                 if (size != 0) {
@@ -295,13 +299,13 @@ public abstract class ReactionComposables {
                         if (iterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>(grouped.size());
                             entries = pairs;
-                            pairs.add(new KeyedEntry(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) iterator.next();
-                                pairs.add(new KeyedEntry(entry.getKey(), entry.getValue()));
+                                pairs.add(new Pair(entry.getKey(), entry.getValue()));
                             } while (iterator.hasNext());
                         } else {
-                            entries = ArithmeticGuard.singletonList(new KeyedEntry(first.getKey(), first.getValue()));
+                            entries = ArithmeticGuard.singletonList(new Pair(first.getKey(), first.getValue()));
                         }
                     }
                 }
@@ -390,7 +394,7 @@ public abstract class ReactionComposables {
         ReactionParticipant participant,
         AccountManager accounts,
         boolean isLocal,
-        Callback0 onTap,
+        Function0 onTap,
         Composer composer,
         int flag1
     ) {
@@ -430,7 +434,7 @@ public abstract class ReactionComposables {
                     false,
                     null,
                     null,
-                    (Callback0) clickLambda,
+                    (Function0) clickLambda,
                     15
                 ),
                 4.0f,
@@ -652,7 +656,7 @@ public abstract class ReactionComposables {
         boolean flag1,
         Color emojiStrip,
         boolean flag2,
-        Callback0 onTap,
+        Function0 onTap,
         Modifier modifier,
         Composer composer,
         int flag3
@@ -716,7 +720,7 @@ public abstract class ReactionComposables {
                 "",
                 null,
                 null,
-                (Callback1) labelFunction,
+                (Function1) labelFunction,
                 30
             );
             ReactionSummary summary = new ReactionSummary(shortEmojis, totalCount);
@@ -735,7 +739,7 @@ public abstract class ReactionComposables {
                 ModifierExtensions.applyContentModifierWithFlag(
                     modifier,
                     false,
-                    (Callback1) semanticsLambda
+                    (Function1) semanticsLambda
                 ),
                 DpFactory.ofInt(50)
             );

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -32,7 +34,7 @@ public final class RenderLambda implements TriFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.state;
 
         switch (kind) {
@@ -63,7 +65,7 @@ public final class RenderLambda implements TriFunction {
                         slot = new AppStateCallback((byte) 21);
                         composer.updateRememberedValue(slot);
                     }
-                    Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (ay3) slot);
+                    Modifier rowModifier = ModifierExtensions.withProperties(paddedModifier, false, (Function1) slot);
                     MeasurePolicy measurePolicy = ny7.a(arrangement, rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,7 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Two unrelated composable bodies share this class, picked by kind. Each field holds a different
  * type depending on which constructor ran, so the field names only fit the key package card.
  */
-final public class RenderedKeyPackage implements oy3 {
+final public class RenderedKeyPackage implements Function2 {
 
     public final Object action;
     public final Object target;
@@ -37,8 +41,8 @@ final public class RenderedKeyPackage implements oy3 {
             Modifier modifier,
             DateFormatter dateFormatter,
             FlowState flowState,
-            oy3 content,
-            oy3 trailing,
+            Function2 content,
+            Function2 trailing,
             boolean enabled,
             AttachmentStore attachmentStore,
             int flags
@@ -60,7 +64,7 @@ final public class RenderedKeyPackage implements oy3 {
      */
     public RenderedKeyPackage(
             AccountKeyPackageFfi keyPackage,
-            yx3 onClick,
+            Function0 onClick,
             boolean enabled,
             String clickLabel,
             ColorScheme2 colorScheme,
@@ -84,9 +88,9 @@ final public class RenderedKeyPackage implements oy3 {
      * changedArg an Integer, or the casts fail.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyRelayName = this.emptyRelayName;
         Object relayName = this.relayName;
         Object localRelay = this.localRelay;
@@ -101,8 +105,8 @@ final public class RenderedKeyPackage implements oy3 {
                 Modifier rowModifier = (Modifier) action;
                 DateFormatter dateFormatter = (DateFormatter) text;
                 FlowState flowState = (FlowState) target;
-                oy3 content = (oy3) localRelay;
-                oy3 trailing = (oy3) relayName;
+                Function2 content = (Function2) localRelay;
+                Function2 trailing = (Function2) relayName;
                 AttachmentStore attachmentStore = (AttachmentStore) emptyRelayName;
                 Composer hostComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -116,7 +120,7 @@ final public class RenderedKeyPackage implements oy3 {
                 ComposeKey key3 = Keys.setLocalMap;
                 ComposeKey key4 = Keys.setMeasurePolicy;
                 AccountKeyPackageFfi keyPackage = (AccountKeyPackageFfi) source;
-                yx3 onClick = (yx3) action;
+                Function0 onClick = (Function0) action;
                 String clickLabel = (String) text;
                 ColorScheme2 colorScheme = (ColorScheme2) target;
                 String localLabel = (String) localRelay;
@@ -200,7 +204,7 @@ final public class RenderedKeyPackage implements oy3 {
                         composer.updateRememberedValue(nextColor2);
                         nextColor = nextColor2;
                     }
-                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (yx3) nextColor, 9);
+                    Modifier headerRowModifier = IntUtils.clickable(Modifier.Companion, false, clickLabel, copyAction, (Function0) nextColor, 9);
                     TextFont headerTextFont = FontFamilies.codeFont;
                     TextComposables.Text(shortId, headerRowModifier, 0L, 0L, headerTextStyle, headerTextFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261948);
                     long publishedAt = keyPackage.getPublishedAt_s_VKNKU();
@@ -219,9 +223,9 @@ final public class RenderedKeyPackage implements oy3 {
                         try {
                             localeResult = Instant.ofEpochSecond(publishedAt);
                         } catch (Throwable localeFailure) {
-                            localeResult = new dv7(localeFailure);
+                            localeResult = new Result.Failure(localeFailure);
                         }
-                        Instant instant = (Instant) (localeResult instanceof dv7 ? null : localeResult);
+                        Instant instant = (Instant) (localeResult instanceof Result.Failure ? null : localeResult);
                         if (instant != null) {
                             localeTag = KeyPackageDisplay.dateFormatter.format(instant);
                             // published_at is filled with exactly one argument, the formatted
@@ -284,7 +288,7 @@ final public class RenderedKeyPackage implements oy3 {
                             composer.updateRememberedValue(badgeAction);
                             badgeColor = badgeAction;
                         }
-                        Chips.Chip((yx3) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
+                        Chips.Chip((Function0) badgeColor, ComposableLambdaFactory.composableLambda(364180778, new ComposeSwitchLambda(label, (byte) 5), composer), null, false, null, null, null, null, null, null, null, composer, 54, 8188);
                     }
                     // Closes the chip group, then the chip row.
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
 public final class ResetAction implements Releasable {
@@ -16,7 +17,7 @@ public final class ResetAction implements Releasable {
    public final void reset() {
       byte variant = this.variant;
       MutableState state = this.state;
-      dq4 job;
+      Job job;
       // Variants 0, 1 and any unlisted value reset the state to 0.0; variants 2 to 4 treat the
       // state as a dq4 instead.
       switch(variant) {
@@ -28,10 +29,10 @@ public final class ResetAction implements Releasable {
       case 2:
       case 3:
       case 4:
-         job = (dq4)state.getValue();
+         job = (Job)state.getValue();
          // The state may hold null, in which case nothing is called.
          if (job != null) {
-            job.i(null);
+            job.cancel(null);
          }
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -79,7 +83,7 @@ public final class ResetSelectedChatEffect extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
         // A fresh copy runs the body synchronously and never suspends, so Unit is always returned.
-        ResetSelectedChatEffect effect = (ResetSelectedChatEffect) create((CoroutineScope2) coroutineScope, (Continuation) completion);
+        ResetSelectedChatEffect effect = (ResetSelectedChatEffect) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

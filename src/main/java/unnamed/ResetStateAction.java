@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements yx3 {
+public final class ResetStateAction implements Function0 {
     public final byte tag;
     public final MutableState state;
 
@@ -16,9 +18,9 @@ public final class ResetStateAction implements yx3 {
      * write null. Any tag not listed falls to the default and writes TRUE.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte variant = this.tag;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState target = this.state;
         switch (variant) {
             case 0: GroupDetailsKt.setConfirmed(target, true); break;

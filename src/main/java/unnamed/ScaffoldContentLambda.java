@@ -2,22 +2,25 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ScaffoldContentLambda implements oy3 {
+public final class ScaffoldContentLambda implements Function2 {
     public final byte variant;
 
     public final ActionHolder state;
 
-    public final oy3 content;
+    public final Function2 content;
 
     public final boolean expanded;
 
     public final ComposableLambda style;
 
-    public ScaffoldContentLambda(ActionHolder actionHolder, oy3 content, boolean expanded, ComposableLambda style, byte variant) {
+    public ScaffoldContentLambda(ActionHolder actionHolder, Function2 content, boolean expanded, ComposableLambda style, byte variant) {
         this.variant = variant;
         this.state = actionHolder;
         this.content = content;
@@ -26,10 +29,10 @@ public final class ScaffoldContentLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object $composer, Object implicitReceiver1) {
+    public final Object invoke(Object $composer, Object implicitReceiver1) {
         Composer $composer2;
         int changed;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (variant) {
             // Variant 0 computes a bounded height and passes a variant-1 copy of this lambda, with
@@ -59,7 +62,7 @@ public final class ScaffoldContentLambda implements oy3 {
                 if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionHolder actionHolder = this.state;
                     boolean zH = $composer2.changedInstance(actionHolder);
-                    oy3 function2 = this.content;
+                    Function2 function2 = this.content;
                     boolean zF = zH | $composer2.changed(function2);
                     boolean z = this.expanded;
                     boolean zG = zF | $composer2.changed(z);
@@ -70,7 +73,7 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ = new StateContentCallback(actionHolder, function2, z);
                         $composer2.updateRememberedValue(objQ);
                     }
-                    ay3 function1 = (ay3) objQ;
+                    Function1 function1 = (Function1) objQ;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierB2 = g9b.b(companion, function1);
                     ym0 alignment = nj1.Y;
@@ -103,7 +106,7 @@ public final class ScaffoldContentLambda implements oy3 {
                         objQ2 = new ExpandedStateCallback(this.expanded, this.state, (byte) 0);
                         $composer2.updateRememberedValue(objQ2);
                     }
-                    Modifier modifierB3 = g9b.b(companion, (ay3) objQ2);
+                    Modifier modifierB3 = g9b.b(companion, (Function1) objQ2);
                     tj5 measurePolicy2 = fq0.c(alignment, false);
                     int iHashCode2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * On each scale value, stores it into items and then refreshes mention suggestions with the same
  * value.
  */
-public final class ScaleUpdateCallback implements UnaryFunction {
+public final class ScaleUpdateCallback implements Function1 {
     public final MutableState items;
     public final LazyListState config;
     public final MessageCache visibleItems;

@@ -9,6 +9,12 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -582,7 +588,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 25:
                 Function0 onSearchClick = (Function0) obj4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 MutableState mutableState24 = (MutableState) obj2;
                 AccountManager accountManager10 = (AccountManager) obj;
                 Composer composer27 = (Composer) a0;

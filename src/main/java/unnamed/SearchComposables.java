@@ -12,6 +12,11 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -443,7 +448,7 @@ public abstract class SearchComposables {
                 cachedScope = ChatSupport.rememberFlow(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScope2 scope = (CoroutineScope2) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             boolean queryChanged = (flags & 0xe) == 4;
             Object cachedQuery = composer.rememberedValue();
             // The query state is replaced only when the initialQuery slot holds 4. When that
@@ -462,7 +467,7 @@ public abstract class SearchComposables {
             MutableState textState = (MutableState) cachedText;
             Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
-                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.EMPTY);
+                cachedResults = ChatAppUtils.wrapInMutableState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(cachedResults);
             }
             MutableState resultsState = (MutableState) cachedResults;
@@ -561,7 +566,7 @@ public abstract class SearchComposables {
         mutableState2.setValue(bl);
     }
 
-    public static final void submitImageSearch(CoroutineScope2 scope, MutableState jobState, MutableState queryState, MutableState errorState, MutableState resultsState,
+    public static final void submitImageSearch(CoroutineScope scope, MutableState jobState, MutableState queryState, MutableState errorState, MutableState resultsState,
             MutableIntState counter, MutableState loadingState, UrlContentFetcher2 fetcher) {
         Job job = (Job) jobState.getValue();
         if (job != null) {
@@ -571,7 +576,7 @@ public abstract class SearchComposables {
         // loading state are left unchanged.
         String query = StringUtils.trim((String) queryState.getValue()).toString();
         int length = query.length();
-        EmptyList noResults = EmptyList.EMPTY;
+        EmptyList noResults = EmptyList.INSTANCE;
         if (length == 0) {
             errorState.setValue(R.string.group_image_search_enter_query);
             resultsState.setValue(noResults);

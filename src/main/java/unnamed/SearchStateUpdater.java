@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -27,7 +30,7 @@ public final class SearchStateUpdater implements Function1 {
     /**
      * This constructor always uses kind 2, so invoke takes the list branch.
      */
-    public SearchStateUpdater(CoroutineScope2 scope, MutableState loading, Context context, MutableState selected) {
+    public SearchStateUpdater(CoroutineScope scope, MutableState loading, Context context, MutableState selected) {
         this.kind = (byte) 2;
         this.input = scope;
         this.loadingState = loading;
@@ -87,7 +90,7 @@ public final class SearchStateUpdater implements Function1 {
                 List list = (List) obj;
                 // A null list throws here, before the loading flag is raised.
                 list.getClass();
-                CoroutineScope2 scope = (CoroutineScope2) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 Context context = (Context) this.pendingState;
                 PropertyReference property = DelegatedProperties.STATE;
                 // Loading is set before the launch, so it is already true when the coroutine

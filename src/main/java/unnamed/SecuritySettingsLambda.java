@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,7 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Each instance runs one of 25 behaviours chosen by $arity: cases 0 to 23, with any other value
  * going to the default branch. The int argument of the first constructor is never read.
  */
-public final class SecuritySettingsLambda implements oy3 {
+public final class SecuritySettingsLambda implements Function2 {
     public final byte $arity;
     public final AccountRepository f$0;
 
@@ -35,7 +39,7 @@ public final class SecuritySettingsLambda implements oy3 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Most cases take (sz3, Integer), but cases 13, 15, 22, 23 and the default take other
         // argument types. The casts throw if an instance gets arguments for a different case.
         byte b = this.$arity;
@@ -54,7 +58,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountRepository accountRepository2 = this.f$0;
                 Composer composer2 = (Composer) obj;
@@ -64,7 +68,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountRepository accountRepository3 = this.f$0;
                 Composer composer3 = (Composer) obj;
@@ -74,7 +78,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 AccountRepository accountRepository4 = this.f$0;
                 Composer composer4 = (Composer) obj;
@@ -84,7 +88,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 4:
                 AccountRepository accountRepository5 = this.f$0;
                 // Cases 4 to 8 unbox the Integer only to force the cast, so null or a non-Integer
@@ -93,31 +97,31 @@ public final class SecuritySettingsLambda implements oy3 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockDelay(accountRepository5, composer5, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 AccountRepository accountRepository6 = this.f$0;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showScreenshotOption(accountRepository6, composer6, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 6:
                 AccountRepository accountRepository7 = this.f$0;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showIncognitoOption(accountRepository7, composer7, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 AccountRepository accountRepository8 = this.f$0;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SecurityScreenHelpers.showAppLockPrompt(accountRepository8, composer8, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 8:
                 AccountRepository accountRepository9 = this.f$0;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaAutoDownloadSectionsKt.showConfirmationDialog(accountRepository9, composer9, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 9:
                 AccountRepository accountRepository10 = this.f$0;
                 Composer composer10 = (Composer) obj;
@@ -140,11 +144,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue = new SettingsActionHandler(accountRepository10, (byte) 11);
                         composer10.updateRememberedValue(rememberedValue);
                     }
-                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (ay3) rememberedValue, composer10, 0, 16);
+                    ModalSheetHost.show(stringRes, stringRes2, isEnabled, isLoaded, false, lockIcon, (Function1) rememberedValue, composer10, 0, 16);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 AccountRepository accountRepository11 = this.f$0;
                 Composer composer11 = (Composer) obj;
@@ -221,7 +225,7 @@ public final class SecuritySettingsLambda implements oy3 {
                             rememberedValue2 = new ActionDispatcher(accountRepository11, lockDelay, (byte) 7);
                             composer11.updateRememberedValue(rememberedValue2);
                         }
-                        SettingsScreensKt.SettingsSection(stringRes4, z3, (yx3) rememberedValue2, composer11, 0);
+                        SettingsScreensKt.SettingsSection(stringRes4, z3, (Function0) rememberedValue2, composer11, 0);
                     }
                     composer11.endReplaceGroup();
                     composer11.endNode();
@@ -229,7 +233,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 AccountRepository accountRepository12 = this.f$0;
                 Composer composer12 = (Composer) obj;
@@ -247,11 +251,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue3 = new SettingsActionHandler(accountRepository12, (byte) 13);
                         composer12.updateRememberedValue(rememberedValue3);
                     }
-                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (ay3) rememberedValue3, composer12, 0, 24);
+                    ModalSheetHost.show(stringRes5, stringRes6, booleanValue, false, false, keyboardIcon, (Function1) rememberedValue3, composer12, 0, 24);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 AccountRepository accountRepository13 = this.f$0;
                 Composer composer13 = (Composer) obj;
@@ -310,11 +314,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue4 = new SettingsActionHandler(accountRepository13, (byte) 12);
                         composer13.updateRememberedValue(rememberedValue4);
                     }
-                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (ay3) rememberedValue4, composer13, 0, 24);
+                    ModalSheetHost.show(stringRes7, stringRes8, z4, false, false, imageVector, (Function1) rememberedValue4, composer13, 0, 24);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 AccountRepository accountRepository14 = this.f$0;
                 String str = (String) obj;
@@ -334,7 +338,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppLockHelpers.showLockScreen(accountRepository15, Modifier.Companion, composer14, w79.o0(9));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 AccountRepository accountRepository16 = this.f$0;
                 String str3 = (String) obj;
@@ -348,7 +352,7 @@ public final class SecuritySettingsLambda implements oy3 {
                     // when both strings produced a credential pair.
                     xp2.V(accountRepository16.accountScope, accountRepository16.accountStore, null, new DmAppStateWorker(accountRepository16, makeCredentialPair, null, (byte) 14), 2);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 16:
                 AccountRepository accountRepository17 = this.f$0;
                 Composer composer15 = (Composer) obj;
@@ -358,7 +362,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 17:
                 AccountRepository accountRepository18 = this.f$0;
                 Composer composer16 = (Composer) obj;
@@ -368,7 +372,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 18:
                 AccountRepository accountRepository19 = this.f$0;
                 Composer composer17 = (Composer) obj;
@@ -380,7 +384,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 19:
                 AccountRepository accountRepository20 = this.f$0;
                 Composer composer18 = (Composer) obj;
@@ -390,7 +394,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 20:
                 AccountRepository accountRepository21 = this.f$0;
                 Composer composer19 = (Composer) obj;
@@ -403,11 +407,11 @@ public final class SecuritySettingsLambda implements oy3 {
                         rememberedValue5 = new ViewModelAction(accountRepository21, (byte) 25);
                         composer19.updateRememberedValue(rememberedValue5);
                     }
-                    SettingsScreensKt.SettingsSurface(toastText, (yx3) rememberedValue5, composer19, 0);
+                    SettingsScreensKt.SettingsSurface(toastText, (Function0) rememberedValue5, composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 21:
                 AccountRepository accountRepository22 = this.f$0;
                 Composer composer20 = (Composer) obj;
@@ -417,7 +421,7 @@ public final class SecuritySettingsLambda implements oy3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 22:
                 AccountRepository accountRepository23 = this.f$0;
                 AttachmentOpenDestination attachmentOpenDestination = (AttachmentOpenDestination) obj;
@@ -458,7 +462,7 @@ public final class SecuritySettingsLambda implements oy3 {
                         }
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 AccountRepository accountRepository25 = this.f$0;
                 String str7 = (String) obj;

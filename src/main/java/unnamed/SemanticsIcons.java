@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SemanticsIcons {
     /**

@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class SessionController {
     public ViewportAnchor range;
-    public gp8 job;
+    public Job job;
     public final LazyListState host;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public SessionController(LazyListState host, CoroutineScope2 scope) {
+    public SessionController(LazyListState host, CoroutineScope scope) {
         host.getClass();
         scope.getClass();
         this.host = host;
@@ -32,7 +35,7 @@ public final class SessionController {
         this.range = new ViewportAnchor(savedIndex, savedOffset);
         state.j(savedIndex, savedOffset);
         SuspendBlock block = new SuspendBlock(this, null, (byte) 26);
-        this.job = xp2.V(this.scope, null, lk2.UNDISPATCHED, block, 1);
+        this.job = xp2.V(this.scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**

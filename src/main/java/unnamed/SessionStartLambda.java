@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -9,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStartLambda implements Function2 {
    public final TtsSuspendBuffer session;
    public final TtsQueue jobHolder;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final MutableState resultState;
    public final CloseableHandle sheetState;
    public final ActionHolder navigator;
@@ -23,7 +27,7 @@ public final class SessionStartLambda implements Function2 {
    public final MutableState refreshState;
    public final MutableState dismissState;
 
-   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope2 scope, MutableState resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
+   public SessionStartLambda(TtsSuspendBuffer session, TtsQueue jobHolder, CoroutineScope scope, MutableState resultState, CloseableHandle sheetState, ActionHolder navigator, SyncStateController eventSink, View anchorView, AttachmentStore windowState, MutableState loadingState, MutableState errorState, MutableState emptyState, MutableState retryState, MutableState refreshState, MutableState dismissState) {
       this.session = session;
       this.jobHolder = jobHolder;
       this.scope = scope;
@@ -55,7 +59,7 @@ public final class SessionStartLambda implements Function2 {
       this.scope.getClass();
       // The previous job is cancelled before the new one is stored, so at most one refresh job is
       // tracked at a time.
-      JobHandle previousJob = this.jobHolder.job;
+      Job previousJob = this.jobHolder.job;
       if (previousJob != null) {
          previousJob.cancel(null);
       }

@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import dev.ipf.marmotkit.AuditLogSettingsFfi;
 import dev.ipf.marmotkit.NotificationSettingsFfi;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
-public final class SettingsActionHandler implements ay3 {
+public final class SettingsActionHandler implements Function1 {
     public final byte kind;
 
     public final AccountManager viewModel;
@@ -20,7 +22,7 @@ public final class SettingsActionHandler implements ay3 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 18:
                 return viewModel.resolveAccountKey((String) obj);
@@ -43,7 +45,7 @@ public final class SettingsActionHandler implements ay3 {
                     }
                 }
                 viewModel.validateSelectedAccount();
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 22:
                 boolean by2 = (Boolean) obj;
@@ -53,45 +55,45 @@ public final class SettingsActionHandler implements ay3 {
                 } else {
                     viewModel.enableDefaultNotifications();
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 23:
                 NotificationSetting setting = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(setting);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 24: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             case 26:
                 NotificationSettingsFfi settingsFfi = (NotificationSettingsFfi) obj;
                 viewModel.updateSettingsState(settingsFfi);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 27:
                 NativePushFallbackOwner nativePushFallbackOwner = (NativePushFallbackOwner) obj;
                 viewModel.pendingDisables.remove(nativePushFallbackOwner.accountRef);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 28: {
                 NotificationSetting settings = (NotificationSetting) obj;
                 viewModel.setNotificationSetting(settings);
-                return tp9.a;
+                return Unit.INSTANCE;
             }
 
             default:
                 AuditLogSettingsFfi auditLogSettingsFfi = (AuditLogSettingsFfi) obj;
                 viewModel.accountListState.setValue(auditLogSettingsFfi);
-                return tp9.a;
+                return Unit.INSTANCE;
 
             case 0:
                 fb8 scope = (fb8) obj;
@@ -99,12 +101,12 @@ public final class SettingsActionHandler implements ay3 {
                 scope.a(ComposableLambdaKt.composableLambdaInstance(541104710, true, new SecuritySettingsLambda(this.viewModel, (byte) 1)));
                 scope.a(ComposableLambdaKt.composableLambdaInstance(-1523975353, true, new SecuritySettingsLambda(this.viewModel, (byte) 2)));
                 scope.a(ComposableLambdaKt.composableLambdaInstance(705911880, true, new SecuritySettingsLambda(this.viewModel, (byte) 3)));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.viewModel.resolveAccountKey((String) obj);
             case 2:
                 this.viewModel.switchAccount((String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.viewModel.resolveDisplayName3((String) obj);
             case 4:
@@ -127,13 +129,13 @@ public final class SettingsActionHandler implements ay3 {
                 this.viewModel.accountActivationState.setValue(isLoading);
                 SharedPreferences sharedPreferences = this.viewModel.prefs;
                 sharedPreferences.edit().putBoolean("developer_mode", isLoading).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 10:
                 boolean allowed = (Boolean) obj;
                 this.viewModel.accountsFlow.setValue(allowed);
                 SharedPreferences sharedPreferences2 = this.viewModel.prefs;
                 sharedPreferences2.edit().putBoolean("streaming_debug_mode", allowed).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bl = (Boolean) obj;
                 boolean allowed2 = bl;
@@ -157,7 +159,7 @@ public final class SettingsActionHandler implements ay3 {
                         this.viewModel.refreshNotificationSubscriptions();
                     }
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 12:
                 boolean locked = !((Boolean) obj);
                 this.viewModel.loggedInState.setValue(locked);
@@ -167,16 +169,16 @@ public final class SettingsActionHandler implements ay3 {
                 if (accountsState2 != null) {
                     accountsState2.setScreenshotsAllowed(locked);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean forceUndetectable = (Boolean) obj;
                 this.viewModel.featureFlags.setValue(forceUndetectable);
                 this.viewModel.prefs.edit().putBoolean("force_incognito_keyboard", forceUndetectable).apply();
-                return tp9.a;
+                return Unit.INSTANCE;
             case 14:
                 ChatTarget target = (ChatTarget) obj;
                 this.viewModel.launchAccountJob(new Action(this.viewModel, target, null, (byte) 11));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 15:
                 ScopeOwner scopeOwner = (ScopeOwner) obj;
                 return new CleanupTask(this.viewModel, (byte) 15);
@@ -184,7 +186,7 @@ public final class SettingsActionHandler implements ay3 {
                 return viewModel.resolveAccountKey((String) obj);
             case 17:
                 viewModel.switchAccount((String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -406,7 +408,7 @@ public final class SettingsScreenLambda implements Lambda2 {
             case 15: {
                 Lambda2 header = (Lambda2) first;
                 ComposableLambda body = (ComposableLambda) second;
-                Continuation2 sheetState = (Continuation2) third;
+                Continuation sheetState = (Continuation) third;
                 Composer composer = (Composer) left;
                 int intValue = ((Integer) right).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -418,7 +420,7 @@ public final class SettingsScreenLambda implements Lambda2 {
                         scopeValue = EffectSupport.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object dispatcherValue = composer.rememberedValue();
                     if (dispatcherValue == empty) {
                         dispatcherValue = new Dispatcher2(scope, sheetState);

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableIntState;
@@ -25,7 +28,7 @@ import androidx.compose.runtime.State;
  * holds different types per kind. The casts in c must match the constructor that set that kind, or
  * they throw ClassCastException.
  */
-public final class StateLambda implements ay3 {
+public final class StateLambda implements Function1 {
     public final byte kind;
     public final Object stateX;
     public final Object stateY;
@@ -38,7 +41,7 @@ public final class StateLambda implements ay3 {
     /**
      * This is kind 9, which c handles in its default branch.
      */
-    public StateLambda(yx3 state, yx3 clock, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
+    public StateLambda(Function0 state, Function0 clock, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9) {
         this.kind = 9;
         this.sourceE = state;
         this.sourceF = clock;
@@ -49,7 +52,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state9;
     }
 
-    public StateLambda(Pager pager, ay3 fn, TriFunction triFunction, ay3 fn3, ay3 fn4, ay3 fn5, ay3 state2) {
+    public StateLambda(Pager pager, Function1 fn, TriFunction triFunction, Function1 fn3, Function1 fn4, Function1 fn5, Function1 state2) {
         this.kind = 1;
         this.stateX = pager;
         this.stateY = fn;
@@ -71,7 +74,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = filter;
     }
 
-    public StateLambda(LifecycleOwner owner, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, yx3 state7) {
+    public StateLambda(LifecycleOwner owner, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, Function0 state7) {
         this.kind = 3;
         this.sourceE = owner;
         this.stateX = state2;
@@ -93,7 +96,7 @@ public final class StateLambda implements ay3 {
         this.sourceC = state5;
     }
 
-    public StateLambda(Config config, MutableState state2, ay3 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, MutableState state3) {
+    public StateLambda(Config config, MutableState state2, Function1 fn, Parser parser, Locale locale, TimeLabelFormatter messageProvider, MutableState state3) {
         this.kind = 5;
         this.sourceC = config;
         this.stateX = state2;
@@ -104,7 +107,7 @@ public final class StateLambda implements ay3 {
         this.stateY = state3;
     }
 
-    public StateLambda(yx3 state, MutableState state2, MutableState state3, ChatState chatState, MutableState state4, MutableState state5, MutableState state6) {
+    public StateLambda(Function0 state, MutableState state2, MutableState state3, ChatState chatState, MutableState state4, MutableState state5, MutableState state6) {
         this.kind = 6;
         this.sourceE = state;
         this.stateX = state2;
@@ -115,7 +118,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = state6;
     }
 
-    public StateLambda(List itemType, Map timeGroup, MutableIntState count, Map status, MutableState state2, yx3 state3, yx3 state4) {
+    public StateLambda(List itemType, Map timeGroup, MutableIntState count, Map status, MutableState state2, Function0 state3, Function0 state4) {
         this.kind = 7;
         this.stateY = itemType;
         this.sourceC = timeGroup;
@@ -137,7 +140,7 @@ public final class StateLambda implements ay3 {
         this.sourceG = str;
     }
 
-    public StateLambda(String key, ItemHolder[] holders, ay3 fn2, MutableState state4, MutableState selectedItemIds, MutableState state5, MutableState state6) {
+    public StateLambda(String key, ItemHolder[] holders, Function1 fn2, MutableState state4, MutableState selectedItemIds, MutableState state5, MutableState state6) {
         this.kind = 8;
         this.sourceG = key;
         this.sourceE = holders;
@@ -153,7 +156,7 @@ public final class StateLambda implements ay3 {
      * the default branch.
      */
     @Override
-    public final Object c(Object call) {
+    public final Object invoke(Object call) {
         Object obj = call;
         byte b = this.kind;
         int i = 0;
@@ -168,7 +171,7 @@ public final class StateLambda implements ay3 {
                 ((MutableState) this.sourceC).setValue(null);
                 ProfileMerger.stopTimer((MutableState) this.sourceD);
                 ProfileMerger.deleteRecordingFile((Context) this.sourceF, (String) this.sourceG, (String) obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 Pager pager = (Pager) this.stateX;
@@ -177,11 +180,11 @@ public final class StateLambda implements ay3 {
                 int size = pagerItems.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, pagerItems, (byte) 0);
                 ItemTypeLambda itemType = new ItemTypeLambda(pagerItems, (byte) 0);
-                SectionContentLambda content = new SectionContentLambda(pagerItems, (ay3) this.stateY, (TriFunction) this.sourceC, (ay3) this.sourceD, (ay3) this.sourceE, (ay3) this.sourceF, (ay3) this.sourceG);
+                SectionContentLambda content = new SectionContentLambda(pagerItems, (Function1) this.stateY, (TriFunction) this.sourceC, (Function1) this.sourceD, (Function1) this.sourceE, (Function1) this.sourceF, (Function1) this.sourceG);
                 // The key, type and content lambdas all read the same pagerItems list. The section
                 // size is taken from that list before any of them run.
                 chatViewModel.addSection(size, itemKey, itemType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 2:
                 // The argument is cast and unboxed before any state changes. A null or non-Float
                 // argument throws before stateX is written.
@@ -199,7 +202,7 @@ public final class StateLambda implements ay3 {
                 owner.k().a(observer);
                 // The disposer receives the same owner and observer instance that were just
                 // registered.
-                return new ObserverDisposer((yx3) this.sourceG, owner, observer, (byte) 2);
+                return new ObserverDisposer((Function0) this.sourceG, owner, observer, (byte) 2);
             case 4:
                 // stateY still holds the previous value here, and it is overwritten only at the
                 // end. So the check below sees the old value: a request is built only on a
@@ -215,7 +218,7 @@ public final class StateLambda implements ay3 {
                     ((MutableState) this.sourceC).setValue(null);
                 }
                 ((MutableState) this.stateY).setValue(obj);
-                return tp9.a;
+                return Unit.INSTANCE;
             case 5:
                 TextFieldValue fieldValue = (TextFieldValue) obj;
                 // Input longer than the pattern, or holding any non-digit, is dropped and stateY
@@ -231,64 +234,64 @@ public final class StateLambda implements ay3 {
                             String trimmed = StringUtils.trim(input).toString();
                             if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
                                 ((MutableState) this.stateX).setValue("");
-                                ((ay3) this.sourceD).c(null);
+                                ((Function1) this.sourceD).invoke(null);
                             } else {
                                 ParsedTime rawParsed = ((Parser) this.sourceE).parse(trimmed, pattern, (Locale) this.sourceF);
                                 ((MutableState) this.stateX).setValue(((TimeLabelFormatter) this.sourceG).formatTimeLabel(rawParsed, (Locale) this.sourceF));
-                                ay3 callback = (ay3) this.sourceD;
+                                Function1 callback = (Function1) this.sourceD;
                                 // The callback gets millis only when parsing returned a result and
                                 // the formatted label came out empty. In every other case it gets
                                 // null.
                                 if (((CharSequence) ((MutableState) this.stateX).getValue()).length() == 0 && rawParsed != null) {
                                     l = Long.valueOf(rawParsed.millis);
                                 }
-                                callback.c(l);
+                                callback.invoke(l);
                             }
-                            return tp9.a;
+                            return Unit.INSTANCE;
                         } else if (!Character.isDigit(input.charAt(i))) {
-                            return tp9.a;
+                            return Unit.INSTANCE;
                         } else {
                             i++;
                         }
                     }
                 } else {
-                    return tp9.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 // The conversation is loaded and the boolean cleared before the selected item is
                 // stored. The tab is then resolved from its current value, not replaced outright.
                 ChatListItem chatListItem = (ChatListItem) obj;
                 String f = chatListItem.group.getGroupIdHex();
-                MessageListReducer2.MessageListReadyLoadState((yx3) this.sourceE, (MutableState) this.stateX, f);
+                MessageListReducer2.MessageListReadyLoadState((Function0) this.sourceE, (MutableState) this.stateX, f);
                 MessageListReducer2.setBooleanStateAlt((MutableState) this.stateY, false);
                 ((ChatState) this.sourceF).setValue(chatListItem);
                 ((MutableState) this.sourceC).setValue("Chats");
                 ((MutableState) this.sourceD).setValue(null);
                 ((MutableState) this.sourceG).setValue(SettingsScreensKt.resolveTab((SettingsHomeViewport) ((MutableState) this.sourceG).getValue(), SettingsAction.OpenConversation));
-                return tp9.a;
+                return Unit.INSTANCE;
             case 7:
                 ChatViewModel chatViewModel2 = (ChatViewModel) obj;
                 // The grid section is added first, and the single add-more tile comes after it.
                 // Both share stateX.
                 chatViewModel2.addSection(((List) this.stateY).size(), new ItemKeyLambda(new MarmotCallDispatcher3((byte) 25), (List) this.stateY, (byte) 27), new ItemSpanLambda((List) this.stateY, (byte) 12, false), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new MediaGridLambda((List) this.stateY, (Map) this.sourceC, (MutableIntState) this.sourceD, (Map) this.sourceE, (MutableState) this.stateX, (byte) 2)));
-                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", ComposableLambdaKt.composableLambdaInstance(998886238, true, new AddMoreLambda((yx3) this.sourceF, (yx3) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
-                return tp9.a;
+                ChatViewModel.sendMessage(chatViewModel2, "media_preview_add_more_tile", ComposableLambdaKt.composableLambdaInstance(998886238, true, new AddMoreLambda((Function0) this.sourceF, (Function0) this.sourceG, (MutableState) this.stateX, (byte) 1)), 2);
+                return Unit.INSTANCE;
             case 8:
                 ItemCallback target = (ItemCallback) obj;
-                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (ay3) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
+                DropTargetCallback dropTarget = new DropTargetCallback((ItemHolder[]) this.sourceE, (Function1) this.sourceF, (MutableState) this.stateX, (MutableState) this.stateY, (MutableState) this.sourceC, (MutableState) this.sourceD);
                 SinkUtils.performItemDropTarget(target, (String) this.sourceG, dropTarget);
-                return tp9.a;
+                return Unit.INSTANCE;
             default:
                 // This is kind 9. The stored date and the chosen time are joined in the zone from
                 // sourceE. A time in a DST gap is shifted forward, and one in an overlap takes the
                 // earlier offset.
                 LocalTime time = (LocalTime) obj;
                 LocalDate value = (LocalDate) ((State) this.stateX).getValue();
-                ZoneId zone = (ZoneId) ((yx3) this.sourceE).b();
+                ZoneId zone = (ZoneId) ((Function0) this.sourceE).invoke();
                 long millis = value.atTime(time).atZone(zone).toInstant().toEpochMilli();
                 // A result equal to the limit is rejected as well. If the limit is 1000 and millis
                 // is 1000, only stateY is set true and the other states keep their values.
-                if (millis <= ((Number) ((yx3) this.sourceF).b()).longValue()) {
+                if (millis <= ((Number) ((Function0) this.sourceF).invoke()).longValue()) {
                     ((MutableState) this.stateY).setValue(Boolean.TRUE);
                 } else {
                     ((MutableState) this.sourceC).setValue(time);
@@ -296,7 +299,7 @@ public final class StateLambda implements ay3 {
                     ((MutableState) this.stateY).setValue(Boolean.FALSE);
                     ((MutableState) this.sourceG).setValue(null);
                 }
-                return tp9.a;
+                return Unit.INSTANCE;
         }
     }
 }

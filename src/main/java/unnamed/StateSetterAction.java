@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One action on a shared state, chosen by kind when b() runs.
  */
-public final class StateSetterAction implements yx3 {
+public final class StateSetterAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 
@@ -19,9 +21,9 @@ public final class StateSetterAction implements yx3 {
      * Kinds 3, 5, 6 and 8 clear the state to null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -58,13 +60,13 @@ public final class StateSetterAction implements yx3 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 12:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 13:
-                ((yx3) state.getValue()).b();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 14:
                 state.setValue(Boolean.FALSE);

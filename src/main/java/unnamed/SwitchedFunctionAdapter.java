@@ -6,6 +6,7 @@ import dev.ipf.marmotkit.Marmot;
 import dev.ipf.marmotkit.NotificationsSubscription;
 import dev.ipf.marmotkit.UniffiRustFutureContinuationCallback;
 import dev.ipf.whitenoise.android.R;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SyncStateMachine {
     public final ViewModelAction enabledFlag;
-    public final ViewModelScope scope;
+    public final CoroutineScope scope;
     public final MultiTask settings;
     public final TaskDispatcher sessionSource;
     public final ViewModelAction stateFlow;

@@ -6,12 +6,16 @@ import dev.ipf.whitenoise.android.MainActivity;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Kind 0 composes MainActivity's themed content. Any other kind checks a
 // notification tap token against the one stored under the given key, using a
 // constant-time compare.
-public final class ThemeStateCollector implements oy3 {
+public final class ThemeStateCollector implements Function2 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -22,7 +26,7 @@ public final class ThemeStateCollector implements oy3 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) first;
@@ -70,7 +74,7 @@ public final class ThemeStateCollector implements oy3 {
                         effect = new ThemeEffect(activity, appState, systemDark);
                         composer.updateRememberedValue(effect);
                     }
-                    kz1.h(effectMode, systemDarkKey, (ay3) effect, composer);
+                    kz1.h(effectMode, systemDarkKey, (Function1) effect, composer);
 
                     boolean actionChanged = composer.changedInstance(activity) | composer.changed(darkTheme);
                     Object action = composer.rememberedValue();
@@ -78,7 +82,7 @@ public final class ThemeStateCollector implements oy3 {
                         action = new ActivityFlagAction(activity, darkTheme, (byte) 7);
                         composer.updateRememberedValue(action);
                     }
-                    kz1.o((yx3) action, composer);
+                    kz1.o((Function0) action, composer);
 
                     ThemeMode currentMode = appState.getThemeMode();
                     AppThemeKt.AppTheme(darkTheme, currentMode == ThemeMode.Amoled,
@@ -91,7 +95,7 @@ public final class ThemeStateCollector implements oy3 {
                     composer.skipToGroupEnd();
                 }
 
-                return tp9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) first;

@@ -7,6 +7,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -49,17 +52,17 @@ public final class ThreadMessageRenderer implements QuadFunction {
     public final Map drafts;
     public final TagSource tagSource;
     public final MutableState listFlow;
-    public final CoroutineScope2 linkHandler;
+    public final CoroutineScope linkHandler;
     public final MutableState groupsFlow;
     public final Context appContext;
     public final TextFormatter formatter;
-    public final yx3 onAction;
+    public final Function0 onAction;
     public final MentionInfo mentionInfo;
     public final boolean showAvatars;
     public final SessionController layoutConfig;
     public final MutableState userFlow;
 
-    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope2 linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, yx3 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
+    public ThreadMessageRenderer(List messages, List allMessages, Locale locale, int pageSize, String accountPubkey, ConversationUiState session, AccountManager settings, ChatController theme, StateBox navigator, EventFetcher scope, QuadFunction content, ActionDispatcher dispatcher, boolean isCompact, MutableState authorFlow, MutableState currentUserFlow, MutableState replyFlow, Map deletions, MessageCache zapMap, MutableState zapState, MutableState zapFlow, GroupBinder relayPolicy, SyncStateController mediaPolicy, LazyListState contactFlow, MutableState mutedFlow, MutableState pinnedFlow, Set expandedIds, Filter clipboard, List pendingIds, Set selectedIds, Map drafts, TagSource tagSource, MutableState listFlow, CoroutineScope linkHandler, MutableState groupsFlow, Context appContext, TextFormatter formatter, Function0 onAction, MentionInfo mentionInfo, boolean showAvatars, SessionController layoutConfig, MutableState userFlow) {
         this.messages = messages;
         this.allMessages = allMessages;
         this.locale = locale;
@@ -205,7 +208,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 composer.updateRememberedValue(zapStateUpdater);
                 zapSlot = zapStateUpdater;
             }
-            yx3 zapCallback = (yx3) zapSlot;
+            Function0 zapCallback = (Function0) zapSlot;
             MutableState mutedState = this.mutedFlow;
             boolean isMuted = UiUtils.areEqual((String) mutedState.getValue(), messageEntry2.key);
             boolean changed5 = composer.changed(authorState) | composer.changed(currentUserState) | composer.changed(replyState);
@@ -251,14 +254,14 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 toggleSlot = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 0);
                 composer.updateRememberedValue(toggleSlot);
             }
-            yx3 toggleCallback = (yx3) toggleSlot;
+            Function0 toggleCallback = (Function0) toggleSlot;
             boolean changed15 = composer.changed(mutedState) | composer.changed(pinnedState) | composer.changed(messageCache) | composer.changedInstance(syncStateController) | composer.changedInstance(chatController) | composer.changed(listState);
             Object toggleSlot2 = composer.rememberedValue();
             if (changed15 || toggleSlot2 == empty) {
                 toggleSlot2 = new MessageToggleCallback(messageCache, syncStateController, mutedState, this.pinnedFlow, this.theme, listState, (byte) 1);
                 composer.updateRememberedValue(toggleSlot2);
             }
-            yx3 toggleCallback2 = (yx3) toggleSlot2;
+            Function0 toggleCallback2 = (Function0) toggleSlot2;
             MutableState groupsState = this.groupsFlow;
             // Read on every pass rather than cached, so the row always gets the current groups
             // list.
@@ -284,7 +287,7 @@ public final class ThreadMessageRenderer implements QuadFunction {
             ActionCallback replyCallback = (ActionCallback) replySlot;
             MutableState listStateFlow = this.listFlow;
             boolean listChanged = composer.changed(listStateFlow);
-            CoroutineScope2 coroutineScope2 = this.linkHandler;
+            CoroutineScope coroutineScope2 = this.linkHandler;
             boolean changed17 = listChanged | composer.changedInstance(coroutineScope2) | composer.changed(groupsState);
             Context context = this.appContext;
             boolean changed18 = changed17 | composer.changedInstance(context);
@@ -303,14 +306,14 @@ public final class ThreadMessageRenderer implements QuadFunction {
                 composer.updateRememberedValue(kindedLambda1);
                 kindedSlot = kindedLambda1;
             }
-            yx3 kindedCallback = (yx3) kindedSlot;
+            Function0 kindedCallback = (Function0) kindedSlot;
             // Also depends on the session, so a new session replaces this callback even when
             // nothing else changed.
             boolean sessionChanged2 = composer.changedInstance(conversationUiState);
             boolean changed20 = composer.changedInstance(coroutineScope2) | sessionChanged2 | composer.changedInstance(chatController) | composer.changedInstance(accountManager) | composer.changedInstance(syncStateController) | composer.changed(listState);
             Object shareSlot = composer.rememberedValue();
             if (changed20 || shareSlot == empty) {
-                CoroutineScope2 handler = this.linkHandler;
+                CoroutineScope handler = this.linkHandler;
                 ChatController controller = this.theme;
                 MessageShareCallback shareCallback = new MessageShareCallback(conversationUiState, handler, controller, accountManager, syncStateController, listState);
                 composer.updateRememberedValue(shareCallback);
@@ -337,6 +340,6 @@ public final class ThreadMessageRenderer implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,9 +50,9 @@ public abstract class TimelineUtils {
                                            String pubkey,
                                            String initials,
                                            cp picture,
-                                           yx3 onClick,
+                                           Function0 onClick,
                                            String pictureUrl,
-                                           yx3 onLongClick,
+                                           Function0 onLongClick,
                                            g48 placement,
                                            Composer innerComposer,
                                            int changed,
@@ -103,7 +110,7 @@ public abstract class TimelineUtils {
             i4 |= innerComposer.changed(placement == null ? -1 : placement.ordinal()) ? 8388608 : 4194304;
         }
 
-        yx3 longClick;
+        Function0 longClick;
         g48 avatarPlacement;
         // When the composer reports nothing to redo, the body is skipped and the passed values are
         // kept for the restart lambda.
@@ -147,7 +154,7 @@ public abstract class TimelineUtils {
                     inputValue = new SettingsActionContinuation(onClick, null, (byte) 0);
                     innerComposer.updateRememberedValue(inputValue);
                 }
-                kz1.k((oy3) inputValue, innerComposer, tp9.a);
+                kz1.k((Function2) inputValue, innerComposer, Unit.INSTANCE);
                 innerComposer.endReplaceGroup();
                 ScopeUpdateScope endResults = innerComposer.endRestartGroup();
                 if (endResults != null) {
@@ -167,7 +174,7 @@ public abstract class TimelineUtils {
                 flowModel = kz1.I(innerComposer);
                 innerComposer.updateRememberedValue(flowModel);
             }
-            ik2 scope = (ik2) flowModel;
+            CoroutineScope scope = (CoroutineScope) flowModel;
 
             Object snackbarValue = innerComposer.rememberedValue();
             if (snackbarValue == empty) {
@@ -190,9 +197,9 @@ public abstract class TimelineUtils {
                     try {
                         parsed = Uri.parse(currentName);
                     } catch (Throwable e) {
-                        parsed = new dv7(e);
+                        parsed = new Result.Failure(e);
                     }
-                    Uri uri = (Uri) (parsed instanceof dv7 ? null : parsed);
+                    Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                     if (uri != null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
@@ -254,7 +261,7 @@ public abstract class TimelineUtils {
                 bitmap = new MultiTaskCoroutine(pictureRef, currentName, null);
                 innerComposer.updateRememberedValue(bitmap);
             }
-            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (oy3) bitmap,
+            DownloadState imageResult = (DownloadState) w79.h0(imageState, currentName, pictureRef, (Function2) bitmap,
                     innerComposer, pictureKeyBits << 3 & 0x3f0).getValue();
             RemoteImage remoteImage;
             if (imageResult instanceof RemoteImage) {
@@ -276,7 +283,7 @@ public abstract class TimelineUtils {
                 bitmapState = new SupportCache(localBitmap, (byte) 15);
                 innerComposer.updateRememberedValue(bitmapState);
             }
-            kz1.g(localBitmap, (ay3) bitmapState, innerComposer);
+            kz1.g(localBitmap, (Function1) bitmapState, innerComposer);
 
             // Rebuilt when the result or onClick changes.
             boolean resultChanged = innerComposer.changedInstance(imageResult) | (i4 & 0xe000) == 16384;
@@ -285,7 +292,7 @@ public abstract class TimelineUtils {
                 sideEffectState = new SwitchableSuspendLambda(imageResult, onClick, null, (byte) 3);
                 innerComposer.updateRememberedValue(sideEffectState);
             }
-            kz1.k((oy3) sideEffectState, innerComposer, imageResult);
+            kz1.k((Function2) sideEffectState, innerComposer, imageResult);
 
             pz2 modifierButtonCustomized = new pz2(
                 false,
@@ -343,13 +350,13 @@ public abstract class TimelineUtils {
 
     public static final void MessageActions(float f,
                                             float f2,
-                                            yx3 function0,
+                                            Function0 function0,
                                             boolean ionReaction,
-                                            ay3 lifecycle,
+                                            Function1 lifecycle,
                                             boolean canGoBack,
                                             String title,
-                                            yx3 onAction,
-                                            yx3 onMore,
+                                            Function0 onAction,
+                                            Function0 onMore,
                                             mj8 snackbarController,
                                             Modifier m,
                                             ComposableLambda content4,
@@ -453,13 +460,13 @@ public abstract class TimelineUtils {
                 openMenu = new MenuExpandedSetter(lifecycle, (byte) 2);
                 c.updateRememberedValue(openMenu);
             }
-            eo9.h((yx3) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
+            eo9.h((Function0) openMenu, null, false, null, null, ViewerComposables.menuButtonContent, c, 1572864, 62);
             Object closeMenu = c.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new MenuExpandedSetter(lifecycle, (byte) 1);
                 c.updateRememberedValue(closeMenu);
             }
-            vp.a(ionReaction, (yx3) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
+            vp.a(ionReaction, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, null,
                     tp0.E(-549007234, new MessageActionsMenu(lifecycle, onMore, canGoBack, title, onAction), c),
                     c, i2 >> 9 & 0xe, 48, 2044);
             // These three closes end the menu box, the row and the outer box, in the reverse of
@@ -488,8 +495,8 @@ public abstract class TimelineUtils {
                                           String pubkey,
                                           float scale,
                                           long offset,
-                                          ay3 onScaleChange,
-                                          ay3 onOffsetChange,
+                                          Function1 onScaleChange,
+                                          Function1 onOffsetChange,
                                           Composer c,
                                           int i) {
         c.startRestartGroup(-1095165526);
@@ -579,8 +586,8 @@ public abstract class TimelineUtils {
                                         String contentDescription,
                                         float scale,
                                         long offset,
-                                        ay3 onScaleChange,
-                                        ay3 onOffsetChange,
+                                        Function1 onScaleChange,
+                                        Function1 onOffsetChange,
                                         Modifier modifier,
                                         Composer composer,
                                         int i) {
@@ -921,13 +928,13 @@ public abstract class TimelineUtils {
             composer.updateRememberedValue(value);
         }
 
-        return (Boolean) w79.g0(cached, url, (oy3) value, composer, 0).getValue();
+        return (Boolean) w79.g0(cached, url, (Function2) value, composer, 0).getValue();
     }
 
     public static final GroupSummary rememberForwardTargets(AccountRepository accountRepository,
                                                             String s,
-                                                            ay3 ay,
-                                                            qy3 qy,
+                                                            Function1 ay,
+                                                            Function3 qy,
                                                             Composer sz,
                                                             int i) {
         ay.getClass();
@@ -965,7 +972,7 @@ public abstract class TimelineUtils {
             value = new ChatLifecycleCallback(localsChat, (byte) 4);
             sz.updateRememberedValue(value);
         }
-        kz1.g(localsChat, (ay3) value, sz);
+        kz1.g(localsChat, (Function1) value, sz);
 
         changed = sz.changedInstance(localsChat);
         changed = (((i & 0b1110000) ^ 0b0110000) > 32 && sz.changed(s) || (i & 0b0110000) == 0b0100000) | changed;
@@ -976,7 +983,7 @@ public abstract class TimelineUtils {
             value = new ForwardTargetsContinuation(localsChat, s, qy, null, (byte) 3);
             sz.updateRememberedValue(value);
         }
-        kz1.l(localsChat, s, (oy3) value, sz);
+        kz1.l(localsChat, s, (Function2) value, sz);
 
         oc3 emptyList = oc3.X;
         // With no s, the result is an empty list, not loading, no error and time 0.
@@ -987,7 +994,7 @@ public abstract class TimelineUtils {
                 value = new DefaultValueProvider((byte) 10);
                 sz.updateRememberedValue(value);
             }
-            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (yx3) value);
+            GroupSummary result = new GroupSummary(null, emptyList, false, null, 0L, (Function0) value);
             sz.endReplaceGroup();
             return result;
         }
@@ -1007,7 +1014,7 @@ public abstract class TimelineUtils {
                 value = new ActionRefAdapter(0, localsChat, ChatRepository.class, "retryLoad", "retryLoad()V", 0, (byte) 22);
                 sz.updateRememberedValue(value);
             }
-            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (yx3) (az3) value);
+            GroupSummary result = new GroupSummary(localsChat, members, loading, error, now, (Function0) (az3) value);
             sz.endReplaceGroup();
             return result;
         }
@@ -1038,7 +1045,7 @@ public abstract class TimelineUtils {
                 "retryForwardTargets$app()V", 0, (byte) 23);
             sz.updateRememberedValue(value);
         }
-        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (yx3) (az3) value);
+        GroupSummary result = new GroupSummary(null, members, loading2, error, now, (Function0) (az3) value);
         sz.endReplaceGroup();
         return result;
     }

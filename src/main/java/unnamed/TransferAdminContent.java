@@ -6,6 +6,10 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,9 +19,9 @@ import androidx.compose.runtime.MutableState;
  * Composable content with two shapes selected by kind: 0 wraps the picker in a dismissible padded
  * container, 1 draws the picker column itself.
  */
-public final class TransferAdminContent implements qy3 {
+public final class TransferAdminContent implements Function3 {
     // Captured values; the three Object slots hold lambdas when kind is 0 and the lists and state when kind is 1.
-    public final ay3 onDismissRequest;
+    public final Function1 onDismissRequest;
     public final boolean enabled;
     public final Object candidates;
     public final ChatController controller;
@@ -27,7 +31,7 @@ public final class TransferAdminContent implements qy3 {
     public final byte kind;
 
     public TransferAdminContent(List candidates, List searchResults, MutableState adminName,
-                              boolean enabled, ay3 onDismissRequest,
+                              boolean enabled, Function1 onDismissRequest,
                               ChatController controller) {
         this.kind = 1;
         this.candidates = candidates;
@@ -38,10 +42,10 @@ public final class TransferAdminContent implements qy3 {
         this.controller = controller;
     }
 
-    public TransferAdminContent(ay3 onDismissRequest, boolean enabled,
-                                yx3 candidates,
+    public TransferAdminContent(Function1 onDismissRequest, boolean enabled,
+                                Function0 candidates,
                                 ChatController controller,
-                                yx3 searchResults, yx3 adminName) {
+                                Function0 searchResults, Function0 adminName) {
         this.kind = 0;
         this.onDismissRequest = onDismissRequest;
         this.enabled = enabled;
@@ -52,21 +56,21 @@ public final class TransferAdminContent implements qy3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tp9 unit = tp9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.a;
         Modifier.Companion base = Modifier.Companion;
-        ay3 onDismiss = this.onDismissRequest;
+        Function1 onDismiss = this.onDismissRequest;
 
         Object adminName = this.adminName;
         Object searchResults = this.searchResults;
         Object candidates = this.candidates;
         switch (kind) {
             case 0:
-                yx3 candidatesFn = (yx3) candidates;
-                yx3 searchResultsFn = (yx3) searchResults;
-                yx3 adminNameFn = (yx3) adminName;
+                Function0 candidatesFn = (Function0) candidates;
+                Function0 searchResultsFn = (Function0) searchResults;
+                Function0 adminNameFn = (Function0) adminName;
                 Weigher weigher = (Weigher) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -82,7 +86,7 @@ public final class TransferAdminContent implements qy3 {
                         existingDismiss = new ValueEmitter(onDismiss, (byte) 11);
                         composer.updateRememberedValue(existingDismiss);
                     }
-                    eo9.h((yx3) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
+                    eo9.h((Function0) existingDismiss, null, false, null, null, aya.b, composer, 0x180000, 62);
                     ShapeValue shape = DpFactory.b(20.0F);
                     // Two floats (-8, 0) packed into one long.
                     long backgroundColor = (long) Float.floatToRawIntBits(-8.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
@@ -93,7 +97,7 @@ public final class TransferAdminContent implements qy3 {
                         existingDismiss2 = new ValueEmitter(onDismiss, (byte) 12);
                         composer.updateRememberedValue(existingDismiss2);
                     }
-                    yx3 dismissTrigger = (yx3) existingDismiss2;
+                    Function0 dismissTrigger = (Function0) existingDismiss2;
                     // The numeric key identifies this lambda's group and has to stay the same
                     // across compositions.
                     ComposableLambda contentLambda = ComposableLambdaFactory.E(-239894079, new j64(candidatesFn, this.controller, searchResultsFn, adminNameFn, (byte) 6), composer);
@@ -161,7 +165,7 @@ public final class TransferAdminContent implements qy3 {
                             existingOnValueChange = new StateUpdater(adminNameState, (byte) 21);
                             composer2.updateRememberedValue(existingOnValueChange);
                         }
-                        jhb.b(adminNameValue, (ay3) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
+                        jhb.b(adminNameValue, (Function1) existingOnValueChange, adminTextModifier, false, null, AppUtils2.MEDIA_KEY, null, AppUtils2.ACTION_KEY, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 102236592, 12582912, 8257208);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-981077407);

@@ -10,6 +10,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class TtsComposablesKt {
     public static final BooleanState2 defaultHolder = new BooleanState2(false);
 
-    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final LazyListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final yx3 onTogglePlay, final ay3 onStop, final yx3 onScrollToMessage, Composer composer, final int changed) {
+    public static final void TtsPlaybackPanel(final ChatController chatController, final SyncStateController syncState, final TtsChapter chapterItem, final LazyListState listState, final ChapterItem onClose, final boolean onNextSentence, final boolean onPrev, final boolean onSkipBack, final AttachmentStore onSkipNext, final boolean onSkipForward, final Function0 onTogglePlay, final Function1 onStop, final Function0 onScrollToMessage, Composer composer, final int changed) {
         composer.startRestartGroup(-1507324946);
         // Compose change flags for each parameter
         int dirty;
@@ -109,7 +113,7 @@ public abstract class TtsComposablesKt {
                 coroutineScopeValue = kz1.I(composer);
                 composer.updateRememberedValue(coroutineScopeValue);
             }
-            ik2 coroutineScope = (ik2) coroutineScopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeValue;
             MutableState skipForwardState = mca.f0(onSkipForward, composer);
             MutableState togglePlayState = mca.f0(onTogglePlay, composer);
             MutableState stopState = mca.f0(onStop, composer);
@@ -123,14 +127,14 @@ public abstract class TtsComposablesKt {
                 offsetValue = new InsetsOffsetProvider(listState, scope, densityDelegate, onClose, (byte) 14);
                 composer.updateRememberedValue(offsetValue);
             }
-            MutableState offsetState = mca.f0((yx3) offsetValue, composer);
+            MutableState offsetState = mca.f0((Function0) offsetValue, composer);
             int controllerInvalid = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chatController)) ? 0 : 1;
             Object controllerValue = composer.rememberedValue();
             if (controllerInvalid != 0 || controllerValue == empty) {
                 controllerValue = new ControllerCallback(chatController, (byte) 6);
                 composer.updateRememberedValue(controllerValue);
             }
-            MutableState controllerState = mca.f0((yx3) controllerValue, composer);
+            MutableState controllerState = mca.f0((Function0) controllerValue, composer);
             boolean placementChanged = composer.changed(offsetState) | composer.changed(placeholder) | composer.changed(densityDelegate) | (onCloseBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(onClose));
             Object placementValue = composer.rememberedValue();
             if (placementChanged || placementValue == empty) {
@@ -138,7 +142,7 @@ public abstract class TtsComposablesKt {
                 composer.updateRememberedValue(placementProvider);
                 placementValue = placementProvider;
             }
-            MutableState placementState = mca.f0((yx3) placementValue, composer);
+            MutableState placementState = mca.f0((Function0) placementValue, composer);
             int syncBits = dirty & 0x70;
             int syncInvalid = syncBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(syncState)) ? 0 : 1;
             Object syncValue = composer.rememberedValue();
@@ -146,14 +150,14 @@ public abstract class TtsComposablesKt {
                 syncValue = new SyncStateCallback(syncState, (byte) 0);
                 composer.updateRememberedValue(syncValue);
             }
-            yx3 syncCallback = (yx3) syncValue;
+            Function0 syncCallback = (Function0) syncValue;
             boolean channelChanged = composer.changedInstance(channel);
             Object channelCallbackValue = composer.rememberedValue();
             if (channelChanged || channelCallbackValue == empty) {
                 channelCallbackValue = new ChannelCallback(channel, (byte) 29);
                 composer.updateRememberedValue(channelCallbackValue);
             }
-            TtsPanelEffects.SyncEffect(syncCallback, (yx3) channelCallbackValue, composer, 0);
+            TtsPanelEffects.SyncEffect(syncCallback, (Function0) channelCallbackValue, composer, 0);
             boolean sentenceChanged = composer.changedInstance(queue) | composer.changed(pendingState) | composer.changed(skipForwardState) | (syncBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(syncState)) | composer.changed(togglePlayState)
                     | composer.changed(offsetState) | composer.changed(controllerState);
             Object sentenceValue = composer.rememberedValue();
@@ -161,7 +165,7 @@ public abstract class TtsComposablesKt {
                 sentenceValue = new SentenceCallback(queue, syncState, skipForwardState, togglePlayState, offsetState, controllerState, pendingState, (byte) 2);
                 composer.updateRememberedValue(sentenceValue);
             }
-            yx3 sentenceCallback = (yx3) sentenceValue;
+            Function0 sentenceCallback = (Function0) sentenceValue;
             // The slot test (dirty & 0xe000000) == 67108864 means onSkipNext is known to differ.
             // The handler takes every state holder above, so a change in any of them rebuilds it.
             boolean actionChanged = (dirty & 0xe000000) == 67108864 | (composer.changedInstance(channel) | composer.changed(pendingState) | composer.changedInstance(queue) | composer.changedInstance(coroutineScope)) | composer.changed(closeableHandle)
@@ -172,7 +176,7 @@ public abstract class TtsComposablesKt {
                 actionValue = new TtsPanelActionHandler(channel, queue, coroutineScope, pendingState, closeableHandle, actionHolder, syncState, view, onSkipNext, skipForwardState, placementState, controllerState, togglePlayState, stopState, scrollState);
                 composer.updateRememberedValue(actionValue);
             }
-            oy3 actionHandler = (oy3) actionValue;
+            Function2 actionHandler = (Function2) actionValue;
             // The dismiss callback is rebuilt only when the queue, syncState or the pending state
             // changes.
             boolean dismissChanged = composer.changedInstance(queue) | (syncBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(syncState)) ? false : true) | composer.changed(pendingState);
@@ -181,7 +185,7 @@ public abstract class TtsComposablesKt {
                 dismissValue = new PanelDismissCallback(queue, syncState, pendingState, (byte) 24);
                 composer.updateRememberedValue(dismissValue);
             }
-            yx3 dismissCallback = (yx3) dismissValue;
+            Function0 dismissCallback = (Function0) dismissValue;
             ChatControllerCompanion companion = ChatController.Companion;
             // The slots are moved to TtsPanel's parameter order. chapterItem moves from bits 7-9
             // to bits 4-6 (dirty >> 3 & 0x70). The three booleans move from bits 16-24 to bits
@@ -201,7 +205,7 @@ public abstract class TtsComposablesKt {
         }
     }
 
-    public static final void TtsSessionEffect(final ChatController chatController, final SyncStateController syncState, final boolean showStopConfirmation, final boolean firstChatId, final MutableState reorderState, final AtomicBoolean syncedChat, final yx3 isReorderMode, final ay3 onOpenMessageReorder, final yx3 onCloseMessageReorder, Composer composer, final int $changed) {
+    public static final void TtsSessionEffect(final ChatController chatController, final SyncStateController syncState, final boolean showStopConfirmation, final boolean firstChatId, final MutableState reorderState, final AtomicBoolean syncedChat, final Function0 isReorderMode, final Function1 onOpenMessageReorder, final Function0 onCloseMessageReorder, Composer composer, final int $changed) {
         composer.startRestartGroup(1091670348);
         // Compose change flags for each parameter
         int dirty;
@@ -256,7 +260,7 @@ public abstract class TtsComposablesKt {
                 composer.updateRememberedValue(block);
                 effectValue = block;
             }
-            oy3 effect = (oy3) effectValue;
+            Function2 effect = (Function2) effectValue;
             ChatControllerCompanion companion = ChatController.Companion;
             // The two flags are passed boxed as Boolean.
             kz1.m(chatController, showKey, firstKey, effect, composer);
@@ -332,7 +336,7 @@ public abstract class TtsComposablesKt {
                 dismissValue = new BooleanStateCallback(sentenceChoicesState, (byte) 28);
                 $composer.updateRememberedValue(dismissValue);
             }
-            yx3 onDismiss = (yx3) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             ComposableLambda dismissButton = tp0.E(-526615355, new DialogDismissButton(sentenceChoicesState, (byte) 19), $composer);
             ComposableLambda title = tp0.E(-436555065, new DialogTitle(chooseSentence, (byte) 26), $composer);
             ComposableLambda text = tp0.E(1755958728, new SentenceList(sentences, onSelectSentence, sentenceChoicesState, (byte) 25), $composer);
@@ -355,7 +359,7 @@ public abstract class TtsComposablesKt {
                     openValue = new BooleanStateCallback(sentenceChoicesState, (byte) 29);
                     $composer.updateRememberedValue(openValue);
                 }
-                yx3 openChooser = (yx3) openValue;
+                Function0 openChooser = (Function0) openValue;
                 List choices = qi7.J(new TtsChoiceEntry(openChooser, chooseSentence));
                 $composer.endReplaceGroup();
                 return choices;
@@ -370,7 +374,7 @@ public abstract class TtsComposablesKt {
                 readValue = new SettingsScreenLambda(onSelectSentence, sentences, (byte) 17);
                 $composer.updateRememberedValue(readValue);
             }
-            yx3 readFrom = (yx3) readValue;
+            Function0 readFrom = (Function0) readValue;
             List choices = qi7.J(new TtsChoiceEntry(readFrom, readFromSentence));
             $composer.endReplaceGroup();
             return choices;

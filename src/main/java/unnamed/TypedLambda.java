@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**

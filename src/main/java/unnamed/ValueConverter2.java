@@ -5,6 +5,8 @@ import dev.ipf.marmotkit.MessageTagFfi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter2 implements Function1 {
   public final byte kind;

@@ -11,6 +11,8 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +24,7 @@ public abstract class VibrationComposables {
      * A full-width clickable row that shows elb.a for z and the text of resource i. Clicking it
      * calls onClick.
      */
-    public static final void ToggleSection(int i, int i2, yx3 onClick, Composer composer, boolean z) {
+    public static final void ToggleSection(int i, int i2, Function0 onClick, Composer composer, boolean z) {
         composer.startRestartGroup(391843107);
         // Each argument adds one of two flag values, depending on the composer's check. The skip
         // test below reads these flags.
@@ -69,7 +71,7 @@ public abstract class VibrationComposables {
      * Dialog for choosing an option. onDismiss goes straight to hlb.a, and onSelect is used inside
      * the content.
      */
-    public static final void StatusSection(final DialogOption option, final yx3 onDismiss, final ay3 onSelect, Composer composer, final int i) {
+    public static final void StatusSection(final DialogOption option, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
         composer.startRestartGroup(-413489755);
         int i2 = i | (composer.changed(option.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -84,7 +86,7 @@ public abstract class VibrationComposables {
         }
     }
 
-    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final yx3 onDismiss, final ay3 onSelect, Composer composer, final int i) {
+    public static final void VibrationPatternSection(final ConversationFilter conversationFilter, final Function0 onDismiss, final Function1 onSelect, Composer composer, final int i) {
         composer.startRestartGroup(1948649922);
         int i2 = i | (composer.changed(conversationFilter.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -117,7 +119,7 @@ public abstract class VibrationComposables {
      * A row at least 56 high showing elb.a for z, a label that takes the remaining width, and a
      * trailing eo9.h control that calls onTest.
      */
-    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final yx3 onSelect, final yx3 onTest, Composer composer, final int i) {
+    public static final void VibrationPatternItem(final ConversationFilter pattern, final boolean z, final Function0 onSelect, final Function0 onTest, Composer composer, final int i) {
         composer.startRestartGroup(1441619521);
         // onTest adds 2048 or 1024, so the skip test uses the wider 1171/1170 pair.
         int i2 = i | (composer.changed(pattern.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)

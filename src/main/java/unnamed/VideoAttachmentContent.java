@@ -7,6 +7,11 @@ import dev.ipf.marmotkit.MediaAttachmentReferenceFfi;
 import dev.ipf.whitenoise.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -16,19 +21,19 @@ import androidx.compose.runtime.MutableState;
  * Draws one video attachment: a thumbnail, the fallback image or a plain background, then a
  * 56-size round open control over it, and a corner badge only while progressState.g() is positive.
  */
-public final class VideoAttachmentContent implements oy3 {
+public final class VideoAttachmentContent implements Function2 {
     public final cp fallbackMessage;
     public final String messageId;
     public final int attachmentIndex;
-    public final yx3 onTap;
+    public final Function0 onTap;
     public final boolean isOwnMessage;
-    public final yx3 onLongPress;
+    public final Function0 onLongPress;
     public final MutableState onReply;
-    public final ik2 replyState;
+    public final CoroutineScope replyState;
     public final MutableState replyMessageState;
     public final MutableLongState progressState;
     public final MutableState onDownload;
-    public final ay3 onOpen;
+    public final Function1 onOpen;
     public final MediaAttachmentReferenceFfi attachmentReference;
     public final AppMessageRecordFfi messageRecord;
     public final boolean isSelected;
@@ -40,9 +45,9 @@ public final class VideoAttachmentContent implements oy3 {
     public final Context context;
     public final b52 colors;
 
-    public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, yx3 onTap,
-            boolean isOwnMessage, yx3 onLongPress, MutableState onReply, ik2 replyState, MutableState replyMessageState,
-            MutableLongState progressState, MutableState onDownload, ay3 onOpen, MediaAttachmentReferenceFfi attachmentReference,
+    public VideoAttachmentContent(cp fallbackMessage, String messageId, int attachmentIndex, Function0 onTap,
+            boolean isOwnMessage, Function0 onLongPress, MutableState onReply, CoroutineScope replyState, MutableState replyMessageState,
+            MutableLongState progressState, MutableState onDownload, Function1 onOpen, MediaAttachmentReferenceFfi attachmentReference,
             AppMessageRecordFfi messageRecord, boolean isSelected, MutableState onSelect, boolean isEnabled,
             boolean isPlaying, MutableState onPlayPause, MutableState onSeek, Context context, b52 colors) {
         this.fallbackMessage = fallbackMessage;
@@ -70,7 +75,7 @@ public final class VideoAttachmentContent implements oy3 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs only when composer.V agrees, given bit 0 of changed and whether its low
@@ -144,7 +149,7 @@ public final class VideoAttachmentContent implements oy3 {
                         isSelected, onDownload, onSelect);
                 composer.updateRememberedValue(clickHandler);
             }
-            yx3 onClick = (yx3) clickHandler;
+            Function0 onClick = (Function0) clickHandler;
             yw8.a(w79.I(tagged, false, null, null, null, onTap, onClick, 239), circleShape, scrimColor, 0L, 0.0F,
                     0.0F, null,
                     tp0.E(655373149, new xq5(isOwnMessage, onLongPress, isEnabled, isPlaying, onPlayPause, onSeek,
@@ -170,6 +175,6 @@ public final class VideoAttachmentContent implements oy3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return tp9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ object WhiteNoiseLogo {
     @JvmStatic
     fun withOnClick(
         modifier: Modifier,
-        onClick: ay3,
+        onClick: Function1<Any?, Any?>,
     ): Modifier {
         return modifier.then(
             pq6(

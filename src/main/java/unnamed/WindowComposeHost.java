@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +28,7 @@ public final class WindowComposeHost extends z implements qz2 {
         // whether content is emitted or skipped.
         int flags = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ((oy3) content.getValue()).m(composer, 0);
+            ((Function2) content.getValue()).m(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -44,7 +45,7 @@ public final class ih1 {
             composer.updateRememberedValue(existingForeground);
         }
 
-        ChatSupport.k((oy3) existingForeground, composer, scheme);
+        ChatSupport.k((Function2) existingForeground, composer, scheme);
 
         AnimationSpec3 animationSpec = (AnimationSpec3) ListUtils.I0(foreground);
 
@@ -72,7 +73,7 @@ public final class ih1 {
             composer.updateRememberedValue(animateLambda);
             existingLambda = animateLambda;
         }
-        ChatSupport.k((oy3) existingLambda, composer, targetDp);
+        ChatSupport.k((Function2) existingLambda, composer, targetDp);
         return animatable.c;
     }
 

@@ -47,7 +47,7 @@ import unnamed.ResultContract;
 import unnamed.LazyViewModel;
 import unnamed.Wrapper2;
 import androidx.compose.runtime.MutableState;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ShareRequest;
 import unnamed.PendingShare;
 import unnamed.ArithmeticGuard;
