@@ -40,13 +40,13 @@ object CoroutineTimeouts {
     /** Sets [key] on [composer] only while it is inserting. */
     @JvmStatic
     fun setIfInserting(composer: Composer, key: Int?) {
-        if (composer.inserting) composer.apply(key, ComposeNodeKeys.updateKey)
+        if (composer.inserting) composer.apply(key, ComposeNodeKeys.updateKey as Any?.(Any?) -> Unit)
     }
 
     /** Applies a [NodeUpdate] without a value. */
     @JvmStatic
     fun applyEmptyUpdate(composer: Composer) {
-        composer.apply(Unit, NodeUpdate(14))
+        composer.apply(Unit, NodeUpdate(14) as Any?.(Any?) -> Unit)
     }
 
     @JvmStatic
@@ -88,7 +88,7 @@ object CoroutineTimeouts {
         // from the remembered one.
         if (composer.inserting || !ListKt.equalsNullSafe(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value)
-            composer.apply(value, block)
+            composer.apply(value, block as Any?.(Any?) -> Unit)
         }
     }
 
